@@ -1,0 +1,78 @@
+package com.teldalor.ui.screen.settings;
+
+import unnamed.AppNavigatorUtils;
+import unnamed.AppUtils5;
+import unnamed.ComposeScreenLambda;
+import unnamed.Composer;
+import unnamed.ComposerDefaults;
+import unnamed.ComposerImpl;
+import unnamed.Context3;
+import unnamed.ContextHolder;
+import unnamed.DisplayNamed;
+import unnamed.DrawerSettings;
+import unnamed.MiscUtils2;
+import unnamed.MutableScreenState;
+import unnamed.ProviderHelpers;
+import unnamed.ScopeProvider;
+import unnamed.ScreenActionHandler;
+import unnamed.SettingsScaffold;
+import unnamed.StateFlow;
+import unnamed.TaskResultContentLambda;
+import unnamed.UpdateScope;
+
+/**
+ * Drawer page settings subscreen.
+ */
+public final class PageSettingsScreen implements DisplayNamed {
+
+    /**
+     * Shows settings for five drawer items, each backed by a state that mirrors one DrawerSettings
+     * flow.
+     */
+    @Override
+    public final void render(int $changed, Composer $composer) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-49933695);
+        if (!$composer2.shouldExecute($changed & 1, ($changed & 1) != 0)) {
+            $composer2.skipToGroupEnd();
+        } else {
+            final Context3 nav = AppNavigatorUtils.requireAppNavigator(
+                    AppNavigatorUtils.lazyInstance, $composer2);
+            ContextHolder local = ScopeProvider.currentScope($composer2);
+            boolean changed = $composer2.changed(null) | $composer2.changed(local);
+            Object bean = $composer2.rememberedValue();
+            final DrawerSettings settings = (DrawerSettings) (changed || bean == ComposerDefaults.empty
+                    ? ProviderHelpers.resolve(DrawerSettings.class, local, null, null, $composer2) : bean);
+            StateFlow flow1 = settings.sendButtonFlow;
+            // Seeded with the flow's current value, so the first frame already shows the stored
+            // setting rather than an initial default.
+            MutableScreenState sendButtonState = MiscUtils2.rememberValueState(flow1, flow1.getValue(), $composer2, 0, 0);
+            StateFlow flow2 = settings.receiveButtonFlow;
+            MutableScreenState receiveButtonstate = MiscUtils2.rememberValueState(flow2, flow2.getValue(), $composer2, 0, 0);
+            StateFlow flow3 = settings.receiveButton2Flow;
+            MutableScreenState receiveButton2State = MiscUtils2.rememberValueState(flow3, flow3.getValue(), $composer2, 0, 0);
+            StateFlow flow4 = settings.settingsButtonFlow;
+            MutableScreenState settingsButtonState = MiscUtils2.rememberValueState(flow4, flow4.getValue(), $composer2, 0, 0);
+            StateFlow flow5 = settings.aboutItemFlow;
+            MutableScreenState aboutItemState = MiscUtils2.rememberValueState(flow5, flow5.getValue(), $composer2, 0, 0);
+
+            // Every state is passed together with settings, letting the content both read each
+            // value and write changes back.
+            SettingsScaffold.compose(null,
+                    AppUtils5.rememberCachedIcon(-291123156,
+                            new TaskResultContentLambda(nav, 3), $composer2),
+                    null, null, null, 0, 0L, 0L, null, null,
+                    AppUtils5.rememberCachedIcon(-1569543911,
+                            new ComposeScreenLambda((Object) sendButtonState, (Object) settings,
+                                    (Object) receiveButtonstate, (Object) receiveButton2State,
+                                    (Object) settingsButtonState, (Object) aboutItemState, 3), $composer2),
+                    $composer2, 48, 1021);
+        }
+        UpdateScope $composer3 = $composer2.endRestartGroup();
+        if ($composer3 != null) {
+            // When this group can be restarted, the stored block runs render again with the same
+            // $changed flags.
+            $composer3.updateBlock = new ScreenActionHandler($changed, 23, this);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses implement RecordSerializer themselves.
+ */
+public abstract class AbstractRecordSerializer implements RecordSerializer {
+}

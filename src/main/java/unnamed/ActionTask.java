@@ -1,0 +1,557 @@
+package unnamed;
+
+import com.teldalor.ui.screen.bookmark.BookmarkManageScreen;
+import com.teldalor.ui.screen.device.DeviceMessageScreen;
+import com.teldalor.ui.screen.device.EditRoleScreen;
+import com.teldalor.ui.screen.file.CopyDestinationScreen;
+import com.teldalor.ui.screen.file.share.FileShareScreen;
+import com.teldalor.ui.screen.main.HomeScreen;
+import com.teldalor.ui.screen.mcp.McpManageScreen;
+import com.teldalor.ui.screen.sync.SyncManageScreen;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One callback for many screen actions, chosen by kind. Each constructor fixes kind and which
+ * argument lands in which slot, and the matching case in run() must read the slots in that same
+ * order. An unlisted kind falls to the default branch.
+ */
+public final class ActionTask implements ActionCallback {
+    public final int kind;
+    public final Object primary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object quinary;
+    public final Object senary;
+    public final Object secondary;
+
+    public ActionTask(ScreenNavigator primary, StorageRepository secondary, yva selectedItems, pm7 quinary, bq1 scope, Notifier notifier) {
+        this.kind = 11;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = selectedItems;
+        this.quinary = quinary;
+        this.quaternary = scope;
+        this.senary = notifier;
+    }
+
+    public ActionTask(ScreenNavigator primary, pm7 quinary, yva servers, NetworkStore networkStore, pm7 secondary, pm7 ownerModel) {
+        this.kind = 14;
+        this.primary = primary;
+        this.quinary = quinary;
+        this.quaternary = servers;
+        this.senary = networkStore;
+        this.secondary = secondary;
+        this.tertiary = ownerModel;
+    }
+
+    public ActionTask(bq1 primary, ClockProvider clock, pm7 quinary, pm7 secondary, pm7 sentState, DeviceMessageScreen screen) {
+        this.kind = 4;
+        this.primary = primary;
+        this.quinary = quinary;
+        this.secondary = secondary;
+        this.quaternary = clock;
+        this.senary = screen;
+        this.tertiary = sentState;
+    }
+
+    public ActionTask(bq1 primary, StorageRepository repository, RemoteHelper remoteHelper, pm7 quinary, pm7 counter, pm7 secondary) {
+        this.kind = 12;
+        this.primary = primary;
+        this.tertiary = repository;
+        this.quaternary = remoteHelper;
+        this.quinary = quinary;
+        this.senary = counter;
+        this.secondary = secondary;
+    }
+
+    public ActionTask(bq1 primary, pm7 quinary, ProfileSource profileSource, AppDatabase database, ClockProvider clock, pm7 secondary) {
+        this.kind = 16;
+        this.primary = primary;
+        this.quinary = quinary;
+        this.tertiary = profileSource;
+        this.quaternary = database;
+        this.senary = clock;
+        this.secondary = secondary;
+    }
+
+    public ActionTask(bq1 primary, yva devices, Notifier notifier, DownloadScheduler scheduler, pm7 quinary, pm7 secondary) {
+        this.kind = 18;
+        this.primary = primary;
+        this.tertiary = devices;
+        this.quaternary = notifier;
+        this.senary = scheduler;
+        this.quinary = quinary;
+        this.secondary = secondary;
+    }
+
+    public ActionTask(DeviceItem primary, bq1 scope, pm7 quinary, pm7 secondary, ClockProvider clock, Notifier notifier) {
+        this.kind = 3;
+        this.primary = primary;
+        this.tertiary = scope;
+        this.quinary = quinary;
+        this.secondary = secondary;
+        this.quaternary = clock;
+        this.senary = notifier;
+    }
+
+    public ActionTask(pm7 quinary, pm7 secondary, pm7 allowAnonymous, pm7 requirePassword, SettingsStore primary, pm7 filter) {
+        this.kind = 15;
+        this.quinary = quinary;
+        this.secondary = secondary;
+        this.tertiary = allowAnonymous;
+        this.quaternary = requirePassword;
+        this.primary = primary;
+        this.senary = filter;
+    }
+
+    public ActionTask(CacheList primary, bq1 secondary, CacheList shareTargets, Notifier notifier, EasyShareHost shareHost, pm7 quinary) {
+        this.kind = 9;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = shareTargets;
+        this.quaternary = notifier;
+        this.senary = shareHost;
+        this.quinary = quinary;
+    }
+
+    /**
+     * Lets the caller set kind. The three pm7 slots are typed here, while 128 accepts any object
+     * in every slot.
+     */
+    public ActionTask(Object primary, Object tertiary, Object quaternary, pm7 quinary, pm7 secondary, Object senary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.quinary = quinary;
+        this.secondary = secondary;
+        this.senary = senary;
+    }
+
+    public ActionTask(Object primary, Object quinary, Object secondary, Object tertiary, Object quaternary, Object senary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.quinary = quinary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.senary = senary;
+    }
+
+    @Override
+    public final Object run() {
+        Object obj;
+        SyncTask savedTask = null;
+        pnc unit = pnc.a;
+        String str = "";
+        int i = 0;
+        switch (this.kind) {
+            case 0:
+                ChunkWriter2 this$0 = (ChunkWriter2) this.primary;
+                yva host = (pm7) this.quinary;
+                pm7 hostError = (pm7) this.secondary;
+                yva port = (pm7) this.tertiary;
+                pm7 portError = (pm7) this.quaternary;
+                yva protocol = (pm7) this.senary;
+                // The error flags are derived from the raw input, but submit receives the trimmed
+                // host and port. Nothing is submitted while either flag is true.
+                hostError.setValue(StringUtils.trimValue((String) host.getValue()));
+                portError.setValue(StringUtils.trimValue((String) port.getValue()));
+                if (!((Boolean) hostError.getValue()).booleanValue() && !((Boolean) portError.getValue()).booleanValue()) {
+                    this$0.submit(StringUtils.trim((String) host.getValue()).toString(), StringUtils.trim((String) port.getValue()).toString(), (BookmarkType) protocol.getValue());
+                    return unit;
+                }
+                return unit;
+            case 1:
+                CacheList bookmarks = (CacheList) this.primary;
+                bq1 scope = (bq1) this.tertiary;
+                ScreenNavigator screenNavigator = (ScreenNavigator) this.quaternary;
+                pm7 isImporting = (pm7) this.quinary;
+                pm7 isExporting = (pm7) this.secondary;
+                CacheRepository bookmarkRepository = (CacheRepository) this.senary;
+                // Back handling runs in priority: cancel an import first, then an export, and only
+                // with neither active navigate back.
+                if (BookmarkManageScreen.isImporting(isImporting)) {
+                    bookmarks.clear();
+                    isImporting.setValue(Boolean.FALSE);
+                    return unit;
+                }
+                if (BookmarkManageScreen.isExporting(isExporting)) {
+                    SyncUtilsKt.createStateFlowDefaults(scope, Dispatchers2.a, null, new RepositoryJob(bookmarkRepository, null, 4), 2);
+                    isExporting.setValue(Boolean.FALSE);
+                    return unit;
+                }
+                screenNavigator.goBack();
+                return unit;
+            case 2:
+                DownloadController controller = (DownloadController) this.quinary;
+                CacheEntry entry = (CacheEntry) this.secondary;
+                TransferState state = (TransferState) this.tertiary;
+                ResultHolder resultHolder = (ResultHolder) this.quaternary;
+                MediaItem item = (MediaItem) this.senary;
+                // The stored value is either a Boolean outcome or a failure wrapper.
+                if ((Boolean) (this.primary instanceof ik9 ? Boolean.FALSE : this.primary)) {
+                    controller.store.finish(entry);
+                    SegmentScope segmentScope = controller.stateHolder;
+                    DownloadResult result = ((CompletedTransfer) state).result;
+                    String label = result.label;
+                    segmentScope.record(result.key, label);
+                    ((uc1) resultHolder.extra).t0(Boolean.TRUE);
+                } else {
+                    controller.reportFailure(
+                        entry,
+                        (String) item.source.name,
+                        ErrorCause.StagingFailure,
+                        LocalizedStrings.localizedText22());
+                }
+                controller.pendingId = null;
+                return unit;
+            case 3:
+                DeviceItem selectedDevice = (DeviceItem) this.primary;
+                bq1 scope2 = (bq1) this.tertiary;
+                yva aliasState = (pm7) this.quinary;
+                pm7 isLoading = (pm7) this.secondary;
+                ClockProvider db = (ClockProvider) this.quaternary;
+                Notifier nc = (Notifier) this.senary;
+                // With no device selected nothing happens. isLoading is raised before the job
+                // starts and is handed to it.
+                if (selectedDevice != null) {
+                    String deviceAlias = (String) aliasState.getValue();
+                    isLoading.setValue(Boolean.TRUE);
+                    SyncUtilsKt.createStateFlowDefaults(
+                        scope2, null, null, new LaunchedJob(db, selectedDevice, deviceAlias, nc, isLoading, aliasState, null, 7), 3);
+                    return unit;
+                }
+                return unit;
+            case 4:
+                bq1 scope3 = (bq1) this.primary;
+                pm7 messages = (pm7) this.quinary;
+                pm7 isSending = (pm7) this.secondary;
+                ClockProvider clock = (ClockProvider) this.quaternary;
+                DeviceMessageScreen messageScreen = (DeviceMessageScreen) this.senary;
+                pm7 sentState = (pm7) this.tertiary;
+                PendingMessage message = (PendingMessage) o91.I0((List) messages.getValue());
+                // No pending message means no job and isSending stays unchanged.
+                if (message == null) {
+                    return unit;
+                }
+                isSending.setValue(Boolean.TRUE);
+                SyncUtilsKt.createStateFlowDefaults(scope3, null, null, new LaunchedJob(clock, messageScreen, message, messages, sentState, isSending, null, 6), 3);
+                return unit;
+            case 5:
+                BooleanHolder isFinalStage = (BooleanHolder) this.primary;
+                SettingsStore settings = (SettingsStore) this.quinary;
+                SettingEntry channel = (SettingEntry) this.secondary;
+                Holder mapping = (Holder) this.tertiary;
+                Repository2 plan = (Repository2) this.quaternary;
+                RestoreTarget target = (RestoreTarget) this.senary;
+                // Both holders are filled before the check, so they carry the read values even
+                // when the check fails and null is returned.
+                isFinalStage.c = settings.contains(channel.key);
+                mapping.c = plan.read(settings, channel);
+                if (!plan.matches(settings, channel, target.expected)) {
+                    vf.p("Check failed.");
+                    return null;
+                }
+                return unit;
+            case 6:
+                SettingsStore settings2 = (SettingsStore) this.primary;
+                String deviceId = (String) this.quinary;
+                Map versions = (Map) this.secondary;
+                HomeScreenState initialState = (HomeScreenState) this.tertiary;
+                List list3 = (List) this.quaternary;
+                HomeScreenState finalState = (HomeScreenState) this.senary;
+                // Three checks run in order: sync permission, then fingerprint against deviceId,
+                // then per-key versions. Any failure calls vf.p and returns null before anything
+                // is scheduled.
+                if (!StorageTypes.hasSyncPermission(settings2)) {
+                    vf.p("同步许可已变更");
+                    return null;
+                }
+                SettingsCrypto settingsCrypto = SettingsCrypto.INSTANCE;
+                if (!ColorUtils.q(SettingsCrypto.fingerprint(), deviceId)) {
+                    vf.p("本机加密信息已变更，请重新恢复");
+                    return null;
+                }
+                // Every recorded key must still carry the same last-modified value locally. An
+                // empty map skips this check.
+                if (!versions.isEmpty()) {
+                    for (Map.Entry entry2 : (Set<Map.Entry>) versions.entrySet()) {
+                        String key = (String) entry2.getKey();
+                        long expectedVersion = ((Number) entry2.getValue()).longValue();
+                        if (SharedHelpers.lastModified(settings2, key) != expectedVersion) {
+                            vf.p("本地配置已变更，请重新恢复");
+                            return null;
+                        }
+                    }
+                }
+                ReplacementHelper.scheduleAll(o91.X0(o91.W0(CollectionsKt2.N(initialState), list3), finalState), new SettingsCallback(settings2, 0), 0);
+                // Set only after the replacements are scheduled, so the flag is never raised for
+                // an aborted restore.
+                settings2.setFlag("settings.sync.restoreInProgress");
+                return unit;
+            case 7:
+                EditRoleScreen roleScreen = (EditRoleScreen) this.primary;
+                String roleName = (String) this.quinary;
+                String friendlyName = (String) this.secondary;
+                bq1 scope4 = (bq1) this.tertiary;
+                ScreenNavigator navigator = (ScreenNavigator) this.quaternary;
+                Notifier notifier = (Notifier) this.senary;
+                CacheList nameState = roleScreen.nameState;
+                DevicePermission role = roleScreen.role;
+                // For an existing role, leaving is silent only if name, description and role state
+                // all equal the stored ones, with a missing description matching the empty string.
+                // For a new role, only when every field is empty. Otherwise NotifyJob runs.
+                if (roleScreen.hasRole) {
+                    if (ColorUtils.q(roleName, ScopeRegistries.nameOf(role))) {
+                        String description = ScopeRegistries.descriptionOf(role);
+                        if (ColorUtils.q(friendlyName, description != null ? description : str) && ColorUtils.q(BitSpread.F(nameState).c, BitSpread.F(roleScreen.roleState).c)) {
+                            navigator.goBack();
+                            return unit;
+                        }
+                    }
+                } else if (roleName.length() <= 0 && friendlyName.length() <= 0 && nameState.isEmpty()) {
+                    navigator.goBack();
+                    return unit;
+                }
+                SyncUtilsKt.createStateFlowDefaults(scope4, Dispatchers2.a, null, new NotifyJob(notifier, navigator, null, 6), 2);
+                return unit;
+            case 8:
+                bq1 scope5 = (bq1) this.primary;
+                EditRoleScreen editRoleScreen = (EditRoleScreen) this.quinary;
+                AppDatabase appDatabase = (AppDatabase) this.secondary;
+                String roleName2 = (String) this.tertiary;
+                String friendlyName2 = (String) this.quaternary;
+                ScreenNavigator navigator2 = (ScreenNavigator) this.senary;
+                SyncUtilsKt.createStateFlowDefaults(scope5, null, null, new SaveRoleJob(editRoleScreen, appDatabase, roleName2, friendlyName2, navigator2, null), 3);
+                return unit;
+            case 9:
+                CacheList selectedFiles = (CacheList) this.primary;
+                bq1 scope6 = (bq1) this.secondary;
+                CacheList shareTargets = (CacheList) this.tertiary;
+                Notifier notifier2 = (Notifier) this.quaternary;
+                EasyShareHost shareHost = (EasyShareHost) this.senary;
+                pm7 inviteUrl = (pm7) this.quinary;
+                FileShareScreen fileShareScreen = FileShareScreen.INSTANCE;
+                FileShareScreen.startShare(scope6, shareTargets, notifier2, selectedFiles, shareHost, inviteUrl, BitSpread.F(selectedFiles).c);
+                return unit;
+            case 10:
+                CacheList selection = (CacheList) this.primary;
+                yva selectedSet = (pm7) this.quinary;
+                pm7 shareResult = (pm7) this.secondary;
+                pm7 shareError = (pm7) this.tertiary;
+                pm7 shareStatus = (pm7) this.quaternary;
+                pm7 dismissed = (pm7) this.senary;
+                FileShareScreen fileShareScreen2 = FileShareScreen.INSTANCE;
+                // Share result, error and status are reset only when the selected set is null. The
+                // selection is cleared and dismissed set on every call.
+                if (((Set) selectedSet.getValue()) == null) {
+                    shareResult.setValue(null);
+                    shareError.setValue(null);
+                    shareStatus.setValue(ShareStatus.NONE);
+                }
+                selection.clear();
+                dismissed.setValue(Boolean.TRUE);
+                return unit;
+            case 11:
+                ScreenNavigator screenNavigator2 = (ScreenNavigator) this.primary;
+                StorageRepository storageRepository = (StorageRepository) this.secondary;
+                yva selectedItems = (yva) this.tertiary;
+                yva destination = (pm7) this.quinary;
+                bq1 scope7 = (bq1) this.quaternary;
+                Notifier notifier3 = (Notifier) this.senary;
+                HomeScreen homeScreen = HomeScreen.INSTANCE;
+                // Any exception while reading, copying entries, building the request or navigating
+                // is caught and posted through ErrorJob instead of propagating.
+                try {
+                    Iterable items = (List) selectedItems.getValue();
+                    ArrayList arrayList = new ArrayList(CollectionsKt2.t(items, 10));
+                    for (FileEntry3 fileEntry3 : (Iterable<FileEntry3>) items) {
+                        arrayList.add(FileEntry3.copy(fileEntry3, null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, false, null, 131071));
+                    }
+                    CopyRequest request = storageRepository.createCopyRequest(arrayList, (ContentPath) destination.getValue());
+                    screenNavigator2.navigate(new CopyDestinationScreen(request));
+                    obj = unit;
+                } catch (Throwable th) {
+                    obj = new ik9(th);
+                }
+                Throwable failure = jk9.b(obj);
+                if (failure != null) {
+                    SyncUtilsKt.createStateFlowDefaults(scope7, null, null, new ErrorJob(notifier3, failure, null, 4), 3);
+                    return unit;
+                }
+                return unit;
+            case 12:
+                bq1 scope8 = (bq1) this.primary;
+                StorageRepository repository = (StorageRepository) this.tertiary;
+                RemoteHelper remoteHelper = (RemoteHelper) this.quaternary;
+                pm7 progress = (pm7) this.quinary;
+                yva counter = (yva) this.senary;
+                pm7 distributionCount = (pm7) this.secondary;
+                HomeScreen homeScreen2 = HomeScreen.INSTANCE;
+                SyncUtilsKt.createStateFlowDefaults(scope8, Dispatchers2.a, null, new HomeJob(repository, remoteHelper, progress, counter, distributionCount, null), 2);
+                return unit;
+            case 13:
+                LocalNetworkConnector connector = (LocalNetworkConnector) this.primary;
+                HandshakeData handshake = (HandshakeData) this.tertiary;
+                bq1 scope9 = (bq1) this.quaternary;
+                pm7 isBusy = (pm7) this.quinary;
+                pm7 isLoading3 = (pm7) this.secondary;
+                Notifier notifier4 = (Notifier) this.senary;
+                McpManageScreen mcpManageScreen = McpManageScreen.INSTANCE;
+                TaskCoroutine2 onPageReady = new TaskCoroutine2(connector, handshake, null, 23);
+                // A running job blocks a second launch. onPageReady is still built first, even
+                // when the call returns early.
+                if (((Boolean) isBusy.getValue()).booleanValue()) {
+                    return unit;
+                }
+                SyncUtilsKt.createStateFlowDefaults(scope9, null, null, new LaunchedJob(onPageReady, isBusy, isLoading3, scope9, notifier4, null), 3);
+                return unit;
+            case 14:
+                ScreenNavigator closeScreen = (ScreenNavigator) this.primary;
+                pm7 isDiscoverable = (pm7) this.quinary;
+                yva servers = (yva) this.quaternary;
+                NetworkStore networkStore = (NetworkStore) this.senary;
+                pm7 connectionState = (pm7) this.secondary;
+                pm7 ownerModel = (pm7) this.tertiary;
+                // Teardown order: stop discovery, cancel every server entry, mark disconnected,
+                // reset the owner flag, then leave the screen.
+                isDiscoverable.setValue(Boolean.FALSE);
+                Iterator it = ((List) servers.getValue()).iterator();
+                while (it.hasNext()) {
+                    networkStore.cancel((DownloadEntry) it.next());
+                }
+                connectionState.setValue(Disconnected.INSTANCE);
+                ownerModel.setValue(Boolean.FALSE);
+                closeScreen.goBack();
+                return unit;
+            case 15:
+                pm7 password2 = (pm7) this.quinary;
+                pm7 username = (pm7) this.secondary;
+                pm7 allowAnonymous = (pm7) this.tertiary;
+                pm7 requirePassword = (pm7) this.quaternary;
+                SettingsStore settings3 = (SettingsStore) this.primary;
+                pm7 filter = (pm7) this.senary;
+                password2.setValue("");
+                username.setValue("");
+                allowAnonymous.setValue(Boolean.TRUE);
+                requirePassword.setValue(Boolean.TRUE);
+                NetworkFilter all = NetworkFilter.All;
+                filter.setValue(all);
+                // The persisted value and the change notice use the same key. The in-memory filter
+                // is set first so listeners see it.
+                settings3.putString("settings.network.filter.protocol", all.name());
+                SettingsEvents.notifyChanged("settings.network.filter.protocol");
+                return unit;
+            case 16:
+                bq1 scope10 = (bq1) this.primary;
+                yva profile = (pm7) this.quinary;
+                ProfileSource profileSource = (ProfileSource) this.tertiary;
+                AppDatabase preferences2 = (AppDatabase) this.quaternary;
+                ClockProvider db2 = (ClockProvider) this.senary;
+                pm7 receivedBytes = (pm7) this.secondary;
+                Long id = (Long) profile.getValue();
+                // A null profile id starts nothing.
+                if (id == null) {
+                    return unit;
+                }
+                long longValue = id.longValue();
+                SyncUtilsKt.createStateFlowDefaults(scope10, null, null, new ProfileJob(profileSource, preferences2, db2, longValue, receivedBytes, null, 11), 3);
+                return unit;
+            case 17:
+                SyncWorkTask holder = (SyncWorkTask) this.primary;
+                SyncStage stage = (SyncStage) this.quinary;
+                PendingSource source = (PendingSource) this.secondary;
+                String input = (String) this.tertiary;
+                Object[] objArr = (Object[]) this.senary;
+                PendingSource pendingSource = holder.scope;
+                // changed ends nonzero when the source or the input differed, because i records a
+                // source change and is used when the input is equal.
+                int changed = 1;
+                if (pendingSource != source) {
+                    holder.scope = source;
+                    i = 1;
+                }
+                if (!ColorUtils.q(holder.input, input)) {
+                    holder.input = input;
+                } else {
+                    changed = i;
+                }
+                // stage, owner and enabled are refreshed on every call, even when nothing triggers
+                // re-registration.
+                holder.stage = stage;
+                holder.owner = this.quaternary;
+                holder.enabled = objArr;
+                // Re-register only when the source or the input changed.
+                Registration registration = holder.flag;
+                // Without an existing registration nothing is re-registered, even if the source or
+                // input changed.
+                if (registration != null && changed != 0) {
+                    registration.release();
+                    holder.flag = null;
+                    holder.register();
+                }
+                return unit;
+            case 18:
+                bq1 scope11 = (bq1) this.primary;
+                yva devices2 = (yva) this.tertiary;
+                Notifier notifier5 = (Notifier) this.quaternary;
+                DownloadScheduler scheduler = (DownloadScheduler) this.senary;
+                pm7 isLoading4 = (pm7) this.quinary;
+                pm7 isRefreshing = (pm7) this.secondary;
+                SyncManageScreen syncManageScreen = SyncManageScreen.INSTANCE;
+                List devices3 = o91.m1((List) devices2.getValue());
+                // The sync job is launched only for a non-empty device list.
+                if (!devices3.isEmpty()) {
+                    SyncUtilsKt.createStateFlowDefaults(scope11, null, null, new SyncListJob(notifier5, devices3, scheduler, isLoading4, isRefreshing, null, 0), 3);
+                }
+                return unit;
+            default:
+                DownloadScheduler downloadScheduler = (DownloadScheduler) this.primary;
+                SyncTask syncTask = (SyncTask) this.quinary;
+                String identity = (String) this.secondary;
+                String sourceKey = (String) this.tertiary;
+                StorageReference path = (StorageReference) this.quaternary;
+                FileEntry3 fileEntry32 = (FileEntry3) this.senary;
+                SyncTaskStore syncTaskStore = downloadScheduler.taskStore;
+                // Look up the stored task with the same id.
+                Iterator it2 = syncTaskStore.getAll().iterator();
+                // If no stored task has the same id, obj ends as null and the lookup counts as
+                // failed.
+                do {
+                    if (!it2.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it2.next();
+                } while (((SyncTask) obj).id != syncTask.id);
+                SyncTask syncTask2 = (SyncTask) obj;
+                // The stored task is updated only if its signature is unchanged, canUpdate accepts
+                // it and its identity still matches. Otherwise vf.p is called and null is
+                // returned, so a definition edited meanwhile is never overwritten.
+                if (syncTask2 != null && ColorUtils.q(syncTask2.signature, syncTask.signature) && downloadScheduler.canUpdate(syncTask2) && AppUtil2.identityOf(syncTask2).equals(identity)) {
+                    Map sources = Ks.Z(syncTask2.sources, new km8(sourceKey, path));
+                    // Adds the new source under sourceKey. The source reference becomes path only
+                    // when the stored location equals the file entry's location; otherwise the
+                    // existing reference is kept.
+                    SyncTask updated = SyncTask.copy(syncTask2, 0L, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, 0L, 0L, 0L, null, null, 0L, 0L, !ColorUtils.q(syncTask2.location, fileEntry32.location) ? syncTask2.sourceRef : path, null, 0L, false, null, null, 0, 0, 0, null, null, null, null, false, 0, 0, null, 0, 0, false, false, false, false, null, sources, -8388609, 131071);
+                    AppHelpers.validate(updated);
+                    // Saves, with a fresh timestamp, only when the update changed something. An
+                    // unchanged task is returned as stored without a write.
+                    if (!updated.equals(syncTask2)) {
+                        savedTask = syncTaskStore.save(SyncTask.copy(updated, 0L, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, 0L, 0L, 0L, null, null, 0L, SharedUtils2.now(), null, null, 0L, false, null, null, 0, 0, 0, null, null, null, null, false, 0, 0, null, 0, 0, false, false, false, false, null, null, -4194305, 262143));
+                    } else {
+                        savedTask = syncTask2;
+                    }
+                } else {
+                    vf.p("Synchronization definition changed before saving its source reference");
+                }
+                return savedTask;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports whether the implementing object is active.
+ */
+public interface Activatable {
+    boolean isActive();
+}

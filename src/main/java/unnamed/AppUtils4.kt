@@ -1,0 +1,697 @@
+package unnamed
+
+import android.app.ActivityOptions
+import android.app.PendingIntent
+import android.os.Build
+import android.util.Log
+import java.nio.file.Files
+import java.nio.file.LinkOption
+import java.nio.file.NoSuchFileException
+import java.nio.file.Paths
+import java.nio.file.StandardCopyOption
+import java.nio.file.StandardOpenOption
+import java.nio.file.attribute.BasicFileAttributes
+import androidx.collection.MutableFloatList
+import androidx.collection.MutableIntList
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.fastAll
+import androidx.compose.ui.util.fastForEach
+import kotlin.math.abs
+
+fun sendPendingIntent(pendingIntent: PendingIntent) {
+    // Below API 34 no options bundle is sent, and CanceledException propagates to the caller.
+    if (Build.VERSION.SDK_INT >= 34) {
+        try {
+            val options = ActivityOptions.makeBasic()
+            if (Build.VERSION.SDK_INT >= 36) ActivityOptionsApi36.configure(options) else ActivityOptionsApi34.configure(options)
+            pendingIntent.send(options.toBundle())
+        } catch (e: PendingIntent.CanceledException) {
+            Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
+        }
+    } else {
+        pendingIntent.send()
+    }
+}
+
+fun progressionWithStep(start: IntProgression, step: Int): IntProgression {
+    require(step > 0) { "Step must be positive, was: $step." }
+    val first = start.first
+    val last = start.last
+    // Keeps the direction of start and replaces only the step size. Example: 0..10 with step 3
+    // gives 0, 3, 6, 9, because fromClosedRange pulls last back to the final reachable value.
+    val increment = if (start.step > 0) step else -step
+    return IntProgression.fromClosedRange(first, last, increment)
+}
+
+internal fun Map<String, Any?>.parseSyncRunPayload(): SyncRunEvent? {
+    if (this["notification_kind"] != "SyncRun") return null
+    val syncTaskId = (this["sync_task_id"] as String?)
+        ?.let(String::toLongOrNull)
+        ?.takeIf { it > 0 }
+        ?: return null
+    val syncRunId = (this["sync_run_id"] as String?)
+        ?.let(String::toLongOrNull)
+        ?.takeIf { it >= 0 }
+        ?: return null
+    // Rejects payloads whose request_id is not the "SyncRun:<taskId>" key that
+    // postSyncNotification posts under.
+    if (this["request_id"] != "SyncRun:$syncTaskId") return null
+    val event = SyncEvent.entries.firstOrNull { it.name == this["sync_event"] }
+    // Run id 0 is accepted only for PreviewRequired, because postSyncNotification writes 0 only
+    // when there is no run. An unknown sync_event name gives null.
+    if (event == SyncEvent.PreviewRequired || syncRunId != 0L) {
+        return SyncRunEvent(syncTaskId, syncRunId, event ?: return null)
+    }
+    return null
+}
+
+/**
+ * Rounds [x] up to the next power of two, but never returns less than 4.
+ *
+ * @param x an int
+ * @return the smallest power of 2 that is greater than or equal to x, at least 4.
+ */
+fun nextPowerOfTwo(x: Int): Int {
+    var x = x
+    x -= 1
+    x = x or (x ushr 1)
+    x = x or (x ushr 2)
+    x = x or (x ushr 4)
+    x = x or (x ushr 8)
+    x = x or (x ushr 16)
+    // Smearing the bits of x - 1 and adding one rounds up: 17 -> 16 -> 31 -> 32. Zero and negative
+    // inputs smear to -1 and give 4. Inputs above 2^30 smear to Int.MAX_VALUE, and x + 1 wraps to
+    // Int.MIN_VALUE.
+    return if (x < 4) 4 else x + 1
+}
+
+// Removes every occurrence of the top value from the max-heap and returns it.
+internal fun MutableIntList.heapSort(): Int {
+    val top = this[0]
+    // Repeats while the new top equals the old one, so every copy is removed: [9, 9, 4] ends as
+    // [4] and returns 9. Calling this on an empty list throws at this[0].
+    while (this.size != 0 && this[0] == top) {
+        this[0] = this.last()
+        this.removeAt(this.size - 1)
+        val s = this.size
+        // Only slots below size / 2 have a left child, so this[indexLeft] is always in range
+        // inside the loop.
+        val limit = s ushr 1
+        var index = 0
+        while (index < limit) {
+            val n = this[index]
+            val indexRight = (index + 1) * 2
+            val indexLeft = indexRight - 1
+            val left = this[indexLeft]
+            if (indexRight < s) {
+                val right = this[indexRight]
+                if (right > left) {
+                    if (right > n) {
+                        this[index] = right
+                        this[indexRight] = n
+                        index = indexRight
+                        continue
+                    }
+                    break
+                }
+            }
+            if (left <= n) break
+            this[index] = left
+            this[indexLeft] = n
+            index = indexLeft
+        }
+    }
+    return top
+}
+
+private fun checkJournalReadable(journalPath: String): Boolean = try {
+    // NOFOLLOW_LINKS reads the link itself, so a symlinked journal throws. A missing file gives
+    // false, and other I/O errors propagate.
+    if (Files.readAttributes(
+            Paths.get(journalPath),
+            BasicFileAttributes::class.java,
+            LinkOption.NOFOLLOW_LINKS,
+        ).isSymbolicLink
+    ) throw IllegalStateException("journal_unreadable")
+    true
+} catch (_: NoSuchFileException) {
+    false
+}
+
+private fun ConnectionState2.getStatusLabel(): String = when (this) {
+    ConnectionState2.CONNECTED ->
+        LocalizedStrings.byLanguage[LanguageTags.current()]?.connectedLabel
+            ?: LocalizedStrings.fallback.connectedLabel
+    ConnectionState2.AUTHENTICATING ->
+        LocalizedStrings.byLanguage[LanguageTags.current()]?.authenticatingLabel
+            ?: LocalizedStrings.fallback.authenticatingLabel
+    ConnectionState2.CONNECTING -> LocalizedStrings.connectingLabel()
+    ConnectionState2.ERROR ->
+        LocalizedStrings.byLanguage[LanguageTags.current()]?.errorLabel
+            ?: LocalizedStrings.fallback.errorLabel
+    ConnectionState2.DISCONNECTED -> LocalizedStrings.disconnectedLabel()
+}
+
+private var navigateNextIcon: ImageVector? = null
+
+fun untilRange(start: Int, exclusiveEnd: Int): IntRange {
+    // Without this check, exclusiveEnd - 1 would wrap to Int.MAX_VALUE and produce a huge range.
+    if (exclusiveEnd <= Int.MIN_VALUE) return IntRange.EMPTY
+    return start..(exclusiveEnd - 1)
+}
+
+internal fun Initialize1.averageStrokeWidth(): Int {
+    if (lines.isEmpty()) {
+        return 0
+    }
+    var runningValue = 0
+    for (line in lines) {
+        runningValue += line.strokeWidth
+    }
+    // Integer division truncates before startIndex is added. Widths 3 and 4 give 3 + startIndex,
+    // while an empty list gives 0 without startIndex.
+    return runningValue / lines.size + startIndex
+}
+
+@Composable
+private fun IndicatorContent(indicator: ErrorStepIndicator, modifier: Modifier) {
+    IndicatorCard(
+        indicator.onClick,
+        modifier,
+        false,
+        IndicatorShapes.rounded(0.0f),
+        IndicatorCardDefaults.colors(Palette.cardContainer),
+        null,
+    ) {
+        IndicatorBody(indicator)
+    }
+}
+
+// Inserts e into the max-heap unless it already sits at the top or the end.
+private fun heapOffer(heap: MutableIntList, e: Int) {
+    // Only the top and last slots are checked, so an equal value deeper in the heap can still be
+    // added twice.
+    if (heap.size != 0 && (heap[0] == e || heap[heap.size - 1] == e)) return
+    heap.add(e)
+    var pos = heap.size - 1
+    while (pos > 0) {
+        // Same as (pos - 1) / 2, because infix ushr binds looser than +: a hole at 5 or 6 has
+        // parent 2.
+        val parent = (pos + 1 ushr 1) - 1
+        val p = heap[parent]
+        // The parent is moved down into the hole and e is written once when the loop ends, rather
+        // than swapping at each level.
+        if (e > p) {
+            heap[pos] = p
+            pos = parent
+        } else {
+            break
+        }
+    }
+    heap[pos] = e
+}
+
+// Waits on the main pass until an event with flag bits 0x42 arrives whose changes all satisfy the check.
+internal suspend fun EventAwaiter.awaitAllMatching(): EventChange {
+    while (true) {
+        val event: MotionEventClassifier = awaitEvent(EventPass.Main)
+        val changes = event.changes
+        // Events that do not match are dropped, and the loop waits for the next one.
+        if ((event.flags and 0x42) != 0 && changes.fastAll { SyncFinalizer.isSatisfied(it) }) {
+            return changes[0]
+        }
+    }
+}
+
+fun EncryptedSettings.clearSyncSettings() {
+    remove("settings.sync.scope")
+    // The revision is incremented instead of removed, so it only grows across clears, starting
+    // from 0 when it is absent.
+    putLong(getLong(0L, "settings.sync.scopeRevision") + 1L, "settings.sync.scopeRevision")
+    remove("settings.sync.pendingRevisions")
+    remove("settings.sync.lastPulledTimestamp")
+    remove("settings.sync.lastTimestamp")
+    remove("settings.sync.entryTimestamps")
+    remove("settings.sync.pendingSettingKeys")
+    remove("settings.sync.pendingSnapshotKeys")
+}
+
+fun DownloadScheduler.cancelSyncRunNotification(syncTaskId: Long) {
+    val locator = ServiceLocator.current ?: return
+    val fileSystemPaths = (locator.scope.registry as Registry).getOrNull(FileSystemPaths::class) ?: return
+    // Uses the same "SyncRun:<id>" key that postSyncNotification posts with. It returns silently
+    // when no locator or FileSystemPaths is registered.
+    UrlProvider.cancelKeyedNotification(fileSystemPaths, "SyncRun:$syncTaskId")
+}
+
+internal fun maxInt(a: Int, b: Int): Int = if (a >= b) a else b
+
+internal fun maxLong(a: Long, b: Long): Long = if (a >= b) a else b
+
+internal fun minInt(a: Int, b: Int): Int = if (a <= b) a else b
+
+internal fun coerceInDoubleRange(value: Double, min: Double, max: Double): Double {
+    if (min > max) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
+    // A NaN value fails both comparisons and is returned unchanged.
+    if (value < min) return min
+    if (value > max) return max
+    return value
+}
+
+internal fun coerceInFloatRange(value: Float, min: Float, max: Float): Float {
+    if (min > max) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
+    if (value < min) return min
+    if (value > max) return max
+    return value
+}
+
+internal fun coerceInIntRange(value: Int, min: Int, max: Int): Int {
+    if (min > max) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
+    if (value < min) return min
+    if (value > max) return max
+    return value
+}
+
+internal fun coerceInLongRange(value: Long, min: Long, max: Long): Long {
+    if (min > max) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
+    if (value < min) return min
+    if (value > max) return max
+    return value
+}
+
+internal fun <T : Comparable<T>> coerceInComparableRange(value: T, min: T, max: T): T {
+    if (min > max) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
+    if (value < min) return min
+    if (value > max) return max
+    return value
+}
+
+internal fun <T : Comparable<T>> coerceInClosedFloatRange(value: T, range: ClosedFloatingPointRange<T>): T {
+    val max = range.endInclusive
+    val min = range.start
+    if (range.isEmpty()) throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
+    return when {
+        // Uses the range's own ordering, and a value equal to a bound is returned as it is.
+        range.lessThanOrEquals(value, min) && !range.lessThanOrEquals(min, value) -> min
+        range.lessThanOrEquals(max, value) && !range.lessThanOrEquals(value, max) -> max
+        else -> value
+    }
+}
+
+fun createWithMetadata(text: String, result: MessageResult): MessageText {
+    MessageChecks.ensureUnsettledTypeComputed(result.source.value)
+    return MessageText(text, result)
+}
+
+fun getNavigateNextIcon(): ImageVector {
+    // Built on the first call and cached, so later calls return the same instance.
+    navigateNextIcon?.let { return it }
+    val builder = ImageVector.Builder(
+        name = "AutoMirrored.Filled.NavigateNext",
+        defaultWidth = 24.0f.dp,
+        defaultHeight = 24.0f.dp,
+        viewportWidth = 24.0f,
+        viewportHeight = 24.0f,
+        autoMirror = true,
+    )
+    val fill = SolidColor(Palette.black)
+    val nodes = ArrayList<PathNode>(32)
+    nodes.add(PathNode.MoveTo(10.0f, 6.0f))
+    nodes.add(PathNode.LineTo(8.59f, 7.41f))
+    nodes.add(PathNode.LineTo(13.17f, 12.0f))
+    nodes.add(PathNode.RelativeLineTo(-4.58f, 4.59f))
+    nodes.add(PathNode.LineTo(10.0f, 18.0f))
+    nodes.add(PathNode.RelativeLineTo(6.0f, -6.0f))
+    nodes.add(PathNode.Close)
+    builder.addPath(pathData = nodes, pathFillType = PathFillType.NonZero, fill = fill)
+    return builder.build().also { navigateNextIcon = it }
+}
+
+/**
+ * Measures the cubics of [path] and records, for every [CubicSegment], the normalized progress
+ * at the middle of its middle cubic.
+ */
+internal fun Duration2.measuredPath(path: PathData): MeasuredPath {
+    val allSegments = mutableListOf<CubicCurve>()
+    val cubicIndexes = mutableListOf<Pair<PathFeature, Int>>()
+    path.features.fastForEach { feature ->
+        feature.cubics.forEachIndexed { index, cubic ->
+            if (feature is CubicSegment && index == feature.cubics.size / 2) {
+                cubicIndexes.add(feature to allSegments.size)
+            }
+            allSegments.add(cubic)
+        }
+    }
+    // scan starts at 0, so there is one entry more than the cubic count, and cubic i spans entries
+    // i and i + 1. Example: lengths 2, 4, 2 give 0, 2, 6, 8, normalized to 0, 0.25, 0.75, 1.
+    val segmentLengths = allSegments.scan(0f) { acc, curve ->
+        // The length is the low half of the packed result.
+        val measuredLength = Float.fromBits(
+            (Duration2.closestProgress(curve, Float.POSITIVE_INFINITY) and 0xFFFFFFFFL).toInt()
+        )
+        require(measuredLength >= 0f) { "Measured cubic is expected to be greater or equal to zero" }
+        acc + measuredLength
+    }
+
+    val totalLength = segmentLengths.last()
+
+    val normalizedLengths = MutableFloatList(segmentLengths.size)
+    segmentLengths.fastForEach { segmentLength -> normalizedLengths.add(segmentLength / totalLength) }
+
+    val cubics: List<PathPoint> = buildList {
+        cubicIndexes.fastForEach { pair ->
+            val firstPoint = normalizedLengths[pair.second]
+            val nextPoint = normalizedLengths[pair.second + 1]
+            // With the example above, the cubic at index 1 gets (0.25 + 0.75) / 2 = 0.5.
+            val halfPathProgress = (nextPoint + firstPoint) / 2f
+            val progress = VectorMath.wrapProgress(halfPathProgress)
+            val shape = pair.first
+            add(PathPoint(progress, shape))
+        }
+    }
+
+    return MeasuredPath(
+        measurer = this,
+        points = cubics,
+        segments = allSegments,
+        segmentLengths = normalizedLengths,
+    )
+}
+
+fun postSyncNotification(
+    scheduler: DownloadScheduler,
+    task: SyncTask,
+    event: SyncEvent,
+    run: SyncRunRecord?,
+    pendingCount: Long,
+) {
+    val locator = ServiceLocator.current ?: return
+    val fileSystemPaths = (locator.scope.registry as Registry).getOrNull(FileSystemPaths::class) ?: return
+    val taskId = task.id
+    val reviewRequired = event == SyncEvent.PreviewRequired || event == SyncEvent.PendingDeletions
+    if (
+        task.notifyLevel == NotifyLevel.Off ||
+        (task.notifyLevel == NotifyLevel.FailuresAndConfirmations &&
+        !reviewRequired &&
+        event != SyncEvent.Failed)
+    ) {
+        return
+    }
+    // Preview notifications may come without a run, and every other event needs a run with a
+    // positive id, which keeps parseSyncRunPayload able to read back what is posted.
+    require(taskId > 0 && (event == SyncEvent.PreviewRequired || run != null && run.id > 0))
+    val safeTask = run?.task ?: task
+    val groupedRun = safeTask.candidates.isNotEmpty()
+    val maskedNames = (run?.targets ?: emptyList())
+        .filter { entry -> entry.role != "source" }
+        .map { entry -> Clock2.sanitize(entry.name).take(120) }
+    val messageKey = if (groupedRun) {
+        when (event) {
+            SyncEvent.PreviewRequired -> "notification.sync.group.preview"
+            SyncEvent.PendingDeletions -> "notification.sync.group.pending"
+            else -> "notification.sync.group.result"
+        }
+    } else {
+        when (event) {
+            SyncEvent.PreviewRequired -> "notification.sync.preview"
+            SyncEvent.PendingDeletions -> "notification.sync.pending"
+            else -> "notification.sync.result"
+        }
+    }
+    val message = LocalizedText(
+        messageKey,
+        mapOf(
+            "name" to Clock2.sanitize(task.name).take(120),
+            "status" to run?.status?.name.orEmpty(),
+            "success" to (run?.successCount ?: 0).toString(),
+            "failure" to (run?.failureCount ?: 0).toString(),
+            "pending" to pendingCount.coerceAtLeast(0).toString(),
+            "mode" to (run?.task ?: task).mode.name,
+            "candidates" to task.candidates.size.toString(),
+            "targets" to maskedNames.joinToString(" · ").take(240),
+            "target_count" to (
+                maskedNames.size.takeIf { it > 0 } ?: run?.resolvedTargets?.size
+                    ?: 0
+            ).toString(),
+        ),
+    )
+    val title = LocalizedText("notification.sync.title")
+    val category = LocalizedText("category.sync")
+    // A review-required event is a warning even if the run also failed, because that branch comes
+    // first.
+    val severity = when {
+        reviewRequired -> Severity.Warning
+        event == SyncEvent.Failed -> Severity.Error
+        run?.status == SyncRunStatus.Canceled -> Severity.Info
+        else -> Severity.Success
+    }
+    val payload = mapOf(
+        "sync_task_id" to taskId.toString(),
+        "sync_run_id" to (run?.id ?: 0L).toString(),
+        "sync_event" to event.name,
+    )
+    // A missing or non-positive run timestamp falls back to the current time.
+    val createdAt = run?.timestamp?.takeIf { it > 0 } ?: Clock2.nowMillis()
+    val notification = NotificationBuilder.build(
+        "SyncRun",
+        title,
+        message,
+        severity,
+        category,
+        payload,
+        createdAt,
+        "SyncRun:$taskId",
+        NotificationOptions(inbox = true, notice = true),
+    )
+    UrlProvider.postNotification(fileSystemPaths, notification)
+}
+
+internal fun resolveOverrideApi(settings: EncryptedSettings): ApiCall? {
+    val configKey = settings.getString("pro.api.headerOverride")
+    // An override that SafeUrlValidator.parse rejects falls back to the default base URL.
+    val apiHost = SafeUrlValidator.parse(configKey ?: "")?.baseUrl ?: RetryHelper.defaults().baseUrl
+    return resolveApiCall(settings, apiHost)
+}
+
+fun resolveApiCall(settings: EncryptedSettings, baseUrl: String): ApiCall? {
+    val snapshot = SessionStore2.snapshot() ?: return null
+    val session = snapshot.session
+    val userDirectory = session.userUuid?.takeUnless(String::isBlank) ?: return null
+    // Returns null when there is no snapshot, the user uuid is blank, the session is restricted or
+    // the base URL is blank.
+    if (!SessionChecks.isRestricted(session) && baseUrl.isNotBlank()) {
+        return SessionStore2.runIfCurrent(snapshot) {
+            SyncStateMachine(userDirectory, baseUrl, settings, snapshot)
+        }
+    }
+    return null
+}
+
+suspend fun ProtocolInput.readUint16(): Int {
+    val high = readByte().toInt() and 0xFF
+    val low = readByte().toInt() and 0xFF
+    // Big-endian. Masking each byte stops sign extension, so bytes 0x01 and 0x02 give 258.
+    return (high shl 8) + low
+}
+
+@Throws(SslConnectionException::class)
+suspend fun ProtocolInput.readTlsRecord(): TlsRecordResult {
+    val code = readByte().toInt() and 0xFF
+    // After masking, code is always within 0..255. An unmapped code throws
+    // IllegalArgumentException, not SslConnectionException.
+    val recordType = (if (code in 0 until 256) TlsRecordType.byCode[code] else null)
+        ?: throw IllegalArgumentException("Invalid TLS record type code: $code")
+    val contentType = readContentType()
+    val frameSize = readUint16() and 0xFFFF
+    // The limit is 2^14 + 2048 = 18432, the TLS ciphertext maximum. It is checked before
+    // readPacket, so an oversized length never allocates.
+    if (frameSize > 16384 + 2048) {
+        throw SslConnectionException("Illegal TLS frame size: $frameSize", null)
+    }
+    val payload = readPacket(frameSize)
+    return TlsRecordResult(recordType, contentType, payload)
+}
+
+suspend fun ProtocolInput.readContentType(): ContentType {
+    val code = readUint16() and 0xFFFF
+    return ContentType.byCode(code)
+}
+
+fun registerRectChangedCallback(
+    node: NodeOwner,
+    throttleMillis: Long,
+    debounceMillis: Long,
+    callback: Transformer,
+): SpanNode {
+    val layoutNode = NodeFactory.requireLayoutNode(node)
+    val id = layoutNode.semanticsId
+    val rectManager = (OwnerLookup.requireOwner(layoutNode) as Host).rectManager
+    val scheduler = rectManager.throttledCallbacks
+    // A debounce of 0 means the throttle interval is used as the delay.
+    val delay = if (debounceMillis == 0L) throttleMillis else debounceMillis
+    val entries = scheduler.entries
+    val request = SpanNode(scheduler, id, throttleMillis, delay, node, callback)
+    var existing = entries[id]
+    if (existing == null) {
+        entries[id] = request
+        existing = request
+    }
+    // Requests for the same semantics id form a singly linked chain, and the first one is the map
+    // entry.
+    var tail: SpanNode = existing
+    if (tail !== request) {
+        // Append the new request at the end of the chain for this id.
+        while (true) {
+            val next = tail.next ?: break
+            tail = next
+        }
+        tail.next = request
+    }
+
+    val parentNode = NodeFactory.requireLayoutNode(node.node)
+    if (parentNode.rectState != -4) {
+        val rects = rectManager.rects
+        val index = rectManager.indexOf(parentNode)
+        val values = rects.values as LongArray
+        val slot = index + 2
+        // The mask clears bits 63 and 60 and the OR sets them again, so the net effect is both
+        // bits set and every other bit kept.
+        values[slot] = values[slot] and 0x6FFFFFFFFFFFFFFFL or 0x9000000000000000uL.toLong()
+    }
+    // The manager is marked dirty even when the rect slot was skipped, so an update is always
+    // scheduled.
+    rectManager.isDirty = true
+    rectManager.scheduleUpdate()
+
+    return request
+}
+
+private fun writeFileAtomically(targetPath: String, content: String) {
+    val targetFilePath = Paths.get(targetPath)
+    // The temp file sits beside the target, so the move stays on one file system. A failed write
+    // leaves the target untouched, and a stale temp file is truncated on the next call.
+    val file = Paths.get(targetPath.plus(".tmp"))
+    val bytes = content.toByteArray(Charsets.UTF_8)
+    Files.write(
+        file,
+        bytes,
+        StandardOpenOption.CREATE,
+        StandardOpenOption.TRUNCATE_EXISTING,
+        StandardOpenOption.WRITE,
+        LinkOption.NOFOLLOW_LINKS,
+    )
+    // ATOMIC_MOVE makes the move throw when the file system cannot rename atomically, instead of
+    // falling back to copying.
+    Files.move(
+        file,
+        targetFilePath,
+        StandardCopyOption.ATOMIC_MOVE,
+        StandardCopyOption.REPLACE_EXISTING,
+    )
+}
+
+/**
+ * Picks up to [desiredCount] well separated colors from [value], a map of ARGB colors to their population.
+ * [fallbackColor] is returned alone when no color could be picked.
+ * When [filter] is set, colors with low chroma or rare hues are left out.
+ */
+fun selectHues(
+    value: Map<Int, Int>,
+    desiredCount: Int,
+    fallbackColor: Int?,
+    filter: Boolean,
+): MutableList<Int> {
+
+    // Convert to `List<HctColor>`
+    val hctCandidates = mutableListOf<HctColor>()
+    val hueGroups = IntArray(360)
+    var totalPopulation = 0.0
+    for ((argb, population) in value) {
+        HctColor(argb).also {
+            hctCandidates.add(it)
+            val hue = Math.floor(it.hue).toInt()
+            hueGroups[hue] = hueGroups[hue] + population
+            totalPopulation += population
+        }
+    }
+
+    val hueProportions = DoubleArray(360)
+    for (hue in 0..359) {
+        val proportion = hueGroups[hue] / totalPopulation
+        // Spreads each bin over 30 bins, hue - 14 through hue + 15, and wraps past 0 and 359.
+        for (binWindow in hue - 14 until hue + 16) {
+            var binIndex = binWindow % 360
+            if (binIndex < 0) binIndex += 360
+            hueProportions[binIndex] = hueProportions[binIndex] + proportion
+        }
+    }
+
+    // Determine the useful hues from the proportions
+    val vibrantColors = mutableListOf<VibrantColor>()
+    hctCandidates.forEach { candidate ->
+        val hue = candidate.hue
+        val c = candidate.chroma
+        var binIndex = Math.rint(hue).toInt() % 360
+        if (binIndex < 0) binIndex += 360
+        // Check if the color is useful
+        if (filter.not() || c >= 5.0 && hueProportions[binIndex] > .01) {
+            vibrantColors.add(
+                VibrantColor(
+                    candidate,
+                    100.0 * hueProportions[binIndex] * 0.7 + if (c < 48) 0.1 * (c - 48.0) else 0.3 * (c - 48.0),
+                ),
+            )
+        }
+    }
+    vibrantColors.sortWith(compareByDescending { it.score })
+
+    // Pick colors whose hues are far enough apart, relaxing the gap until enough are found.
+    val selectedColors = mutableListOf<HctColor>()
+    // Each gap restarts the selection from scratch. If even a gap of 15 falls short of
+    // desiredCount, that last selection is kept.
+    outer@ for (minimumHueGap in 90 downTo 15) {
+        selectedColors.clear()
+        for (vibrantColor in vibrantColors) {
+            val hct = vibrantColor.hct
+            var oneHueTooClose = false
+            hunter@ for (selectedColor in selectedColors) {
+                // Calculate the distance between the two hues and check whether it is too small
+                val hueGap = 180.0 - (abs(abs(hct.hue - selectedColor.hue) - 180.0))
+                if (hueGap < minimumHueGap) {
+                    oneHueTooClose = true
+                    break@hunter
+                }
+            }
+            if (oneHueTooClose.not()) selectedColors.add(hct)
+            // The size is checked after adding, so the first candidate is always taken, even when
+            // desiredCount is 0 or less.
+            if (selectedColors.size >= desiredCount) break@outer
+        }
+    }
+
+    // If we were not able to find useful hues, return the fallback color
+    val result = mutableListOf<Int>()
+    // The fallback is used only when nothing was selected, never alongside picked colors.
+    if (selectedColors.isEmpty() && fallbackColor != null) {
+        result.add(fallbackColor)
+    }
+    selectedColors.forEach { selectedColor -> result.add(selectedColor.argb) }
+    return result
+}
+
+class MapState(map: HashMap<*, *>) {
+    @JvmField
+    var flag: Boolean = false
+
+    @JvmField
+    var count: Int = 0
+
+    @JvmField
+    var value: Long = 0L
+}

@@ -1,0 +1,3024 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Array;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.zip.DataFormatException;
+import java.util.zip.Deflater;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.Inflater;
+
+public abstract class ColorUtils {
+    public static VectorIcon cachedIcon;
+    public static VectorIcon languageIcon;
+    public static final ColorRole surfaceColor = ColorRole.Surface;
+    public static final ColorRole contentColor = ColorRole.OnSurface;
+    public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainer;
+    public static final ColorRole onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+    public static final ColorRole textColor = ColorUtils.contentColor;
+    public static final ColorRole secondaryTextColor = ColorUtils.onSurfaceVariantColor;
+    // Linear sRGB to XYZ (D65), rows X, Y, Z.
+    public static final double[][] rgbToXyzMatrix = {{0.41233895, 0.35762064, 0.18051042}, {0.2126, 0.7152, 0.0722},
+            {0.01932141, 0.11916382, 0.95034478}};
+    // XYZ (D65) to linear sRGB.
+    public static final double[][] xyzToRgbMatrix = {{3.2413774792388685, -1.5376652402851851, -0.49885366846268053},
+            {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
+            {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
+    /**
+     * Each value is 100 times the row sum of rgbToXyzMatrix: 0.41233895 + 0.35762064 + 0.18051042
+     * = 0.95047, and row 1 sums to exactly 1. Linear white therefore lands on this point and
+     * normalizes to (1, 1, 1) in argbToLab.
+     */
+    public static final double[] whitePoint = {95.047, 100.0, 108.883};
+    public static final ComposableLambdaHolder lambda1;
+    public static final ComposableLambdaHolder lambda2;
+    public static final ComposableLambdaHolder lambda3;
+    public static final ComposableLambdaHolder lambda4;
+    public static final ComposableLambdaHolder lambda5;
+    public static final ComposableLambdaHolder lambda6;
+    public static final ComposableLambdaHolder lambda7;
+    public static final ComposableLambdaHolder lambda8;
+    public static final ComposableLambdaHolder lambda9;
+    public static final ComposableLambdaHolder lambda10;
+    public static final ComposableLambdaHolder lambda11;
+    public static final ComposableLambdaHolder lambda12;
+    public static final ComposableLambdaHolder lambda13;
+    public static final ComposableLambdaHolder lambda14;
+    public static final ComposableLambdaHolder lambda15;
+    public static final ComposableLambdaHolder lambda16;
+    public static final ComposableLambdaHolder lambda17;
+    public static final ComposableLambdaHolder lambda18;
+    public static final ComposableLambdaHolder lambda19;
+    public static final ComposableLambdaHolder lambda20;
+    public static final ComposableLambdaHolder lambda21;
+    public static final short[] byteBitMasks;
+    public static final int[] bigByteMasks;
+    public static final byte[] keyPermutation1;
+    public static final byte[] keyRotations;
+    public static final byte[] keyPermutation2;
+    public static final int[] spBox1;
+    public static final int[] spBox2;
+    public static final int[] spBox3;
+    public static final int[] spBox4;
+    public static final int[] spBox5;
+    public static final int[] spBox6;
+    public static final int[] spBox7;
+    public static final int[] spBox8;
+    public static final ColorRole mutedColor;
+    public static final float disabledAlpha;
+    public static final ColorRole mutedIconColor;
+    public static final ColorRole outlineVariantColor;
+    public static final byte[] emptyBytes;
+    public static final Object lock;
+    public static final int[] wnafWindowCutoffs;
+    public static final byte[] emptyNaf;
+    public static final int[] emptyInts;
+    public static final CurvePoint[] emptyPoints;
+
+    static {
+        SharedLambdas shared = new SharedLambdas(3);
+        lambda1 = new ComposableLambdaHolder(-654261465, false, shared);
+        SharedLambdas shared2 = new SharedLambdas(4);
+        lambda2 = new ComposableLambdaHolder(-524396887, false, shared2);
+        PooledLambdas pooled = new PooledLambdas(24);
+        lambda3 = new ComposableLambdaHolder(1580307438, false, pooled);
+        PooledLambdas pooled2 = new PooledLambdas(25);
+        lambda4 = new ComposableLambdaHolder(-507788557, false, pooled2);
+        PooledLambdas pooled3 = new PooledLambdas(26);
+        lambda5 = new ComposableLambdaHolder(1721373034, false, pooled3);
+        SharedLambdas shared3 = new SharedLambdas(5);
+        lambda6 = new ComposableLambdaHolder(-1348279302, false, shared3);
+        SharedLambdas shared4 = new SharedLambdas(6);
+        lambda7 = new ComposableLambdaHolder(-1596247496, false, shared4);
+        PooledLambdas pooled4 = new PooledLambdas(27);
+        lambda8 = new ComposableLambdaHolder(1761974611, false, pooled4);
+        PooledLambdas pooled5 = new PooledLambdas(28);
+        lambda9 = new ComposableLambdaHolder(-1805478226, false, pooled5);
+        GroupedLambdas grouped = new GroupedLambdas(21);
+        lambda10 = new ComposableLambdaHolder(184420654, false, grouped);
+        GroupedLambdas grouped2 = new GroupedLambdas(22);
+        lambda11 = new ComposableLambdaHolder(-1851696901, false, grouped2);
+        GroupedLambdas grouped3 = new GroupedLambdas(23);
+        lambda12 = new ComposableLambdaHolder(-1272930756, false, grouped3);
+        GroupedLambdas grouped4 = new GroupedLambdas(24);
+        lambda13 = new ComposableLambdaHolder(-1535077119, false, grouped4);
+        GroupedLambdas grouped5 = new GroupedLambdas(25);
+        lambda14 = new ComposableLambdaHolder(-194602529, false, grouped5);
+        GroupedLambdas grouped6 = new GroupedLambdas(26);
+        lambda15 = new ComposableLambdaHolder(548186613, false, grouped6);
+        GroupedLambdas grouped7 = new GroupedLambdas(27);
+        lambda16 = new ComposableLambdaHolder(1563808560, false, grouped7);
+        GroupedLambdas grouped8 = new GroupedLambdas(28);
+        lambda17 = new ComposableLambdaHolder(326396010, false, grouped8);
+        CompactLambdas compact = new CompactLambdas(19);
+        lambda18 = new ComposableLambdaHolder(-39202156, false, compact);
+        CompactLambdas compact2 = new CompactLambdas(20);
+        lambda19 = new ComposableLambdaHolder(1582488484, false, compact2);
+        CompactLambdas compact3 = new CompactLambdas(21);
+        lambda20 = new ComposableLambdaHolder(414328099, false, compact3);
+        CompactLambdas compact4 = new CompactLambdas(22);
+        lambda21 = new ComposableLambdaHolder(-1514016380, false, compact4);
+        // byteBitMasks[i] selects bit i of a byte, counting from the most significant bit.
+        // bigByteMasks does the same across 24 bits, from 1 << 23 down to 1. Both are indexed by
+        // position, so their order must not change.
+        byteBitMasks = new short[]{128, 64, 32, 16, 8, 4, 2, 1};
+        bigByteMasks = new int[]{8388608, 4194304, 2097152, 1048576, 524288, 262144, 131072, 65536, 32768, 16384, 8192, 4096,
+                2048, 1024, 512, 256, 128, 64, 32, 16, 8, 4, 2, 1};
+        keyPermutation1 = new byte[]{56, 48, 40, 32, 24, 16, 8, 0, 57, 49, 41, 33, 25, 17, 9, 1, 58, 50, 42, 34, 26, 18, 10, 2, 59,
+                51, 43, 35, 62, 54, 46, 38, 30, 22, 14, 6, 61, 53, 45, 37, 29, 21, 13, 5, 60, 52, 44, 36, 28, 20, 12, 4,
+                27, 19, 11, 3};
+        // keyRotations is cumulative: each entry is the total left rotation of a 28-bit half for
+        // that round, applied to the original permuted bits. That is why its values only grow.
+        keyRotations = new byte[]{1, 2, 4, 6, 8, 10, 12, 14, 15, 17, 19, 21, 23, 25, 27, 28};
+        keyPermutation2 = new byte[]{13, 16, 10, 23, 0, 4, 2, 27, 14, 5, 20, 9, 22, 18, 11, 3, 25, 7, 15, 6, 26, 19, 12, 1, 40, 51,
+                30, 36, 46, 54, 29, 39, 50, 44, 32, 47, 43, 48, 38, 55, 33, 52, 45, 41, 49, 35, 28, 31};
+        // The round function ORs one entry from each of these eight 64-entry tables. Each is
+        // indexed by a 6-bit value from 0 to 63, so every table must keep exactly 64 entries in
+        // this order.
+        spBox1 = new int[]{android.R.attr.transitionName, 0, 65536, android.R.attr.fillColor,
+                android.R.attr.manageSpaceActivity, 66564, 4, 65536, 1024, android.R.attr.transitionName,
+                android.R.attr.fillColor, 1024, 16778244, android.R.attr.manageSpaceActivity, 16777216, 4, 1028,
+                16778240, 16778240, 66560, 66560, android.R.attr.theme, android.R.attr.theme, 16778244, 65540, 16777220,
+                16777220, 65540, 0, 1028, 66564, 16777216, 65536, android.R.attr.fillColor, 4, android.R.attr.theme,
+                android.R.attr.transitionName, 16777216, 16777216, 1024, android.R.attr.manageSpaceActivity, 65536,
+                66560, 16777220, 1024, 4, 16778244, 66564, android.R.attr.fillColor, 65540, android.R.attr.theme,
+                16778244, 16777220, 1028, 66564, android.R.attr.transitionName, 1028, 16778240, 16778240, 0, 65540,
+                66560, 0, android.R.attr.manageSpaceActivity};
+        spBox2 = new int[]{-2146402272, -2147450880, 32768, 1081376, 1048576, 32, -2146435040, -2147450848, -2147483616,
+                -2146402272, -2146402304, Integer.MIN_VALUE, -2147450880, 1048576, 32, -2146435040, 1081344, 1048608,
+                -2147450848, 0, Integer.MIN_VALUE, 32768, 1081376, -2146435072, 1048608, -2147483616, 0, 1081344, 32800,
+                -2146402304, -2146435072, 32800, 0, 1081376, -2146435040, 1048576, -2147450848, -2146435072,
+                -2146402304, 32768, -2146435072, -2147450880, 32, -2146402272, 1081376, 32, 32768, Integer.MIN_VALUE,
+                32800, -2146402304, 1048576, -2147483616, 1048608, -2147450848, -2147483616, 1048608, 1081344, 0,
+                -2147450880, 32800, Integer.MIN_VALUE, -2146435040, -2146402272, 1081344};
+        spBox3 = new int[]{520, 134349312, 0, 134348808, 134218240, 0, 131592, 134218240, 131080, 134217736, 134217736,
+                131072, 134349320, 131080, 134348800, 520, 134217728, 8, 134349312, 512, 131584, 134348800, 134348808,
+                131592, 134218248, 131584, 131072, 134218248, 8, 134349320, 512, 134217728, 134349312, 134217728,
+                131080, 520, 131072, 134349312, 134218240, 0, 512, 131080, 134349320, 134218240, 134217736, 512, 0,
+                134348808, 134218248, 131072, 134217728, 134349320, 8, 131592, 131584, 134217736, 134348800, 134218248,
+                520, 134348800, 131592, 8, 134348808, 131584};
+        spBox4 = new int[]{8396801, 8321, 8321, 128, 8396928, 8388737, 8388609, 8193, 0, 8396800, 8396800, 8396929, 129, 0,
+                8388736, 8388609, 1, 8192, 8388608, 8396801, 128, 8388608, 8193, 8320, 8388737, 1, 8320, 8388736, 8192,
+                8396928, 8396929, 129, 8388736, 8388609, 8396800, 8396929, 129, 0, 0, 8396800, 8320, 8388736, 8388737,
+                1, 8396801, 8321, 8321, 128, 8396929, 129, 1, 8192, 8388609, 8193, 8396928, 8388737, 8193, 8320,
+                8388608, 8396801, 128, 8388608, 8192, 8396928};
+        spBox5 = new int[]{256, 34078976, 34078720, 1107296512, 524288, 256, 1073741824, 34078720, 1074266368, 524288,
+                33554688, 1074266368, 1107296512, 1107820544, 524544, 1073741824, 33554432, 1074266112, 1074266112, 0,
+                1073742080, 1107820800, 1107820800, 33554688, 1107820544, 1073742080, 0, 1107296256, 34078976, 33554432,
+                1107296256, 524544, 524288, 1107296512, 256, 33554432, 1073741824, 34078720, 1107296512, 1074266368,
+                33554688, 1073741824, 1107820544, 34078976, 1074266368, 256, 33554432, 1107820544, 1107820800, 524544,
+                1107296256, 1107820800, 34078720, 0, 1074266112, 1107296256, 524544, 33554688, 1073742080, 524288, 0,
+                1074266112, 34078976, 1073742080};
+        spBox6 = new int[]{536870928, 541065216, 16384, 541081616, 541065216, 16, 541081616, 4194304, 536887296, 4210704,
+                4194304, 536870928, 4194320, 536887296, 536870912, 16400, 0, 4194320, 536887312, 16384, 4210688,
+                536887312, 16, 541065232, 541065232, 0, 4210704, 541081600, 16400, 4210688, 541081600, 536870912,
+                536887296, 16, 541065232, 4210688, 541081616, 4194304, 16400, 536870928, 4194304, 536887296, 536870912,
+                16400, 536870928, 541081616, 4210688, 541065216, 4210704, 541081600, 0, 541065232, 16, 16384, 541065216,
+                4210704, 16384, 4194320, 536887312, 0, 541081600, 536870912, 4194320, 536887312};
+        spBox7 = new int[]{2097152, 69206018, 67110914, 0, 2048, 67110914, 2099202, 69208064, 69208066, 2097152, 0,
+                67108866, 2, 67108864, 69206018, 2050, 67110912, 2099202, 2097154, 67110912, 67108866, 69206016,
+                69208064, 2097154, 69206016, 2048, 2050, 69208066, 2099200, 2, 67108864, 2099200, 67108864, 2099200,
+                2097152, 67110914, 67110914, 69206018, 69206018, 2, 2097154, 67108864, 67110912, 2097152, 69208064,
+                2050, 2099202, 69208064, 2050, 67108866, 69208066, 69206016, 2099200, 0, 2, 69208066, 0, 2099202,
+                69206016, 2048, 67108866, 67110912, 2048, 2097154};
+        spBox8 = new int[]{268439616, 4096, 262144, 268701760, 268435456, 268439616, 64, 268435456, 262208, 268697600,
+                268701760, 266240, 268701696, 266304, 4096, 64, 268697600, 268435520, 268439552, 4160, 266240, 262208,
+                268697664, 268701696, 4160, 0, 0, 268697664, 268435520, 268439552, 266304, 262144, 266304, 262144,
+                268701696, 4096, 64, 268697664, 4096, 266304, 268439552, 64, 268435520, 268697600, 268697664, 268435456,
+                262144, 268439616, 0, 268701760, 262208, 268435520, 268697600, 268439552, 268439616, 0, 268701760,
+                266240, 266240, 4160, 4160, 262208, 268435456, 268701696};
+        mutedColor = ColorRole.OnSurfaceVariant;
+        disabledAlpha = 0.38F;
+        mutedIconColor = mutedColor;
+        outlineVariantColor = ColorRole.OutlineVariant;
+        emptyBytes = new byte[0];
+        lock = new Object();
+        // Must stay ascending for windowSizeFor to count correctly. Each entry is the bit length
+        // at which the window grows by one.
+        wnafWindowCutoffs = new int[]{13, 41, 121, 337, 897, 2305};
+        emptyNaf = new byte[0];
+        emptyInts = new int[0];
+        emptyPoints = new CurvePoint[0];
+    }
+
+    public static void configureWnafPrecomputation(CurvePoint point) {
+        Curve curve = point.curve;
+        // A point without a curve is left unconfigured.
+        if (curve == null) {
+            return;
+        }
+        BigInteger order = curve.order;
+        // When the curve has no order, fieldSize() + 1 is used as the bit count. With a 256-bit
+        // order the window is 5, and 5 + 3 gives width 8. No curve gets more than 16.
+        int width = Math.min(16, windowSizeFor(order == null ? curve.fieldSize() + 1 : order.bitLength(), 16, wnafWindowCutoffs) + 3);
+        // The "bc_wnaf" key is the same one getWnafPrecomputation passes to precompute, so both
+        // address the same stored entry on the curve.
+        curve.precompute(point, "bc_wnaf", new WnafWindowCallback(width, 11));
+    }
+
+    public static final Object runBlocking(SuspendBiFunction block, ContinuationCallback continuation) {
+        SuspendWrapper wrapper = new SuspendWrapper(continuation, continuation.getContext());
+        return CursorUtil.runSuspend(wrapper, true, wrapper, block);
+    }
+
+    /**
+     * Deletes everything below directory, children first, but never directory itself. A directory
+     * whose listing throws FileNotFoundException is a silent no-op. A failing child does not stop
+     * the loop: the first IOException is rethrown after every child was tried, and later ones are
+     * dropped.
+     */
+    public static final void deleteRecursively(FileSystem2 fileSystem, Entry directory) {
+        try {
+            // Throws NullPointerException at once for a null directory.
+            directory.getClass();
+            List children;
+            try {
+                // Lets the checked exception be caught although the call does not declare it.
+                if (false) {
+                    throw (FileNotFoundException) null;
+                }
+                children = fileSystem.listEntries(directory);
+            } catch (FileNotFoundException e) {
+                return;
+            }
+            IOException firstFailure = null;
+            for (Entry child : (List<Entry>) children) {
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // A failure inside a subdirectory surfaces here as that subdirectory's
+                    // IOException. It is recorded, and the subdirectory itself is not deleted.
+                    if (fileSystem.getMetadata(child).isDirectory) {
+                        deleteRecursively(fileSystem, child);
+                    }
+                    fileSystem.delete(child, false);
+                } catch (IOException e) {
+                    if (firstFailure == null) {
+                        firstFailure = e;
+                    }
+                }
+            }
+            if (firstFailure != null) {
+                throw firstFailure;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions unchanged, so callers see the original IOException
+            // rather than a wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Inverse of srgbChannelToLinear; the input is on a 0 to 100 scale. The result is rounded with
+     * rint (ties to even) and clamped to 0..255, so out-of-gamut values saturate. For example, 20
+     * gives about 123.55, which rounds to 124.
+     */
+    public static int linearToSrgbChannel(double linear) {
+        double normalized = linear / 100.0;
+        // 0.0031308 is the sRGB breakpoint below which the linear segment applies. 0.41666... is 1
+        // / 2.4.
+        return (int) RangeUtils.clamp(Math.rint((normalized <= 0.0031308 ? normalized * 12.92
+                : Math.pow(normalized, 0.4166666666666667) * 1.055 - 0.055) * 255.0), 0.0, 255.0);
+    }
+
+    /**
+     * Ordinal 0 takes the URL branch and 1 the route branch; any other ordinal hits
+     * Errors.unreachable. Returns true only when a handler was invoked. URLs must be http or https
+     * after trimming; routes must be non-blank after trimming and resolvable.
+     */
+    public static final boolean openLink(LinkTarget target, RouteResolver resolver, UnaryFunction openUrl, UnaryFunction openRoute) {
+        target.getClass();
+        resolver.getClass();
+        int ordinal = target.kind.ordinal();
+        String value = null;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                Errors.unreachable();
+                return false;
+            }
+            String route = target.route;
+            if (route != null) {
+                String trimmed = TextUtils.trim(route).toString();
+                if (trimmed != null) {
+                    if (trimmed.length() > 0) {
+                        value = trimmed;
+                    }
+                    if (value != null) {
+                        ResolvedRoute resolved = resolver.resolve(value, target.arguments);
+                        if (resolved != null) {
+                            openRoute.invoke(resolved.route);
+                            return true;
+                        }
+                    }
+                }
+            }
+        } else {
+            String url = target.url;
+            if (url != null) {
+                String trimmed = TextUtils.trim(url).toString();
+                if (trimmed != null) {
+                    if (isHttpUrl(trimmed)) {
+                        value = trimmed;
+                    }
+                    if (value != null) {
+                        openUrl.invoke(value);
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns null when the input is valid, otherwise a localized message. Blank input is tested
+     * first, then a length over 5000 characters; exactly 5000 passes. When the locale has no table
+     * or its string is null, the base table's message is used.
+     */
+    public static final String validateInput(String input) {
+        if (TextUtils.isBlank(input)) {
+            StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
+            if (localized != null) {
+                String message;
+                // Variant 0 uses the primary field; every other variant uses the Alt field.
+                switch (localized.variant) {
+                    case 0:
+                        message = StringTable.emptyInputMessage;
+                        break;
+                    default:
+                        message = StringTable.emptyInputMessageAlt;
+                        break;
+                }
+                if (message != null) {
+                    return message;
+                }
+            }
+            Strings.fallback.getClass();
+            return StringTable.emptyInputMessage;
+        }
+        if (input.length() > 5000) {
+            StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
+            if (localized != null) {
+                String message;
+                switch (localized.variant) {
+                    case 0:
+                        message = StringTable.inputTooLongMessage;
+                        break;
+                    default:
+                        message = StringTable.inputTooLongMessageAlt;
+                        break;
+                }
+                if (message != null) {
+                    return message;
+                }
+            }
+            Strings.fallback.getClass();
+            return StringTable.inputTooLongMessage;
+        }
+        return null;
+    }
+
+    // CAM16 appearance of an ARGB color under the default viewing conditions.
+    public static Cam16Color argbToCam16(int argb) {
+        ViewingConditions conditions = ViewingConditions.DEFAULT;
+        conditions.getClass();
+        // Masking before shifting keeps the alpha byte out of each channel. Each channel becomes
+        // linear light on a 0 to 100 scale, so X, Y and Z below are on that scale too.
+        double red = srgbChannelToLinear((0xff0000 & argb) >> 16);
+        double green = srgbChannelToLinear((0xff00 & argb) >> 8);
+        double blue = srgbChannelToLinear(argb & 0xff);
+        // These are the same coefficients as rgbToXyzMatrix, written out inline. They must be
+        // changed together with that table.
+        double x = 0.18051042 * blue + (0.35762064 * green + 0.41233895 * red);
+        double y = 0.0722 * blue + (0.7152 * green + 0.2126 * red);
+        double z = blue * 0.95034478 + (green * 0.11916382 + red * 0.01932141);
+        double fourthRootScale = conditions.fourthRootScale;
+        double surroundFactor = conditions.surroundFactor;
+        double achromaticResponse = conditions.achromaticResponse;
+        double[][] matrix = Cam16Color.matrix;
+        double[] row0 = matrix[0];
+        double rConeStart = row0[0] * x;
+        double rConePartial = row0[1] * y + rConeStart;
+        double rCone = row0[2] * z + rConePartial;
+        double[] row1 = matrix[1];
+        double gConeStart = row1[0] * x;
+        double gConePartial = row1[1] * y + gConeStart;
+        double gCone = row1[2] * z + gConePartial;
+        double[] row2 = matrix[2];
+        double bConeStart = x * row2[0];
+        double bConePartial = y * row2[1] + bConeStart;
+        double bCone = z * row2[2] + bConePartial;
+        double[] whitePointRgb = conditions.whitePointRgb;
+        double rD = whitePointRgb[0] * rCone;
+        double gD = whitePointRgb[1] * gCone;
+        double bD = whitePointRgb[2] * bCone;
+        double scaleFactor = conditions.scaleFactor;
+        // The power is taken of the absolute value, because Math.pow with a negative base and
+        // exponent 0.42 returns NaN. The sign is restored in the next three lines.
+        double rAf = Math.pow(Math.abs(rD) * scaleFactor / 100.0, 0.42);
+        double gAf = Math.pow(Math.abs(gD) * scaleFactor / 100.0, 0.42);
+        double bAf = Math.pow(Math.abs(bD) * scaleFactor / 100.0, 0.42);
+        // The sign factor keeps zero at zero. 400 * f / (f + 27.13) keeps every adapted response
+        // below 400 in magnitude.
+        double rA = (rD < 0.0 ? -1 : rD == 0.0 ? 0 : 1) * 400.0 * rAf / (rAf + 27.13);
+        double gA = (gD < 0.0 ? -1 : gD == 0.0 ? 0 : 1) * 400.0 * gAf / (gAf + 27.13);
+        double bA = (bD < 0.0 ? -1 : bD == 0.0 ? 0 : 1) * 400.0 * bAf / (bAf + 27.13);
+        double redGreen = (-12.0 * gA + rA * 11.0 + bA) / 11.0;
+        double yellowBlue = MiscHelpers.weightedQuotient(bA, 2.0, rA + gA, 9.0);
+        double gA20 = gA * 20.0;
+        double u = (21.0 * bA + (rA * 20.0 + gA20)) / 20.0;
+        // atan2 gives -180 to 180 degrees after conversion, and % keeps the sign, so negative
+        // angles are moved up by 360. For example, -30 becomes 330, and hue always ends up in [0,
+        // 360).
+        double rawHue = Math.atan2(yellowBlue, redGreen) * 57.29577951308232 % 360.0;
+        double hue = rawHue < 0.0 ? rawHue + 360.0 : rawHue;
+        double hueRadians = hue * 0.017453292519943295;
+        // Lightness is the achromatic response relative to the white's achromatic response, raised
+        // to the exponent times the surround factor, on a 0 to 100 scale.
+        double lightness = Math.pow((rA * 40.0 + gA20 + bA) / 20.0 * conditions.backgroundInduction / achromaticResponse,
+                conditions.lightnessExponent * surroundFactor) * 100.0;
+        double lightnessRatio = lightness / 100.0;
+        Math.sqrt(lightnessRatio);
+        double achromaticPlusFour = achromaticResponse + 4.0;
+        // Hues below 20.14 are increased by 360 before the cosine, and 2.0 is added to the angle
+        // in radians.
+        double eccentricity = (Math.cos((hue < 20.14 ? hue + 360.0 : hue) * 0.017453292519943295 + 2.0) + 3.8) * 0.25
+                * 3846.153846153846 * conditions.surroundChroma * conditions.chromaticInduction;
+        double t = Math.hypot(redGreen, yellowBlue) * eccentricity / (u + 0.305);
+        double alphaFactor = Math.pow(1.64 - Math.pow(0.29, conditions.luminanceLevel), 0.73);
+        double alpha = Math.pow(t, 0.9) * alphaFactor;
+        double chroma = Math.sqrt(lightnessRatio) * alpha;
+        Math.sqrt(alpha * surroundFactor / achromaticPlusFour);
+        // log1p keeps M* at 0 for zero chroma and growing slowly for large chroma. 43.859... is 1
+        // / 0.0228.
+        double mStar = Math.log1p(chroma * fourthRootScale * 0.0228) * 43.859649122807014;
+        double aStar = Math.cos(hueRadians) * mStar;
+        double bStar = Math.sin(hueRadians) * mStar;
+        // The fourth value is 1.7 * J / (1 + 0.007 * J), which maps J = 100 to 170 / 1.7 = 100 and
+        // J = 0 to 0.
+        return new Cam16Color(hue, chroma, lightness, 1.7000000000000002 * lightness / (0.007 * lightness + 1.0), aStar, bStar);
+    }
+
+    // Non-adjacent form of the scalar; width 2 uses the 3k xor k shortcut, other widths a windowed form.
+    public static byte[] computeWnaf(int width, BigInteger scalar) {
+        if (width == 2) {
+            if (scalar.signum() != 0) {
+                // k xor 3k has a bit set exactly where the non-adjacent form has a non-zero digit,
+                // and that digit's sign is the opposite of k's bit at the same position. For k =
+                // 7: 3k = 21 (10101b) and 21 xor 7 = 18 (10010b). Bit 1 gives digit -1 at index 0
+                // and the top digit is +1 at index 3, so the result is [-1, 0, 0, 1], which is -1
+                // + 8 = 7.
+                BigInteger tripled = scalar.shiftLeft(1).add(scalar);
+                int bitLength = tripled.bitLength();
+                int length = bitLength - 1;
+                byte[] naf = new byte[length];
+                BigInteger diff = tripled.xor(scalar);
+                // After a hit the extra bit++ skips the next position, so no two adjacent digits
+                // are non-zero. The loop stops below the top bit of 3k, whose digit is always +1
+                // and is written after the loop at index bitLength - 2.
+                for (int bit = 1; bit < length; bit++) {
+                    if (diff.testBit(bit)) {
+                        naf[bit - 1] = (byte) (scalar.testBit(bit) ? -1 : 1);
+                        bit++;
+                    }
+                }
+                naf[bitLength - 2] = 1;
+                return naf;
+            }
+        } else {
+            // Each digit must fit in a signed byte. At width 8 the digits are odd values from -127
+            // to 127, which is why 8 is the upper bound.
+            if (width < 2 || width > 8) {
+                Checks.argumentError("'width' must be in the range [2, 8]");
+                return null;
+            }
+            if (scalar.signum() != 0) {
+                // The worst case is one digit per bit plus one more for a final carry. Arrays that
+                // turn out shorter are trimmed at the end.
+                int capacity = scalar.bitLength() + 1;
+                byte[] wnaf = new byte[capacity];
+                // pow2 is 2^width, mask keeps the low width bits, and sign is the top bit of the
+                // window. A window value with that bit set becomes value - pow2 and carries one
+                // into higher bits. At width 4 (pow2 16, sign 8), a window of 13 gives digit -3
+                // and a carry.
+                int pow2 = 1 << width;
+                int mask = pow2 - 1;
+                int sign = pow2 >>> 1;
+                int position = 0;
+                int length = 0;
+                boolean carry = false;
+                // The bound is inclusive, so a carry out of the top bit still produces one final
+                // digit of +1 just above it. The shifted scalar is then 0, and 0 + 1 is 1, which
+                // is below sign for any width of 2 or more.
+                while (position <= scalar.bitLength()) {
+                    // A bit equal to carry gives a zero digit. With no carry that is a 0 bit. With
+                    // a carry it is a 1 bit, which absorbs the carry and passes it on upward.
+                    if (scalar.testBit(position) == carry) {
+                        position++;
+                        continue;
+                    }
+                    // The scalar shrinks as digits are taken, so bit 0 of the shifted value always
+                    // sits at the index of the digit being written. position is relative to that
+                    // index.
+                    scalar = scalar.shiftRight(position);
+                    int digit = scalar.intValue() & mask;
+                    // With a carry, the window's low bit is 0, because equal bits were skipped
+                    // above. The incremented digit is therefore odd and below pow2, and the sign
+                    // test below still applies.
+                    if (carry) {
+                        digit++;
+                    }
+                    if ((digit & sign) != 0) {
+                        carry = true;
+                    } else {
+                        carry = false;
+                    }
+                    if (carry) {
+                        digit -= pow2;
+                    }
+                    // length is one past the last written digit, whose index matches the scalar's
+                    // old bit 0. So bit position p lands at index length - 1 + p. The first digit
+                    // has no predecessor, so its index is position itself.
+                    if (length > 0) {
+                        position--;
+                    }
+                    int index = length + position;
+                    length = index + 1;
+                    wnaf[index] = (byte) digit;
+                    // The next non-zero digit must be at least width positions higher, which keeps
+                    // the width-NAF spacing. The skipped entries stay 0 from allocation.
+                    position = width;
+                }
+                // The copy is made only when fewer digits were written than the bitLength + 1
+                // allocated.
+                if (capacity > length) {
+                    byte[] trimmed = new byte[length];
+                    System.arraycopy(wnaf, 0, trimmed, 0, length);
+                    return trimmed;
+                }
+                return wnaf;
+            }
+        }
+        // A zero scalar gives the shared length-zero array on both paths.
+        return emptyNaf;
+    }
+
+    /**
+     * Built on first use and cached in languageIcon. Two threads that race on the first call may
+     * each build one, and the last write wins.
+     */
+    public static final VectorIcon getLanguageIcon() {
+        VectorIcon icon = languageIcon;
+        if (icon != null) {
+            return icon;
+        }
+        // The icon is 24 x 24 units with a matching 24 x 24 viewport, so the path coordinates
+        // below are in icon units.
+        VectorIconBuilder builder = new VectorIconBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = FillTypes.defaultFillType;
+        SolidBrush brush = new SolidBrush(Colors.black);
+        IconPathBuilder path = PathBuilders.startAt(11.99F, 2.0F);
+        path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+        path.smoothCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+        path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+        path.smoothCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+        path.close();
+        path.moveTo(18.92F, 8.0F);
+        path.horizontalLineToRelative(-2.95F);
+        path.curveToRelative(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
+        path.curveToRelative(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
+        path.close();
+        path.moveTo(12.0F, 4.04F);
+        path.curveToRelative(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
+        path.horizontalLineToRelative(-3.82F);
+        path.curveToRelative(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
+        path.close();
+        path.moveTo(4.26F, 14.0F);
+        path.curveTo(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
+        path.smoothCurveToRelative(0.1F, -1.36F, 0.26F, -2.0F);
+        path.horizontalLineToRelative(3.38F);
+        path.curveToRelative(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
+        path.curveToRelative(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
+        path.lineTo(4.26F, 14.0F);
+        path.close();
+        path.moveTo(5.08F, 16.0F);
+        path.horizontalLineToRelative(2.95F);
+        path.curveToRelative(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
+        path.curveToRelative(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
+        path.close();
+        path.moveTo(8.03F, 8.0F);
+        path.lineTo(5.08F, 8.0F);
+        path.curveToRelative(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
+        path.curveTo(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
+        path.close();
+        path.moveTo(12.0F, 19.96F);
+        path.curveToRelative(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
+        path.horizontalLineToRelative(3.82F);
+        path.curveToRelative(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
+        path.close();
+        path.moveTo(14.34F, 14.0F);
+        path.lineTo(9.66F, 14.0F);
+        path.curveToRelative(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
+        path.curveToRelative(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
+        path.horizontalLineToRelative(4.68F);
+        path.curveToRelative(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
+        path.curveToRelative(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
+        path.close();
+        path.moveTo(14.59F, 19.56F);
+        path.curveToRelative(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
+        path.horizontalLineToRelative(2.95F);
+        path.curveToRelative(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
+        path.close();
+        path.moveTo(16.36F, 14.0F);
+        path.curveToRelative(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
+        path.curveToRelative(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
+        path.horizontalLineToRelative(3.38F);
+        path.curveToRelative(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
+        path.smoothCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
+        path.horizontalLineToRelative(-3.38F);
+        path.close();
+        VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+        return languageIcon = builder.build();
+    }
+
+    // Number of non-zero digits in the non-adjacent form of the scalar.
+    public static int argbToLightnessBits(BigInteger scalar) {
+        if (scalar.signum() == 0) {
+            return 0;
+        }
+        // Counts the non-zero digits of the width-2 non-adjacent form without building it. For k =
+        // 7, 21 xor 7 is 18 (10010b), which gives 2, matching 7 = 8 - 1.
+        return scalar.shiftLeft(1).add(scalar).xor(scalar).bitCount();
+    }
+
+    /**
+     * Returns 2 plus the number of cutoffs that bits reaches, clamped to [2, maxWidth]. cutoffs
+     * must be ascending, because counting stops at the first cutoff not reached. With
+     * wnafWindowCutoffs, 256 bits passes 13, 41 and 121 and gives 5, while anything below 13 gives
+     * 2.
+     */
+    public static int windowSizeFor(int bits, int maxWidth, int[] cutoffs) {
+        int index;
+        for (index = 0; index < cutoffs.length && bits >= cutoffs[index]; index++) {}
+        return Math.max(2, Math.min(maxWidth, index + 2));
+    }
+
+    /**
+     * Must reach the same verdict as openLink called with Routes.defaultResolver. The checks are
+     * written out twice, so a rule change has to go into both.
+     */
+    public static boolean isLinkOpenable(LinkTarget target) {
+        RouteResolver resolver = Routes.defaultResolver;
+        target.getClass();
+        resolver.getClass();
+        int ordinal = target.kind.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                Errors.unreachable();
+                return false;
+            }
+            String route = target.route;
+            if (route == null) {
+                return false;
+            }
+            String trimmed = TextUtils.trim(route).toString();
+            if (trimmed == null) {
+                return false;
+            }
+            if (trimmed.length() <= 0) {
+                trimmed = null;
+            }
+            if (trimmed == null || resolver.resolve(trimmed, target.arguments) == null) {
+                return false;
+            }
+        } else {
+            String url = target.url;
+            if (url == null) {
+                return false;
+            }
+            String trimmed = TextUtils.trim(url).toString();
+            if (trimmed == null || !isHttpUrl(trimmed)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A scope with no Job in its context counts as active.
+     */
+    public static final boolean isScopeActive(AppScope scope) {
+        JobHandle job = (JobHandle) scope.getCoroutineContext().get(ContextElementKey.JOB);
+        if (job != null) {
+            return job.isActive();
+        }
+        return true;
+    }
+
+    /**
+     * Only the scheme prefix is tested. Leading whitespace fails the test, which is why callers
+     * trim first.
+     */
+    public static final boolean isHttpUrl(String url) {
+        url.getClass();
+        return StringMatching.startsWith(url, "https://", true) || StringMatching.startsWith(url, "http://", true);
+    }
+
+    // Loopback, link-local, unique-local and private IPv4 ranges.
+    public static final boolean isPrivateHost(String host) {
+        // Locale.ROOT keeps the prefix tests independent of the device locale, which matters for
+        // locales whose case rules change letters such as 'i'.
+        String normalized = HostUtils.stripBrackets(host, host).toLowerCase(Locale.ROOT);
+        normalized.getClass();
+        // Drops an IPv6 zone suffix, so "fe80::1%wlan0" is tested as "fe80::1".
+        String address = TextUtils.substringBefore('%', normalized);
+        if (!StringMatching.startsWith(address, "fe80:", false) && !StringMatching.startsWith(address, "fc", false)
+                && !StringMatching.startsWith(address, "fd", false)) {
+            // The IPv4 check needs exactly four dot-separated parts, and only the first two octets
+            // are examined.
+            List parts = TextUtils.splitByChars(address, new char[]{'.'}, 6);
+            if (parts.size() == 4) {
+                Integer first = StringMatching.toIntOrNull((String) parts.get(0));
+                if (first != null) {
+                    int firstOctet = first;
+                    Integer second = StringMatching.toIntOrNull((String) parts.get(1));
+                    if (second != null) {
+                        int secondOctet = second;
+                        if (firstOctet == 10 || firstOctet == 172 && 16 <= secondOctet && secondOctet < 32
+                                || firstOctet == 192 && secondOctet == 168 || firstOctet == 127) {
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The cube root applies above 216/24389 (about 0.008856). Below it, the linear segment
+     * (903.296 * t + 16) / 116 is used. The two meet at that point, so L* is continuous.
+     */
+    public static double xyzToLabF(double value) {
+        if (value > 0.008856451679035631) {
+            return Math.pow(value, 0.3333333333333333);
+        }
+        return (value * 903.2962962962963 + 16.0) / 116.0;
+    }
+
+    public static double[] argbToLab(int argb) {
+        double red = srgbChannelToLinear(argb >> 16 & 0xff);
+        double green = srgbChannelToLinear(argb >> 8 & 0xff);
+        double blue = srgbChannelToLinear(argb & 0xff);
+        double[][] matrix = rgbToXyzMatrix;
+        double[] row0 = matrix[0];
+        double xStart = row0[0] * red;
+        double xPartial = row0[1] * green + xStart;
+        double x = row0[2] * blue + xPartial;
+        double[] row1 = matrix[1];
+        double yStart = row1[0] * red;
+        double yPartial = row1[1] * green + yStart;
+        double y = row1[2] * blue + yPartial;
+        double[] row2 = matrix[2];
+        double zStart = row2[0] * red;
+        double zPartial = row2[1] * green + zStart;
+        double z = row2[2] * blue + zPartial;
+        // Dividing by the white point brings white to 1 in each component. L then runs from 0 to
+        // 100, and a and b are 0 for greys.
+        double[] white = ColorUtils.whitePoint;
+        double xNormalized = x / white[0];
+        double yNormalized = y / white[1];
+        double zNormalized = z / white[2];
+        double fx = xyzToLabF(xNormalized);
+        double fy = xyzToLabF(yNormalized);
+        return new double[]{116.0 * fy - 16.0, (fx - fy) * 500.0, (fy - xyzToLabF(zNormalized)) * 200.0};
+    }
+
+    /**
+     * Inverse of xyzToLabF. The test is on the cube, so the branch matches the one the forward
+     * function took. An input of 1 gives 1.
+     */
+    public static double labInverseF(double value) {
+        double cubed = value * value * value;
+        if (cubed > 0.008856451679035631) {
+            return cubed;
+        }
+        return (116.0 * value - 16.0) / 903.2962962962963;
+    }
+
+    public static final UiModifier withPlacement(UiModifier modifier, PlacementCallback callback) {
+        return modifier.then(new PlacementElement(callback));
+    }
+
+    /**
+     * Maps 0..255 to linear light on a 0 to 100 scale. 255 gives 100, 0 gives 0 and 128 gives
+     * about 21.6.
+     */
+    public static double srgbChannelToLinear(int channel) {
+        double normalized = channel / 255.0;
+        // Below 0.040449936, about 10.3 out of 255, the curve is linear.
+        return (normalized <= 0.040449936 ? normalized / 12.92 : Math.pow((normalized + 0.055) / 1.055, 2.4)) * 100.0;
+    }
+
+    /**
+     * Depends only on Y, so white (0xffffffff) has Y 100 and L* 100.
+     */
+    public static double lstarFromArgb(int argb) {
+        return xyzToLabF(argbToXyz(argb)[1] / 100.0) * 116.0 - 16.0;
+    }
+
+    // Matrix product over GF(2^8): products from the table, sums as xor.
+    public static short[][] multiplyMatrices(short[][] left, short[][] right) {
+        // Inner dimensions must agree. Only left[0] and right[0] are measured, so every row is
+        // taken to have the length of the first.
+        if (left[0].length == right.length) {
+            int rows = left.length;
+            int columns = right[0].length;
+            int[] dimensions = new int[2];
+            dimensions[1] = columns;
+            dimensions[0] = rows;
+            // Array.newInstance with {rows, columns} gives a zero-filled rows x columns array,
+            // which the xor sum below starts from.
+            short[][] result = (short[][]) Array.newInstance(short.class, dimensions);
+            for (int row = 0; row < left.length; row++) {
+                for (int inner = 0; inner < right.length; inner++) {
+                    for (int column = 0; column < right[0].length; column++) {
+                        short leftValue = left[row][inner];
+                        short rightValue = right[inner][column];
+                        // Entries index the multiplication table directly, so each must be in
+                        // 0..255. & 0xff turns the signed table byte back into 0..255.
+                        short product = (short) (GaloisField.multiplicationTable[leftValue][rightValue] & 0xff);
+                        short[] resultRow = result[row];
+                        // Addition in GF(2^8) is xor, so xoring each product into the zeroed cell
+                        // sums them.
+                        resultRow[column] = (short) (product ^ resultRow[column]);
+                    }
+                }
+            }
+            return result;
+        }
+        Errors.illegalArgument("Multiplication is not possible!");
+        return null;
+    }
+
+    // Multiplies a matrix into a tensor over GF(2^8) and adds the third operand.
+    public static short[][][] multiplyAndAdd(short[][] matrix, short[][][] tensor, short[][][] addend) {
+        short[][] firstSlice = tensor[0];
+        int sliceRows = firstSlice.length;
+        short[][] firstAddendSlice = addend[0];
+        if (sliceRows == firstAddendSlice.length) {
+            int sliceColumns = firstSlice[0].length;
+            short[] firstAddendRow = firstAddendSlice[0];
+            // Shapes: matrix is depth x n, tensor is n slices of rows x columns, and addend is
+            // depth slices of the same rows x columns. The result is depth x rows x columns.
+            if (sliceColumns == firstAddendRow.length && tensor.length == matrix[0].length && addend.length == matrix.length) {
+                int depth = addend.length;
+                int rows = firstAddendSlice.length;
+                int columns = firstAddendRow.length;
+                int[] dimensions = new int[3];
+                dimensions[2] = columns;
+                dimensions[1] = rows;
+                dimensions[0] = depth;
+                short[][][] result = (short[][][]) Array.newInstance(short.class, dimensions);
+                for (int row = 0; row < tensor[0].length; row++) {
+                    for (int column = 0; column < tensor[0][0].length; column++) {
+                        for (int outer = 0; outer < matrix.length; outer++) {
+                            for (int inner = 0; inner < matrix[0].length; inner++) {
+                                short factor = matrix[outer][inner];
+                                short value = tensor[inner][row][column];
+                                short product = (short) (GaloisField.multiplicationTable[factor][value] & 0xff);
+                                short[] resultRow = result[outer][row];
+                                resultRow[column] = (short) (product ^ resultRow[column]);
+                            }
+                            short[] resultRow = result[outer][row];
+                            short addValue = addend[outer][row][column];
+                            short current = resultRow[column];
+                            byte[][] table = GaloisField.multiplicationTable;
+                            // The addend is xored in once per output cell, after all n products.
+                            resultRow[column] = (short) (addValue ^ current);
+                        }
+                    }
+                }
+                return result;
+            }
+        }
+        Errors.illegalArgument("Multiplication not possible!");
+        return null;
+    }
+
+    /**
+     * Four exact strings take the fast path, compared with equals. A CharSequence that is not a
+     * String never equals them, so it goes to the parsing below.
+     */
+    public static Protocol parseHttpProtocol(CharSequence text) {
+        text.getClass();
+        boolean isHttp11 = text.equals("HTTP/1.1");
+        Protocol http11 = Protocol.HTTP_1_1;
+        if (isHttp11) {
+            return http11;
+        }
+        boolean isHttp10 = text.equals("HTTP/1.0");
+        Protocol http10 = Protocol.HTTP_1_0;
+        if (isHttp10) {
+            return http10;
+        }
+        boolean isHttp20 = text.equals("HTTP/2.0");
+        Protocol http20 = Protocol.HTTP_2_0;
+        if (isHttp20) {
+            return http20;
+        }
+        boolean isHttp30 = text.equals("HTTP/3.0");
+        Protocol http30 = Protocol.HTTP_3_0;
+        if (isHttp30) {
+            return http30;
+        }
+        // The text must split into exactly three parts: "SPDY/3.1" gives SPDY, 3 and 1. "HTTP/2"
+        // has two parts and fails. A non-numeric version throws NumberFormatException from
+        // parseInt.
+        List parts = TextUtils.splitByStrings(text, new String[]{"/", "."}, 6);
+        if (parts.size() == 3) {
+            String name = (String) parts.get(0);
+            String majorText = (String) parts.get(1);
+            String minorText = (String) parts.get(2);
+            int major = Integer.parseInt(majorText);
+            int minor = Integer.parseInt(minorText);
+            name.getClass();
+            if (name.equals("HTTP") && major == 1 && minor == 0) {
+                return http10;
+            }
+            if (name.equals("HTTP") && major == 1 && minor == 1) {
+                return http11;
+            }
+            if (name.equals("HTTP") && major == 2 && minor == 0) {
+                return http20;
+            }
+            if (name.equals("HTTP") && major == 3 && minor == 0) {
+                return http30;
+            }
+            // Unrecognized names or versions get a new Protocol instance on every call.
+            return new Protocol(name, major, minor);
+        }
+        Errors.illegalArgumentFor("Failed to parse HttpProtocolVersion. Expected format: protocol/major.minor, but actual: ", text);
+        return null;
+    }
+
+    public static final void ErrorDialogContent(ClipboardErrorState state, NullaryFunction onDismiss, SuspendBiFunction action, ComposerHandle composerHandle, int changed) {
+        AppComposer composer = (AppComposer) composerHandle;
+        composer.startGroup(-748492842);
+        int dirty;
+        // Bits 1 and 2 of changed carry what the caller knows about state: 0 means unknown, so the
+        // composer is asked, 4 means changed and 2 means unchanged. Bit 3 asks for an instance
+        // comparison in place of changed(). The next two parameters use the same three-bit groups
+        // starting at bits 4 and 7.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0
+                ? dirty | (((changed & 0x200) == 0 ? composer.changed(action) : composer.changedInstance(action)) ? 256 : 128)
+                : dirty;
+        // The body is skipped only when bit 0 is clear and all three parameters are marked
+        // unchanged. 0x93 covers bit 0 plus the low "unchanged" bit of each group, and 146 (0x92)
+        // is that pattern with bit 0 clear.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            Object scopeSlot = composer.nextSlot();
+            ContextElementKey empty = ComposerDefaults.emptyMarker;
+            if (scopeSlot == empty) {
+                scopeSlot = Effects.createScope(NoContext.INSTANCE, composer);
+                composer.updateSlot(scopeSlot);
+            }
+            AppScope scope = (AppScope) scopeSlot;
+            boolean messageChanged = composer.changed(state.message);
+            Object resultSlot = composer.nextSlot();
+            // The result state is recreated whenever the message changes, so a new error never
+            // shows the previous attempt's result.
+            if (messageChanged || resultSlot == empty) {
+                resultSlot = States.mutable(null);
+                composer.updateSlot(resultSlot);
+            }
+            MutableStateHolder resultState = (MutableStateHolder) resultSlot;
+            // dirtyAll >> 3 & 0xe moves onDismiss's change bits into the slot for alertDialog's
+            // first argument.
+            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(-686495090, new DialogLambdas(state, scope, resultState, action, 8), composer), null,
+                    ComposableLambdas.remember(2105373900, new ButtonLambdas(onDismiss, 9, (byte) 0), composer), null,
+                    ComposableLambdas.remember(602275594, new ErrorLambdas(state, 1), composer),
+                    ComposableLambdas.remember(-149273559, new TextLambdas(19, state, resultState), composer), null, 0L, 0L, 0L, 0L, null,
+                    composer, dirtyAll >> 3 & 0xe | 0x1b0c30, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block recomposes this function with the original arguments and flags.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RestartLambdas(state, onDismiss, action, changed, 6);
+        }
+    }
+
+    /**
+     * URLs go to UrlOpeners.DEFAULT and routes to navigator.requestOpenScreen. The result is
+     * ignored, so a link that cannot be opened does nothing.
+     */
+    public static final void handleScreenLink(ScreenNavigator navigator, LinkTarget target) {
+        navigator.getClass();
+        target.getClass();
+        UrlOpeners urlOpener = UrlOpeners.DEFAULT;
+        ReceiverNavigationReference openScreen = new ReceiverNavigationReference(1, navigator, ScreenNavigator.class, "requestOpenScreen",
+                "requestOpenScreen(Lcom/teldalor/ui/navigation/AppScreenRoute;)V", 0, 4);
+        openLink(target, Routes.defaultResolver, urlOpener, openScreen);
+    }
+
+    /**
+     * Only the URL state and the error state show a dialog. Idle, silent, hidden, quiet, inactive
+     * and closed each open and close an empty group. Any other state class throws through
+     * invalidGroupError. Each branch has its own group key, so switching states replaces the
+     * subtree instead of reusing its slots.
+     */
+    public static final void ClipboardDialogHost(ClipboardState state, DownloadController controller, SuspendBiFunction action, ComposerHandle composerHandle, int changed) {
+        state.getClass();
+        AppComposer composer = (AppComposer) composerHandle;
+        composer.startGroup(-1962096955);
+        // action's bits start as the "unchanged" code (0x80) and are cleared from the mask once
+        // the defaults block has settled which action to use.
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16) | 0x80;
+        SuspendBiFunction resolvedAction;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            ContextElementKey empty = ComposerDefaults.emptyMarker;
+            int dirtyResolved;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyResolved = dirty & ~0x380;
+                resolvedAction = action;
+            } else {
+                Object actionSlot = composer.nextSlot();
+                if (actionSlot == empty) {
+                    actionSlot = DefaultLambdas.NO_OP;
+                    composer.updateSlot(actionSlot);
+                }
+                resolvedAction = (SuspendBiFunction) (FunctionBase) actionSlot;
+                dirtyResolved = dirty & ~0x380;
+            }
+            composer.endDefaults();
+            if (state.equals(ClipboardIdleState.INSTANCE)) {
+                composer.startReplaceableGroup(-84522647);
+                composer.endGroup(false);
+            } else if (state instanceof ClipboardUrlDialogState) {
+                composer.startReplaceableGroup(-84520663);
+                ClipboardUrlDialogState dialogState = (ClipboardUrlDialogState) state;
+                int controllerBits = dirtyResolved & 0x70;
+                // controllerBits == 32 means the caller reported controller as changed; otherwise
+                // the instance is compared. The confirm and dismiss references are rebuilt only
+                // then, so the dialog gets the same callbacks across recompositions. Each slot
+                // repeats the check because each reads its own slot.
+                boolean controllerChanged = controllerBits == 32 || composer.changedInstance(controller);
+                Object confirmSlot = composer.nextSlot();
+                if (controllerChanged || confirmSlot == empty) {
+                    ReceiverFunctionReference confirm = new ReceiverFunctionReference(1, controller, DownloadController.class, "confirm",
+                            "confirm(Lcom/teldalor/service/http/clipboard/ClipboardUrlDownloadDraft;)Lcom/teldalor/service/http/clipboard/ClipboardUrlDraftConfirmResult;",
+                            8, 0);
+                    composer.updateSlot(confirm);
+                    confirmSlot = confirm;
+                }
+                UnaryFunction onConfirm = (UnaryFunction) confirmSlot;
+                boolean controllerChangedAgain = controllerBits == 32 || composer.changedInstance(controller);
+                Object dismissSlot = composer.nextSlot();
+                if (controllerChangedAgain || dismissSlot == empty) {
+                    ReceiverActionReference dismiss = new ReceiverActionReference(0, controller, DownloadController.class, "dismiss", "dismiss()V", 0, 15);
+                    composer.updateSlot(dismiss);
+                    dismissSlot = dismiss;
+                }
+                ClipboardUrlDialog(dialogState, onConfirm, (NullaryFunction) (FunctionBase) dismissSlot, composer, dirtyResolved & 0xe);
+                composer.endGroup(false);
+            } else if (!(state instanceof ClipboardSilentState) && !(state instanceof ClipboardHiddenState)
+                    && !(state instanceof ClipboardQuietState) && !(state instanceof ClipboardInactiveState)) {
+                if (state instanceof ClipboardErrorState) {
+                    composer.startReplaceableGroup(-84507208);
+                    ClipboardErrorState errorState = (ClipboardErrorState) state;
+                    boolean controllerChanged = (dirtyResolved & 0x70) == 32 || composer.changedInstance(controller);
+                    Object dismissSlot = composer.nextSlot();
+                    if (controllerChanged || dismissSlot == empty) {
+                        ReceiverActionReference dismiss = new ReceiverActionReference(0, controller, DownloadController.class, "dismiss", "dismiss()V", 0, 16);
+                        composer.updateSlot(dismiss);
+                        dismissSlot = dismiss;
+                    }
+                    ErrorDialogContent(errorState, (NullaryFunction) (FunctionBase) dismissSlot, resolvedAction, composer, dirtyResolved & 0x38e);
+                    composer.endGroup(false);
+                } else {
+                    if (!state.equals(ClipboardClosedState.INSTANCE)) {
+                        // A state type not handled above fails loudly rather than rendering
+                        // nothing.
+                        throw ComposeSupport.invalidGroupError(composer, -84523734, false);
+                    }
+                    composer.startReplaceableGroup(-84501079);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-84509111);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            resolvedAction = action;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContentLambdas(state, controller, resolvedAction, changed, 18);
+        }
+    }
+
+    /**
+     * Uses the same "bc_wnaf" key as configureWnafPrecomputation. Changing the string in one place
+     * only would split the two.
+     */
+    public static WnafPrecomputation getWnafPrecomputation(CurvePoint point, int width) {
+        Curve curve = point.curve;
+        return (WnafPrecomputation) curve.precompute(point, "bc_wnaf", new WnafPrecomputeCallback(width, point, curve));
+    }
+
+    public static final void ClipboardUrlDialog(ClipboardUrlDialogState state, UnaryFunction onConfirm, NullaryFunction onDismiss, ComposerHandle composerHandle, int changed) {
+        ClipboardUrlDownloadDraft draft = state.draft;
+        AppComposer composer = (AppComposer) composerHandle;
+        composer.startGroup(-804537386);
+        int dirty;
+        // Uses the same three-bit-per-parameter convention as ErrorDialogContent, for state,
+        // onConfirm and onDismiss.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onConfirm) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The editable draft is replaced with state.draft whenever that draft changes, so a
+            // new draft from the controller discards local edits.
+            boolean draftChanged = composer.changed(draft);
+            Object draftSlot = composer.nextSlot();
+            if (draftChanged || draftSlot == ComposerDefaults.emptyMarker) {
+                draftSlot = States.mutable(draft);
+                composer.updateSlot(draftSlot);
+            }
+            MutableStateHolder draftState = (MutableStateHolder) draftSlot;
+            DraftSettings settings = ((ClipboardUrlDownloadDraft) draftState.getValue()).settings;
+            // dirty >> 6 & 0xe passes onDismiss's change bits in the dialog's first argument slot.
+            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(-742539634, new ConfirmLambdas(onConfirm, draftState, 0), composer), null,
+                    ComposableLambdas.remember(2049329356, new ButtonLambdas(onDismiss, 10, (byte) 0), composer), null,
+                    FileKeys.noIcon, ComposableLambdas.remember(-205318103, new ContentLambdas(draftState, state, settings, 2), composer), null, 0L, 0L, 0L, 0L, null,
+                    composer, dirty >> 6 & 0xe | 0x1b0c30, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RestartLambdas(state, onConfirm, onDismiss, changed, 7);
+        }
+    }
+
+    /**
+     * Loops because read may return fewer bytes than asked for. The end of the stream before count
+     * bytes is reported through Checks.readError. A count of 0 returns an empty array without
+     * reading.
+     */
+    public static byte[] readBytes(InputStream stream, int count) throws IOException {
+        byte[] buffer = new byte[count];
+        int read;
+        for (int offset = 0; offset < count; offset += read) {
+            read = stream.read(buffer, offset, count - offset);
+            if (read < 0) {
+                Checks.readError(ComposeSupport.withNumber(count, "Not enough bytes to read: "));
+                return null;
+            }
+        }
+        return buffer;
+    }
+
+    /**
+     * A supervisor job is added only when the context has none, so cancelScope finds a job on the
+     * result.
+     */
+    public static final ContextScope createScope(ScopeContext context) {
+        return new ContextScope(context.get(ContextElementKey.JOB) == null ? context.plus(ShareHelpers.newSupervisorJob()) : context);
+    }
+
+    /**
+     * Output is sized to uncompressedSize up front and never grown. It throws
+     * IllegalStateException if the stream ends early, the data is malformed, the byte count read
+     * differs from compressedSize, or the inflater has not finished. The inflater is released on
+     * every path.
+     */
+    public static byte[] inflateBytes(FileInputStream stream, int compressedSize, int uncompressedSize) throws IOException {
+        Inflater inflater = new Inflater();
+        byte[] output;
+        try {
+            output = new byte[uncompressedSize];
+            byte[] buffer = new byte[2048];
+            int totalRead = 0;
+            int totalInflated = 0;
+            // The loop also stops when a preset dictionary is requested. The inflater then is not
+            // finished and the check below throws.
+            while (!inflater.finished() && !inflater.needsDictionary() && totalRead < compressedSize) {
+                // Reads are not limited to the remaining compressed bytes; totalRead must land
+                // exactly on compressedSize for the check below to pass.
+                int read = stream.read(buffer);
+                if (read < 0) {
+                    String message = "Invalid zip data. Stream ended after " + totalRead + " bytes. Expected " + compressedSize + " bytes";
+                    throw new IllegalStateException(message);
+                }
+                inflater.setInput(buffer, 0, read);
+                // Output beyond uncompressedSize stays inside the inflater, so finished() remains
+                // false and the final check throws.
+                int remaining = uncompressedSize - totalInflated;
+                try {
+                    totalInflated += inflater.inflate(output, totalInflated, remaining);
+                    totalRead += read;
+                } catch (DataFormatException e) {
+                    String message = e.getMessage();
+                    throw new IllegalStateException(message);
+                }
+            }
+            if (totalRead != compressedSize) {
+                String message = "Didn't read enough bytes during decompression. expected=" + compressedSize + " actual=" + totalRead;
+                throw new IllegalStateException(message);
+            }
+            if (!inflater.finished()) {
+                throw new IllegalStateException("Inflater did not finish");
+            }
+        } finally {
+            // end() releases the inflater's native memory; the finally block runs it even when a
+            // check throws.
+            inflater.end();
+        }
+        return output;
+    }
+
+    /**
+     * val1 goes in the high 32 bits and val2 in the low 32. Raw bits keep NaN payloads intact. &
+     * 0xffffffffL stops val2's sign bit from filling the high half.
+     */
+    public static final long packFloats(float val1, float val2) {
+        long high = Float.floatToRawIntBits(val1);
+        return Float.floatToRawIntBits(val2) & 0xffffffffL | high << 32;
+    }
+
+    /**
+     * Little-endian: byte i goes to bits 8i to 8i+7, so {0x34, 0x12} with count 2 gives 0x1234. &
+     * 0xff stops sign extension of bytes of 0x80 and above. count must not exceed 8, because long
+     * shift distances wrap modulo 64.
+     */
+    public static long readLongLe(InputStream stream, int count) throws IOException {
+        byte[] bytes = readBytes(stream, count);
+        long value = 0L;
+        for (int index = 0; index < count; index++) {
+            value += (long) (bytes[index] & 0xff) << index * 8;
+        }
+        return value;
+    }
+
+    public static final void FileBrowserContent(FileBrowserState state, SuspendBiFunction onPathClick, UnaryFunction onSortChange,
+            UnaryFunction onHiddenChange, UnaryFunction onIgnoreToggle, UnaryFunction onIgnoreAdd, UiModifier modifier,
+            ComposerHandle composerHandle, int changed) {
+        onPathClick.getClass();
+        onSortChange.getClass();
+        onHiddenChange.getClass();
+        onIgnoreToggle.getClass();
+        onIgnoreAdd.getClass();
+        AppComposer composer = (AppComposer) composerHandle;
+        composer.startGroup(1482061643);
+        // All six parameters are compared on every call; the bits already present in changed are
+        // kept by the OR. 0x180000 marks modifier as fixed, so it never forces the body to run.
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onPathClick) ? 32 : 16)
+                | (composer.changedInstance(onSortChange) ? 256 : 128) | (composer.changedInstance(onHiddenChange) ? 2048 : 1024)
+                | (composer.changedInstance(onIgnoreToggle) ? 16384 : 8192) | (composer.changedInstance(onIgnoreAdd) ? 131072 : 65536) | 0x180000;
+        UiModifier resultModifier;
+        // 599186 is 0x92492: the "unchanged" bit of all seven parameter groups, with bit 0 clear.
+        // Only that exact pattern skips the body.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object dialogSlot = composer.nextSlot();
+            ContextElementKey empty = ComposerDefaults.emptyMarker;
+            if (dialogSlot == empty) {
+                dialogSlot = States.mutable(Boolean.FALSE);
+                composer.updateSlot(dialogSlot);
+            }
+            MutableStateHolder dialogVisible = (MutableStateHolder) dialogSlot;
+            Object textSlot = composer.nextSlot();
+            if (textSlot == empty) {
+                textSlot = States.mutable("");
+                composer.updateSlot(textSlot);
+            }
+            MutableStateHolder inputText = (MutableStateHolder) textSlot;
+            VerticalAlignment centerVertical = Alignments.centerVertical;
+            HorizontalArrangement startArrangement = ShareHelpers.startArrangement;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(startArrangement, centerVertical, composer, 48);
+            int rowHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues rowLocals = composer.compositionContext();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = Combiners.materialize(composer, emptyModifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactories.constructor;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updaters.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            Updaters.set(composer, setLocals, rowLocals);
+            Integer rowHashValue = rowHash;
+            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            Updaters.set(composer, setCompositeHash, rowHashValue);
+            Updaters.initialize(composer);
+            ModifierSetter setModifier = NodeSetters.setModifier;
+            Updaters.set(composer, setModifier, rowModifier);
+            FileBrowserViews.pathBar(state.path, onPathClick, new WeightModifier(1.0F, true), composer, dirty & 0x70);
+            UiModifier paddedModifier = Paddings.padding(emptyModifier, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+            MeasurePolicy actionsPolicy = Rows.rowPolicy(startArrangement, Alignments.topVertical, composer, 0);
+            int actionsHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues actionsLocals = composer.compositionContext();
+            UiModifier actionsModifier = Combiners.materialize(composer, paddedModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, actionsPolicy);
+            Updaters.set(composer, setLocals, actionsLocals);
+            MiscHelpers.applyCompositeHash(actionsHash, composer, setCompositeHash, composer);
+            Updaters.set(composer, setModifier, actionsModifier);
+            // The filter counts as shown only when it is active and has text. An active filter
+            // with empty text gets the add button.
+            boolean filterShown = state.filterActive && state.filterText.length() > 0;
+            SortOrder sortOrder = state.sortOrder;
+            boolean showHidden = state.showHidden;
+            List ignoredItems = state.ignoredItems;
+            boolean hasActiveIgnore = false;
+            if (ignoredItems == null || !ignoredItems.isEmpty()) {
+                Iterator iterator = ignoredItems.iterator();
+                while (iterator.hasNext()) {
+                    if (((IgnoredEntry) iterator.next()).active) {
+                        hasActiveIgnore = true;
+                        break;
+                    }
+                }
+            }
+            sortOrder.getClass();
+            // The sort menu is marked as changed when the sort is anything but name ascending,
+            // when hidden files are shown, or when any ignore entry is active.
+            boolean filtersChanged = sortOrder != SortOrder.NameAsc || showHidden || hasActiveIgnore;
+            // The two button variants use separate group keys, so their remembered lambdas never
+            // share slots.
+            if (filterShown) {
+                composer.startReplaceableGroup(-1719217936);
+                boolean stateChanged = (dirty & 0xe) == 4;
+                Object clearSlot = composer.nextSlot();
+                if (stateChanged || clearSlot == empty) {
+                    clearSlot = new ToolbarLambdas(state, inputText, dialogVisible, 0);
+                    composer.updateSlot(clearSlot);
+                }
+                IconButtons.filledIconButton((NullaryFunction) clearSlot, ButtonColorsProvider.defaultColors(composer), null, false, null,
+                        ComposableLambdas.filledButtonContent, composer, 1572864, 60);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1718737002);
+                boolean stateChanged = (dirty & 0xe) == 4;
+                Object addSlot = composer.nextSlot();
+                if (stateChanged || addSlot == empty) {
+                    addSlot = new ToolbarLambdas(state, inputText, dialogVisible, 1);
+                    composer.updateSlot(addSlot);
+                }
+                IconButtons.plainIconButton((NullaryFunction) addSlot, ButtonColorsProvider.defaultColors(composer), null, false, null,
+                        ComposableLambdas.plainButtonContent, composer, 1572864, 60);
+                composer.endGroup(false);
+            }
+            FileBrowserViews.sortMenu(state.sortOrder, onSortChange, filtersChanged, state.showHidden, onHiddenChange, state.ignoredItems,
+                    onIgnoreToggle, composer, dirty >> 3 & 0x70 | 0xe000 & dirty << 3 | 0x380000 & dirty << 6, 0);
+            // Closes the actions row and then the outer row, in reverse order of opening. true
+            // marks both as node groups.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            if ((Boolean) dialogVisible.getValue()) {
+                composer.startReplaceableGroup(-162844221);
+                StringTable fallback = Strings.fallback;
+                String title = Strings.inputDialogTitle();
+                String text = (String) inputText.getValue();
+                Object textChangeSlot = composer.nextSlot();
+                if (textChangeSlot == empty) {
+                    textChangeSlot = new SetTextLambdas(15, inputText);
+                    composer.updateSlot(textChangeSlot);
+                }
+                UnaryFunction onTextChange = (UnaryFunction) textChangeSlot;
+                // 131072 is the "changed" code for onIgnoreAdd's group. The confirm and submit
+                // lambdas capture it and are rebuilt only then.
+                int addBits = dirty & 0x70000;
+                boolean addChanged = addBits == 131072;
+                Object confirmSlot = composer.nextSlot();
+                if (addChanged || confirmSlot == empty) {
+                    confirmSlot = new SubmitLambdas(onIgnoreAdd, inputText, dialogVisible, 1);
+                    composer.updateSlot(confirmSlot);
+                }
+                NullaryFunction onConfirm = (NullaryFunction) confirmSlot;
+                Object dismissSlot = composer.nextSlot();
+                if (dismissSlot == empty) {
+                    dismissSlot = new DismissLambdas(7, dialogVisible);
+                    composer.updateSlot(dismissSlot);
+                }
+                NullaryFunction onDismiss = (NullaryFunction) dismissSlot;
+                String confirmText = Strings.confirmText();
+                String cancelText = Strings.cancelText();
+                boolean submitChanged = addBits == 131072;
+                Object submitSlot = composer.nextSlot();
+                if (submitChanged || submitSlot == empty) {
+                    submitSlot = new SubmitLambdas(onIgnoreAdd, inputText, dialogVisible, 2);
+                    composer.updateSlot(submitSlot);
+                }
+                NullaryFunction onSubmit = (NullaryFunction) submitSlot;
+                StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
+                String hint;
+                if (localized != null) {
+                    switch (localized.variant) {
+                        case 0:
+                            hint = StringTable.inputHint;
+                            break;
+                        default:
+                            hint = StringTable.inputHintAlt;
+                            break;
+                    }
+                    if (hint == null) {
+                        Strings.fallback.getClass();
+                        hint = StringTable.inputHint;
+                    }
+                } else {
+                    Strings.fallback.getClass();
+                    hint = StringTable.inputHint;
+                }
+                Object clearSlot = composer.nextSlot();
+                if (clearSlot == empty) {
+                    clearSlot = new DismissLambdas(8, inputText);
+                    composer.updateSlot(clearSlot);
+                }
+                InputDialogs.show(title, text, onTextChange, onConfirm, onDismiss, confirmText, cancelText, onSubmit, hint, null, false,
+                        (NullaryFunction) clearSlot, null, false, null, null, composer, 24960, 390, 256512);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-162086953);
+                composer.endGroup(false);
+            }
+            resultModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new BrowserContentRestartLambdas(state, onPathClick, onSortChange, onHiddenChange, onIgnoreToggle, onIgnoreAdd,
+                    resultModifier, changed);
+        }
+    }
+
+    public static final ScrollerHandle rememberAnimatedScroller(ScrollTarget target, AnimationSpec spec, ComposerHandle composerHandle, int changed) {
+        AppComposer composer = (AppComposer) composerHandle;
+        boolean specChanged = composer.changed(spec);
+        Object scrollerSlot = composer.nextSlot();
+        ContextElementKey empty = ComposerDefaults.emptyMarker;
+        // A new scroller is made only when spec changes. A new target keeps the scroller and
+        // restarts the effect below.
+        if (specChanged || scrollerSlot == empty) {
+            scrollerSlot = new AnimatedScroller(target, spec);
+            composer.updateSlot(scrollerSlot);
+        }
+        AnimatedScroller scroller = (AnimatedScroller) scrollerSlot;
+        // ((changed & 0xe) ^ 6) > 4 holds when target's bits are 0 (unknown) or bit 3 is set, and
+        // only then is the composer asked about target. A reported change (4) counts without
+        // asking.
+        boolean effectChanged = composer.changed(scroller) | ((changed & 0xe ^ 6) > 4 && composer.changed(target) || (changed & 6) == 4);
+        Object effectSlot = composer.nextSlot();
+        if (effectChanged || effectSlot == empty) {
+            effectSlot = new ScrollEffectLambdas(scroller, target, null, 13);
+            composer.updateSlot(effectSlot);
+        }
+        Effects.launched2(target, scroller, (SuspendBiFunction) effectSlot, composer);
+        boolean handleChanged = composer.changed(scroller);
+        Object handleSlot = composer.nextSlot();
+        if (handleChanged || handleSlot == empty) {
+            handleSlot = new ScrollerHandle(scroller);
+            composer.updateSlot(handleSlot);
+        }
+        return (ScrollerHandle) handleSlot;
+    }
+
+    public static final void FileItemRow(FileItem item, FileBrowserViewModel browser, FileFilterViewModel filters, NullaryFunction onDismiss,
+            ComposerHandle composerHandle, int changed) {
+        SnapshotCollection typeMap = filters.typeMap;
+        AppComposer composer = (AppComposer) composerHandle;
+        composer.startGroup(1949609260);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(browser) ? 32 : 16)
+                | (composer.changedInstance(filters) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+        // 0x493 covers bit 0 and the "unchanged" bit of the four parameter groups; 1170 (0x492) is
+        // that pattern with bit 0 clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            StateHolder layoutPrefs = StateCollectors.collect(browser.layoutPrefs, composer);
+            String name = item.name;
+            int isDirectory = item.isDirectory ? 1 : 0;
+            boolean nameChanged = composer.changed(name);
+            Object renameSlot = composer.nextSlot();
+            String emptyText = "";
+            ContextElementKey empty = ComposerDefaults.emptyMarker;
+            // The per-item states (rename text, info, busy, detail, comment) are all keyed on
+            // item.name, so they reset when the dialog shows a different file.
+            if (nameChanged || renameSlot == empty) {
+                renameSlot = States.mutable("");
+                composer.updateSlot(renameSlot);
+            }
+            StateHolder renameText = (MutableStateHolder) renameSlot;
+            boolean infoKeyChanged = composer.changed(item.name);
+            Object infoSlot = composer.nextSlot();
+            if (infoKeyChanged || infoSlot == empty) {
+                // The first argument is 1 for files and 0 for directories. Directories start with
+                // size 0, files with item.size.
+                infoSlot = States.mutable(new FileInfoState(isDirectory ^ 1, 0, 28, isDirectory != 0 ? 0L : item.size));
+                composer.updateSlot(infoSlot);
+            }
+            StateHolder info = (MutableStateHolder) infoSlot;
+            boolean busyKeyChanged = composer.changed(item.name);
+            Object busySlot = composer.nextSlot();
+            if (busyKeyChanged || busySlot == empty) {
+                busySlot = States.mutable(Boolean.FALSE);
+                composer.updateSlot(busySlot);
+            }
+            StateHolder busy = (MutableStateHolder) busySlot;
+            boolean detailKeyChanged = composer.changed(item.name);
+            Object detailSlot = composer.nextSlot();
+            String wrappedLabel = null;
+            if (detailKeyChanged || detailSlot == empty) {
+                detailSlot = States.mutable(null);
+                composer.updateSlot(detailSlot);
+            }
+            StateHolder detail = (MutableStateHolder) detailSlot;
+            boolean commentKeyChanged = composer.changed(item.name);
+            Object commentSlot = composer.nextSlot();
+            if (commentKeyChanged || commentSlot == empty) {
+                commentSlot = States.mutable("");
+                composer.updateSlot(commentSlot);
+            }
+            StateHolder comment = (MutableStateHolder) commentSlot;
+            boolean statesChanged = composer.changed(renameText) | composer.changed(info);
+            int itemBits = dirty & 0xe;
+            boolean loadChanged = statesChanged | (itemBits == 4 || composer.changedInstance(item)) | composer.changed(busy);
+            int browserBits = dirty & 0x70;
+            boolean loadKeysChanged = loadChanged | (browserBits == 32 || composer.changedInstance(browser));
+            Object loadSlot = composer.nextSlot();
+            if (loadKeysChanged || loadSlot == empty) {
+                loadSlot = new RenameInfoLambdas(item, browser, renameText, info, busy, null, 27);
+                composer.updateSlot(loadSlot);
+            }
+            SuspendBiFunction loadInfo = (SuspendBiFunction) loadSlot;
+            FileItemCompanion companion = FileItem.Companion;
+            Effects.launched1(composer, loadInfo, item);
+            String itemName = item.name;
+            boolean detailChanged = composer.changed(comment) | (browserBits == 32 || composer.changedInstance(browser))
+                    | (itemBits == 4 || composer.changedInstance(item)) | composer.changed(detail);
+            Object detailLoadSlot = composer.nextSlot();
+            if (detailChanged || detailLoadSlot == empty) {
+                detailLoadSlot = new DetailLoadLambdas(browser, item, comment, detail, null, 18);
+                composer.updateSlot(detailLoadSlot);
+            }
+            Effects.launched1(composer, (SuspendBiFunction) detailLoadSlot, itemName);
+            boolean itemChanged = itemBits == 4 || composer.changed(item);
+            boolean subtitleChanged = composer.changed(typeMap) | itemChanged;
+            Object subtitleSlot = composer.nextSlot();
+            if (subtitleChanged || subtitleSlot == empty) {
+                // Folders get the folder label. Files put the type label in parentheses into the
+                // localized template, or pass an empty argument when no label is found. For
+                // example, label "Image" becomes "(Image)".
+                if (isDirectory != 0) {
+                    StringTable fallback = Strings.fallback;
+                    subtitleSlot = Strings.folderLabel();
+                } else {
+                    FileTypeInfo typeInfo = TextRenderer.findType(item.typeKey, typeMap);
+                    String label;
+                    if (typeInfo != null) {
+                        label = typeInfo.label;
+                    } else {
+                        label = null;
+                    }
+                    if (label == null) {
+                        label = "";
+                    }
+                    StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
+                    TextTemplate template;
+                    if (localized != null) {
+                        switch (localized.variant) {
+                            case 0:
+                                template = StringTable.typeTemplate;
+                                break;
+                            default:
+                                template = StringTable.typeTemplateAlt;
+                                break;
+                        }
+                        if (template == null) {
+                            Strings.fallback.getClass();
+                            template = StringTable.typeTemplate;
+                        }
+                    } else {
+                        Strings.fallback.getClass();
+                        template = StringTable.typeTemplate;
+                    }
+                    // An empty label counts as missing, so the subtitle never shows "()".
+                    if (label.length() <= 0) {
+                        label = null;
+                    }
+                    if (label != null) {
+                        wrappedLabel = MiscHelpers.concat3("(", label, ")");
+                    }
+                    String argument = wrappedLabel != null ? wrappedLabel : emptyText;
+                    template.getClass();
+                    String pattern = template.pattern;
+                    subtitleSlot = TemplateFormatter.format(new String[]{argument}, pattern);
+                }
+                composer.updateSlot(subtitleSlot);
+            }
+            String subtitle = (String) subtitleSlot;
+            ItemDetailsState details = new ItemDetailsState(item, ((FileInfoState) info.getValue()).loading,
+                    ((LayoutPrefs) layoutPrefs.getValue()).detailsVisible, ((LayoutPrefs) layoutPrefs.getValue()).previewVisible,
+                    ((FileInfoState) info.getValue()).fileCount, ((FileInfoState) info.getValue()).folderCount, (Boolean) busy.getValue(),
+                    (String) renameText.getValue(), (DetailState) detail.getValue(), (String) comment.getValue(), subtitle,
+                    ((FileInfoState) info.getValue()).totalSize, ((FileInfoState) info.getValue()).lastModified);
+            FileDialogs.itemDetails(details, onDismiss, composer, ItemDetailsState.CHANGED_FLAGS | dirty >> 6 & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new DialogLambdas(item, browser, filters, onDismiss, changed, 23);
+        }
+    }
+
+    // Drops the frames up to and including the last one from the given class.
+    public static void trimStackTrace(RuntimeException exception, String className) {
+        StackTraceElement[] stackTrace = exception.getStackTrace();
+        int length = stackTrace.length;
+        int lastIndex = -1;
+        for (int index = 0; index < length; index++) {
+            if (className.equals(stackTrace[index].getClassName())) {
+                lastIndex = index;
+            }
+        }
+        // If the class never appears, lastIndex moves from -1 to 0 and the trace is kept whole. If
+        // the class owns the last frame, the trace becomes empty.
+        lastIndex++;
+        exception.setStackTrace(Arrays.copyOfRange(stackTrace, lastIndex, length));
+    }
+
+    /**
+     * Subtracts amount from both packed halves, flooring each at 0. For example, (10, 3) minus 4
+     * gives (6, 0).
+     */
+    public static final long subtractFloatPair(long packed, float amount) {
+        float first = Math.max(0.0F, Float.intBitsToFloat((int) (packed >> 32)) - amount);
+        float second = Math.max(0.0F, Float.intBitsToFloat((int) (packed & 0xffffffffL)) - amount);
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
+    }
+
+    /**
+     * Raises the magnitude and then puts the sign back, so negative bases don't give NaN for
+     * fractional exponents. signedPow(-8, 1.0 / 3) is -2.
+     */
+    public static final double signedPow(double base, double exponent) {
+        return Math.copySign(Math.pow(Math.abs(base), exponent), base);
+    }
+
+    public static final void FileManagerScreen(Notifier notifier, ComposerHandle composerHandle, int changed) {
+        notifier.getClass();
+        AppComposer composer = (AppComposer) composerHandle;
+        composer.startGroup(-854445035);
+        // Skipped only when bit 0 is clear and notifier is marked unchanged (bits 0 and 1 equal
+        // 2).
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ViewModelScopeOwner browserOwner = ViewModelOwners.current(composer);
+            boolean browserOwnerChanged = composer.changed(null) | composer.changed(browserOwner);
+            Object browserSlot = composer.nextSlot();
+            ContextElementKey empty = ComposerDefaults.emptyMarker;
+            // Each view model is resolved from the current owner when the owner changes or the
+            // slot is empty; otherwise the slot value is used.
+            FileBrowserViewModel browser = (FileBrowserViewModel) (browserOwnerChanged || browserSlot == empty
+                    ? ComposeSupport.resolveViewModel(FileBrowserViewModel.class, browserOwner, null, null, composer) : browserSlot);
+            ViewModelScopeOwner targetsOwner = ViewModelOwners.current(composer);
+            boolean targetsOwnerChanged = composer.changed(null) | composer.changed(targetsOwner);
+            Object targetsSlot = composer.nextSlot();
+            TargetsViewModel targets = (TargetsViewModel) (targetsOwnerChanged || targetsSlot == empty
+                    ? ComposeSupport.resolveViewModel(TargetsViewModel.class, targetsOwner, null, null, composer) : targetsSlot);
+            Object pendingSlot = composer.nextSlot();
+            if (pendingSlot == empty) {
+                pendingSlot = States.mutable(null);
+                composer.updateSlot(pendingSlot);
+            }
+            MutableStateHolder pendingSelection = (MutableStateHolder) pendingSlot;
+            PendingSelection pending = (PendingSelection) pendingSelection.getValue();
+            if (pending != null) {
+                composer.startReplaceableGroup(1499400834);
+                FileItem selectedItem = (FileItem) pending.item;
+                SelectionRequest request = (SelectionRequest) pending.request;
+                ArrayList targetList = targets.targets();
+                int targetCount = targetList.size();
+                int targetIndex = 0;
+                Object match;
+                // Linear search for the target whose key matches the item's targetKey;
+                // nullSafeEquals lets a null key match a null key. With no match, an empty group
+                // is emitted and no sheet is shown.
+                do {
+                    if (targetIndex >= targetCount) {
+                        match = null;
+                        break;
+                    }
+                    match = targetList.get(targetIndex);
+                    targetIndex++;
+                } while (!nullSafeEquals(((SelectionTarget) match).key(), selectedItem.targetKey));
+                SelectionTarget target = (SelectionTarget) match;
+                if (target == null) {
+                    composer.startReplaceableGroup(225391352);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(225391353);
+                    Object dismissSlot = composer.nextSlot();
+                    if (dismissSlot == empty) {
+                        dismissSlot = new DismissLambdas(6, pendingSelection);
+                        composer.updateSlot(dismissSlot);
+                    }
+                    NullaryFunction onDismiss = (NullaryFunction) dismissSlot;
+                    FileItemCompanion companion = FileItem.Companion;
+                    ShareHelpers.selectionTargetSheet(selectedItem, target, request, onDismiss, composer, 3144);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1499400833);
+                composer.endGroup(false);
+            }
+            boolean browserChanged = composer.changed(browser);
+            Object backSlot = composer.nextSlot();
+            if (browserChanged || backSlot == empty) {
+                backSlot = new BrowserBackHandler(browser);
+                composer.updateSlot(backSlot);
+            }
+            BrowserBackHandler backHandler = (BrowserBackHandler) backSlot;
+            boolean backChanged = composer.changed(backHandler);
+            Object disposeSlot = composer.nextSlot();
+            if (backChanged || disposeSlot == empty) {
+                disposeSlot = new DisposableLambdas(14, backHandler);
+                composer.updateSlot(disposeSlot);
+            }
+            Effects.disposable1(backHandler, (UnaryFunction) disposeSlot, composer);
+            ViewModelScopeOwner transfersOwner = ViewModelOwners.current(composer);
+            boolean transfersOwnerChanged = composer.changed(null) | composer.changed(transfersOwner);
+            Object transfersSlot = composer.nextSlot();
+            TransferViewModel transfers = (TransferViewModel) (transfersOwnerChanged || transfersSlot == empty
+                    ? ComposeSupport.resolveViewModel(TransferViewModel.class, transfersOwner, null, null, composer) : transfersSlot);
+            ViewModelScopeOwner tasksOwner = ViewModelOwners.current(composer);
+            boolean tasksOwnerChanged = composer.changed(null) | composer.changed(tasksOwner);
+            Object tasksSlot = composer.nextSlot();
+            TaskViewModel tasks = (TaskViewModel) (tasksOwnerChanged || tasksSlot == empty
+                    ? ComposeSupport.resolveViewModel(TaskViewModel.class, tasksOwner, null, null, composer) : tasksSlot);
+            ViewModelScopeOwner settingsOwner = ViewModelOwners.current(composer);
+            boolean settingsOwnerChanged = composer.changed(null) | composer.changed(settingsOwner);
+            Object settingsSlot = composer.nextSlot();
+            SettingsViewModel settings = (SettingsViewModel) (settingsOwnerChanged || settingsSlot == empty
+                    ? ComposeSupport.resolveViewModel(SettingsViewModel.class, settingsOwner, null, null, composer) : settingsSlot);
+            StateHolder searchQuery = StateCollectors.collect(browser.searchQuery, composer);
+            MutableStateHolder selectedPaths = StateCollectors.collect(transfers.selectedPaths, composer);
+            MutableStateHolder loading = StateCollectors.collect(browser.loading, composer);
+            StateHolder activeFilter = StateCollectors.collect(browser.activeFilter, composer);
+            StateHolder loadError = StateCollectors.collect(browser.loadError, composer);
+            MutableStateHolder location = StateCollectors.collect(browser.location, composer);
+            StateHolder focusedItem = StateCollectors.collect(transfers.focusedItem, composer);
+            MutableStateHolder clipboardItems = StateCollectors.collect(transfers.clipboardItems, composer);
+            MutableStateHolder clipboardMode = StateCollectors.collect(transfers.clipboardMode, composer);
+            StateHolder confirmVisible = StateCollectors.collect(transfers.confirmVisible, composer);
+            StateHolder detailsVisible = StateCollectors.collect(transfers.detailsVisible, composer);
+            StateHolder transferVisible = StateCollectors.collect(transfers.transferVisible, composer);
+            StateHolder transferItem = StateCollectors.collect(transfers.transferItem, composer);
+            StateHolder conflictVisible = StateCollectors.collect(transfers.conflictVisible, composer);
+            StateHolder conflictItem = StateCollectors.collect(transfers.conflictItem, composer);
+            ValueFlow gridModeFlow = settings.gridMode;
+            MutableStateHolder gridMode = StateCollectors.collectWithInitial(gridModeFlow, gridModeFlow.getValue(), composer, 0, 0);
+            BrowserLocation currentLocation = (BrowserLocation) location.getValue();
+            String currentQuery = (String) searchQuery.getValue();
+            boolean filterKeysChanged = composer.changed(currentLocation) | composer.changed(currentQuery);
+            Object filterSlot = composer.nextSlot();
+            if (filterKeysChanged || filterSlot == empty) {
+                filterSlot = FileBrowserViewModel.filterFor((BrowserLocation) location.getValue(), (String) searchQuery.getValue());
+                composer.updateSlot(filterSlot);
+            }
+            FileFilter filter = (FileFilter) filterSlot;
+            // filterMatches is true when the browser's loaded filter equals the one derived from
+            // the current location and query. While they differ, the screen lists cachedItems and
+            // hides load errors.
+            boolean filterMatches = nullSafeEquals((FileFilter) activeFilter.getValue(), filter);
+            ViewModelScopeOwner filtersOwner = ViewModelOwners.current(composer);
+            boolean filtersOwnerChanged = composer.changed(null) | composer.changed(filtersOwner);
+            Object filtersSlot = composer.nextSlot();
+            if (filtersOwnerChanged || filtersSlot == empty) {
+                filtersSlot = ComposeSupport.resolveViewModel(FileFilterViewModel.class, filtersOwner, null, null, composer);
+            }
+            FileFilterViewModel filters = (FileFilterViewModel) filtersSlot;
+            StateHolder revision = StateCollectors.collect(filters.revision, composer);
+            StateHolder sortOrder = StateCollectors.collect(filters.sortOrder, composer);
+            StateHolder showHidden = StateCollectors.collect(filters.showHidden, composer);
+            StateHolder filterText = StateCollectors.collect(filters.filterText, composer);
+            StateHolder filterActive = StateCollectors.collect(filters.filterActive, composer);
+            StateHolder ignoredItems = StateCollectors.collect(filters.ignoredItems, composer);
+            BrowserLocation syncLocation = (BrowserLocation) location.getValue();
+            String syncQuery = (String) searchQuery.getValue();
+            boolean syncChanged = composer.changedInstance(filters) | composer.changed(location) | composer.changed(searchQuery);
+            Object syncSlot = composer.nextSlot();
+            if (syncChanged || syncSlot == empty) {
+                syncSlot = new LocationSyncLambdas(filters, location, searchQuery, null, 16);
+                composer.updateSlot(syncSlot);
+            }
+            Effects.launched2(syncLocation, syncQuery, (SuspendBiFunction) syncSlot, composer);
+            ViewModelScopeOwner previewOwner = ViewModelOwners.current(composer);
+            boolean previewOwnerChanged = composer.changed(null) | composer.changed(previewOwner);
+            Object previewSlot = composer.nextSlot();
+            PreviewViewModel preview = (PreviewViewModel) (previewOwnerChanged || previewSlot == empty
+                    ? ComposeSupport.resolveViewModel(PreviewViewModel.class, previewOwner, null, null, composer) : previewSlot);
+            MutableStateHolder previewState = StateCollectors.collect(preview.state, composer);
+            ViewModelScopeOwner favoritesOwner = ViewModelOwners.current(composer);
+            boolean favoritesOwnerChanged = composer.changed(null) | composer.changed(favoritesOwner);
+            Object favoritesSlot = composer.nextSlot();
+            if (favoritesOwnerChanged || favoritesSlot == empty) {
+                favoritesSlot = ComposeSupport.resolveViewModel(FavoritesViewModel.class, favoritesOwner, null, null, composer);
+            }
+            FavoritesViewModel favorites = (FavoritesViewModel) favoritesSlot;
+            ViewModelScopeOwner historyOwner = ViewModelOwners.current(composer);
+            boolean historyOwnerChanged = composer.changed(null) | composer.changed(historyOwner);
+            Object historySlot = composer.nextSlot();
+            if (historyOwnerChanged || historySlot == empty) {
+                historySlot = ComposeSupport.resolveViewModel(HistoryViewModel.class, historyOwner, null, null, composer);
+            }
+            HistoryViewModel history = (HistoryViewModel) historySlot;
+            boolean allItemsKeyChanged = composer.changed(browser);
+            Object allItemsSlot = composer.nextSlot();
+            if (allItemsKeyChanged || allItemsSlot == empty) {
+                allItemsSlot = StateFactories.derived(new ItemsLambdas(browser, 0));
+                composer.updateSlot(allItemsSlot);
+            }
+            StateHolder allItems = (StateHolder) allItemsSlot;
+            boolean cacheKeyChanged = composer.changed(filter);
+            Object cacheSlot = composer.nextSlot();
+            if (cacheKeyChanged || cacheSlot == empty) {
+                // cachedItems resets to an empty list whenever the filter changes.
+                cacheSlot = States.mutable(EmptyItems.INSTANCE);
+                composer.updateSlot(cacheSlot);
+            }
+            StateHolder cachedItems = (MutableStateHolder) cacheSlot;
+            Object[] cacheKeys = new Object[4];
+            cacheKeys[0] = filter;
+            cacheKeys[1] = (List) allItems.getValue();
+            cacheKeys[2] = ((Boolean) loading.getValue()).booleanValue();
+            cacheKeys[3] = filterMatches;
+            boolean cacheChanged = composer.changed(loading) | composer.changedBoolean(filterMatches) | composer.changed(cachedItems) | composer.changed(allItems);
+            Object cacheEffectSlot = composer.nextSlot();
+            if (cacheChanged || cacheEffectSlot == empty) {
+                cacheEffectSlot = new FilterResultLambdas(filterMatches, loading, allItems, cachedItems, null, 2);
+                composer.updateSlot(cacheEffectSlot);
+            }
+            Effects.launchedN(cacheKeys, (SuspendBiFunction) cacheEffectSlot, composer);
+            List sourceItems;
+            // allItems is used only once it belongs to the current filter, so a new location never
+            // shows the previous location's files.
+            if (filterMatches) {
+                sourceItems = (List) allItems.getValue();
+            } else {
+                sourceItems = (List) cachedItems.getValue();
+            }
+            boolean applyChanged = composer.changedInstance(filters) | composer.changedInstance(sourceItems);
+            Object applySlot = composer.nextSlot();
+            if (applyChanged || applySlot == empty) {
+                applySlot = new FilterApplyLambdas(filters, sourceItems, null, 26);
+                composer.updateSlot(applySlot);
+            }
+            Effects.launched1(composer, (SuspendBiFunction) applySlot, sourceItems);
+            int revisionValue = ((Number) revision.getValue()).intValue();
+            boolean sourceChanged = composer.changed(sourceItems);
+            boolean visibleChanged = composer.changedInt(revisionValue) | sourceChanged;
+            Object visibleSlot = composer.nextSlot();
+            if (visibleChanged || visibleSlot == empty) {
+                ((Number) revision.getValue()).intValue();
+                // Recomputed when the revision number or the source list changes. The revision is
+                // read so that a filter setting change also recomputes it.
+                visibleSlot = filters.applyFilter(sourceItems);
+                composer.updateSlot(visibleSlot);
+            }
+            List visibleItems = (List) visibleSlot;
+            boolean entriesChanged = composer.changed(visibleItems);
+            Object entriesSlot = composer.nextSlot();
+            if (entriesChanged || entriesSlot == empty) {
+                ArrayList entryList = new ArrayList<>(CollectionHelpers.sizeOrDefault(visibleItems, 10));
+                entriesSlot = entryList;
+                for (FileItem file : (List<FileItem>) visibleItems) {
+                    entryList.add(new FileEntry(file, FileKeys.keyOf(file)));
+                }
+                composer.updateSlot(entriesSlot);
+            }
+            List entries = (List) entriesSlot;
+            boolean transfersChanged = composer.changed(transfers);
+            Object transferItemsSlot = composer.nextSlot();
+            if (transfersChanged || transferItemsSlot == empty) {
+                transferItemsSlot = StateFactories.derived(new TransferLambdas(transfers, 1));
+                composer.updateSlot(transferItemsSlot);
+            }
+            StateHolder transferItems = (StateHolder) transferItemsSlot;
+            boolean transferListChanged = composer.changed((List) transferItems.getValue());
+            Object transferKeysSlot = composer.nextSlot();
+            if (transferListChanged || transferKeysSlot == empty) {
+                Iterable transferList = (List) transferItems.getValue();
+                ArrayList keyList = new ArrayList<>(CollectionHelpers.sizeOrDefault(transferList, 10));
+                for (FileItem file : (Iterable<FileItem>) transferList) {
+                    keyList.add(FileKeys.keyOf(file));
+                }
+                transferKeysSlot = SetHelpers.toSet(keyList);
+                composer.updateSlot(transferKeysSlot);
+            }
+            Set transferKeys = (Set) transferKeysSlot;
+            boolean noTransfers = ((List) transferItems.getValue()).isEmpty();
+            boolean hasTransfers = !noTransfers;
+            // The 88-unit bottom space applies only when nothing is selected for transfer and the
+            // location is not virtual.
+            int bottomBarSpace = noTransfers && !((BrowserLocation) location.getValue() instanceof VirtualLocation) ? 1 : 0;
+            int taskRevision = tasks.revision.current();
+            SnapshotCollection taskList = tasks.tasks;
+            int taskCount = taskList.size();
+            boolean revisionChanged = composer.changedInt(taskRevision);
+            // Rebuilt only when the task revision or the task count changes. A change inside a
+            // task that alters neither is not picked up.
+            boolean tasksChanged = composer.changedInt(taskCount) | revisionChanged;
+            Object deletingSlot = composer.nextSlot();
+            if (tasksChanged || deletingSlot == empty) {
+                ArrayList deleting = new ArrayList<>();
+                ListIterator iterator = taskList.listIterator();
+                while (true) {
+                    SnapshotIterator snapshotIterator = (SnapshotIterator) iterator;
+                    if (!snapshotIterator.hasNext()) {
+                        break;
+                    }
+                    Object next = snapshotIterator.next();
+                    TransferTask task = (TransferTask) next;
+                    // Only delete tasks that are still loading are collected.
+                    if (task.type == TaskType.Delete && task.status == TaskStatus.LOADING) {
+                        deleting.add(next);
+                    }
+                }
+                ArrayList deletingKeyList = new ArrayList<>();
+                int deletingCount = deleting.size();
+                int deletingIndex = 0;
+                while (deletingIndex < deletingCount) {
+                    Object next = deleting.get(deletingIndex);
+                    deletingIndex++;
+                    TransferTask task = (TransferTask) next;
+                    task.getClass();
+                    String path = (String) task.params.get("path");
+                    String key;
+                    if (path != null) {
+                        if (TextUtils.isBlank(path)) {
+                            path = null;
+                        }
+                        if (path != null) {
+                            // Keys have the form kind:id:path. Tasks with a missing or blank path
+                            // get no key and are left out.
+                            key = task.kind.name() + ":" + task.id + ":" + path;
+                        } else {
+                            key = null;
+                        }
+                    } else {
+                        key = null;
+                    }
+                    if (key != null) {
+                        deletingKeyList.add(key);
+                    }
+                }
+                deletingSlot = SetHelpers.toSet(deletingKeyList);
+                composer.updateSlot(deletingSlot);
+            }
+            Set deletingKeys = (Set) deletingSlot;
+            Object scopeSlot = composer.nextSlot();
+            if (scopeSlot == empty) {
+                scopeSlot = Effects.createScope(NoContext.INSTANCE, composer);
+                composer.updateSlot(scopeSlot);
+            }
+            AppScope scope = (AppScope) scopeSlot;
+            boolean snapshotKeyChanged = composer.changed(filter);
+            Object snapshotSlot = composer.nextSlot();
+            if (snapshotKeyChanged || snapshotSlot == empty) {
+                filter.getClass();
+                snapshotSlot = (FilterSnapshot) browser.filterSnapshots.get(filter);
+                composer.updateSlot(snapshotSlot);
+            }
+            FilterSnapshot filterSnapshot = (FilterSnapshot) snapshotSlot;
+            Object storeSlot = composer.nextSlot();
+            if (storeSlot == empty) {
+                storeSlot = new ScrollPositionStore();
+                composer.updateSlot(storeSlot);
+            }
+            ScrollPositionStore positionStore = (ScrollPositionStore) storeSlot;
+            Object saverSlot = composer.nextSlot();
+            if (saverSlot == empty) {
+                saverSlot = Savers.create(new SaveLambdas((byte) 0, 5), new DisposableLambdas(15, positionStore));
+                composer.updateSlot(saverSlot);
+            }
+            Saver saver = (Saver) saverSlot;
+            Object[] scrollKeys = {filter, positionStore};
+            boolean snapshotChanged = composer.changedInstance(filterSnapshot);
+            Object initSlot = composer.nextSlot();
+            if (snapshotChanged || initSlot == empty) {
+                initSlot = new ScrollLambdas(16, positionStore, filterSnapshot);
+                composer.updateSlot(initSlot);
+            }
+            ListScrollState scrollState = (ListScrollState) Saveables.remember(scrollKeys, saver, (NullaryFunction) initSlot, composer, 0);
+            boolean restoreKeyChanged = composer.changed(filter);
+            Object restoreSlot = composer.nextSlot();
+            if (restoreKeyChanged || restoreSlot == empty) {
+                restoreSlot = States.mutable(Boolean.FALSE);
+                composer.updateSlot(restoreSlot);
+            }
+            MutableStateHolder restoreRequested = (MutableStateHolder) restoreSlot;
+            boolean highlightKeyChanged = composer.changed(filter);
+            Object highlightSlot = composer.nextSlot();
+            if (highlightKeyChanged || highlightSlot == empty) {
+                highlightSlot = States.mutable(null);
+                composer.updateSlot(highlightSlot);
+            }
+            MutableStateHolder highlightPath = (MutableStateHolder) highlightSlot;
+            Object[] restoreKeys = new Object[6];
+            Boolean matchesValue = filterMatches;
+            Integer visibleCount = visibleItems.size();
+            Boolean loadingValue = (Boolean) loading.getValue();
+            loadingValue.getClass();
+            Set selectedValue = (Set) selectedPaths.getValue();
+            Integer historySize = transfers.history.size();
+            restoreKeys[0] = filter;
+            restoreKeys[1] = matchesValue;
+            restoreKeys[2] = visibleCount;
+            restoreKeys[3] = loadingValue;
+            restoreKeys[4] = selectedValue;
+            restoreKeys[5] = historySize;
+            boolean restoreChanged = composer.changedBoolean(filterMatches) | composer.changed(loading) | composer.changedInstance(visibleItems)
+                    | composer.changed(selectedPaths) | composer.changed(scrollState) | composer.changed(restoreRequested)
+                    | composer.changedInstance(browser) | composer.changedInstance(filter);
+            Object restoreEffectSlot = composer.nextSlot();
+            if (restoreChanged || restoreEffectSlot == empty) {
+                restoreEffectSlot = new ScrollRestoreLambdas(filterMatches, visibleItems, scrollState, browser, filter, loading, selectedPaths,
+                        restoreRequested, null);
+                composer.updateSlot(restoreEffectSlot);
+            }
+            Effects.launchedN(restoreKeys, (SuspendBiFunction) restoreEffectSlot, composer);
+            boolean shouldScroll;
+            // Scrolls only after a restore was requested, the filter matches, loading has finished
+            // and the list is non-empty.
+            if ((Boolean) restoreRequested.getValue() && filterMatches && !(Boolean) loading.getValue() && !visibleItems.isEmpty()) {
+                shouldScroll = true;
+            } else {
+                shouldScroll = false;
+            }
+            Object[] scrollToKeys = {filter, scrollState, shouldScroll, browser};
+            boolean scrollToChanged = composer.changedBoolean(shouldScroll) | composer.changed(scrollState) | composer.changed(highlightPath)
+                    | composer.changedInstance(browser) | composer.changedInstance(filter);
+            Object scrollToSlot = composer.nextSlot();
+            if (scrollToChanged || scrollToSlot == empty) {
+                scrollToSlot = new ScrollToLambdas(shouldScroll, scrollState, browser, filter, highlightPath, null);
+                composer.updateSlot(scrollToSlot);
+            }
+            Effects.launchedN(scrollToKeys, (SuspendBiFunction) scrollToSlot, composer);
+            Object[] saveKeys = new Object[4];
+            saveKeys[0] = filter;
+            saveKeys[1] = scrollState;
+            Boolean restorePending = (Boolean) restoreRequested.getValue();
+            saveKeys[2] = restorePending;
+            saveKeys[3] = browser;
+            restorePending.getClass();
+            boolean saveChanged = composer.changed(restoreRequested) | composer.changedInstance(browser) | composer.changedInstance(filter)
+                    | composer.changed(scrollState);
+            Object saveSlot = composer.nextSlot();
+            if (saveChanged || saveSlot == empty) {
+                saveSlot = new ScrollSaveLambdas(browser, filter, scrollState, restoreRequested, 11);
+                composer.updateSlot(saveSlot);
+            }
+            Effects.disposableN(saveKeys, (UnaryFunction) saveSlot, composer);
+            String highlighted = (String) highlightPath.getValue();
+            boolean highlightChanged = composer.changed(highlightPath) | composer.changedInstance(visibleItems);
+            Object highlightEffectSlot = composer.nextSlot();
+            if (highlightChanged || highlightEffectSlot == empty) {
+                highlightEffectSlot = new HighlightLambdas(visibleItems, highlightPath, null, 1);
+                composer.updateSlot(highlightEffectSlot);
+            }
+            Effects.launched2(visibleItems, highlighted, (SuspendBiFunction) highlightEffectSlot, composer);
+            Boolean gridModeValue = ((Boolean) gridMode.getValue()).booleanValue();
+            boolean highlightStateChanged = composer.changed(highlightPath);
+            Object resetSlot = composer.nextSlot();
+            if (highlightStateChanged || resetSlot == empty) {
+                resetSlot = new ResetLambdas(highlightPath, null, 2);
+                composer.updateSlot(resetSlot);
+            }
+            Effects.launched1(composer, (SuspendBiFunction) resetSlot, gridModeValue);
+            List allItemList = (List) allItems.getValue();
+            Boolean loadingNow = (Boolean) loading.getValue();
+            loadingNow.getClass();
+            Set selectedNow = (Set) selectedPaths.getValue();
+            boolean selectionSyncChanged = composer.changed(loading) | composer.changed(selectedPaths) | composer.changedInstance(transfers)
+                    | composer.changed(allItems);
+            Object selectionSyncSlot = composer.nextSlot();
+            if (selectionSyncChanged || selectionSyncSlot == empty) {
+                selectionSyncSlot = new SyncLambdas(transfers, loading, selectedPaths, allItems, null, 8);
+                composer.updateSlot(selectionSyncSlot);
+            }
+            Effects.launched3(allItemList, loadingNow, selectedNow, (SuspendBiFunction) selectionSyncSlot, composer);
+            SnapshotCollection typeMap = filters.typeMap;
+            typeMap.getClass();
+            SnapshotValue typeValues = SnapshotReaders.read(typeMap).value;
+            SnapshotCollection extensionMap = filters.extensionMap;
+            extensionMap.getClass();
+            SnapshotValue extensionValues = SnapshotReaders.read(extensionMap).value;
+            boolean showHiddenValue = (Boolean) showHidden.getValue();
+            boolean groupInputsChanged = composer.changed(sourceItems) | composer.changed(typeValues) | composer.changed(extensionValues);
+            boolean groupsChanged = composer.changedBoolean(showHiddenValue) | groupInputsChanged;
+            Object groupsSlot = composer.nextSlot();
+            if (groupsChanged || groupsSlot == empty) {
+                groupsSlot = FileBrowserViews.buildGroups(sourceItems, typeValues, extensionValues, (Boolean) showHidden.getValue());
+                composer.updateSlot(groupsSlot);
+            }
+            FileGroups groups = (FileGroups) groupsSlot;
+            FileBrowserState browserState = new FileBrowserState(groups, (SortOrder) sortOrder.getValue(), (Boolean) showHidden.getValue(),
+                    (String) filterText.getValue(), (Boolean) filterActive.getValue(), (List) ignoredItems.getValue());
+            boolean filtersForPath = composer.changedInstance(filters);
+            Object pathSlot = composer.nextSlot();
+            if (filtersForPath || pathSlot == empty) {
+                pathSlot = new PathLambdas(filters, 2);
+                composer.updateSlot(pathSlot);
+            }
+            SuspendBiFunction onPathClick = (SuspendBiFunction) pathSlot;
+            boolean filtersForSort = composer.changedInstance(filters);
+            Object sortSlot = composer.nextSlot();
+            if (filtersForSort || sortSlot == empty) {
+                sortSlot = new ReceiverFunctionReference(1, filters, FileFilterViewModel.class, "updateSortType",
+                        "updateSortType(Lcom/teldalor/data/file/FileFilterSort;Z)V", 0, 1);
+                composer.updateSlot(sortSlot);
+            }
+            UnaryFunction onSortChange = (UnaryFunction) sortSlot;
+            boolean filtersForHidden = composer.changedInstance(filters);
+            Object hiddenSlot = composer.nextSlot();
+            if (filtersForHidden || hiddenSlot == empty) {
+                hiddenSlot = new ReceiverFunctionReference(1, filters, FileFilterViewModel.class, "updateHideFile", "updateHideFile(ZZ)V", 0, 2);
+                composer.updateSlot(hiddenSlot);
+            }
+            UnaryFunction onHiddenChange = (UnaryFunction) hiddenSlot;
+            boolean filtersForIgnore = composer.changedInstance(filters);
+            Object ignoreSlot = composer.nextSlot();
+            if (filtersForIgnore || ignoreSlot == empty) {
+                ignoreSlot = new ReceiverConsumerReference(1, filters, FileFilterViewModel.class, "toggleIgnoreFile",
+                        "toggleIgnoreFile(Ljava/lang/String;)V", 0, 25);
+                composer.updateSlot(ignoreSlot);
+            }
+            UnaryFunction onIgnoreToggle = (UnaryFunction) (FunctionBase) ignoreSlot;
+            boolean filtersForAdd = composer.changedInstance(filters);
+            Object addSlot = composer.nextSlot();
+            if (filtersForAdd || addSlot == empty) {
+                addSlot = new IgnoreLambdas(filters, 1);
+                composer.updateSlot(addSlot);
+            }
+            FileBrowserContent(browserState, onPathClick, onSortChange, onHiddenChange, onIgnoreToggle, (UnaryFunction) addSlot, null, composer, 0);
+            Haptics haptics = (Haptics) composer.consume(UiLocals.haptics);
+            BrowserPermissions permissions = ((BrowserLocation) location.getValue()).permissions();
+            if (permissions == null) {
+                // A location without permissions gets all eight flags false.
+                permissions = new BrowserPermissions(false, false, false, false, false, false, false, false, 2047);
+            }
+            boolean transferListKeyChanged = composer.changed((List) transferItems.getValue());
+            Object multiSlot = composer.nextSlot();
+            if (transferListKeyChanged || multiSlot == empty) {
+                boolean multipleOrDirectory;
+                // true for more than one selected item, or for a single directory. An empty
+                // selection gives false.
+                if (((List) transferItems.getValue()).size() <= 1) {
+                    List transferList = (List) transferItems.getValue();
+                    multipleOrDirectory = false;
+                    if (transferList == null || !transferList.isEmpty()) {
+                        Iterator iterator = transferList.iterator();
+                        while (iterator.hasNext()) {
+                            if (((FileItem) iterator.next()).isDirectory) {
+                                multipleOrDirectory = true;
+                                break;
+                            }
+                        }
+                    }
+                } else {
+                    multipleOrDirectory = true;
+                }
+                multiSlot = multipleOrDirectory;
+                composer.updateSlot(multiSlot);
+            }
+            boolean multipleOrDirectory = (Boolean) multiSlot;
+            LayoutMode layoutMode;
+            if ((Boolean) gridMode.getValue()) {
+                layoutMode = LayoutMode.Grid;
+            } else {
+                layoutMode = LayoutMode.List;
+            }
+            boolean gridModeNow = (Boolean) gridMode.getValue();
+            boolean scrollChanged = composer.changed(scrollState);
+            boolean columnsChanged = composer.changedBoolean(gridModeNow) | scrollChanged;
+            Object columnsSlot = composer.nextSlot();
+            if (columnsChanged || columnsSlot == empty) {
+                columnsSlot = StateFactories.derived(new ScrollLambdas(15, scrollState, gridMode));
+                composer.updateSlot(columnsSlot);
+            }
+            StateHolder columns = (StateHolder) columnsSlot;
+            Throwable error = (Throwable) loadError.getValue();
+            // Errors from a load for a different filter are not shown.
+            if (!filterMatches) {
+                error = null;
+            }
+            // The loading indicator appears only while nothing is listed yet; a reload with items
+            // keeps the list visible.
+            boolean showLoading = (Boolean) loading.getValue() && sourceItems.isEmpty();
+            ErrorText errorText = error != null ? ErrorMessages.describe(error) : null;
+            boolean isPathError = error instanceof PathError;
+            PathError pathError;
+            if (isPathError) {
+                pathError = (PathError) error;
+            } else {
+                pathError = null;
+            }
+            String errorPath = pathError != null ? pathError.path : null;
+            Illustration emptyIllustration = Illustrations.emptyFolder;
+            BottomPadding gridPadding;
+            if ((Boolean) gridMode.getValue()) {
+                gridPadding = new BottomPadding(108.0F);
+            } else {
+                gridPadding = null;
+            }
+            float bottomSpace = bottomBarSpace != 0 ? 88.0F : 0.0F;
+            boolean contentChanged = composer.changedInstance(entries) | composer.changedInt(layoutMode.ordinal()) | composer.changed(columns)
+                    | composer.changedInstance(transferKeys) | composer.changedInstance(deletingKeys) | composer.changed(clipboardItems)
+                    | composer.changed(clipboardMode) | composer.changedInstance(permissions) | composer.changedBoolean(multipleOrDirectory)
+                    | composer.changedInstance(haptics) | composer.changed(highlightPath) | composer.changedInstance(transfers)
+                    | composer.changedBoolean(hasTransfers) | composer.changedInstance(scope) | composer.changedInstance(history)
+                    | composer.changedInstance(browser) | composer.changed(previewState) | composer.changedInstance(targets)
+                    | composer.changedInstance(preview) | composer.changedInstance(favorites) | composer.changed(location)
+                    | composer.changed(gridMode) | composer.changed(backHandler);
+            Object contentSlot = composer.nextSlot();
+            if (contentChanged || contentSlot == empty) {
+                BrowserListContent content = new BrowserListContent(entries, layoutMode, columns, transferKeys, deletingKeys, permissions,
+                        multipleOrDirectory, haptics, highlightPath, transfers, hasTransfers, scope, history, browser, notifier, backHandler,
+                        clipboardItems, clipboardMode, targets, preview, favorites, location, previewState, pendingSelection, gridMode);
+                composer.updateSlot(content);
+                contentSlot = content;
+            }
+            StatefulLists.show(showLoading, errorText, emptyIllustration, isPathError, errorPath, null, null, null, null, null, scrollState,
+                    bottomSpace, 0.0F, 0.0F, gridPadding, null, 0, (UnaryFunction) contentSlot, composer, 384, 221184, 397280);
+            if ((Boolean) confirmVisible.getValue() && (FileItem) focusedItem.getValue() != null) {
+                composer.startReplaceableGroup(1521984644);
+                FileItem focused = (FileItem) focusedItem.getValue();
+                focused.getClass();
+                boolean propertiesChanged = composer.changedInstance(browser) | composer.changed(focusedItem);
+                Object propertiesSlot = composer.nextSlot();
+                if (propertiesChanged || propertiesSlot == empty) {
+                    propertiesSlot = new PropertiesLambdas(14, browser, focusedItem);
+                    composer.updateSlot(propertiesSlot);
+                }
+                UnaryFunction onProperties = (UnaryFunction) propertiesSlot;
+                boolean confirmChanged = composer.changedInstance(transfers) | composer.changedInstance(scope) | composer.changedInstance(browser)
+                        | composer.changed(focusedItem) | composer.changedInstance(filters);
+                Object confirmSlot = composer.nextSlot();
+                if (confirmChanged || confirmSlot == empty) {
+                    TransferConfirmLambdas confirm = new TransferConfirmLambdas(transfers, scope, browser, focusedItem, filters, notifier, 6);
+                    composer.updateSlot(confirm);
+                    confirmSlot = confirm;
+                }
+                UnaryFunction onConfirm = (UnaryFunction) confirmSlot;
+                FileItemCompanion companion = FileItem.Companion;
+                FileDialogs.confirmDialog(focused, onProperties, onConfirm, composer, 8);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(1522946605);
+                composer.endReplaceableGroup();
+            }
+            if ((Boolean) detailsVisible.getValue() && (FileItem) focusedItem.getValue() != null) {
+                composer.startReplaceableGroup(1522996639);
+                FileItem focused = (FileItem) focusedItem.getValue();
+                focused.getClass();
+                boolean transfersForDetails = composer.changedInstance(transfers);
+                Object detailsDismissSlot = composer.nextSlot();
+                if (transfersForDetails || detailsDismissSlot == empty) {
+                    detailsDismissSlot = new TransferLambdas(transfers, 0);
+                    composer.updateSlot(detailsDismissSlot);
+                }
+                NullaryFunction onDetailsDismiss = (NullaryFunction) detailsDismissSlot;
+                FileItemCompanion companion = FileItem.Companion;
+                FileItemRow(focused, browser, filters, onDetailsDismiss, composer, 584);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(1523286861);
+                composer.endReplaceableGroup();
+            }
+            if ((Boolean) transferVisible.getValue() && (FileItem) transferItem.getValue() != null) {
+                composer.startReplaceableGroup(1523356766);
+                boolean transfersForMove = composer.changedInstance(transfers);
+                Object moveSlot = composer.nextSlot();
+                if (transfersForMove || moveSlot == empty) {
+                    moveSlot = new TransferChoiceLambdas(transfers, 0);
+                    composer.updateSlot(moveSlot);
+                }
+                UnaryFunction onMove = (UnaryFunction) moveSlot;
+                boolean transfersForCopy = composer.changedInstance(transfers);
+                Object copySlot = composer.nextSlot();
+                if (transfersForCopy || copySlot == empty) {
+                    copySlot = new TransferChoiceLambdas(transfers, 1);
+                    composer.updateSlot(copySlot);
+                }
+                FileDialogs.transferDialog(false, onMove, (UnaryFunction) copySlot, composer, 0);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(1523586445);
+                composer.endReplaceableGroup();
+            }
+            if ((Boolean) conflictVisible.getValue() && conflictItem.getValue() != null) {
+                Pending.notImplemented();
+            }
+            composer.startReplaceableGroup(1523978285);
+            composer.endReplaceableGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ScreenRestartLambdas(notifier, changed));
+        }
+    }
+
+    /**
+     * Frames from this class are trimmed, so the trace starts at the code that read the property.
+     */
+    public static void throwLateinitError(String propertyName) {
+        String message = MiscHelpers.concat3("lateinit property ", propertyName, " has not been initialized");
+        LateinitError error = new LateinitError(message);
+        trimStackTrace(error, ColorUtils.class.getName());
+        throw error;
+    }
+
+    /**
+     * The state must hold a non-null Boolean; null throws NullPointerException when unboxed.
+     */
+    public static final boolean unboxBooleanState(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Sizes are taken from row 0. An empty outer array throws ArrayIndexOutOfBoundsException.
+     */
+    public static short[][] transposeMatrix(short[][] matrix) {
+        int rows = matrix[0].length;
+        int columns = matrix.length;
+        int[] dimensions = new int[2];
+        dimensions[1] = columns;
+        dimensions[0] = rows;
+        short[][] transposed = (short[][]) Array.newInstance(short.class, dimensions);
+        for (int row = 0; row < matrix.length; row++) {
+            for (int column = 0; column < matrix[0].length; column++) {
+                transposed[column][row] = matrix[row][column];
+            }
+        }
+        return transposed;
+    }
+
+    /**
+     * Same unboxing rule as unboxBooleanState: a null value throws.
+     */
+    public static final boolean readBooleanState(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static final ContextScope createAppScope() {
+        SupervisorJobHandle job = Jobs.supervisor();
+        Dispatcher dispatcher = DispatcherPool.DEFAULT;
+        ScopeContext context = Combiners.combine(job, MainDispatcher.INSTANCE);
+        return new ContextScope(context);
+    }
+
+    /**
+     * Mirror of readLongLe: 0x1234 with count 2 writes {0x34, 0x12}. Bytes above count are
+     * dropped.
+     */
+    public static void writeLongLe(OutputStream stream, long value, int count) throws IOException {
+        byte[] bytes = new byte[count];
+        for (int index = 0; index < count; index++) {
+            bytes[index] = (byte) (int) (value >> index * 8 & 0xffL);
+        }
+        stream.write(bytes);
+    }
+
+    // Element-wise sum over GF(2^8).
+    public static short[][] addMatrices(short[][] left, short[][] right) {
+        if (left.length == right.length) {
+            short[] firstRow = left[0];
+            if (firstRow.length == right[0].length) {
+                int rows = left.length;
+                int columns = firstRow.length;
+                int[] dimensions = new int[2];
+                dimensions[1] = columns;
+                dimensions[0] = rows;
+                short[][] result = (short[][]) Array.newInstance(short.class, dimensions);
+                for (int row = 0; row < left.length; row++) {
+                    for (int column = 0; column < left[0].length; column++) {
+                        short[] resultRow = result[row];
+                        short leftValue = left[row][column];
+                        short rightValue = right[row][column];
+                        byte[][] table = GaloisField.multiplicationTable;
+                        // xor is GF(2^8) addition, so a matrix added to itself gives all zeros.
+                        resultRow[column] = (short) (leftValue ^ rightValue);
+                    }
+                }
+                return result;
+            }
+        }
+        Errors.illegalArgument("Addition is not possible!");
+        return null;
+    }
+
+    /**
+     * Writes the low 16 bits little-endian. Higher bits are dropped, so 70000 is written as 4464,
+     * that is {0x70, 0x11}.
+     */
+    public static void writeUnsignedShort(ByteArrayOutputStream stream, int value) throws IOException {
+        writeLongLe(stream, value, 2);
+    }
+
+    /**
+     * Square matrices only. The diagonal always comes out 0, because each diagonal entry is xored
+     * with itself.
+     */
+    public static short[][] addMatrixTranspose(short[][] matrix) {
+        if (matrix.length == matrix[0].length) {
+            return addMatrices(matrix, transposeMatrix(matrix));
+        }
+        Errors.illegalArgument("Addition is not possible!");
+        return null;
+    }
+
+    /**
+     * The channels are linear on a 0 to 100 scale, and X, Y and Z come back on the same scale.
+     */
+    public static double[] argbToXyz(int argb) {
+        return TextRenderer.multiply(new double[]{srgbChannelToLinear(argb >> 16 & 0xff), srgbChannelToLinear(argb >> 8 & 0xff),
+                srgbChannelToLinear(argb & 0xff)}, rgbToXyzMatrix);
+    }
+
+    /**
+     * Compares with ==, so NaN never matches and 0.0 matches -0.0, unlike Float.equals. A null
+     * other is never equal.
+     */
+    public static boolean equalsFloat(float value, Float other) {
+        return other != null && value == other.floatValue();
+    }
+
+    /**
+     * L* 100 gives Y 100, and L* 50 gives labInverseF(0.5690) = 0.1842, which is Y of about 18.42.
+     */
+    public static double yFromLstar(double lstar) {
+        return labInverseF((lstar + 16.0) / 116.0) * 100.0;
+    }
+
+    /**
+     * null equals only null. Otherwise first.equals decides, so the argument order matters for
+     * asymmetric equals methods.
+     */
+    public static boolean nullSafeEquals(Object first, Object second) {
+        if (first == null) {
+            return second == null;
+        }
+        return first.equals(second);
+    }
+
+    public static int argbFromRgb(int red, int green, int blue) {
+        // Each channel is masked to 8 bits, so out-of-range ints wrap instead of spilling into a
+        // neighbour. Alpha is forced to 0xff, so (255, 0, 0) gives 0xffff0000.
+        return (red & 0xff) << 16 | 0xff000000 | (green & 0xff) << 8 | blue & 0xff;
+    }
+
+    /**
+     * Out-of-range linear values are clamped in linearToSrgbChannel. Alpha is always 0xff.
+     */
+    public static int argbFromXyz(double x, double y, double z) {
+        double[][] matrix = ColorUtils.xyzToRgbMatrix;
+        double[] row0 = matrix[0];
+        double redStart = row0[0] * x;
+        double redPartial = row0[1] * y + redStart;
+        double red = row0[2] * z + redPartial;
+        double[] row1 = matrix[1];
+        double greenStart = row1[0] * x;
+        double greenPartial = row1[1] * y + greenStart;
+        double green = row1[2] * z + greenPartial;
+        double[] row2 = matrix[2];
+        double blueStart = row2[0] * x;
+        double bluePartial = row2[1] * y + blueStart;
+        double blue = row2[2] * z + bluePartial;
+        return argbFromRgb(linearToSrgbChannel(red), linearToSrgbChannel(green), linearToSrgbChannel(blue));
+    }
+
+    /**
+     * A null group is reported as an inconsistent composition.
+     */
+    public static final CompositionGroup checkComposition(CompositionGroup group) {
+        if (group == null) {
+            group = null;
+        }
+        if (group != null) {
+            return group;
+        }
+        ComposeRuntimeErrors.reportError("Inconsistent composition");
+        Failures.unreachable();
+        return null;
+    }
+
+    /**
+     * The scope's context must contain a Job; otherwise Failures.illegalState is called with the
+     * scope.
+     */
+    public static final void cancelScope(AppScope scope, CancellationException cause) {
+        JobHandle job = (JobHandle) scope.getCoroutineContext().get(ContextElementKey.JOB);
+        if (job != null) {
+            job.cancel(cause);
+            return;
+        }
+        Failures.illegalState("Scope cannot be cancelled because it does not have a job: ", scope);
+    }
+
+    /**
+     * Cancels with a null cause.
+     */
+    public static void cancelScopeDefault(AppScope scope) {
+        cancelScope(scope, null);
+    }
+
+    /**
+     * Ordinals 0 to 8 each map to a label pair, with the same fallback as validateInput. A new
+     * option needs its own case, or it reaches Errors.unreachable.
+     */
+    public static final String labelFor(LabeledOption option) {
+        option.getClass();
+        switch (option.ordinal()) {
+            case 0:
+                {
+                    StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
+                    if (localized != null) {
+                        String label;
+                        switch (localized.variant) {
+                            case 0:
+                                label = StringTable.optionLabel0;
+                                break;
+                            default:
+                                label = StringTable.optionLabel0Alt;
+                                break;
+                        }
+                        if (label != null) {
+                            return label;
+                        }
+                    }
+                    Strings.fallback.getClass();
+                    return StringTable.optionLabel0;
+                }
+            case 1:
+                {
+                    StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
+                    if (localized != null) {
+                        String label;
+                        switch (localized.variant) {
+                            case 0:
+                                label = StringTable.optionLabel1;
+                                break;
+                            default:
+                                label = StringTable.optionLabel1Alt;
+                                break;
+                        }
+                        if (label != null) {
+                            return label;
+                        }
+                    }
+                    Strings.fallback.getClass();
+                    return StringTable.optionLabel1;
+                }
+            case 2:
+                {
+                    StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
+                    if (localized != null) {
+                        String label;
+                        switch (localized.variant) {
+                            case 0:
+                                label = StringTable.optionLabel2;
+                                break;
+                            default:
+                                label = StringTable.optionLabel2Alt;
+                                break;
+                        }
+                        if (label != null) {
+                            return label;
+                        }
+                    }
+                    Strings.fallback.getClass();
+                    return StringTable.optionLabel2;
+                }
+            case 3:
+                {
+                    StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
+                    if (localized != null) {
+                        String label;
+                        switch (localized.variant) {
+                            case 0:
+                                label = StringTable.optionLabel3;
+                                break;
+                            default:
+                                label = StringTable.optionLabel3Alt;
+                                break;
+                        }
+                        if (label != null) {
+                            return label;
+                        }
+                    }
+                    Strings.fallback.getClass();
+                    return StringTable.optionLabel3;
+                }
+            case 4:
+                {
+                    StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
+                    if (localized != null) {
+                        String label;
+                        switch (localized.variant) {
+                            case 0:
+                                label = StringTable.optionLabel4;
+                                break;
+                            default:
+                                label = StringTable.optionLabel4Alt;
+                                break;
+                        }
+                        if (label != null) {
+                            return label;
+                        }
+                    }
+                    Strings.fallback.getClass();
+                    return StringTable.optionLabel4;
+                }
+            case 5:
+                {
+                    StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
+                    if (localized != null) {
+                        String label;
+                        switch (localized.variant) {
+                            case 0:
+                                label = StringTable.optionLabel5;
+                                break;
+                            default:
+                                label = StringTable.optionLabel5Alt;
+                                break;
+                        }
+                        if (label != null) {
+                            return label;
+                        }
+                    }
+                    Strings.fallback.getClass();
+                    return StringTable.optionLabel5;
+                }
+            case 6:
+                {
+                    StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
+                    if (localized != null) {
+                        String label;
+                        switch (localized.variant) {
+                            case 0:
+                                label = StringTable.optionLabel6;
+                                break;
+                            default:
+                                label = StringTable.optionLabel6Alt;
+                                break;
+                        }
+                        if (label != null) {
+                            return label;
+                        }
+                    }
+                    Strings.fallback.getClass();
+                    return StringTable.optionLabel6;
+                }
+            case 7:
+                {
+                    StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
+                    if (localized != null) {
+                        String label;
+                        switch (localized.variant) {
+                            case 0:
+                                label = StringTable.optionLabel7;
+                                break;
+                            default:
+                                label = StringTable.optionLabel7Alt;
+                                break;
+                        }
+                        if (label != null) {
+                            return label;
+                        }
+                    }
+                    Strings.fallback.getClass();
+                    return StringTable.optionLabel7;
+                }
+            case 8:
+                {
+                    StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
+                    if (localized != null) {
+                        String label;
+                        switch (localized.variant) {
+                            case 0:
+                                label = StringTable.optionLabel8;
+                                break;
+                            default:
+                                label = StringTable.optionLabel8Alt;
+                                break;
+                        }
+                        if (label != null) {
+                            return label;
+                        }
+                    }
+                    Strings.fallback.getClass();
+                    return StringTable.optionLabel8;
+                }
+            default:
+                Errors.unreachable();
+                return null;
+        }
+    }
+
+    /**
+     * Compares rather than subtracting, because subtraction overflows: MIN_VALUE - 1 is positive,
+     * but this returns -1.
+     */
+    public static int compareInts(int first, int second) {
+        if (first < second) {
+            return -1;
+        }
+        if (first == second) {
+            return 0;
+        }
+        return 1;
+    }
+
+    /**
+     * Same as compareInts for longs, where subtraction would also overflow.
+     */
+    public static int compareLongs(long first, long second) {
+        if (first < second) {
+            return -1;
+        }
+        if (first == second) {
+            return 0;
+        }
+        return 1;
+    }
+
+    /**
+     * Level 1 is Deflater.BEST_SPEED. Closing the stream finishes the compressed data. A Deflater
+     * passed in from outside is not ended by the stream, so it is ended explicitly.
+     */
+    public static byte[] deflateBytes(byte[] input) throws IOException {
+        Deflater deflater = new Deflater(1);
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        try (DeflaterOutputStream deflaterStream = new DeflaterOutputStream(output, deflater)) {
+            deflaterStream.write(input);
+        } finally {
+            deflater.end();
+        }
+        // Read only after the stream is closed, so the output holds the complete compressed data.
+        return output.toByteArray();
+    }
+
+    // One DES block: initial permutation, 16 rounds with the working key, final permutation.
+    public void processDesBlock(int[] workingKey, byte[] input, int inputOffset, byte[] output, int outputOffset) {
+        // The 8-byte block at inputOffset is read as two big-endian 32-bit halves. input must have
+        // 8 bytes from inputOffset, output must have 8 bytes from outputOffset, and workingKey
+        // must have at least 32 words, because the last pass reads index 31. input and output may
+        // be the same array, since both halves are read before anything is written.
+        int left = PackUtils.readIntBigEndian(inputOffset, input);
+        int right = PackUtils.readIntBigEndian(inputOffset + 4, input);
+        // Each work step exchanges the bits selected by the mask between the two halves, offset by
+        // the shift. Here the high nibble of each left byte trades places with the low nibble of
+        // the matching right byte. The five swaps, plus the one-bit rotations, perform the initial
+        // permutation without a lookup table.
+        int work = (left >>> 4 ^ right) & 0xf0f0f0f;
+        int rightA = right ^ work;
+        int leftA = work << 4 ^ left;
+        int work2 = (leftA >>> 16 ^ rightA) & 0xffff;
+        int rightB = rightA ^ work2;
+        int leftB = leftA ^ work2 << 16;
+        int work3 = (rightB >>> 2 ^ leftB) & 0x33333333;
+        int leftC = leftB ^ work3;
+        int rightC = rightB ^ work3 << 2;
+        int work4 = (rightC >>> 8 ^ leftC) & 0xff00ff;
+        int leftD = leftC ^ work4;
+        int rightD = rightC ^ work4 << 8;
+        // The one-bit left rotations of both halves line the bits up so that the round function
+        // can slice its table indices with plain shifts and masks. The final permutation undoes
+        // them with right rotations.
+        int rightRotated = rightD >>> 31 | rightD << 1;
+        int work5 = (leftD ^ rightRotated) & 0xaaaaaaaa;
+        int leftE = leftD ^ work5;
+        int r = rightRotated ^ work5;
+        int l = leftE >>> 31 | leftE << 1;
+        // Each pass runs two rounds, first updating l from r and then r from the new l, so 8
+        // passes give 16 rounds and use four key words per pass. The halves are never swapped
+        // inside the loop.
+        for (int round = 0; round < 8; round++) {
+            int keyIndex = round * 4;
+            // The four bytes of value and value2 each supply one 6-bit index (& 0x3f), so each of
+            // the eight spBox tables is read exactly once per round. The odd-numbered tables take
+            // the half rotated right by 4 and mixed with the even key word. The even-numbered
+            // tables take the unrotated half mixed with the odd key word.
+            int value = (r << 28 | r >>> 4) ^ workingKey[keyIndex];
+            int[] box7 = spBox7;
+            int f = box7[value & 0x3f];
+            int[] box5 = spBox5;
+            f = f | box5[value >>> 8 & 0x3f];
+            int[] box3 = spBox3;
+            f = f | box3[value >>> 16 & 0x3f];
+            int[] box1 = spBox1;
+            f = box1[value >>> 24 & 0x3f] | f;
+            int value2 = workingKey[keyIndex + 1] ^ r;
+            int[] box8 = spBox8;
+            f = f | box8[value2 & 0x3f];
+            int[] box6 = spBox6;
+            f = f | box6[value2 >>> 8 & 0x3f];
+            int[] box4 = spBox4;
+            f = f | box4[value2 >>> 16 & 0x3f];
+            int[] box2 = spBox2;
+            l ^= f | box2[value2 >>> 24 & 0x3f];
+            int value3 = (l << 28 | l >>> 4) ^ workingKey[keyIndex + 2];
+            int g = box7[value3 & 0x3f] | box5[value3 >>> 8 & 0x3f] | box3[value3 >>> 16 & 0x3f];
+            g = box1[value3 >>> 24 & 0x3f] | g;
+            int value4 = workingKey[keyIndex + 3] ^ l;
+            r ^= g | box8[value4 & 0x3f] | box6[value4 >>> 8 & 0x3f] | box4[value4 >>> 16 & 0x3f] | box2[value4 >>> 24 & 0x3f];
+        }
+        // The final permutation runs the initial one backwards: the same masks and shifts in
+        // reverse order, with rotations to the right instead of the left.
+        int rRotated = r >>> 1 | r << 31;
+        int fin = (l ^ rRotated) & 0xaaaaaaaa;
+        int lA = l ^ fin;
+        int rA = rRotated ^ fin;
+        int lRotated = lA >>> 1 | lA << 31;
+        int fin2 = (lRotated >>> 8 ^ rA) & 0xff00ff;
+        int rB = rA ^ fin2;
+        int lB = lRotated ^ fin2 << 8;
+        int fin3 = (lB >>> 2 ^ rB) & 0x33333333;
+        int rC = rB ^ fin3;
+        int lC = lB ^ fin3 << 2;
+        int fin4 = (rC >>> 16 ^ lC) & 0xffff;
+        int lD = lC ^ fin4;
+        int rD = rC ^ fin4 << 16;
+        int fin5 = (rD >>> 4 ^ lD) & 0xf0f0f0f;
+        // r is written first, so the halves trade places on output. This stands in for the swap
+        // that the last round does not make.
+        PackUtils.writeIntBigEndian(output, rD ^ fin5 << 4, outputOffset);
+        PackUtils.writeIntBigEndian(output, lD ^ fin5, outputOffset + 4);
+    }
+
+    // Expands a DES key into 32 round subkeys; decryption reverses their order.
+    public int[] generateWorkingKey(boolean encrypting, byte[] key) {
+        // Builds 16 rounds of two words each, 32 in all. key must hold at least 8 bytes, and only
+        // the bit positions listed in keyPermutation1 are ever read. A shorter array throws
+        // ArrayIndexOutOfBoundsException.
+        int[] newKey = new int[32];
+        boolean[] permuted = new boolean[56];
+        boolean[] rotated = new boolean[56];
+        int pairIndex = 0;
+        int bit = 0;
+        while (true) {
+            boolean set = true;
+            if (bit >= 56) {
+                break;
+            }
+            // position >>> 3 picks the key byte and position & 7 picks the bit, counting from the
+            // most significant bit because byteBitMasks starts at 128. For example, position 57
+            // reads byte 7 with mask 64.
+            byte position = keyPermutation1[bit];
+            byte keyByte = key[position >>> 3];
+            if ((byteBitMasks[position & 7] & keyByte) == 0) {
+                set = false;
+            }
+            permuted[bit] = set;
+            bit++;
+        }
+        // When encrypting, round r fills pair 2r. When decrypting, the pairs are filled from the
+        // end, so one block routine runs the same subkeys in reverse order.
+        for (int round = 0; round < 16; round++) {
+            int first;
+            if (encrypting) {
+                first = round << 1;
+            } else {
+                // Shift binds looser than minus, so this is (15 - round) << 1. Round 0 fills words
+                // 30 and 31, and round 15 fills words 0 and 1.
+                first = 15 - round << 1;
+            }
+            int second = first + 1;
+            newKey[second] = 0;
+            newKey[first] = 0;
+            int index = 0;
+            byte[] rotations;
+            int upper;
+            while (true) {
+                rotations = keyRotations;
+                upper = 28;
+                if (index >= 28) {
+                    break;
+                }
+                // The 56 permuted bits are two independent 28-bit halves. keyRotations holds the
+                // cumulative left rotation for each round, so every round rotates from the
+                // original permuted bits, not from the previous round's result. For example, with
+                // rotation 2, index 27 reads source 29, which wraps to bit 1.
+                int source = rotations[round] + index;
+                if (source < 28) {
+                    rotated[index] = permuted[source];
+                } else {
+                    source -= 28;
+                    rotated[index] = permuted[source];
+                }
+                index++;
+            }
+            // The upper half covers indices 28 to 55. Its wrap also subtracts 28, so it stays
+            // inside that half: with rotation 1, index 55 reads 56, which wraps to 28.
+            for (; upper < 56; upper++) {
+                int source = rotations[round] + upper;
+                if (source < 56) {
+                    rotated[upper] = permuted[source];
+                } else {
+                    source -= 28;
+                    rotated[upper] = permuted[source];
+                }
+            }
+            // keyPermutation2 selects 48 of the rotated bits. Entries 0 to 23 go into the even
+            // word and entries 24 to 47 into the odd word, each as bits 23 down to 0 through
+            // bigByteMasks. Both words were zeroed above, so OR-ing is enough.
+            for (int column = 0; column < 24; column++) {
+                byte[] permutation = keyPermutation2;
+                boolean set = rotated[permutation[column]];
+                int[] masks = bigByteMasks;
+                if (set) {
+                    newKey[first] |= masks[column];
+                }
+                if (rotated[permutation[column + 24]]) {
+                    newKey[second] |= masks[column];
+                }
+            }
+        }
+        // Regroups each pair of 24-bit words so that every word holds four 6-bit groups at bit
+        // offsets 24, 16, 8 and 0. This is the layout processDesBlock expects when it takes a byte
+        // of value and masks it with 0x3f. The even word ends up paired with the rotated half in
+        // each round.
+        for (; pairIndex != 32; pairIndex += 2) {
+            int high = newKey[pairIndex];
+            int next = pairIndex + 1;
+            int low = newKey[next];
+            newKey[pairIndex] = (0xfc0000 & low) >>> 10 | ((high & 0xfc0000) << 6 | (high & 0xfc0) << 10) | (low & 0xfc0) >>> 6;
+            newKey[next] = (high & 0x3f) << 16 | (high & 0x3f000) << 12 | (0x3f000 & low) >>> 4 | low & 0x3f;
+        }
+        return newKey;
+    }
+
+    /**
+     * The cast to T is erased, so any Throwable leaves unwrapped and without a throws clause at
+     * the call site. The RuntimeException return type lets callers write throw sneakyThrow(...)
+     * where the compiler needs a throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that only narrows Function2 and declares no members.
+ */
+public interface ComposableContent3 extends Function2 {}

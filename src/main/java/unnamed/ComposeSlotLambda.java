@@ -1,0 +1,215 @@
+package unnamed;
+
+import com.teldalor.ui.screen.device.DeviceRoleScreen;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One item body for three lists. caseIndex comes from the constructor used, and the casts in n
+ * rely on it.
+ */
+public final class ComposeSlotLambda implements w65 {
+    public final int caseIndex;
+
+    /**
+     * Case 0: host is a StorageRepository and state is a MutableScreenState.
+     */
+    public ComposeSlotLambda(List items, bq1 scope, StorageRepository repository,
+                             ScreenNavigator navigator, MutableScreenState state, Notifier notifier) {
+        this.caseIndex = 0;
+        this.items = items;
+        this.scope = scope;
+        this.host = repository;
+        this.navigator = navigator;
+        this.state = state;
+        this.notifier = notifier;
+    }
+
+    /**
+     * Case 1: host is a DeviceRoleScreen and state is an OwnerHolder.
+     */
+    public ComposeSlotLambda(List items, DeviceRoleScreen screen, ScreenNavigator navigator,
+                             OwnerHolder roleHolder, bq1 scope, Notifier notifier) {
+        this.caseIndex = 1;
+        this.items = items;
+        this.host = screen;
+        this.navigator = navigator;
+        this.state = roleHolder;
+        this.scope = scope;
+        this.notifier = notifier;
+    }
+
+    /**
+     * Case 2: host is a CacheList, state holds the Notifier2 and notifier holds the second
+     * Notifier.
+     */
+    public ComposeSlotLambda(List items, CacheList cacheList, ScreenNavigator navigator,
+                             bq1 scope, Notifier2 notifier, Notifier notifier2) {
+        this.caseIndex = 2;
+        this.items = items;
+        this.host = cacheList;
+        this.navigator = navigator;
+        this.scope = scope;
+        this.state = notifier;
+        this.notifier = notifier2;
+    }
+
+    public final List items;
+    public final Object host;
+    public final ScreenNavigator navigator;
+    public final Object state;
+    public final Notifier notifier;
+    public final bq1 scope;
+
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+        ko5 empty = ag1.a;
+        pnc unit = pnc.a;
+        switch (caseIndex) {
+            case 0: {
+                int i;
+                ci6 itemScope = (ci6) obj;
+                int index = ((Number) obj2).intValue();
+                dg1 composer = (dg1) obj3;
+                int changed = ((Number) obj4).intValue();
+                // When the caller leaves the bits under mask 6 unset, they are filled from
+                // g(itemScope) with 4 or 2. The bits under 0x30 are filled from e(index) with 32
+                // or 16.
+                if ((changed & 6) == 0) {
+                    i = changed | (((l95) composer).g(itemScope) ? 4 : 2);
+                } else {
+                    i = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    i |= ((l95) composer).e(index) ? 32 : 16;
+                }
+                // The second argument is false only when i & 0x93 equals 0x92, meaning bits 2, 16
+                // and 128 are set and bit 1 is clear.
+                if (!((l95) composer).V(i & 1, (i & 0x93) != 146)) {
+                    ((l95) composer).Y();
+                } else {
+                    // index must be below items.size(), or List.get throws.
+                    FileItemKind fileItemKind = (FileItemKind) this.items.get(index);
+                    l95 slotComposer = (l95) composer;
+                    slotComposer.e0(-1277952269);
+                    ev4 fillMaxWidth = ina.a;
+                    rd1 actionClip = yl2.N(919431771, new ClipboardLambda(fileItemKind, 0), slotComposer);
+                    rd1 actionCopy = yl2.N(1523157662, new ClipboardLambda(fileItemKind, 2), slotComposer);
+                    StorageRepository repository = (StorageRepository) this.host;
+                    MutableScreenState paneState = (MutableScreenState) this.state;
+                    Notifier notifier2 = this.notifier;
+                    ScreenNavigator navigator = this.navigator;
+                    bq1 scope = this.scope;
+                    bw6.a(actionClip, fillMaxWidth, null, actionCopy, null, yl2.N(493985824, new ClipboardLambda2(navigator, scope, repository, paneState, fileItemKind, notifier2), slotComposer), null, slotComposer, 199734, 468);
+                    slotComposer.r(false);
+                }
+                return unit;
+            }
+            case 1: {
+                int i;
+                ci6 itemScope = (ci6) obj;
+                int index = ((Number) obj2).intValue();
+                dg1 composer = (dg1) obj3;
+                int changed = ((Number) obj4).intValue();
+                OwnerHolder roleHolder = (OwnerHolder) this.state;
+                if ((changed & 6) == 0) {
+                    i = changed | (((l95) composer).g(itemScope) ? 4 : 2);
+                } else {
+                    i = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    i |= ((l95) composer).e(index) ? 32 : 16;
+                }
+                if (!((l95) composer).V(i & 1, (i & 0x93) != 146)) {
+                    ((l95) composer).Y();
+                } else {
+                    DeviceRole2 deviceRole2 = (DeviceRole2) this.items.get(index);
+                    l95 slotComposer = (l95) composer;
+                    slotComposer.e0(517283304);
+                    DeviceRoleScreen deviceRoleScreen = (DeviceRoleScreen) this.host;
+                    ScreenNavigator navigator = this.navigator;
+                    boolean changedInputs = slotComposer.i(navigator) | slotComposer.i(deviceRole2) | slotComposer.i(roleHolder);
+                    // & binds tighter than ^. Example: i & 0x70 of 0x40 gives 0x70 (112), so
+                    // e(index) is checked. 0x20 gives 16, so only the equals-32 test counts.
+                    int indexBits = i & 0x70 ^ 0x30;
+                    boolean z = changedInputs | (indexBits > 32 && slotComposer.e(index) || (i & 0x30) == 32);
+                    Object cachedSelect = slotComposer.Q();
+                    // A new select lambda is stored through o0 when any input check is true or Q
+                    // returned the empty marker. Otherwise the value from Q is reused.
+                    if (z || cachedSelect == empty) {
+                        cachedSelect = new RoleLambda1(navigator, deviceRole2, roleHolder, index);
+                        slotComposer.o0(cachedSelect);
+                    }
+                    f65 onSelect = (f65) cachedSelect;
+                    // Same rule for the action lambda, but it checks scope instead of navigator.
+                    boolean z2 = slotComposer.i(this.scope) | slotComposer.i(deviceRole2) | slotComposer.i(roleHolder) | (indexBits > 32 && slotComposer.e(index) || (i & 0x30) == 32);
+                    Object cachedAction = slotComposer.Q();
+                    if (z2 || cachedAction == empty) {
+                        Notifier notifier2 = this.notifier;
+                        OwnerHolder roleHolder2 = (OwnerHolder) this.state;
+                        bq1 scope2 = this.scope;
+                        cachedAction = new RoleLambda2(scope2, notifier2, deviceRole2, roleHolder2, index);
+                        slotComposer.o0(cachedAction);
+                    }
+                    deviceRoleScreen.roleRow(deviceRole2, onSelect, (f65) cachedAction, slotComposer, 0);
+                    slotComposer.r(false);
+                }
+                return unit;
+            }
+            default: {
+                int i;
+                ci6 itemScope = (ci6) obj;
+                int index = ((Number) obj2).intValue();
+                dg1 composer = (dg1) obj3;
+                int changed = ((Number) obj4).intValue();
+                if ((changed & 6) == 0) {
+                    i = changed | (((l95) composer).g(itemScope) ? 4 : 2);
+                } else {
+                    i = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    i |= ((l95) composer).e(index) ? 32 : 16;
+                }
+                if (!((l95) composer).V(i & 1, (i & 0x93) != 146)) {
+                    ((l95) composer).Y();
+                } else {
+                    FolderItem folderItem = (FolderItem) this.items.get(index);
+                    l95 slotComposer = (l95) composer;
+                    slotComposer.e0(884230078);
+                    Collection operationList = ListUtils.findLastEntryOfType((CacheList) this.host, folderItem.id);
+                    rd1 supportingContent = null;
+                    // An empty collection leaves supportingContent null. Each outcome has its own
+                    // group key.
+                    if (operationList.isEmpty()) {
+                        slotComposer.e0(884828997);
+                        slotComposer.r(false);
+                    } else {
+                        slotComposer.e0(884412760);
+                        supportingContent = yl2.N(960095008, new ViewLambda(2, operationList), slotComposer);
+                        slotComposer.r(false);
+                    }
+                    ScreenNavigator navigator = this.navigator;
+                    boolean z3 = slotComposer.i(navigator) | slotComposer.i(folderItem);
+                    Object cachedClick = slotComposer.Q();
+                    // The click lambda is rebuilt only when navigator or folderItem checks true,
+                    // or Q returned the empty marker.
+                    if (z3 || cachedClick == empty) {
+                        cachedClick = new JavaLambda11(11, navigator, folderItem);
+                        slotComposer.o0(cachedClick);
+                    }
+                    f65 onClick = (f65) cachedClick;
+                    ni7 clickableModifier = wq3.K(ki7.a, false, null, null, onClick, 15);
+                    rd1 editAction = yl2.N(582574143, new MenuLambda(folderItem, 0), slotComposer);
+                    rd1 deleteAction = yl2.N(634865731, new MenuLambda(folderItem, 1), slotComposer);
+                    Notifier2 menuNotifier = (Notifier2) this.state;
+                    Notifier notifier2 = this.notifier;
+                    bq1 scope = this.scope;
+                    bw6.a(editAction, clickableModifier, null, supportingContent, deleteAction, yl2.N(-1499545020, new MenuLambda2(scope, folderItem, menuNotifier, notifier2, 0), slotComposer), null, slotComposer, 221190, 452);
+                    slotComposer.r(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConfigCompanion {
+  /**
+   * Always returns the shared ConfigSerializer instance.
+   */
+  public final ValueSerializer serializer() {
+    return ConfigSerializer.INSTANCE;
+  }
+
+}

@@ -1,0 +1,762 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.Rect
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.util.Log
+import java.io.FileNotFoundException
+import java.lang.reflect.InvocationTargetException
+import java.math.BigInteger
+import java.nio.file.Files
+import java.nio.file.Path
+import java.nio.file.Paths
+import java.security.AlgorithmParameters
+import java.security.KeyFactory
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.security.Signature
+import java.security.cert.CertificateFactory
+import java.util.Arrays
+import java.util.Objects
+import javax.crypto.Cipher
+import javax.crypto.Mac
+import javax.crypto.SecretKeyFactory
+
+class ContentAccess(val kind: Int) : WindowBoundsCalculator, ByteSlicer, ContentScaling, CryptoProviderHelper,
+    SignatureEncoding, MutationPolicy, HorizontalArrangement, VerticalArrangement, SpacedArrangement, IndexedLookup,
+    HandlerInstaller, DiagnosticContext {
+    override fun createSignature(algorithm: String): Signature = Signature.getInstance(algorithm)
+
+    override fun createCipher(transformation: String): Cipher = Cipher.getInstance(transformation)
+
+    override fun createKeyFactory(algorithm: String): KeyFactory = KeyFactory.getInstance(algorithm)
+
+    override fun createMessageDigest(algorithm: String): MessageDigest = MessageDigest.getInstance(algorithm)
+
+    /**
+     * "DEFAULT" is a named algorithm. getInstance throws NoSuchAlgorithmException if no provider
+     * offers it.
+     */
+    override fun createSecureRandom(): SecureRandom = SecureRandom.getInstance("DEFAULT")
+
+    override fun createMac(algorithm: String): Mac = Mac.getInstance(algorithm)
+
+    override fun createCertificateFactory(type: String): CertificateFactory = CertificateFactory.getInstance(type)
+
+    override fun createSecretKeyFactory(algorithm: String): SecretKeyFactory = SecretKeyFactory.getInstance(algorithm)
+
+    override fun createAlgorithmParameters(algorithm: String): AlgorithmParameters = AlgorithmParameters.getInstance(algorithm)
+
+    /**
+     * Writes b and c as one fixed-width big-endian array: each value takes exactly
+     * unsignedByteLength(a) bytes, b in the first half and c in the second. For example, with a
+     * 32-byte a and b = 5, 31 zero bytes come before 0x05, and the result is always 64 bytes long.
+     */
+    override fun encode(a: BigInteger, b: BigInteger, c: BigInteger): ByteArray? {
+        val stringId = BigIntegerSizes.unsignedByteLength(a)
+        val bArr = ByteArray(stringId * 2)
+        if (b.signum() < 0 || b.compareTo(a) >= 0) {
+            Failures.illegalArgument("Value out of range")
+            return null
+        }
+        var b2 = b.toByteArray()
+        // toByteArray() can add a leading sign byte. For example, a 32-byte magnitude with its top
+        // bit set comes back as 33 bytes, so max = 1 skips that byte. The range check above
+        // ensures that what remains fits in stringId bytes.
+        val max = Math.max(0, b2.size - stringId)
+        val length = b2.size - max
+        // Left-pads shorter values with zeros so each half keeps a fixed width and decode can
+        // split at stringId.
+        Arrays.fill(bArr, 0, stringId - length, 0.toByte())
+        System.arraycopy(b2, max, bArr, stringId - length, length)
+        if (c.signum() < 0 || c.compareTo(a) >= 0) {
+            Failures.illegalArgument("Value out of range")
+            return null
+        }
+        var b22 = c.toByteArray()
+        val max2 = Math.max(0, b22.size - stringId)
+        val length2 = b22.size - max2
+        Arrays.fill(bArr, stringId, (stringId - length2) + stringId, 0.toByte())
+        System.arraycopy(b22, max2, bArr, (stringId - length2) + stringId, length2)
+        return bArr
+    }
+
+    /**
+     * Inverse of encode. The input must be exactly twice the byte length of a, and each half is
+     * read as an unsigned big-endian value that must be below a.
+     */
+    override fun decode(a: BigInteger, b: ByteArray): Array<BigInteger>? {
+        val stringId = BigIntegerSizes.unsignedByteLength(a)
+        if (b.size != stringId * 2) {
+            Failures.illegalArgument("Encoding has incorrect length")
+            return null
+        }
+        val q = b.copyOfRange(0, stringId)
+        val b4 = BigInteger(1, q)
+        if (b4.signum() < 0 || b4.compareTo(a) >= 0) {
+            Failures.illegalArgument("Value out of range")
+            return null
+        }
+        val q2 = b.copyOfRange(stringId, stringId + stringId)
+        val b5 = BigInteger(1, q2)
+        if (b5.signum() < 0 || b5.compareTo(a) >= 0) {
+            Failures.illegalArgument("Value out of range")
+            return null
+        }
+        return arrayOf(b4, b5)
+    }
+
+    override fun valueAt(buff: IndexedBuffer, idx: Int): Long = buff.offsets.longAt(idx)
+
+    /**
+     * a and b each pack two floats, the first in the high 32 bits and the second in the low 32
+     * bits. If a fits inside b in both dimensions, the result is (1.0, 1.0) and nothing is scaled.
+     * Otherwise the same fillMinDimension factor goes into both halves, so the aspect ratio is
+     * kept.
+     */
+    override fun computeScaleFactor(a: Long, b: Long): Long {
+        if (!(java.lang.Float.intBitsToFloat((a shr 32).toInt()) <= java.lang.Float.intBitsToFloat((b shr 32).toInt()) &&
+            java.lang.Float.intBitsToFloat((a and 0xFFFFFFFFL).toInt()) <= java.lang.Float.intBitsToFloat((b and 0xFFFFFFFFL).toInt()))) {
+            val maxNormalized = ScaleMath.fillMinDimension(a, b)
+            val intBits = java.lang.Float.floatToRawIntBits(maxNormalized)
+            return (intBits.toLong() shl 32) or (java.lang.Float.floatToRawIntBits(maxNormalized).toLong() and 0xFFFFFFFFL)
+        }
+        val one = 1.0f
+        val intBitsOne = java.lang.Float.floatToRawIntBits(one)
+        return (intBitsOne.toLong() shl 32) or (java.lang.Float.floatToRawIntBits(one).toLong() and 0xFFFFFFFFL)
+    }
+
+    override fun install(start: NodeScope, endCorner: CallbackFunction) {
+        // endCorner must be an EventCallback, or this cast throws ClassCastException.
+        val v = endCorner as EventCallback
+        start.handlers.register(HandlerKeys.primary, CallbackInvoker(v, null, 1))
+    }
+
+    override fun arrangeVertically(direction: LayoutDensity, availableWidth: Int, sizes: IntArray, positions: IntArray) {
+        SpaceLayout.placeSpaceBetween(availableWidth, sizes, positions, false)
+    }
+
+    override fun spacing(): Float = 0.0f
+
+    override fun equivalent(a: Any?, b: Any?): Boolean = a == b
+
+    /**
+     * Same space-between placement as the vertical case. The last argument is true for
+     * right-to-left, which places the elements from the other end.
+     */
+    override fun arrangeHorizontally(direction: LayoutDensity, totalSize: Int, element: IntArray, layoutDirection: LayoutDir, positions: IntArray) {
+        if (layoutDirection == LayoutDir.Ltr) {
+            SpaceLayout.placeSpaceBetween(totalSize, element, positions, false)
+        } else {
+            SpaceLayout.placeSpaceBetween(totalSize, element, positions, true)
+        }
+    }
+
+    /**
+     * c is a length, not an end index. With b = 4 and c = 3, bytes 4 to 6 are copied.
+     */
+    override fun copyRange(a: ByteArray?, b: Int, c: Int): ByteArray = Arrays.copyOfRange(a, b, c + b)
+
+    /**
+     * Reads the bounds from the hidden windowConfiguration of the activity's Configuration through
+     * reflection. Only the four reflection failures fall back to the other calculator, and any
+     * other exception propagates.
+     */
+    override fun currentWindowBounds(activity: Activity): Rect {
+        val cf = activity.getResources().getConfiguration()
+        val bounds: Rect = try {
+            val wcField = Configuration::class.java.getDeclaredField("windowConfiguration")
+            wcField.setAccessible(true)
+            val wcConfig = wcField.get(cf)
+            val getBounds = wcConfig.javaClass.getDeclaredMethod("getBounds")
+            val rect = getBounds.invoke(wcConfig) as Rect
+            // Returns a copy, so a caller that changes the Rect does not touch the Rect held by
+            // the configuration.
+            Rect(rect)
+        } catch (e: Exception) {
+            when (e) {
+                is NoSuchFieldException,
+                is NoSuchMethodException,
+                is IllegalAccessException,
+                is InvocationTargetException -> {
+                    Log.w(WindowBoundsCalculatorCompanion.TAG, e)
+                    SharedInstances.fallbackBoundsCalculator.currentWindowBounds(activity)
+                }
+
+                else -> throw e
+            }
+        }
+        return bounds
+    }
+
+    /**
+     * Only kinds 20, 25 and 16 have a fixed name. Every other kind uses the default Object text.
+     */
+    override fun toString(): String {
+        if (kind == 20) {
+            return "Arrangement#SpaceBetween"
+        }
+        if (kind == 25) {
+            return "CompositionErrorContext"
+        }
+        return if (kind != 16) super.toString() else "StructuralEqualityPolicy"
+    }
+
+    /**
+     * Builds the shared keyset primitive only while keysetHandle is null, so later calls do
+     * nothing. The keyset name, preferences file and master key URI locate the stored keyset, and
+     * changing any of them makes the builder look in a different place.
+     */
+    fun initKeyset(context: Context) {
+        synchronized(this) {
+            if (keysetHandle == null) {
+                AeadSetup.register()
+
+                // Keyset kept in preferences and protected by a keystore master key
+                val builder = KeysetStoreBuilder(0)
+                builder.context = context
+                builder.keysetName = "tink_keyset"
+                builder.prefFileName = "tink_prefs"
+                builder.keyTemplate = KeyTemplateRef(5, KeyParameters.defaultParameters)
+                builder.masterKeyUri = "android-keystore://tink_master_key"
+                val store = builder.build()
+
+                val handle = synchronized(store) {
+                    (store.manager as KeysetEditor).currentHandle()
+                }
+
+                val aead = handle.getPrimitive(PrimitiveConfigs.registry) as KeysetPrimitive
+                keysetHandle = aead
+            }
+        }
+    }
+
+    suspend fun transferAsync(
+        scope: FileAccess,
+        path: String,
+        offset: Long,
+        target: TransferTarget,
+        callback: EventCallback
+    ): Result<Any?> {
+        // The transfer runs on the io dispatcher, and its outcome is returned as a Result.
+        val task = TransferTask(scope, path, offset, target, callback, null, 6)
+        return CoroutineRunner.runIn(WorkDispatchers.io, task)
+    }
+
+    suspend fun copyRangeAsync(
+        scope: FileAccess,
+        path: String,
+        offset: Long,
+        length: Long,
+        position: Long,
+        bufferSize: Int,
+        onProgress: EventCallback,
+        onComplete: EventCallback
+    ): Result<Any?> {
+        val task = CopyRangeTask(scope, path, offset, length, position, bufferSize, onProgress, onComplete, null)
+        return CoroutineRunner.runIn(WorkDispatchers.io, task)
+    }
+
+    suspend fun writeBytesAsync(
+        scope: FileAccess,
+        path: String,
+        offset: Long,
+        bytes: ByteArray,
+        expectedSize: Long
+    ): Result<Any?> {
+        val task = WriteBytesTask(scope, path, offset, bytes, expectedSize, null)
+        return CoroutineRunner.runIn(WorkDispatchers.io, task)
+    }
+
+    companion object {
+        /**
+         * Shared by every instance and written only by initKeyset.
+         */
+        var keysetHandle: KeysetPrimitive? = null
+        var featureEnabled: Boolean = false
+        var sharedConfig: SharedConfig? = null
+
+        /**
+         * The first value is horizontal and the second vertical: -1 is the start or top, 0 the
+         * center, and 1 the end or bottom.
+         */
+        val TOP_LEFT = PointAlignment(-1.0f, -1.0f)
+        val TOP_CENTER = PointAlignment(0.0f, -1.0f)
+        val TOP_RIGHT = PointAlignment(1.0f, -1.0f)
+        val CENTER_LEFT = PointAlignment(-1.0f, 0.0f)
+        val CENTER = PointAlignment(0.0f, 0.0f)
+        val CENTER_RIGHT = PointAlignment(1.0f, 0.0f)
+        val BOTTOM_LEFT = PointAlignment(-1.0f, 1.0f)
+        val BOTTOM_CENTER = PointAlignment(0.0f, 1.0f)
+        val BOTTOM_RIGHT = PointAlignment(1.0f, 1.0f)
+        val ALIGN_START = HorizontalBias(-1.0f)
+        val ALIGN_MIDDLE = HorizontalBias(0.0f)
+        val ALIGN_END = HorizontalBias(1.0f)
+        val FLOAT_START = VerticalBias(-1.0f)
+        val FLOAT_MIDDLE = VerticalBias(0.0f)
+        val FLOAT_END = VerticalBias(1.0f)
+        val KIND_2 = ContentAccess(2)
+        val KIND_3 = ContentAccess(3)
+        val KIND_4 = ContentAccess(4)
+        val KIND_5 = ContentAccess(5)
+        val KIND_6 = ContentAccess(6)
+        val KIND_7 = ContentAccess(7)
+        val KIND_8 = ContentAccess(8)
+        val fetcher = ResourceFetcher()
+        val KIND_10 = ContentAccess(10)
+        val KIND_11 = ContentAccess(11)
+        val KIND_12 = ContentAccess(12)
+        val KIND_13 = ContentAccess(13)
+        val KIND_14 = ContentAccess(14)
+        val UNSPECIFIED_SIZE = PackedSize(9205357640488583168L)
+
+        /**
+         * Content URIs are described by querying the resolver. Other paths go through the platform
+         * task with its fallback.
+         */
+        fun getMetadata(arg: String): Result<FileEntry> {
+            return if (!Permissions.isGranted(FileAccess.Allowed)) {
+                Permissions.deniedResult()
+            } else if (arg.startsWith("content://")) {
+                queryContentInfo(arg)
+            } else {
+                val setContentResult: Result<FileEntry> = Platform.runWithFallback(PathTask(arg, 8), PathFallback(arg, 21))
+                setContentResult
+            }
+        }
+
+        val KIND_16 = ContentAccess(16)
+
+        val KIND_17 = ContentAccess(17)
+
+        val KIND_18 = ContentAccess(18)
+
+        /**
+         * Content URIs are refused here, and restricted paths get the read-restricted failure.
+         */
+        fun getContent(arg: String): Result<Any?> {
+            return if (!Permissions.isGranted(FileAccess.Allowed)) {
+                Permissions.deniedResult()
+            } else if (arg.startsWith("content://")) {
+                notAllowedResult()
+            } else if (IoSupport.isRestricted(FileAccess.Allowed, arg)) {
+                createNotAllowedResult()
+            } else {
+                val setContentResult: Result<Any?> = Platform.runWithFallback(PathTask(arg, 13), PathFallback(arg, 26))
+                setContentResult
+            }
+        }
+
+        fun createNotAllowedError(): FileAccessException {
+            val table = LocalizedStrings.byLocale[Locales.currentTag()] as StringTable?
+            val errorType = table?.contentUriUnsupported() ?: StringTable.contentUriUnsupportedDefault
+            val error = FileAccessException(errorType)
+            return error
+        }
+
+        fun createNotAllowedResult(): Result<Nothing> {
+            val table = LocalizedStrings.byLocale[Locales.currentTag()] as StringTable?
+            val errorType = table?.readRestricted() ?: StringTable.readRestrictedDefault
+            val error = FileAccessException(errorType)
+            val result = Result.failure<Nothing>(error)
+            return result
+        }
+
+        fun notAllowedResult(): Result<Nothing> {
+            val error = createNotAllowedError()
+            val result = Result.failure<Nothing>(error)
+            return result
+        }
+
+        fun openChannel(arg: String): Result<Any?> {
+            return if (!Permissions.isGranted(FileAccess.Allowed)) {
+                Permissions.deniedResult()
+            } else if (arg.startsWith("content://")) {
+                notAllowedResult()
+            } else {
+                val setContentResult: Result<Any?> = Platform.runWithFallback(PathTask(arg, 14), PathFallback(arg, 27))
+                setContentResult
+            }
+        }
+
+        /**
+         * Returns the absolute path only if it is already normalized and no prefix of it is a
+         * symbolic link. Otherwise it records a failure and returns null.
+         */
+        fun resolveSafePath(path: String): Path? {
+            val resolvedPath = Paths.get(path)
+            val absolutePath = resolvedPath.toAbsolutePath()
+            val absolutePath2 = absolutePath.normalize()
+            // A difference after normalize() means the path holds "." or ".." segments, for
+            // example "/data/a/../b". Those paths are refused rather than rewritten.
+            if (absolutePath != absolutePath2) {
+                Failures.illegalArgument("Invalid file path")
+                return null
+            }
+
+            var current = absolutePath.root
+            if (current == null) {
+                Failures.illegalArgument("Required value was null.")
+                return null
+            }
+
+            // Walk every ancestor so a symbolic link anywhere on the way is rejected
+            var ancestor: Path = current
+            val iterator = absolutePath.iterator()
+            while (iterator.hasNext()) {
+                val element = iterator.next()
+                // Each step adds one name to the root, so "/a/b/c" checks "/a", then "/a/b", then
+                // "/a/b/c". isSymbolicLink does not follow the link it is testing.
+                ancestor = ancestor.resolve(element)
+                if (Files.isSymbolicLink(ancestor)) {
+                    Failures.illegalState("Cannot modify paths through symbolic links")
+                    return null
+                }
+            }
+
+            return absolutePath
+        }
+
+        fun queryContentInfo(arg: String): Result<FileEntry> {
+            // Resolver exceptions, such as a denied URI, become a failed Result instead of being
+            // thrown.
+            return runCatching {
+                val context = AppContext.get()
+                val resolver = context.getContentResolver()
+                val uri = Uri.parse(arg)
+                // Name falls back from the last path segment to the whole argument, and a non-null
+                // _display_name column overrides both. Size stays 0 when the provider has no _size
+                // column.
+                var name = uri.getLastPathSegment() ?: arg
+                var mimeType = resolver.getType(uri) ?: ""
+                var size = 0L
+
+                val cursor = resolver.query(uri, null, null, null, null)
+                if (cursor != null) {
+                    cursor.use { c ->
+                        if (c.moveToFirst()) {
+                            val nameIndex = c.getColumnIndex("_display_name")
+                            val sizeIndex = c.getColumnIndex("_size")
+                            if (nameIndex != -1) {
+                                val v = c.getString(nameIndex)
+                                if (v != null) {
+                                    name = v
+                                }
+                            }
+                            if (sizeIndex != -1) {
+                                size = c.getLong(sizeIndex)
+                            }
+                        }
+                    }
+                }
+
+                // The provider gives no times here, so both timestamps are set to the moment of
+                // the query.
+                val timestamp = System.currentTimeMillis()
+                val result = FileEntry(name, "", false, false, arg, mimeType, size, timestamp, timestamp, FileOrigin.Share, "system-share", false, true, null, null, null, 116736)
+                result
+            }
+        }
+
+        fun readAllBytes(arg: String): Result<ByteArray> {
+            return if (!Permissions.isGranted(FileAccess.Allowed)) {
+                Permissions.deniedResult()
+            } else if (arg.startsWith("content://")) {
+                runCatching {
+                    val context = AppContext.get()
+                    val uri = Uri.parse(arg)
+                    context.getContentResolver().openAssetFileDescriptor(uri, "r")?.use { afd ->
+                        val length = afd.getLength()
+                        // 4 MiB limit on whole-file reads of content URIs. AssetFileDescriptor
+                        // reports UNKNOWN_LENGTH (-1) when the size is not known, and that passes
+                        // this check.
+                        if (length > 4194304L) {
+                            val formatArg = length.toString()
+                            val table = LocalizedStrings.byLocale[Locales.currentTag()] as StringTable?
+                            val fileTooLarge = table?.fileTooLarge() ?: StringTable.fileTooLargeDefault
+                            val formatArgs = arrayOf(formatArg)
+                            throw IllegalStateException(MessageFormatter.format(formatArgs, fileTooLarge.template))
+                        }
+                    }
+
+                    // The size-check descriptor is already closed here, and the bytes are read
+                    // through a separate stream.
+                    val inputStream = context.getContentResolver().openInputStream(uri)
+                        ?: throw IllegalStateException(LocalizedStrings.streamUnavailable())
+                    val baInputStream = IoSupport.sourceOf(inputStream)
+                    BufferedByteSource(baInputStream).use { source ->
+                        val buffer = source.buffer
+                        buffer.writeAll(baInputStream)
+                        buffer.readByteArray(buffer.size)
+                    }
+                }
+            } else {
+                if (IoSupport.isRestricted(FileAccess.Allowed, arg)) {
+                    createNotAllowedResult()
+                } else {
+                    val setContentResult: Result<ByteArray> = Platform.runWithFallback(PathTask(arg, 16), PathFallback(arg, 29))
+                    setContentResult
+                }
+            }
+        }
+
+        @Throws(FileNotFoundException::class)
+        fun readBytesRange(offset: Long, arg: String, maxBytes: Long): ByteArray? {
+            val context = AppContext.get()
+            val uri = Uri.parse(arg)
+            val baseOffset = if (offset < 0L) 0L else offset
+            // maxBytes is treated as an end offset, not a count. With offset 100 and maxBytes 600,
+            // 500 bytes are read. An end at or before the start returns an empty array.
+            var bytesToRead = maxBytes - baseOffset
+            if (bytesToRead < 0L) bytesToRead = 0L
+            if (bytesToRead == 0L) return ByteArray(0)
+
+            // 16 MiB cap on a single range read. Larger requests throw before any descriptor is
+            // opened.
+            val maxSupportedSize = 16777216L
+            if (bytesToRead > maxSupportedSize) {
+                val limit = maxSupportedSize
+                val table = LocalizedStrings.byLocale[Locales.currentTag()] as StringTable?
+                val rangeTooLarge = table?.rangeTooLarge() ?: StringTable.rangeTooLargeDefault
+                throw IllegalArgumentException(MessageFormatter.format(arrayOf(limit.toString()), rangeTooLarge.template))
+            }
+
+            // Try a file descriptor first, then an asset descriptor, then a plain stream
+            val pfdResult = runCatching {
+                context.getContentResolver().openFileDescriptor(uri, "r")?.use { pfd ->
+                    ParcelFileDescriptor.AutoCloseInputStream(pfd).use { input ->
+                        input.getChannel().position(baseOffset)
+                        BufferedByteSource(IoSupport.sourceOf(input)).use { source ->
+                            SourceReads.readRange(source, 0L, bytesToRead)
+                        }
+                    }
+                }
+            }
+            val pfdEx = pfdResult.exceptionOrNull()
+            if (pfdEx != null) {
+                val table = LocalizedStrings.byLocale[Locales.currentTag()] as StringTable?
+                val failureText = table?.let {
+                    if (it.variant == 0) StringTable.descriptorReadFailed else StringTable.descriptorReadFailedAlt
+                } ?: StringTable.descriptorReadFailed
+                val message = MessageFormatter.format(arrayOf(arg, pfdEx.message.toString()), failureText.template)
+                val threadName = Platform.threadName()
+                val breadcrumb = "[${SharedInstances.timestamp()}] [WARNING] [$threadName] "
+                LogSink.write(breadcrumb, message, LogLevel.WARNING, null)
+            }
+            val fromPfd = pfdResult.getOrNull()
+            if (fromPfd != null) return fromPfd
+
+            val afdResult = runCatching {
+                context.getContentResolver().openAssetFileDescriptor(uri, "r")?.use { afd ->
+                    afd.createInputStream().use { input ->
+                        input.getChannel().position(baseOffset)
+                        BufferedByteSource(IoSupport.sourceOf(input)).use { source ->
+                            SourceReads.readRange(source, 0L, bytesToRead)
+                        }
+                    }
+                }
+            }
+            val afdEx = afdResult.exceptionOrNull()
+            if (afdEx != null) {
+                val table = LocalizedStrings.byLocale[Locales.currentTag()] as StringTable?
+                val failureText = table?.let {
+                    if (it.variant == 0) StringTable.assetReadFailed else StringTable.assetReadFailedAlt
+                } ?: StringTable.assetReadFailed
+                val message = MessageFormatter.format(arrayOf(arg, afdEx.message.toString()), failureText.template)
+                val threadName = Platform.threadName()
+                val breadcrumb = "[${SharedInstances.timestamp()}] [WARNING] [$threadName] "
+                LogSink.write(breadcrumb, message, LogLevel.WARNING, null)
+            }
+            val fromAfd = afdResult.getOrNull()
+            if (fromAfd != null) return fromAfd
+
+            // A plain stream has no channel to position, so readRange gets the offset and maxBytes
+            // as passed in. If this stream is also unavailable, the failure is reported to the
+            // caller.
+            val input = context.getContentResolver().openInputStream(uri)
+            if (input != null) {
+                val result = BufferedByteSource(IoSupport.sourceOf(input)).use { source ->
+                    SourceReads.readRange(source, offset, maxBytes)
+                }
+                return result
+            }
+            Failures.illegalState(LocalizedStrings.streamUnavailable())
+            return null
+        }
+
+        /**
+         * Unlike its siblings, this throws instead of returning a failed Result. Content URIs are
+         * read line by line, and other paths must pass the restriction check.
+         */
+        fun readList(arg: String): List<Any>? {
+            val scope = FileAccess.Allowed
+            Permissions.require(scope)
+
+            if (arg.startsWith("content://")) {
+                val context = AppContext.get()
+                val uri = Uri.parse(arg)
+                val inputStream = context.getContentResolver().openInputStream(uri)
+
+                if (inputStream != null) {
+                    val baInputStream = IoSupport.sourceOf(inputStream)
+                    val readResult = BufferedByteSource(baInputStream).use { source ->
+                        SourceReads.readLines(source)
+                    }
+                    return readResult
+                } else {
+                    val errMsg = LocalizedStrings.streamUnavailable()
+                    Failures.illegalState(errMsg)
+                    return null
+                }
+            }
+
+            if (IoSupport.isRestricted(scope, arg)) {
+                val table = LocalizedStrings.byLocale[Locales.currentTag()] as StringTable?
+                val message = table?.let {
+                    if (it.variant == 0) StringTable.linesRestricted else StringTable.linesRestrictedAlt
+                } ?: StringTable.linesRestricted
+                val e = FileAccessException(message)
+                throw e
+            }
+
+            val contentResult: Result<List<Any>> = Platform.runWithFallback(PathTask(arg, 15), PathFallback(arg, 28))
+            val failure = contentResult.exceptionOrNull()
+            if (failure != null) {
+                throw failure
+            }
+            return contentResult.getOrThrow()
+        }
+
+        /**
+         * Only command is checked for a content URI. arg and scriptName are passed on unchanged.
+         */
+        fun executeWithArgs(command: String, arg: String, scriptName: String): Result<Any?> {
+            if (!Permissions.isGranted(FileAccess.Allowed)) {
+                return Permissions.deniedResult()
+            }
+
+            if (command.startsWith("content://")) {
+                return notAllowedResult()
+            }
+
+            val contentResult: Result<Any?> = Platform.runWithFallback(
+                TripleArgTask(command, arg, scriptName, 15),
+                TripleArgFallback(command, arg, scriptName, 7)
+            )
+            return contentResult
+        }
+
+        /**
+         * Returns normally only when the write task succeeds. Every refusal or task failure is
+         * thrown.
+         */
+        fun checkWrite(arg: String, scriptName: String) {
+            val scope = FileAccess.Allowed
+            Permissions.require(scope)
+
+            if (arg.startsWith("content://")) {
+                throw createNotAllowedError()
+            }
+
+            if (IoSupport.isRestricted(scope, arg)) {
+                val table = LocalizedStrings.byLocale[Locales.currentTag()] as StringTable?
+                val message = table?.let {
+                    if (it.variant == 0) StringTable.writeRestricted else StringTable.writeRestrictedAlt
+                } ?: StringTable.writeRestricted
+                val e = FileAccessException(message)
+                throw e
+            }
+
+            val result: Result<Any?> = run {
+                val contentResult = PairTask(1, arg, scriptName)
+                val services: Result<Any?> = Platform.runWithFallback(contentResult, PairFallback(6, arg, scriptName))
+                services
+            }
+
+            val failure = result.exceptionOrNull()
+            if (failure != null) {
+                throw failure
+            }
+        }
+
+        /**
+         * Returns null, with an illegal-argument failure recorded, when no factory is registered
+         * under keyTemplate.
+         */
+        fun getAeadCipher(keyTemplate: String): AeadCipher? {
+            val services = AeadCiphers.factories
+            val registered = services.get(keyTemplate) as CipherFactory?
+            if (registered != null) {
+                return registered.create() as AeadCipher
+            }
+            val error = "Unknown AEADCipher $keyTemplate"
+            Failures.illegalArgument(error)
+            return null
+        }
+
+        /**
+         * Interface addresses plus the loopback literals, with empty or unnormalizable entries
+         * dropped. The set removes duplicates, such as "::1" reported by an interface too.
+         */
+        fun getLocalHosts(): Set<String> {
+            val bracketOpen = "["
+            val bracketClose = "]"
+            val localHosts = NetworkAddresses.list(AddressFamily.ALL) + listOf("127.0.0.1", "localhost", "::1")
+            val mapResult = ArrayList<String>(localHosts.size)
+
+            // Strip whitespace and IPv6 brackets from each host
+            val iterator = localHosts.iterator()
+            while (iterator.hasNext()) {
+                val host = iterator.next() as String
+                // Bracketed IPv6 literals are unwrapped, so " [::1] " becomes "::1".
+                val final = TextOps.stripPrefix(bracketOpen, TextOps.trim(host).toString())
+                val next = TextOps.stripSuffix(bracketClose, final)
+                mapResult.add(next)
+            }
+
+            val filteredResult = ArrayList<String>()
+            val mappedIterator = mapResult.iterator()
+            while (mappedIterator.hasNext()) {
+                val host = mappedIterator.next()
+                val normalized = HostNames.normalize(host)
+                if (normalized != null) {
+                    filteredResult.add(normalized)
+                }
+            }
+
+            val validResult = ArrayList<String>()
+            val validIterator = filteredResult.iterator()
+            while (validIterator.hasNext()) {
+                val host = validIterator.next()
+                if (host.length > 0) {
+                    validResult.add(host)
+                }
+            }
+
+            val localSet = validResult.toSet()
+            return localSet
+        }
+
+        /**
+         * "HMACT64" is built on MD5 with 64-byte inner and outer pads, matching MD5's 64-byte
+         * block size. Any other name goes to NamedMac.
+         */
+        fun createHmac(stringId: String): MacEngine {
+            val isHmacT64 = Objects.equals(stringId, "HMACT64")
+            if (isHmacT64) {
+                val messageDigest = DigestEngine("MD5")
+                val mac = PaddedHmac(12, false)
+                mac.innerPad = ByteArray(64)
+                mac.outerPad = ByteArray(64)
+                mac.digest = messageDigest
+                return mac
+            }
+
+            val hmac = NamedMac(stringId)
+            return hmac
+        }
+    }
+}

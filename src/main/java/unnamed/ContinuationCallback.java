@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * resumeWith receives the outcome, and getContext supplies the context the continuation runs in.
+ */
+public interface ContinuationCallback {
+
+    void resumeWith(Object obj);
+
+    ContextBase getContext();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal; keep it stable.
+ */
+public enum CoroutineStart {
+   DEFAULT,
+   LAZY,
+   ATOMIC,
+   UNDISPATCHED;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class Counter2 {
+
+    public abstract int getCount();
+
+    public abstract void setCount(int count);
+
+    /**
+     * Read then write, not atomic; concurrent callers can lose increments. Integer.MAX_VALUE wraps
+     * to Integer.MIN_VALUE.
+     */
+    public static void increment(Counter2 counter) {
+        counter.setCount(counter.getCount() + 1);
+    }
+
+    public abstract Object getData();
+}

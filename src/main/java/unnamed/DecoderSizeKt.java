@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Builds decode settings per dispatcher and runs a batch of resources through a
+ * bounded-parallelism decoder.
+ */
+public abstract class DecoderSizeKt {
+
+    public static final long initialTimestamp;
+
+    /**
+     * Does nothing for an empty list and returns Unit. Otherwise it clamps the config first: limit
+     * >= 1, max in [1, limit], initial in [1, max], queue >= 4. For example, limit 0, max 8,
+     * initial 5 all become 1.
+     */
+    public static final Object processResources(List pendingResources, DecodeConfig config, Transformer unprocessedSizeBytesForResource, ActionCallback metricsCollector, SuspendBiFunction onResourcesDecoded, SuspendBiFunction awaitMediaStoreResult, ContinuationImpl continuation) {
+        if (!pendingResources.isEmpty()) {
+            int coerceAtLeast = config.parallelismLimit;
+            // Keeps the clamp range below non-empty, so its upper bound is never under 1.
+            if (coerceAtLeast < 1) coerceAtLeast = 1;
+            int coerceIn = AppUtils4.coerceInIntRange(config.maxParallelism, 1, coerceAtLeast);
+            DecodeConfig decodeConfig = new DecodeConfig(AppUtils4.coerceInIntRange(config.initialParallelism, 1, coerceIn), coerceIn, Math.max(config.queueCapacity, 4), coerceAtLeast);
+            // The default collector is built from the clamped config, not the caller's.
+            if (metricsCollector == null) {
+                metricsCollector = new ConfigBoundCallback(6, decodeConfig);
+            }
+            Object o1 = ColorUtils.runBlocking(new SyncCoroutine2(decodeConfig, pendingResources, unprocessedSizeBytesForResource, new AdaptiveLimiter(decodeConfig, metricsCollector, onResourcesDecoded, null, null, 120), awaitMediaStoreResult, null), continuation);
+            // Passes the suspension marker up so the caller suspends rather than finishing.
+            if (o1 == CoroutineSingletons.COROUTINE_SUSPENDED) return o1;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public static Object processResources$default(List list, DecodeConfig decodeConfig, Transformer transformer, ActionCallback actionCallback, SuspendBiFunction suspendBiFunction, ContinuationImpl continuation, int i) {
+        // Bit 4 selects the default for the third argument. The decoded-resources callback is
+        // always the fixed default here.
+        if ((i & 4) != 0) {
+            transformer = new DefaultSizeLambda(1, 16, null);
+        }
+        return processResources(list, decodeConfig, transformer, actionCallback, new RouteHandlerContinuation(2, 24, null), suspendBiFunction, continuation);
+    }
+
+    /**
+     * Initial parallelism is capped per dispatcher (6, 8, 4, 4) and by the result of
+     * computeParallelism, and is at least 1. Queue capacity is max(4, parallelism * 4);
+     * parallelism 3 gives 12.
+     */
+    public static final DecodeConfig createConfig(Dispatcher dispatcher, Integer num, boolean z) {
+        BufferSizing bufferSizing = AppHelpers2.chooseBufferSizes(16777216, parallelismLimitFor(dispatcher));
+        int i2 = (dispatcher != Dispatcher.Device || !z) ? 0 : 1;
+        int i3 = bufferSizing.count;
+        boolean z2 = bufferSizing.constrained || i2 != 0;
+        int iSizeFor = parallelismLimitFor(dispatcher);
+        int iOrdinal2 = dispatcher.ordinal();
+        int i4;
+        switch (iOrdinal2) {
+            case 0:
+                i4 = 6;
+                break;
+            case 1:
+                i4 = 8;
+                break;
+            case 2:
+            case 3:
+                i4 = 4;
+                break;
+            default:
+                Unreachable.fail();
+                return null;
+        }
+        // The requested count is honored only for Device; other dispatchers ignore it.
+        Integer num2 = dispatcher == Dispatcher.Device ? num : null;
+        int parallelism = computeParallelism(dispatcher, num2, i3, z2);
+        int iMin = Math.min(i4, Math.min(num2 != null ? AppUtils4.coerceInIntRange(num2.intValue(), 1, iSizeFor) : i4, parallelism));
+        int initial = iMin >= 1 ? iMin : 1;
+        return new DecodeConfig(initial, parallelism, Math.max(4, parallelism * 4), iSizeFor);
+    }
+
+    public static DecodeConfig defaultConfig(Dispatcher dispatcher) {
+        return createConfig(dispatcher, null, false);
+    }
+
+    public static final int parallelismLimitFor(Dispatcher dispatcher) {
+        int iOrdinal = dispatcher.ordinal();
+        if (iOrdinal == 0 || iOrdinal == 1) return 24;
+        if (iOrdinal == 2) return 16;
+        if (iOrdinal == 3) return 12;
+        Unreachable.fail();
+        return 0;
+    }
+
+    /**
+     * Returns the smallest of the clamped buffer count, the clamped request (Device only) and 2
+     * when constrained, kept in [1, limit]. For example, limit 24, count 10, constrained gives 2.
+     */
+    public static final int computeParallelism(Dispatcher category, Integer num, int i, boolean z) {
+        int limit = parallelismLimitFor(category);
+        int iCoerceInIntRange = AppUtils4.coerceInIntRange(i, 1, limit);
+        if (category != Dispatcher.Device) {
+            num = null;
+        }
+        int[] limits = new int[3];
+        limits[0] = iCoerceInIntRange;
+        limits[1] = num != null ? AppUtils4.coerceInIntRange(num.intValue(), 1, limit) : limit;
+        limits[2] = z ? 2 : limit;
+        int iMin = limit;
+        for (int i2 = 0; i2 < 3; i2++) {
+            iMin = Math.min(iMin, limits[i2]);
+        }
+        return iMin >= 1 ? iMin : 1;
+    }
+
+    /**
+     * Repeats the parallelism step of createConfig; the two must change together.
+     */
+    public static final int computeSize(Dispatcher category, Integer num, boolean z) {
+        BufferSizing bufferRange = AppHelpers2.chooseBufferSizes(16777216, parallelismLimitFor(category));
+        int i = (category != Dispatcher.Device || !z) ? 0 : 1;
+        int i2 = bufferRange.count;
+        return computeParallelism(category, num, i2, bufferRange.constrained || i != 0);
+    }
+
+    static {
+        initialTimestamp = Timestamps.current();
+    }
+
+}

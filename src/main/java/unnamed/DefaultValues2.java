@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultValues2 {
+    ValueKind DEFAULT = ValueKind.KIND_THREE;
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * One callback class serves several DownloadScheduler values; caseIndex chooses which, and any
+ * index outside 0 to 3 builds a SyncScheduler2.
+ */
+public final class DelegateFactory implements ActionCallback {
+    public final int caseIndex;
+    public final DownloadScheduler viewModel;
+
+    public DelegateFactory(DownloadScheduler downloadScheduler, int i) {
+        this.caseIndex = i;
+        this.viewModel = downloadScheduler;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseIndex;
+        DownloadScheduler downloadScheduler = this.viewModel;
+        switch (i) {
+            case 0:
+                return ((SchedulerState) downloadScheduler.directoryCounter.getValue()).current;
+            case 1:
+                // Reuses the SchedulerState registered under its type key in AppContainer.sink; a
+                // new one is built only when the sink or that entry is null.
+                EventDispatcher eventDispatcher = AppContainer.sink;
+                if (eventDispatcher != null) {
+                    SchedulerState schedulerState = (SchedulerState) ((ContextHolder) eventDispatcher.sessionStore.instances).get(TypeKeys.keyOf(SchedulerState.class));
+                    if (schedulerState != null) {
+                        return schedulerState;
+                    }
+                }
+                return new SchedulerState(downloadScheduler.copyCounter);
+            case 2:
+                // A DelegateFactory with index 0 is the current-value supplier here; the name and
+                // signature strings describe the bound scheduler methods.
+                return new DownloadScheduler2(downloadScheduler.copyCounter, new DelegateFactory(downloadScheduler, 0), new ActionHandler3(1, downloadScheduler, DownloadScheduler.class, "getTask", "getTask(J)Lcom/teldalor/ui/state/main/SyncTask;", 0, 11), new ActionHandler3(1, downloadScheduler, DownloadScheduler.class, "isTaskOwnedByCurrentDevice", "isTaskOwnedByCurrentDevice(Lcom/teldalor/ui/state/main/SyncTask;)Z", 0, 12), new ActionHandler3(1, downloadScheduler, DownloadScheduler.class, "hasActiveSyncRun", "hasActiveSyncRun$TeldaLor_core(J)Z", 0, 13), new EndpointSuspendLambda(2, downloadScheduler, DownloadScheduler.class, "enqueueReadyRun", "enqueueReadyRun(Lcom/teldalor/ui/state/main/SyncTask;Lkotlin/jvm/functions/Function1;)Z", 0, 10), new TaskCompletionLambda(downloadScheduler, null, 0), new SchedulerLambda(downloadScheduler, 1), new SchedulerLambda(downloadScheduler, 2));
+            case 3:
+                return new DeviceScope(downloadScheduler);
+            default:
+                CoroutineScope2 coroutineScope2 = downloadScheduler.copyCounter;
+                // Throws NullPointerException if copyCounter is null, before SyncScheduler2 is
+                // built.
+                coroutineScope2.getClass();
+                return new SyncScheduler2(downloadScheduler, coroutineScope2, ScopeBuilder.build(ContextHolder2.create()));
+        }
+    }
+}

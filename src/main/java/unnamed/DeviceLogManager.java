@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DeviceLogManager
+  {
+  public final DeviceInfo logWriter;
+  public final ArrayList pending;
+  public final LogMutex buffer;
+
+  public DeviceLogManager(DeviceInfo logWriter)
+    {
+    this.logWriter = logWriter;
+    this.pending = new ArrayList();
+    this.buffer = new LogMutex();
+    }
+
+  /**
+   * Creates the device_logs folder under the cache dir. Call it before writing to
+   * getDeviceLogPath.
+   */
+  public static void createLogDirectory()
+    {
+    File cacheDir = ContextHolder2.getContext().getCacheDir();
+    String cachePath = cacheDir.getAbsolutePath();
+    cachePath.getClass();
+    String separator = File.separator;
+    separator.getClass();
+    MiscUtils2.createDirectories(cachePath + separator + "device_logs");
+    }
+
+  /**
+   * One file per device id: <cache>/device_logs/<id>.txt.
+   */
+  public final String getDeviceLogPath()
+    {
+    File cacheDir = ContextHolder2.getContext().getCacheDir();
+    String cachePath = cacheDir.getAbsolutePath();
+    cachePath.getClass();
+    String separator = File.separator;
+    separator.getClass();
+    separator.getClass();
+    return cachePath + separator + "device_logs" + separator + this.logWriter.id + ".txt";
+    }
+
+  /**
+   * Returns the shared empty list when the check is not allowed, the file is missing, the check
+   * fails, or any Exception is thrown. An Exception never reaches the caller.
+   */
+  public final List readDeviceLogs()
+    {
+    Collections2 empty = Collections2.EMPTY;
+    try
+      {
+      AccessPolicy policy = AccessPolicy.Allowed;
+      String path = getDeviceLogPath();
+      boolean exists = false;
+
+      if (PolicyChecker.isAllowed(policy))
+        {
+        Object result = FileTasks.createDirectory(
+            new FileOperation2(path, 18),
+            new DatabaseOperation(path, 3));
+
+        // A failed check counts as the file being absent rather than as an error.
+        Throwable error = Outcome.exceptionOrNull(result);
+        if (error != null)
+          {
+          exists = false;
+          }
+        else
+          {
+          Boolean boolValue = (Boolean) result;
+          exists = boolValue.booleanValue();
+          }
+        }
+
+      if (exists)
+        {
+        return ContentAccess.readLines(getDeviceLogPath());
+        }
+      }
+    catch (Exception ex)
+      {
+      ex.printStackTrace();
+      }
+
+    return empty;
+    }
+  }

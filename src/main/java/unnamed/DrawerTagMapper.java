@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+public final class DrawerTagMapper implements Transformer {
+
+    public final int index;
+
+    public DrawerTagMapper(int value) {
+        this.index = value;
+    }
+
+    @Override
+    public final Object transform(final Object obj) {
+        boolean z = true;
+        boolean z3 = true;
+        switch (this.index) {
+            case 0:
+                return Boolean.TRUE;
+            case 1:
+                return Boolean.TRUE;
+            case 2:
+                return AppUtilsKt.mapNode((SemanticsNode) obj);
+            case 3:
+                return (PlaybackListener) obj;
+            case 4:
+                Resolver resolver = (Resolver) obj;
+                resolver.resolve(ContextKeys.CONTEXT);
+                return ((Context) resolver.resolve(ContextKeys.RESOURCES)).getResources();
+            case 5:
+                return AppUtilsKt.mapNode((SemanticsNode) obj);
+            case 6:
+                EventCallback context = (EventCallback) obj;
+                ElementKey targetKey = SemanticsKeys.TARGET;
+                ValueEmitter unitValue = ValueEmitter.INSTANCE;
+                context.onEvent(targetKey, unitValue);
+                return ValueEmitter.INSTANCE;
+            case 7:
+                NetworkConnectionConfig config = (NetworkConnectionConfig) obj;
+                if (!(!TextChecks.isBlank(config.options.mode.path))) {
+                    return false;
+                }
+                ContentKeyStore2 keystore = new ContentKeyStore2();
+                try {
+                    if (!keystore.hasContentKey(AppUtilsKt.buildPasswordLocationRef(config))) {
+                        z3 = false;
+                    }
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        ErrorMapper2.closeWithSuppressed(keystore, th);
+                    }
+                }
+                ErrorMapper2.closeWithSuppressed(keystore, null);
+                return Boolean.valueOf(z3);
+            case 8:
+                ((Long) obj).longValue();
+                return ValueEmitter.INSTANCE;
+            case 9:
+                EventCallback context2 = (EventCallback) obj;
+                ElementKey sourceKey = SemanticsKeys.SOURCE;
+                ValueEmitter unitValue2 = ValueEmitter.INSTANCE;
+                context2.onEvent(sourceKey, unitValue2);
+                return unitValue2;
+            case 10:
+                ((Long) obj).longValue();
+                return ValueEmitter.INSTANCE;
+            case 11:
+                return ValueEmitter.INSTANCE;
+            case 12:
+                ColumnBinder context3 = (ColumnBinder) obj;
+                return context3.getColumnValue();
+            case 13:
+                Object argsWrapper = Byte.valueOf(((Byte) obj).byteValue());
+                String src = String.format("", Arrays.copyOf(new Object[]{argsWrapper}, 1));
+                return src;
+            case 14:
+                if (((ParagraphSpan) obj) instanceof ParagraphStyleData) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 15:
+                DrawerBookmark addr = (DrawerBookmark) obj;
+                return Hashing.withPrefix(addr.id, "drawer_bookmark_");
+            case 16:
+                return "drawer_bookmark_row";
+            case 17:
+                DeviceEntry server = (DeviceEntry) obj;
+                return HashUtils.concatStrings("drawer_device_http_", server.id);
+            case 18:
+                return "drawer_device_row";
+            case 19:
+                DeviceEntry server2 = (DeviceEntry) obj;
+                return HashUtils.concatStrings("drawer_device_webrtc_", server2.id);
+            case 20:
+                return "drawer_device_row";
+            case 21:
+                DownloadEntry download = (DownloadEntry) obj;
+                return Hashing.withPrefix(download.id, "drawer_network_connected_");
+            case 22:
+                return "drawer_network_connected_row";
+            case 23:
+                DownloadEntry transfer = (DownloadEntry) obj;
+                return Hashing.withPrefix(transfer.id, "drawer_network_pinned_");
+            case 24:
+                return "drawer_network_pinned_row";
+            case 25:
+                ShareRowItem shareRowItem = (ShareRowItem) obj;
+                return shareRowItem.id;
+            case 26:
+                return "drawer_share_row";
+            case 27:
+                SyncTask task = (SyncTask) obj;
+                return Hashing.withPrefix(task.id, "drawer_sync_");
+            case 28:
+                return "drawer_sync_row";
+            default:
+                WebRtcRoomProfile room = (WebRtcRoomProfile) obj;
+                return Hashing.withPrefix(room.id, "drawer_webrtc_pinned_");
+        }
+    }
+}

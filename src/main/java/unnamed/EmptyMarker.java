@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Marker with no state and no behaviour.
+ */
+public final class EmptyMarker implements Marker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Subtype of Event with no members of its own.
+ */
+public interface EventSubtype extends Event {}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every helper always throws, failStateVoid included despite its Void return type.
+ */
+public abstract class Failures {
+    public static final void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final Void failStateVoid(String message) {
+        throw new IllegalStateException(message);
+    }
+}

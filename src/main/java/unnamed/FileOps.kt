@@ -1,0 +1,389 @@
+package unnamed
+
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.LinkOption
+import java.nio.file.Paths
+import java.nio.file.attribute.BasicFileAttributeView
+import java.nio.file.attribute.FileTime
+import java.util.LinkedHashMap
+import java.util.concurrent.CancellationException
+
+class FileOps {
+    companion object {
+        fun getRoot(type: StorageType, endpoint: ContentPath): String = when (type) {
+            // Local paths use the platform separator as the root. The other types fall back to a
+            // default when the endpoint is not the expected class.
+            StorageType.Local -> File.separator
+            StorageType.Device -> {
+                (endpoint as? DeviceInfo)?.rootPath ?: File.separator
+            }
+            StorageType.Network -> {
+                (endpoint as? CrossEndpointCopy)?.rootPath ?: "/"
+            }
+        }
+
+        fun wrapResult(result: Result<FileSimpleInfo>, sourceType: SourceType, endpointId: String): Result<FileSimpleInfo?> {
+            if (result.isSuccess) {
+                return Result.success(result.getOrThrow().copyWith(sourceType = sourceType, endpointId = endpointId))
+            }
+            val error = result.exceptionOrNull()
+            // A not-found message becomes success(null), so callers can tell a missing entry from
+            // a failed lookup.
+            if (isNotFoundMessage(error?.message)) return Result.success(null)
+            return Result.failure(error ?: IllegalStateException(Strings.entryLookupFailed()))
+        }
+
+        // Records the entry under its relative key and descends into directories.
+        suspend fun walkTree(map: LinkedHashMap<String, EntryInfo>, ops: FileOps, type: StorageType, endpointId: String, endpoint: ContentPath, info: FileSimpleInfo, prefix: String) {
+            // This throws rather than returning a failure, so one link anywhere in the tree stops
+            // the walk.
+            if (info.isSymbolicLink) throw IllegalStateException("Cannot move symbolic links")
+            // Each entry is stored before its children, so the LinkedHashMap keeps parents ahead
+            // of their descendants in iteration order.
+            map[prefix] = EntryInfo(info.isDirectory, info.size, info.updatedDate, info.storageReference)
+            if (!info.isDirectory) return
+            val children = ops.listDirectory(type, endpointId, endpoint, info.path, info).getOrThrow()
+            for (child in children) {
+                var key = child.name
+                // Each child name must be a single path segment, so keys cannot climb out of the
+                // tree or merge two levels. A bad name throws and aborts the whole walk.
+                require(!key.isBlank() && key != "." && key != ".." && '/' !in key && '\\' !in key)
+                // The starting entry has the key "", so its children get bare names ("a") and
+                // deeper entries get slash-joined keys ("a/b").
+                if (prefix.length != 0) key = prefix + "/" + key
+                walkTree(map, ops, type, endpointId, endpoint, child, key)
+            }
+        }
+    }
+
+    suspend fun getCapabilities(endpoint: ContentPath): Result<StorageCapabilities2> {
+        return when (endpoint) {
+            is CrossEndpointCopy -> endpoint.getStore()
+            else -> {
+                val policy = endpoint.getPolicy()
+                Result.success(
+                    StorageCapabilities2(
+                        canRead = policy?.canRead == true,
+                        canWrite = policy?.canWrite == true,
+                        canDelete = policy?.canDelete == true,
+                        canRename = policy?.canRename == true
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Despite the name, Local calls mkdirs and reports whether the path is a directory afterwards.
+     * Device creates the directory. Network only stats the item.
+     */
+    suspend fun exists(type: StorageType, endpoint: ContentPath, path: String, info: FileSimpleInfo?): Result<Boolean> {
+        val root = getRoot(type, endpoint)
+        val resolved = joinPath(path, root)
+        return when (type) {
+            StorageType.Local -> when {
+                !PolicyChecker.isAllowed(AccessPolicy.Allowed) -> PolicyChecker.deny()
+                resolved.startsWith("content://") -> StorageDeleteHelper.contentUriUnsupported()
+                LocalAccess.isProtectedPath(AccessPolicy.Allowed, resolved) -> StorageDeleteHelper.pathNotAccessible()
+                else -> runLocalOperation({ File(resolved).mkdirs() }, { File(resolved).isDirectory })
+            }
+            StorageType.Device -> {
+                val device = endpoint as? DeviceInfo
+                    ?: return Result.failure(IllegalStateException(Strings.notDeviceEndpoint()))
+                device.fileService.createDirectory(resolved)
+            }
+            StorageType.Network -> {
+                val network = endpoint as? CrossEndpointCopy
+                    ?: return Result.failure(IllegalStateException(Strings.notNetworkEndpoint()))
+                // The root, or a path that is empty once the root is removed, counts as present
+                // without a network call.
+                if (isRootPath(resolved, root) || removePrefix(resolved, root).isBlank()) return Result.success(true)
+                val item = info?.copyWith(path = resolved) ?: FileSimpleInfo.create(resolved)
+                network.statItem(item.toReference())
+            }
+        }
+    }
+
+    suspend fun resolveEntry(type: StorageType, endpointId: String, endpoint: ContentPath, path: String, info: FileSimpleInfo?): Result<FileSimpleInfo?> {
+        val root = getRoot(type, endpoint)
+        val resolved = joinPath(path, root)
+        return when (type) {
+            StorageType.Local -> wrapResult(StorageDeleteHelper.statLocal(resolved), SourceType.Local, "")
+            StorageType.Device -> {
+                val device = endpoint as? DeviceInfo
+                    ?: return Result.failure(IllegalStateException(Strings.notDeviceEndpoint()))
+                wrapResult(device.entryService.stat(resolved), SourceType.Device, endpointId)
+            }
+            StorageType.Network -> {
+                val network = endpoint as? CrossEndpointCopy
+                    ?: return Result.failure(IllegalStateException(Strings.notNetworkEndpoint()))
+                findByName(network, endpointId, resolved, root, info)
+            }
+        }
+    }
+
+    // Creates the directory and any missing parents, removing a plain file that is in the way.
+    suspend fun collectSelection(type: StorageType, endpointId: String, endpoint: ContentPath, path: String, knownDirectories: MutableSet<String>, resultDirectories: MutableSet<String>, info: FileSimpleInfo?): Result<Boolean> {
+        val root = getRoot(type, endpoint)
+        val resolved = joinPath(path, root)
+        // A blank path has nothing to create and counts as done.
+        if (resolved.isBlank()) return Result.success(true)
+        if (isRootPath(resolved, root)) {
+            knownDirectories.add(resolved)
+            resultDirectories.add(resolved)
+            return Result.success(true)
+        }
+        // Paths already confirmed skip the lookup, and resultDirectories still records every
+        // directory touched.
+        if (knownDirectories.contains(resolved)) {
+            resultDirectories.add(resolved)
+            return Result.success(true)
+        }
+        val lookup = resolveEntry(type, endpointId, endpoint, resolved, info)
+        if (lookup.isFailure) {
+            return Result.failure(lookup.exceptionOrNull() ?: IllegalStateException(Strings.readFailed()))
+        }
+        val existing = lookup.getOrNull()
+        if (existing != null && existing.isDirectory) {
+            knownDirectories.add(resolved)
+            resultDirectories.add(resolved)
+            return Result.success(true)
+        }
+        // A plain file at the target path must be removed first, or creating the directory there
+        // would fail.
+        if (existing != null && !existing.isDirectory) {
+            val removed = deleteFile(type, endpoint, resolved, false, existing)
+            if (removed.getOrNull() != true) {
+                return Result.failure(removed.exceptionOrNull() ?: IllegalStateException(Strings.removeFileFailed()))
+            }
+        }
+        val parent = parentPath(resolved, root)
+        // At the topmost path, parentPath returns the same value, which ends the recursion.
+        if (parent != resolved) {
+            val parentResult = collectSelection(type, endpointId, endpoint, parent, knownDirectories, resultDirectories, info)
+            if (parentResult.isFailure) return parentResult
+        }
+        val created = exists(type, endpoint, resolved, info)
+        // Only an explicit true counts; a false success is turned into a failure.
+        if (created.getOrNull() == true) {
+            knownDirectories.add(resolved)
+            resultDirectories.add(resolved)
+            return created
+        }
+        return Result.failure(created.exceptionOrNull() ?: IllegalStateException(Strings.createDirectoryFailed()))
+    }
+
+    suspend fun listDirectory(type: StorageType, endpointId: String, endpoint: ContentPath, path: String, info: FileSimpleInfo?): Result<List<FileSimpleInfo>> {
+        val listing = when (type) {
+            StorageType.Local -> LocalAccess.list(AccessPolicy.Allowed, path)
+            StorageType.Device -> {
+                val device = endpoint as? DeviceInfo
+                    ?: return Result.failure(IllegalStateException(Strings.notDeviceEndpoint()))
+                device.fileService.listDirectory(path)
+            }
+            StorageType.Network -> {
+                val network = endpoint as? CrossEndpointCopy
+                    ?: return Result.failure(IllegalStateException(Strings.notNetworkEndpoint()))
+                val item = info?.copyWith(path = path) ?: FileSimpleInfo.create(path)
+                network.listDirectory(item)
+            }
+        }
+        if (listing.isFailure) {
+            val error = listing.exceptionOrNull() ?: IllegalStateException(Strings.readFailed())
+            // A missing directory lists as empty rather than failing, so a tree walk treats a
+            // vanished folder as having no children.
+            if (error is MissingEntryException) return Result.success(emptyList())
+            return Result.failure(error)
+        }
+        val sourceType = sourceTypeOf(type)
+        return Result.success(listing.getOrThrow().map { item ->
+            item.copyWith(sourceType = sourceType, endpointId = endpointId)
+        })
+    }
+
+    suspend fun openStream(type: StorageType, endpoint: ContentPath, info: FileSimpleInfo?) =
+        openEntryStream(sourceTypeOf(type), info, endpoint as? DeviceInfo, endpoint as? CrossEndpointCopy)
+
+    suspend fun deleteFile(type: StorageType, endpoint: ContentPath, path: String, recursive: Boolean, info: FileSimpleInfo?): Result<Boolean> {
+        val capabilities = getCapabilities(endpoint)
+        // A failure to read capabilities is passed through unchanged instead of being treated as a
+        // denial.
+        capabilities.exceptionOrNull()?.let { return Result.failure(it) }
+        if (!capabilities.getOrThrow().canDelete) {
+            return Result.failure(IllegalStateException("Delete is not permitted"))
+        }
+        return when (type) {
+            StorageType.Local -> StorageDeleteHelper.deleteLocal(path)
+            StorageType.Device -> {
+                val device = endpoint as? DeviceInfo
+                    ?: return Result.failure(IllegalStateException(Strings.notDeviceEndpoint()))
+                if (recursive) {
+                    return device.fileService.deleteRecursive(path)
+                }
+                val results = device.entryService.delete(listOf(path))
+                if (results.isFailure) {
+                    return Result.failure(results.exceptionOrNull() ?: IllegalStateException(Strings.deleteFailed()))
+                }
+                // This uses the first per-path result, with false if that result failed. An empty
+                // result list counts as success.
+                Result.success(results.getOrThrow().firstOrNull()?.getOrDefault(false) ?: true)
+            }
+            StorageType.Network -> {
+                val network = endpoint as? CrossEndpointCopy
+                    ?: return Result.failure(IllegalStateException(Strings.notNetworkEndpoint()))
+                val item = info ?: FileSimpleInfo.create(path)
+                // The network side gets isDirectory from the recursive flag, not from the stored
+                // info.
+                network.removeEntry(item.copyWith(path = path, isDirectory = recursive))
+            }
+        }
+    }
+
+    suspend fun setModifiedTime(type: StorageType, endpoint: ContentPath, path: String, modifiedAt: Long): Result<Boolean> {
+        return when (type) {
+            StorageType.Local -> {
+                if (!PolicyChecker.isAllowed(AccessPolicy.Allowed)) return PolicyChecker.deny()
+                runCatching {
+                    // The time is in epoch milliseconds, and zero or negative values fail.
+                    require(modifiedAt > 0L) { "Invalid modification time" }
+                    val file = Paths.get(path)
+                    check(!Files.isSymbolicLink(file)) { "Cannot modify symbolic links" }
+                    // NOFOLLOW_LINKS keeps a link from redirecting the change. Null access and
+                    // creation times leave those values unchanged.
+                    Files.getFileAttributeView(file, BasicFileAttributeView::class.java, LinkOption.NOFOLLOW_LINKS)
+                        .setTimes(FileTime.fromMillis(modifiedAt), null, null)
+                    true
+                }
+            }
+            // Device storage reports false instead of failing, so callers can treat the timestamp
+            // as best effort.
+            StorageType.Device -> Result.success(false)
+            StorageType.Network -> {
+                val network = endpoint as? CrossEndpointCopy
+                    ?: return Result.success(false)
+                network.setModifiedTime(path, modifiedAt)
+            }
+        }
+    }
+
+    suspend fun moveFile(type: StorageType, endpointId: String, endpoint: ContentPath, source: String, destination: String, sourceInfo: FileSimpleInfo?, destinationInfo: FileSimpleInfo?): Result<Any?> {
+        return try {
+            val caps = getCapabilities(endpoint).getOrThrow()
+            // Device moves also need read access because the source tree is mapped before the move
+            // runs.
+            check(caps.canWrite && caps.canDelete && (type != StorageType.Device || caps.canRead)) {
+                "Move is not permitted"
+            }
+            when (type) {
+                StorageType.Local -> LocalFiles.move(source, destination)
+                StorageType.Device -> {
+                    val device = endpoint as? DeviceInfo
+                        ?: throw IllegalStateException(Strings.notDeviceEndpoint())
+                    val root = getRoot(type, endpoint)
+                    val resolvedSource = joinPath(source, root)
+                    val resolvedDestination = joinPath(destination, root)
+                    // The destination must differ from the source and must not sit inside it.
+                    // Trailing separators are trimmed and the root is appended, so with root "/" a
+                    // source of "/a/" gives the prefix "/a/". That rejects "/a/b" but allows
+                    // "/ab".
+                    require(resolvedSource != resolvedDestination && !resolvedDestination.startsWith(resolvedSource.trimEnd('/', '\\') + root)) {
+                        "Invalid move destination"
+                    }
+                    runMove(
+                        { mapTree(type, endpointId, endpoint, resolvedSource, sourceInfo) },
+                        { resolveEntry(type, endpointId, endpoint, resolvedDestination, null) },
+                        { device.fileService.move(resolvedSource, resolvedDestination) },
+                        { resolveEntry(type, endpointId, endpoint, resolvedSource, sourceInfo) }
+                    )
+                }
+                StorageType.Network -> {
+                    val network = endpoint as? CrossEndpointCopy
+                        ?: throw IllegalStateException(Strings.notNetworkEndpoint())
+                    val entry = resolveEntry(type, endpointId, endpoint, source, sourceInfo).getOrThrow()
+                        ?: throw IllegalStateException("Move source is missing")
+                    val target = ItemReference(destination, destinationInfo?.copyWith(path = destination)?.storageReference)
+                    network.moveItem(entry, target)
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    suspend fun mapTree(type: StorageType, endpointId: String, endpoint: ContentPath, path: String, info: FileSimpleInfo?): LinkedHashMap<String, EntryInfo>? {
+        // This returns null when the source does not exist. Other lookup errors throw.
+        val root = resolveEntry(type, endpointId, endpoint, path, info).getOrThrow() ?: return null
+        val cache = LinkedHashMap<String, EntryInfo>()
+        // The starting entry is keyed "", and its path is resolved against the root so child
+        // listings use absolute paths.
+        walkTree(cache, this, type, endpointId, endpoint, root.copyWith(path = joinPath(path, getRoot(type, endpoint))), "")
+        return cache
+    }
+
+    suspend fun findByName(network: CrossEndpointCopy, endpointId: String, path: String, root: String, info: FileSimpleInfo?): Result<FileSimpleInfo?> {
+        val item = info?.copyWith(path = path)
+        // Without a storage reference the item can only be found by listing its parent.
+        if (item?.storageReference == null) {
+            if (isRootPath(path, root)) {
+                val cached = network.cachedItem(path).getOrNull() ?: FileSimpleInfo.create(path)
+                return Result.success(cached.copyWith(isDirectory = true, sourceType = SourceType.Network, endpointId = endpointId))
+            }
+            val parent = parentPath(path, root)
+            val name = removePrefix(path, root)
+            val listing = network.listChildren(parent, null)
+            if (listing.isFailure) {
+                val error = listing.exceptionOrNull()
+                if (isNotFoundMessage(error?.message)) return Result.success(null)
+                return Result.failure(error ?: IllegalStateException(Strings.networkListingFailed()))
+            }
+            // Match by the full path or, failing that, by the name within the parent.
+            val matches = listing.getOrThrow().filter { child ->
+                joinPath(child.path, root) == path || child.name == name
+            }
+            // When several children match, this fails rather than picking one, because acting on
+            // the wrong item would be worse.
+            if (matches.size > 1) {
+                return Result.failure(IllegalStateException("Storage path is ambiguous; select the item from the file list"))
+            }
+            val match = matches.singleOrNull() ?: return Result.success(null)
+            return Result.success(match.copyWith(sourceType = SourceType.Network, endpointId = endpointId))
+        }
+        val refreshed = network.refreshItem(item)
+        // An item that has gone is reported as absent, the same as a not-found lookup.
+        if (refreshed.exceptionOrNull() is ItemGoneException) return Result.success(null)
+        if (refreshed.isSuccess) {
+            return Result.success(refreshed.getOrThrow().copyWith(sourceType = SourceType.Network, endpointId = endpointId))
+        }
+        return refreshed
+    }
+
+    suspend fun deleteDirectory(type: StorageType, endpointId: String, endpoint: ContentPath, path: String, info: FileSimpleInfo?): Result<Any?> {
+        return try {
+            val caps = getCapabilities(endpoint).getOrThrow()
+            if (!caps.canDelete) throw IllegalStateException("Deleting directories is not permitted")
+            // The root is refused before any lookup, so it is never removed even when empty.
+            if (isRootPath(path, getRoot(type, endpoint))) throw IllegalArgumentException("Cannot delete endpoint root")
+            val entry = resolveEntry(type, endpointId, endpoint, path, info).getOrThrow()
+                ?: throw IllegalStateException("Directory disappeared")
+            // Symbolic links are refused here even though the lookup found an entry.
+            check(entry.isDirectory && !entry.isSymbolicLink) { "Not a directory" }
+            when (type) {
+                StorageType.Local -> LocalFiles.deleteEmptyDirectory(path)
+                // Device storage returns a failure instead of risking a recursive delete.
+                StorageType.Device -> Result.failure(UnsupportedOperationException("The peer cannot safely remove only an empty directory"))
+                StorageType.Network -> {
+                    val network = endpoint as? CrossEndpointCopy
+                        ?: throw IllegalStateException(Strings.notNetworkEndpoint())
+                    network.removeDirectory(entry)
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed
+
+import java.util.LinkedHashMap
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+
+object FileUploadGuard {
+    val mutex = Mutex()
+    /**
+     * lockCounts is only read or changed while mutex is held.
+     */
+    val lockCounts = LinkedHashMap<String, LockEntry>()
+
+    suspend fun upload(
+        storage: RemoteStorage,
+        config: NetworkConnectionConfig,
+        item: ItemPath,
+        size: Long,
+        entry: FileSimpleInfo? = null,
+        sendEvent: suspend (Any?) -> Unit,
+        progress: (Long) -> Unit,
+        keyStore: ContentKeyStore = DefaultContentKeyStore,
+        settings: EncryptedSettings = DeviceNetworkUtils.loadSettings(),
+    ): Result<Unit>? {
+        // Reference checks run before the key store is asked for status, so a stale reference
+        // fails without that call.
+        validateLocation(config, item)?.let { return Result.failure(it) }
+        if (hasParentConflict(config, item)) {
+            return Result.failure(
+                ContentException(
+                    StorageStatus.Conflict,
+                    "A password location parent cannot be overwritten by an ordinary upload",
+                )
+            )
+        }
+        val hasLocation = config.options.resolved != null
+        val protectedTarget = hasLocation && !isPasswordProtected(config, item)
+        if (!protectedTarget) {
+            // Status is fetched only when the target is not password protected. A resolved
+            // location or a password requirement sends the upload through the keyed lock.
+            val status = keyStore.fetchStatus(config).getOrElse { return Result.failure(it) }
+            if (hasLocation || status.requiresPassword) {
+                // Without a given entry, the source is built from the item path and the size.
+                val source = entry ?: FileSimpleInfo(path = item.path, size = size)
+
+                // Uploads to the same connection, location and item share one lock key.
+                val mutexKey = run {
+                    val digest = DigestBuilder().apply {
+                        val parts = listOf(
+                            config.protocol,
+                            tab.S0('#', tab.S0('?', config.host)).let { hostPart ->
+                                tab.P0('@', hostPart, hostPart)
+                            },
+                            config.username,
+                            config.options.extra.accountId,
+                            config.options.extra.connectionId,
+                            config.options.extra.rootId,
+                            config.options.extra.libraryId,
+                            config.options.resolved?.path ?: "",
+                            config.options.resolved?.item?.let { Json.encodeToString(ItemPath.serializer(), it) } ?: "",
+                            "",
+                            Json.encodeToString(
+                                EntrySource.serializer(),
+                                EntrySource(source.protocol, source.protocolId, source.path, source.storageReference)),
+                            Json.encodeToString(ItemPath.serializer(), item),
+                        )
+                        // Encoding the parts as a JSON array keeps field boundaries, so values
+                        // containing separators cannot make two different targets hash alike.
+                        val encoded = Json.encodeToString(ListSerializer(String.serializer()), parts).encodeToByteArray()
+                        update(encoded.size, encoded)
+                    }.build().asString()
+                    "auth.storage.fg.$digest"
+                }
+
+
+                return withLock(mutexKey, ContentUploadCoroutine(
+                    settings, 
+                    mutexKey, 
+                    keyStore,
+                    config,
+                    item,
+                    storage,
+                    size,
+                    sendEvent,
+                    progress,
+                    status,
+                    source
+                ))
+            }
+        }
+        // Ordinary path: success gives null, so a Result comes back only on failure. The locked
+        // path always returns a Result.
+        return failureOrNull(keyStore.uploadAs(config, 0L, "ordinary", item))
+    }
+
+    /**
+     * With no resolved location there is never a conflict. Note the argument order is reversed
+     * from isPasswordProtected.
+     */
+    fun hasParentConflict(
+        config: NetworkConnectionConfig,
+        item: ItemPath,
+    ): Boolean =
+        !isPasswordProtected(config, item) &&
+            AlignmentBase.matches(item.path, config.options.resolved?.item?.path ?: return false, config.rootPath)
+
+    /**
+     * A reference with content counts as protected even without a resolved location.
+     */
+    fun isPasswordProtected(
+        config: NetworkConnectionConfig,
+        item: ItemPath,
+    ): Boolean = item.reference?.content != null ||
+        AlignmentBase.matches(config.options.resolved?.item?.path ?: return false, item.path, config.rootPath)
+
+    fun validateLocation(config: NetworkConnectionConfig, item: ItemPath): ContentException? {
+        val reference = item.reference ?: return null
+        val content = reference.content
+        val legacy = listOf(reference.referenceId, reference.parentId, reference.ancestorId).any { value ->
+            value.startsWith("fsp-content:") || value.startsWith("fsp-ordinary:")
+        }
+        if (content == null && !legacy) return null
+        // Content is accepted only when its path equals the resolved location path. A legacy id
+        // without content is always rejected.
+        if (content != null && content.path == config.options.resolved?.path) return null
+        return ContentException(StorageStatus.SourceChanged, "The file reference no longer belongs to this password location")
+    }
+
+    private fun failureOrNull(result: Result<Unit>): Result<Unit>? =
+        result.exceptionOrNull()?.let { Result.failure(it) }
+
+    suspend fun withLock(key: String, block: ContentUploadCoroutine): Result<Unit> {
+        val entry =
+            mutex.withLock {
+                lockCounts.getOrPut(key) { LockEntry() }.run {
+                    // The count rises before waiting on entry.lock, so a finishing holder's
+                    // cleanup keeps the entry for this waiter.
+                    count++
+                    this
+                }
+            }
+        val result =
+            try {
+                entry.lock.withLock { block() }
+            } catch (e: Throwable) {
+                // NonCancellable lets cleanup take the mutex even after cancellation. Otherwise
+                // the count never drops and the entry stays in lockCounts.
+                withContext(NonCancellable) { cleanupLock(key, entry) }
+                throw e
+            }
+        withContext(NonCancellable) { cleanupLock(key, entry) }
+        return result
+    }
+
+    private suspend fun cleanupLock(key: String, entry: LockEntry) {
+        mutex.withLock {
+            val current = lockCounts[key] ?: return@withLock
+            // The identity check leaves a different entry under the same key untouched. The key is
+            // removed when its last user leaves.
+            if (current === entry && --current.count == 0) lockCounts.remove(key)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedIntResolver {
+    int resolve(int sourceIndex, int targetIndex, TextDirection direction);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface InstantProvider {
+
+   TimePoint toInstant();
+}

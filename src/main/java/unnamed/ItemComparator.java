@@ -1,0 +1,296 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Kind picks the delegate order applied first and the field that breaks ties. Most kinds return
+ * the delegate result whenever it is non-zero. Kinds 14 and 28 have no delegate order.
+ */
+public final class ItemComparator implements Comparator {
+    public final int kind;
+    public final Object delegate;
+
+    public ItemComparator(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final int compare(Object left, Object right) {
+        int kind = this.kind;
+        Object delegate = this.delegate;
+        switch (kind) {
+            case 0:
+                {
+                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
+                    // Items equal under the delegate order: the shorter path sorts first.
+                    return compare == 0
+                            ? ((Comparable) Integer.valueOf(((FileSimpleInfo) left).path.length()))
+                            .compareTo((Object) Integer.valueOf(((FileSimpleInfo) right).path.length())) : compare;
+                }
+            case 1:
+                {
+                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
+                    // Ties are broken by the path strings.
+                    return compare == 0 ? ComparisonUtils.compareValues(((FileSimpleInfo) left).path, ((FileSimpleInfo) right).path) : compare;
+                }
+            case 2:
+                {
+                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
+                    return compare == 0 ? ComparisonUtils.compareValues(((FileSimpleInfo) left).path, ((FileSimpleInfo) right).path) : compare;
+                }
+            case 3:
+                {
+                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
+                    return compare == 0 ? ComparisonUtils.compareValues(((FileSimpleInfo) left).path, ((FileSimpleInfo) right).path) : compare;
+                }
+            case 4:
+                {
+                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
+                    return compare == 0 ? ComparisonUtils.compareValues(((FileSimpleInfo) left).path, ((FileSimpleInfo) right).path) : compare;
+                }
+            case 5:
+                {
+                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
+                    return compare == 0
+                            ? ((Comparable) Integer.valueOf(((FileNode) left).b.h))
+                            .compareTo((Object) Integer.valueOf(((FileNode) right).b.h)) : compare;
+                }
+            case 6:
+                {
+                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
+                    return compare == 0 ? ComparisonUtils.compareValues(((FileSimpleInfo) left).path, ((FileSimpleInfo) right).path) : compare;
+                }
+            case 7:
+                {
+                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
+                    return compare == 0
+                            ? ComparisonUtils.compareValues((Comparable) ((Map.Entry) left).getValue(), (Comparable) ((Map.Entry) right).getValue())
+                            : compare;
+                }
+            case 8:
+                {
+                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
+                    // Ties sort by size, smallest first.
+                    return compare == 0
+                            ? ((Comparable) Long.valueOf(((FileSimpleInfo) left).size)).compareTo((Object) Long.valueOf(((FileSimpleInfo) right).size))
+                            : compare;
+                }
+            case 9:
+                {
+                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
+                    // Left and right are swapped here, so ties sort largest size first.
+                    return compare == 0
+                            ? ((Comparable) Long.valueOf(((FileSimpleInfo) right).size)).compareTo((Object) Long.valueOf(((FileSimpleInfo) left).size))
+                            : compare;
+                }
+            case 10:
+                {
+                    // Kinds 10 to 13 take their primary order from a BaseOrderComparator.
+                    int compare = ((BaseOrderComparator) delegate).compare(left, right);
+                    return compare == 0 ? ComparisonUtils.compareValues(((PeerInfo) left).a, ((PeerInfo) right).a) : compare;
+                }
+            case 11:
+                {
+                    int compare = ((BaseOrderComparator) delegate).compare(left, right);
+                    return compare == 0
+                            ? ((Comparable) Integer.valueOf(((FileSimpleInfo) left).path.length()))
+                            .compareTo((Object) Integer.valueOf(((FileSimpleInfo) right).path.length())) : compare;
+                }
+            case 12:
+                {
+                    int compare = ((BaseOrderComparator) delegate).compare(left, right);
+                    return compare == 0
+                            ? ((Comparable) Integer.valueOf(((FileSimpleInfo) left).path.length()))
+                            .compareTo((Object) Integer.valueOf(((FileSimpleInfo) right).path.length())) : compare;
+                }
+            case 13:
+                {
+                    int compare = ((BaseOrderComparator) delegate).compare(left, right);
+                    return compare == 0 ? ComparisonUtils.compareValues((Comparable) ((BooleanHolder) left).d, (Comparable) ((BooleanHolder) right).d) : compare;
+                }
+            case 14:
+                {
+                    // Both values must be Numbers. Their order is that of the ints produced by
+                    // c().
+                    long longValue = ((Number) left).longValue();
+                    ol7 comparator = (ol7) delegate;
+                    return ((Comparable) Integer.valueOf(comparator.c(longValue)))
+                            .compareTo((Object) Integer.valueOf(comparator.c(((Number) right).longValue())));
+                }
+            case 15:
+                {
+                    int compare = ((Comparator) delegate).compare(left, right);
+                    if (compare == 0) {
+                        Node2 node1 = ((SemanticsNode) left).c;
+                        Node2 node2 = ((SemanticsNode) right).c;
+                        // For ties, y() is compared first and w() decides only when the y values
+                        // are equal. Under ==, NaN never equals itself, so NaN values go to
+                        // Float.compare.
+                        if (node1.y() == node2.y()) {
+                            compare = ColorUtils.x(node1.w(), node2.w());
+                        } else {
+                            compare = Float.compare(node1.y(), node2.y());
+                        }
+                    }
+                    return compare;
+                }
+            case 16:
+                {
+                    int compare = ((ItemComparator) delegate).compare(left, right);
+                    return compare == 0
+                            ? ((Comparable) Integer.valueOf(((SemanticsNode) left).f))
+                            .compareTo((Object) Integer.valueOf(((SemanticsNode) right).f)) : compare;
+                }
+            case 17:
+                {
+                    int compare = ((EntryOrderComparator) delegate).compare(left, right);
+                    return compare == 0 ? ComparisonUtils.compareValues(((NestedEntry) left).a.a.b, ((NestedEntry) right).a.a.b) : compare;
+                }
+            case 18:
+                {
+                    // A null e counts as 0, so missing values sort together with zero.
+                    Long zero = 0L;
+                    int compare = ((ItemComparator) delegate).compare(left, right);
+                    if (compare == 0) {
+                        Long leftValue = ((NestedEntry) left).a.a.e;
+                        Long leftOrZero = leftValue == null ? zero : leftValue;
+                        Long rightValue = ((NestedEntry) right).a.a.e;
+                        compare = ((Comparable) leftOrZero).compareTo(rightValue != null ? (Object) rightValue : (Object) zero);
+                    }
+                    return compare;
+                }
+            case 19:
+                {
+                    int compare = ((ItemComparator) delegate).compare(left, right);
+                    return compare == 0 ? ComparisonUtils.compareValues(((NestedEntry) left).a.a.c, ((NestedEntry) right).a.a.c) : compare;
+                }
+            case 20:
+                {
+                    int compare = ((ItemComparator2) delegate).compare(left, right);
+                    if (compare == 0) {
+                        String leftName = ((SyncTask) left).name;
+                        Locale locale = Locale.ROOT;
+                        // Names compare case-insensitively using Locale.ROOT, so the order does
+                        // not change with the device locale. Neither name may be null.
+                        String leftLower = leftName.toLowerCase(locale);
+                        leftLower.getClass();
+                        String rightLower = ((SyncTask) right).name.toLowerCase(locale);
+                        rightLower.getClass();
+                        compare = ((Comparable) leftLower).compareTo((Object) rightLower);
+                    }
+                    return compare;
+                }
+            case 21:
+                {
+                    int compare = ((ItemComparator2) delegate).compare(left, right);
+                    return compare == 0
+                            ? ((Comparable) Long.valueOf(((SyncTask) right).updatedAt)).compareTo((Object) Long.valueOf(((SyncTask) left).updatedAt))
+                            : compare;
+                }
+            case 22:
+                {
+                    int compare = ((ItemComparator) delegate).compare(left, right);
+                    return compare == 0
+                            ? ((Comparable) Long.valueOf(((SyncTask) right).updatedAt)).compareTo((Object) Long.valueOf(((SyncTask) left).updatedAt))
+                            : compare;
+                }
+            case 23:
+                {
+                    int compare = ((ItemComparator2) delegate).compare(left, right);
+                    return compare == 0 ? ComparisonUtils.compareValues((String) left, (String) right) : compare;
+                }
+            case 24:
+                {
+                    int compare = ((ItemComparator2) delegate).compare(left, right);
+                    return compare == 0 ? ComparisonUtils.compareValues((String) left, (String) right) : compare;
+                }
+            case 25:
+                {
+                    int compare = ((ItemComparator2) delegate).compare(left, right);
+                    return compare == 0 ? ComparisonUtils.compareValues(((ItemGroup) left).a, ((ItemGroup) right).a) : compare;
+                }
+            case 26:
+                {
+                    int compare = ((ItemComparator2) delegate).compare(left, right);
+                    return compare == 0 ? ComparisonUtils.compareValues(((ItemGroup) left).a, ((ItemGroup) right).a) : compare;
+                }
+            case 27:
+                {
+                    int compare = ((ItemComparator2) delegate).compare(left, right);
+                    if (compare == 0) {
+                        // Order by path depth; deletions are ordered deepest first
+                        SyncFileRecovery leftRecovery = (SyncFileRecovery) left;
+                        RecoveryAction action = leftRecovery.action;
+                        // For example, "a/b/c" has 2 slashes. A Delete gives −2 and any other
+                        // action gives 2, so deletions sort ahead of other actions and deeper
+                        // deletions come first.
+                        RecoveryAction deleteAction = RecoveryAction.Delete;
+                        String relativePath = leftRecovery.relativePath;
+                        int index = 0;
+                        Integer leftDepth;
+                        if (action == deleteAction) {
+                            int count = 0;
+                            for (int charIndex = 0; charIndex < relativePath.length(); charIndex++) {
+                                if (relativePath.charAt(charIndex) == '/') {
+                                    count++;
+                                }
+                            }
+                            leftDepth = -count;
+                        } else {
+                            int count = 0;
+                            for (int charIndex = 0; charIndex < relativePath.length(); charIndex++) {
+                                if (relativePath.charAt(charIndex) == '/') {
+                                    count++;
+                                }
+                            }
+                            leftDepth = count;
+                        }
+                        SyncFileRecovery rightRecovery = (SyncFileRecovery) right;
+                        RecoveryAction rightAction = rightRecovery.action;
+                        RecoveryAction rightDeleteAction = RecoveryAction.Delete;
+                        String rightPath = rightRecovery.relativePath;
+                        Integer rightDepth;
+                        if (rightAction == rightDeleteAction) {
+                            int count = 0;
+                            // index is still 0 here, because the left loops used charIndex.
+                            for (; index < rightPath.length(); index++) {
+                                if (rightPath.charAt(index) == '/') {
+                                    count++;
+                                }
+                            }
+                            rightDepth = -count;
+                        } else {
+                            int count = 0;
+                            for (; index < rightPath.length(); index++) {
+                                if (rightPath.charAt(index) == '/') {
+                                    count++;
+                                }
+                            }
+                            rightDepth = count;
+                        }
+                        compare = ((Comparable) leftDepth).compareTo((Object) rightDepth);
+                    }
+                    return compare;
+                }
+            case 28:
+                {
+                    TargetConfig leftConfig = (TargetConfig) left;
+                    Set set = (Set) delegate;
+                    // No tie-break applies: configs whose c is not in the set sort before those
+                    // whose c is.
+                    return Integer.valueOf(set.contains(leftConfig.c) ? 1 : 0).compareTo(set.contains(((TargetConfig) right).c) ? 1 : 0);
+                }
+            default:
+                {
+                    int compare = ((ItemComparator2) delegate).compare(left, right);
+                    return compare == 0
+                            ? ((Comparable) Long.valueOf(((ShareHistoryRecord) right).a)).compareTo((Object) Long.valueOf(((ShareHistoryRecord) left).a))
+                            : compare;
+                }
+        }
+    }
+}

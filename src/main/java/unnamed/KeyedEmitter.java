@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface KeyedEmitter {
+
+	public Object create(Transformer collectionKeyAdapter);
+
+	/**
+	 * may throw EmitException, which callers must handle or declare
+	 */
+	public void emit(
+	   Object first,
+	  HttpClient second)
+		throws EmitException;
+
+	public EmitKey getKey();
+}

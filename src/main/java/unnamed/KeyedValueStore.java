@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Entries keep insertion order. get returns null for an absent key, and put replaces an existing
+ * value.
+ */
+public final class KeyedValueStore {
+    public final tr6 backing;
+    public final LinkedHashMap entries;
+
+    public KeyedValueStore(tr6 backing) {
+        this.backing = backing;
+        this.entries = new LinkedHashMap();
+    }
+
+    public final Object get(Duration2 key) {
+        Object obj = this.entries.get(key);
+        if (obj != null) {
+            return obj;
+        }
+        return null;
+    }
+
+    public final void put(Duration2 key, Object obj) {
+        this.entries.put(key, obj);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum LayoutPhase {
+    Measuring,
+    LookaheadMeasuring,
+    LayingOut,
+    LookaheadLayingOut,
+    Idle;
+
+    LayoutPhase() {
+    }
+}

@@ -1,0 +1,823 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.view.Display;
+import android.view.WindowManager;
+
+import androidx.work.WorkerParameters;
+
+import java.io.FileInputStream;
+import java.math.BigInteger;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import org.webrtc.VideoDecoderFactory;
+
+/**
+ * One class serves many interfaces. kind records which constructor or shared instance made it, and
+ * only toString and s read it.
+ */
+public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, VideoDecoderFactory {
+  public static ox1 sharedValue;
+  
+  /**
+   * Shared instances built with the byte constructor. The byte argument is ignored, and only the
+   * kind number differs between them.
+   */
+  public static final MiscHelpers2 KIND_1 = new MiscHelpers2((byte)0, 1);
+  
+  public static final vf sizedBuffer = new vf(20);
+  
+  public static final MiscHelpers2 KIND_3 = new MiscHelpers2((byte)0, 3);
+  
+  public static final MiscHelpers2 KIND_4 = new MiscHelpers2((byte)0, 4);
+  
+  public static final MiscHelpers2 KIND_5 = new MiscHelpers2((byte)0, 5);
+  
+  public static final MiscHelpers2 KIND_6 = new MiscHelpers2((byte)0, 6);
+  
+  public static final MiscHelpers2 KIND_8 = new MiscHelpers2((byte)0, 8);
+  
+  public static final MiscHelpers2 KIND_9 = new MiscHelpers2((byte)0, 9);
+  
+  public static final MiscHelpers2 KIND_10 = new MiscHelpers2((byte)0, 10);
+  
+  public static final MiscHelpers2 KIND_12 = new MiscHelpers2((byte)0, 12);
+  
+  public static final MiscHelpers2 KIND_14 = new MiscHelpers2((byte)0, 14);
+  
+  public static final MiscHelpers2 KIND_15 = new MiscHelpers2((byte)0, 15);
+  
+  public static final MiscHelpers2 KIND_16 = new MiscHelpers2((byte)0, 16);
+  
+  public static final MiscHelpers2 KIND_17 = new MiscHelpers2((byte)0, 17);
+  
+  public static final MiscHelpers2 KIND_18 = new MiscHelpers2((byte)0, 18);
+  
+  public final int kind;
+  
+  // Caches montgomeryReduce results for the bit lengths of modulus - 2 that are 64 or more.
+  public MiscHelpers2(int modulus) {
+    kind = 21;
+    HashMap map = new HashMap<>();
+    int exponent = modulus - 2;
+    int bitCount = p75.m(exponent);
+    int inverse = bo6.F(-modulus);
+    for (int bit = 1; bit < bitCount; bit++) {
+      // Shift binds looser than subtraction, so this is 1 << (bit - 1), giving 1, 2, 4 for bit =
+      // 1, 2, 3.
+      int power = 1 << bit - 1;
+      // Values under 64 are never cached, and containsKey limits each value to one
+      // montgomeryReduce call.
+      if (power >= 64 && !map.containsKey(power)) {
+        map.put(power, montgomeryReduce(modulus, inverse, power));
+      }
+      int mask = 1 << bit;
+      // When this bit is set in the exponent, lowBits keeps only the bits below it. For exponent
+      // 200 (0b11001000) and bit 7, lowBits is 200 & 127 = 72, which is cached.
+      if ((exponent & mask) != 0) {
+        mask--;
+        int lowBits = mask & exponent;
+        if (lowBits >= 64 && !map.containsKey(lowBits)) {
+          map.put(lowBits, montgomeryReduce(modulus, inverse, lowBits));
+        }
+      }
+    }
+  }
+  
+  public MiscHelpers2(byte unused, int kind) {
+    this.kind = kind;
+  }
+  
+  /**
+   * Requires min <= max. A NaN bound also fails this test, since any comparison with NaN is false.
+   */
+  public MiscHelpers2(String name, float min, float max) {
+    this.kind = 24;
+    name.getClass();
+    if (!(min <= max)) {
+      vf.q("min must be less than or equal to max");
+      throw null;
+    }
+  }
+  
+  public MiscHelpers2() {
+    kind = 23;
+    new by0();
+    new by0();
+    new m03(18);
+  }
+  
+  @Override
+  public String toString() {
+    // Only kind 23, from the no-argument constructor, has a name of its own.
+    switch (kind) {
+      case 23:
+        return "chacha20-poly1305";
+      default:
+        return super.toString();
+    }
+  }
+  
+  /**
+   * Returns a fresh array of length bytes starting at offset. A negative length or a range past
+   * the end of data throws.
+   */
+  @Override
+  public byte[] a(byte[] data, int offset, int length) {
+    byte[] copy = new byte[length];
+    System.arraycopy(data, offset, copy, 0, length);
+    return copy;
+  }
+  
+  @Override
+  public void b(ncb target) {
+    target.clear();
+  }
+  
+  /**
+   * Always reports the two values as different, even for the same object.
+   */
+  @Override
+  public boolean f(Object first, Object second) { return false; }
+  
+  /**
+   * Piecewise curve: linear with slope 1/16 below 0.031248, and q26.i0(d, 1.8) from there up.
+   */
+  @Override
+  public float c(float value) {
+    double d = value;
+    return (float) (d < 0.031248 ? d / 16.0 : q26.i0(d, 1.8));
+  }
+  
+  /**
+   * Pairs with c. The threshold 0.001953 is about 0.031248 / 16, so the linear branch undoes the
+   * one in c. The exponent 0.5555... is 1 / 1.8.
+   */
+  @Override
+  public float g(float value) {
+    double d = value;
+    return (float) (d < 0.001953 ? d * 16.0 : q26.i0(d, 0.5555555555555556));
+  }
+  
+  /**
+   * Resolves window bounds and a scale. Activity contexts use bound lookups chosen by SDK level,
+   * while InputMethodService and Application contexts use the real display size. Any other context
+   * is rejected.
+   */
+  @Override
+  public n6d e(Context context, w52 scaleProvider) {
+    Context current = context;
+    while (true) {
+      // A context that is not a wrapper, reached before any Activity or InputMethodService, drops
+      // back to the context passed in. The Application check below therefore tests that context,
+      // not its bases.
+      if (!(current instanceof ContextWrapper)) {
+        current = context;
+        break;
+      }
+      if (current instanceof Activity || current instanceof InputMethodService) {
+        break;
+      }
+      ContextWrapper wrapper = (ContextWrapper) current;
+      // A wrapper with no base ends the walk at that wrapper.
+      if (wrapper.getBaseContext() == null) {
+        break;
+      }
+      current = wrapper.getBaseContext();
+      current.getClass();
+    }
+    if (current instanceof Activity) {
+      Activity activity = (Activity) current;
+      ak0.a.getClass();
+      int sdk = Build.VERSION.SDK_INT;
+      // Picks the bounds source by API level: 30 and up, 29, 28, then older.
+      Rect rect = (sdk >= 30 ? bk0.c : sdk >= 29 ? ra9.m2 : sdk >= 28 ? ko5.x : ee3.x).f(activity);
+      yj0 bounds = new yj0(rect);
+      float scale = scaleProvider.h(activity);
+      return new n6d(bounds, scale);
+    }
+    if (!(current instanceof InputMethodService) && !(current instanceof Application)) {
+      vf.q("Must provide a UiContext or Application Context");
+      return null;
+    }
+    Object systemService = context.getSystemService("window");
+    systemService.getClass();
+    Display display = ((WindowManager) systemService).getDefaultDisplay();
+    display.getClass();
+    Point point = new Point();
+    // getRealSize includes the areas taken by system bars, so the rect covers the whole display
+    // from (0, 0).
+    display.getRealSize(point);
+    int width = point.x;
+    int height = point.y;
+    Rect rect = new Rect(0, 0, width, height);
+    float scale = scaleProvider.h(context);
+    return new n6d(rect, scale);
+  }
+  
+  /**
+   * Encodes (r, s) with the "DER" encoding. Each value must lie in [0, order), and a null order
+   * checks only the sign.
+   */
+  @Override
+  public byte[] i(BigInteger order, BigInteger r, BigInteger s) {
+    Object constant = y0.x;
+    if (r.signum() >= 0 && (order == null || r.compareTo(order) < 0)) {
+      y0 first = new y0(r);
+      if (s.signum() >= 0 && (order == null || s.compareTo(order) < 0)) {
+        y0 second = new y0(s);
+        ht1 sequence = new ht1(first, second, 0);
+        sequence.x = -1;
+        return sequence.h("DER");
+      }
+      vf.q("Value out of range");
+      return null;
+    }
+    vf.q("Value out of range");
+    return null;
+  }
+  
+  /**
+   * Decodes a two-element signature and range-checks r and s the same way i does.
+   */
+  @Override
+  public BigInteger[] d(BigInteger order, byte[] encoded) {
+    u1 sequence = u1.v(encoded);
+    if (sequence.size() == 2) {
+      BigInteger r = ((y0) sequence.w(0)).u();
+      if (r.signum() < 0 || order != null && r.compareTo(order) >= 0) {
+        vf.q("Value out of range");
+        return null;
+      }
+      BigInteger s = ((y0) sequence.w(1)).u();
+      if (s.signum() < 0 || order != null && s.compareTo(order) >= 0) {
+        vf.q("Value out of range");
+        return null;
+      }
+      // Re-encoding and comparing bytes accepts only the exact form i would produce. Any other
+      // byte form of the same values ends as "Malformed signature".
+      if (Arrays.equals(i(order, r, s), encoded)) {
+        return new BigInteger[] { r, s };
+      }
+    }
+    vf.q("Malformed signature");
+    return null;
+  }
+  
+  /**
+   * Composable body with group key 257732500. Dirty bit 4 marks drawable as changed and 2 as
+   * unchanged, merged with the caller's bits.
+   */
+  public void drawableContent(Drawable drawable, dg1 composer, int changed) {
+    l95 composerImpl = (l95) composer;
+    composerImpl.g0(257732500);
+    int dirty = (composerImpl.i(drawable) ? 4 : 2) | changed;
+    if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+      ni7 modifier = ina.k(ki7.a, kl1.e);
+      boolean drawableChanged = composerImpl.i(drawable);
+      Object remembered = composerImpl.Q();
+      // The htb wrapper is rebuilt only when drawable changes or nothing has been remembered yet.
+      if (drawableChanged || remembered == ag1.a) {
+        remembered = new htb(10, drawable);
+        composerImpl.o0(remembered);
+      }
+      fk0.a(b8d.y(modifier, (q65) remembered), composerImpl, 0);
+    } else {
+      composerImpl.Y();
+    }
+    zc9 scope = composerImpl.v();
+    // Registers a restart that calls this method again with the same drawable and changed bits.
+    if (scope != null) {
+      scope.d = new ud9(this, drawable, changed, 18);
+    }
+  }
+  
+  /**
+   * Builds a worker by class name. The class must be a uw6 subclass with a (Context,
+   * WorkerParameters) constructor, and each failure is logged with its cause and rethrown
+   * unchanged.
+   */
+  public uw6 createWorker(Context context, String className, WorkerParameters parameters) {
+    try {
+      className.getClass();
+      Class workerClass;
+      try {
+        workerClass = Class.forName(className).asSubclass(uw6.class);
+        workerClass.getClass();
+      } catch (Throwable e) {
+        r07.k().g(t8d.a, "Invalid class: ".concat(className), e);
+        throw e;
+      }
+      uw6 worker;
+      try {
+        Object instance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class)
+            .newInstance(context, parameters);
+        instance.getClass();
+        worker = (uw6) instance;
+      } catch (Throwable e) {
+        r07.k().g(t8d.a, "Could not instantiate ".concat(className), e);
+        throw e;
+      }
+      // An instance whose d flag is already set is refused, because each call must yield a new
+      // worker.
+      if (worker.d) {
+        String message = "WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker ("
+            + className
+            + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.";
+        throw new IllegalStateException(message);
+      }
+      return worker;
+    } catch (Throwable thrown) {
+      // Passes checked exceptions through without wrapping them.
+      throw sneakyThrow(thrown);
+    }
+  }
+  
+  @Override
+  public void s(il5 client, heb handler) {
+    // Kind 14 adds an interceptor to the ap5 fetched from the client. Every other kind registers
+    // its handler on client.Y under ao5.p.
+    switch (kind) {
+      case 14: {
+        v65 block = (v65) handler;
+        ap5 send = (ap5) fm5.a(client, ap5.b);
+        gg interceptor = new gg(block, client, null);
+        send.a.add(interceptor);
+        return;
+      }
+      default: {
+        x65 block = (x65) handler;
+        client.Y.g(ao5.p, new fg(block, null, 13));
+        return;
+      }
+    }
+  }
+  
+  /**
+   * Serializes a preferences map. Each value must be Boolean, Float, Double, Integer, Long,
+   * String, Set or byte[], and the first other type stops the method before anything is written to
+   * output.
+   */
+  public static void writePreferences(Object preferences, q03 output) {
+    Map map = ((cm7) preferences).a();
+    z95 builder = sx8.n();
+    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+      nx8 key = (nx8) entry.getKey();
+      Object value = entry.getValue();
+      String name = key.a;
+      wx8 encoded;
+      if (value instanceof Boolean) {
+        z95 valueBuilder = wx8.v();
+        boolean booleanValue = (Boolean) value;
+        valueBuilder.c();
+        ((wx8) valueBuilder.d).w(booleanValue);
+        encoded = (wx8) valueBuilder.a();
+      } else if (value instanceof Float) {
+        z95 valueBuilder = wx8.v();
+        float floatValue = ((Number) value).floatValue();
+        valueBuilder.c();
+        ((wx8) valueBuilder.d).z(floatValue);
+        encoded = (wx8) valueBuilder.a();
+      } else if (value instanceof Double) {
+        z95 valueBuilder = wx8.v();
+        double doubleValue = ((Number) value).doubleValue();
+        valueBuilder.c();
+        ((wx8) valueBuilder.d).y(doubleValue);
+        encoded = (wx8) valueBuilder.a();
+      } else if (value instanceof Integer) {
+        z95 valueBuilder = wx8.v();
+        int intValue = ((Number) value).intValue();
+        valueBuilder.c();
+        ((wx8) valueBuilder.d).A(intValue);
+        encoded = (wx8) valueBuilder.a();
+      } else if (value instanceof Long) {
+        z95 valueBuilder = wx8.v();
+        long longValue = ((Number) value).longValue();
+        valueBuilder.c();
+        ((wx8) valueBuilder.d).B(longValue);
+        encoded = (wx8) valueBuilder.a();
+      } else if (value instanceof String) {
+        z95 valueBuilder = wx8.v();
+        String stringValue = (String) value;
+        valueBuilder.c();
+        ((wx8) valueBuilder.d).C(stringValue);
+        encoded = (wx8) valueBuilder.a();
+      } else if (value instanceof Set) {
+        z95 valueBuilder = wx8.v();
+        z95 setBuilder = ux8.o();
+        Iterable items = (Iterable) (Set) value;
+        setBuilder.c();
+        ((ux8) setBuilder.d).l(items);
+        valueBuilder.c();
+        ((wx8) valueBuilder.d).D((ux8) setBuilder.a());
+        encoded = (wx8) valueBuilder.a();
+      } else {
+        // A null value reaches value.getClass() below and throws.
+        if (!(value instanceof byte[])) {
+          vf.p("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+          return;
+        }
+        z95 valueBuilder = wx8.v();
+        byte[] bytes = (byte[]) value;
+        int length = bytes.length;
+        ct0 byteString;
+        try {
+          if (false) {
+            throw (d36) null;
+          }
+          // The bytes are wrapped over their full length with no UTF-8 check, so the catch cannot
+          // fire.
+          byteString = at0.b(bytes, 0, length);
+        } catch (d36 e) {
+          throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+        }
+        valueBuilder.c();
+        ((wx8) valueBuilder.d).x(byteString);
+        encoded = (wx8) valueBuilder.a();
+      }
+      builder.getClass();
+      Objects.requireNonNull(name);
+      builder.c();
+      ((sx8) builder.d).m().put(name, encoded);
+    }
+    da5 message = (sx8) builder.a();
+    int size = message.a(null);
+    // The buffer is the serialized size capped at 4096, then raised to at least 20. A 10-byte
+    // message gets 20 bytes, and a 10000-byte one gets 4096.
+    if (size > 4096) {
+      size = 4096;
+    }
+    bq stream = new bq();
+    stream.e = output;
+    if (size < 0) {
+      vf.q("bufferSize must be >= 0");
+      throw null;
+    }
+    int bufferSize = Math.max(size, 20);
+    stream.d = new byte[bufferSize];
+    stream.a = bufferSize;
+    message.k(stream);
+    if (stream.b > 0) {
+      stream.l();
+    }
+  }
+  
+  /**
+   * Parses preferences from the stream. A parse failure becomes jq1 with a hint to add a
+   * corruption handler, and an entry with no value set also throws jq1.
+   */
+  public static cm7 readPreferences(FileInputStream stream) {
+    try {
+      sx8 proto;
+      try {
+        if (false) {
+          throw (d36) null;
+        }
+        proto = sx8.o(stream);
+      } catch (d36 e) {
+        throw new jq1("Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.",
+            e);
+      }
+      ox8[] initialPairs = new ox8[0];
+      cm7 preferences = new cm7(false);
+      ox8[] pairs = Arrays.copyOf(initialPairs, 0);
+      preferences.b();
+      if (pairs.length > 0) {
+        ox8 pair = pairs[0];
+        throw null;
+      }
+      Map map = proto.l();
+      map.getClass();
+      for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+        String key = (String) entry.getKey();
+        wx8 value = (wx8) entry.getValue();
+        key.getClass();
+        value.getClass();
+        int valueCase = value.u();
+        // A value case of 0 maps to -1 and is rejected before the px8 table is read.
+        switch (valueCase == 0 ? -1 : px8.a[sf8.E(valueCase)]) {
+          case -1:
+            throw new jq1("Value case is null.", null);
+          case 1:
+            preferences.c(new nx8(key), value.l());
+            continue;
+          case 2:
+            preferences.c(new nx8(key), value.p());
+            continue;
+          case 3:
+            preferences.c(new nx8(key), value.o());
+            continue;
+          case 4:
+            preferences.c(new nx8(key), value.q());
+            continue;
+          case 5:
+            preferences.c(new nx8(key), value.r());
+            continue;
+          case 6:
+            preferences.c(new nx8(key), value.s());
+            continue;
+          case 7: {
+            nx8 setKey = new nx8(key);
+            // String sets are copied through o91.q1 before they are stored.
+            z16 strings = value.t().n();
+            strings.getClass();
+            preferences.c(setKey, o91.q1(strings));
+            continue;
+          }
+          case 8:
+            preferences.c(new nx8(key), value.m().k());
+            continue;
+          case 9:
+            throw new jq1("Value not set.", null);
+          default:
+            e38.a();
+            return null;
+        }
+      }
+      Map result = preferences.a();
+      // The result keeps the entry order of preferences.a() in a LinkedHashMap copy.
+      LinkedHashMap copy = new LinkedHashMap<>(result);
+      return new cm7(copy, true);
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  
+  /**
+   * Finds the BuildChannel whose label matches name, ignoring case, after tab.a1. A null name or
+   * no match gives Release.
+   */
+  public static BuildChannel fromName(String name) {
+    sn3 entries = BuildChannel.ENTRIES;
+    entries.getClass();
+    i5 iterator = new i5(0, entries);
+    Object match;
+    while (true) {
+      boolean hasNext = iterator.hasNext();
+      String trimmed = null;
+      match = null;
+      if (!hasNext) {
+        break;
+      }
+      Object candidate;
+      Object current = candidate = iterator.next();
+      String label = ((BuildChannel) candidate).label;
+      if (name != null) {
+        trimmed = tab.a1(name).toString();
+        match = trimmed;
+      }
+      // equalsIgnoreCase(null) is false, so a null name never matches a label.
+      if (label.equalsIgnoreCase(trimmed)) {
+        match = current;
+        break;
+      }
+    }
+    BuildChannel channel = (BuildChannel) match;
+    if (channel == null) {
+      return BuildChannel.Release;
+    }
+    return channel;
+  }
+  
+  /**
+   * Works in 32-bit steps, then one step for the remaining bits. bits = 70 makes two 32-bit steps
+   * and one 6-bit step. Each step adds a multiple of modulus derived from the low bits through
+   * inverse, then shifts those bits away.
+   */
+  public static int montgomeryReduce(int modulus, int inverse, int bits) {
+    int result = 1;
+    for (; bits >= 32; bits -= 32) {
+      // The int product is masked to an unsigned 32-bit long before it is multiplied by modulus.
+      // >>> binds looser than +, so the whole sum is shifted.
+      result = (int) ((0xffffffffL & inverse * result) * modulus + result >>> 32);
+    }
+    if (bits > 0) {
+      // -1 >>> -bits keeps the low bits, because Java takes int shift distances mod 32. bits = 6
+      // gives -1 >>> 26 = 63.
+      return (int) ((0xffffffffL & (inverse * result & -1 >>> -bits)) * modulus + result >>> bits);
+    }
+    return result;
+  }
+  
+  /**
+   * Built once per scheme and stored in i0. The contentColor of the first call stays in the cached
+   * value, and later calls get it back unchanged.
+   */
+  public static js5 defaultButtonColors(da1 scheme, long contentColor) {
+    js5 cached = scheme.i0;
+    if (cached == null) {
+      long transparent;
+      return scheme.i0 = new js5(transparent = w91.f, contentColor, transparent, w91.c(contentColor, jd8.X));
+    }
+    return cached;
+  }
+  
+  public static int stableHash(String value) {
+    int hashCode = value.hashCode();
+    // Math.abs(Integer.MIN_VALUE) is still negative, so that one hash maps to 0 and results lie in
+    // [0, Integer.MAX_VALUE]. String.hashCode is fixed by the language, so ids match across runs.
+    if (hashCode == Integer.MIN_VALUE) {
+      return 0;
+    }
+    return Math.abs(hashCode);
+  }
+  
+  public static js5 filledButtonColors(dg1 composer) {
+    la3 themeLocal = j77.b;
+    da1 scheme = ((h77) ((l95) composer).k(themeLocal)).a;
+    js5 cached = scheme.k0;
+    if (cached == null) {
+      return scheme.k0 = new js5(ia1.d(scheme, aea.w), ia1.d(scheme, aea.B), w91.c(ia1.d(scheme, aea.x), aea.y),
+          w91.c(ia1.d(scheme, aea.z), aea.A));
+    }
+    return cached;
+  }
+  
+  public static js5 buttonColors(dg1 composer) {
+    la3 contentColorLocal = ck1.a;
+    l95 composerImpl = (l95) composer;
+    long contentColor = ((w91) composerImpl.k(contentColorLocal)).a;
+    js5 colors = defaultButtonColors(((h77) composerImpl.k(j77.b)).a, contentColor);
+    // The cache may hold another call's content color. If it differs, a copy with the current
+    // color and its derived disabled color is returned.
+    if (olc.a(colors.b, contentColor)) {
+      return colors;
+    }
+    long disabledContentColor = w91.c(contentColor, jd8.X);
+    return colors.a(colors.a, contentColor, colors.c, disabledContentColor);
+  }
+  
+  /**
+   * Container colors are w91.g, content is contentColor, and disabled content is derived with
+   * jd8.X.
+   */
+  public static js5 buttonColorsFor(long contentColor, l95 composer) {
+    long unspecified = w91.g;
+    long disabledContentColor = w91.c(contentColor, jd8.X);
+    return defaultButtonColors(((h77) composer.k(j77.b)).a, ((w91) composer.k(ck1.a)).a)
+        .a(unspecified, contentColor, unspecified, disabledContentColor);
+  }
+  
+  /**
+   * Width is cv5.L plus padding on both sides, and the second value is 40.
+   */
+  public static long computeDefaultSize() {
+    float padding = cv5.K;
+    return q26.e(cv5.L + (padding + padding), 40.0F);
+  }
+  
+  public static ns5 buttonShapes(dg1 composer) {
+    la3 themeLocal = j77.b;
+    hga shapes = ((h77) ((l95) composer).k(themeLocal)).c;
+    ns5 cached = shapes.j;
+    // Shapes are built once and cached on the theme's shapes in j.
+    if (cached == null) {
+      cached = new ns5(iga.a(shapes, cv5.J), iga.a(shapes, cv5.M));
+      shapes.j = cached;
+    }
+    return cached;
+  }
+  
+  /**
+   * Matches the two entries that errorLogNotification puts into its data.
+   */
+  public static boolean isErrorLogCapture(Map data) {
+    return q26.q(data.get("notification_kind"), "error_log_capture") && q26.q(data.get("open_target"), "feedback");
+  }
+  
+  public static NotificationBundle deviceShareNotification(String deviceId, String deviceName, long timestamp,
+      DeliveryOptions options) {
+    deviceId.getClass();
+    deviceName.getClass();
+    options.getClass();
+    LocalizedMessage title = new LocalizedMessage("notification.device_share.title", null, null, 6);
+    LocalizedMessage body = new LocalizedMessage("notification.device_share.body",
+        Objects.requireNonNull(Collections.singletonMap("deviceName", deviceName)), null, 4);
+    LocalizedMessage category = new LocalizedMessage("category.share", null, null, 6);
+    NotificationLevelCompanion levelCompanion = NotificationLevel.Companion;
+    return requestNotification(RequestKind.DeviceShare, deviceId, deviceName, title, body, category, timestamp, options);
+  }
+  
+  /**
+   * Every bundle built here has the fixed request id "error_log_capture" and the same stableHash
+   * number. All delivery flags are on, and the system notification is always built.
+   */
+  public static NotificationBundle errorLogNotification(long timestamp, String summary) {
+    String text = c98.j(summary, summary);
+    // A blank summary falls back to lz.J().
+    if (tab.u0(text)) {
+      sab defaults = lz.a;
+      text = lz.J();
+    }
+    LocalizedMessage title = new LocalizedMessage("notification.error_log.title", null, null, 6);
+    LocalizedMessage body = new LocalizedMessage("notification.error_log.body", null, null, 6);
+    String titleText = title.resolve();
+    String bodyText = body.resolve();
+    NotificationLevel level = NotificationLevel.Error;
+    String categoryText = new LocalizedMessage("category.error", null, null, 6).resolve();
+    km8[] pairs = new km8[2];
+    pairs[0] = new km8("open_target", "feedback");
+    String truncated = tab.X0(500, text);
+    pairs[1] = new km8("error_summary", truncated);
+    Map data = l67.T(pairs);
+    LocalizedMessage category = new LocalizedMessage("category.error", null, null, 6);
+    LinkedHashMap extras = l67.Y(data,
+        l67.T(new km8("notification_kind", "error_log_capture"), new km8("request_id", "error_log_capture")));
+    DeliveryFlags flags = new DeliveryFlags(true, true, true);
+    LocalizedMessage titleMessage;
+    InboxNotification inbox;
+    inbox = new InboxNotification(stableHash("error_log_capture"), titleText, bodyText, timestamp, level, categoryText,
+        extras, flags, titleMessage = title, body, category, 8);
+    SystemNotification system = new SystemNotification(stableHash("error_log_capture"), titleText, bodyText,
+        l67.Z(extras, new km8("request_id", "error_log_capture")), titleMessage, body);
+    return new NotificationBundle("error_log_capture", inbox, system);
+  }
+  
+  /**
+   * Merges notification_kind and request_id into data. The numeric id is stableHash(requestId), so
+   * equal request ids give equal ids, and a system notification is made only when
+   * options.systemNotification is set.
+   */
+  public static NotificationBundle buildNotification(String notificationKind, LocalizedMessage title, LocalizedMessage body,
+      NotificationLevel level, LocalizedMessage category, Map data, long timestamp, String requestId,
+      DeliveryOptions options) {
+    data.getClass();
+    options.getClass();
+    String titleText = title.resolve();
+    String bodyText = body.resolve();
+    String categoryText = category.resolve();
+    LinkedHashMap extras = l67.Y(data,
+        l67.T(new km8("notification_kind", notificationKind), new km8("request_id", requestId)));
+    boolean showSystem;
+    DeliveryFlags flags = new DeliveryFlags(options.sound, options.vibration, showSystem = options.systemNotification);
+    InboxNotification inbox = new InboxNotification(stableHash(requestId), titleText, bodyText, timestamp, level,
+        categoryText, extras, flags, title, body, category, 8);
+    SystemNotification system = showSystem ? new SystemNotification(stableHash(requestId), titleText, bodyText,
+        l67.Z(extras, new km8("request_id", requestId)), title, body) : null;
+    return new NotificationBundle(requestId, inbox, system);
+  }
+  
+  /**
+   * Bit 0x20 of defaults swaps data for fl3.c, and bit 0x100 swaps options for DeliveryOptions(7).
+   * Kind "promo" at time 42 gives "custom:promo:42", so two calls with one kind in the same time
+   * unit share an id.
+   */
+  public static NotificationBundle customNotification(String notificationKind, LocalizedMessage title,
+      LocalizedMessage body, NotificationLevel level, LocalizedMessage category, Map data, DeliveryOptions options,
+      int defaults) {
+    Map extras = (defaults & 0x20) != 0 ? fl3.c : data;
+    long now = m06.a.j().a();
+    return buildNotification(notificationKind, title, body, level, category, extras, now,
+        "custom:" + notificationKind + ":" + now, (defaults & 0x100) != 0 ? new DeliveryOptions(7) : options);
+  }
+  
+  /**
+   * The request id joins the kind name and device id with ":", so a repeat request of one kind for
+   * the same device reuses the id. Level is always Info.
+   */
+  public static NotificationBundle requestNotification(RequestKind requestKind, String deviceId, String deviceName,
+      LocalizedMessage title, LocalizedMessage body, LocalizedMessage category, long timestamp,
+      DeliveryOptions options) {
+    NotificationLevel level = NotificationLevel.Info;
+    deviceId.getClass();
+    km8[] pairs = new km8[5];
+    String requestId = bc5.l(requestKind.name(), ":", deviceId);
+    pairs[0] = new km8("request_id", requestId);
+    String kindName = requestKind.name();
+    pairs[1] = new km8("request_kind", kindName);
+    pairs[2] = new km8("device_id", deviceId);
+    pairs[3] = new km8("device_name", deviceName);
+    String notificationKind = requestKind.name();
+    pairs[4] = new km8("notification_kind", notificationKind);
+    Map data = l67.T(pairs);
+    boolean showSystem;
+    DeliveryFlags flags = new DeliveryFlags(options.sound, options.vibration, showSystem = options.systemNotification);
+    String titleText = title.resolve();
+    String bodyText = body.resolve();
+    String categoryText = category.resolve();
+    InboxNotification inbox = new InboxNotification(stableHash(requestId), titleText, bodyText, timestamp, level,
+        categoryText, data, flags, title, body, category, 8);
+    SystemNotification system = showSystem
+        ? new SystemNotification(stableHash(requestId), titleText, bodyText, data, title, body) : null;
+    return new NotificationBundle(requestId, inbox, system);
+  }
+  
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Writable state cell. setValue replaces the held value.
+ */
+public interface MutableScreenState extends SessionToken {
+    Transformer getSource();
+
+    Object currentValue();
+
+    void setValue(Object obj);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so it holds no state of its own.
+ */
+public final class NoOpHandler implements Event {}

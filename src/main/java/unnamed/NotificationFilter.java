@@ -1,0 +1,103 @@
+package unnamed;
+
+import com.teldalor.ui.screen.main.NotificationScreen;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Builds the notification list from messages, files and calls, in that order. It keeps items by
+ * the current filter mode and sorts them with ItemComparator(18).
+ */
+public final class NotificationFilter implements ActionCallback {
+   public final boolean includeMessages;
+   public final List messages;
+   public final boolean includeFiles;
+   public final boolean includeCalls;
+   public final MutableState filesState;
+   public final MutableState callsState;
+   public final NotificationScreen screen;
+
+   public NotificationFilter(boolean includeMessages, List messages, boolean includeFiles, boolean includeCalls, MutableState filesState, MutableState callsState, NotificationScreen screen) {
+      this.includeMessages = includeMessages;
+      this.messages = messages;
+      this.includeFiles = includeFiles;
+      this.includeCalls = includeCalls;
+      this.filesState = filesState;
+      this.callsState = callsState;
+      this.screen = screen;
+   }
+
+   @Override
+   public final Object create() {
+      SpanList items = CollectionsKt2.newSpanList();
+      if (this.includeMessages) {
+         Iterable messages;
+         // Initial capacity comes from the source size, with 10 as the fallback.
+         ArrayList list = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(messages = this.messages, 10));
+         for (MessageEntry message : (Iterable<MessageEntry>) messages) {
+            list.add(new MessageItem(message));
+         }
+         items.addAll(list);
+      }
+
+      if (this.includeFiles) {
+         Iterable files = ((SyncState) this.filesState.getValue()).items;
+         ArrayList list = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(files, 10));
+         for (Notification2 notification : (Iterable<Notification2>) files) {
+            list.add(new FileItem(notification));
+         }
+         items.addAll(list);
+      }
+
+      if (this.includeCalls) {
+         State calls = this.callsState;
+         Iterable records = ((CallsState) calls.getValue()).items;
+         ArrayList list = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(records, 10));
+         for (CallRecord record : (Iterable<CallRecord>) records) {
+            // totalCount is re-read from the state for every record.
+            list.add(new CallItem(record, ((CallsState) calls.getValue()).totalCount));
+         }
+         items.addAll(list);
+      }
+
+      // Filtering iterates over a read-only copy of the built list.
+      SpanList snapshot = CollectionsKt2.readOnlyCopy(items);
+      ArrayList filtered = new ArrayList<>();
+      ListIterator iterator = snapshot.listIterator(0);
+
+      while (true) {
+         ListBuilderIterator builderIterator = (ListBuilderIterator) iterator;
+         if (!builderIterator.hasNext()) {
+            return CollectionsKt.sortedWith(filtered, new ItemComparator(18));
+         }
+         Object next = builderIterator.next();
+         NotificationItem item = (NotificationItem) next;
+         // The filter mode is read again for each item.
+         FilterMode mode = (FilterMode) this.screen.filter.getValue();
+         boolean keep = item.isSelected();
+         // Ordinal 0 keeps everything, 1 keeps only unselected items, and 2 keeps only selected
+         // ones. Any other ordinal calls noBranchMatched and returns null.
+         int ordinal = mode.ordinal();
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               if (ordinal != 2) {
+                  WhenErrors.noBranchMatched();
+                  return null;
+               }
+            } else if (keep) {
+               keep = false;
+            } else {
+               keep = true;
+            }
+         } else {
+            keep = true;
+         }
+
+         if (keep) {
+            filtered.add(next);
+         }
+      }
+   }
+}

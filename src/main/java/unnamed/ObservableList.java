@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Joins the mutable List contract with ReadonlyList and adds no members.
+ */
+public interface ObservableList extends List, ReadonlyList {
+}

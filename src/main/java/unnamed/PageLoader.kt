@@ -1,0 +1,93 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class PageLoader() {
+    val querySupplier: ValueProvider = SwitchSupplier(20)
+    val clock: ValueProvider = SwitchSupplier(21)
+    val api = ServiceAdapter(15, ServiceConfig(ServiceDefaults.create(true)))
+    val state = MutableStateFlow(PageState(emptyList(), 0L, false, false, false, null))
+    val readOnlyState: StateFlow<PageState> = state.asStateFlow()
+    val loadMutex = Mutex()
+    var nextOffset = 0
+    var sourceState: ExceptionHandlingJob? = null
+
+    fun initReadCutoff() {
+        val s = SettingsHolder.settings
+        val stored = if (s.contains("settings.notification.announcementReadCutoff")) {
+            SettingsHolder.settings.getLong(0L, "settings.notification.announcementReadCutoff")
+        } else {
+            null
+        }
+        if (stored != null) {
+            state.update { it.copy(cutoff = stored) }
+        } else {
+            // First run: the current time becomes the read cutoff
+            val now = (clock.provide() as Number).toLong()
+            val s2 = SettingsHolder.settings
+            s2.putLong(now, "settings.notification.announcementReadCutoff")
+            state.update { it.copy(cutoff = now) }
+        }
+    }
+
+    suspend fun loadPages() {
+        val current = state.value
+        // Returns without loading when no more pages remain or a load or refresh is already
+        // flagged; this check runs before the lock is taken.
+        if (!current.hasMore || current.isLoading || current.isRefreshing) return
+        loadMutex.withLock {
+            state.update { it.copy(isLoading = true, error = null) }
+            // Requests the page after the last one received, e.g. nextOffset 3 gives page 4, and
+            // the initial 0 gives page 1.
+            val nextValue = nextOffset + 1
+            val params = PageRequest(querySupplier.provide() as String, nextValue)
+            val response = api.fetchAnnouncements(params)
+            if (response is ApiSuccess) {
+                val payload = response.data as PagePayload
+                nextOffset = payload.page
+                // distinctBy keeps the first item per id, so already loaded items win over copies
+                // from the new page.
+                val combined = (state.value.items + payload.items).distinctBy { it.id }
+                val sorted = combined.sortedWith(ItemComparator(8))
+                // More pages are expected while fewer items are held than the server total, e.g.
+                // 40 of 45 keeps hasMore true.
+                state.update { it.copy(items = sorted, isLoading = false, hasMore = sorted.size < payload.total) }
+            } else {
+                if (response !is ApiFailure) throw NoWhenBranchMatchedException()
+                state.update { it.copy(isLoading = false, error = response.error) }
+            }
+        }
+    }
+
+    suspend fun refreshPages(clear: Boolean) {
+        // The read cutoff is loaded, or seeded on first run, before the first page is fetched.
+        initReadCutoff()
+        loadMutex.withLock {
+            state.update { it.copy(isRefreshing = true, error = null) }
+            // A refresh always asks for page 1, and nextOffset is then reset to the page the
+            // server returns.
+            val params = PageRequest(querySupplier.provide() as String, 1)
+            val response = api.fetchAnnouncements(params)
+            if (response !is ApiSuccess) {
+                if (response !is ApiFailure) throw NoWhenBranchMatchedException()
+                state.update { it.copy(isRefreshing = false, error = response.error) }
+                return
+            }
+            val payload = response.data as PagePayload
+            nextOffset = payload.page
+            // Unless cleared, the fresh first page is merged ahead of the loaded items
+            val base = if (clear) payload.items else {
+                (payload.items + state.value.items).distinctBy { it.id }
+            }
+            val sorted = base.sortedWith(ItemComparator(9))
+            state.update {
+                it.copy(items = sorted, isRefreshing = false, hasMore = sorted.size < payload.total, error = null)
+            }
+        }
+    }
+}

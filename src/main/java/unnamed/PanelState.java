@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PanelState {
+   Closed,
+   Open;
+
+   private PanelState() {
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum Placement {
+   Center,
+   Top;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Preconditions {
+    public static final void failArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void failState(String str) {
+        throw new IllegalStateException(str);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies an EncodedPrimitive when asked.
+ */
+public interface Provider {
+
+   EncodedPrimitive get();
+}

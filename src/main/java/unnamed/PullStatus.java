@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PullStatus {
+    Pulling,
+    Ready,
+    Loading
+}

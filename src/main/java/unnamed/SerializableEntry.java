@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to NamedItem.
+ */
+public interface SerializableEntry extends NamedItem {
+}

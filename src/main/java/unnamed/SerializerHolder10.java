@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder10 {
+    /**
+     * Always returns the shared StorageContentCommitSerializer instance rather than a new one.
+     */
+    public final e86 serializer() {
+        return StorageContentCommitSerializer.INSTANCE;
+    }
+}

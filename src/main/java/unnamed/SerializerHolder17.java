@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder17 {
+    /**
+     * Every call returns the same HttpTransferStatusSerializer singleton.
+     */
+    public final e86 serializer() {
+        return HttpTransferStatusSerializer.INSTANCE;
+    }
+}

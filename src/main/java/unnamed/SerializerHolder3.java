@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder3 {
+    /**
+     * Every call returns the same RecordSerializer instance. No serializer is created per call.
+     */
+    public final e86 serializer() {
+        return RecordSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider3 {
+   /**
+    * Returns the shared serializer from SerializerHolder on every call.
+    */
+   public final ValueSerializer serializer() {
+      return SerializerHolder.serializer;
+   }
+}

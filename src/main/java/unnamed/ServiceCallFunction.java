@@ -1,0 +1,382 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+
+import java.io.Serializable;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+
+/**
+ * Dispatches on kind and applies cmd to input. Each kind expects its own input type, and any other
+ * type fails with ClassCastException.
+ */
+public final class ServiceCallFunction implements Transformer {
+   public final int kind;
+   public final String cmd;
+
+   public ServiceCallFunction(String cmd, int kind) {
+      this.kind = kind;
+      this.cmd = cmd;
+   }
+
+   @Override
+   public final Object transform(Object input) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      String cmd = this.cmd;
+      switch (kind) {
+         case 0: {
+            EventCallback callback = (EventCallback)input;
+            // getClass() only forces a NullPointerException on a null input. The other cases use
+            // it the same way.
+            callback.getClass();
+            ByteSinkUtils.writeString(callback, cmd);
+            return unit;
+         }
+         case 1: {
+            EventCallback callback = (EventCallback)input;
+            callback.getClass();
+            ByteSinkUtils.writeString(callback, cmd);
+            return unit;
+         }
+         case 2: {
+            DeviceInfo device = (DeviceInfo)input;
+            device.getClass();
+            // Kinds 2 through 10 all return whether the device's id equals cmd, compared
+            // null-safely.
+            return ColorUtils.nullSafeEquals(device.id, cmd);
+         }
+         case 3: {
+            DeviceInfo device = (DeviceInfo)input;
+            device.getClass();
+            return ColorUtils.nullSafeEquals(device.id, cmd);
+         }
+         case 4: {
+            DeviceInfo device = (DeviceInfo)input;
+            device.getClass();
+            return ColorUtils.nullSafeEquals(device.id, cmd);
+         }
+         case 5: {
+            DeviceInfo device = (DeviceInfo)input;
+            device.getClass();
+            return ColorUtils.nullSafeEquals(device.id, cmd);
+         }
+         case 6: {
+            DeviceInfo device = (DeviceInfo)input;
+            device.getClass();
+            return ColorUtils.nullSafeEquals(device.id, cmd);
+         }
+         case 7: {
+            DeviceInfo device = (DeviceInfo)input;
+            device.getClass();
+            return ColorUtils.nullSafeEquals(device.id, cmd);
+         }
+         case 8: {
+            DeviceInfo device = (DeviceInfo)input;
+            device.getClass();
+            return ColorUtils.nullSafeEquals(device.id, cmd);
+         }
+         case 9: {
+            DeviceInfo device = (DeviceInfo)input;
+            device.getClass();
+            return ColorUtils.nullSafeEquals(device.id, cmd);
+         }
+         case 10: {
+            DeviceInfo device = (DeviceInfo)input;
+            device.getClass();
+            return ColorUtils.nullSafeEquals(device.id, cmd);
+         }
+         case 11: {
+            // 268435456 is 0x10000000, ParcelFileDescriptor.MODE_READ_ONLY, so the file is opened
+            // for reading only.
+            Object descriptor = ((ShizukuFileServiceProxy)input).openFileDescriptor(268435456, cmd);
+            return new Result(descriptor);
+         }
+         case 12: {
+            Object descriptor = ((ShizukuFileServiceProxy)input).openFileDescriptor(268435456, cmd);
+            return new Result(descriptor);
+         }
+         case 13: {
+            Object descriptor = ((ShizukuFileServiceProxy)input).openFileDescriptor(268435456, cmd);
+            return new Result(descriptor);
+         }
+         case 14: {
+            Object descriptor = ((ShizukuFileServiceProxy)input).openFileDescriptor(268435456, cmd);
+            return new Result(descriptor);
+         }
+         case 15: {
+            ProxyHolder holder = (ProxyHolder)input;
+            holder.getClass();
+            // cmd must parse as a URL. Its host and port become an HTTP proxy stored on the
+            // holder.
+            ParsedUrl url = AppContextStore.parse(cmd).build();
+            // InetSocketAddress with a host name tries to resolve it. A port outside 0..65535
+            // throws IllegalArgumentException.
+            Proxy proxy = new Proxy(
+               Proxy.Type.HTTP, new InetSocketAddress(url.host, url.getPort())
+            );
+            holder.proxy = proxy;
+            return unit;
+         }
+         case 16: {
+            EventCallback callback = (EventCallback)input;
+            ByteSinkUtils.writeString(callback, cmd);
+            ByteSinkUtils.writeInt(callback, 5);
+            return unit;
+         }
+         case 17: {
+            EventCallback callback = (EventCallback)input;
+            ByteSinkUtils.writeString(callback, cmd);
+            ByteSinkUtils.writeInt(callback, 5);
+            return unit;
+         }
+         case 18: {
+            Session session = (Session)input;
+            session.getClass();
+            byte[] body = StringLengths.toBytes(cmd);
+            boolean isMessage = (Object)body instanceof HttpMessageBase;
+            KClassRef typeRef = null;
+            if (isMessage) {
+               session.body = body;
+               session.setBodyType(null);
+            } else {
+               session.body = body;
+               KClassImpl bodyClass = Companion3.getKotlinClass(byte[].class);
+
+               try {
+                  typeRef = Companion3.typeOf(byte[].class);
+               } catch (Throwable ignored) {
+                  // the type stays null when it cannot be resolved
+               }
+
+               // typeRef is still null here when typeOf failed, so only the Kotlin class is passed
+               // on.
+               CursorValues.applyBodyType(bodyClass, false, typeRef, session);
+            }
+
+            return unit;
+         }
+         case 19: {
+            ColumnBinder binder = (ColumnBinder)input;
+            binder.getClass();
+            binder.bindString(0, cmd);
+            return unit;
+         }
+         case 20: {
+            ColumnBinder binder = (ColumnBinder)input;
+            binder.getClass();
+            binder.bindString(0, cmd);
+            return unit;
+         }
+         case 21: {
+            ShizukuFileServiceProxy proxy = (ShizukuFileServiceProxy)input;
+            proxy.getClass();
+            Object info = proxy.getInfo(cmd);
+            return new Result(info);
+         }
+         case 22: {
+            ShizukuFileServiceProxy proxy = (ShizukuFileServiceProxy)input;
+            proxy.getClass();
+            Serializable exists = proxy.exists(cmd);
+            return new Result(exists);
+         }
+         case 23: {
+            ShizukuFileServiceProxy proxy = (ShizukuFileServiceProxy)input;
+            proxy.getClass();
+            Serializable freeSpace = proxy.getFreeSpace(cmd);
+            return new Result(freeSpace);
+         }
+         case 24: {
+            ShizukuFileServiceProxy proxy = (ShizukuFileServiceProxy)input;
+            proxy.getClass();
+            Serializable lastModified = proxy.lastModified(cmd);
+            return new Result(lastModified);
+         }
+         case 25: {
+            ShizukuFileServiceProxy proxy = (ShizukuFileServiceProxy)input;
+            proxy.getClass();
+            // Unlike kinds 21 to 24, cmd is checked for null before any parcel is obtained.
+            cmd.getClass();
+            Parcel data = Parcel.obtain();
+            data.getClass();
+            Parcel reply = Parcel.obtain();
+            reply.getClass();
+
+            Object value;
+            try {
+               // The interface token has to be written first, because the service checks it before
+               // reading cmd.
+               data.writeInterfaceToken("com.teldalor.shizuku.IFileService");
+               data.writeString(cmd);
+               // The transaction code selects the remote method and must match the service. Flag 0
+               // makes a blocking call that fills reply.
+               proxy.binder.transact(4, data, reply, 0);
+               // Rethrows an exception raised in the service before any payload is read.
+               reply.readException();
+               String json = reply.readString();
+               // A null reply string is decoded as an empty string instead.
+               if (json == null) {
+                  json = "";
+               }
+
+               value = proxy.lazyTransactor
+                  .decodeFromString((ValueSerializer)FileInfo.Companion.serializer(), json);
+            } catch (Throwable e) {
+               // Any error, local or remote, is returned as a Failure inside the Result instead of
+               // propagating.
+               value = new Failure(e);
+            } finally {
+               // Both parcels go back to the pool on every path and must not be touched
+               // afterwards.
+               data.recycle();
+               reply.recycle();
+            }
+
+            return new Result(value);
+         }
+         case 26: {
+            ShizukuFileServiceProxy proxy = (ShizukuFileServiceProxy)input;
+            proxy.getClass();
+            cmd.getClass();
+            Parcel data = Parcel.obtain();
+            data.getClass();
+            Parcel reply = Parcel.obtain();
+            reply.getClass();
+
+            Object value;
+            try {
+               data.writeInterfaceToken("com.teldalor.shizuku.IFileService");
+               data.writeString(cmd);
+               proxy.binder.transact(8, data, reply, 0);
+               reply.readException();
+               // A non-zero int in the reply means true.
+               value = reply.readInt() != 0;
+            } catch (Throwable e) {
+               value = new Failure(e);
+            } finally {
+               data.recycle();
+               reply.recycle();
+            }
+
+            return new Result(value);
+         }
+         case 27: {
+            ShizukuFileServiceProxy proxy = (ShizukuFileServiceProxy)input;
+            proxy.getClass();
+            cmd.getClass();
+            Parcel data = Parcel.obtain();
+            data.getClass();
+            Parcel reply = Parcel.obtain();
+            reply.getClass();
+
+            Object value;
+            try {
+               data.writeInterfaceToken("com.teldalor.shizuku.IFileService");
+               data.writeString(cmd);
+               proxy.binder.transact(6, data, reply, 0);
+               reply.readException();
+               value = reply.readInt() != 0;
+            } catch (Throwable e) {
+               value = new Failure(e);
+            } finally {
+               data.recycle();
+               reply.recycle();
+            }
+
+            return new Result(value);
+         }
+         case 28: {
+            ShizukuFileServiceProxy proxy = (ShizukuFileServiceProxy)input;
+            proxy.getClass();
+            Object value = proxy.openFileDescriptor(268435456, cmd);
+            // openFileDescriptor yields either a descriptor or a Failure. A Failure is passed
+            // through unchanged.
+            if (!(value instanceof Failure)) {
+               try {
+                  ParcelFileDescriptor descriptor = (ParcelFileDescriptor)value;
+                  try {
+                     Source source = MiscUtils2.toSource(new ParcelFileDescriptor.AutoCloseInputStream(descriptor));
+                     BufferedSource buffered = new BufferedSource(source);
+                     try {
+                        value = CounterUtils.readBytes(buffered);
+                     } catch (Throwable t) {
+                        // On a read error the buffer is closed with the error attached. The error
+                        // is then rethrown so the outer block closes the descriptor too.
+                        CloseUtils.closeSafely(buffered, t);
+                        throw t;
+                     }
+
+                     buffered.close();
+                  } catch (Throwable t) {
+                     CloseUtils.closeSafely(descriptor, t);
+                     throw t;
+                  }
+
+                  descriptor.close();
+               } catch (Throwable e) {
+                  // Anything that fails while reading or closing ends up as a Failure in the
+                  // Result.
+                  value = new Failure(e);
+               }
+            }
+
+            return new Result(value);
+         }
+         default: {
+            ShizukuFileServiceProxy proxy = (ShizukuFileServiceProxy)input;
+            proxy.getClass();
+            cmd.getClass();
+            Object value = proxy.openFileDescriptor(268435456, cmd);
+            if (!(value instanceof Failure)) {
+               try {
+                  ParcelFileDescriptor descriptor = (ParcelFileDescriptor)value;
+                  byte[] bytes;
+                  try {
+                     ParcelFileDescriptor.AutoCloseInputStream stream = new ParcelFileDescriptor.AutoCloseInputStream(descriptor);
+                     try {
+                        // refuse the read when the file size check reports an error
+                        Throwable sizeError = Result.exceptionOrNull(CounterUtils.checkFileSize(stream.getChannel().size()));
+                        if (sizeError != null) {
+                           throw sizeError;
+                        }
+
+                        // Once the size check passes, the whole stream is read into the buffer. It
+                        // is then drained into one array of length buffer.size.
+                        Source source = MiscUtils2.toSource(stream);
+                        BufferedSource buffered = new BufferedSource(source);
+                        try {
+                           ByteBuffer2 buffer = buffered.buffer;
+                           buffer.writeAll(source);
+                           bytes = buffer.readByteArray(buffer.size);
+                        } catch (Throwable t) {
+                           CloseUtils.closeSafely(buffered, t);
+                           throw t;
+                        }
+
+                        buffered.close();
+                     } catch (Throwable t) {
+                        CloseUtils.closeSafely(stream, t);
+                        throw t;
+                     }
+
+                     // Resources close innermost first: buffer, then stream, then descriptor.
+                     stream.close();
+                  } catch (Throwable t) {
+                     CloseUtils.closeSafely(descriptor, t);
+                     throw t;
+                  }
+
+                  descriptor.close();
+                  // value becomes the bytes only after every close has succeeded.
+                  value = bytes;
+               } catch (Throwable e) {
+                  value = new Failure(e);
+               }
+            }
+
+            return new Result(value);
+         }
+      }
+   }
+}

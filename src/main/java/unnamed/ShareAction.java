@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ShareAction {
+   AddToShare,
+   ConfigureDownload;
+}

@@ -1,0 +1,153 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+
+class ShareRequestHandler : CoroutineHost {
+    val config: EncryptedSettings = ContextProvider.platform()
+    val store: ContentAccess = ContentAccess.KIND_4
+
+    val settings: ScopeContext by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ScopeContext(store) }
+    val service: ClockProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ClockProvider(this.store) }
+    val cache: FileAccessChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FileAccessChecker(this.store) }
+    /**
+     * Without by, these properties hold the Lazy itself; readers must call value to build the
+     * instance.
+     */
+    val mailer = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CollectionAccess(this.store) }
+
+    init {
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ShareLinks(this.store) }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ShareSessions(this.store) }
+    }
+
+    val tokenStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LazyValue(this.store) }
+    val crypto = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ReadOnlyStore(this.store) }
+    val logger = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ShareLogger() }
+
+    init {
+        LinkedHashMap<Any, Any>()
+        ArrayList<Any>()
+        LinkedHashMap<Any, Any>()
+        createLock()
+    }
+
+    val fileIndex: FileStore2 by lazy { FileStore2() }
+    val userStore = lazy { WatchLock() }
+    val tempStore = lazy { WatchLock() }
+    val lockStore = lazy { WatchLock() }
+
+    suspend fun handleRequest(request: RawHttpRequest): ShareResponse {
+        // One 403 status text serves every rejection below.
+        val s = statusText(403)
+
+        return when {
+            request.method.equals("OPTIONS", ignoreCase = true) -> {
+                // A rejected origin gets no request-specific CORS headers. An accepted preflight
+                // gets 204 with an empty body.
+                if (isOriginRejected(this, request)) ShareResponse(403, s, corsHeaders(this, null), BodyBytes(ByteArray(0)))
+                else ShareResponse(204, "No Content", corsHeaders(this, request), BodyBytes(ByteArray(0)))
+            }
+
+            else -> {
+                if (isOriginRejected(this, request)) {
+                    ShareResponse(403, s, corsHeaders(this, null), BodyBytes(ByteArray(0)))
+                } else {
+                    // The key check runs only when enabled. An enabled but invalid key leaves
+                    // matches false, so every request gets 403.
+                    val keyConfig = ApiKeys.read(this.config)
+                    val apiKey = keyConfig.key
+                    if (keyConfig.enabled) {
+                        var matches = false
+                        if (ApiKeys.isValid(apiKey)) {
+                            val header = request.getHeader("X-TeldaLor-Key")
+                            val expected = apiKey.encodeToByteArray()
+                            // A missing header is compared as an empty string.
+                            val provided = (header ?: "").encodeToByteArray()
+                            // Constant-time comparison so the key cannot be guessed from response timing
+                            var diff = expected.size xor provided.size
+                            // Folding in the size difference makes a prefix fail: 3 key bytes
+                            // against a 2-byte header give 3 xor 2 = 1. The shorter side is padded
+                            // with 0 so the loop always runs the longer length.
+                            val max = maxOf(expected.size, provided.size)
+                            for (i in 0 until max) {
+                                diff = diff or (expected.getOrElse(i) { 0 }.toInt() xor provided.getOrElse(i) { 0 }.toInt())
+                            }
+                            matches = diff == 0
+                        }
+                        if (!matches) {
+                            // This 403 carries the request's CORS headers, since its origin was
+                            // accepted.
+                            return ShareResponse(403, s, corsHeaders(this, request), BodyBytes(ByteArray(0)))
+                        }
+                    }
+                    when {
+                        // Apart from preflight, only POST is served.
+                        !request.method.equals("POST", ignoreCase = true) -> {
+                            finishResponse(errorResponse(405, IllegalArgumentException("Method Not Allowed")), this, request)
+                        }
+                        else -> {
+                            // Encrypted v1 requests are refused with 400 before routing. Locale
+                            // index 0 takes the primary text; other locales take the alternate,
+                            // falling back to the primary if it is null.
+                            if (request.getHeader("X-TeldaLor-Encrypted") == "v1") {
+                                val strings = LocalizedStrings.byLocale[currentLanguage()]
+                                val message = if (strings != null) {
+                                    when (strings.index) {
+                                        0 -> ErrorMessages2.encryptedRequestMessage
+                                        else -> ErrorMessages2.encryptedRequestMessageAlt
+                                    } ?: ErrorMessages2.encryptedRequestMessage
+                                } else {
+                                    ErrorMessages2.encryptedRequestMessage
+                                }
+                                return finishResponse(
+                                    errorResponse(400, UnsupportedEncryptionException(message)),
+                                    this,
+                                    request
+                                )
+                            }
+
+                            // Cancellation passes through. Any other failure, including one inside
+                            // finishResponse, is logged and becomes 500.
+                            return try {
+                                // Only paths under /api/share/ are routed. Everything else is 404
+                                // but still goes through finishResponse.
+                                val response = if (request.path.startsWith("/api/share/")) {
+                                    serveShare(this, request)
+                                } else {
+                                    errorResponse(404, NotFoundException())
+                                }
+                                finishResponse(response, this, request)
+                            } catch (error: CancellationException) {
+                                throw error
+                            } catch (error: Throwable) {
+                                val strings = LocalizedStrings.byLocale[currentLanguage()]
+                                val prefix = if (strings != null) {
+                                    when (strings.index) {
+                                        0 -> ErrorMessages2.requestFailedMessage
+                                        else -> ErrorMessages2.requestFailedMessageAlt
+                                    } ?: ErrorMessages2.requestFailedMessage
+                                } else {
+                                    ErrorMessages2.requestFailedMessage
+                                }
+                                val errorMessage = buildString {
+                                    append(prefix)
+                                    append(": ")
+                                    // A null message is appended as the text null.
+                                    append(error.message)
+                                }
+                                val tag = logTag()
+                                FSPLog.appendAndLogError(
+                                    "[" + logTimestamp() + "] [ERROR] [" + tag + "] ",
+                                    errorMessage,
+                                    LogLevel.ERROR,
+                                    error
+                                )
+                                finishResponse(errorResponse(500, error), this, request)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

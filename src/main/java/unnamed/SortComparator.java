@@ -1,0 +1,239 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+/**
+ * Chains a captured comparator with a per-kind tie-breaker. The captured order runs first, and the
+ * tie-breaker is used only when it returns 0. Kind 15 is the exception: it compares extracted keys
+ * with no chain.
+ */
+public final class SortComparator implements Comparator {
+    // Selects the tie-breaker applied after the captured comparator.
+    public final int kind;
+    /**
+     * This is a Comparator, a LinkedHashMap or a KeyExtractor, depending on kind.
+     */
+    public final Object captured;
+
+    /**
+     * kind must match the type of obj, because each case casts captured to a fixed class. A
+     * mismatch throws ClassCastException on the first compare, not here.
+     */
+    public SortComparator(int i, Object obj) {
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                SortComparator2 sortComparator2 = (SortComparator2) this.captured;
+                int compare = sortComparator2.compare(obj, obj2);
+                if (compare == 0) {
+                    SessionKind sessionKind = SessionKind.Session;
+                    // Boolean false sorts before true, so entries whose kind is Session come
+                    // first.
+                    return ((Comparable) Boolean.valueOf(((DeviceEntry) obj).kind != sessionKind)).compareTo(Boolean.valueOf(((DeviceEntry) obj2).kind != sessionKind));
+                }
+                return compare;
+            case 1:
+                SortComparator sortComparator = (SortComparator) this.captured;
+                int compare2 = sortComparator.compare(obj, obj2);
+                if (compare2 == 0) {
+                    // Lowercasing with Locale.ROOT keeps this order the same under any default
+                    // locale. Both names must be non-null.
+                    String s = ((DeviceEntry) obj).name.toLowerCase(Locale.ROOT);
+                    String s1 = ((DeviceEntry) obj2).name.toLowerCase(Locale.ROOT);
+                    return s.compareTo(s1);
+                }
+                return compare2;
+            case 2:
+                SortComparator2 sortComparator22 = (SortComparator2) this.captured;
+                int compare3 = sortComparator22.compare(obj, obj2);
+                // Ties on the captured order fall back to comparing the x values as Comparable.
+                return compare3 == 0 ? i81.C((Comparable) ((wjc) obj).x, (Comparable) ((wjc) obj2).x) : compare3;
+            case 3:
+                SortComparator2 sortComparator23 = (SortComparator2) this.captured;
+                int compare4 = sortComparator23.compare(obj, obj2);
+                if (compare4 == 0) {
+                    // This is the same case-insensitive Locale.ROOT tie-break as kind 1, applied
+                    // to NamedNode names.
+                    String s = ((NamedNode) obj).name.toLowerCase(Locale.ROOT);
+                    String s1 = ((NamedNode) obj2).name.toLowerCase(Locale.ROOT);
+                    return s.compareTo(s1);
+                }
+                return compare4;
+            case 4:
+                SortComparator sortComparator3 = (SortComparator) this.captured;
+                int compare5 = sortComparator3.compare(obj, obj2);
+                return compare5 == 0 ? i81.C(((NamedNode) obj).node.key, ((NamedNode) obj2).node.key) : compare5;
+            case 5:
+                SortComparator2 sortComparator24 = (SortComparator2) this.captured;
+                int compare6 = sortComparator24.compare(obj, obj2);
+                // Ties are broken by ascending id.
+                return compare6 == 0 ? ((Comparable) Long.valueOf(((DrawerBookmark) obj).id)).compareTo(Long.valueOf(((DrawerBookmark) obj2).id)) : compare6;
+            case 6:
+                SortComparator2 sortComparator25 = (SortComparator2) this.captured;
+                int compare7 = sortComparator25.compare(obj, obj2);
+                // Shorter paths sort first, counting the length in chars.
+                return compare7 == 0 ? ((Comparable) Integer.valueOf(((PathEntry) obj).path.length())).compareTo(Integer.valueOf(((PathEntry) obj2).path.length())) : compare7;
+            case 7:
+                SortComparator2 sortComparator26 = (SortComparator2) this.captured;
+                int compare8 = sortComparator26.compare(obj, obj2);
+                // Each value must be Comparable against the other entry's value.
+                return compare8 == 0 ? ((Comparable) ((ComparableHolder) obj).value).compareTo(((ComparableHolder) obj2).value) : compare8;
+            case 8:
+                // Sorts keys by descending mapped value, because obj2's value is compared against
+                // obj's. For example, with a→5 and b→9, b sorts before a. Keys missing from the
+                // map count as Long.MIN_VALUE and sort last.
+                LinkedHashMap linkedHashMap = (LinkedHashMap) this.captured;
+                Long l = (Long) linkedHashMap.get((String) obj2);
+                if (l == null) {
+                    l = Long.MIN_VALUE;
+                }
+                Long l2 = l;
+                Long l3 = (Long) linkedHashMap.get((String) obj);
+                if (l3 == null) {
+                    l3 = Long.MIN_VALUE;
+                }
+                return l2.compareTo(l3);
+            case 9:
+                SortComparator sortComparator4 = (SortComparator) this.captured;
+                int compare9 = sortComparator4.compare(obj, obj2);
+                return compare9 == 0 ? i81.C((String) obj, (String) obj2) : compare9;
+            case 10:
+                SortComparator2 sortComparator27 = (SortComparator2) this.captured;
+                int compare10 = sortComparator27.compare(obj, obj2);
+                if (compare10 == 0) {
+                    // A null order is treated as Integer.MAX_VALUE. Unordered entries sort after
+                    // ordered ones and tie with an explicit MAX_VALUE.
+                    Integer num = ((ServerEntry) obj).order;
+                    if (num == null) {
+                        num = Integer.MAX_VALUE;
+                    }
+                    Comparable comparable = (Comparable) num;
+                    Integer num2 = ((ServerEntry) obj2).order;
+                    if (num2 == null) {
+                        num2 = Integer.MAX_VALUE;
+                    }
+                    return comparable.compareTo(num2);
+                }
+                return compare10;
+            case 11:
+                SortComparator sortComparator5 = (SortComparator) this.captured;
+                int compare11 = sortComparator5.compare(obj, obj2);
+                if (compare11 == 0) {
+                    String s = ((ServerEntry) obj).name.toLowerCase(Locale.ROOT);
+                    String s1 = ((ServerEntry) obj2).name.toLowerCase(Locale.ROOT);
+                    return s.compareTo(s1);
+                }
+                return compare11;
+            case 12:
+                SortComparator sortComparator6 = (SortComparator) this.captured;
+                int compare12 = sortComparator6.compare(obj, obj2);
+                // The arguments are swapped, so pinned entries (true) sort before unpinned ones.
+                return compare12 == 0 ? ((Comparable) Boolean.valueOf(((ServerEntry) obj2).pinned)).compareTo(Boolean.valueOf(((ServerEntry) obj).pinned)) : compare12;
+            case 13:
+                SortComparator sortComparator7 = (SortComparator) this.captured;
+                int compare13 = sortComparator7.compare(obj, obj2);
+                if (compare13 == 0) {
+                    ServerEntry serverEntry2 = (ServerEntry) obj2;
+                    // Entries that are pinned or available sort first, again by swapping the
+                    // arguments.
+                    Boolean second = serverEntry2.pinned || serverEntry2.isAvailable();
+                    ServerEntry serverEntry = (ServerEntry) obj;
+                    return ((Comparable) second).compareTo(Boolean.valueOf(serverEntry.pinned || serverEntry.isAvailable()));
+                }
+                return compare13;
+            case 14:
+                SortComparator2 sortComparator28 = (SortComparator2) this.captured;
+                int compare14 = sortComparator28.compare(obj, obj2);
+                // Ties are broken by the enum constant name, not by its ordinal.
+                return compare14 == 0 ? i81.C(((DeviceEntry) obj).kind.name(), ((DeviceEntry) obj2).kind.name()) : compare14;
+            case 15:
+                KeyExtractor extractor = (KeyExtractor) this.captured;
+                // Extracted keys must be non-null and Comparable with each other.
+                return ((Comparable) extractor.extract(obj)).compareTo((Comparable) extractor.extract(obj2));
+            case 16:
+                SortComparator sortComparator8 = (SortComparator) this.captured;
+                int compare15 = sortComparator8.compare(obj, obj2);
+                if (compare15 == 0) {
+                    String s = ((FileFavorite) obj).name.toLowerCase(Locale.ROOT);
+                    String s1 = ((FileFavorite) obj2).name.toLowerCase(Locale.ROOT);
+                    return s.compareTo(s1);
+                }
+                return compare15;
+            case 17:
+                ElementComparatorSecondary elementComparatorSecondary = (ElementComparatorSecondary) this.captured;
+                int compare16 = elementComparatorSecondary.compare(obj, obj2);
+                // The arguments are swapped, so favorites sort first.
+                return compare16 == 0 ? ((Comparable) Boolean.valueOf(((FileFavorite) obj2).favorite)).compareTo(Boolean.valueOf(((FileFavorite) obj).favorite)) : compare16;
+            case 18:
+                SortComparator sortComparator9 = (SortComparator) this.captured;
+                int compare17 = sortComparator9.compare(obj, obj2);
+                return compare17 == 0 ? i81.C(((SearchHit) obj).keyword, ((SearchHit) obj2).keyword) : compare17;
+            case 19:
+                ElementComparatorSecondary elementComparatorSecondary2 = (ElementComparatorSecondary) this.captured;
+                int compare18 = elementComparatorSecondary2.compare(obj, obj2);
+                if (compare18 == 0) {
+                    SearchHit searchHit2 = (SearchHit) obj2;
+                    // Longer spans sort first. Length is endOffsetExclusive - startOffset, so a
+                    // hit over 10..14 (length 4) sorts before one over 2..5 (length 3).
+                    Long length2 = searchHit2.endOffsetExclusive - searchHit2.startOffset;
+                    SearchHit searchHit = (SearchHit) obj;
+                    return ((Comparable) length2).compareTo(Long.valueOf(searchHit.endOffsetExclusive - searchHit.startOffset));
+                }
+                return compare18;
+            case 20:
+                ElementComparatorSecondary elementComparatorSecondary3 = (ElementComparatorSecondary) this.captured;
+                int compare19 = elementComparatorSecondary3.compare(obj, obj2);
+                return compare19 == 0 ? i81.C(((PathEntry) obj).path, ((PathEntry) obj2).path) : compare19;
+            case 21:
+                ElementComparatorSecondary elementComparatorSecondary4 = (ElementComparatorSecondary) this.captured;
+                int compare20 = elementComparatorSecondary4.compare(obj, obj2);
+                return compare20 == 0 ? i81.C(((PathEntry) obj).path, ((PathEntry) obj2).path) : compare20;
+            case 22:
+                ElementComparatorSecondary elementComparatorSecondary5 = (ElementComparatorSecondary) this.captured;
+                int compare21 = elementComparatorSecondary5.compare(obj, obj2);
+                if (compare21 == 0) {
+                    String s = ((SelectAll) obj).name.toLowerCase(Locale.ROOT);
+                    String s1 = ((SelectAll) obj2).name.toLowerCase(Locale.ROOT);
+                    return s.compareTo(s1);
+                }
+                return compare21;
+            case 23:
+                ElementComparatorSecondary elementComparatorSecondary6 = (ElementComparatorSecondary) this.captured;
+                int compare22 = elementComparatorSecondary6.compare(obj, obj2);
+                // Shallower paths sort first, by the IntUtils.depthOf count.
+                return compare22 == 0 ? ((Comparable) Integer.valueOf(IntUtils.depthOf(((PathEntry) obj).path))).compareTo(Integer.valueOf(IntUtils.depthOf(((PathEntry) obj2).path))) : compare22;
+            case 24:
+                ElementComparatorSecondary elementComparatorSecondary7 = (ElementComparatorSecondary) this.captured;
+                int compare23 = elementComparatorSecondary7.compare(obj, obj2);
+                return compare23 == 0 ? ((Comparable) Integer.valueOf(IntUtils.depthOf(((PathEntry) obj).path))).compareTo(Integer.valueOf(IntUtils.depthOf(((PathEntry) obj2).path))) : compare23;
+            case 25:
+                ElementComparatorTertiary elementComparatorTertiary = (ElementComparatorTertiary) this.captured;
+                int compare24 = elementComparatorTertiary.compare(obj, obj2);
+                return compare24 == 0 ? i81.C(((PathEntry) obj).path, ((PathEntry) obj2).path) : compare24;
+            case 26:
+                ElementComparatorTertiary elementComparatorTertiary2 = (ElementComparatorTertiary) this.captured;
+                int compare25 = elementComparatorTertiary2.compare(obj, obj2);
+                return compare25 == 0 ? i81.C(((PathEntry) obj).path, ((PathEntry) obj2).path) : compare25;
+            case 27:
+                ElementComparatorTertiary elementComparatorTertiary3 = (ElementComparatorTertiary) this.captured;
+                int compare26 = elementComparatorTertiary3.compare(obj, obj2);
+                return compare26 == 0 ? i81.C(((PathEntry) obj).path, ((PathEntry) obj2).path) : compare26;
+            case 28:
+                ElementComparatorTertiary elementComparatorTertiary4 = (ElementComparatorTertiary) this.captured;
+                int compare27 = elementComparatorTertiary4.compare(obj, obj2);
+                return compare27 == 0 ? i81.C(((PathEntry) obj).path, ((PathEntry) obj2).path) : compare27;
+            // Any kind outside 0..28, including negative kinds, takes this branch.
+            default:
+                ElementComparatorTertiary elementComparatorTertiary5 = (ElementComparatorTertiary) this.captured;
+                int compare28 = elementComparatorTertiary5.compare(obj, obj2);
+                return compare28 == 0 ? i81.C(((PathEntry) obj).path, ((PathEntry) obj2).path) : compare28;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the TimestampSource whose now() gives report timestamps.
+ */
+public interface SourceProvider {
+	TimestampSource getSource();
+}

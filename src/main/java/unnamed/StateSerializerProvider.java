@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateSerializerProvider {
+    public final e86 serializer() {
+        return StateSerializer.INSTANCE;
+    }
+}

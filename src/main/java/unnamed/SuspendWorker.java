@@ -1,0 +1,503 @@
+package unnamed;
+
+import com.teldalor.ui.screen.main.NotificationScreen;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+/**
+ * Suspend block whose behaviour is selected by {@code switchId}.
+ */
+public final class SuspendWorker extends SuspendBlock implements SuspendBiFunction {
+
+    public final int switchId;
+    public final boolean flag;
+    public final Object first;
+    /**
+     * Not final: create overwrites it for ids 3, 9 and 10 with the receiver passed to invoke.
+     */
+    public Object owner;
+    public final Object second;
+
+    @Override
+    public final Object invoke(Object v1, Object v2) {
+        // Each call builds a fresh worker through create and runs it with UnitValue, so this
+        // instance's fields are never mutated by a run.
+        int i = this.switchId;
+        UnitValue obj = UnitValue.INSTANCE;
+        switch (i) {
+            case 0: {
+                TaskScope scope = (TaskScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                return worker.invokeSuspend(obj);
+            }
+            case 1: {
+                TaskScope scope = (TaskScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                return worker.invokeSuspend(obj);
+            }
+            // Ids 2, 4, 5, 6, 7, 8, 11 and default discard the body's result and return UnitValue.
+            case 2: {
+                TaskScope scope = (TaskScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                worker.invokeSuspend(obj);
+                return obj;
+            }
+            case 3: {
+                FtpClient ftpClient = (FtpClient) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, ftpClient);
+                return worker.invokeSuspend(obj);
+            }
+            case 4: {
+                TaskScope scope = (TaskScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                worker.invokeSuspend(obj);
+                return obj;
+            }
+            case 5: {
+                UnitValue unit = (UnitValue) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, unit);
+                worker.invokeSuspend(obj);
+                return obj;
+            }
+            case 6: {
+                TaskScope scope = (TaskScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                worker.invokeSuspend(obj);
+                return obj;
+            }
+            case 7: {
+                TaskScope scope = (TaskScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                worker.invokeSuspend(obj);
+                return obj;
+            }
+            case 8: {
+                TaskScope scope = (TaskScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                worker.invokeSuspend(obj);
+                return obj;
+            }
+            // Ids 9 and 10 always report Boolean.TRUE once the body returns.
+            case 9: {
+                SftpSession sftpSession = (SftpSession) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, sftpSession);
+                worker.invokeSuspend(obj);
+                return Boolean.TRUE;
+            }
+            case 10: {
+                TextWriter textWriter = (TextWriter) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, textWriter);
+                worker.invokeSuspend(obj);
+                return Boolean.TRUE;
+            }
+            case 11: {
+                TaskScope scope = (TaskScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                worker.invokeSuspend(obj);
+                return obj;
+            }
+            default: {
+                TaskScope scope = (TaskScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                worker.invokeSuspend(obj);
+                return obj;
+            }
+        }
+    }
+
+    @Override
+    public final ContinuationCallback create(ContinuationCallback completion, Object value) {
+        // Copies this worker's captured fields into a new instance with the same switchId.
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.switchId) {
+            case 0: {
+                DeviceConnectionManager manager = (DeviceConnectionManager) owner;
+                Set set = (Set) first;
+                StorageRepository storageRepository = (StorageRepository) second;
+                return new SuspendWorker(manager, set, flag, storageRepository, completion, 0);
+            }
+            case 1: {
+                PageRepository repository = (PageRepository) owner;
+                PageBatch pageBatch = (PageBatch) first;
+                List list = (List) second;
+                return new SuspendWorker(repository, pageBatch, flag, list, completion, 1);
+            }
+            case 2: {
+                MutableScreenState archivedLoaded = (MutableScreenState) owner;
+                ReadableState source = (ReadableState) first;
+                MutableScreenState target = (MutableScreenState) second;
+                return new SuspendWorker(flag, archivedLoaded, source, target, completion, 2);
+            }
+            // For ids 3, 9 and 10 the value argument becomes owner. The 523 constructor leaves
+            // owner unset, so it must be assigned here.
+            case 3: {
+                FileSystem fileSystem = (FileSystem) first;
+                String str = (String) second;
+                SuspendWorker worker = new SuspendWorker(flag, fileSystem, str, completion, 3);
+                worker.owner = value;
+                return worker;
+            }
+            case 4:
+                return new SuspendWorker(flag, (Boolean) owner, (MutableScreenState) first, (MutableScreenState) second, completion, 4);
+            case 5:
+                return new SuspendWorker((ConnectionManager) owner, (DeviceRef) first, flag, (SessionDescriptor) second, completion, 5);
+            case 6: {
+                NotificationScreen notificationScreen = (NotificationScreen) second;
+                return new SuspendWorker(flag, (ScreenState) owner, (NotificationsViewModel) first, notificationScreen, completion, 6);
+            }
+            case 7:
+                return new SuspendWorker((ShareRequestHandler) owner, (SessionRecord) first, (ConnectionState) second, flag, completion, 7);
+            case 8: {
+                String str = (String) second;
+                return new SuspendWorker(flag, (FocusController) owner, (Transformer) first, str, completion, 8);
+            }
+            case 9: {
+                String str = (String) second;
+                SuspendWorker worker = new SuspendWorker(flag, (FileStore) first, str, completion, 9);
+                worker.owner = value;
+                return worker;
+            }
+            case 10: {
+                String str = (String) second;
+                SuspendWorker worker = new SuspendWorker(flag, (TextFile) first, str, completion, 10);
+                worker.owner = value;
+                return worker;
+            }
+            case 11:
+                return new SuspendWorker((DownloadScheduler) owner, (SyncTask) first, (BooleanHolder) second, flag, completion, 11);
+            // Any switchId of 12 or more is rebuilt as 12.
+            default:
+                return new SuspendWorker(flag, (Holder) owner, (TaskManager) first, (CacheEntry) second, completion, 12);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Throws first, so a failed resumption causes no side effects.
+        ResultChecks.throwOnFailure(result);
+        UnitValue obj = UnitValue.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        boolean z2 = this.flag;
+        switch (this.switchId) {
+            // Picks plain sessions whose id is in the set (a null set means all) and that have no
+            // pairing info. When flag is set, active sessions are skipped.
+            case 0: {
+                DeviceConnectionManager manager = (DeviceConnectionManager) owner;
+                ValueFlow selectedSession = manager.selectedSession;
+                StateList sessions = manager.sessionList;
+                Set set = (Set) first;
+                ArrayList targets = new ArrayList<>();
+                ListIterator iterator = sessions.listIterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    SessionRecord session = (SessionRecord) element;
+                    if (session.deviceType == SessionKind.Session && (set == null || set.contains(session.id))
+                            && session.pairingInfo == null && (!z2 || !session.isActive())) {
+                        targets.add(element);
+                    }
+                }
+                ArrayList ids = new ArrayList<>(ListOps.sizedList(targets, 10));
+                for (Object item : targets) {
+                    ids.add(((SessionRecord) item).id);
+                }
+                // Returned to the caller; a set, so each id is cleaned up once.
+                Set triggeredIds = IterableOps.toSet(ids);
+                // The list is pruned before the selection check, so the selection is cleared only
+                // for sessions actually taken out.
+                ListHelpers.removeIf(sessions, new SyncListMutation(triggeredIds, 0));
+                SessionRecord current = (SessionRecord) selectedSession.getValue();
+                if (IterableOps.contains(triggeredIds, current != null ? current.id : null)) {
+                    selectedSession.setValue(null);
+                }
+                StorageRepository storageRepository = (StorageRepository) second;
+                for (String id : (Iterable<String>) triggeredIds) {
+                    // Removing the clock entry before cancelling guarantees each job is cancelled
+                    // at most once.
+                    Page job = (Page) manager.deviceClocks.remove(id);
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    manager.clearSessionState(id);
+                    manager.onSessionRemoved(id, storageRepository);
+                }
+                return triggeredIds;
+            }
+            case 1: {
+                PageRepository repository = (PageRepository) owner;
+                PageBatch pageBatch = (PageBatch) first;
+                // Batch and loading are published before the page list is refilled. The clear is
+                // needed so the old pages are replaced, not appended to.
+                repository.currentBatch.setValue(pageBatch);
+                repository.loading.setValue(z2);
+                StateList pages = repository.pages;
+                pages.clear();
+                return pages.addAll((List) second);
+            }
+            case 2:
+                // Copies source into target only when flag is set and owner currently holds false.
+                if (!(Boolean) ((MutableScreenState) owner).getValue() && z2) {
+                    ((MutableScreenState) second).setValue((List) ((ReadableState) first).getValue());
+                }
+                return obj;
+            case 3: {
+                String path = (String) second;
+                FtpCommandClient client = (FtpClient) owner;
+                FileSystem fileSystem = (FileSystem) first;
+                boolean success;
+                // flag selects directory removal (RMD) over file deletion (DELE). Either way the
+                // resolved path is sent and the reply's success is returned.
+                if (z2) {
+                    FileSystemCompanion companion = FileSystem.companion;
+                    success = NttTablesB.isSuccessful(client.sendCommand("RMD", fileSystem.resolvePath(path)));
+                } else {
+                    FileSystemCompanion companion = FileSystem.companion;
+                    success = NttTablesB.isSuccessful(client.sendCommand("DELE", fileSystem.resolvePath(path)));
+                }
+                return success;
+            }
+            case 4:
+                // Copies only when flag is set and owner was captured as null.
+                if (z2 && (Boolean) owner == null) {
+                    MutableScreenState target = (MutableScreenState) second;
+                    Boolean value = (Boolean) ((MutableScreenState) first).getValue();
+                    target.setValue(value);
+                }
+                return obj;
+            case 5: {
+                ConnectionManager connectionManager = (ConnectionManager) owner;
+                // Reference comparison: the update applies only while the manager still holds the
+                // same scope captured at creation. The connected session must also equal the
+                // expected one.
+                if (connectionManager.coroutineScope == (DeviceRef) first && z2) {
+                    SessionDescriptor session = connectionManager.connectedSession;
+                    SessionDescriptor expected = (SessionDescriptor) second;
+                    DeviceHolder holder;
+                    if (!EqualityUtils.nullSafeEquals(session, expected)) {
+                        holder = null;
+                    } else {
+                        holder = new DeviceHolder(expected);
+                    }
+                    if (holder != null) {
+                        connectionManager.reconnectAttempts.set(null, holder.value);
+                        connectionManager.seenSessionIds.set(null, SessionStatus.Connected);
+                    }
+                }
+                return obj;
+            }
+            case 6:
+                if (z2 && (ScreenState) owner == ScreenState.Account) {
+                    NotificationsViewModel viewModel = (NotificationsViewModel) first;
+                    // Filter ordinal 0 means no read filter (null), 1 means Unread, 2 means Read;
+                    // any other value fails.
+                    int ordinal = ((FilterMode) ((NotificationScreen) second).filter.getValue()).ordinal();
+                    ReadStatus readStatus;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                Unreachable.fail();
+                                return null;
+                            }
+                            readStatus = ReadStatus.Read;
+                        } else {
+                            readStatus = ReadStatus.Unread;
+                        }
+                    } else {
+                        readStatus = null;
+                    }
+                    ValueFlow state = viewModel.state;
+                    // Nothing is reset or restarted when the filter already matches.
+                    if (((SyncState) state.getValue()).readStatus != readStatus) {
+                        viewModel.retryCount = 0;
+                        Object value;
+                        // retry until the state is replaced atomically
+                        while (!state.compareAndSet(value = state.getValue(),
+                                SyncState.copy((SyncState) value, EmptyCollections.EMPTY_LIST, 0, readStatus, false, false, false, false, null, 218))) {
+                        }
+                        TaskScope streamJob = viewModel.streamJob;
+                        // The stream is restarted only if one is already running.
+                        if (streamJob != null) {
+                            SyncUtilsKt.createStateFlowDefaults$default(streamJob, null, null, new ReadStatusLambda(viewModel, null, 2), 3);
+                        }
+                    }
+                }
+                return obj;
+            case 7: {
+                ShareRequestHandler handler = (ShareRequestHandler) owner;
+                StateList sessions = handler.getService().sessionList;
+                SessionRecord device = (SessionRecord) first;
+                // Linear search by id; position ends as -1 when no session matches.
+                int position = 0;
+                ListIterator iterator = sessions.listIterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        position = -1;
+                        break;
+                    }
+                    if (EqualityUtils.nullSafeEquals(((SessionRecord) iterator.next()).id, device.id)) {
+                        break;
+                    }
+                    position++;
+                }
+                // An unknown device is appended with the state from second. A known one is
+                // replaced only when flag is set and it is inactive, and the replacement keeps the
+                // existing entry's state.
+                if (position == -1) {
+                    handler.getService().sessionList.add(SessionRecord.copy(device, null, null, null, 0, null, (ConnectionState) second, null, 0, null, null, null, null, null, 32703));
+                } else if (z2) {
+                    SessionRecord existing = (SessionRecord) handler.getService().sessionList.get(position);
+                    if (!existing.isActive()) {
+                        handler.getService().sessionList.set(position,
+                                SessionRecord.copy(device, null, null, null, 0, null, existing.state, null, 0, null, null, null, null, null, 32703));
+                    }
+                }
+                return obj;
+            }
+            case 8:
+                if (z2) {
+                    FocusController.request((FocusController) owner);
+                }
+                return obj;
+            case 9: {
+                SftpSession fs = (SftpSession) owner;
+                String path = (String) second;
+                // flag selects directory removal over file removal. Paths are resolved with false
+                // in both cases.
+                if (z2) {
+                    fs.removeDirectory(FileStore.resolvePath(fs, path, false));
+                } else {
+                    fs.removeFile(FileStore.resolvePath(fs, path, false));
+                }
+                return Boolean.TRUE;
+            }
+            case 10: {
+                String path = (String) second;
+                FileOperations writer = (TextWriter) owner;
+                // flag chooses writeTo with true; otherwise the file is replaced.
+                if (z2) {
+                    writer.writeTo(TextFile.toPath(path), true);
+                } else {
+                    writer.replaceWith(TextFile.toPath(path));
+                }
+                return Boolean.TRUE;
+            }
+            case 11: {
+                DownloadScheduler scheduler = (DownloadScheduler) owner;
+                StateList requests = scheduler.pendingRequests;
+                ShareCache completed = scheduler.completed;
+                // Same list as requests: index found in one is valid in the other.
+                StateList activeRequests = scheduler.pendingRequests;
+                SyncTask task = (SyncTask) first;
+                int index = -1;
+                int position = 0;
+                ListIterator iterator = requests.listIterator();
+                while (iterator.hasNext()) {
+                    // Matches on pendingId only; the first match wins.
+                    if (((SyncTask) iterator.next()).pendingId == task.pendingId) {
+                        index = position;
+                        break;
+                    }
+                    position++;
+                }
+                if (index >= 0) {
+                    String ownerDeviceId = ((SyncTask) activeRequests.get(index)).ownerDeviceId;
+                    String taskOwnerDeviceId = task.ownerDeviceId;
+                    long pendingId = task.pendingId;
+                    // Nothing changes unless the stored task still belongs to the same owner
+                    // device.
+                    if (EqualityUtils.nullSafeEquals(ownerDeviceId, taskOwnerDeviceId)) {
+                        BooleanHolder holder = (BooleanHolder) second;
+                        SyncTask updated = (SyncTask) holder.task;
+                        SyncRunRecord record = (SyncRunRecord) holder.record;
+                        Long key = new Long(pendingId);
+                        List latest = ListOps.listOf(record);
+                        Iterable stored = (List) completed.get(new Long(pendingId));
+                        Iterable history = stored == null ? EmptyCollections.EMPTY_LIST : stored;
+                        // Drops any earlier entry with the same runId, so a rerun replaces its
+                        // record instead of duplicating it.
+                        ArrayList others = new ArrayList<>();
+                        for (Object item : history) {
+                            if (((SyncRunRecord) item).runId != record.runId) {
+                                others.add(item);
+                            }
+                        }
+                        // The new record goes first, then the rest, and only the last 30 are kept.
+                        // For example, 20 stored runs plus the new one gives 21, all kept.
+                        completed.put(key, IterableOps.takeLast(IterableOps.plus(latest, others), 30));
+                        // Timing and status fields are copied from the updated task only when flag
+                        // is set. History is written regardless.
+                        if (z2) {
+                            SyncTask current = (SyncTask) activeRequests.get(index);
+                            long lastRunAt = updated.lastRunAt;
+                            RequestState lastStatus = updated.lastStatus;
+                            String lastMessage = updated.lastMessage;
+                            activeRequests.set(index,
+                                    SyncTask.copy(current, 0L, null, false, null, null, null, null, null, null, false, false,
+                                    null, false, null, null, null, 0L, lastRunAt, updated.nextRunAt, lastStatus, lastMessage, 0L,
+                                    updated.updatedAt, null, null, 0L, false, null, null, 0, 0, 0, null, null, null, null, false,
+                                    0, 0, null, 0, 0, false, false, false, false, null, null, -6160385, 262143));
+                        }
+                        // Runs whenever the owner device matches, independent of flag.
+                        scheduler.incrementRetryCount();
+                    }
+                }
+                return obj;
+            }
+            default: {
+                Holder holder = (Holder) owner;
+                if (z2) {
+                    // Re-fingerprints the source file. The record is saved only when the file's
+                    // identity still equals the stored one, so a changed file is not stamped with
+                    // the new fingerprint.
+                    LocalTaskArtifactIdentity scanned = FileFingerprints.fingerprintFile(((ZipEntryRecord) holder.value).source.path, false);
+                    if (scanned != null && EqualityUtils.nullSafeEquals(scanned.identity, ((ZipEntryRecord) holder.value).storedIdentity)) {
+                        ((TaskManager) first).saveResult(((CacheEntry) second).key,
+                                ZipEntryRecord.copy((ZipEntryRecord) holder.value, null, null, null, null, scanned.fingerprint, false, 2015));
+                    }
+                }
+                return obj;
+            }
+        }
+    }
+
+    public SuspendWorker(BaseViewModel owner, Object first, Serializable second, boolean flag, ContinuationCallback completion, int switchId) {
+        // Arity 2 matches the two arguments taken by invoke.
+        super(2, completion);
+        this.switchId = switchId;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    public SuspendWorker(Object owner, Object first, boolean flag, Object second, ContinuationCallback completion, int switchId) {
+        super(2, completion);
+        this.switchId = switchId;
+        this.owner = owner;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
+
+    public SuspendWorker(boolean flag, Object owner, Object first, Object second, ContinuationCallback completion, int switchId) {
+        super(2, completion);
+        this.switchId = switchId;
+        this.flag = flag;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+    }
+
+    public SuspendWorker(boolean flag, Object first, String second, ContinuationCallback completion, int switchId) {
+        super(2, completion);
+        this.switchId = switchId;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+}

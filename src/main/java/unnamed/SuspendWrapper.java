@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendWrapper extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final KeystoreSettingsRepository source;
+
+    public SuspendWrapper(
+           KeystoreSettingsRepository ecWrapper,
+          ContinuationImpl x0) {
+        super(x0);
+        this.source = ecWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // setting the sign bit marks this frame as being resumed by exportKey
+        this.label |= Integer.MIN_VALUE;
+        // passes this frame as the continuation; the suspension marker is returned as is, and any
+        // other value is wrapped in Result
+        Object result = source.exportKey(0L, this, null, null, null, null);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return new Result(result);
+    }
+}

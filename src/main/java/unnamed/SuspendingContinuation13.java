@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuation13 extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public RemoteListing listing;
+   public final RemoteFileSystem fileSystem;
+
+   public SuspendingContinuation13(RemoteFileSystem fileSystem, ContinuationImpl completion) {
+      this.fileSystem = fileSystem;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit on label so bookmarkList sees a resumption of this frame rather than a
+      // fresh call.
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.fileSystem.bookmarkList(this);
+      // The suspension marker passes through unwrapped; any other value is wrapped in a Result.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+   }
+}

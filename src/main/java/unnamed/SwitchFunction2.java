@@ -1,0 +1,428 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Behaviour is chosen once by `type` at construction. Each case casts both arguments to the types
+ * that case expects, so mismatched arguments throw ClassCastException.
+ */
+public final class SwitchFunction2 implements SuspendBiFunction {
+    public final int type;
+
+    public SwitchFunction2(int switchingField) {
+        this.type = switchingField;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        UnitValue unit = (UnitValue) UnitValue.INSTANCE;
+        switch (this.type) {
+            // Cases 25 to 28 ignore both arguments.
+            case 25: {
+                return unit;
+            }
+            case 26: {
+                return unit;
+            }
+            case 27: {
+                return unit;
+            }
+            case 28: {
+                return unit;
+            }
+            case 24: {
+                // The first argument is ignored. This returns the current value of the holder's
+                // state cell.
+                Disposable2 holder = (Disposable2) p1;
+                return (PanelState) ((StateCell) holder.holder.state).getValue();
+            }
+            case 23: {
+                int i = (Integer) p0;
+                LabelFormat v0 = (LabelFormat) p1;
+                // For example, prefix "x" and 7 give "x:7".
+                return v0.prefix + ":" + i;
+            }
+            case 22: {
+                int changedFlags = (Integer) p1;
+                // `changed` is false only when the low two bits are exactly 2. For example, 6
+                // gives changed=false and flags=0, while 3 gives changed=true and flags=1.
+                boolean changed = (changedFlags & 3) != 2;
+                int flags = changedFlags & 1;
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                if (composer.shouldRecompose(flags, changed)) {
+                    ErrorMessages localizer = LocalizedStrings.fallback;
+                    String label = LocalizedStrings.getVariantL3();
+                    // Every label case passes the same modifier and trailing arguments; only the
+                    // text differs.
+                    ComposeUtils2.showLabel(label, new ScrollThumbModifierElement(0.3F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262140);
+                } else {
+                    // When the composer reports no recomposition is needed, the group is skipped
+                    // instead of shown again.
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 21: {
+                int changedFlags = (Integer) p1;
+                boolean changed = (changedFlags & 3) != 2;
+                int flags = changedFlags & 1;
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                if (composer.shouldRecompose(flags, changed)) {
+                    ErrorMessages localizer = LocalizedStrings.fallback;
+                    String label = LocalizedStrings.localizedText14();
+                    ComposeUtils2.showLabel(label, new ScrollThumbModifierElement(0.3F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262140);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 20: {
+                int changedFlags = (Integer) p1;
+                boolean changed = (changedFlags & 3) != 2;
+                int flags = changedFlags & 1;
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                if (composer.shouldRecompose(flags, changed)) {
+                    // The lookup is keyed by the current language code. With no entry, the base
+                    // constant is used. Variant 0 takes the base text, any other variant takes the
+                    // ALT text, and a null ALT falls back to the base.
+                    ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    String a2;
+                    if (messages != null) {
+                        switch (messages.variant) {
+                            case 0:
+                                a2 = ErrorMessages.SEVENTH_LABEL;
+                                break;
+                            default:
+                                a2 = ErrorMessages.SEVENTH_LABEL_ALT;
+                                break;
+                        }
+                        if (a2 == null) {
+                            a2 = ErrorMessages.SEVENTH_LABEL;
+                        }
+                    } else {
+                        a2 = ErrorMessages.SEVENTH_LABEL;
+                    }
+                    ComposeUtils2.showLabel(a2, new ScrollThumbModifierElement(0.3F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262140);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 19: {
+                int changedFlags = (Integer) p1;
+                boolean changed = (changedFlags & 3) != 2;
+                int flags = changedFlags & 1;
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                if (composer.shouldRecompose(flags, changed)) {
+                    ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    String a2;
+                    if (messages != null) {
+                        switch (messages.variant) {
+                            case 0:
+                                a2 = ErrorMessages.SIXTH_LABEL;
+                                break;
+                            default:
+                                a2 = ErrorMessages.SIXTH_LABEL_ALT;
+                                break;
+                        }
+                        if (a2 == null) {
+                            a2 = ErrorMessages.SIXTH_LABEL;
+                        }
+                    } else {
+                        a2 = ErrorMessages.SIXTH_LABEL;
+                    }
+                    ComposeUtils2.showLabel(a2, new ScrollThumbModifierElement(0.3F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262140);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 18: {
+                int changedFlags = (Integer) p1;
+                boolean changed = (changedFlags & 3) != 2;
+                int flags = changedFlags & 1;
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                if (composer.shouldRecompose(flags, changed)) {
+                    ErrorMessages localizer = LocalizedStrings.fallback;
+                    String label = LocalizedStrings.getLocalizedText38();
+                    ComposeUtils2.showLabel(label, new ScrollThumbModifierElement(0.3F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262140);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 17: {
+                int changedFlags = (Integer) p1;
+                boolean changed = (changedFlags & 3) != 2;
+                int flags = changedFlags & 1;
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                if (composer.shouldRecompose(flags, changed)) {
+                    ErrorMessages localizer = LocalizedStrings.fallback;
+                    String label = LocalizedStrings.getTextM6();
+                    ComposeUtils2.showLabel(label, new ScrollThumbModifierElement(0.3F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262140);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 16: {
+                int changedFlags = (Integer) p1;
+                boolean changed = (changedFlags & 3) != 2;
+                int flags = changedFlags & 1;
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                if (composer.shouldRecompose(flags, changed)) {
+                    ErrorMessages localizer = LocalizedStrings.fallback;
+                    ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    String a2;
+                    // This short-circuits: a missing entry or a null from the accessor both fall
+                    // back to the constant.
+                    if (messages == null || (a2 = messages.thirdLabel()) == null) {
+                        a2 = ErrorMessages.THIRD_LABEL;
+                    }
+                    ComposeUtils2.showLabel(a2, new ScrollThumbModifierElement(0.3F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262140);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 15: {
+                int changedFlags = (Integer) p1;
+                boolean changed = (changedFlags & 3) != 2;
+                int flags = changedFlags & 1;
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                if (composer.shouldRecompose(flags, changed)) {
+                    ErrorMessages localizer = LocalizedStrings.fallback;
+                    ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    String a2;
+                    if (messages == null || (a2 = messages.secondLabel()) == null) {
+                        a2 = ErrorMessages.SECOND_LABEL;
+                    }
+                    ComposeUtils2.showLabel(a2, new ScrollThumbModifierElement(0.3F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262140);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 14: {
+                int changedFlags = (Integer) p1;
+                boolean changed = (changedFlags & 3) != 2;
+                int flags = changedFlags & 1;
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                if (composer.shouldRecompose(flags, changed)) {
+                    ErrorMessages localizer = LocalizedStrings.fallback;
+                    ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    String a2;
+                    if (messages == null || (a2 = messages.firstLabel()) == null) {
+                        a2 = ErrorMessages.FIRST_LABEL;
+                    }
+                    ComposeUtils2.showLabel(a2, new ScrollThumbModifierElement(0.3F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262140);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 13: {
+                SelectionState3 v0 = (SelectionState3) p1;
+                // For example, start "a" and end "b" give "a->b".
+                return TextConcat.concat(v0.start.text, "->", v0.end.text);
+            }
+            case 12: {
+                DeviceRole2 v0 = (DeviceRole2) p1;
+                return v0.id;
+            }
+            case 11: {
+                Entry v0 = (Entry) p1;
+                return v0.value;
+            }
+            case 10: {
+                String key = (String) p0;
+                String value = (String) p1;
+                TlsPinStore.storeTrustedFingerprint(key, value, null);
+                return unit;
+            }
+            case 9: {
+                ScopeHolder manager = (ScopeHolder) p0;
+                Throwable cause = (Throwable) p1;
+                // A null cause is replaced so the scope is always cancelled with a non-null
+                // CancellationException.
+                if (cause == null) {
+                    cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
+                }
+                manager.scope.cancel(cause);
+                return unit;
+            }
+            case 8: {
+                // Cases 7 and 8 both combine the two arguments through plus.
+                return ((Flow2) p0).plus((ContextElement) p1);
+            }
+            case 7: {
+                return ((Flow2) p0).plus((ContextElement) p1);
+            }
+            case 6: {
+                // This unboxes and reboxes the value, so a null argument throws
+                // NullPointerException.
+                boolean b = (Boolean) p0;
+                return Boolean.valueOf(b);
+            }
+            case 5: {
+                Flow2 c = (Flow2) p0;
+                ContextElement element = (ContextElement) p1;
+                Flow2 result = element;
+                // Any element already under the same key is removed first, so the new element
+                // replaces it.
+                Flow2 minusKey = c.minusKey(element.getKey());
+                Dispatchers3 emptyCircuit5 = Dispatchers3.EMPTY;
+                // If nothing is left after the removal, the element alone is the result.
+                if (minusKey != emptyCircuit5) {
+                    // keep the interceptor as the outermost element of the combined context
+                    ContentAccess interceptorKey = ContentAccess.KIND_3;
+                    Dispatcher2 interceptor = (Dispatcher2) minusKey.get(interceptorKey);
+                    if (interceptor == null) {
+                        result = new JoinedContext(element, minusKey);
+                    } else {
+                        Flow2 rest = minusKey.minusKey(interceptorKey);
+                        // When the interceptor was the only remaining entry, it is paired with the
+                        // element alone.
+                        if (rest == emptyCircuit5) {
+                            result = new JoinedContext(interceptor, result);
+                        } else {
+                            result = new JoinedContext(interceptor, new JoinedContext(element, rest));
+                        }
+                    }
+                }
+                return result;
+            }
+            case 4: {
+                // This always returns false whatever the arguments.
+                return Boolean.FALSE;
+            }
+            case 3: {
+                TextHolder holder = (TextHolder) p0;
+                int index = (Integer) p1;
+                // An index outside the text length throws StringIndexOutOfBoundsException.
+                return ((String) holder.text).charAt(index);
+            }
+            case 2: {
+                return unit;
+            }
+            case 1: {
+                Node2 node = (Node2) p0;
+                NodeRequest request = (NodeRequest) p1;
+                node.handleRequest(request);
+                return unit;
+            }
+            case 0: {
+                Node2 node = (Node2) p0;
+                LocalValues composition = (LocalValues) p1;
+                // The composition is stored before density, direction and retry timing are read
+                // from it.
+                node.composition = composition;
+                Ref rootRef = node.rootRef;
+                ThemeTokenKey tok = LocalContent.animatedVisibilityLambdaE;
+                Density2 density = (Density2) ScopeRegistries.readLocal((LocalMapImpl) composition, tok);
+                node.setDensity(density);
+                tok = LocalContent.animatedVisibilityLambdaK;
+                DirectionMode dir2 = (DirectionMode) ScopeRegistries.readLocal((LocalMapImpl) composition, tok);
+                // Everything in this block runs only when the direction actually differs. It
+                // invalidates the parent, or the owner view when there is no parent, then the
+                // layout, then updates every entry in the chain.
+                if (node.direction != dir2) {
+                    node.direction = dir2;
+                    node.onDirectionChanged();
+                    Node2 parent = node.getParentNode();
+                    if (parent != null) {
+                        parent.invalidateParent();
+                    } else {
+                        Host owner = node.owner;
+                        if (owner != null) {
+                            ((HostView) owner).invalidate();
+                        }
+                    }
+                    node.invalidateLayout();
+                    for (NodeOwner moduleInfo = (NodeOwner) rootRef.value; moduleInfo != null; moduleInfo = moduleInfo.next) {
+                        moduleInfo.update();
+                    }
+                }
+                tok = LocalContent.retryTimingKey;
+                node.setRetryTiming((RetryTiming) ScopeRegistries.readLocal((LocalMapImpl) composition, tok));
+                // notify every node in the chain that reads composition locals
+                int i = 32768;
+                // The first chain entry is dereferenced without a null check, so rootRef.value
+                // must be non-null here.
+                NodeOwner differential = (NodeOwner) rootRef.value;
+                // If the first entry's aggregate mask lacks the bit, the whole walk is skipped.
+                if ((differential.aggregateMask & i) != 0) {
+                    for (; differential != null; differential = differential.next) {
+                        if ((differential.childMask & i) != 0) {
+                            NodeOwner node2 = differential;
+                            NodeStack stack = null;
+                            while (node2 != null) {
+                                // Consumer nodes whose delegate is attached are reset now;
+                                // detached ones are only marked dirty.
+                                if (node2 instanceof LocalConsumerNode) {
+                                    NodeOwner polymorphicType = node2.delegate;
+                                    if (polymorphicType.attached) {
+                                        NodeUtils.resetNode(polymorphicType);
+                                    } else {
+                                        polymorphicType.dirty = true;
+                                    }
+                                } else if ((node2.childMask & i) != 0 && node2 instanceof AggregateNode) {
+                                    // This is a depth-first walk over children. A single matching
+                                    // child is followed directly without any stack. Once a second
+                                    // match appears, the pending node and each further match are
+                                    // pushed onto a stack, which is created lazily with 16 slots.
+                                    NodeOwner item = ((AggregateNode) node2).children;
+                                    int count = 0;
+                                    for (; item != null; item = item.next) {
+                                        if ((item.childMask & i) != 0) {
+                                            if (++count == 1) {
+                                                node2 = item;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new NodeStack(new NodeOwner[16]);
+                                                }
+                                                if (node2 != null) {
+                                                    stack.push(node2);
+                                                    node2 = null;
+                                                }
+                                                stack.push(item);
+                                            }
+                                        }
+                                    }
+                                    // With exactly one matching child, the walk continues into it.
+                                    // With zero or several, it falls through to take the next node
+                                    // from the stack.
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                // The inner walk ends once popNode yields null.
+                                node2 = ComparisonUtils.popNode(stack);
+                            }
+                        }
+                        // The outer walk stops as soon as the current entry's aggregate mask lacks
+                        // the bit.
+                        if ((differential.aggregateMask & i) == 0) {
+                            return unit;
+                        }
+                    }
+                }
+                return unit;
+            }
+            default: {
+                // This case serves every `type` not listed above.
+                DevicePermission v0 = (DevicePermission) p1;
+                return v0.id;
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.lang.annotation.Annotation;
+import java.util.UUID;
+
+/**
+ * One class serves many suppliers; switching_field, fixed at construction, picks what get()
+ * returns. Unlisted values, including negatives, use the default branch.
+ */
+public final class SwitchSupplier implements ActionCallback {
+    public final int switching_field;
+
+    @Override
+    public final Object get() {
+        boolean z = false;
+        switch (this.switching_field) {
+            case 0:
+                return UnitValue.INSTANCE;
+            case 1:
+                return null;
+            case 2:
+                return DeviceNetworkUtils.createDeviceInfo().platform;
+            case 3:
+                return CursorValues.staticProvided(ColorUtils.defaultValue);
+            case 4:
+                // Result lies in [65536, 2147483647]: 2147418112 - 1 + 65536 equals
+                // Integer.MAX_VALUE, so the sum never overflows.
+                return RandomSource.instance.nextInt(2147418112) + 65536;
+            case 5:
+                return IoDispatcher.dispatcherFor(CoroutineScopeFactory.create(DateUtilsKt.SHARED_TIMESTAMP));
+            case 6:
+                return null;
+            case 7:
+                return ConstantHolder.INSTANCE;
+            case 8:
+                // Cases 8 to 12 never return a value; each passes its own name to
+                // LocalProviderErrors.fail.
+                LocalProviderErrors.fail("LocalConfiguration");
+                throw null;
+            case 9:
+                LocalProviderErrors.fail("LocalContext");
+                throw null;
+            case 10:
+                LocalProviderErrors.fail("LocalImageVectorCache");
+                throw null;
+            case 11:
+                LocalProviderErrors.fail("LocalResourceIdCache");
+                throw null;
+            case 12:
+                LocalProviderErrors.fail("LocalView");
+                throw null;
+            case 13:
+                return UUID.randomUUID();
+            case 14:
+                ContentAccess contentAccess = ContentAccess.KIND_17;
+                Context applicationContext = ContextHolder2.getContext();
+                // Holding the ContentAccess lock makes the check-and-load below run at most once
+                // across threads. initKeyset still runs on every call.
+                synchronized (contentAccess) {
+                    contentAccess.initKeyset(applicationContext);
+                    // Load the keyset and its primitive only once
+                    if (!ContentAccess.initialized) {
+                        MultiStateHolder holder = StorageTypes.loadOrCreateKeyset(applicationContext);
+                        StoredKeyset keyset;
+                        // The holder's own lock guards the read of its tertiary value.
+                        synchronized (holder) {
+                            keyset = ((PolyContainer) holder.tertiary).toKeyset();
+                        }
+                        KeysetPrimitive primitive = (KeysetPrimitive) keyset.getPrimitive(PrimitiveKeys.DEFAULT);
+                        ContentAccess.keysetHandle = primitive;
+                        // The flag is set only after keysetHandle is assigned, so if loading
+                        // throws it stays false and the next call retries.
+                        ContentAccess.initialized = true;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 15:
+                return new EncryptedContentStore();
+            case 16:
+                return CommonUtils.createAppScope();
+            case 17:
+                return "DEFAULT_TEST_TAG";
+            case 18:
+                return UUID.randomUUID();
+            case 19:
+                // The choreographer must come from the main thread
+                Choreographer choreographer;
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    choreographer = Choreographer.getInstance();
+                } else {
+                    // Off the main thread, the choreographer is obtained through
+                    // ThreadContexts.MAIN instead.
+                    choreographer = (Choreographer) SharedHelpers2.runBlockingCoroutine(ThreadContexts.MAIN, new RouteHandlerContinuation(2, 1, null));
+                }
+                // The handler always uses the main looper, whichever thread called get().
+                Handler mainHandler = Handlers.createAsync(Looper.getMainLooper());
+                ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, mainHandler);
+                return CoroutineContexts.plus(dispatcher, dispatcher.frameClock);
+            case 20:
+                return Elevation.createDefault();
+            case 21:
+                return CursorValues.staticProvided(ColorUtils.defaultValue);
+            case 22:
+                return ShapeDefaults.INSTANCE;
+            case 23:
+                return ApiClient2.INSTANCE;
+            case 24:
+                return UnitValue.INSTANCE;
+            case 25:
+                FlagHolder.state.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            case 26:
+                return null;
+            case 27:
+                // TRUE only when a session state exists.
+                if (SessionStore2.getSessionState() != null) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 28:
+                return new ObjectSerializer("com.teldalor.ui.navigation.AppRoute.Home", HomeRoute.INSTANCE, new Annotation[0]);
+            default:
+                return new SwitchPair(null, new SwitchFunction(3), new SwitchFunction(4));
+        }
+    }
+
+    public SwitchSupplier(int switching_field) {
+        this.switching_field = switching_field;
+    }
+}

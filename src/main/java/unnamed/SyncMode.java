@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SyncMode {
+    CompleteFile,
+    ModifiedRanges,
+    Disabled
+}

@@ -1,0 +1,283 @@
+package unnamed;
+
+import com.teldalor.ui.screen.task.TaskListScreen;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One class backs two list-row lambdas. switchId is fixed by the constructor used, and it selects
+ * the branch in n and how each shared field is cast.
+ */
+public final class TaskListComposable implements w65 {
+    public final int switchId;
+    public final List items;
+    public final Object keys;
+    public final Object folderName;
+    public final Object config;
+    public final StorageRepository fileRepository;
+    public final Object callbacks;
+    public final pm7 selectedState;
+    public final pm7 visibleIds;
+    public final yva expanded;
+
+    /**
+     * switchId 0 is for breadcrumb rows. keys holds a List, folderName a String, config a
+     * PageRepository and callbacks a bq1.
+     */
+    public TaskListComposable(List list, List list2, String str, PageRepository pageRepository,
+        StorageRepository storageRepository, bq1 coroutineScope,
+        pm7 mutableScreenState, pm7 mutableScreenState2,
+        yva sessionToken) {
+        this.switchId = 0;
+        this.items = list;
+        this.keys = list2;
+        this.folderName = str;
+        this.config = pageRepository;
+        this.fileRepository = storageRepository;
+        this.callbacks = coroutineScope;
+        this.selectedState = mutableScreenState;
+        this.visibleIds = mutableScreenState2;
+        this.expanded = sessionToken;
+    }
+
+    /**
+     * switchId 1 is for task rows. keys holds a Map, folderName a TaskManager, and config and
+     * callbacks hold pm7 values. The casts in n depend on this layout.
+     */
+    public TaskListComposable(List list, Map map, TaskManager taskManager,
+        StorageRepository storageRepository, pm7 mutableScreenState,
+        yva sessionToken, pm7 mutableScreenState2,
+        pm7 mutableScreenState3, pm7 mutableScreenState4) {
+        this.switchId = 1;
+        this.items = list;
+        this.keys = map;
+        this.folderName = taskManager;
+        this.fileRepository = storageRepository;
+        this.selectedState = mutableScreenState;
+        this.expanded = sessionToken;
+        this.visibleIds = mutableScreenState2;
+        this.config = mutableScreenState3;
+        this.callbacks = mutableScreenState4;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i9 = this.switchId;
+        pnc unit = pnc.a;
+        ko5 emptySentinel = ag1.a;
+        yva expandedState = this.expanded;
+        Object keysValue = this.keys;
+        List items = this.items;
+        Object configValue = this.config;
+        Object callbacksValue = this.callbacks;
+        Object folderValue = this.folderName;
+        switch (i9) {
+            case 0: {
+                wi6 lazyColumnItems = (wi6) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                dg1 composer = (dg1) obj3;
+                int intValue = ((Number) obj4).intValue();
+                String folder = (String) folderValue;
+                List keys = (List) keysValue;
+                bq1 coroutineScope = (bq1) callbacksValue;
+                int i;
+                // If both bits of mask 6 are clear, bit 4 or bit 2 is set from g on the items
+                // scope. Bits the caller already set are kept.
+                if ((intValue & 6) == 0) {
+                    i = intValue | (((l95) composer).g(lazyColumnItems) ? 4 : 2);
+                } else {
+                    i = intValue;
+                }
+                // The same rule applies to mask 48 and the row index: 32 if e reports it, else 16.
+                if ((intValue & 48) == 0) {
+                    i |= ((l95) composer).e(intValue2) ? 32 : 16;
+                }
+                // 147 is 128+16+2+1. This is false only when the masked bits equal 146, that is,
+                // bit 1 clear and bits 2, 16 and 128 set.
+                boolean changed = (i & 147) != 146;
+                l95 composerImpl = (l95) composer;
+                if (composerImpl.V(i & 1, changed)) {
+                    // intValue2 must be a valid index into items.
+                    String label = (String) items.get(intValue2);
+                    composerImpl.e0(2143530227);
+                    pm7 visibleIds = this.visibleIds;
+                    // Takes the keys before this row. Index 0 gives an empty list, and an index
+                    // above keys.size() throws.
+                    String parentPath = PathBreadcrumbs.buildPath(((PathInfo) visibleIds.getValue()).path, folder,
+                            keys.subList(0, intValue2));
+                    boolean isExpanded = (Boolean) expandedState.getValue();
+                    PageCache cache = ((PageRepository) configValue).cache;
+                    // Throws NullPointerException on a null cache before wrap is reached.
+                    cache.getClass();
+                    Scope3 fileMap = BitSpread.wrap(cache).value;
+                    StorageRepository fileRepository = this.fileRepository;
+                    boolean repositoryChanged = composerImpl.i(fileRepository);
+                    Object rememberedWay = composerImpl.Q();
+
+                    // Rebuilt only when the repository reference differs or Q returned the ag1.a
+                    // sentinel. Otherwise the stored instance is reused.
+                    if (repositoryChanged || rememberedWay == emptySentinel) {
+                        rememberedWay = new RoutingContinuation(2, fileRepository,
+                                StorageRepository.class, "getFileAndFolder",
+                                "getFileAndFolder-gIAlu-s(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                                0, 4);
+                        composerImpl.o0(rememberedWay);
+                    }
+
+                    u65 fileAndFolder = (u65) (f75) rememberedWay;
+                    boolean scopeChanged = composerImpl.i(coroutineScope);
+                    pm7 selectedState = this.selectedState;
+                    // Every value SegmentClickAction captures is in this check, so a change to any
+                    // of them rebuilds it. The index term reuses bit 32 or asks e again.
+                    boolean clickChanged = scopeChanged | composerImpl.g(selectedState) | composerImpl.g(visibleIds)
+                            | composerImpl.i(keys)
+                            | ((i & 112 ^ 48) > 32 && composerImpl.e(intValue2) || (i & 48) == 32)
+                            | composerImpl.g(folder) | composerImpl.i(fileRepository);
+                    Object rememberedWay1 = composerImpl.Q();
+
+                    if (clickChanged || rememberedWay1 == emptySentinel) {
+                        // callbacksValue and folderValue are the same objects as coroutineScope
+                        // and folder.
+                        rememberedWay1 = new SegmentClickAction((bq1) callbacksValue, keys,
+                                intValue2, (String) folderValue, fileRepository, selectedState,
+                                visibleIds);
+
+                        composerImpl.o0(rememberedWay1);
+                    }
+
+                    f65 clickAction = (f65) rememberedWay1;
+                    boolean scopeOrRepositoryChanged = composerImpl.i(coroutineScope) | composerImpl.i(fileRepository);
+                    Object rememberedWay2 = composerImpl.Q();
+
+                    if (scopeOrRepositoryChanged || rememberedWay2 == emptySentinel) {
+                        rememberedWay2 = new RepositoryScopeAction(3, coroutineScope,
+                                fileRepository);
+
+                        composerImpl.o0(rememberedWay2);
+                    }
+
+                    PathBreadcrumbs.PathRow(label, parentPath, isExpanded,
+                            fileMap, fileAndFolder, clickAction,
+                            (q65) rememberedWay2, composerImpl, 0);
+
+                    // Paired with the e0 call above; both run only on this branch.
+                    composerImpl.r(false);
+
+                } else {
+                    composerImpl.Y();
+                }
+                return unit;
+            }
+            default: {
+                ci6 lazyColumnItems = (ci6) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                dg1 composer = (dg1) obj3;
+                int intValue = ((Number) obj4).intValue();
+                pm7 state = (pm7) configValue;
+                TaskManager taskManager = (TaskManager) folderValue;
+                int flags;
+                if ((intValue & 6) == 0) {
+                    flags = intValue | (((l95) composer).g(lazyColumnItems) ? 4 : 2);
+                } else {
+                    flags = intValue;
+                }
+                if ((intValue & 48) == 0) {
+                    flags |= ((l95) composer).e(intValue3) ? 32 : 16;
+                }
+                boolean changed = (flags & 147) != 146;
+                l95 composerImpl = (l95) composer;
+                if (composerImpl.V(flags & 1, changed)) {
+                    TaskSlotEntry txItem = (TaskSlotEntry) items.get(intValue3);
+                    composerImpl.e0(579122880);
+
+                    TaskListScreen screen = TaskListScreen.INSTANCE;
+                    Map selectedMap = ((SelectionState) this.selectedState.getValue()).selected;
+                    long taskId = txItem.id;
+                    // taskId is boxed to Long for the lookup, so selectedMap needs Long keys.
+                    boolean selConfig = q26.q(selectedMap.get(taskId), Boolean.TRUE);
+                    TaskFailureCountInput ownSelectedExpanded = (TaskFailureCountInput) l67.R(taskId, (Map) keysValue);
+                    int summaryCount = ownSelectedExpanded.summaryCount;
+                    Integer stats;
+                    // The count comes from a positive summaryCount, else the value stored in
+                    // expandedState for this entry, else 0. For example, 3 gives 3, and 0 with a
+                    // stored 5 gives 5. A negative summaryCount is treated like 0.
+                    if (summaryCount > 0) {
+                        stats = Integer.valueOf(summaryCount);
+                    } else {
+                        stats = null;
+                    }
+                    int count;
+                    if (stats != null) {
+                        count = stats.intValue();
+                    } else {
+                        Integer num = (Integer) ((Map) expandedState.getValue()).get(
+                                ownSelectedExpanded);
+                        if (num != null) {
+                            count = num.intValue();
+                        } else {
+                            count = 0;
+                        }
+                    }
+                    Object selfExpanded = composerImpl.Q();
+                    pm7 visibleIds = this.visibleIds;
+                    // Built only once, on the sentinel. Later changes to visibleIds, state or
+                    // callbacks do not replace it.
+                    if (selfExpanded == emptySentinel) {
+                        selfExpanded = new TaskSelectionAction(visibleIds, state, (pm7) callbacksValue);
+                        composerImpl.o0(selfExpanded);
+                    }
+                    q65 selectionToggle = (q65) selfExpanded;
+                    // The id is boxed to Long here too, so an Integer id in the set would not
+                    // match.
+                    boolean isSelected = ((Set) state.getValue()).contains(taskId);
+                    boolean expanded = (Boolean) visibleIds.getValue();
+                    // The second TaskManagerAction argument selects the variant: 0 is passed as
+                    // the cancel action, 1 as retry and 2 as delete.
+                    boolean taskManagerCancel = composerImpl.i(taskManager);
+                    Object cancelRemembered = composerImpl.Q();
+                    if (taskManagerCancel || cancelRemembered == emptySentinel) {
+                        cancelRemembered = new TaskManagerAction(taskManager, 0);
+                        composerImpl.o0(cancelRemembered);
+                    }
+                    q65 someActionCancel = (q65) cancelRemembered;
+
+                    boolean taskManagerRetry = composerImpl.i(taskManager);
+                    Object retryRemembered = composerImpl.Q();
+                    if (taskManagerRetry || retryRemembered == emptySentinel) {
+                        retryRemembered = new TaskManagerAction(taskManager, 1);
+                        composerImpl.o0(retryRemembered);
+                    }
+                    q65 someActionRetry = (q65) retryRemembered;
+
+                    StorageRepository fileRepository = this.fileRepository;
+                    boolean repositoryChanged = composerImpl.i(fileRepository);
+                    Object tapRemembered = composerImpl.Q();
+                    if (repositoryChanged || tapRemembered == emptySentinel) {
+                        tapRemembered = new PointerAction(9, fileRepository);
+                        composerImpl.o0(tapRemembered);
+                    }
+                    q65 tapAction = (q65) tapRemembered;
+                    boolean taskManagerDelete = composerImpl.i(taskManager);
+                    Object deleteRemembered = composerImpl.Q();
+                    if (taskManagerDelete || deleteRemembered == emptySentinel) {
+                        deleteRemembered = new TaskManagerAction(taskManager, 2);
+                        composerImpl.o0(deleteRemembered);
+                    }
+
+                    TaskItems.TaskItem(txItem, selConfig, count, selectionToggle, isSelected, expanded,
+                            someActionCancel, someActionRetry, tapAction,
+                            (q65) deleteRemembered,
+                            jd8.E(ki7.a, 4.0F), composerImpl, TaskSlotEntry.stable | 0xc00);
+                    composerImpl.r(false);
+
+                } else {
+                    composerImpl.Y();
+
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,374 @@
+package unnamed;
+
+import com.teldalor.ui.screen.task.TaskResultScreen;
+
+/**
+ * One class backs many composable bodies. index picks the body, and each body takes a Composer and
+ * the changed bitmask and always returns the unit value.
+ */
+public final class TaskResultContentLambda implements SuspendBiFunction {
+    public final int index;
+    /**
+     * The only captured input, and the key every body checks before reusing a remembered callback.
+     */
+    public final Context3 navigator;
+
+    public TaskResultContentLambda(Context3 viewModelC, int i) {
+        index = i;
+        navigator = viewModelC;
+    }
+
+    @Override // unnamed.SuspendBiFunction
+    public final Object invoke(Object obj, Object obj2) {
+        int i = index;
+        // The sentinel rememberedValue hands back while a slot has never been filled.
+        SessionHelper empty = ComposerDefaults.EMPTY;
+        UnitValue g = UnitValue.INSTANCE;
+        Context3 viewModelC = navigator;
+        // Stays false unless case 7 sets it, so there it gives the same answer as inputsChanged
+        // elsewhere.
+        boolean z = false;
+        // (changed & 3) == 2 marks a group whose inputs did not change
+        switch (i) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Example: changed = 2 gives (2 & 3) == 2, so false; changed = 3 or 0 gives true.
+                boolean inputsChanged = (intValue & 3) != 2;
+                // The low bit goes to shouldExecute together with inputsChanged, and only
+                // shouldExecute decides between running the body and skipping it.
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    Context3 viewModelC2 = navigator;
+                    // changed() is called on every run, even when a callback is already stored, so
+                    // the composer reads its slots in the same order each time.
+                    boolean changed = composerImpl.changed(viewModelC2);
+                    Object obj3 = composerImpl.rememberedValue();
+                    // A new callback is built only when the navigator changed or the slot is
+                    // empty; otherwise the stored instance is reused, so the button gets the same
+                    // object back.
+                    if (changed || obj3 == empty) {
+                        // Pop references differ between sites only in the last argument (10, 13,
+                        // 15).
+                        PopFunctionReference popFunctionReference = new PopFunctionReference(0, viewModelC2, Context3.class, "pop", "pop()Z", 8, 10);
+                        composerImpl.updateRememberedValue(popFunctionReference);
+                        obj3 = popFunctionReference;
+                    }
+                    // Across all cases only the callback and the content lambda vary; every other
+                    // argument to TextButtonRow is the same.
+                    SharedUtils2.TextButtonRow((ActionCallback) obj3, null, false, null, null, CollectionsKt2.dismissAction, composerImpl, 1572864, 62);
+                } else {
+                    // Leaves what the group emitted last time in place when running is not
+                    // required.
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    boolean changed = composerImpl.changed(viewModelC);
+                    Object obj4 = composerImpl.rememberedValue();
+                    if (changed || obj4 == empty) {
+                        // Each site passes its own NavigatorAction selector (18, 19, 20), so
+                        // actions from different cases never share a remembered instance.
+                        obj4 = new NavigatorAction(viewModelC, 18);
+                        composerImpl.updateRememberedValue(obj4);
+                    }
+                    SharedUtils2.TextButtonRow((ActionCallback) obj4, null, false, null, null, ComposeUtils.keyTemplateOne2, composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    Context3 viewModelC3 = navigator;
+                    boolean changed = composerImpl.changed(viewModelC3);
+                    Object obj5 = composerImpl.rememberedValue();
+                    if (changed || obj5 == empty) {
+                        PopFunctionReference popFunctionReference = new PopFunctionReference(0, viewModelC3, Context3.class, "pop", "pop()Z", 8, 13);
+                        composerImpl.updateRememberedValue(popFunctionReference);
+                        obj5 = popFunctionReference;
+                    }
+                    SharedUtils2.TextButtonRow((ActionCallback) obj5, null, false, null, null, NttTablesB.secondaryLabel, composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    // Case 3 wraps case 2 as the surface's content. Each nesting site passes its
+                    // own int key to rememberCachedIcon.
+                    SurfaceHelper.surface(NttTablesB.primaryLabel, null, ComposableLambdas.rememberCachedIcon(1108842994, new TaskResultContentLambda(viewModelC, 2), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    boolean changed = composerImpl.changed(viewModelC);
+                    Object obj6 = composerImpl.rememberedValue();
+                    if (changed || obj6 == empty) {
+                        obj6 = new NavigatorAction(viewModelC, 19);
+                        composerImpl.updateRememberedValue(obj6);
+                    }
+                    SharedUtils2.TextButtonRow((ActionCallback) obj6, null, false, null, null, MiscUtils.contentLambda26, composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    boolean changed = composerImpl.changed(viewModelC);
+                    Object obj7 = composerImpl.rememberedValue();
+                    if (changed || obj7 == empty) {
+                        obj7 = new NavigatorAction(viewModelC, 20);
+                        composerImpl.updateRememberedValue(obj7);
+                    }
+                    SharedUtils2.TextButtonRow((ActionCallback) obj7, null, false, null, null, ComposeHelpers.tintSpec, composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    // Case 6 wraps case 5 in the same way, under its own key.
+                    SurfaceHelper.surface(ComposeHelpers.paddingSpec, null, ComposableLambdas.rememberCachedIcon(886589904, new TaskResultContentLambda(viewModelC, 5), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 7: {
+                Composer composer10 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                // Same test as the other cases, worked through z: only a low pair other than 2
+                // marks inputs as changed.
+                int flags = intValue5 & 3;
+                if (flags != 2) {
+                    z = true;
+                }
+                int i9 = intValue5 & 1;
+                ComposerImpl composerImpl8 = (ComposerImpl) composer10;
+                if (composerImpl8.shouldExecute(i9, z)) {
+                    boolean changed = composerImpl8.changed(viewModelC);
+                    Object obj8 = composerImpl8.rememberedValue();
+                    if (changed || obj8 == empty) {
+                        // ScreenNavigationAction selectors are 0, 2, 3, 5, 12 and 13, one for each
+                        // case that builds one.
+                        ScreenNavigationAction navigationAction = new ScreenNavigationAction(viewModelC, 0);
+                        composerImpl8.updateRememberedValue(navigationAction);
+                        obj8 = navigationAction;
+                    }
+                    SharedUtils2.TextButtonRow((ActionCallback) obj8, null, false, null, null, MiscHelpers.cachedLambda, composerImpl8, 1572864, 62);
+                } else {
+                    composerImpl8.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    boolean changed = composerImpl.changed(viewModelC);
+                    Object obj9 = composerImpl.rememberedValue();
+                    if (changed || obj9 == empty) {
+                        ScreenNavigationAction navigationAction = new ScreenNavigationAction(viewModelC, 2);
+                        composerImpl.updateRememberedValue(navigationAction);
+                        obj9 = navigationAction;
+                    }
+                    SharedUtils2.TextButtonRow((ActionCallback) obj9, null, false, null, null, CollectionsKt2.confirmAction, composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 9: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int i11 = TaskResultScreen.DEFAULT_INDEX;
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    // Case 9 wraps case 10, so the pairs are 3 to 2, 6 to 5, 9 to 10, 12 to 11 and
+                    // 13 to 14.
+                    SurfaceHelper.surface(ComparisonUtils.leadingIcon, null, ComposableLambdas.rememberCachedIcon(-2107859216, new TaskResultContentLambda(viewModelC, 10), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 10: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int i13 = TaskResultScreen.DEFAULT_INDEX;
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    boolean changed = composerImpl.changed(viewModelC);
+                    Object obj10 = composerImpl.rememberedValue();
+                    if (changed || obj10 == empty) {
+                        ScreenNavigationAction navigationAction = new ScreenNavigationAction(viewModelC, 3);
+                        composerImpl.updateRememberedValue(navigationAction);
+                        obj10 = navigationAction;
+                    }
+                    SharedUtils2.TextButtonRow((ActionCallback) obj10, null, false, null, null, ComparisonUtils.trailingIcon, composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 11: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    boolean changed = composerImpl.changed(viewModelC);
+                    Object obj11 = composerImpl.rememberedValue();
+                    if (changed || obj11 == empty) {
+                        ScreenNavigationAction callback = new ScreenNavigationAction(viewModelC, 5);
+                        composerImpl.updateRememberedValue(callback);
+                        obj11 = callback;
+                    }
+                    SharedUtils2.TextButtonRow((ActionCallback) obj11, null, false, null, null, ComposeUtils.keyTemplateSixF, composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    // Case 12 nests case 11 under its own key.
+                    SurfaceHelper.surface(ComposeUtils.keyTemplateFiveF, null, ComposableLambdas.rememberCachedIcon(-744158608, new TaskResultContentLambda(viewModelC, 11), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 13: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    // Case 13 nests case 14 under its own key.
+                    SurfaceHelper.surface(JobUtils.fitCrop, null, ComposableLambdas.rememberCachedIcon(-499048583, new TaskResultContentLambda(viewModelC, 14), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 14: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    boolean changed = composerImpl.changed(viewModelC);
+                    Object obj12 = composerImpl.rememberedValue();
+                    if (changed || obj12 == empty) {
+                        ScreenNavigationAction navigationAction = new ScreenNavigationAction(viewModelC, 13);
+                        composerImpl.updateRememberedValue(navigationAction);
+                        obj12 = navigationAction;
+                    }
+                    SharedUtils2.TextButtonRow((ActionCallback) obj12, null, false, null, null, JobUtils.fitInside, composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            case 15: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    boolean changed = composerImpl.changed(viewModelC);
+                    Object obj13 = composerImpl.rememberedValue();
+                    if (changed || obj13 == empty) {
+                        ScreenNavigationAction navigationAction = new ScreenNavigationAction(viewModelC, 12);
+                        composerImpl.updateRememberedValue(navigationAction);
+                        obj13 = navigationAction;
+                    }
+                    SharedUtils2.TextButtonRow((ActionCallback) obj13, null, false, null, null, JobUtils.fitFill, composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+            // Runs for every index outside 0 to 15, including negatives, and builds a pop callback
+            // with its own last argument.
+            default: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean inputsChanged = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, inputsChanged)) {
+                    Context3 viewModelC9 = navigator;
+                    boolean changed = composerImpl.changed(viewModelC9);
+                    Object obj14 = composerImpl.rememberedValue();
+                    if (changed || obj14 == empty) {
+                        PopFunctionReference popFunctionReference = new PopFunctionReference(0, viewModelC9, Context3.class, "pop", "pop()Z", 8, 15);
+                        composerImpl.updateRememberedValue(popFunctionReference);
+                        obj14 = popFunctionReference;
+                    }
+                    SharedUtils2.TextButtonRow((ActionCallback) obj14, null, false, null, null, HeaderUtil.titleStyle, composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return g;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ToggleableSource extends SourceBase {
+    @Override
+    default boolean isEnabled() {
+        return false;
+    }
+}

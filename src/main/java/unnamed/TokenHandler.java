@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations are identified by getName and receive each Token through handleToken.
+ */
+public interface TokenHandler {
+   String getName();
+
+   void handleToken(Token token);
+}

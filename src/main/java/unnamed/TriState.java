@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TriState {
+    Yes,
+    No,
+    NotInitialized;
+
+}

@@ -1,0 +1,375 @@
+package unnamed;
+
+import com.teldalor.ui.screen.device.DeviceRoleScreen;
+import com.teldalor.ui.screen.sync.SyncRunDetailScreen;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One callback type for many actions. stateIndex picks the branch of transform, and each branch
+ * casts the six stored fields to its own types. Constructor arguments must therefore be passed in
+ * the order that branch casts them.
+ */
+public final class UiActionContinuation
+implements UnaryCallback {
+    public final int stateIndex;
+    public final Object payload;
+    public final Object listArg;
+    public final Object textArg;
+    public final Object deviceArg;
+    public final Object syncArg;
+    public final Object rowArg;
+
+    /**
+     * Always selects branch 7. The arguments go into the fields branch 7 reads, which is not their
+     * parameter order: holder goes to deviceArg and downloadState goes to payload.
+     */
+    public UiActionContinuation(Holder holder, DownloadState downloadState, NfsV4Client nfsV4Client, List list, String string, Counter counter, Config config) {
+        this.stateIndex = 7;
+        this.deviceArg = holder;
+        this.payload = downloadState;
+        this.listArg = list;
+        this.textArg = string;
+        this.syncArg = counter;
+        this.rowArg = config;
+    }
+
+    @Override
+    public final Object transform(Object paramObject) {
+        // Stays null unless branch 10 finds a target item. Branch 7 also returns this null on its
+        // early exits, so callers can tell an aborted listing from a completed one.
+        Object result = null;
+        int state = stateIndex;
+        // Shared loop counter used only by branch 1.
+        int i = 0;
+        boolean clip = true;
+
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object obj0 = rowArg;
+        Object obj1 = syncArg;
+        Object obj2 = deviceArg;
+        Object obj3 = textArg;
+        Object obj4 = listArg;
+        Object obj5 = payload;
+        switch (state) {
+            case 0: {
+                AppRuntime d = (AppRuntime)obj5;
+                RoundedBounds r = (RoundedBounds)obj4;
+                FloatHolder floatHolder = (FloatHolder)obj3;
+                Holder borderRoundData = (Holder)obj2;
+                DrawPath drawPath = (DrawPath)obj1;
+                PaintSource paintSource = (PaintSource)obj0;
+                DrawScopeSink drawScopeSink = (DrawScopeSink)paramObject;
+                FloatBox floatBox = (FloatBox) d.d;
+                floatBox.getClass();
+                float outline = Float.valueOf(floatBox.d).floatValue();
+                // A negative outline is clamped to zero so the inner inset can never grow outward
+                // past the outer shape.
+                if (outline < 0.0f) {
+                    outline = 0.0f;
+                }
+                RoundedBounds roundRect = r;
+                // clip stays true only when twice the outline exceeds the smaller magnitude of b()
+                // and a(). For example, outline 3 against a minimum of 10 gives 6, which is not
+                // above 10, so a hole is cut. Outline 6 gives 12, so the shape is drawn solid.
+                if (!(2.0f * outline > Math.min(Math.abs(roundRect.b()), Math.abs(roundRect.a())))) {
+                    clip = false;
+                }
+                // The path is rebuilt only when the outline differs from the one cached in
+                // floatHolder.c. Otherwise the path stored in borderRoundData.c is redrawn as is,
+                // even if r has changed.
+                if (floatHolder.c != outline) {
+                    drawPath.g();
+                    DrawPath.c(drawPath, roundRect);
+                    if (!clip) {
+                        // Inner outline inset by the border width, cut out of the outer shape.
+                        DrawPath innerPath = PathUtils2.a();
+                        DrawPath.c(innerPath, new RoundedBounds(roundRect.a + outline, roundRect.b + outline, roundRect.c - outline, roundRect.d - outline, AppUtil.I(roundRect.e, outline), AppUtil.I(roundRect.f, outline), AppUtil.I(roundRect.g, outline), AppUtil.I(roundRect.h, outline)));
+                        drawPath.f(drawPath, innerPath, 0);
+                    }
+                    borderRoundData.c = drawPath;
+                    // The cache key is written after the path is stored, so the two stay paired.
+                    floatHolder.c = outline;
+                }
+                Object path = borderRoundData.c;
+                path.getClass();
+                DrawScopeSink.W(drawScopeSink, (DrawPath)path, paintSource, 0.0f, null, null, 60);
+                return unitValue;
+
+            }
+            case 1: {
+                MeasurableLayout[] layouts = (MeasurableLayout[])obj5;
+                List measureResults = (List)obj4;
+                LayoutDirectionProvider directionProvider = (LayoutDirectionScope)obj3;
+                Counter color = (Counter)obj2;
+                Counter secondaryColor = (Counter)obj1;
+                StyleConfig selected = (StyleConfig)obj0;
+                DrawScope2 paramArray = (DrawScope2)paramObject;
+                int n = layouts.length;
+                int index = 0;
+                // i walks layouts and index walks measureResults in step. measureResults needs at
+                // least layouts.length entries or get throws.
+                while (i < n) {
+                    MeasurableLayout layout = layouts[i];
+                    layout.getClass();
+                    StyleHelpers.d(paramArray, layout, (ValueCodec)measureResults.get(index), directionProvider.getLayoutDirection(), color.value, secondaryColor.value, selected.a);
+                    index += 1;
+                    i += 1;
+                }
+                return unitValue;
+
+            }
+            case 2: {
+                String string = (String)obj5;
+                String string1 = (String)obj4;
+                String string2 = (String)obj3;
+                Long ts = (Long)obj2;
+                DeviceDatabaseQueries deviceDatabaseQueries = (DeviceDatabaseQueries)obj1;
+                Platform platform = (Platform)obj0;
+                ColumnBinder columnBinder = (ColumnBinder)paramObject;
+                columnBinder.getClass();
+                // Parameters are bound at fixed indices 0 to 4. The platform is stored by its
+                // name() rather than its ordinal.
+                columnBinder.d(0, string);
+                columnBinder.d(1, string1);
+                columnBinder.d(2, string2);
+                columnBinder.f(3, ts);
+                Object obj6 = deviceDatabaseQueries.y;
+                platform.getClass();
+                columnBinder.d(4, platform.name());
+                return unitValue;
+
+            }
+            case 3: {
+                ReadableState itemsState = (ReadableState)obj5;
+                DeviceRoleScreen deviceRoleScreen = (DeviceRoleScreen)obj4;
+                Context3 context3 = (Context3)obj3;
+                ListHolder listHolder = (ListHolder)obj2;
+                TaskScope scope = (TaskScope)obj1;
+                Notifier pendingInvites = (Notifier)obj0;
+                ComposerScope composerScope = (ComposerScope)paramObject;
+                composerScope.getClass();
+                // The list is read once, so the item count and the key and content-type lambdas
+                // all see the same snapshot.
+                List list = (List)itemsState.getValue();
+                ComposeSlotLambda composeLambda = new ComposeSlotLambda(list, deviceRoleScreen, context3, listHolder, scope, pendingInvites);
+                composerScope.Y(list.size(),
+                        new ItemKeyLambda(1, new SwitchFunction2(12), list),
+                        new ItemContentTypeLambda(9, list),
+                        new ComposeLambda4(-1942245546, true, composeLambda));
+                return unitValue;
+
+            }
+            case 4: {
+                List list = (List)obj5;
+                TaskScope coroutineScope = (TaskScope)obj4;
+                StorageRepository storageRepository = (StorageRepository)obj3;
+                Context3 context3 = (Context3)obj2;
+                MutableScreenState screenState5 = (MutableScreenState)obj1;
+                Notifier pendingInvites = (Notifier)obj0;
+                ComposerScope composerScope = (ComposerScope)paramObject;
+                composerScope.getClass();
+                IndexLambda indexLambda = new IndexLambda(17);
+                ComposeSlotLambda composeLambda = new ComposeSlotLambda(list, coroutineScope, storageRepository, context3, screenState5, pendingInvites);
+                composerScope.Y(list.size(),
+                        new ItemKeyLambda(5, indexLambda, list),
+                        new ItemContentTypeLambda(12, list),
+                        new ComposeLambda4(-1117249557, true, composeLambda));
+                return unitValue;
+            }
+            case 5: {
+                MutableScreenState screenState = (MutableScreenState)obj5;
+                AppSettings appSettings = (AppSettings)obj4;
+                ReadableState portState = (MutableScreenState)obj3;
+                ServerManager serverManager = (ServerManager)obj2;
+                TaskScope ctx = (TaskScope)obj1;
+                Notifier pendingInvites = (Notifier)obj0;
+                String string3 = (String)paramObject;
+                string3.getClass();
+                // Reset before parsing, so it is cleared even when the input is rejected.
+                screenState.setValue(Boolean.FALSE);
+                Integer n = StringOps.Z(10, string3);
+                // Only base-10 ports from 1024 to 65535 inclusive are accepted. For example,
+                // "8080" passes, while "80", "65536" and non-numeric text are silently ignored.
+                if (n != null && 1024 <= n && n < 0x10000) {
+                    // Read before the new value is written, so the comparison below sees the old
+                    // port.
+                    int previousPort = ((Number)portState.getValue()).intValue();
+                    EncryptedSettings encryptedSettings = appSettings.a;
+                    encryptedSettings.getClass();
+                    encryptedSettings.j("settings.easyFileShare.port", String.valueOf((int)n));
+                    StateCell portFlow = appSettings.A;
+                    portFlow.getClass();
+                    portFlow.o(null, n);
+                    SettingChanges.e("settings.easyFileShare.port");
+                    // The server is restarted only when the port actually changed and
+                    // serverManager.a() is true. Saving the same port does nothing beyond
+                    // persisting it.
+                    if (n.intValue() != previousPort) {
+                        int port = (int)n;
+                        if (serverManager.a()) {
+                            SyncUtilsKt.createStateFlowDefaults(ctx, null, null, new SyncRunCoroutine(pendingInvites, serverManager, port, null), 3);
+                        }
+                    }
+                }
+                return unitValue;
+            }
+            case 6: {
+                FileSelectionViewModel fileSelectionViewModel = (FileSelectionViewModel)obj5;
+                TaskScope coroutineScope = (TaskScope)obj4;
+                StorageRepository storageRepository = (StorageRepository)obj3;
+                MutableScreenState screenState = (MutableScreenState)obj2;
+                FileFilterStore fileFilterStore = (FileFilterStore)obj1;
+                Notifier pendingInvites = (Notifier)obj0;
+                String query = (String)paramObject;
+                query.getClass();
+                StateCell j2 = fileSelectionViewModel.i2;
+                j2.getClass();
+                j2.o(null, Boolean.FALSE);
+                // An empty query takes the synchronous reset path. Any other text starts a
+                // background search.
+                if (query.length() == 0) {
+                    fileSelectionViewModel.o(null);
+                } else {
+                    SyncUtilsKt.createStateFlowDefaults(coroutineScope, DefaultStyles.defaultStyle, null, new SuspendTask(storageRepository, query, screenState, fileFilterStore, fileSelectionViewModel, pendingInvites, null), 2);
+                }
+                return unitValue;
+            }
+            case 7: {
+                Holder holder = (Holder) obj2;
+                DownloadState downloadState = (DownloadState) obj5;
+                List list = (List) obj4;
+                String string = (String) obj3;
+                Counter counter = (Counter) obj1;
+                Config config = (Config) obj0;
+                XdrReader xdrReader = (XdrReader) paramObject;
+                xdrReader.getClass();
+                holder.c = xdrReader.c(8);
+                while (xdrReader.a()) {
+                    downloadState.c = xdrReader.e();
+                    String string2 = StringOps.L(0, 0, 3, xdrReader.f(4096));
+                    FileAttributes fileAttributes = NfsV4Client.h(xdrReader);
+                    // NfsV4Client.h runs before the dot-entry check, so it runs for every entry,
+                    // including "." and "..".
+                    if (string2.equals(".") || string2.equals("..")) continue;
+                    // One rejected name aborts the whole listing with null. Entries already added
+                    // stay in list.
+                    if (AlignmentBase.t(string2)) {
+                        Logger4.q("Invalid NFSv4 entry name");
+                        return result;
+                    }
+                    list.add(VaultSupportUtils.x(string, string2, fileAttributes));
+                    ++counter.value;
+                    // The limit counts everything in list, including entries added by earlier
+                    // calls that share the same list.
+                    if (list.size() > 500000) {
+                        Logger4.p("NFS directory exceeds the entry limit");
+                        return result;
+                    }
+                }
+                config.c = xdrReader.a();
+                return unitValue;
+            }
+            case 8: {
+                DeviceEntry deviceEntry = (DeviceEntry) obj5;
+                TaskScope coroutineScope = (TaskScope) obj4;
+                AppDatabase database = (AppDatabase) obj3;
+                DeviceConnectionManager deviceConnectionManager = (DeviceConnectionManager) obj2;
+                Context3 context3 = (Context3) obj1;
+                MutableScreenState screenState = (MutableScreenState) obj0;
+                String timestamp = (String) paramObject;
+                timestamp.getClass();
+                // Without a device entry the timestamp is accepted and nothing is launched.
+                if (deviceEntry != null) {
+                    SyncUtilsKt.createStateFlowDefaults(coroutineScope,
+                            null, null, new SyncJobCoroutine(
+                                    deviceEntry, database, deviceConnectionManager, timestamp,
+                                    context3, screenState, null, 4), 3);
+                }
+                return unitValue;
+            }
+            case 9: {
+                DrawerSettings drawerSettings = (DrawerSettings) obj5;
+                ReadableState drawerMenuCenterProvider = (ReadableState) obj4;
+                ReadableState drawerUiProvider = (ReadableState) obj3;
+                ReadableState drawerSessionProvider = (ReadableState) obj2;
+                ReadableState drawerLocalDrawerProvider = (ReadableState) obj1;
+                ReadableState drawerLocalSessionProvider = (ReadableState) obj0;
+                ComposerScope composerScope = (ComposerScope) paramObject;
+                composerScope.getClass();
+                // Call order fixes the section order: a header, four sections, a second header,
+                // then one more section.
+                ComposerScope.X(composerScope, null, new SectionKeyLambda(12), SectionHeaders.s, 5);
+                ComposeLambda4 composeLambda = new ComposeLambda4(-785634873, true, new SectionLambda(drawerSettings, drawerMenuCenterProvider, 0));
+                ComposerScope.X(composerScope, null, null, composeLambda, 7);
+                ComposeLambda4 composeLambda2 = new ComposeLambda4(1029852616, true, new SectionLambda(drawerSettings, drawerUiProvider, 1));
+                ComposerScope.X(composerScope, null, null, composeLambda2, 7);
+                ComposeLambda4 composeLambda3 = new ComposeLambda4(-1449627191, true, new SectionLambda(drawerSettings, drawerSessionProvider, 2));
+                ComposerScope.X(composerScope, null, null, composeLambda3, 7);
+                ComposeLambda4 composeLambda4 = new ComposeLambda4(365860298, true, new SectionLambda(drawerSettings, drawerLocalDrawerProvider, 3));
+                ComposerScope.X(composerScope, null, null, composeLambda4, 7);
+                ComposerScope.X(composerScope, null, new SectionKeyLambda(13), SectionHeaders.t, 5);
+                ComposeLambda4 composeLambda5 = new ComposeLambda4(-298132020, true, new SectionLambda(drawerSettings, drawerLocalSessionProvider, 4));
+                ComposerScope.X(composerScope, null, null, composeLambda5, 7);
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                SyncRunRecord record = (SyncRunRecord) obj5;
+                SyncTask syncTask = (SyncTask) obj4;
+                DownloadScheduler downloadScheduler = (DownloadScheduler) obj3;
+                SyncRunDetailScreen screen = (SyncRunDetailScreen) obj2;
+                MutableScreenState selectionState = (MutableScreenState) obj1;
+                MutableScreenState dialogState = (MutableScreenState) obj0;
+                TargetConfig targetConfig = (TargetConfig) paramObject;
+                targetConfig.getClass();
+                // result stays null when the parse fails or no item is found for the parsed
+                // number. In either case nothing is scheduled.
+                Number number = StringOps.Z(10, PrefixOps.C0("target-", targetConfig.f));
+                if (number != null) {
+                    List targets = record.m;
+                    result = (TargetItem) ListUtils.J0(number.intValue(), targets);
+                }
+                FileSimpleInfo file = targetConfig.d;
+                if (result != null && file != null) {
+                    // Index 11 has no case label, so this continuation runs the default branch
+                    // with these six values.
+                    SyncRunDetailScreen.a(downloadScheduler, dialogState, syncTask, new UiActionContinuation(downloadScheduler, screen, record, result, file, selectionState, 11));
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                DownloadScheduler downloadScheduler = (DownloadScheduler) obj5;
+                SyncRunDetailScreen screen = (SyncRunDetailScreen) obj4;
+                SyncRunRecord record = (SyncRunRecord) obj3;
+                TargetItem targetItem = (TargetItem) obj2;
+                FileSimpleInfo file = (FileSimpleInfo) obj1;
+                MutableScreenState screenState5 = (MutableScreenState) obj0;
+                // Unboxing a null argument here throws NullPointerException.
+                boolean conflict = (Boolean) paramObject;
+                long configId = screen.c;
+                long runId = record.a;
+                long targetId = targetItem.b;
+                Set<Long> targetIds = AppHelpers3.z(targetId);
+                // Exactly one target mapped to exactly one file id.
+                Map<Long, Set<Long>> fileIdsByTarget = Collections.singletonMap(targetId, AppHelpers3.z(ArrayHash.f0(file)));
+                downloadScheduler.g0(configId, runId, targetIds, fileIdsByTarget, conflict);
+                // Cleared only after the download has been scheduled.
+                screenState5.setValue(null);
+                return unitValue;
+            }
+        }
+    }
+
+    public UiActionContinuation(Object payload, Object listArg, Object textArg, Object deviceArg, Object syncArg, Object rowArg, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.payload = payload;
+        this.listArg = listArg;
+        this.textArg = textArg;
+        this.deviceArg = deviceArg;
+        this.syncArg = syncArg;
+        this.rowArg = rowArg;
+    }
+}

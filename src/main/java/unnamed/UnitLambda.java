@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond those of Function2.
+ */
+public interface UnitLambda extends Function2 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(): Restart is 0 and Reverse is 1.
+ */
+public enum rh9 {
+    Restart,
+    Reverse
+}
