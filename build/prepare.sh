@@ -64,8 +64,16 @@ for round in $(seq 1 12); do
     install_jar "$REPO/${g//.//}/$a/$v"
   done
 done
-mvn -B -q dependency:build-classpath -Dmdep.outputFile="$T/classpath.txt" > /dev/null
+mvn -B -q dependency:build-classpath -Dmdep.includeScope=compile -Dmdep.outputFile="$T/classpath.txt" > /dev/null
 mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$T/classpath-test.txt" > /dev/null
 
 # 3. resources of the AARs on the class path, and R
 python3 build/resources.py "$REPO" "$T"
+
+# 4. the stand-ins in stubs/ also go on the class path that ../shared/admit and gaps read
+rm -rf "$T/stubs-classes"; mkdir -p "$T/stubs-classes"
+find stubs -name '*.java' > "$T/stubs.txt"
+if [ -s "$T/stubs.txt" ]; then
+  javac -nowarn -proc:none -d "$T/stubs-classes" -cp "$(cat "$T/classpath.txt")" @"$T/stubs.txt"
+fi
+printf ':%s' "$T/stubs-classes" >> "$T/classpath.txt"
