@@ -6,6 +6,9 @@ public final class UnitValue {
      */
     public static final UnitValue INSTANCE = new UnitValue();
 
+    /** The same instance under the lower-case name some callers use. */
+    public static final UnitValue instance = INSTANCE;
+
     @Override
     public final String toString() {
         return "kotlin.Unit";

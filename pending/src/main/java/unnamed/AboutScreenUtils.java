@@ -18,6 +18,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.util.ASN1Dump;
+import org.bouncycastle.asn1.x9.ECNamedCurveTable;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.asn1.x9.X9ECParametersHolder;
+
 public abstract class AboutScreenUtils {
     public static VectorIcon cachedIcon;
     public static boolean initializing;
@@ -124,23 +132,9 @@ public abstract class AboutScreenUtils {
         return null;
     }
 
-    public static String asn1ToString(Asn1Proxy value) {
-        Asn1 primitive;
-        StringBuilder builder;
-        // An Asn1 is printed directly, while a proxy is first converted with toAsn1.
-        if (value instanceof Asn1) {
-            primitive = (Asn1) value;
-        } else {
-            if (value == null) {
-                builder = new StringBuilder("unknown object type ");
-                builder.append(value.toString());
-                return builder.toString();
-            }
-            primitive = value.toAsn1();
-        }
-        builder = new StringBuilder();
-        appendAsn1("", primitive, builder);
-        return builder.toString();
+    public static String asn1ToString(ASN1Encodable value) {
+        // A primitive is printed directly, any other value is first converted with toASN1Primitive.
+        return ASN1Dump.dumpAsString(value);
     }
 
     public static final boolean charsEqual(char first, char second, boolean ignoreCase) {
@@ -217,202 +211,24 @@ public abstract class AboutScreenUtils {
      * hit wins, so a name in two tables resolves through the earlier one. Returns null when no
      * table knows the name.
      */
-    public static CurveParameters getCurveParametersByName(String name) {
-        ObjectId oid = (ObjectId) X962CurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-        CurveParameters parameters;
-        CurveParametersHolder holder;
-        if (oid != null && (holder = (CurveParametersHolder) X962CurveTable.oidToHolder.get(oid)) != null) {
-            parameters = holder.getParameters();
-        } else {
-            parameters = null;
-        }
-        if (parameters == null) {
-            ObjectId otherOid = (ObjectId) SecCurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-            if (otherOid != null) {
-                CurveParametersHolder otherHolder = (CurveParametersHolder) SecCurveTable.oidToHolder.get(otherOid);
-                if (otherHolder != null) {
-                    parameters = otherHolder.getParameters();
-                } else {
-                    parameters = null;
-                }
-            } else {
-                parameters = null;
-            }
-        }
-        if (parameters == null) {
-            // NIST names are matched upper-case, and their OIDs are resolved through the SEC
-            // table's holders.
-            ObjectId otherOid = (ObjectId) NistCurveTable.nameToOid.get(Asn1Strings.toUpperCase(name));
-            if (otherOid != null) {
-                CurveParametersHolder otherHolder = (CurveParametersHolder) SecCurveTable.oidToHolder.get(otherOid);
-                if (otherHolder != null) {
-                    parameters = otherHolder.getParameters();
-                } else {
-                    parameters = null;
-                }
-            } else {
-                parameters = null;
-            }
-        }
-        if (parameters == null) {
-            ObjectId otherOid = (ObjectId) TeleTrustCurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-            if (otherOid != null) {
-                CurveParametersHolder otherHolder = (CurveParametersHolder) TeleTrustCurveTable.oidToHolder.get(otherOid);
-                if (otherHolder != null) {
-                    parameters = otherHolder.getParameters();
-                } else {
-                    parameters = null;
-                }
-            } else {
-                parameters = null;
-            }
-        }
-        if (parameters == null) {
-            ObjectId otherOid = (ObjectId) AnssiCurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-            if (otherOid != null) {
-                CurveParametersHolder otherHolder = (CurveParametersHolder) AnssiCurveTable.oidToHolder.get(otherOid);
-                if (otherHolder != null) {
-                    parameters = otherHolder.getParameters();
-                } else {
-                    parameters = null;
-                }
-            } else {
-                parameters = null;
-            }
-        }
-        if (parameters == null) {
-            // The GOST table does its own name lookup, so the name is passed without case
-            // conversion.
-            ObjectId otherOid = GostCurveTable.getOid(name);
-            if (otherOid == null) {
-                parameters = null;
-            } else {
-                parameters = GostCurveTable.getParameters(otherOid);
-            }
-        }
-        if (parameters == null) {
-            ObjectId otherOid = (ObjectId) GmCurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-            if (otherOid == null) {
-                return null;
-            }
-            CurveParametersHolder otherHolder = (CurveParametersHolder) GmCurveTable.oidToHolder.get(otherOid);
-            if (otherHolder == null) {
-                return null;
-            }
-            return otherHolder.getParameters();
-        }
-        return parameters;
+    public static X9ECParameters getCurveParametersByName(String name) {
+        return ECNamedCurveTable.getByName(name);
     }
 
     /**
      * Same order and casing rules as getCurveParametersByName, but returns the holder instead of
      * its parameters.
      */
-    public static CurveParametersHolder getCurveHolderByName(String name) {
-        ObjectId oid = (ObjectId) X962CurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-        CurveParametersHolder holder;
-        if (oid == null) {
-            holder = null;
-        } else {
-            holder = (CurveParametersHolder) X962CurveTable.oidToHolder.get(oid);
-        }
-        if (holder == null) {
-            ObjectId otherOid = (ObjectId) SecCurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-            if (otherOid == null) {
-                holder = null;
-            } else {
-                holder = (CurveParametersHolder) SecCurveTable.oidToHolder.get(otherOid);
-            }
-        }
-        if (holder == null) {
-            ObjectId otherOid = (ObjectId) NistCurveTable.nameToOid.get(Asn1Strings.toUpperCase(name));
-            if (otherOid != null) {
-                holder = (CurveParametersHolder) SecCurveTable.oidToHolder.get(otherOid);
-            } else {
-                holder = null;
-            }
-        }
-        if (holder == null) {
-            ObjectId otherOid = (ObjectId) TeleTrustCurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-            if (otherOid == null) {
-                holder = null;
-            } else {
-                holder = (CurveParametersHolder) TeleTrustCurveTable.oidToHolder.get(otherOid);
-            }
-        }
-        if (holder == null) {
-            ObjectId otherOid = (ObjectId) AnssiCurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-            if (otherOid == null) {
-                holder = null;
-            } else {
-                holder = (CurveParametersHolder) AnssiCurveTable.oidToHolder.get(otherOid);
-            }
-        }
-        if (holder == null) {
-            ObjectId otherOid = GostCurveTable.getOid(name);
-            if (otherOid == null) {
-                holder = null;
-            } else {
-                holder = (CurveParametersHolder) GostCurveTable.oidToHolder.get(otherOid);
-            }
-        }
-        if (holder == null) {
-            ObjectId otherOid = (ObjectId) GmCurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-            if (otherOid == null) {
-                return null;
-            }
-            return (CurveParametersHolder) GmCurveTable.oidToHolder.get(otherOid);
-        }
-        return holder;
+    public static X9ECParametersHolder getCurveHolderByName(String name) {
+        return ECNamedCurveTable.getByNameLazy(name);
     }
 
     /**
      * No NIST step here, because the name lookups resolve NIST OIDs through the SEC table, which
      * is already checked above.
      */
-    public static CurveParameters getCurveParametersByOid(ObjectId oid) {
-        CurveParametersHolder holder = (CurveParametersHolder) X962CurveTable.oidToHolder.get(oid);
-        CurveParameters parameters;
-        if (holder == null) {
-            parameters = null;
-        } else {
-            parameters = holder.getParameters();
-        }
-        if (parameters == null) {
-            CurveParametersHolder otherHolder = (CurveParametersHolder) SecCurveTable.oidToHolder.get(oid);
-            if (otherHolder == null) {
-                parameters = null;
-            } else {
-                parameters = otherHolder.getParameters();
-            }
-        }
-        if (parameters == null) {
-            CurveParametersHolder otherHolder = (CurveParametersHolder) TeleTrustCurveTable.oidToHolder.get(oid);
-            if (otherHolder == null) {
-                parameters = null;
-            } else {
-                parameters = otherHolder.getParameters();
-            }
-        }
-        if (parameters == null) {
-            CurveParametersHolder otherHolder = (CurveParametersHolder) AnssiCurveTable.oidToHolder.get(oid);
-            if (otherHolder == null) {
-                parameters = null;
-            } else {
-                parameters = otherHolder.getParameters();
-            }
-        }
-        if (parameters == null) {
-            parameters = GostCurveTable.getParameters(oid);
-        }
-        if (parameters == null) {
-            CurveParametersHolder otherHolder = (CurveParametersHolder) GmCurveTable.oidToHolder.get(oid);
-            if (otherHolder == null) {
-                return null;
-            }
-            return otherHolder.getParameters();
-        }
-        return parameters;
+    public static X9ECParameters getCurveParametersByOid(ASN1ObjectIdentifier oid) {
+        return ECNamedCurveTable.getByOID(oid);
     }
 
     /** Returns the cached shell, dropping it when its status marks it as dead. */
@@ -518,73 +334,19 @@ public abstract class AboutScreenUtils {
      * Unlike the parameter lookups, NIST has its own OID-to-name step, and ExtraCurveNames is
      * tried last.
      */
-    public static String getCurveName(ObjectId oid) {
-        String name = (String) X962CurveTable.oidToName.get(oid);
-        if (name == null) {
-            name = (String) SecCurveTable.oidToName.get(oid);
-        }
-        if (name == null) {
-            name = (String) NistCurveTable.oidToName.get(oid);
-        }
-        if (name == null) {
-            name = (String) TeleTrustCurveTable.oidToName.get(oid);
-        }
-        if (name == null) {
-            name = (String) AnssiCurveTable.oidToName.get(oid);
-        }
-        if (name == null) {
-            name = GostCurveTable.getName(oid);
-        }
-        if (name == null) {
-            name = (String) GmCurveTable.oidToName.get(oid);
-        }
-        if (name == null) {
-            return (String) ExtraCurveNames.oidToName.get(oid);
-        }
-        return name;
+    public static String getCurveName(ASN1ObjectIdentifier oid) {
+        return ECNamedCurveTable.getName(oid);
     }
 
     /**
      * A name present in several tables appears more than once; duplicates are kept.
      */
     public static Enumeration getCurveNames() {
-        Vector vector = new Vector<>();
-        addAllElements(vector, X962CurveTable.nameToOid.keys());
-        addAllElements(vector, SecCurveTable.oidToName.elements());
-        addAllElements(vector, NistCurveTable.nameToOid.keys());
-        addAllElements(vector, TeleTrustCurveTable.oidToName.elements());
-        addAllElements(vector, AnssiCurveTable.oidToName.elements());
-        addAllElements(vector, GostCurveTable.oidToName.elements());
-        addAllElements(vector, GmCurveTable.oidToName.elements());
-        return vector.elements();
+        return ECNamedCurveTable.getNames();
     }
 
-    public static final ObjectId getOidByName(String name) {
-        ObjectId oid = (ObjectId) X962CurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-        if (oid == null) {
-            oid = (ObjectId) SecCurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-        }
-        if (oid == null) {
-            oid = (ObjectId) NistCurveTable.nameToOid.get(Asn1Strings.toUpperCase(name));
-        }
-        if (oid == null) {
-            oid = (ObjectId) TeleTrustCurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-        }
-        if (oid == null) {
-            oid = (ObjectId) AnssiCurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-        }
-        if (oid == null) {
-            oid = GostCurveTable.getOid(name);
-        }
-        if (oid == null) {
-            oid = (ObjectId) GmCurveTable.nameToOid.get(Asn1Strings.toLowerCase(name));
-        }
-        // curve25519 matches only in this exact lower-case spelling, and only after every table
-        // missed.
-        if (oid == null && name.equals("curve25519")) {
-            return ExtraCurveIds.CURVE25519;
-        }
-        return oid;
+    public static final ASN1ObjectIdentifier getOidByName(String name) {
+        return ECNamedCurveTable.getOID(name);
     }
 
     public static final String localizedDefaultLabel() {
@@ -1799,119 +1561,15 @@ public abstract class AboutScreenUtils {
     }
 
     /** Appends an indented, human-readable dump of an ASN.1 structure. */
-    public static void appendAsn1(String indent, Asn1 primitive, StringBuilder builder) {
-        String lineSeparator = Asn1Strings.LINE_SEPARATOR;
+    public static void appendAsn1(String indent, ASN1Primitive primitive, StringBuilder builder) {
         // Every entry starts with indent, and children get four more spaces per level.
-        builder.append(indent);
-        if (primitive instanceof Asn1Null) {
-            builder.append("NULL");
-            builder.append(lineSeparator);
-            return;
-        }
-        int i = 0;
-        if (primitive instanceof Asn1Sequence) {
-            // BER and DER subclasses are tested before the generic label, so the order of these
-            // checks decides the name printed.
-            builder.append(primitive instanceof BerSequence ? "BER Sequence" : primitive instanceof DerSequence ? "DER Sequence" : "Sequence");
-            builder.append(lineSeparator);
-            Asn1Sequence sequence = (Asn1Sequence) primitive;
-            String childIndent = indent.concat("    ");
-            int size = sequence.size();
-            for (; i < size; i++) {
-                appendAsn1(childIndent, sequence.elementAt(i).toAsn1(), builder);
-            }
-        } else if (primitive instanceof Asn1Set) {
-            builder.append(primitive instanceof BerSet ? "BER Set" : primitive instanceof DerSet ? "DER Set" : "Set");
-            builder.append(lineSeparator);
-            Asn1Proxy[] elements = ((Asn1Set) primitive).elements;
-            String childIndent = indent.concat("    ");
-            int length = elements.length;
-            for (; i < length; i++) {
-                appendAsn1(childIndent, elements[i].toAsn1(), builder);
-            }
-        } else if (primitive instanceof Asn1Tagged) {
-            builder.append(primitive instanceof BerTagged ? "BER Tagged " : primitive instanceof DerTagged ? "DER Tagged " : "Tagged ");
-            Asn1Tagged tagged = (Asn1Tagged) primitive;
-            builder.append(SharedHelpers.tagText(tagged.tagClass, tagged.tagNumber));
-            if (!tagged.isExplicit()) {
-                builder.append(" IMPLICIT");
-            }
-            builder.append(lineSeparator);
-            String childIndent = indent.concat("    ");
-            Asn1Proxy content = tagged.content;
-            // The tagged content is converted to its ASN.1 form before descending.
-            appendAsn1(childIndent, (content instanceof Asn1Object ? (Asn1Object) content : content.toAsn1()).toAsn1(), builder);
-        } else if (primitive instanceof ObjectId) {
-            builder.append("ObjectIdentifier(" + ((ObjectId) primitive).getId() + ")" + lineSeparator);
-        } else if (primitive instanceof RelativeOid) {
-            builder.append("RelativeOID(" + ((RelativeOid) primitive).getId() + ")" + lineSeparator);
-        } else if (primitive instanceof Asn1Boolean) {
-            builder.append("Boolean(" + ((Asn1Boolean) primitive).isTrue() + ")" + lineSeparator);
-        } else if (primitive instanceof Asn1Integer) {
-            builder.append("Integer(" + ((Asn1Integer) primitive).getValue() + ")" + lineSeparator);
-        } else if (primitive instanceof Asn1OctetString) {
-            byte[] octets = ((Asn1OctetString) primitive).octets;
-            // Octet strings print only their length, never their contents.
-            builder.append(primitive instanceof BerOctetString ? "BER Constructed Octet String[" : "DER Octet String[");
-            builder.append(octets.length + "]" + lineSeparator);
-        } else if (primitive instanceof Asn1BitString) {
-            Asn1BitString bitString = (Asn1BitString) primitive;
-            builder.append(bitString instanceof DerBitString ? "DER Bit String["
-                    : bitString instanceof ByteArrayField ? "DL Bit String[" : "BER Bit String[");
-            builder.append(bitString.data.length - 1 + ", " + bitString.padBits() + "]" + lineSeparator);
-        } else if (primitive instanceof Ia5String) {
-            builder.append("IA5String(" + Asn1Strings.fromByteArray(((Ia5String) primitive).contents) + ") " + lineSeparator);
-        } else if (primitive instanceof Utf8String) {
-            builder.append("UTF8String(" + ((Utf8String) primitive).getString() + ") " + lineSeparator);
-        } else if (primitive instanceof NumericString) {
-            builder.append("NumericString(" + Asn1Strings.fromByteArray(((NumericString) primitive).contents) + ") " + lineSeparator);
-        } else if (primitive instanceof DerOctetStringValue) {
-            builder.append("PrintableString(" + Asn1Strings.fromByteArray(((DerOctetStringValue) primitive).contents) + ") " + lineSeparator);
-        } else if (primitive instanceof VisibleString) {
-            builder.append("VisibleString(" + Asn1Strings.fromByteArray(((VisibleString) primitive).contents) + ") " + lineSeparator);
-        } else if (primitive instanceof BmpString) {
-            builder.append("BMPString(" + ((BmpString) primitive).getString() + ") " + lineSeparator);
-        } else if (primitive instanceof T61String) {
-            builder.append("T61String(" + Asn1Strings.fromByteArray(((T61String) primitive).contents) + ") " + lineSeparator);
-        } else if (primitive instanceof BytesValue) {
-            builder.append("GraphicString(" + Asn1Strings.fromByteArray(((BytesValue) primitive).contents) + ") " + lineSeparator);
-        } else if (primitive instanceof VideotexString) {
-            builder.append("VideotexString(" + Asn1Strings.fromByteArray(((VideotexString) primitive).contents) + ") " + lineSeparator);
-        } else if (primitive instanceof UtcTime) {
-            builder.append("UTCTime(" + ((UtcTime) primitive).getTime() + ") " + lineSeparator);
-        } else if (primitive instanceof GeneralizedTime) {
-            builder.append("GeneralizedTime(" + ((GeneralizedTime) primitive).getTime() + ") " + lineSeparator);
-        } else if (primitive instanceof DerEnumerated) {
-            DerEnumerated enumerated = (DerEnumerated) primitive;
-            // The enumerated bytes are read as a signed two's-complement BigInteger.
-            builder.append("DER Enumerated(" + new BigInteger(enumerated.bytes) + ")" + lineSeparator);
-        } else if (primitive instanceof ObjectDescriptor) {
-            builder.append("ObjectDescriptor(" + Asn1Strings.fromByteArray(((ObjectDescriptor) primitive).descriptor.contents) + ") " + lineSeparator);
-        } else if (primitive instanceof ExternalData) {
-            ExternalData externalData = (ExternalData) primitive;
-            Asn1Integer indirectReference = externalData.indirectReference;
-            ObjectId directReference = externalData.directReference;
-            builder.append("External " + lineSeparator);
-            String childIndent = indent.concat("    ");
-            // External entries print the direct reference, then the indirect one, then the
-            // optional descriptor, each only when present; encoding and content always follow.
-            if (directReference != null) {
-                builder.append(new StringBuilder(childIndent).append("Direct Reference: ").append(directReference.getId()).append(lineSeparator)
-                        .toString());
-            }
-            if (indirectReference != null) {
-                builder.append(new StringBuilder(childIndent).append("Indirect Reference: ").append(indirectReference.toString())
-                        .append(lineSeparator).toString());
-            }
-            Asn1 dataValueDescriptor = externalData.dataValueDescriptor;
-            if (dataValueDescriptor != null) {
-                appendAsn1(childIndent, dataValueDescriptor, builder);
-            }
-            builder.append(new StringBuilder(childIndent).append("Encoding: ").append(externalData.encoding).append(lineSeparator).toString());
-            appendAsn1(childIndent, externalData.externalContent, builder);
-        } else {
-            // Any other type falls back to its toString.
-            builder.append(primitive.toString() + lineSeparator);
+        String dump = ASN1Dump.dumpAsString(primitive);
+        int start = 0;
+        while (start < dump.length()) {
+            int end = dump.indexOf('\n', start);
+            end = end < 0 ? dump.length() : end + 1;
+            builder.append(indent).append(dump, start, end);
+            start = end;
         }
     }
 
@@ -2023,8 +1681,20 @@ public abstract class AboutScreenUtils {
         }
     }
 
+    /** The same as addSuppressed. */
+    public static void addSuppressedSafe(Throwable target, Throwable suppressed) {
+        addSuppressed(target, suppressed);
+    }
+
     public static void writeChars(ByteSink sink, CharSequence text) {
         TextWriters.writeText(sink, text, text.length(), 8);
+    }
+
+    /**
+     * The pin form of a SHA-256 certificate fingerprint, or "" when the value is not one.
+     */
+    public static String sha256Fingerprint(String fingerprint) {
+        return TlsFingerprints.normalize(fingerprint);
     }
 
     public static void checkRadix(int radix) {

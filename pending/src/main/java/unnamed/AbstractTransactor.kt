@@ -3,6 +3,23 @@ package unnamed
 abstract class AbstractTransactor : BaseSession2, TransactionalScope {
     constructor(driver: Driver) : super(driver)
 
+    init {
+        driver = delegate as Driver
+    }
+
+    /** The driver, under its short name. */
+    @JvmField
+    val d: Driver = delegate as Driver
+
+    fun afterQuery(identifier: Int, tableProvider: Transformer) {
+        trackKey(identifier, tableProvider)
+    }
+
+    /** Notifies the queries of identifier, as notifyQueries does. */
+    fun z(identifier: Int, tableProvider: Transformer) {
+        trackKey(identifier, tableProvider)
+    }
+
     /**
      * Exceptions from the block are not rethrown here; they are handed to rollbackTransaction
      * after end(). The result is null when the block threw.

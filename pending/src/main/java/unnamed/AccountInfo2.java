@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.URLProtocol;
+import io.ktor.http.Url;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -241,8 +244,8 @@ public final class AccountInfo2 {
             } else {
                 Object result;
                 try {
-                    ParsedUrl parsedUrl = AppContextStore.parse(address);
-                    result = Boolean.valueOf(CollectionsKt2.listOf(UrlScheme.HTTP, UrlScheme.HTTPS).contains(parsedUrl.protocol) && !Texts.isBlank(parsedUrl.host) && (StringLengths.startsWith(address, "http://", true) || StringLengths.startsWith(address, "https://", true)) && (parsedUrl.user == null || parsedUrl.user.length() == 0) && (parsedUrl.password == null || parsedUrl.password.length() == 0) && parsedUrl.parameters.isEmpty() && parsedUrl.fragment.length() == 0);
+                    Url parsedUrl = AppContextStore.parseUrl(address);
+                    result = Boolean.valueOf(CollectionsKt2.listOf(URLProtocol.Companion.getHTTP(), URLProtocol.Companion.getHTTPS()).contains(parsedUrl.getProtocol()) && !Texts.isBlank(parsedUrl.getHost()) && (StringLengths.startsWith(address, "http://", true) || StringLengths.startsWith(address, "https://", true)) && (parsedUrl.getUser() == null || parsedUrl.getUser().length() == 0) && (parsedUrl.getPassword() == null || parsedUrl.getPassword().length() == 0) && parsedUrl.getParameters().isEmpty() && parsedUrl.getFragment().length() == 0);
                 } catch (Throwable th) {
                     // Any exception while parsing counts as an invalid server rather than
                     // escaping.

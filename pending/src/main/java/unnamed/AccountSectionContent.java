@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**

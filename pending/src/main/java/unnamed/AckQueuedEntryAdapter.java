@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+import kotlin.jvm.functions.Function6;
+
 /**
  * Adapts a six-argument callback to FileCopier.applyChange, binding the captured task state to
  * each call.

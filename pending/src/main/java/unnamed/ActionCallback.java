@@ -1,94 +1,69 @@
 package unnamed;
 
 /**
- * Supplies one fixed kind of value per index.
+ * A callback without arguments: the real kotlin.jvm.functions.Function0 (also under its short
+ * name f65). Implementations and callers name its one step in several ways; each other name
+ * hands on to invoke.
  */
-public final class ActionCallback implements ValueProvider {
-    public final int index;
+public interface ActionCallback extends f65, ComposableFunction {
 
-    public ActionCallback(int i) {
-        this.index = i;
+    @Override
+    Object invoke();
+
+    default Object run() {
+        return invoke();
+    }
+
+    default Object call() {
+        return invoke();
+    }
+
+    default Object get() {
+        return invoke();
+    }
+
+    default Object create() {
+        return invoke();
+    }
+
+    default Object execute() {
+        return invoke();
+    }
+
+    default Object resolve() {
+        return invoke();
     }
 
     @Override
-    public final Object provide() {
-        // Indices 0, 2–4, 6 and 7 return the shared UnitValue. Indices 13, 22 and anything outside
-        // 0–27 return null. The other cases build a new object on every call.
-        int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        switch (i) {
-            case 0:
-                return unitValue;
-            case 1:
-                // Initial text state: empty text with a collapsed range packed from (0, 0).
-                return StateFactory.holderOf(new TextState(TextRanges.packRange(0, 0), 4, ""));
-            case 2:
-                return unitValue;
-            case 3:
-                return unitValue;
-            case 4:
-                return unitValue;
-            case 5:
-                return AttributeKeys.named("io.ktor.client.plugins.SaveBody");
-            case 6:
-                return unitValue;
-            case 7:
-                return unitValue;
-            case 8:
-                return Boolean.TRUE;
-            case 9:
-                // The resource key and its single path are paired here; renaming the file needs
-                // both to change.
-                return new ImageResource("drawable:app_icon", AppHelpers3.setOf(new ResourcePath("composeResources/com.teldalor.composeapp.generated.resources/drawable/app_icon.png")));
-            case 10:
-                return new ImageResource("drawable:tray_icon", AppHelpers3.setOf(new ResourcePath("composeResources/com.teldalor.composeapp.generated.resources/drawable/tray_icon.png")));
-            case 11:
-                DrawerBookmarkType[] bookmarkTypes = DrawerBookmarkType.values();
-                bookmarkTypes.getClass();
-                return new NamedEnumSerializer("com.teldalor.ui.state.file.DrawerBookmarkType", bookmarkTypes);
-            case 12:
-                return ErrorMapper2.create(new IndexedSupplier(24));
-            case 13:
-                return null;
-            case 14:
-                return new ListSerializer(EditorRangeBackupRecordSerializer.INSTANCE, 0);
-            case 15:
-                return new ListSerializer(EditorListElementSerializer.INSTANCE, 0);
-            case 16:
-                return new ListSerializer(EditorRecoveryReplacementSampleSerializer.INSTANCE, 0);
-            case 17:
-                EditorSearchMode[] searchModes = EditorSearchMode.values();
-                searchModes.getClass();
-                return new NamedEnumSerializer("com.teldalor.editor.EditorSearchMode", searchModes);
-            case 18:
-                return new ListSerializer(StringSerializer.INSTANCE, 0);
-            case 19:
-                EditorTextEncoding[] textEncodings = EditorTextEncoding.values();
-                textEncodings.getClass();
-                return new NamedEnumSerializer("com.teldalor.editor.EditorTextEncoding", textEncodings);
-            case 20:
-                EditorSearchDirection[] searchDirections = EditorSearchDirection.values();
-                searchDirections.getClass();
-                return new NamedEnumSerializer("com.teldalor.editor.EditorSearchDirection", searchDirections);
-            case 21:
-                return CursorValues.of(Environment2.INSTANCE);
-            case 22:
-                return null;
-            case 23:
-                // A new zero-filled two-element char array per call.
-                return new char[2];
-            case 24:
-                // Each call makes a new holder, so indices 24 and 25 never share state, though
-                // both start as "".
-                return StateFactory.holderOf("");
-            case 25:
-                return StateFactory.holderOf("");
-            case 26:
-                return StateFactory.holderOf(TypeFilter.All);
-            case 27:
-                return StateFactory.holderOf(ScopeFilter.All);
-            default:
-                return null;
-        }
+    default Object b() {
+        return invoke();
+    }
+
+    default Object getValue() {
+        return invoke();
+    }
+
+    default Object getClampedValue() {
+        return invoke();
+    }
+
+    default Object runEffect() {
+        return invoke();
+    }
+
+    default Object runAction() {
+        return invoke();
+    }
+
+    default Object invokeSuspend() {
+        return invoke();
+    }
+
+    default Object checkCanceled() {
+        return invoke();
+    }
+
+    default Object dispose() {
+        return invoke();
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -202,7 +208,7 @@ public final class ActionHandler3 extends AdaptedFunctionReference implements Tr
                 Boolean enabled = (Boolean) input;
                 // Unboxing throws NullPointerException on null input.
                 enabled.booleanValue();
-                MutableStateFlow enabledFlow = ((EasyFileShareManager) receiver).enabledFlow;
+                MutableStateFlow enabledFlow = ((EasyShareHost) receiver).enabledFlow;
                 enabledFlow.getClass();
                 enabledFlow.emit(null, enabled);
                 return unit;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Result.Failure;
+
 import android.net.ConnectivityManager;
 
 import com.teldalor.ui.screen.file.share.FileShareScreen;
@@ -113,7 +119,7 @@ public final class ActionLambda2 implements ActionCallback {
                 return unitValue;
             }
             case 5: {
-                EasyFileShareManager easyFileShareManager = (EasyFileShareManager) first;
+                EasyShareHost easyFileShareManager = (EasyShareHost) first;
                 Context3 navigator = (Context3) second;
                 SessionToken selection = (SessionToken) third;
                 HomeScreen homeScreen = HomeScreen.INSTANCE;

@@ -144,6 +144,11 @@ public final class ActionTask implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         Object obj;
         SyncTask savedTask = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Trace;
 
 import com.teldalor.ui.screen.device.DeviceMessageScreen;

@@ -8,12 +8,12 @@ class AnimateFloatAction(
     val targetValue: Float,
     val animationSpec: InverseColorHolder,
     val callback: ContentCache,
-    continuation: Continuation2<*>
+    continuation: Continuation2
 ) : SuspendLambda(2, continuation), SuspendBiFunction {
     var id:Int=0
     var input:Any?=null
-    override fun invoke(p1: Any?, p2: Any?): Any?{val scope=p1 as Holder2;return (create(p2 as Continuation2<*>,scope) as AnimateFloatAction).invokeSuspend(kotlin.Unit)}
-    override fun create(continuation:Continuation2<*>,value: Any?): Continuation2<*>{
+    override fun invoke(p1: Any?, p2: Any?): Any?{val scope=p1 as Holder2;return (create(p2 as Continuation2,scope) as AnimateFloatAction).invokeSuspend(kotlin.Unit)}
+    override fun create(continuation:Continuation2,value: Any?): Continuation2{
         val action=AnimateFloatAction(targetValue,animationSpec,callback,continuation)
         action.input=value
         return action

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
@@ -7,6 +9,16 @@ import android.os.Build;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.BinaryKeysetReader;
+import com.google.crypto.tink.Configuration;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.RegistryConfiguration;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+import com.google.crypto.tink.integration.android.AndroidKeystoreKmsClient;
+import com.google.crypto.tink.subtle.Hex;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -77,7 +89,7 @@ public abstract class AppHelpers3 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
-    public static final SyncRequest parseSyncRequest(NotificationData notificationData) {
+    public static final RequestInfo parseSyncRequest(NotificationData notificationData) {
         notificationData.getClass();
         Map map = notificationData.payload;
         if (q26.nullSafeEquals(map.get("notification_kind"), "SyncRun")) {
@@ -106,7 +118,7 @@ public abstract class AppHelpers3 {
             return null;
         }
         String str4 = (String) map.get("device_name");
-        return new SyncRequest(str, kind, str3, str4 == null ? str3 : str4);
+        return new RequestInfo(str, kind, str3, str4 == null ? str3 : str4);
     }
 
     public static void updateDigestWithInt(int i, a03 digest) {
@@ -397,55 +409,38 @@ public abstract class AppHelpers3 {
         return bytes.length + i;
     }
 
-    public static final MultiStateHolder loadOrCreateKeyset(Context context) {
+    public static final AndroidKeysetManager loadOrCreateKeyset(Context context) {
         try {
             SharedPreferences pref = context.getApplicationContext().getSharedPreferences("tink_prefs", Context.MODE_PRIVATE);
             if (!pref.contains("tink_keyset")) {
                 Logger4.fail("Existing settings keyset is unavailable");
                 return null;
             }
-            String masterKeyAlias = KeyUris.resolveAlias("android-keystore://tink_master_key");
-            KeystoreKey masterKey;
-            synchronized (KeystoreRegistry.lock) {
-                KeyStore keyStore;
-                try {
-                    keyStore = KeyStore.getInstance("AndroidKeyStore");
-                    keyStore.load(null);
-                } catch (IOException e) {
-                    throw new GeneralSecurityException(e);
-                }
-                if (!keyStore.containsAlias(masterKeyAlias)) {
-                    KeystoreKeyFactory.createKey(masterKeyAlias);
-                }
-                masterKey = new KeystoreKey(masterKeyAlias);
-                KeystoreRegistry.register(masterKey);
-            }
+            // The master key is created in the Android keystore when it is missing.
+            Aead masterKey = AndroidKeystoreKmsClient.getOrGenerateNewAeadKey("android-keystore://tink_master_key");
 
-            KeysetBuilder builder = new KeysetBuilder(0);
-            builder.context = context;
-            builder.keysetName = "tink_keyset";
-            builder.prefName = "tink_prefs";
-            builder.masterKeyUri = "android-keystore://tink_master_key";
-            MultiStateHolder jawsEncryptor = builder.build();
+            AeadConfig.register();
+            AndroidKeysetManager jawsEncryptor = new AndroidKeysetManager.Builder()
+                .withSharedPref(context, "tink_keyset", "tink_prefs")
+                .withMasterKeyUri("android-keystore://tink_master_key")
+                .build();
 
             boolean hasKeystoreKey;
             synchronized (jawsEncryptor) {
-                hasKeystoreKey = (KeystoreKey) jawsEncryptor.secondary != null;
+                hasKeystoreKey = jawsEncryptor.isUsingKeystore();
             }
             if (!hasKeystoreKey) {
                 Logger4.fail("Android Keystore protection is unavailable for content keys");
                 return null;
             }
-            pz5 currentKeyset;
+            KeysetHandle currentKeyset;
             synchronized (jawsEncryptor) {
-                currentKeyset = ((PolyContainer) jawsEncryptor.tertiary).toKeyset();
+                currentKeyset = jawsEncryptor.getKeysetHandle();
             }
-            int primaryId = currentKeyset.info().primaryId;
+            int primaryId = currentKeyset.getKeysetInfo().getPrimaryKeyId();
             synchronized (jawsEncryptor) {
-                PolyContainer container = (PolyContainer) jawsEncryptor.tertiary;
-                container.setPrimary(primaryId);
-                jawsEncryptor.tertiary = container;
-                MultiStateHolder.writeKeysetToPreferences(container.toKeyset(), (ChannelCreator) jawsEncryptor.primary, (KeystoreKey) jawsEncryptor.secondary);
+                // Setting the primary writes the keyset back to the preferences.
+                jawsEncryptor.setPrimary(primaryId);
             }
 
             String encoded = pref.getString("tink_keyset", null);
@@ -454,25 +449,25 @@ public abstract class AppHelpers3 {
                 return null;
             }
 
-            byte[] persisted = sj.decodeBase64(encoded);
+            byte[] persisted = Hex.decode(encoded);
             byte[] probe = new byte[32];
             new SecureRandom().nextBytes(probe);
             byte[] aad = "TeldaLor content vault verification v1".getBytes(Utf8Charset.charset);
 
             try {
                 byte[] noAssociatedData = new byte[0];
-                MultiStateHolder config = PrimitiveRegistry.config;
-                pz5 persistedKeyset;
+                Configuration config = RegistryConfiguration.get();
+                KeysetHandle persistedKeyset;
                 try {
-                    persistedKeyset = pz5.parseEncrypted(new KeysetInputReader(6, new ByteArrayInputStream(persisted)), masterKey, noAssociatedData, config);
+                    persistedKeyset = KeysetHandle.readWithAssociatedData(BinaryKeysetReader.withBytes(persisted), masterKey, noAssociatedData);
                 } catch (IOException e) {
                     throw new GeneralSecurityException("Parse keyset failed");
                 }
-                if (!persistedKeyset.sameKeysAs(currentKeyset)) {
+                if (!persistedKeyset.equalsKeyset(currentKeyset)) {
                     throw new IllegalStateException("Persisted content vault keyset changed");
                 }
-                KeysetPrimitive outer = (KeysetPrimitive) currentKeyset.primitive(config);
-                KeysetPrimitive persistedPrimitive = (KeysetPrimitive) persistedKeyset.primitive(config);
+                Aead outer = currentKeyset.getPrimitive(config, Aead.class);
+                Aead persistedPrimitive = persistedKeyset.getPrimitive(config, Aead.class);
 
                 // Round-trip a random probe through both keysets to verify the persisted one.
                 byte[] cipher = outer.encrypt(probe, aad);

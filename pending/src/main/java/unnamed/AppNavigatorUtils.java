@@ -4,6 +4,18 @@ import java.util.List;
 
 public abstract class AppNavigatorUtils {
     public static final ThemeTokenKey lazyInstance = new ThemeTokenKey(new LocalDefaultFactory(26), 1);
+    public static final ThemeTokenKey localAppNavigator = lazyInstance;
+    public static final ThemeTokenKey LOCAL_NAVIGATOR = lazyInstance;
+    public static final ThemeTokenKey navigatorLocal = lazyInstance;
+    public static final ThemeTokenKey INSTANCE = lazyInstance;
+
+    public static final ScreenNavigator rememberAppNavigator(NavigationKey navigationKey, Composer composer) {
+        return requireAppNavigator(navigationKey, composer);
+    }
+
+    public static final ScreenNavigator current(NavigationKey navigationKey, Composer composer) {
+        return requireAppNavigator(navigationKey, composer);
+    }
 
     /**
      * Returns the navigator provided for navigationKey in this composition and fails when none was

@@ -67,6 +67,8 @@ public final class AppSettings {
     public final StateView themeModeFlow;
     public final StateView runtimeCacheFlow;
     public final StateView runtimeStateFlow;
+    // The app language setting (an AppLanguage), as the appearance screen reads it.
+    public final StateView primaryFlow;
     public final ValueState dynamicColorState;
     public final StateView dynamicColorFlow;
     public final ValueState customColorEnabledState;
@@ -154,6 +156,7 @@ public final class AppSettings {
         // instances.
         this.runtimeCacheFlow = (StateView) this.stateHolder.cache;
         this.runtimeStateFlow = (StateView) this.stateHolder.state;
+        this.primaryFlow = this.runtimeCacheFlow;
         this.dynamicColorState = SettingFlows.booleanState(settings, "settings.appearance.dynamicColor", true);
         this.dynamicColorFlow = StateViews.readOnly(this.dynamicColorState);
         this.customColorEnabledState = SettingFlows.booleanState(settings, "settings.appearance.customColor.enabled", false);

@@ -37,6 +37,11 @@ import java.util.regex.Matcher;
 public abstract class AppUtils2 {
     public static hw5 sharedValue;
 
+    /** Reads the rest of the reader as one string; the reader is not closed. */
+    public static String readText(Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
     public static FileChannel openReadWriteChannel(String path, boolean create) {
         // READ and WRITE only, with no TRUNCATE, so an existing file keeps its content. CREATE is
         // added only when asked.
@@ -201,8 +206,8 @@ public abstract class AppUtils2 {
         return stringWriter2;
     }
 
-    public static void checkRegularFile(Entry entry) {
-        Path path = Paths.get(entry.path.asString());
+    public static void checkRegularFile(okio.Path entry) {
+        Path path = Paths.get(entry.toString());
         // A symbolic link is not a regular file under NOFOLLOW_LINKS, so it only logs and never
         // throws.
         if (Files.isRegularFile(path, LinkOption.NOFOLLOW_LINKS)) {
@@ -424,13 +429,13 @@ public abstract class AppUtils2 {
         return data;
     }
 
-    public static void publishFile(Entry entry, Entry entry2) {
+    public static void publishFile(okio.Path entry, okio.Path entry2) {
         try {
             entry.getClass();
             entry2.getClass();
-            // Both entries must have equal identity(). If not, or if the source is no longer a
+            // Both entries must have the same parent(). If not, or if the source is no longer a
             // regular file with a file key, this only logs and nothing is moved.
-            if (!ColorUtils.nullSafeEquals(entry.identity(), entry2.identity())) {
+            if (!ColorUtils.nullSafeEquals(entry.parent(), entry2.parent())) {
                 Logger4.warn("Authenticated publication requires a sibling temporary file");
             } else if (getFileKey(entry) == null) {
                 Logger4.warn("Authenticated publication source changed");
@@ -438,7 +443,7 @@ public abstract class AppUtils2 {
                 // ATOMIC_MOVE with REPLACE_EXISTING lets readers of the target see either the old
                 // file or the complete new one. Java throws AtomicMoveNotSupportedException when
                 // the two paths are on different file stores.
-                Files.move(Paths.get(entry.path.asString()), Paths.get(entry2.path.asString()), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
+                Files.move(Paths.get(entry.toString()), Paths.get(entry2.toString()), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -489,9 +494,9 @@ public abstract class AppUtils2 {
         return InsetsPacker.pack(0, rj1.i(j), (i & 4) != 0 ? rj1.j(j) : 0, rj1.h(j));
     }
 
-    public static void createPrivateDirectory(Entry entry) {
+    public static void createPrivateDirectory(okio.Path entry) {
         try {
-            Path path = Paths.get(entry.path.asString());
+            Path path = Paths.get(entry.toString());
             if (FileSystems.getDefault().supportedFileAttributeViews().contains("posix")) {
                 Files.createDirectories(path, PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rwx------")));
             } else {
@@ -510,16 +515,16 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static Entry createTempPart(Entry entry, String str) {
+    public static okio.Path createTempPart(okio.Path entry, String str) {
         try {
-            Path path = Paths.get(entry.path.asString());
+            Path path = Paths.get(entry.toString());
             Path createTempFile = FileSystems.getDefault().supportedFileAttributeViews().contains("posix") ?
                 Files.createTempFile(path, str, ".part", PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-------"))) :
                 Files.createTempFile(path, str, ".part");
             try {
                 createTempFile.getClass();
                 RememberHelper.enforceOwnership(createTempFile, false);
-                return EntryFactory.fromString(createTempFile.toString());
+                return okio.Path.get(createTempFile.toString());
             } catch (Throwable th) {
                 // The temporary file is removed if the ownership check fails, so no stray ".part"
                 // files remain.
@@ -573,10 +578,10 @@ public abstract class AppUtils2 {
         return StringOps.fromUtf8Bytes(o91.i1(arrayList));
     }
 
-    public static String getFileKey(Entry entry) {
+    public static String getFileKey(okio.Path entry) {
         try {
             entry.getClass();
-            Path path = Paths.get(entry.path.asString());
+            Path path = Paths.get(entry.toString());
             LinkOption[] linkOptionArr = {LinkOption.NOFOLLOW_LINKS};
             // A symbolic link or directory yields null, because links are not followed.
             if (!Files.isRegularFile(path, linkOptionArr)) {
@@ -752,12 +757,12 @@ public abstract class AppUtils2 {
         return new TextStyleHolder(j == 19500 ? textStyleHolder.primary() : textStyleHolder.secondary());
     }
 
-    public static Entry fromPath(String path) {
+    public static okio.Path fromPath(String path) {
         path.getClass();
         // A relative path resolves against the working directory. normalize() removes "." and ".."
         // by text alone, without resolving links.
         Path normalizedPath = Paths.get(path).toAbsolutePath().normalize();
-        return EntryFactory.fromString(normalizedPath.toString());
+        return okio.Path.get(normalizedPath.toString());
     }
 
     public static final Intent createNotificationSettingsIntent(Context context) {

@@ -7,7 +7,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextInputService
-import com.squareup.zstd.JniZstdDecompressor
+import com.squareup.zstd.ZstdDecompressor as JniZstdDecompressor
 import io.ktor.serialization.ContentConverter
 import unnamed.TypeInfo
 import io.ktor.utils.io.ByteReadChannel

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AsyncCallState extends Continuation3 {
     public Object result;
     public int label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds copyContent's state between resumptions; only owner is fixed at construction.
  */

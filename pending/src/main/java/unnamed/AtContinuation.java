@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AtContinuation extends ContinuationImpl {
     public int labelIndex;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 /**
  * Bound reference to an avatar editor function. switchId alone picks which function transform
  * calls.

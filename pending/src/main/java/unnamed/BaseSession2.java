@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * kind decides what delegate holds: a list, map, cache, Class, driver, converter or another
  * session. Each method casts delegate to the type it needs, so a call meant for another kind
@@ -18,6 +20,8 @@ public abstract class BaseSession2 implements MultiMap {
 
    public final int kind;
    public Object delegate;
+   /** The driver of a query holder; set by the query holders built on a driver. */
+   public Driver driver;
 
 
    /**
@@ -129,7 +133,7 @@ public abstract class BaseSession2 implements MultiMap {
    }
 
    public List allValues() {
-      return (List)this.executeQuery(new DispatchFunction3(25, (ListQuery)this)).value;
+      return (List)this.executeQuery(new DispatchFunction3(25, (AbstractWrapper)this)).value;
    }
 
    /**
@@ -152,19 +156,27 @@ public abstract class BaseSession2 implements MultiMap {
       return primitive;
    }
 
-   public abstract AllocatedBlock allocate(int index, int start, int count, long extra);
-
    public EncodedPrimitive decode(byte[] bytes) {
       EncodedPrimitive primitive = EncodedPrimitive.fromBytes(bytes);
       this.checkType(primitive);
       return primitive;
    }
 
-   public abstract int sizeOf(Element element) throws IOException;
+   /**
+    * Runs the query and hands its cursor to mapper. A query class implements one of
+    * executeQuery, execute and createQuery; the other two hand on to it.
+    */
+   public Result3 executeQuery(Transformer mapper) {
+      return this.execute(mapper);
+   }
 
-   public abstract Element parse(ElementType type, byte[] data);
+   public Result3 execute(Transformer mapper) {
+      return this.createQuery(mapper);
+   }
 
-   public abstract Result3 executeQuery(Transformer mapper);
+   public Result3 createQuery(Transformer mapper) {
+      return this.executeQuery(mapper);
+   }
 
    /**
     * For example, count 3 gives "(?,?,?)" with capacity 7. count 0 gives "()". A negative count
@@ -182,16 +194,6 @@ public abstract class BaseSession2 implements MultiMap {
       }
 
       return builder.append(')').toString();
-   }
-
-   public void write(OutputTarget target) throws IOException {
-      // When this session cannot write, delegate must be another BaseSession2 that takes the
-      // write.
-      if(this.canWrite(target)) {
-         this.writeDirect(target);
-         return;
-      }
-      ((BaseSession2)this.delegate).write(target);
    }
 
    /**
@@ -250,12 +252,6 @@ public abstract class BaseSession2 implements MultiMap {
       ((EntryMap)mapTarget.entries).put(key, ((ValueConverter)this.delegate).convert(key, value));
    }
 
-   public abstract void encode(Element element, ElementOutput output) throws IOException;
-
-   public abstract boolean canWrite(OutputTarget target);
-
-   public abstract void writeDirect(OutputTarget target) throws IOException;
-
    /**
     * Replaces every value for the key with this one, and checks the value before the list is
     * touched.
@@ -299,6 +295,11 @@ public abstract class BaseSession2 implements MultiMap {
       block.transform(new KeyCollector(tables, 0));
       String[] names = (String[])tables.toArray(new String[0]);
       driver.notifyListeners(Arrays.copyOf(names, names.length));
+   }
+
+   /** Marks the queries of identifier as changed: the tables tableProvider names are notified. */
+   public void notifyQueries(int identifier, Transformer tableProvider) {
+      this.trackKey(identifier, tableProvider);
    }
 
    public BaseSession2(Transformer mapper) {

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class BeaconBroadcastCoroutine : heb, u65<Any?, Any?, Any?> {
+class BeaconBroadcastCoroutine : heb, u65 {
 	
 	val caseIndex: Int
 	var label: Int = 0
@@ -17,7 +17,7 @@ class BeaconBroadcastCoroutine : heb, u65<Any?, Any?, Any?> {
 		label: Int,
 		level: Int,
 		state: pm7,
-		completion: nl1<Any?>?
+		completion: nl1?
 	) : super(2, completion) {
 		this.caseIndex = 4
 		this.label = label
@@ -25,7 +25,7 @@ class BeaconBroadcastCoroutine : heb, u65<Any?, Any?, Any?> {
 		this.target = state
 	}
 	
-	constructor(level: Int, completion: nl1<Any?>?) : super(
+	constructor(level: Int, completion: nl1?) : super(
 		2,
 		completion
 	) {
@@ -37,7 +37,7 @@ class BeaconBroadcastCoroutine : heb, u65<Any?, Any?, Any?> {
 		listState: ti6,
 		label: Int,
 		level: Int,
-		completion: nl1<Any?>?
+		completion: nl1?
 	) : super(
 		2,
 		completion
@@ -51,7 +51,7 @@ class BeaconBroadcastCoroutine : heb, u65<Any?, Any?, Any?> {
 	constructor(
 		target: Any,
 		level: Int,
-		completion: nl1<Any?>?,
+		completion: nl1?,
 		caseIndex: Int
 	) : super(
 		2,
@@ -63,7 +63,7 @@ class BeaconBroadcastCoroutine : heb, u65<Any?, Any?, Any?> {
 	}
 	
 	override fun q(o: Any?, o1: Any?): Any? {
-		val completion = o1 as nl1<Any?>
+		val completion = o1 as nl1
 		return when (caseIndex) {
 			0 -> (u(completion, o as bq1) as BeaconBroadcastCoroutine).w(pnc.a)
 			1 -> (u(completion, o as bq1) as BeaconBroadcastCoroutine).w(pnc.a)
@@ -78,7 +78,7 @@ class BeaconBroadcastCoroutine : heb, u65<Any?, Any?, Any?> {
 		}
 	}
 	
-	override fun u(nl: nl1<Any?>, value: Any?): nl1<Any?> {
+	override fun u(nl: nl1, value: Any?): nl1 {
 		return when (caseIndex) {
 			0 -> {
 				val coroutine = BeaconBroadcastCoroutine(level, nl)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 // kind 0 runs a suspend block, kind 1 merges several sources
 public class BlockProducer extends ProducerBase {
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+import kotlin.jvm.functions.Function10;
+
 public final class BookmarkConstructorReference
     extends AdaptedFunctionReference
     implements Function10

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Triple;
+
+import kotlin.Lazy;
+
 import android.os.Environment;
 
 import java.io.File;
@@ -43,18 +47,18 @@ public final class BookmarkDefaults implements CoroutineHost {
             // Seed the default bookmarks once when none exist yet
             if (!settings.getBoolean("settings.bookmark.defaultInitialized", false)) {
                 String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-                LocalizedStrings defaultStrings = ErrorMessages.DEFAULT;
+                ErrorMessages defaultStrings = ErrorMessages.DEFAULT;
                 Map byLocale = ErrorMessages.BY_LOCALE;
                 // Each label is looked up for the current language. A missing locale entry or a
                 // null label falls back to the default constant.
-                LocalizedStrings homeStrings = (LocalizedStrings) byLocale.get(LocaleUtils.currentLanguage());
+                ErrorMessages homeStrings = (ErrorMessages) byLocale.get(LocaleUtils.currentLanguage());
                 String homeName;
                 if (homeStrings == null || (homeName = homeStrings.homeLabel()) == null) {
                     ErrorMessages.DEFAULT.getClass();
                     homeName = LocalizedStrings.HOME_LABEL;
                 }
                 Triple triple = new Triple(homeName, absolutePath, BookmarkType.Home);
-                LocalizedStrings picturesStrings = (LocalizedStrings) byLocale.get(LocaleUtils.currentLanguage());
+                ErrorMessages picturesStrings = (ErrorMessages) byLocale.get(LocaleUtils.currentLanguage());
                 String picturesName;
                 if (picturesStrings == null || (picturesName = picturesStrings.picturesLabel()) == null) {
                     ErrorMessages.DEFAULT.getClass();
@@ -65,7 +69,7 @@ public final class BookmarkDefaults implements CoroutineHost {
                 // "Pictures".
                 String picturesPath = StringConcat.concat(absolutePath, sep, "Pictures");
                 Triple triple2 = new Triple(picturesName, picturesPath, BookmarkType.Image);
-                LocalizedStrings musicStrings = (LocalizedStrings) byLocale.get(LocaleUtils.currentLanguage());
+                ErrorMessages musicStrings = (ErrorMessages) byLocale.get(LocaleUtils.currentLanguage());
                 String musicName;
                 if (musicStrings == null || (musicName = musicStrings.musicLabel()) == null) {
                     ErrorMessages.DEFAULT.getClass();
@@ -73,7 +77,7 @@ public final class BookmarkDefaults implements CoroutineHost {
                 }
                 String musicPath = StringConcat.concat(absolutePath, sep, "Music");
                 Triple triple3 = new Triple(musicName, musicPath, BookmarkType.Audio);
-                LocalizedStrings moviesStrings = (LocalizedStrings) byLocale.get(LocaleUtils.currentLanguage());
+                ErrorMessages moviesStrings = (ErrorMessages) byLocale.get(LocaleUtils.currentLanguage());
                 String moviesName;
                 if (moviesStrings == null || (moviesName = moviesStrings.moviesLabel()) == null) {
                     ErrorMessages.DEFAULT.getClass();
@@ -81,7 +85,7 @@ public final class BookmarkDefaults implements CoroutineHost {
                 }
                 String moviesPath = StringConcat.concat(absolutePath, sep, "Movies");
                 Triple triple4 = new Triple(moviesName, moviesPath, BookmarkType.Video);
-                LocalizedStrings documentsStrings = (LocalizedStrings) byLocale.get(LocaleUtils.currentLanguage());
+                ErrorMessages documentsStrings = (ErrorMessages) byLocale.get(LocaleUtils.currentLanguage());
                 String documentsName;
                 if (documentsStrings == null || (documentsName = documentsStrings.documentsLabel()) == null) {
                     ErrorMessages.DEFAULT.getClass();

@@ -15,6 +15,11 @@ public final class BookmarkSnapshotProvider implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return execute();
+    }
+
+    @Override
     public final Object execute() {
         String text = null;
         switch (this.branch) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ByteArrayContent extends SuspendingExecutor implements ByteArraySource {
     public final ContentType contentType;
     public final long length;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ByteChunkSink implements FlowCollector {
     public final int tag;
     public final SessionRpcHandler handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 @Serializable2
 public final class CacheEntry2 {
     public static final CacheEntry2Companion Companion = new CacheEntry2Companion();

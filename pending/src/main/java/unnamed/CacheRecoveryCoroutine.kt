@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Continuation2 as CoroutineContinuation
 import java.io.Serializable
 import java.util.LinkedHashMap
 

@@ -9,6 +9,11 @@ public final class CaseSwitchProvider implements ActionCallback {
         this.source = handler;
     }
 
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+
     /**
      * Builds a new object on every call, each with handler.getCache(). Kinds 0 to 2 pick the first
      * three types, and any other value yields a BookmarkRepository.

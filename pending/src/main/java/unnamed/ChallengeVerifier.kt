@@ -37,7 +37,7 @@ class ChallengeVerifier(
         if (fetched.id != request.id) {
             ErrorFactory.show(
                 LocalizedStrings.byLocale[AppUtil.currentLocale()]?.deviceIdMismatch
-                    ?: LocalizedStrings.default.deviceIdMismatch
+                    ?: LocalizedStrings.fallback.deviceIdMismatch
             )
             return null
         }
@@ -48,7 +48,7 @@ class ChallengeVerifier(
             }) {
             ErrorFactory.show(
                 LocalizedStrings.byLocale[AppUtil.currentLocale()]?.invalidFingerprint
-                    ?: LocalizedStrings.default.invalidFingerprint
+                    ?: LocalizedStrings.fallback.invalidFingerprint
             )
             return null
         }
@@ -61,7 +61,7 @@ class ChallengeVerifier(
                 if (retriesLeft.value <= 0) {
                     throw IllegalStateException(
                         LocalizedStrings.byLocale[AppUtil.currentLocale()]?.confirmationUnavailable
-                            ?: LocalizedStrings.default.confirmationUnavailable
+                            ?: LocalizedStrings.fallback.confirmationUnavailable
                     )
                 }
                 // Hosts containing ':' are bracketed, e.g. "[::1]:8080", while others give
@@ -79,7 +79,7 @@ class ChallengeVerifier(
                     if (!accepted) {
                         throw IllegalStateException(
                             LocalizedStrings.byLocale[AppUtil.currentLocale()]?.fingerprintRejected
-                                ?: LocalizedStrings.default.fingerprintRejected
+                                ?: LocalizedStrings.fallback.fingerprintRejected
                         )
                     }
                     // A caller cancelled while waiting must not go on to save the accepted
@@ -90,7 +90,7 @@ class ChallengeVerifier(
                     if (retriesLeft.value <= 0) {
                         throw IllegalStateException(
                             LocalizedStrings.byLocale[AppUtil.currentLocale()]?.confirmationUnavailable
-                                ?: LocalizedStrings.default.confirmationUnavailable
+                                ?: LocalizedStrings.fallback.confirmationUnavailable
                         )
                     }
                     // If the stored fingerprint changed during the prompt, the answer was given
@@ -98,7 +98,7 @@ class ChallengeVerifier(
                     if (FingerprintFormat.hash(client.fetchFingerprint(request.id)) != storedFingerprint) {
                         throw IllegalStateException(
                             LocalizedStrings.byLocale[AppUtil.currentLocale()]?.fingerprintChanged
-                                ?: LocalizedStrings.default.fingerprintChanged
+                                ?: LocalizedStrings.fallback.fingerprintChanged
                         )
                     }
                     scheduler.saveFingerprint(request.id, fingerprint)

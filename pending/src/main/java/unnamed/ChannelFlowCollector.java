@@ -16,7 +16,7 @@ public final class ChannelFlowCollector implements ReadContext {
     public final Object collect(lx4 collector, ContinuationCallback continuation) {
         int i = this.label;
         Object unit = pnc.a;
-        cq1 suspended = cq1.COROUTINE_SUSPENDED;
+        Object suspended = cq1.COROUTINE_SUSPENDED;
         final int capacity = this.capacity;
         final ReadContext source = this.source;
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 
 internal class CharsetBodyConverter(private val client: JsonCodec) {

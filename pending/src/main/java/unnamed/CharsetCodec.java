@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import java.util.ArrayList;
 import java.util.Map;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.nio.charset.Charset;
 
 public final class CharsetCollector implements ReadContext {

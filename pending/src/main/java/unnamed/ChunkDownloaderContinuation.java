@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.Continuation;
+
 public final class ChunkDownloaderContinuation extends ContinuationImpl {
     public byte[] spilledBytes;
     public long spilledLong;

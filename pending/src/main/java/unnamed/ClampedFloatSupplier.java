@@ -9,6 +9,11 @@ public final class ClampedFloatSupplier implements ActionCallback {
         this.owner = fileEditorDocumentState;
     }
 
+    @Override
+    public final Object invoke() {
+        return getClampedValue();
+    }
+
     @Override // unnamed.ActionCallback
     public final Object getClampedValue() {
         FileEditorDocumentState fileEditorDocumentState = this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.teldalor.ui.screen.sync.SyncManageScreen;
 
 public final class ClearSelectionAction implements ComposableFunction {

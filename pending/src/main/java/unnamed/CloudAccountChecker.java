@@ -2,6 +2,14 @@ package unnamed;
 
 public abstract class CloudAccountChecker {
     public static final ValueState tokenState = StateFlowFactory.create(null);
+    public static final CloudAccountChecker INSTANCE = new CloudAccountChecker() {
+    };
+    /** The cloud storage sign-in endpoint, set when the app starts. */
+    public static volatile io.ktor.http.Url oauthEndpoint;
+
+    public final void configure(io.ktor.http.Url endpoint) {
+        oauthEndpoint = endpoint;
+    }
 
     public static void ensureCloudLogin(String str) {
         str.getClass();

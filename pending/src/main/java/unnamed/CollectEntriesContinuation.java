@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;

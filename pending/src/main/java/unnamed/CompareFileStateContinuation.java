@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds the state of VaultSupportUtils.compareFileState across suspensions; the fields keep its
  * locals alive between resumptions.

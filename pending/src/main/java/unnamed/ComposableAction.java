@@ -36,7 +36,7 @@ public final class ComposableAction implements v65 {
                         if (z && z2) {
                             // The table is looked up by the current locale tag. variant 0 selects
                             // the base text and any other variant selects the alternative.
-                            LocalizedStrings strings = (LocalizedStrings) StringTables.BY_LANGUAGE.get(Locales.currentTag());
+                            ErrorMessages strings = (ErrorMessages) StringTables.BY_LANGUAGE.get(Locales.currentTag());
                             if (strings != null) {
                                 switch (strings.variant) {
                                     case 0:
@@ -57,7 +57,7 @@ public final class ComposableAction implements v65 {
                                 text = LocalizedStrings.BOTH_TEXT;
                             }
                         } else if (z) {
-                            LocalizedStrings strings = (LocalizedStrings) StringTables.BY_LANGUAGE.get(Locales.currentTag());
+                            ErrorMessages strings = (ErrorMessages) StringTables.BY_LANGUAGE.get(Locales.currentTag());
                             if (strings != null) {
                                 switch (strings.variant) {
                                     case 0:
@@ -76,7 +76,7 @@ public final class ComposableAction implements v65 {
                                 text = LocalizedStrings.PRIMARY_TEXT;
                             }
                         } else if (z2) {
-                            LocalizedStrings strings = (LocalizedStrings) StringTables.BY_LANGUAGE.get(Locales.currentTag());
+                            ErrorMessages strings = (ErrorMessages) StringTables.BY_LANGUAGE.get(Locales.currentTag());
                             if (strings != null) {
                                 switch (strings.variant) {
                                     case 0:
@@ -95,7 +95,7 @@ public final class ComposableAction implements v65 {
                                 text = LocalizedStrings.SECONDARY_TEXT;
                             }
                         } else {
-                            LocalizedStrings strings = (LocalizedStrings) StringTables.BY_LANGUAGE.get(Locales.currentTag());
+                            ErrorMessages strings = (ErrorMessages) StringTables.BY_LANGUAGE.get(Locales.currentTag());
                             if (strings != null) {
                                 switch (strings.variant) {
                                     case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two composable bodies chosen by kind; both read the same UI state.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one ListRowContent.render call, so invoke can repeat that call with the
  * same values when the composer calls it back.

@@ -60,7 +60,7 @@ public final class ComposableLabel implements u65 {
                     // falls back to the plain string.
                     if (prefix.length() == 0) {
                         translations = Translations.byLanguage;
-                        LocalizedStrings strings = (LocalizedStrings) translations.get(AppLanguage.current());
+                        ErrorMessages strings = (ErrorMessages) translations.get(AppLanguage.current());
                         if (strings != null) {
                             switch (strings.languageIndex) {
                                 case 0:
@@ -78,7 +78,7 @@ public final class ComposableLabel implements u65 {
                         }
                     } else {
                         translations = Translations.byLanguage;
-                        LocalizedStrings strings = (LocalizedStrings) translations.get(AppLanguage.current());
+                        ErrorMessages strings = (ErrorMessages) translations.get(AppLanguage.current());
                         if (strings != null) {
                             switch (strings.languageIndex) {
                                 case 0:
@@ -98,7 +98,7 @@ public final class ComposableLabel implements u65 {
                     q9c.b(notice, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // translations is the same map on both paths, so this heading does not depend
                     // on prefix.
-                    LocalizedStrings strings = (LocalizedStrings) translations.get(AppLanguage.current());
+                    ErrorMessages strings = (ErrorMessages) translations.get(AppLanguage.current());
                     String pathHeading;
                     if (strings != null) {
                         switch (strings.languageIndex) {
@@ -126,7 +126,7 @@ public final class ComposableLabel implements u65 {
                     if (prefix.length() > 0) {
                         // Unlike the lookups above, this one goes through Outlines.groupLookup
                         // with the composer and a fixed key rather than a plain map get.
-                        LocalizedStrings prefixStrings = (LocalizedStrings) Outlines.groupLookup(composer, -1656921085, translations);
+                        ErrorMessages prefixStrings = (ErrorMessages) Outlines.groupLookup(composer, -1656921085, translations);
                         String prefixHeading;
                         if (prefixStrings != null) {
                             switch (prefixStrings.languageIndex) {

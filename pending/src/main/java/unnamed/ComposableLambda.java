@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * one class serves six renderers; the constructor used fixes caseIndex, and first, second and
  * third hold different types per case, so the casts in invoke must match that constructor

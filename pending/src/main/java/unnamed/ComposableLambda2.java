@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 
 import java.util.ArrayList;

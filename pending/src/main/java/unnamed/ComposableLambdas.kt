@@ -15,6 +15,30 @@ import org.xmlpull.v1.XmlPullParserException
 
 abstract class ComposableLambdas {
 	companion object {
+		@JvmStatic
+		fun rememberCachedIcon(key: Int, block: Any, composer: UiComposer): ComposeLambda4 = ComposeLambda4.remember(key, true, block, composer)
+
+		@JvmStatic
+		fun rememberLambda(key: Int, block: Any, composer: UiComposer): ComposeLambda4 = ComposeLambda4.remember(key, true, block, composer)
+
+		@JvmStatic
+		fun remember(key: Int, block: Any, composer: UiComposer): ComposeLambda4 = ComposeLambda4.remember(key, true, block, composer)
+
+		@JvmStatic
+		fun create(key: Int, block: Any, composer: UiComposer): ComposeLambda4 = ComposeLambda4.remember(key, true, block, composer)
+
+		@JvmStatic
+		fun lambda(key: Int, block: Any, composer: UiComposer): ComposeLambda4 = ComposeLambda4.remember(key, true, block, composer)
+
+		@JvmStatic
+		fun N(key: Int, block: Any, composer: UiComposer): ComposeLambda4 = ComposeLambda4.remember(key, true, block, composer)
+
+		@JvmStatic
+		fun rememberComposableLambda(key: Int, block: Any, composer: UiComposer): ComposeLambda4 = ComposeLambda4.remember(key, true, block, composer)
+
+		@JvmStatic
+		fun composableLambda(key: Int, block: Any, composer: UiComposer): ComposeLambda4 = ComposeLambda4.remember(key, true, block, composer)
+
 		@JvmField
 		var chevronRightIcon: ImageVector? = null
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 public final class ConstructorSignature extends AdaptedFunctionReference implements NineArgFunction {
     public ConstructorSignature(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -7,6 +7,11 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.util.Log
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.KeyTemplates
+import com.google.crypto.tink.RegistryConfiguration
+import com.google.crypto.tink.aead.AeadConfig
+import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import java.io.FileNotFoundException
 import java.lang.reflect.InvocationTargetException
 import java.math.BigInteger
@@ -213,22 +218,20 @@ class ContentAccess(val kind: Int) : WindowBoundsCalculator, ByteSlicer, Content
     fun initKeyset(context: Context) {
         synchronized(this) {
             if (keysetHandle == null) {
-                AeadSetup.register()
+                AeadConfig.register()
 
                 // Keyset kept in preferences and protected by a keystore master key
-                val builder = KeysetStoreBuilder(0)
-                builder.context = context
-                builder.keysetName = "tink_keyset"
-                builder.prefFileName = "tink_prefs"
-                builder.keyTemplate = KeyTemplateRef(5, KeyParameters.defaultParameters)
-                builder.masterKeyUri = "android-keystore://tink_master_key"
-                val store = builder.build()
+                val store = AndroidKeysetManager.Builder()
+                    .withSharedPref(context, "tink_keyset", "tink_prefs")
+                    .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+                    .withMasterKeyUri("android-keystore://tink_master_key")
+                    .build()
 
                 val handle = synchronized(store) {
-                    (store.manager as KeysetEditor).currentHandle()
+                    store.keysetHandle
                 }
 
-                val aead = handle.getPrimitive(PrimitiveConfigs.registry) as KeysetPrimitive
+                val aead = AeadKeysetPrimitive(handle.getPrimitive(RegistryConfiguration.get(), Aead::class.java))
                 keysetHandle = aead
             }
         }
@@ -275,7 +278,12 @@ class ContentAccess(val kind: Int) : WindowBoundsCalculator, ByteSlicer, Content
         /**
          * Shared by every instance and written only by initKeyset.
          */
+        @JvmField
         var keysetHandle: KeysetPrimitive? = null
+
+        /** Set once the stored keyset has been loaded and checked. */
+        @JvmField
+        var initialized: Boolean = false
         var featureEnabled: Boolean = false
         var sharedConfig: SharedConfig? = null
 
@@ -330,6 +338,7 @@ class ContentAccess(val kind: Int) : WindowBoundsCalculator, ByteSlicer, Content
 
         val KIND_16 = ContentAccess(16)
 
+        @JvmField
         val KIND_17 = ContentAccess(17)
 
         val KIND_18 = ContentAccess(18)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several composable lambdas, and variant picks the body. The type of entry's
  * fields depends on variant: 0 to 3 read visible as a Boolean and label as a String, 4 reads

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 /**
  * kind selects the behaviour. 0 applies the entry-type filter to favorites, 1 the pin filter to
  * favorites, 2 the entry-type filter to recents, and 3 maps a matrix to screen coordinates. The

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 /**
  * Composable content lambda. Every captured value is handed unchanged to ContentBlock, so the
  * field and constructor order must line up with that call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block with two shapes chosen by the constructor: variant 0 redraws toggleRow and variant
  * 1 redraws SectionHeader. payload, onAction and content hold different types in each shape, so

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Environment;
 
 import com.teldalor.ui.screen.file.share.FileShareScreen;
@@ -631,7 +637,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
             }
             case 8: {
                 ShareListKind listKind = (ShareListKind) obj5;
-                EasyFileShareManager easyFileShareManager = (EasyFileShareManager) obj4;
+                EasyShareHost easyFileShareManager = (EasyShareHost) obj4;
                 String str5 = (String) obj3;
                 Composer composer = (Composer) obj;
                 int intValue5 = (Integer) obj2;
@@ -1107,7 +1113,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
             }
             case 17: {
                 NotificationData notificationData = (NotificationData) obj5;
-                SyncRequest syncRequest2 = (SyncRequest) obj3;
+                RequestInfo syncRequest2 = (RequestInfo) obj3;
                 ScreenState sessionToken = (MutableScreenState) obj4;
                 Composer composer = (Composer) obj;
                 int intValue10 = (Integer) obj2;
@@ -1119,8 +1125,8 @@ public final class ContentLambda8 implements SuspendBiFunction {
                     // joined with newlines.
                     String str7 = (String) sessionToken.getValue();
                     ArrayList mutableList = CollectionsKt2.toMutableList(new String[]{ComposeUtils3.resolveOrDefault(notificationData.resourceKey, notificationData.defaultText)});
-                    ShareMode mode = syncRequest2 != null ? syncRequest2.kind : null;
-                    ShareMode shareMode = ShareMode.DeviceShare;
+                    RequestKind mode = syncRequest2 != null ? syncRequest2.kind : null;
+                    RequestKind shareMode = RequestKind.DeviceShare;
                     if (mode == shareMode) {
                         if (str7 != null) {
                             // A blank stored path counts as unset. Both blank and null fall back
@@ -1185,9 +1191,9 @@ public final class ContentLambda8 implements SuspendBiFunction {
                     Object expiryLine = null;
                     if (syncRequest2 != null) {
                         long j = notificationData.timestamp;
-                        ShareMode shareMode2 = syncRequest2.kind;
+                        RequestKind shareMode2 = syncRequest2.kind;
                         // Only device connect and device share requests show an expiry.
-                        if (shareMode2 == ShareMode.DeviceConnect || shareMode2 == shareMode) {
+                        if (shareMode2 == RequestKind.DeviceConnect || shareMode2 == shareMode) {
                             // The request expires ten minutes after it was created.
                             long j2 = j + 600000L;
                             TimeZoneRef timeZoneRef = TimeZoneRef.UTC;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stored render arguments, so the dialog content can be drawn again later with the same values.
  */

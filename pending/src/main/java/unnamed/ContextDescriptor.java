@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.KClassImpl;
+
 import java.util.List;
 
 /**

@@ -3,9 +3,5 @@ package unnamed;
 /**
  * resumeWith receives the outcome, and getContext supplies the context the continuation runs in.
  */
-public interface ContinuationCallback {
-
-    void resumeWith(Object obj);
-
-    ContextBase getContext();
+public interface ContinuationCallback extends kotlin.coroutines.Continuation<Object> {
 }

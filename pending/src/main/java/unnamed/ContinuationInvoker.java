@@ -11,7 +11,7 @@ public final class ContinuationInvoker extends ol1 {
     }
 
     @Override
-    public final Object w(Object result) throws ErrorCodeException {
+    public final Object w(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         // Re-enters requestFileDetails with null and zero arguments, passing this as the

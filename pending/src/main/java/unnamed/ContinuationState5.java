@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationState5 extends ContinuationImpl {
     public ShareRequest request;
     public AccountInfo account;

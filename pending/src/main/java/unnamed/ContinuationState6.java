@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ContinuationState6 extends Continuation3 {
     public long J$0;
     public long J$1;

@@ -12,7 +12,7 @@ public final class ContinuationWrapperSecond extends Continuation3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PermissionException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks this frame as resuming, so checkParentDirectory reuses it.
         // stateHolder keeps its value across the suspension.

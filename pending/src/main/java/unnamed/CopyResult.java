@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable2
 public enum CopyResult {
     Copied,

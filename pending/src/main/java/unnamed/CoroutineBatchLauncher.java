@@ -28,6 +28,11 @@ public final class CoroutineBatchLauncher implements ActionCallback {
 	}
 
 	@Override
+	public final Object invoke() {
+	    return run();
+	}
+
+	@Override
 	public final Object run() {
 		int mode = this.mode;
 		UnitValue unit = UnitValue.INSTANCE;

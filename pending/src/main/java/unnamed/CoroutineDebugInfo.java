@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.results.Result;
+
 public abstract class CoroutineDebugInfo {
 
     public static final int NONE = 0;

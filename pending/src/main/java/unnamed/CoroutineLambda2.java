@@ -85,7 +85,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
             case 4:
                 return new CoroutineLambda2((SessionConnector) this.captured, (DeviceEntry) extra, (ConnectionPhase) extraTwo, completion, 4);
             case 5:
-                return new CoroutineLambda2((ClockProvider) this.captured, (String) extra, (DeviceType) extraTwo, completion, 5);
+                return new CoroutineLambda2((ClockProvider) this.captured, (String) extra, (SessionKind) extraTwo, completion, 5);
             case 6:
                 return new CoroutineLambda2((ClockProvider) this.captured, (DeviceEntry) extra, (ActiveEntry) extraTwo, completion, 6);
             case 7:
@@ -389,7 +389,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     rk6.J(result);
                     Handler2 handler2 = ((ClockProvider) this.captured).sessionList;
                     String id = (String) this.extra;
-                    DeviceType type = (DeviceType) this.extraTwo;
+                    SessionKind type = (SessionKind) this.extraTwo;
                     Object match = null;
                     ListIterator listIterator = handler2.listIterator();
                     while (listIterator.hasNext()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for owner.loadResult. It keeps the resumed result, the label and state across
  * suspensions.

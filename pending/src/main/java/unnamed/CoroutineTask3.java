@@ -349,11 +349,11 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 						}
 						Object item = listIterator.next();
 						DeviceEntry entry = (DeviceEntry)item;
-						DeviceType deviceType = entry.type;
+						SessionKind deviceType = entry.type;
 						String peerId = entry.peerId;
 						// Only inactive WebRtc entries whose peer is wanted and not in the kept
 						// list are removed.
-						if (deviceType == DeviceType.WebRtc && !entry.isActive() && wanted.contains(peerId) && !kept.contains(peerId)) {
+						if (deviceType == SessionKind.WebRtc && !entry.isActive() && wanted.contains(peerId) && !kept.contains(peerId)) {
 							list.add(item);
 						}
 					}

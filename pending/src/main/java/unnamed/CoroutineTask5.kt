@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Continuation2 as CoroutineContinuation
 import com.teldalor.ui.screen.file.CopyDestinationScreen
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger

@@ -1,5 +1,18 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlinx.coroutines.sync.Mutex;
+
+import kotlin.collections.IndexedValue;
+
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Result.Failure;
+
 import android.content.Context;
 
 import com.teldalor.ui.screen.file.share.FileShareScreen;
@@ -507,7 +520,7 @@ public final class CoroutineTaskWrapper extends SuspendLambda implements Suspend
                ResultKt.throwOnFailure(result);
                FeedbackViewModel viewModel = (FeedbackViewModel)this.capturedValue;
                AuthSession session = viewModel.loadJob = (AuthSession)((MutableScreenState)arg).getValue();
-               StateFlow uiState = viewModel.uiState;
+               MutableStateFlow uiState = viewModel.uiState;
                Object current;
                while (!uiState.compareAndSet(current = uiState.getValue(),
                        FeedbackFormUiState.copy$default((FeedbackFormUiState)current, null, null, null, null, null, session != null, false, false, null, null,
@@ -529,7 +542,7 @@ public final class CoroutineTaskWrapper extends SuspendLambda implements Suspend
                SyncViewModel viewModel = (SyncViewModel)this.capturedValue;
                MutableScreenState sessionState = (MutableScreenState)arg;
                AuthSession session = (AuthSession)sessionState.getValue();
-               StateFlow uiState = viewModel.state;
+               MutableStateFlow uiState = viewModel.state;
                String selected = null;
                String userUuid;
                if (session != null && (userUuid = session.userUuid) != null) {

@@ -3,8 +3,8 @@ package unnamed
 import android.view.View
 import com.teldalor.ui.screen.file.FileEditorScreen
 import com.teldalor.ui.screen.file.share.FileShareManageScreen
-import com.squareup.zstd.JniZstdDecompressor
-import com.squareup.zstd.JniZstdKt
+import com.squareup.zstd.ZstdDecompressor as JniZstdDecompressor
+import com.squareup.zstd.zstdDecompressor
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
@@ -1423,15 +1423,10 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    decompressor = JniZstdDecompressor()
+                    // The native decompressor throws OutOfMemoryError when it cannot be created.
+                    decompressor = zstdDecompressor()
                     decompressor.c = -1
                     decompressor.d = -1
-                    val handle = JniZstdKt.createZstdDecompressor()
-                    // A zero handle means the native decompressor could not be created.
-                    if (handle == 0L) {
-                        throw OutOfMemoryError("createZstdDecompressor failed")
-                    }
-                    decompressor.x = handle
                     finished = BooleanHolder()
                     remaining = LongHolder()
                     try {

@@ -4,9 +4,17 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.io.Serializable
+import java.util.Locale
+import kotlin.coroutines.coroutineContext
+import java.io.File
+import java.util.LinkedHashSet
+import kotlin.math.ceil
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
-class CrossEndpointCopy(
-    val name: String,
+open class CrossEndpointCopy(
+    override val name: String,
     val basePath: String,
     val fileName: String,
     val endpoint: String,
@@ -16,12 +24,1381 @@ class CrossEndpointCopy(
     val config: RequestParams,
 ) : ContentPath(), ProgressTask {
 
-    val cache = LazyValue2(EntryLoader(this, 0))
+    /**
+     * Created once from toInfo() at first use. Later changes to the fields it reads do not reach
+     * an existing store.
+     */
+    private val cache = lazy { RemoteStorage(toInfo()) }
+
+    /** The second constructor value is the separator the endpoint's paths use. */
+    override val pathSeparator: String get() = basePath
+
+    /** The third constructor value names the endpoint's protocol ("SMB", "S3", "LinkShare"). */
+    val protocolLabel: String get() = fileName
+
+    val options: RequestParams get() = config
+
+    val client: RequestParams get() = config
 
     /**
      * SYNCHRONIZED computes the value once even when several threads read it first.
      */
     val remoteDisplayName = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PolicyFactory(this, 23))
+
+    // Later part of the network location class: entry lookup, path checks, and the suspending
+    // storage operations that delegate to the remote store.
+    // Members used here but declared in other parts:
+    //   suspend fun getEntry(owner: CrossEndpointCopy, source: FileSimpleInfo): Any?
+    //   suspend fun listVisibleFiles(owner: CrossEndpointCopy, source: FileSimpleInfo, query: String): Any?
+    //   suspend fun resolveAndOpen(owner: CrossEndpointCopy, path: String): Any?
+    //   fun checkPrivatePath(path: String): PathAccessException?
+    //   suspend fun copyContent(source: FileSimpleInfo, target: FileSimpleInfo, owner: CrossEndpointCopy, cacheEntry: CacheEntry): Any?
+    //   suspend fun copyTree(source: FileSimpleInfo, target: FileSimpleInfo, owner: CrossEndpointCopy, cacheEntry: CacheEntry): Any?
+    //   suspend fun resolveLinks(owner: CrossEndpointCopy, path: String, name: String, value: String): Any?
+
+    /**
+     * Built on the first getPolicy() call. It forces the store into existence, so policy and
+     * operations share one RemoteStorage.
+     */
+    private val policy = lazy { TransferPolicy(getStore()) }
+
+    fun getStore(): RemoteStorage = cache.value
+
+    /**
+     * A private-path rejection comes back as a failed Result rather than being thrown. Root
+     * metadata is attached only when path equals basePath exactly.
+     */
+    open fun getEntryInfo(path: String): Result<FileSimpleInfo> {
+        checkPrivatePath(path)?.let { return Result.failure(it) }
+        return Result.success(
+            FileSimpleInfo.fromPath(
+                PathNormalizer.normalize(path), null, null, null, null, null, SourceType.Network, getTag(),
+                null, null, null, null,
+                if (path == basePath) getStore().rootInfo().metadata else null,
+            )
+        )
+    }
+
+    open suspend fun fetchWith(source: FileSimpleInfo): Any? = getEntry(this, source)
+
+    /**
+     * Delete appears twice: once gated on canWrite && canDelete, and once on canDelete alone. Two
+     * slots are always false whatever the permissions.
+     */
+    override fun getCapabilities(): NodeAccess {
+        val permissions = getStore().permissions()
+        val canWrite = permissions.canWrite
+        val canRead = permissions.canRead
+        return NodeAccess(
+            canWrite,
+            canRead,
+            canRead,
+            canWrite,
+            canWrite && permissions.canDelete,
+            permissions.canDelete,
+            permissions.canRename,
+            false,
+            canWrite,
+            false,
+            canWrite,
+        )
+    }
+
+    open suspend fun readEntry(source: FileSimpleInfo, query: String): Any? =
+        listVisibleFiles(this, source, query)
+
+    open suspend fun readFile(path: String, extra: String): Any? = resolveAndOpen(this, path)
+
+    fun toFileInfo(entry: RemoteFileEntry): FileSimpleInfo {
+        var extension = ""
+        if (!entry.isDirectory) {
+            val entryName = entry.name
+            val dot = entryName.lastIndexOf('.')
+            // dot > 0 skips names whose only dot leads, and the second test skips a trailing dot.
+            // The extension keeps its dot and is lower-cased: "Photo.JPG" gives ".jpg", "a.tar.gz"
+            // gives ".gz", ".profile" gives "".
+            if (dot > 0 && dot != entryName.length - 1) {
+                extension = entryName.substring(dot).lowercase(Locale.ROOT)
+            }
+        }
+        return FileSimpleInfo(
+            entry.name, "", entry.isDirectory, entry.isHidden, entry.path, extension, entry.size,
+            entry.modifiedTime, entry.createdTime, SourceType.Network, getTag(), entry.permissions,
+            entry.isSymbolicLink, null, null, entry.linkTarget,
+        )
+    }
+
+    /**
+     * Compares the same eight constructor fields that hashCode mixes. Keep both lists in step, and
+     * leave the lazy store out of both.
+     */
+    final override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is CrossEndpointCopy) {
+            return false
+        }
+        return name == other.name && basePath == other.basePath && fileName == other.fileName &&
+            endpoint == other.endpoint && displayName == other.displayName && mimeType == other.mimeType &&
+            forceRefresh == other.forceRefresh && config == other.config
+    }
+
+    open suspend fun countEntries(path: String, query: String): Int = 0
+
+    /**
+     * getStore() is lazy, so this creates a store just to release it if none was used yet.
+     */
+    open suspend fun awaitCoroutine() {
+        getStore().release()
+    }
+
+    open fun getTag(): String = ComposeRuntimeUtils.sourceIdOf(this)
+
+    fun toInfo() = NetworkConnectionConfig(fileName, endpoint, displayName, mimeType, basePath, config)
+
+    open fun getHosts(): List<PathInfo> = listOf(PathInfo(basePath, 0L, 0L))
+
+    final override fun hashCode(): Int {
+        var result = name.hashCode()
+        result = result * 31 + basePath.hashCode()
+        result = result * 31 + fileName.hashCode()
+        result = result * 31 + endpoint.hashCode()
+        result = result * 31 + displayName.hashCode()
+        result = result * 31 + mimeType.hashCode()
+        result = result * 31 + forceRefresh.hashCode()
+        result = result * 31 + config.hashCode()
+        return result
+    }
+
+    /**
+     * Needs the store enabled plus at least one of read or write.
+     */
+    fun isUsable(): Boolean {
+        val permissions = getStore().permissions()
+        return permissions.isEnabled && (permissions.canWrite || permissions.canRead)
+    }
+
+    fun getPolicy(): TransferPolicy = policy.value
+
+    suspend fun fetchInfo() = KeystoreAccess.instance.backend.connect(toInfo()).getOrThrow().info
+
+    /**
+     * An invalid name throws instead of returning. When the base already starts with basePath,
+     * path is appended with no separator added, so the caller must supply one.
+     */
+    fun joinPath(parent: String, path: String): String {
+        if (!AccessLevel.isInvalidName(path)) {
+            var base = parent
+            // A blank parent means the location's root
+            if (base.isBlank()) {
+                base = basePath
+            }
+            if (base.startsWith(basePath)) {
+                return base + path
+            }
+            return PathJoiner.join(base, basePath, path)
+        }
+        throw IllegalArgumentException(AppStrings.invalidFileName())
+    }
+
+    suspend fun callWith(cacheEntry: CacheEntry, source: FileSimpleInfo, target: FileSimpleInfo): Any? =
+        copyContent(source, target, this, cacheEntry)
+
+    /**
+     * Returns null only when the item is not password-protected and there is either no resolved
+     * file or no component-password match. The private-path check wins over both.
+     */
+    fun checkError(itemPath: ItemPath): Exception? {
+        checkPrivatePath(itemPath.path)?.let { return it }
+
+        if (!FileUploadGuard.isPasswordProtected(toInfo(), itemPath)) {
+            val resolvedFile = config.resolvedFile
+            if (resolvedFile == null ||
+                !AccessLevel.getComponentPassword(itemPath.path, resolvedFile.location.path, basePath)
+            ) {
+                return null
+            }
+        }
+
+        return ConfigException("This operation is unavailable for password location content", 0)
+    }
+
+    open suspend fun write(cacheEntry: CacheEntry, source: FileSimpleInfo, target: FileSimpleInfo): Any? =
+        copyTree(source, target, this, cacheEntry)
+
+    /**
+     * A private-path error takes precedence over a reserved-path one. The parent-conflict check
+     * runs only when both pass.
+     */
+    fun resolveLocation(path: String): PathAccessException? {
+        val error = checkPrivatePath(path) ?: AccessLevel.checkReservedPath(path)
+        if (error == null) {
+            if (FileUploadGuard.hasParentConflict(toInfo(), ItemPath(path, null))) {
+                return PathAccessException(
+                    "A password location parent cannot be changed through ordinary file operations",
+                )
+            }
+            return null
+        }
+        return error
+    }
+
+    fun checkTarget(itemPath: ItemPath, checkParent: Boolean): Exception? {
+        // Location validation runs before, and regardless of, checkParent.
+        FileUploadGuard.validateLocation(toInfo(), itemPath)?.let { return it }
+
+        val path = itemPath.path
+        if (checkParent) {
+            return resolveLocation(path)
+        }
+        return checkPrivatePath(path)
+    }
+
+    suspend fun checkPassword(source: FileSimpleInfo): Serializable? {
+        val contentRouter = coroutineContext[ContentRouter]
+
+        // The path the current router already serves skips the special path check
+        if (contentRouter?.path != source.path) {
+            ListUtils.checkSpecialPath(source.path)?.let { return it }
+        }
+
+        // Symbolic links are always refused here, even where the path itself needs no permission.
+        if (!source.isSymbolicLink && !AccessPolicy.requiresPermission(AccessMode.Allowed, source.path)) {
+            return null
+        }
+
+        return IllegalStateException(AppStrings.restrictedAccess())
+    }
+
+    open suspend fun readTriple(path: String, name: String, value: String): Any? =
+        resolveLinks(this, path, name, value)
+
+    final override fun toString(): String =
+        "Network(name=$name, protocol=$fileName, pinned=$forceRefresh)"
+
+    /**
+     * Access is checked before authorization. An authorization failure returns before anything is
+     * saved.
+     */
+    suspend fun store(versionRef: VersionRef, withAuthorization: Boolean): Result<Any?> {
+        checkError(versionRef.itemPath)?.let { return Result.failure(it) }
+
+        if (!withAuthorization) {
+            return getStore().save(versionRef, false)
+        }
+
+        val authorization = KeystoreAccess.instance.backend.authorize(toInfo(), versionRef.itemPath)
+        authorization.exceptionOrNull()?.let { return Result.failure(it) }
+
+        return getStore().save(versionRef, true)
+    }
+
+    suspend fun run(shareRef: ShareRef) = getStore().share(shareRef)
+
+    /**
+     * Unlike move and rename, a blocked delete yields a successful Result carrying
+     * StorageCapabilities(15, null, null). Callers must inspect the value, not just isSuccess.
+     */
+    suspend fun delete(itemPath: ItemPath): Result<Any?> {
+        if (checkError(itemPath) != null) {
+            return Result.success(StorageCapabilities(15, null, null))
+        }
+        return getStore().delete(itemPath)
+    }
+
+    suspend fun move(itemPath: ItemPath, destination: String): Result<Any?> {
+        checkError(itemPath)?.let { return Result.failure(it) }
+        return getStore().move(itemPath, destination)
+    }
+
+    suspend fun rename(itemPath: ItemPath, newName: String): Result<Any?> {
+        checkError(itemPath)?.let { return Result.failure(it) }
+        return getStore().rename(itemPath, newName)
+    }
+
+    /**
+     * This endpoint always reports resume support.
+     */
+    override val supportsResume: Boolean
+        get() = true
+
+    override suspend fun statusType(): Result<StorageCapabilities2> {
+        return Result.success(store.capabilities())
+    }
+
+    // First: the store can sync and read; second: the store can sync and write.
+    override suspend fun status(): Result<Pair<Boolean, Boolean>> {
+        val capabilities = store.capabilities()
+        return Result.success(
+            Pair(
+                capabilities.canSync && capabilities.canRead,
+                capabilities.canSync && capabilities.canWrite,
+            )
+        )
+    }
+
+    override fun reportErrors(cacheEntry: CacheEntry, callback: String, targetPath: String) {
+        val mutableFields = buildMap<String, String> {
+            put("protocolLabel", protocolLabel)
+            var endpoint = endpoint.trim()
+            // SMB appends the share as "endpoint/share". S3 gives "bucket@endpoint", or the bucket
+            // alone when the endpoint is blank. A blank share or bucket leaves the endpoint
+            // unchanged.
+            if (protocolLabel == "SMB") {
+                val share = requestsPerMinuteParams.share.value.trim()
+                if (share.isNotBlank()) {
+                    endpoint = "$endpoint/$share"
+                }
+            } else if (protocolLabel == "S3") {
+                val bucket = requestsPerMinuteParams.bucket.value.trim()
+                if (bucket.isNotBlank()) {
+                    endpoint = if (endpoint.isBlank()) bucket else "$bucket@$endpoint"
+                }
+            }
+            // Blank values are left out of the map rather than stored as empty fields.
+            if (endpoint.isNotBlank()) {
+                put("endpoint", endpoint)
+            }
+            if (callback.isNotBlank()) {
+                put("sourcePath", callback)
+            }
+            if (targetPath.isNotBlank()) {
+                put("targetPath", targetPath)
+            }
+        }
+        task.putMetrics(cacheEntry, mutableFields)
+    }
+
+    override suspend fun stat(name: String, target: String): Any? = statEntry(this, name, target)
+
+    override fun reportRuntimeMetrics(cacheEntry: CacheEntry, path: String) {
+        if (path.isBlank()) return
+        task.putRuntimeField(cacheEntry, "path", path)
+    }
+
+    override fun reportProgress(cacheEntry: CacheEntry, current: Int, total: Int) {
+        // Only the current value is clamped at zero. The total is passed through unchanged.
+        task.putMetrics(
+            cacheEntry,
+            mapOf("progressMax" to total.toString(), "progressCur" to maxOf(0, current).toString())
+        )
+    }
+
+    override suspend fun move(source: String, end: String, download_id: Long, fragment_id: DispatchFunction): Any? = moveFile(this, source, end, download_id, fragment_id)
+
+    override suspend fun download(name: String, file: String): Any? = writeFile(this, name, file)
+
+    override suspend fun downloadSync(downloadId: Long, fileId: SuspendBiFunction, source: ItemPath, fileName: String): Result<Unit> {
+        try {
+            val target = ContentAccess.getMetadata(fileName).getOrThrow()
+            val secureDownloader = DownloadState()
+            val api = store
+            val connection = toInfo()
+            val onProgress = source
+            val size = target.size
+            val onFragment =
+                ResourceFetchContinuation(secureDownloader, target, fileName, null)
+            val resumeResult = FileUploadGuard.upload(
+                api,
+                connection,
+                onProgress,
+                size,
+                target,
+                fileId,
+                onFragment,
+            )
+            // A non-null result means the resumable path handled the transfer. Only a null result
+            // falls back to a full byte transfer.
+            if (resumeResult != null) return resumeResult
+            return store.transferBytes(target.size, fileId, source, fileName)
+        } catch (exception: CancellationException) {
+            throw exception
+        } catch (exception: Throwable) {
+            return Result.failure(exception)
+        }
+    }
+
+    override suspend fun upload(item: ItemPath): Any? = deleteFile(this, item)
+
+    override suspend fun uploadSync(
+        cacheEntry: CacheEntry,
+        entry: FileSimpleInfo,
+        target: FileSimpleInfo,
+        item: Transformer,
+        task: SuspendBiFunction,
+    ): Result<Unit> {
+        val metadata = ContentAccess.getMetadata(entry.path)
+        metadata.exceptionOrNull()?.let { return Result.failure(it) }
+        val localFileInfo = metadata.getOrThrow()
+            .copy(protocol = entry.protocol, protocolId = entry.protocolId, extra = entry.extra)
+        val mutateFragment: ContentFunction2 =
+            TransferLambda(item, entry, null)
+        val resumeResult = uploadContent(
+            cacheEntry,
+            localFileInfo,
+            target,
+            item,
+            mutateFragment,
+            task,
+        )
+        // A non-null staged result ends the upload, and the target is only resolved for a direct
+        // transfer.
+        if (resumeResult != null) return resumeResult
+        val onProgress = store
+        val resumePath = entry.path
+        val resolved = ItemResolver.default.delegate.resolve(toInfo(), target.toReference())
+        resolved.exceptionOrNull()?.let { return Result.failure(it) }
+        return onProgress.transferBytes(
+            localFileInfo.size,
+            task,
+            resolved.getOrThrow(),
+            resumePath,
+        )
+    }
+
+    override suspend fun uploadContent(
+        cacheEntry: CacheEntry,
+        sourceEntry: FileSimpleInfo,
+        targetEntry: FileSimpleInfo,
+        item: Transformer,
+        onFragment: ContentFunction2,
+        task: SuspendBiFunction,
+    ): Result<Unit>? {
+        // Without write capability the call fails before any error lookup or staging.
+        if (!store.capabilities().canWrite) {
+            return accessDenied()
+        }
+        val cause = findError(targetEntry.toReference(), true)
+        if (cause != null) return Result.failure(cause)
+        return MiscUtils2.stageUpload(
+            cacheEntry,
+            this.task,
+            store,
+            toInfo(),
+            sourceEntry,
+            targetEntry,
+            tag,
+            item,
+            onFragment,
+            task,
+        )
+    }
+
+    override suspend fun uploadSync(uploadId: ItemPath, task: NodeRecord, resumePath: Boolean): Result<Unit> {
+        val item = checkError(uploadId)
+        if (item != null) return Result.failure(item)
+        return store.completeUpload(uploadId, task, resumePath)
+    }
+
+    override suspend fun complete(packageId: Long, file: UploadPackage): Result<Unit> = runCatching {
+        // The package is refreshed first so the pending upload checked below is current.
+        file.refresh()
+        val pendingFile = file.pendingUpload ?: error(LocalizedStrings.finishScheduled30())
+        // The pending upload must belong to this endpoint's tag and the current session owner. Any
+        // failed check becomes a failure result through runCatching.
+        check(pendingFile.tag == tag && pendingFile.ownerId == LazyHolder.sessions.value.ownerId()) { LocalizedStrings.finishScheduled30() }
+
+        val session = LazyHolder.sessions.value.find(packageId, pendingFile) ?: error(LocalizedStrings.finishScheduled30())
+        val completed = store.finalizeSession(session).getOrThrow()
+        // A session that is still uploading is accepted as well as a completed one.
+        check(completed.status == UploadState.COMPLETED || completed.status == UploadState.UPLOADING) { LocalizedStrings.finishScheduled30() }
+    }
+
+    override suspend fun applyReadOnly(name: String, flag: Boolean): Any? = setReadOnly(this, name, flag)
+
+    override suspend fun copyEntry(cacheEntry: CacheEntry, entry: FileSimpleInfo, onFragment: ContentFunction2): Any? =
+        copyFile(this, cacheEntry, entry, onFragment)
+
+    override suspend fun transfer(entry: FileSimpleInfo, name: String, dispatch: DispatchFunction): Any? =
+        beginTransfer(this, entry, name, dispatch)
+
+    open suspend fun rename(parent: String, oldName: String, newName: String): Result<Boolean> {
+        // Capability is checked before validation, so an endpoint that cannot rename reports
+        // unsupported even for empty or invalid names.
+        if (!operations().capabilities().canRename) {
+            return unsupportedResult()
+        }
+        if (PathChecks.isEmptyName(oldName) || PathChecks.isEmptyName(newName)) {
+            return Result.failure(ValidationException(LocalizedStrings.emptyName()))
+        }
+        // The directory check runs first; PathChecks only runs when it reports nothing.
+        val parentError = checkDirectoryPath(parent) ?: PathChecks.checkPath(parent)
+        if (parentError != null) {
+            return Result.failure(parentError)
+        }
+        val from = childPath(parent, oldName)
+        val to = childPath(parent, newName)
+        // Both the source and the target path must validate before the conflict check runs.
+        validatePath(from)?.let { return Result.failure(it) }
+        validatePath(to)?.let { return Result.failure(it) }
+        // A non-null answer from the conflict check is returned as the result of the rename
+        val conflict = AccessChecks.guard.checkConflict(accessContext(), PathRef(from, null), PathRef(to, null))
+        // Conflict failures stop the rename before either access check runs.
+        conflict.exceptionOrNull()?.let { return Result.failure(it) }
+        conflict.getOrNull()?.let { return Result.success(it) }
+        // Access is required on both the old and the new path.
+        AccessChecks.guard.checkAccess(accessContext(), PathRef(from, null)).exceptionOrNull()?.let { return Result.failure(it) }
+        AccessChecks.guard.checkAccess(accessContext(), PathRef(to, null)).exceptionOrNull()?.let { return Result.failure(it) }
+        return operations().rename(from, to)
+    }
+
+    open suspend fun setModifiedTime(path: String, time: Long): Result<Any?> {
+        if (!operations().capabilities().canSetModifiedTime) {
+            return unsupportedResult()
+        }
+        validatePath(path)?.let { return Result.failure(it) }
+        // Both access checks must pass; the first error found is returned.
+        accessError(PathRef(path, null))?.let { return Result.failure(it) }
+        AccessChecks.guard.checkAccess(accessContext(), PathRef(path, null)).exceptionOrNull()?.let { return Result.failure(it) }
+        return operations().setModifiedTime(time, path)
+    }
+
+    /**
+     * Renames [entry] to [newName] inside its parent folder. The path cache is asked first; when it
+     * does not settle the move, both paths are evicted and the rename goes to the task manager.
+     */
+    suspend fun rename(entry: FileEntry3, newName: String): Result<Boolean> {
+        // The checks run in order (connection, then name, then the entry's own error) so the cache
+        // and the task manager are never touched for a request that would be refused anyway.
+        val manager = taskManager()
+        val sep = separator
+        if (!manager.state().isConnected) {
+            return accessDenied()
+        }
+        if (PathRules.isInvalidName(newName)) {
+            return Result.failure(AccessException(LocalizedStrings.invalidPath()))
+        }
+        val error = findError(entry.itemPath(), true)
+        if (error != null) {
+            return Result.failure(error)
+        }
+        val newPath = joinPath(tab.V0(tab.D0(sep, entry.path), sep, sep), newName)
+        // A non-null value from the cache move settles the rename on its own; only a null result
+        // falls through to eviction and the task manager rename.
+        val moved = PathCache.instance.store.move(connection(), entry.itemPath(), ItemPath(newPath, null))
+        val moveError = moved.exceptionOrNull()
+        if (moveError != null) {
+            return Result.failure(moveError)
+        }
+        val handled = moved.getOrNull()
+        if (handled != null) {
+            return Result.success(handled)
+        }
+        // Both the old and the new path are evicted before the rename so no cached entry survives
+        // for either name; a failure of either eviction aborts before anything is renamed.
+        val evictedOld = PathCache.instance.store.evict(connection(), entry.itemPath())
+        val evictOldError = evictedOld.exceptionOrNull()
+        if (evictOldError != null) {
+            return Result.failure(evictOldError)
+        }
+        val evictedNew = PathCache.instance.store.evict(connection(), ItemPath(newPath, null))
+        val evictNewError = evictedNew.exceptionOrNull()
+        if (evictNewError != null) {
+            return Result.failure(evictNewError)
+        }
+        return taskManager().rename(entry.itemPath(), newPath)
+    }
+
+    suspend fun copy(source: FileEntry3, target: FileEntry3, entry: CacheEntry): Result<Boolean> {
+        // All validation happens before beginCopy, so a rejected request leaves no task state
+        // behind.
+        if (source.storageKind == StorageKind.Network) {
+            val error = validateReference(this, source.toReference())
+            if (error != null) {
+                return Result.failure(error)
+            }
+        }
+        if (target.storageKind == StorageKind.Network) {
+            val error = checkTargetPath(target.path)
+            if (error != null) {
+                return Result.failure(error)
+            }
+        }
+        // An upload is refused outright when the policy disallows it, before any scan or access
+        // check.
+        if (source.storageKind == StorageKind.Local && target.storageKind == StorageKind.Network &&
+            !getPolicy().allowsUpload
+        ) {
+            return Result.failure(ConfigException(LocalizedStrings.uploadNotAllowedMessage()))
+        }
+        // A blank endpointId never counts as a match, so two blank ids are rejected here instead
+        // of being treated as the same endpoint.
+        if (source.storageKind == StorageKind.Network && target.storageKind == StorageKind.Network &&
+            (source.endpointId.isBlank() || source.endpointId != target.endpointId)
+        ) {
+            return Result.failure(
+                ConfigException("Cross-endpoint copies require the common verified transfer coordinator")
+            )
+        }
+
+        // One exception instance is shared by every guard and listener and rethrown below, so any
+        // cancellation reaches the outer catch and comes back as Result.failure, not as a thrown
+        // exception.
+        val cancellation = CancellationException(LocalizedStrings.cancelledMessage())
+        try {
+            // Both sides on the same endpoint.
+            if (source.storageKind == StorageKind.Network && target.storageKind == StorageKind.Network &&
+                !source.endpointId.isBlank() && source.endpointId == target.endpointId
+            ) {
+                return callWith(entry, source, target)
+            }
+
+            // Local storage to a network endpoint.
+            if (source.storageKind == StorageKind.Local && target.storageKind == StorageKind.Network) {
+                beginCopy(entry, source.path, target.path)
+                val sourceError = checkUploadSource(source)
+                if (sourceError != null) {
+                    reportStatus(
+                        this, entry, source, target, sourceError.message ?: "", sourceError.message ?: ""
+                    )
+                    return Result.failure(sourceError)
+                }
+                if (!source.isDirectory) {
+                    throwIfCancelled(this, entry, cancellation)
+                    // A negative size is clamped to 0 before it is turned into chunks.
+                    val size = source.size.coerceAtLeast(0L)
+                    val chunks = chunkCount(size)
+                    markTarget(entry, target.path)
+                    updateProgress(entry, 0, chunks)
+                    taskManager().setStatusText(
+                        entry, target.path, LocalizedStrings.statusFormat().format(LocalizedStrings.uploadingText())
+                    )
+                    val tracker = ProgressTracker(entry, target.path, size, chunks, taskManager())
+                    val result = uploadFile(
+                        entry, source, target,
+                        TransferGuard(this, entry, cancellation, null, 4),
+                        TransferListener(this, entry, cancellation, size, chunks, tracker, 0)
+                    )
+                    if (result.isSuccess) {
+                        updateProgress(entry, chunks, chunks)
+                        tracker.complete(size, LocalizedStrings.uploadCompleteText())
+                        notifyCompleted(this, entry, target)
+                    }
+                    // Checked after the success branch, so an upload that finished while the task
+                    // was being cancelled is still returned as a cancellation failure. It is also
+                    // checked before failure reporting, so a cancelled upload is never reported as
+                    // an upload failure.
+                    if (taskManager().isCancelled(entry.id)) {
+                        throw cancellation
+                    }
+                    if (result.isFailure) {
+                        reportStatus(
+                            this, entry, source, target, result.exceptionOrNull()?.message ?: "",
+                            LocalizedStrings.uploadFailedText()
+                        )
+                    }
+                    return result
+                }
+
+                // sourceDir gets exactly one trailing local separator, so "/a/b" becomes "/a/b/"
+                // and target paths are built from the part after it.
+                val separator = File.separator
+                var sourceDir = source.path
+                if (!sourceDir.endsWith(separator)) {
+                    sourceDir += separator
+                }
+                throwIfCancelled(this, entry, cancellation)
+
+                taskManager().resetProgress(entry)
+                val failures = ArrayList<Pair<FileEntry3, Throwable>>()
+                val scanned = try {
+                    val counter = Counter()
+                    val sink = taskManager().progressSink(entry)
+                    val transport = transportFor(Transport.Local)
+                    scanTree(
+                        source, transport, separator, TransferGuard(this, entry, cancellation, null, 2), null, sink,
+                        null, CountingCallback(counter, this, entry, null, 1), EntryFilter(12), null, false, false,
+                        false, true, FailureCollector(failures, counter, this, entry, null, 1), false, null,
+                        DefaultHook()
+                    )
+                } catch (e: CancellationException) {
+                    // Cancellation is rethrown so that it is not reported as an ordinary copy
+                    // failure.
+                    throw e
+                } catch (e: Throwable) {
+                    val message = e.message?.takeUnless { it.isBlank() } ?: LocalizedStrings.copyFailedMessage()
+                    reportStatus(this, entry, source, target, message, LocalizedStrings.copyFailedMessage())
+                    return Result.failure(e)
+                }
+
+                // Entries whose listing failed still count as steps. The loop below advances one
+                // step for each of them, so progress can reach total.
+                val total = scanned.size + failures.size
+                taskManager().setCurrentTarget(entry, target.path)
+                val access = checkWriteAccess(target.toReference())
+                // Both a failed result and success(false) count as denied. The message prefers the
+                // exception's own text and falls back to the localized text.
+                if (!access.isSuccess || !access.getOrDefault(false)) {
+                    taskManager().setCurrentPath(entry, "")
+                    val message = access.exceptionOrNull()?.message?.takeUnless { it.isBlank() }
+                        ?: LocalizedStrings.accessDeniedMessage()
+                    reportStatus(this, entry, source, target, message, LocalizedStrings.accessDeniedMessage())
+                    return Result.failure(access.exceptionOrNull() ?: Exception(message))
+                }
+
+                markTarget(entry, target.path)
+                val done = Counter()
+                val failed = Counter()
+                val failedPath = Holder()
+                val failureReason = Holder()
+                // This Mutex is passed with the shared counters and holders to every step update.
+                val lock = Mutex()
+                // Clamped to 1 so progress never has a zero total. An empty tree reports 1 of 1
+                // below.
+                val totalSteps = total.coerceAtLeast(1)
+                updateProgress(entry, done.value, totalSteps)
+                // Entries that could not be listed count as failed steps.
+                for ((file, error) in failures) {
+                    val targetPath = targetPathFor(sourceDir, separator, this, target, file)
+                    reportProgress(
+                        target, this, source, sourceDir, separator, failed, failedPath, failureReason, entry,
+                        targetPath, error.message ?: "", file.isDirectory
+                    )
+                    advanceUpload(lock, done, this, entry, totalSteps, false, targetPath)
+                }
+
+                // When nothing was scanned and nothing failed, the copy succeeds without calling
+                // uploadEntries.
+                if (total == 0) {
+                    taskManager().setCurrentPath(entry, "")
+                    updateProgress(entry, totalSteps, totalSteps)
+                    taskManager().setCurrentPath(entry, target.path)
+                    return Result.success(true)
+                }
+                try {
+                    uploadEntries(
+                        this, entry, sourceDir, target, source, cancellation, separator, failed, failedPath,
+                        failureReason, lock, done, totalSteps, scanned
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    val message = e.message?.takeUnless { it.isBlank() } ?: LocalizedStrings.copyFailedMessage()
+                    reportStatus(this, entry, source, target, message, LocalizedStrings.copyFailedMessage())
+                    return Result.failure(e)
+                }
+
+                taskManager().setCurrentPath(entry, "")
+                // A failure in a single entry does not stop the copy. The first failed path, its
+                // reason and the count are summarized here, and the whole copy is returned as a
+                // failure.
+                if (failed.value > 0) {
+                    val summary = formatFailureSummary(
+                        LocalizedStrings.uploadingText(), failedPath.value as String?, failed.value,
+                        failureReason.value as String?
+                    )
+                    taskManager().setStatusText(entry, target.path, summary)
+                    return Result.failure(Exception(summary))
+                }
+                taskManager().setCurrentPath(entry, target.path)
+                return Result.success(true)
+            }
+
+            // Network endpoint to local storage.
+            if (source.storageKind == StorageKind.Network && target.storageKind == StorageKind.Local) {
+                beginCopy(entry, source.path, target.path)
+                if (!source.isDirectory) {
+                    throwIfCancelled(this, entry, cancellation)
+                    val size = source.size.coerceAtLeast(0L)
+                    val chunks = chunkCount(size)
+                    markTarget(entry, target.path)
+                    updateProgress(entry, 0, chunks)
+                    taskManager().setStatusText(
+                        entry, target.path,
+                        LocalizedStrings.statusFormat().format(LocalizedStrings.downloadingText())
+                    )
+                    val tracker = ProgressTracker(entry, target.path, size, chunks, taskManager())
+                    val result = downloadFile(
+                        entry.id, source, target.path,
+                        TransferListener(this, entry, cancellation, size, chunks, tracker, 1)
+                    )
+                    if (result.isSuccess) {
+                        updateProgress(entry, chunks, chunks)
+                        tracker.complete(size, LocalizedStrings.downloadCompleteText())
+                        notifyCompleted(this, entry, target)
+                    }
+                    if (taskManager().isCancelled(entry.id)) {
+                        throw cancellation
+                    }
+                    if (result.isFailure) {
+                        reportStatus(
+                            this, entry, source, target, result.exceptionOrNull()?.message ?: "",
+                            LocalizedStrings.downloadFailedText()
+                        )
+                    }
+                    return result
+                }
+
+                val separator = File.separator
+                var sourceDir = source.path
+                // The remote side uses the separator returned by getHost, not File.separator, so
+                // sourceDir ends with that separator.
+                if (!sourceDir.endsWith(getHost())) {
+                    sourceDir += getHost()
+                }
+                val targetDir = target.path
+                throwIfCancelled(this, entry, cancellation)
+
+                taskManager().resetProgress(entry)
+                val counter = Counter()
+                val failures = ArrayList<Pair<FileEntry3, Throwable>>()
+                val files = try {
+                    val sink = taskManager().progressSink(entry)
+                    val transport = transportFor(Transport.Network)
+                    val remoteSeparator = getHost()
+                    val scanned = scanTree(
+                        source, transport, remoteSeparator, TransferGuard(this, entry, cancellation, null, 0), null,
+                        sink, null, CountingCallback(counter, this, entry, null, 0), EntryFilter(13), null, false,
+                        false, false, true, FailureCollector(failures, counter, this, entry, null, 0), false, null,
+                        ListingHook(this, null, 1)
+                    )
+                    // Two remote entries must not land on the same local path.
+                    val seen = LinkedHashSet<String>()
+                    for (file in scanned) {
+                        // Relative paths are compared in one separator style, so names that differ
+                        // only in separators collide. With sourceDir "/r/" and a separator of "/",
+                        // both "/r/x\y" and "/r/x/y" become "x/y".
+                        val relativePath = file.path.removePrefix(sourceDir)
+                            .replace('\\', '/')
+                            .replace(getHost(), "/")
+                        // add returns false for a path already seen. A duplicate aborts the whole
+                        // download before any file is written, and the catch below reports it as a
+                        // copy failure.
+                        if (seen.add(normalizePath(relativePath))) {
+                            continue
+                        }
+                        // When the current language has no translation, the default duplicate-path
+                        // message is used.
+                        val translations = LocalizedStrings.translations[currentLanguage()] as Translations?
+                        val text = translations?.duplicatePathMessage() ?: Translations.DEFAULT_DUPLICATE_PATH
+                        throw IllegalStateException(text)
+                    }
+                    scanned
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    val message = e.message?.takeUnless { it.isBlank() } ?: LocalizedStrings.copyFailedMessage()
+                    reportStatus(this, entry, source, target, message, LocalizedStrings.copyFailedMessage())
+                    return Result.failure(e)
+                }
+
+                taskManager().setCurrentTarget(entry, targetDir)
+                val accessState = AccessState.Allowed
+                val access = if (!isAccessGranted(accessState)) {
+                    accessDeniedResult()
+                } else if (targetDir.startsWith("content://")) {
+                    contentUriAccess()
+                } else if (canAccessPath(accessState, targetDir)) {
+                    grantedAccess()
+                } else {
+                    requestAccess(AccessProbe(targetDir, 9), AccessFallback(targetDir, 22))
+                }
+                if (!access.isSuccess || !access.getOrDefault(false)) {
+                    taskManager().setCurrentPath(entry, "")
+                    val message = access.exceptionOrNull()?.message?.takeUnless { it.isBlank() }
+                        ?: LocalizedStrings.accessDeniedMessage()
+                    reportStatus(this, entry, source, target, message, LocalizedStrings.accessDeniedMessage())
+                    return Result.failure(access.exceptionOrNull() ?: Exception(message))
+                }
+
+                markTarget(entry, targetDir)
+                val done = Counter()
+                val failed = Counter()
+                val failedPath = Holder()
+                val failureReason = Holder()
+                // Unlike the upload branch, the step count comes from the counter filled by the
+                // scan callbacks, not from the list sizes.
+                val totalSteps = counter.value.coerceAtLeast(1)
+                val lock = Mutex()
+                // Entries that could not be listed count as failed steps.
+                for ((file, error) in failures) {
+                    val targetPath = localPathFor(sourceDir, this, targetDir, separator, file.path)
+                    reportDownloadProgress(
+                        targetDir, separator, source, sourceDir, this, files, target, failed, failedPath,
+                        failureReason, entry, targetPath, error.message ?: "", file.isDirectory
+                    )
+                    advanceDownload(lock, done, this, entry, totalSteps, false, targetPath)
+                }
+                updateProgress(entry, done.value, totalSteps)
+
+                // When the counter is 0, the copy succeeds at once: the current path is cleared,
+                // progress is set to full, then the current path is set to the target.
+                if (counter.value == 0) {
+                    taskManager().setCurrentPath(entry, "")
+                    updateProgress(entry, totalSteps, totalSteps)
+                    taskManager().setCurrentPath(entry, targetDir)
+                    return Result.success(true)
+                }
+                try {
+                    // Every directory is handled before any file is downloaded, so the concurrent
+                    // file tasks never run ahead of the directories they land in.
+                    val ordered = files.sortedWith(SelectorComparator(11, PathSelector(9)))
+                    // Directories one by one, then the files concurrently.
+                    for (directory in ordered.filter { it.isDirectory }) {
+                        downloadDirectory(
+                            sourceDir, this, entry, source, target, cancellation, targetDir, separator, files,
+                            failed, failedPath, failureReason, lock, done, totalSteps, directory
+                        )
+                    }
+                    val regularFiles = ordered.filter { !it.isDirectory }
+                    // File downloads run with the concurrency limit for network transport, and
+                    // each one updates the shared counters under lock.
+                    forEachConcurrently(
+                        regularFiles, concurrencyFor(Transport.Network),
+                        TransferGuard(this, entry, cancellation, null, 1), EntryFilter(14),
+                        FileDownloadTask(
+                            sourceDir, this, entry, source, target, cancellation, targetDir, separator, files,
+                            failed, failedPath, failureReason, lock, done, totalSteps, null
+                        )
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    val message = e.message?.takeUnless { it.isBlank() } ?: LocalizedStrings.copyFailedMessage()
+                    reportStatus(this, entry, source, target, message, LocalizedStrings.copyFailedMessage())
+                    return Result.failure(e)
+                }
+
+                taskManager().setCurrentPath(entry, "")
+                if (failed.value > 0) {
+                    val summary = formatFailureSummary(
+                        LocalizedStrings.downloadingText(), failedPath.value as String?, failed.value,
+                        failureReason.value as String?
+                    )
+                    taskManager().setStatusText(entry, targetDir, summary)
+                    return Result.failure(Exception(summary))
+                }
+                taskManager().setCurrentPath(entry, targetDir)
+                return Result.success(true)
+            }
+
+            // Any other combination, such as local to local, is reported as unsupported.
+            return Result.failure(Exception(LocalizedStrings.unsupportedCopyMessage()))
+        } catch (e: CancellationException) {
+            return Result.failure(e)
+        }
+    }
+
+    // Suspending operations that open, look up, list, move and copy entries of an endpoint.
+    // Managed content is consulted first; the remote store is used when it has no answer.
+
+    override suspend fun beginTransfer(entry: FileEntry3, path: String, handler: DispatchFunction): Result<Any?> {
+        if (entry.isLocked) {
+            return Result.failure(ConfigException(
+                LocalizedStrings.byLanguage[AppUtil.getLanguageCode()]?.lockedMessage()
+                    ?: LocalizedStrings.fallback.lockedMessage()))
+        }
+        return downloadPage(0L, entry, path, handler)
+    }
+
+    override suspend fun getEntry(entry: FileEntry3): Result<FileEntry3> {
+        findError(entry.toReference(), false)?.let { return Result.failure(it) }
+        val cached = ManagedContent.store.lookup(toInfo(), entry)
+            .getOrElse { return Result.failure(it) }
+        // A managed-store miss on private content fails here and never falls through to the remote
+        // store.
+        if (cached == null && PrivateContent.isPrivate(toInfo(), entry.toReference())) {
+            return Result.failure(PrivateContentMissing())
+        }
+        if (cached != null) {
+            // A cached entry is handed back as a network entry of this endpoint's account.
+            return Result.success(cached.copy(origin = EntryOrigin.Network, accountId = accountId()))
+        }
+        return getStore().getInfo(entry.toReference()).map { toEntry(it) }
+    }
+
+    override suspend fun listVisibleFiles(folder: FileEntry3, query: String): Result<List<FileEntry3>> {
+        findError(folder.toReference(), false)?.let { return Result.failure(it) }
+        val cached = ManagedContent.store.listChildren(toInfo(), folder.toReference())
+            .getOrElse { return Result.failure(it) }
+        if (cached == null && PrivateContent.isPrivate(toInfo(), folder.toReference())) {
+            return Result.failure(PrivateContentMissing())
+        }
+        val files = if (cached != null) Result.success(cached)
+        else getStore().list(folder.toReference(), null, query)
+        // Vault metadata entries are dropped whether the listing came from managed content or the
+        // remote store.
+        return files.map { list ->
+            list.filterNot { checkPrivatePath(it.path) != null }
+                .map { toEntry(it) }
+        }
+    }
+
+    override suspend fun resolveAndOpen(path: String): Result<Any?> {
+        val entry = resolve(path).getOrElse { return Result.failure(it) }
+        return readEntry(entry, null)
+    }
+
+    override suspend fun transferBetween(entry: FileEntry3, destination: ItemPath): Result<Boolean> {
+        findError(entry.toReference(), true)?.let { return Result.failure(it) }
+        findError(destination, true)?.let { return Result.failure(it) }
+
+        // A non-null managed result completes the move. A managed-store failure aborts it.
+        ManagedContent.store.move(toInfo(), entry.toReference(), destination)
+            .getOrElse { return Result.failure(it) }
+            ?.let { return Result.success(it) }
+
+        // This is reached only when the managed store returned null. Both references are
+        // invalidated before the remote move, and a failed invalidation stops the move.
+        ManagedContent.store.invalidate(toInfo(), entry.toReference())
+            .exceptionOrNull()?.let { return Result.failure(it) }
+        ManagedContent.store.invalidate(toInfo(), destination)
+            .exceptionOrNull()?.let { return Result.failure(it) }
+
+        return getStore().move(entry.toReference(), destination)
+    }
+
+    fun checkPrivatePath(path: String): PrivateContentException? {
+        // Backslashes become slashes so both separator styles are split alike, and the vault
+        // segment matches in any letter case at any depth.
+        val segments = path.replace('\\', '/').split('/')
+        if (segments.any { it.equals(".teldalor-vault", ignoreCase = true) }) {
+            return PrivateContentException(
+                "Private content metadata is unavailable through ordinary file operations")
+        }
+        return null
+    }
+
+    // Whole mebibytes, rounded up, at least 1.
+    fun megabytesRoundedUp(size: Long): Int {
+        // Zero and negative sizes still count as one mebibyte.
+        if (size <= 0L) return 1
+        // Whole mebibytes, rounded up and capped at Int.MAX_VALUE: 1 byte gives 1, 1048576 gives 1
+        // and 1048577 gives 2.
+        return ceil(size / 1048576.0).toLong().coerceIn(1L, 2147483647L).toInt()
+    }
+
+    override suspend fun copyContent(task: CacheEntry, source: FileEntry3, target: FileEntry3): Result<Boolean> {
+        val sourceItem = source.remoteItem
+        val account = source.accountId
+        findError(source.toReference(), false)?.let { return Result.failure(it) }
+        val targetItem = target.remoteItem
+        findError(target.toReference(), true)?.let { return Result.failure(it) }
+        if (!getStore().getCapabilities().canCopy) return accessDenied()
+        if (source.isLocked || target.isLocked) {
+            return Result.failure(ConfigException(
+                LocalizedStrings.byLanguage[AppUtil.getLanguageCode()]?.lockedCopyMessage()
+                    ?: LocalizedStrings.fallback.lockedCopyMessage()))
+        }
+        // Both entries must be network entries of this endpoint's account.
+        if (source.origin != EntryOrigin.Network || target.origin != EntryOrigin.Network ||
+            account.isBlank() || account != target.accountId || account != accountId()
+        ) {
+            return Result.failure(IllegalArgumentException(
+                LocalizedStrings.byLanguage[AppUtil.getLanguageCode()]?.crossAccountMessage()
+                    ?: LocalizedStrings.fallback.crossAccountMessage()))
+        }
+        // Copying an item onto itself is refused.
+        val sourceId = sourceItem?.id ?: ""
+        val targetId = targetItem?.id ?: ""
+        // An empty id never counts as a match, so entries without remote items are compared by
+        // path.
+        if (sourceId.isNotEmpty() && sourceId == targetId ||
+            sourceItem == null && targetItem == null && source.path == target.path
+        ) {
+            return Result.failure(IllegalArgumentException(
+                LocalizedStrings.byLanguage[AppUtil.getLanguageCode()]?.sameItemMessage()
+                    ?: LocalizedStrings.fallback.sameItemMessage()))
+        }
+        // The copy runs only if the task starts and has not already been cancelled.
+        if (!getTaskManager().start(task.id) || getTaskManager().isCancelled(task.id)) {
+            return Result.failure(CancellationException(LocalizedStrings.cancelledMessage()))
+        }
+        validatePaths(task, source.path, target.path)
+        reportPath(task, target.path)
+        reportProgress(task, 0, 1)
+        getTaskManager().setStatus(task, target.path,
+            LocalizedStrings.inProgressMessage())
+
+        checkError(source.toReference())?.let { return Result.failure(it) }
+        checkError(target.toReference())?.let { return Result.failure(it) }
+        // When fetchInfo() is true, copying needs a verifier on the client.
+        if (client.verifier == null && fetchInfo()) {
+            return Result.failure(ConfigException("Managed content copy requires verified transfer", 0))
+        }
+
+        val result = getStore().copy(source.toReference(), target.toReference())
+        // A failure and a false result both fall through to the failure status below.
+        if (result.getOrDefault(false)) {
+            reportProgress(task, 1, 1)
+            getTaskManager().markDone(task, target.path)
+            return result
+        }
+        // A non-blank error message is preferred. Otherwise the localized text is used, falling
+        // back to the default table when the language has none.
+        val message = result.exceptionOrNull()?.message?.takeUnless { it.isBlank() }
+            ?: LocalizedStrings.byLanguage[AppUtil.getLanguageCode()]?.copyFailedMessage
+            ?: LocalizedStrings.fallback.copyFailedMessage
+        getTaskManager().setStatus(task, target.path, message)
+        return result
+    }
+
+    override suspend fun moveFile(src: String, dst: String, mode: Long, handler: DispatchFunction): Result<Any?> {
+        // The policy gate comes first, so a disabled endpoint fails without checking either path.
+        if (!getPolicy().enabled) {
+            return Result.failure(ConfigException(LocalizedStrings.getAccessDenied()))
+        }
+        // Only the source is password-checked; the destination is checked by resolveLocation.
+        val srcInfo = FileSimpleInfo.getDefaultInstance().copyWith(isHidden = false, path = src, name = SourceType.Local)
+        val passwordIssue = checkPassword(srcInfo)
+        if (passwordIssue != null) {
+            return Result.failure(passwordIssue)
+        }
+        val violation = resolveLocation(dst)
+        if (violation != null) {
+            return Result.failure(violation)
+        }
+        return runWithRetry(mode, handler, ItemPath(dst, null), src)
+    }
+
+    override suspend fun resolveFile(remoteInfo: FileSimpleInfo, attribs: String): Result<Boolean> {
+        if (!getStore().capabilities().canWrite) {
+            return accessDenied()
+        }
+        if (StringChecks.isBlankString(attribs)) {
+            return Result.failure(ValidationException(LocalizedStrings.getIllegalFile()))
+        }
+        findError(remoteInfo.toReference(), false)?.let { return Result.failure(it) }
+
+        // attribs is appended to the entry's own path, and the joined path then passes through
+        // deleteFile and its own write and findError checks.
+        val parentRemote = remoteInfo.copyWith(path = joinPath(remoteInfo.path, attribs)).toReference()
+        return deleteFile(parentRemote)
+    }
+
+    override suspend fun writeFile(parentPath: String, fileName: String): Result<Boolean> {
+        if (!getStore().capabilities().canWrite) {
+            return accessDenied()
+        }
+        if (StringChecks.isBlankString(fileName)) {
+            return Result.failure(ValidationException(LocalizedStrings.getIllegalFile()))
+        }
+
+        checkPrivatePath(parentPath)?.let { return Result.failure(it) }
+
+        val parent = joinPath(parentPath, fileName)
+        return deleteFile(ItemPath(parent, null))
+    }
+
+    override suspend fun transferData(parent: ItemPath, items: Long, content: SuspendBiFunction, overwrite: Transformer): Result<Any?> {
+        if (!getStore().capabilities().canWrite) {
+            return accessDenied()
+        }
+        findError(parent, true)?.let { return Result.failure(it) }
+
+        val remote = getStore()
+        val events = toInfo()
+
+        // A null from uploadBlocks means it did not take the upload, and the store transfers the
+        // chunks itself.
+        return FileUploadGuard.uploadBlocks(remote, events, parent, items, content = content, overwrite = overwrite)
+            ?: getStore().transferChunks(parent, items, content, overwrite)
+    }
+
+    override suspend fun deleteFile(reference: ItemPath): Result<Boolean> {
+        if (!getStore().capabilities().canWrite) {
+            return accessDenied()
+        }
+        findError(reference, true)?.let { return Result.failure(it) }
+
+        // The backend may handle the entry itself; null means it left it to the store
+        val handled = FileOperations.backend.createEntry(toInfo(), reference).getOrElse { return Result.failure(it) }
+        if (handled != null) {
+            return Result.success(handled)
+        }
+        return getStore().createEntry(reference)
+    }
+
+    fun accessDenied(): Result<Nothing> {
+        return Result.failure(ConfigException(LocalizedStrings.getAccessDenied()))
+    }
+
+    override suspend fun setReadOnly(target: String, prohibit: Boolean): Result<Boolean> {
+        if (!getStore().capabilities().canDelete) {
+            return accessDenied()
+        }
+
+        resolveLocation(target)?.let { return Result.failure(it) }
+
+        // The backend gets the first chance. Only when it returns null is access checked and the
+        // store used.
+        val handled = FileOperations.backend.removeEntry(toInfo(), ItemPath(target, null), prohibit)
+            .getOrElse { return Result.failure(it) }
+        if (handled != null) {
+            return Result.success(handled)
+        }
+        FileOperations.backend.checkAccess(toInfo(), ItemPath(target, null))
+            .exceptionOrNull()?.let { return Result.failure(it) }
+
+        return getStore().removePath(target, prohibit)
+    }
+
+    override suspend fun removeEntry(remoteInfo: FileSimpleInfo): Result<Boolean> {
+        if (!getStore().capabilities().canDelete) {
+            return accessDenied()
+        }
+        findError(remoteInfo.toReference(), true)?.let { return Result.failure(it) }
+
+        val handled = FileOperations.backend.removeEntry(toInfo(), remoteInfo.toReference(), remoteInfo.isDirectory)
+            .getOrElse { return Result.failure(it) }
+        if (handled != null) {
+            return Result.success(handled)
+        }
+        // Access is checked only on the store fallback; an entry the backend handled skips this
+        // check.
+        FileOperations.backend.checkAccess(toInfo(), remoteInfo.toReference())
+            .exceptionOrNull()?.let { return Result.failure(it) }
+
+        return getStore().removeEntry(remoteInfo.toReference(), remoteInfo.isDirectory)
+    }
+
+    override suspend fun deleteDirectory(remoteInfo: FileSimpleInfo): Result<Boolean> {
+        // Symbolic links are refused even when they are also flagged as directories, so only a
+        // real directory reaches the delete steps below.
+        if (!remoteInfo.isDirectory || remoteInfo.isSymbolicLink) {
+            return Result.failure(IllegalArgumentException("Not a directory"))
+        }
+
+        // Unlike the other operations, capabilities are loaded here, and a load failure is
+        // returned as is.
+        val capabilities = getStore().loadCapabilities().getOrElse { return Result.failure(it) }
+        if (!capabilities.canDelete) {
+            return accessDenied()
+        }
+
+        findError(remoteInfo.toReference(), true)?.let { return Result.failure(it) }
+
+        // A null listing means the backend does not track this directory; the store removes it
+        val children = FileOperations.backend.listEntries(toInfo(), remoteInfo.toReference())
+            .getOrElse { return Result.failure(it) }
+        if (children == null) {
+            FileOperations.backend.checkAccess(toInfo(), remoteInfo.toReference())
+                .exceptionOrNull()?.let { return Result.failure(it) }
+            return getStore().removeDirectory(remoteInfo.toReference())
+        }
+
+        // A directory the backend tracks is removed only when it lists no children; a single child
+        // is enough to refuse.
+        if (children.isNotEmpty()) {
+            return Result.failure(IllegalStateException("Directory is not empty"))
+        }
+
+        val reference = remoteInfo.toReference()
+        // Once the backend tracks the directory, the store is never asked, so a null result here
+        // is an error rather than a fallback.
+        val handled = FileOperations.backend.removeEntry(toInfo(), reference, true)
+            .getOrElse { return Result.failure(it) }
+        return if (handled != null) {
+            Result.success(handled)
+        } else {
+            Result.failure(IllegalStateException("Logical directory deletion was not handled"))
+        }
+    }
+
+    override suspend fun fetchContent(client: ProtocolClient, targetInfo: FileSimpleInfo, content: ContentFunction2): Result<Any?> {
+        // Directories are refused before any lookup. The message is the current language's, or
+        // DEFAULT_MESSAGE when none is registered.
+        if (targetInfo.isDirectory) {
+            return Result.failure(
+                ConfigException(
+                    LocalizedStrings.entries[AppUtil.getLanguageCode()]?.getMessage()
+                        ?: ErrorMessages.DEFAULT_MESSAGE
+                )
+            )
+        }
+
+        findError(targetInfo.toReference(), false)?.let { return Result.failure(it) }
+
+        // Protected entries always go through the retrying transfer; otherwise only without a proxy and when fetchInfo asks for it
+        val useRetry = FileUploadGuard.isPasswordProtected(toInfo(), targetInfo.toReference()) ||
+            (options.proxy == null && fetchInfo())
+
+        if (!useRetry) {
+            val remote = getStore()
+            // Without retry the store must be a PageSource. Otherwise the message depends on the
+            // current language's kind, with NOT_FOUND when no language entry exists.
+            val fetchable = (remote as? PageSource) ?: return Result.failure(
+                ConfigException(
+                    LocalizedStrings.entries[AppUtil.getLanguageCode()]?.let { msgs ->
+                        if (msgs.kind == 0) ErrorMessages.NOT_FOUND else ErrorMessages.NOT_SUPPORTED
+                    } ?: ErrorMessages.NOT_FOUND
+                )
+            )
+            val reference = targetInfo.toReference()
+            return fetchable.fetchSequence(reference, targetInfo.size, content)
+        }
+
+        return RetryHelper.withRetry(
+            getStore(),
+            toInfo(),
+            client.timeout,
+            targetInfo,
+            { connect(client) },
+            content,
+            FileOperations
+        )
+    }
+
+    suspend fun downloadPage(
+        id: Long,
+        entry: FileEntry,
+        fileName: String,
+        onProgress: ProgressCallback,
+    ): Result<Any?> {
+        accessError(this, entry.location())?.let { return Result.failure(it) }
+
+        // Stays null on the direct-fetch path, so the outer finally releases only an acquired key.
+        var key: String? = null
+        try {
+            val resolved = TransferRegistry.resolve(endpoint(), entry)
+            if (resolved == null && isSameEndpoint(endpoint(), entry.location())) {
+                throw MissingEntryException()
+            }
+            val target = resolved?.file ?: entry
+            val queued = options.destination == null && isQueueAvailable()
+
+            // Nothing to hand over to the registry: fetch the file directly.
+            if (resolved == null && !queued) {
+                if (entry.size == 0L && entry.checksum == null) {
+                    return createEmptyFile(fileName)
+                }
+                return downloader().download(entry.size, onProgress, entry.location(), fileName)
+            }
+
+            key = TransferRegistry.acquire(id, "download:$fileName")
+            val session = TransferRegistry.createSession(id, key)
+            var error: Throwable? = null
+            val result: Result<Boolean>
+            try {
+                result = withContext(TransferContext(target, key, session, taskHandle(id), TransferRegistry, true)) {
+                    copyEntry(resolved, entry, key, onProgress)
+                }
+                error = result.exceptionOrNull()
+            } catch (t: Throwable) {
+                error = t
+                throw t
+            } finally {
+                // Runs on success, failed result or thrown error; error is set before the rethrow
+                // so the registry sees the cause.
+                TransferRegistry.finish(id, key, session, error)
+            }
+
+            // A failed copy throws here and becomes Result.failure below; only true is committed,
+            // false is returned unchanged.
+            if (result.getOrThrow()) {
+                return TransferRegistry.commit(id, target, endpoint(), key, fileName)
+            }
+            return result
+        } catch (e: CancellationException) {
+            throw e
+        } catch (t: Throwable) {
+            return Result.failure(t)
+        } finally {
+            // Release the acquired registry key even when the caller was cancelled.
+            key?.let { withContext(NonCancellable) { TransferRegistry.release(it) } }
+        }
+    }
 
     companion object {
 
@@ -227,6 +1604,428 @@ class CrossEndpointCopy(
                 return Result.failure(prepareError)
             }
             return self.writeContent(size, content, location, path)
+        }
+
+        // Maps one copied source entry onto its target path, reports the pair and keeps the count,
+        // the first source path and the first status message.
+        fun recordCopiedEntry(
+            sourceRoot: String,
+            sourceSeparator: String,
+            targetDir: FileSimpleInfo,
+            targetBase: String,
+            copy: CrossEndpointCopy,
+            targetEntries: List<FileSimpleInfo>,
+            sourceDir: FileSimpleInfo,
+            copiedCount: Ref.IntRef,
+            firstSourcePath: Ref.ObjectRef<String?>,
+            firstMessage: Ref.ObjectRef<String?>,
+            cacheEntry: CacheEntry,
+            sourcePath: String,
+            message: String,
+            isDirectory: Boolean,
+        ) {
+            // A blank message is replaced by the default, so the first message recorded is never
+            // blank.
+            val statusMessage = if (message.isBlank()) LocalizedStrings.defaultMessage() else message
+            // Strip the root, then one leading separator. For example, root "/src", separator "/"
+            // and path "/src/a/b" give "a/b".
+            val relativePath = sourcePath.removePrefix(sourceRoot).removePrefix(sourceSeparator)
+            // A blank relative path means the entry is the source root itself, so it maps onto the
+            // target directory path.
+            val targetPath = if (relativePath.isBlank()) {
+                targetDir.path
+            } else {
+                val separator = copy.separator
+                // A trailing separator on the base is dropped before joining, so no doubled
+                // separator appears. The source separators are rewritten to this endpoint's
+                // separator. For example, base "/dst/", "/" and "a/b" give "/dst/a/b".
+                targetBase.removeSuffix(separator) + separator + relativePath.replace(sourceSeparator, separator)
+            }
+            // The `extra` of an already listed target with the same path is carried over. It is
+            // null when there is no match.
+            val existing = targetEntries.firstOrNull { it.path == targetPath }
+            val targetInfo =
+                buildFileInfo(targetPath, targetDir.protocol, targetDir.protocolId, isDirectory, existing?.extra)
+            val sourceInfo = buildFileInfo(
+                sourcePath,
+                sourceDir.protocol,
+                sourceDir.protocolId,
+                isDirectory,
+                sourceDir.copy(path = sourcePath).extra,
+            )
+            reportStatus(copy, cacheEntry, targetInfo, sourceInfo, statusMessage, LocalizedStrings.defaultMessage())
+            // The count grows for every entry, but the first path and the first message are only
+            // set once, by the first entry reported.
+            copiedCount.element++
+            if (firstSourcePath.element == null) {
+                firstSourcePath.element = sourcePath
+            }
+            if (firstMessage.element == null) {
+                firstMessage.element = statusMessage
+            }
+        }
+
+        @JvmStatic
+        fun notifyFailure(
+            copy: CrossEndpointCopy,
+            task: CacheEntry,
+            source: FileEntry3,
+            target: FileEntry3,
+            message: String,
+            title: String
+        ) {
+            TaskNotifier.reportFailure(copy.notifier(), task, EntryFactory.failureItem(task.key, source, target), message, title)
+        }
+
+        @JvmStatic
+        fun notifyDone(copy: CrossEndpointCopy, task: CacheEntry, entry: FileEntry3) {
+            copy.notifier().markDone(task, entry.path)
+        }
+
+        @JvmStatic
+        suspend fun processDirectory(
+            peerRoot: String,
+            copy: CrossEndpointCopy,
+            task: CacheEntry,
+            directory: FileEntry3,
+            peerDirectory: FileEntry3,
+            cancellation: CancellationException,
+            peerSeparator: String,
+            errorCount: Counter,
+            firstFailedPath: Holder<String?>,
+            firstErrorMessage: Holder<String?>,
+            lock: LockHandle,
+            doneCount: Counter,
+            total: Int,
+            entry: FileEntry3
+        ) {
+            // Cancellation is handled before any work on the entry.
+            handleCancellation(copy, task, cancellation)
+            // Entries for which tab.C0(peerRoot, entry.path) is blank are skipped without calling
+            // onEntryDone, so they never advance doneCount.
+            if (tab.C0(peerRoot, entry.path).isBlank()) {
+                return
+            }
+            val targetPath = targetPathFor(peerRoot, peerSeparator, copy, directory, entry)
+            // A rejected source counts as a finished but failed entry; a null message becomes "",
+            // which recordDirectoryError turns into the generic error text.
+            val error = copy.checkSource(entry)
+            if (error != null) {
+                val message = error.message
+                recordDirectoryError(
+                    directory, copy, peerDirectory, peerRoot, peerSeparator, errorCount, firstFailedPath,
+                    firstErrorMessage, task, targetPath, message ?: "", true
+                )
+                onEntryDone(lock, doneCount, copy, task, total, false, targetPath)
+                return
+            }
+            // The current path is only shown once the source check has passed.
+            TaskProgress.setCurrentPath(copy.notifier(), task, targetPath)
+            val result = createTarget(copy, directory.copy(path = targetPath).toPathRef())
+            // A failed createTarget counts as false.
+            val success = result.getOrDefault(false)
+            if (success) {
+                FileEntry3.withStorage(entry, storageId = peerDirectory.storageId, storageRoot = peerDirectory.storageRoot)
+                notifyDone(copy, task, EntryFactory.entry(targetPath, directory.storageId, directory.storageRoot, true))
+            } else {
+                // A missing or blank exception message falls back to the copy-failed text.
+                val message = result.exceptionOrNull()?.message?.takeUnless { it.isBlank() }
+                    ?: LocalizedStrings.copyFailed()
+                recordDirectoryError(
+                    directory, copy, peerDirectory, peerRoot, peerSeparator, errorCount, firstFailedPath,
+                    firstErrorMessage, task, targetPath, message, true
+                )
+            }
+            // Runs for both outcomes, so doneCount advances once per processed directory.
+            onEntryDone(lock, doneCount, copy, task, total, success, targetPath)
+        }
+
+        @JvmStatic
+        suspend fun processFile(
+            peerRoot: String,
+            copy: CrossEndpointCopy,
+            task: CacheEntry,
+            directory: FileEntry3,
+            peerDirectory: FileEntry3,
+            cancellation: CancellationException,
+            peerSeparator: String,
+            targetFolder: String,
+            entries: List<Any?>,
+            errorCount: Counter,
+            firstFailedPath: Holder<String?>,
+            firstErrorMessage: Holder<String?>,
+            lock: LockHandle,
+            doneCount: Counter,
+            total: Int,
+            entry: FileEntry3
+        ) {
+            handleCancellation(copy, task, cancellation)
+            // Same skip as for directories: onFileDone is not called, so doneCount does not
+            // advance for this entry.
+            if (tab.C0(peerRoot, entry.path).isBlank()) {
+                return
+            }
+            val targetPath = resolveTargetPath(peerRoot, copy, peerSeparator, targetFolder, entry.path)
+            // The target is remembered before the outcome is known, so failed targets are recorded
+            // too.
+            copy.rememberTarget(task, targetPath)
+            TaskProgress.setCurrentPath(copy.notifier(), task, targetPath)
+            val level = AccessLevel.Allowed
+            val result = if (!PermissionGate.isGranted(level)) {
+                PermissionGate.permissionMissing()
+            } else if (targetPath.startsWith("content://")) {
+                CheckResults.contentUri()
+            } else if (PathPermissions.isAllowed(level, targetPath)) {
+                CheckResults.granted()
+            } else {
+                ResultRunner.attempt(PathProbe(targetPath, 9), PathFallback(targetPath, 22))
+            }
+            val success = result.getOrDefault(false)
+            if (success) {
+                EntryFactory.entry(entry.path, directory.storageId, directory.storageRoot, true, entry.kind)
+                notifyDone(copy, task, EntryFactory.entry(targetPath, peerDirectory.storageId, peerDirectory.storageRoot, true))
+            } else {
+                val message = result.exceptionOrNull()?.message?.takeUnless { it.isBlank() }
+                    ?: LocalizedStrings.copyFailed()
+                recordFileError(
+                    peerSeparator, targetFolder, directory, peerRoot, copy, entries, peerDirectory, errorCount,
+                    firstFailedPath, firstErrorMessage, task, targetPath, message, true
+                )
+            }
+            // Runs for both outcomes, so doneCount advances once per processed file.
+            onFileDone(lock, doneCount, copy, task, total, success, targetPath)
+        }
+
+        @JvmStatic
+        fun recordDirectoryError(
+            directory: FileEntry3,
+            copy: CrossEndpointCopy,
+            peerDirectory: FileEntry3,
+            peerRoot: String,
+            peerSeparator: String,
+            errorCount: Counter,
+            firstFailedPath: Holder<String?>,
+            firstErrorMessage: Holder<String?>,
+            task: CacheEntry,
+            path: String,
+            message: String,
+            resolved: Boolean
+        ) {
+            // The same shown text goes into the notification and into firstErrorMessage.
+            val shownMessage = if (message.isBlank()) LocalizedStrings.genericError() else message
+            val relative = tab.C0(directory.path, path)
+            val trimmed = tab.C0(copy.basePath, relative)
+            // Rebuild the failed path in the peer's form, falling back to the peer directory itself
+            val failedSource = EntryFactory.entry(
+                if (trimmed.isBlank()) peerDirectory.path
+                else PathText.concat(tab.D0(peerSeparator, peerRoot), peerSeparator, abb.U(trimmed, copy.basePath, peerSeparator)),
+                peerDirectory.storageId,
+                peerDirectory.storageRoot,
+                resolved
+            )
+            val failedTarget = EntryFactory.entry(
+                path, directory.storageId, directory.storageRoot, resolved,
+                directory.copy(path = path).kind
+            )
+            // The title is always the generic error text, whatever the message.
+            notifyFailure(copy, task, failedSource, failedTarget, shownMessage, LocalizedStrings.genericError())
+            // Every failure bumps errorCount, but only the first failure's path and message are
+            // kept; later failures never overwrite them.
+            errorCount.count++
+            if (firstFailedPath.value == null) {
+                firstFailedPath.value = path
+            }
+            if (firstErrorMessage.value == null) {
+                firstErrorMessage.value = shownMessage
+            }
+        }
+
+        /**
+         * Maps [sourcePath] below [sourceRoot] onto the destination and checks that the result
+         * may be written; throws when it may not.
+         */
+        @JvmStatic
+        suspend fun resolveDestination(
+            sourcePath: String,
+            copy: CrossEndpointCopy,
+            destinationRoot: String,
+            destinationSuffix: String,
+            sourceRoot: String
+        ): String {
+            // Backslashes are turned into '/' first, then the endpoint's own separator, so the
+            // path is encoded with a single separator style.
+            val relative = tab.C0(sourcePath, sourceRoot).replace('\\', '/')
+            val normalized = abb.U(relative, copy.separator, "/")
+            val destination = RemotePaths.join(destinationRoot, RemotePaths.encode(normalized), destinationSuffix)
+            // The access check runs before PathVerifier, and either one failing throws instead of
+            // returning a path.
+            if (!AccessChecks.check(AccessMode.Allowed, destinationRoot, destination, true)) {
+                throw AccessException(LocalizedStrings.pathNotAllowed())
+            }
+            val error = PathVerifier.verify(destination)
+            if (error != null) {
+                throw error
+            }
+            return destination
+        }
+
+        @JvmStatic
+        fun findPathError(copy: CrossEndpointCopy, path: ItemPath): Exception? {
+            return copy.findError(path, false)
+        }
+
+        /**
+         * Builds the path under [target] that corresponds to [sourcePath] below [sourceRoot],
+         * switching from [sourceSeparator] to this endpoint's separator.
+         */
+        @JvmStatic
+        fun resolveTargetPath(
+            sourcePath: String,
+            sourceSeparator: String,
+            copy: CrossEndpointCopy,
+            target: FileEntry3,
+            sourceRoot: FileEntry3
+        ): String {
+            // The relative part is rewritten from the source endpoint's separator to this
+            // endpoint's separator before joining.
+            val relative = abb.U(tab.C0(sourcePath, sourceRoot.path), sourceSeparator, copy.separator)
+            if (tab.u0(relative)) {
+                return target.path
+            }
+            val targetPath = target.path
+            val sep = copy.separator
+            if (!PathRules.isInvalid(relative)) {
+                val base = if (tab.u0(targetPath)) sep else targetPath
+                val joined = if (abb.N(base, sep, false)) base + relative else base + sep + relative
+                // The joined path must not escape the target folder.
+                if (PathRules.isInside(targetPath, joined, sep)) {
+                    return joined
+                }
+                throw IllegalArgumentException(LocalizedStrings.pathNotAllowed())
+            }
+            throw IllegalArgumentException(LocalizedStrings.invalidPath())
+        }
+
+        /** Copies a single file [entry] and records its success or failure. */
+        @JvmStatic
+        suspend fun copyFile(
+            sourcePath: String,
+            copy: CrossEndpointCopy,
+            task: CacheEntry,
+            sourceRoot: FileEntry3,
+            targetRoot: FileEntry3,
+            cancellation: CancellationException,
+            destinationRoot: String,
+            destinationSuffix: String,
+            entries: List<FileEntry3>,
+            failures: IntCounter,
+            bytesDone: ByteRef,
+            bytesTotal: ByteRef,
+            lock: Lock,
+            completed: IntCounter,
+            totalCount: Int,
+            entry: FileEntry3
+        ) {
+            // Cancellation is checked before any work and again after the entry is finished, so a
+            // cancel during the download stops the next entry.
+            checkActive(copy, task, cancellation)
+            if (tab.u0(tab.C0(sourcePath, entry.path))) {
+                return
+            }
+            val destination = resolveDestination(sourcePath, copy, destinationRoot, destinationSuffix, entry.path)
+            copy.reportPath(task, destination)
+            copy.progress().setDetail(task, "")
+            var size = entry.size
+            // A negative reported size is clamped to 0 so the chunk count and progress never work
+            // with a negative total.
+            if (size < 0L) {
+                size = 0L
+            }
+            val chunks = chunkCount(size)
+            copy.progress().setStatus(task, destination, LocalizedStrings.statusFormat().format(LocalizedStrings.startingLabel()))
+            val progress = TransferProgress(task, destination, size, chunks, copy.progress())
+            val result = copy.downloadPage(task.id, entry, destination, TransferListener(copy, task, cancellation, progress, 1))
+            val succeeded = result.isSuccess
+            if (succeeded) {
+                progress.complete(size, LocalizedStrings.doneLabel())
+                FileEntries.fileAt(entry.path, sourceRoot.modified, sourceRoot.created, false, entry.mimeType)
+                updateStatus(copy, task, FileEntries.fileAt(destination, targetRoot.modified, targetRoot.created, false))
+            } else {
+                // A cancelled download rethrows the shared cancellation instead of being recorded
+                // as a failed entry.
+                if (result.exceptionOrNull() is CancellationException) {
+                    throw cancellation
+                }
+                val message = result.exceptionOrNull()?.message?.takeUnless { tab.u0(it) }
+                    ?: LocalizedStrings.unknownError()
+                addEntry(
+                    destinationRoot, destinationSuffix, sourceRoot, sourcePath, copy, entries, targetRoot,
+                    failures, bytesDone, bytesTotal, task, destination, message, false
+                )
+            }
+            // Reached on success and on a recorded failure alike, so every entry that is not
+            // cancelled is counted once toward totalCount.
+            finishEntry(lock, completed, copy, task, totalCount, succeeded, destination)
+            checkActive(copy, task, cancellation)
+        }
+
+        @JvmStatic
+        suspend fun copyEntries(
+            copy: CrossEndpointCopy,
+            task: CacheEntry,
+            sourcePath: String,
+            sourceRoot: FileEntry3,
+            targetRoot: FileEntry3,
+            cancellation: CancellationException,
+            destinationRoot: String,
+            failures: IntCounter,
+            bytesDone: ByteRef,
+            bytesTotal: ByteRef,
+            lock: Lock,
+            completed: IntCounter,
+            totalCount: Int,
+            entries: List<FileEntry3>
+        ) {
+            // No entries means nothing to sort, report or dispatch.
+            if (entries.isEmpty()) {
+                return
+            }
+            val sorted = o91.e1(entries, EntryComparator(12, EntryOrder(10)))
+            // Folders are handled one after another, plain files afterwards in parallel.
+            val folders = sorted.filter { it.isDirectory }
+            for (folder in folders) {
+                fetchAndNotify(
+                    sourcePath, copy, task, sourceRoot, targetRoot, cancellation, destinationRoot,
+                    failures, bytesDone, bytesTotal, lock, completed, totalCount, folder
+                )
+            }
+            copy.progress().setDetail(task, "")
+            val files = sorted.filter { !it.isDirectory }
+            // Plain files run in parallel on the network dispatcher and share lock, counters and
+            // byte totals with the folder pass above.
+            ParallelTasks.runAll(
+                files,
+                ParallelTasks.dispatcher(WorkKind.Network, null, false),
+                CancellationCheck(copy, task, cancellation, null, 3),
+                EntryHandler(11),
+                FileCopyJob(
+                    sourcePath, copy, task, sourceRoot, targetRoot, cancellation, destinationRoot,
+                    failures, bytesDone, bytesTotal, lock, completed, totalCount, null
+                )
+            )
+        }
+
+        /** Throws [cancellation] when the task is no longer running or has been cancelled. */
+        @JvmStatic
+        suspend fun checkActive(copy: CrossEndpointCopy, task: CacheEntry, cancellation: CancellationException) {
+            // The same cancellation instance is thrown whether the task stopped running or was
+            // cancelled, so callers see one outcome for both.
+            if (!copy.progress().awaitRunning(task.id)) {
+                throw cancellation
+            }
+            if (copy.progress().isCancelled(task.id)) {
+                throw cancellation
+            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-public final class CursorReader {
+public final class CursorReader implements QueryRow {
     public final Cursor cursor;
 
     public CursorReader(Cursor cursor) {

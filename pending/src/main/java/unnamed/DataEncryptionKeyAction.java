@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class DataEncryptionKeyAction extends FunctionReferenceBase implements ComposableLambda4 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+
 /**
  * Provides the stored setting under the key "app.secrets.dataEncryptionKey", read from
  * SettingsCrypto and exposed as JSON.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class Database extends AbstractTransactor {
+public final class Database extends StorageQueries {
     public final int kind;
 
     public QueryResult deleteFileRecents(Collection ids) {
@@ -22,7 +22,7 @@ public final class Database extends AbstractTransactor {
         return result;
     }
 
-    public QueryHandle deleteSyncEntries(long taskId) {
+    public QueryResult deleteSyncEntries(long taskId) {
         switch (this.kind) {
             case 10:
                 QueryResult baselineResult = ((DatabaseDriver) this.driver).query(276961789, "DELETE FROM SyncBaselineEntry WHERE taskId = ?", new ActionHandler2(18, taskId));
@@ -43,6 +43,11 @@ public final class Database extends AbstractTransactor {
         return result;
     }
 
+    /** Inserts a network drive, as insertNetworkDrive does. */
+    public QueryResult insert(String name, String protocol, String host, String username, String password, String pathSeparator, long pinned, byte[] extras) {
+        return insertNetworkDrive(name, protocol, host, username, password, pathSeparator, pinned, extras);
+    }
+
     public QueryResult insertWebRtcRoom(String name, String wssUrl, String roomId, String stunUrl, String turnUrl, String turnUsername, String turnPassword, String source, long pinned, long sortOrder, long createdAt, long updatedAt) {
         StringBuilderUtil.requireNonEmpty(name, wssUrl, roomId, stunUrl, turnUrl);
         HashUtils.requireAllNonNull(turnUsername, turnPassword, source);
@@ -60,16 +65,16 @@ public final class Database extends AbstractTransactor {
     }
 
     public Database(DatabaseDriver driver, int kind) {
-        this.kind = kind;
         super(driver);
+        this.kind = kind;
     }
 
     public Database(DatabaseDriver driver, Object obj, int kind) {
-        this.kind = kind;
         super(driver);
+        this.kind = kind;
     }
 
-    public SqlQuery queryAll() {
+    public AbstractWrapper queryAll() {
         switch (this.kind) {
             case 3: {
                 DeviceRoleSelectSpec spec = DeviceRoleSelectSpec.INSTANCE;
@@ -77,7 +82,7 @@ public final class Database extends AbstractTransactor {
                 DatabaseDriver databaseDriver = (DatabaseDriver) this.driver;
                 RowMapperFactory mapper = new RowMapperFactory(0);
                 databaseDriver.getClass();
-                return new StatementQuery(-485660456, tables, databaseDriver, "DeviceRole.sq", "selectAll",
+                return new TableQuery(-485660456, tables, databaseDriver, "DeviceRole.sq", "selectAll",
                         "SELECT dr.id, dr.name, dr.comment, dr.sortOrder,\n       COUNT(drdp.deviceRoleId) AS roleCount\nFROM DeviceRole dr\nLEFT JOIN DeviceRoleDevicePermission drdp ON dr.id = drdp.deviceRoleId\nGROUP BY dr.id, dr.name ORDER BY sortOrder DESC",
                         mapper);
             }
@@ -87,7 +92,7 @@ public final class Database extends AbstractTransactor {
                 DatabaseDriver databaseDriver = (DatabaseDriver) this.driver;
                 InitLambda mapper = new InitLambda(this, '\u0000');
                 databaseDriver.getClass();
-                return new StatementQuery(1208012717, tables, databaseDriver, "FileRecent.sq", "selectAll",
+                return new TableQuery(1208012717, tables, databaseDriver, "FileRecent.sq", "selectAll",
                         "SELECT FileRecent.id, FileRecent.name, FileRecent.isDirectory, FileRecent.path, FileRecent.mineType, FileRecent.size, FileRecent.createdDate, FileRecent.updatedDate, FileRecent.protocol, FileRecent.protocolId, FileRecent.lastAccessed\nFROM FileRecent\nORDER BY lastAccessed DESC, id DESC",
                         mapper);
             }
@@ -97,14 +102,14 @@ public final class Database extends AbstractTransactor {
                 DatabaseDriver databaseDriver = (DatabaseDriver) this.driver;
                 ValueConverter mapper = new ValueConverter(26);
                 databaseDriver.getClass();
-                return new StatementQuery(-722756260, tables, databaseDriver, "", "selectAll",
+                return new TableQuery(-722756260, tables, databaseDriver, "", "selectAll",
                         "SELECT WebRtcRoom.id, WebRtcRoom.name, WebRtcRoom.wssUrl, WebRtcRoom.roomId, WebRtcRoom.stunUrl, WebRtcRoom.turnUrl, WebRtcRoom.turnUsername, WebRtcRoom.turnPassword, WebRtcRoom.source, WebRtcRoom.pinned, WebRtcRoom.sortOrder, WebRtcRoom.createdAt, WebRtcRoom.updatedAt\nFROM WebRtcRoom\nORDER BY pinned DESC, sortOrder ASC, id ASC",
                         mapper);
             }
         }
     }
 
-    public SqlQuery observeTask(long id) {
+    public AbstractWrapper observeTask(long id) {
         ByIdSelectSpec spec = ByIdSelectSpec.INSTANCE;
         return new ByIdQuery(this, id, new RowMapperFactory(1), 1);
     }

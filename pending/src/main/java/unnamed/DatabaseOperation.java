@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.Result.Failure;
+
+import kotlin.Unit;
+
 import android.os.Parcel;
 
 import java.io.Serializable;

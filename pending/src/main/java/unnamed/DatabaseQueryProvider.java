@@ -14,6 +14,11 @@ public final class DatabaseQueryProvider implements ActionCallback
     }
 
   @Override
+  public final Object invoke() {
+      return get();
+  }
+
+  @Override
   public Object get()
     {
     int mode = this.mode;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+import io.ktor.client.HttpClient;
+
 public final class DefaultSessionServiceReference extends AdaptedFunctionReference implements SuspendBiFunction {
    /**
     * This is a shared two-argument reference to defaultSessionService.

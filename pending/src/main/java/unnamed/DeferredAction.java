@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each kind reads first to fifth as different types. Callers must pass arguments in the order the
  * matching case casts them.
@@ -19,6 +21,11 @@ public final class DeferredAction implements ActionCallback {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override

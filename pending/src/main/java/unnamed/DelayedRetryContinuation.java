@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Keeps only the label and the resume result for FileCopier.pollTaskStatus between suspensions.
  */

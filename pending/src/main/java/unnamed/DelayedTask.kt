@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Continuation2 as TaskContinuation
+
 /**
  * Three bodies chosen by variant share one repository and id. With arity 1, invoke takes only the
  * continuation.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingContinuation6 extends SuspendContinuation {
+public final class DelegatingContinuation6 extends ContinuationImpl {
    public int stateFlags;
    public PendingEntry savedEntry;
    public int label1;

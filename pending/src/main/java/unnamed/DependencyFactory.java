@@ -86,7 +86,7 @@ public final class DependencyFactory implements u65 {
                 params.getClass();
                 // The settings are installed in SettingsRegistry before being returned, so the
                 // registry holds the same instance this branch hands back.
-                EncryptedSettings s = DeviceNetworkUtils.loadSettings();
+                EncryptedSettings s = uda.d;
                 SettingsRegistry.install(s);
                 return s;
             }

@@ -6,6 +6,11 @@ public final class DesktopAppFactory extends f75 implements ActionCallback {
      */
     public static final DesktopAppFactory FACTORY = new DesktopAppFactory(0, DesktopAppConfig.class, "<init>", "<init>()V", 0);
 
+    @Override
+    public final Object invoke() {
+        return create();
+    }
+
     /**
      * Returns a new config on each call, with id desktop-app and suppliers indexed 0 and 1.
      */

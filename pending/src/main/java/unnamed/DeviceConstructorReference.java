@@ -13,7 +13,7 @@ public final class DeviceConstructorReference extends FunctionReferenceBase impl
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        DeviceType deviceType = (DeviceType) obj5;
+        Platform deviceType = (Platform) obj5;
         Boolean bool = (Boolean) obj6;
         ((String) obj).getClass();
         ((String) obj2).getClass();

@@ -57,7 +57,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         str.getClass();
         clientRepo.getClass();
         str2.getClass();
-        Result3 b = ((Driver) this.driver).execute(1958176652, "INSERT INTO DeviceReceiveShare (id, connectionType, path) \nVALUES (?, ?, ?)", new RecordEncoder(str, this, clientRepo, str2));
+        Result3 b = ((Driver) this.driver).execute(1958176652, "INSERT INTO DeviceReceiveShare (id, connectionType, path) \nVALUES (?, ?, ?)", new ReceiveShareBinder(str, this, clientRepo, str2));
         notifyQueries(1958176652, new DeviceMessageDispatcher(19));
         return b;
     }
@@ -100,7 +100,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
     }
 
     public AbstractWrapper queryAll() {
-        DeviceSchema schema = DeviceSchema.INSTANCE;
+        DeviceConstructorReference schema = DeviceConstructorReference.CONSTRUCTOR_REF;
         String[] tables = {"Device"};
         Driver driver = (Driver) this.driver;
         DeviceMessageDispatcher deviceMessageDispatcher = new DeviceMessageDispatcher(this, 8);
@@ -109,17 +109,27 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         return new TableQuery(-1744951184, tables, driver, "Device.sq", "queryAll", "SELECT Device.id, Device.name, Device.host, Device.port, Device.type, Device.hasRemarks\nFROM Device", deviceMessageDispatcher);
     }
 
+    /** Every device row, as queryAll reads them. */
+    public AbstractWrapper selectAllDevices() {
+        return queryAll();
+    }
+
+    /** Every receive-share row with its device, as selectAll reads them. */
+    public AbstractWrapper selectAllLinks() {
+        return selectAll();
+    }
+
     public RecordData selectConnection(String str, ClientType clientType) {
         str.getClass();
         clientType.getClass();
-        DeviceConnectSchema schema = DeviceConnectSchema.INSTANCE;
+        DeviceConnectMapper schema = DeviceConnectMapper.INSTANCE;
         return new RecordData(this, str, clientType, new DeviceEventMapper(this, 6));
     }
 
     public AbstractWrapper selectAll() {
         switch (this.kind) {
             case 2:
-                ReceiveShareSchema schema = ReceiveShareSchema.INSTANCE;
+                ReceiveShareRowMapper schema = ReceiveShareRowMapper.INSTANCE;
                 String[] tables = {"DeviceReceiveShare", "Device"};
                 Driver driver = (Driver) this.driver;
                 DeviceMessageDispatcher deviceMessageDispatcher = new DeviceMessageDispatcher(this, 20, false);
@@ -148,7 +158,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
 
     public GeneratedSqlQuery selectById(String str) {
         str.getClass();
-        DeviceByIdSchema schema = DeviceByIdSchema.INSTANCE;
+        DeviceConstructorReference schema = DeviceConstructorReference.CONSTRUCTOR_REF;
         return new GeneratedSqlQuery(this, str, new DeviceMessageDispatcher(this, 17, false), (byte) 0);
     }
 
@@ -156,7 +166,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         clientRepo.getClass();
         str.getClass();
         str2.getClass();
-        Result3 b = ((Driver) this.driver).execute(2081197050, "UPDATE DeviceReceiveShare \nSET connectionType = ?, path = ?\nWHERE id = ?", new RecordEncoder(this, clientRepo, str, str2));
+        Result3 b = ((Driver) this.driver).execute(2081197050, "UPDATE DeviceReceiveShare \nSET connectionType = ?, path = ?\nWHERE id = ?", new ReceiveShareBinder(this, clientRepo, str, str2));
         notifyQueries(2081197050, new DeviceMessageDispatcher(18));
         return b;
     }

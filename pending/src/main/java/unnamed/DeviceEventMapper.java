@@ -24,7 +24,7 @@ public final class DeviceEventMapper implements Transformer {
                 break;
             }
             case 6: {
-                DeviceConnectListMapper mapper = DeviceConnectListMapper.INSTANCE;
+                DeviceConnectMapper mapper = DeviceConnectMapper.INSTANCE;
                 break;
             }
             default: {
@@ -117,7 +117,7 @@ public final class DeviceEventMapper implements Transformer {
             }
             // Reads the same six columns as index 2 but uses the list mapper.
             case 6: {
-                DeviceConnectListMapper mapper = DeviceConnectListMapper.INSTANCE;
+                DeviceConnectMapper mapper = DeviceConnectMapper.INSTANCE;
                 CursorReader cursor = (CursorReader) obj;
                 String id = CursorValues.requireString(cursor, 0);
                 String string = cursor.getString(1);

@@ -16,7 +16,7 @@ public final class DeviceMessageDispatcher implements Transformer {
       // Touching the mapper here only makes sure its class is initialised.
       switch (classId) {
          case 20: {
-            ReceiveShareRecordMapper mapper = ReceiveShareRecordMapper.INSTANCE;
+            ReceiveShareRowMapper mapper = ReceiveShareRowMapper.INSTANCE;
             break;
          }
          default: {
@@ -35,15 +35,15 @@ public final class DeviceMessageDispatcher implements Transformer {
       // Touching the mapper here only makes sure its class is initialised.
       switch (classId) {
          case 10: {
-            DeviceRecordMapper mapper = DeviceRecordMapper.INSTANCE;
+            DeviceConstructorReference mapper = DeviceConstructorReference.CONSTRUCTOR_REF;
             break;
          }
          case 8: {
-            DeviceRowMapper mapper = DeviceRowMapper.INSTANCE;
+            DeviceConstructorReference mapper = DeviceConstructorReference.CONSTRUCTOR_REF;
             break;
          }
          case 14: {
-            DeviceEntryMapper mapper = DeviceEntryMapper.INSTANCE;
+            DeviceConstructorReference mapper = DeviceConstructorReference.CONSTRUCTOR_REF;
             break;
          }
          default: {
@@ -118,7 +118,7 @@ public final class DeviceMessageDispatcher implements Transformer {
             return mapper.invoke(id, name, detail, timestamp, platform, cursor.getBoolean(5));
          }
          case 8: {
-            DeviceRowMapper mapper = DeviceRowMapper.INSTANCE;
+            DeviceConstructorReference mapper = DeviceConstructorReference.CONSTRUCTOR_REF;
             CursorReader cursor = (CursorReader)input;
             String id = CursorValues.requireString(cursor, 0);
             String name = cursor.getString(1);
@@ -131,7 +131,7 @@ public final class DeviceMessageDispatcher implements Transformer {
             ((Transformer)input).transform("Device");
             return UnitValue.INSTANCE;
          case 10: {
-            DeviceRecordMapper mapper = DeviceRecordMapper.INSTANCE;
+            DeviceConstructorReference mapper = DeviceConstructorReference.CONSTRUCTOR_REF;
             CursorReader cursor = (CursorReader)input;
             String id = CursorValues.requireString(cursor, 0);
             String name = cursor.getString(1);
@@ -150,7 +150,7 @@ public final class DeviceMessageDispatcher implements Transformer {
             ((Transformer)input).transform("Device");
             return UnitValue.INSTANCE;
          case 14: {
-            DeviceEntryMapper mapper = DeviceEntryMapper.INSTANCE;
+            DeviceConstructorReference mapper = DeviceConstructorReference.CONSTRUCTOR_REF;
             CursorReader cursor = (CursorReader)input;
             String id = CursorValues.requireString(cursor, 0);
             String name = cursor.getString(1);
@@ -185,7 +185,7 @@ public final class DeviceMessageDispatcher implements Transformer {
             ((Transformer)input).transform("DeviceReceiveShare");
             return UnitValue.INSTANCE;
          case 20: {
-            ReceiveShareRecordMapper mapper = ReceiveShareRecordMapper.INSTANCE;
+            ReceiveShareRowMapper mapper = ReceiveShareRowMapper.INSTANCE;
             CursorReader cursor = (CursorReader)input;
             String id = CursorValues.requireString(cursor, 0);
             String repoName = cursor.getString(1);

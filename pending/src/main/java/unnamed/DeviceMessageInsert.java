@@ -67,7 +67,7 @@ public final class DeviceMessageInsert implements q65 {
                 final IncomingEnvelope envelope = (IncomingEnvelope)source;
                 // In kind 1 the body field carries the peer device id, not message text.
                 final String peerDeviceId = (String)this.body;
-                final DeviceMessageQueries queries = repository.queries();
+                final StorageQueries queries = repository.queries();
                 final MessageHeader header = envelope.header;
                 final String messageId = header.messageId;
                 final String messageBody = envelope.body;
@@ -87,13 +87,13 @@ public final class DeviceMessageInsert implements q65 {
                 // Greater than 0 means a new row was written; 0 means the message was already
                 // stored.
                 final long inserted = ((Number)insertResult.b).longValue();
-                final DeviceMessageQueries selectQueries = repository.queries();
+                final StorageQueries selectQueries = repository.queries();
                 final MessageHeader storedHeader = envelope.header;
                 final String storedMessageId = storedHeader.messageId;
                 final long storedSentAtMillis = storedHeader.sentAtMillis;
                 // Read the row back whether or not the insert wrote it, so a duplicate returns the
                 // row stored earlier.
-                final SelectMessageQuery query = selectQueries.selectByMessage(peerDeviceId, storedMessageId, "Incoming");
+                final DatabaseQuery query = selectQueries.queryByKeys(peerDeviceId, storedMessageId, "Incoming");
                 final Object result = query.o(new fp3(query, 0)).b;
                 // The select must find a row, since the insert either added it or it already
                 // existed; a missing row is an error.
@@ -107,7 +107,7 @@ public final class DeviceMessageInsert implements q65 {
                 // A newly inserted message moves the conversation forward; unread ones also raise its unread count.
                 if (inserted > 0L) {
                     if (read) {
-                        final DeviceMessageQueries conversationQueries = repository.queries();
+                        final StorageQueries conversationQueries = repository.queries();
                         final Long lastMessageAtMillis = storedSentAtMillis;
                         // MAX keeps lastMessageAtMillis from moving backwards: a stored 5000 and a
                         // sentAtMillis of 3000 leaves 5000. This read branch carries the unread
@@ -119,7 +119,7 @@ public final class DeviceMessageInsert implements q65 {
                         conversationQueries.z(-824142790, new QueryKeys(18));
                         ((Number)conversationResult.b).longValue();
                     } else {
-                        final DeviceMessageQueries conversationQueries = repository.queries();
+                        final StorageQueries conversationQueries = repository.queries();
                         final Long lastMessageAtMillis = storedSentAtMillis;
                         // The unread count starts from the stored value, or 0 for a new
                         // conversation, plus one: 2 becomes 3.

@@ -31,7 +31,7 @@ public abstract class DeviceNetworkUtils {
     public static final EncryptedSettings loadSettings() {
         Context context = ContextHolder2.getContext();
         ContentAccess.KIND_17.initKeyset(context);
-        KeysetPrimitive keysetPrimitive = ContentAccess.keysetPrimitive;
+        KeysetPrimitive keysetPrimitive = ContentAccess.keysetHandle;
         if (keysetPrimitive != null) {
             EncryptedSettings settings = new EncryptedSettings(context, keysetPrimitive);
             // The device name is deleted on every load, so it never outlives this call.

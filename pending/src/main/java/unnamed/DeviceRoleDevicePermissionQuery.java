@@ -10,15 +10,15 @@ public final class DeviceRoleDevicePermissionQuery extends AbstractWrapper {
     public final int queryKind;
 
     public DeviceRoleDevicePermissionQuery(StorageQueries $database, long $roleId, Transformer mapper, int kind) {
+        super(mapper);
         // 0 gives permission rows, 1 gives a count, and any other value gives permission ids.
         queryKind = kind;
         this.database = $database;
-        super(mapper);
         this.roleId = $roleId;
     }
 
     @Override
-    public ResultRow createQuery(Transformer mapper) {
+    public Result3 createQuery(Transformer mapper) {
         BaseSession2 session = this.database;
         switch (queryKind) {
             case 0:

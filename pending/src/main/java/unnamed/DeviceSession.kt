@@ -582,7 +582,7 @@ class DeviceSession(
      * Yields null when the current locale has no table, so every caller falls back to
      * StringTables.fallback.
      */
-    private fun strings(): LocalizedStrings? = StringTables.byLocale[LocaleProvider.current()]
+    private fun strings(): ErrorMessages? = StringTables.byLocale[LocaleProvider.current()]
 
     private fun log(level: LogLevel, tag: String, message: String) {
         val thread = ThreadInfo.currentName()

@@ -17,7 +17,7 @@ public final class DeviceSessionArchiveTrailerSerializer implements GeneratedSer
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      ArchiveTransferResult result = null;
+      TeldaLorArchiveTransferResult result = null;
       String errorMessage = null;
       boolean continueDecoding = true;
       // Bit mask of the elements present in the input.
@@ -42,7 +42,7 @@ public final class DeviceSessionArchiveTrailerSerializer implements GeneratedSer
                bits |= 2;
             } else {
                // The value decoded so far is passed as the previous value for this element.
-               result = (ArchiveTransferResult) input.decodeSerializableElement(
+               result = (TeldaLorArchiveTransferResult) input.decodeSerializableElement(
                      desc,
                      0,
                      ArchiveTransferResultSerializer.INSTANCE,
@@ -63,7 +63,7 @@ public final class DeviceSessionArchiveTrailerSerializer implements GeneratedSer
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       ArchiveTransferResultSerializer serializer = ArchiveTransferResultSerializer.INSTANCE;
-      ArchiveTransferResult result = trailer.result;
+      TeldaLorArchiveTransferResult result = trailer.result;
       String errorMessage = trailer.errorMessage;
       output.encodeSerializableElement(desc, 0, serializer, result);
       // errorMessage is left out when it equals "", unless output.i(desc) returns true.

@@ -126,4 +126,8 @@ public final class DeviceSessionStreamOpen {
     public DeviceSessionStreamOpen(String kind, String path, long fileSize, long startOffset, long endOffset, byte[] payload, int mask) {
         this(kind, (mask & 2) != 0 ? "" : path, (mask & 4) != 0 ? 0L : fileSize, (mask & 8) != 0 ? 0L : startOffset, (mask & 16) != 0 ? 0L : endOffset, (mask & 32) != 0 ? new byte[0] : payload);
     }
+
+    public static kotlinx.serialization.KSerializer<DeviceSessionStreamOpen> serializer() {
+        return (kotlinx.serialization.KSerializer<DeviceSessionStreamOpen>) DeviceSessionStreamOpenSerializer.INSTANCE;
+    }
 }

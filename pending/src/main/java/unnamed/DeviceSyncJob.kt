@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Continuation2 as TaskContinuation
 import com.teldalor.ui.screen.device.DeviceScreen
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Set;

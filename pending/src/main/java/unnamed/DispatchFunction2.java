@@ -296,7 +296,7 @@ public final class DispatchFunction2 implements Transformer {
                 return unit;
             case 16:
                 Transformer callback = (Transformer) first;
-                EasyFileShareManager easyFileShareManager = (EasyFileShareManager) second;
+                EasyShareHost easyFileShareManager = (EasyShareHost) second;
                 g33 effectScope = (g33) onResultReceived;
                 FileShareScreen screen = FileShareScreen.INSTANCE;
                 effectScope.getClass();

@@ -276,7 +276,7 @@ public final class DispatchFunction3 implements Transformer {
                 }
                 return str.concat(str2);
             case 25:
-                BaseRowQuery rowQuery = (RowQuery) this.payload;
+                AbstractWrapper rowQuery = (AbstractWrapper) this.payload;
                 CursorReader cursorReader = (CursorReader) obj;
                 ArrayList arrayList = new ArrayList<>();
                 // Every remaining row goes through the mapper until moveToNext reports false. An

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.graphics.Typeface;
 
 import java.util.concurrent.ExecutionException;

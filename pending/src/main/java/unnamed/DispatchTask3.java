@@ -129,7 +129,7 @@ public final class DispatchTask3 implements ActionCallback {
                 ((MutableScreenState) argument).setValue((String) target);
                 return unitValue;
             case 13:
-                ((EasyFileShareManager) target).removeSelected(((DeviceInfo) argument).id);
+                ((EasyShareHost) target).removeSelected(((DeviceInfo) argument).id);
                 return unitValue;
             case 14:
                 ((DeviceConnectionManager) target).removeDevice(((DeviceEntry) argument).id);

@@ -36,6 +36,11 @@ public final class DispatchTask5 implements ActionCallback {
    }
 
    @Override
+   public final Object invoke() {
+       return run();
+   }
+
+   @Override
    public final Object run() {
       UnitValue unit = UnitValue.INSTANCE;
       JobScope scope;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -15,6 +20,11 @@ public final class DispatchedAction extends AdaptedFunctionReference implements 
     // Index 8 binds to dismissAlreadyRunningDialog; every other index binds to dismissDialog.
     super(0, 0, CandidateSelector.class, selector, i == 8 ? "dismissAlreadyRunningDialog" : "dismissDialog", i == 8 ? "dismissAlreadyRunningDialog()V" : "dismissDialog()V");
     this.index = i;
+  }
+
+  @Override
+  public final Object invoke() {
+      return runAction();
   }
 
   @Override
@@ -108,7 +118,7 @@ public final class DispatchedAction extends AdaptedFunctionReference implements 
           return unit;
         case 13: {
           DeviceConnectionManager manager = (DeviceConnectionManager) target;
-          StateFlow pendingDevice = manager.pendingDevice;
+          MutableStateFlow pendingDevice = manager.pendingDevice;
           PendingDevice pending = (PendingDevice) pendingDevice.getValue();
           if (pending != null) {
             Throwable th = pending.error;
@@ -217,7 +227,7 @@ public final class DispatchedAction extends AdaptedFunctionReference implements 
           return unit;
         case 23: {
           FeedbackViewModel viewModel = (FeedbackViewModel) target;
-          StateFlow state = viewModel.mutableState;
+          MutableStateFlow state = viewModel.mutableState;
           Object value2 = state.getValue();
           FeedbackFormUiState form = (FeedbackFormUiState) value2;
           // Ignored while a submission is in progress.
@@ -242,7 +252,7 @@ public final class DispatchedAction extends AdaptedFunctionReference implements 
           return unit;
         }
         case 24: {
-          StateFlow state = ((FeedbackViewModel) target).mutableState;
+          MutableStateFlow state = ((FeedbackViewModel) target).mutableState;
           Object value;
           while (!state.compareAndSet(value = state.getValue(), FeedbackFormUiState.copy((FeedbackFormUiState) value, null, null, null, null, null, false, false, false, null, null, null, null, 511))) {
           }
@@ -257,7 +267,7 @@ public final class DispatchedAction extends AdaptedFunctionReference implements 
         }
         case 26: {
           TransferViewModel viewModel = (TransferViewModel) target;
-          StateFlow state = viewModel.state;
+          MutableStateFlow state = viewModel.state;
           JobState job = viewModel.preparingJob;
           if (job != null) {
             job.cancel(null);

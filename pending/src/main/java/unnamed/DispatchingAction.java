@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.file.FavoriteScreen;
 import com.teldalor.ui.screen.task.TaskResultScreen;
 
@@ -71,6 +77,11 @@ public final class DispatchingAction implements ActionCallback {
         this.payloadD = first;
         this.payloadX = second;
         this.payloadY = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 
     @Override

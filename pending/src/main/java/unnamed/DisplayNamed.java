@@ -14,5 +14,16 @@ public interface DisplayNamed {
     /**
      * Implementations emit their UI into composer. modifier is an int.
      */
-    void render(int modifier, UiComposer composer);
+    default void render(int modifier, UiComposer composer) {
+        render(modifier, (Composer) composer);
+    }
+
+    /** Screens declare render under one of the composer names; each of these hands on to it. */
+    default void render(int modifier, Composer composer) {
+        render(modifier, (dg1) composer);
+    }
+
+    default void render(int modifier, dg1 composer) {
+        render(modifier, (UiComposer) composer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.results.Result;
+
 import java.util.Map;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function10;
+
 public final class DrawerBookmarkConstructorRef extends FunctionReferenceImpl implements Function10 {
     /**
      * This is a shared reference to the ten-argument FileBookmark constructor. The arity and the

@@ -28,6 +28,12 @@ public final class DrawerSettings implements ProgressTask {
    public final bwa showSyncAlias;
    public final bwa fileViewGrid;
    public final bwa fileViewGridAlias;
+   // the page settings screen reads the shown pages and the grid view under these names
+   public final bwa sendButtonFlow;
+   public final bwa receiveButtonFlow;
+   public final bwa receiveButton2Flow;
+   public final bwa settingsButtonFlow;
+   public final bwa aboutItemFlow;
 
    public DrawerSettings(EncryptedSettings preferences) {
       this.preferences = preferences;
@@ -57,5 +63,10 @@ public final class DrawerSettings implements ProgressTask {
       // grid view defaults to false
       this.fileViewGrid = CursorValues.f(preferences, "settings.file.view.grid", false);
       this.fileViewGridAlias = this.fileViewGrid;
+      this.sendButtonFlow = this.showDevice;
+      this.receiveButtonFlow = this.showWebrtc;
+      this.receiveButton2Flow = this.showNetwork;
+      this.settingsButtonFlow = this.showSync;
+      this.aboutItemFlow = this.fileViewGrid;
    }
 }

@@ -435,4 +435,24 @@ class EasyShareHost : jb6 {
         }
     }
 
+    /** Drops the device's share entries (see setSharePaths); true when one was removed. */
+    fun removeShareEntries(removeLinks: Boolean, resetUploads: Boolean, id: String): Boolean =
+        setSharePaths(removeLinks, resetUploads, id)
+
+    /** Stops the pending upload share of the device (see rejectUpload). */
+    fun stopSharing(id: String) = rejectUpload(id)
+
+    companion object {
+        /** createLinkFor with links and uploads reset; bit 64 of mask leaves the handler to the stored one. */
+        @JvmStatic
+        fun addShareWithDefaults(
+            host: EasyShareHost,
+            device: DeviceInfo,
+            allowDownload: Boolean,
+            allowUpload: Boolean,
+            folders: List<FileEntry3>,
+            handler: ShareTokenFingerprint?,
+            mask: Int,
+        ) = host.createLinkFor(device, allowDownload, allowUpload, folders, handler = if (mask and 64 != 0) null else handler)
+    }
 }

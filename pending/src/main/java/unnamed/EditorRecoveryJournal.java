@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.Serializable;
+
+import kotlin.Lazy;
+
 import java.util.List;
 
 /**

@@ -45,6 +45,11 @@ public final class EffectRunner implements ActionCallback {
         this.second = obj2;
     }
 
+    @Override
+    public final Object invoke() {
+        return runEffect();
+    }
+
     @Override // unnamed.ActionCallback
     public final Object runEffect() {
         pnc unit = pnc.a;
@@ -214,7 +219,7 @@ public final class EffectRunner implements ActionCallback {
                 List items = WelcomeContent.items;
                 // Nothing is stored or finished while the flag is false.
                 if (accepted) {
-                    ox1 service = uda.d;
+                    EncryptedSettings service = uda.d;
                     if (service != null) {
                         // The preference is written first, then the flow is set to TRUE, then
                         // onFinished runs.

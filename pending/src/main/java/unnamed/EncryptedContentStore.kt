@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import okio.HashingSource
 
 /**
  * Stages encrypted content in the app cache and runs content operations either
@@ -436,7 +437,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
      */
     fun hashContent(po: CacheFilePath, f: Callback3): String {
         val source = cache.source(po)
-        val hashing = DigestSource(source, 1)
+        val hashing = HashingSource.sha256(source)
         val buffer = ByteBuffer2()
         var error: Throwable? = null
         try {
@@ -473,7 +474,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
         error?.let { throw it }
         // The digest is taken only after the source closed without error.
-        val bs = (hashing.messageDigest as MessageDigest).digest()
+        val bs = hashing.hash.toByteArray()
         return ByteArrayHex(Objects.requireNonNull(bs)).hex()
     }
 
@@ -945,6 +946,14 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
 
         @JvmStatic
         fun hashKey(s: String): String = ByteStrings.of(CryptoUtil.digest(s.encodeToByteArray())).hex()
+
+        /** The same as hashKey. */
+        @JvmStatic
+        fun keyDigest(s: String): String = hashKey(s)
+
+        /** The same as hashKey. */
+        @JvmStatic
+        fun key(s: String): String = hashKey(s)
 
         @JvmStatic
         fun isInScopeCheck(zt: CopyRequest, d7b: ItemPath): Boolean {

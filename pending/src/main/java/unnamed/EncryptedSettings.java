@@ -8,12 +8,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Values are encrypted and then Base64-encoded. All reads go through an in-memory cache that is
  * loaded once at construction.
  */
-public final class EncryptedSettings {
-   public final DataProvider dataStore;
+public final class EncryptedSettings implements SettingsStore {
+   public final StoreInstance dataStore;
    public final KeysetPrimitive cipher;
    public final Object lock;
    public final Map cache;
@@ -48,6 +50,13 @@ public final class EncryptedSettings {
       }
 
       return Long.parseLong(fallback);
+   }
+
+   /**
+    * The stored text, or null when none is stored.
+    */
+   public final String getString(String key) {
+      return this.decryptValue(key);
    }
 
    public final String getString(String key, String defaultValue) {
@@ -102,6 +111,13 @@ public final class EncryptedSettings {
       this.putString(key, String.valueOf(value));
    }
 
+   /**
+    * putString under its other name.
+    */
+   public final void put(String key, String value) {
+      this.putString(key, value);
+   }
+
    public final void putLong(long value, String key) {
       this.putString(key, String.valueOf(value));
    }
@@ -116,7 +132,7 @@ public final class EncryptedSettings {
          // The store write blocks while the lock is held, so the cache only changes after the
          // write returns.
          synchronized (this.lock) {
-            WordConverter.runBlockingDefault(new CoroutineTask5(key, this, encoded, null, 29));
+            this.dataStore.writeString(key, encoded);
             this.cache.put(key, encoded);
          }
       }
@@ -130,7 +146,7 @@ public final class EncryptedSettings {
       }
 
       synchronized (this.lock) {
-         WordConverter.runBlockingDefault(new CoroutineLambda(key, this, null, 19));
+         this.dataStore.writeString(key, null);
          this.cache.remove(key);
       }
    }
@@ -158,6 +174,6 @@ public final class EncryptedSettings {
       this.cipher = cipher;
       this.lock = new Object();
       // The constructor blocks until the stored map has been loaded into the cache.
-      this.cache = (Map)WordConverter.runBlocking(EmptyContext.INSTANCE, new DataMapLoader(this, null, 0));
+      this.cache = this.dataStore.readStrings();
    }
 }

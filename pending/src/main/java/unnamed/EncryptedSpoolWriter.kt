@@ -3,6 +3,7 @@ package unnamed
 import java.nio.file.Paths
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import okio.Path.Companion.toPath
 
 internal class EncryptedSpoolWriter(
     private val storage: EncryptedContentStore,

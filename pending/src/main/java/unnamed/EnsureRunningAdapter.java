@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.concurrent.CancellationException;
 
 public final class EnsureRunningAdapter extends AdaptedFunctionReference implements Callback3 {

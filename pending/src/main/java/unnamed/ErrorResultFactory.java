@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public class ErrorResultFactory implements InputValidator, ResultSource {
     /**
      * Always false, so every input is rejected.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class FeedbackViewModel extends ViewModel {
     public final TaggedHolder appContext;
     public AuthSession authSession;

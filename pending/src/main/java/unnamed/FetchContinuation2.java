@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FetchContinuation2 extends ContinuationImpl {
     public FileFetcher source;
     public String url;

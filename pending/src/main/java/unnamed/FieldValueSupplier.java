@@ -13,6 +13,11 @@ public final class FieldValueSupplier implements ActionCallback {
         this.source = valueSource;
     }
 
+    @Override
+    public final Object invoke() {
+        return getValue();
+    }
+
     @Override // unnamed.ActionCallback
     public final Object getValue() {
         // The compute() cases call it again on every getValue(); only the lazyValue cases go

@@ -17,6 +17,11 @@ public final class FileActionTask implements ActionCallback {
    }
 
    @Override
+   public final Object invoke() {
+       return call();
+   }
+
+   @Override
    public final Object call() {
       try {
          switch(this.variant) {

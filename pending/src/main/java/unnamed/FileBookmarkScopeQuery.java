@@ -51,22 +51,22 @@ public final class FileBookmarkScopeQuery extends AbstractWrapper {
     }
     
     public FileBookmarkScopeQuery(final DeviceDatabaseQueries database, final SourceType scope, final String queryName, final QueryHandle queryHandle) {
+        super(queryHandle);
         this.kind = 1;
         // getClass() throws NullPointerException, so a null scope or queryName fails here.
         scope.getClass();
         queryName.getClass();
         this.database = database;
-        super(queryHandle);
         this.scope = scope;
         this.queryName = queryName;
     }
     
     public FileBookmarkScopeQuery(final DeviceDatabaseQueries database, final SourceType scope, final String queryName, final FileRecordMapper mapper) {
+        super(mapper);
         this.kind = 0;
         scope.getClass();
         queryName.getClass();
         this.database = database;
-        super(mapper);
         this.scope = scope;
         this.queryName = queryName;
     }
@@ -75,11 +75,11 @@ public final class FileBookmarkScopeQuery extends AbstractWrapper {
      * The byte parameter only tells this overload apart from the kind 1 constructor.
      */
     public FileBookmarkScopeQuery(final DeviceDatabaseQueries database, final SourceType scope, final String queryName, final QueryHandle queryHandle, final byte b) {
+        super(queryHandle);
         this.kind = 2;
         scope.getClass();
         queryName.getClass();
         this.database = database;
-        super(queryHandle);
         this.scope = scope;
         this.queryName = queryName;
     }

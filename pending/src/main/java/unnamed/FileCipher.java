@@ -1,7 +1,16 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
+import okio.Sink;
+
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
@@ -21,13 +30,13 @@ public abstract class FileCipher {
      * Plaintext is written to the sink frame by frame, before the trailer is checked. The output
      * is complete only if this method returns normally.
      */
-    public static final void decryptStream$folder_span_app_release(BufferedSource bufferedSource, BufferedSink bufferedSink, byte[] contentKey, String location, ActionCallback actionCallback) {
+    public static final void decryptStream$folder_span_app_release(BufferedSource bufferedSource, BufferedSink bufferedSink, byte[] contentKey, String location, ActionCallback actionCallback) throws IOException {
         // The header is 64 bytes: magic 8, version 4, chunk size 4, salt 16, location digest 32.
         // The salt is skipped here and is covered only as part of the header bytes.
-        byte[] header=bufferedSource.readBytes(64L);
-        ByteBuffer2 byteBuffer2=new ByteBuffer2();
+        byte[] header=bufferedSource.readByteArray(64L);
+        Buffer byteBuffer2=new Buffer();
         byteBuffer2.write(header,0,header.length);
-        if(!Arrays.equals(byteBuffer2.readBytes(8L),magic)){
+        if(!Arrays.equals(byteBuffer2.readByteArray(8L),magic)){
             Preconditions.fail("Unknown encrypted file format");
             return;}
         if (byteBuffer2.readInt()!= 1) {
@@ -37,7 +46,7 @@ public abstract class FileCipher {
             Preconditions.fail("Unsupported encrypted chunk size");
             return;}
         byteBuffer2.skip(16L);
-        byte[] locationDigest=byteBuffer2.readBytes(32L);
+        byte[] locationDigest=byteBuffer2.readByteArray(32L);
         byte[] locationBytes=StringLengths.toBytes(location);
         int i=locationBytes.length;
         boolean validLocation;
@@ -55,10 +64,10 @@ public abstract class FileCipher {
         if (!AppContextStore.equalsConstantTime(locationDigest, ContentCipher.keyDigest(locationBytes))) {
             Preconditions.fail("Encrypted location does not match");
             return;}
-        byte[] nonce=bufferedSource.readBytes(12L);
+        byte[] nonce=bufferedSource.readByteArray(12L);
         // The wrapped key is 48 bytes: the 32-byte file key plus 16 bytes of authentication data.
         // The 64-byte header is the associated data for unwrapping it.
-        byte[] wrappedKey=bufferedSource.readBytes(48L);
+        byte[] wrappedKey=bufferedSource.readByteArray(48L);
         // The full file header is 64 + 12 + 48 = 124 bytes. It is bound into every frame and into
         // the trailer.
         byte[] fileHeader = ArrayBytes.concat(ArrayBytes.concat(header,nonce),wrappedKey);
@@ -106,7 +115,7 @@ public abstract class FileCipher {
                 // Each frame carries its plaintext length plus 16 bytes. The nonce is the frame
                 // index, and the associated data binds the index, length and offset, so frames
                 // cannot be reordered, dropped or spliced.
-                byte[] plainFrame=ContentCipher.process(false,fileKey,counterBytes(frameIndex),frameHeader(i,frameIndex,plainLength,fileHeader),bufferedSource.readBytes((long)(i +16)));
+                byte[] plainFrame=ContentCipher.process(false,fileKey,counterBytes(frameIndex),frameHeader(i,frameIndex,plainLength,fileHeader),bufferedSource.readByteArray((long)(i +16)));
                 try {
                     bufferedSink.write(plainFrame);
                 } finally {
@@ -123,7 +132,7 @@ public abstract class FileCipher {
                     // The trailer is decrypted only to authenticate it. It uses counter = frame
                     // count, one past the last data frame, so its nonce never repeats a data
                     // frame's.
-                    byte[] trailer=ContentCipher.process(false,fileKey,counterBytes(frameIndex),frameHeader(0,frameIndex,plainLength,fileHeader),bufferedSource.readBytes(16L));
+                    byte[] trailer=ContentCipher.process(false,fileKey,counterBytes(frameIndex),frameHeader(0,frameIndex,plainLength,fileHeader),bufferedSource.readByteArray(16L));
                     Arrays.fill(trailer, 0, trailer.length, (byte) 0);
                     boolean exhausted;
                     // Bytes after the trailer are an error, not ignored.
@@ -149,16 +158,16 @@ public abstract class FileCipher {
      * Decrypts into a temporary file beside the target and publishes it only after full success. A
      * partial or unauthenticated output never appears at the target path.
      */
-    public static final void decryptFolder$folder_span_app_release(BufferedSource bufferedSource, CacheFilePath cacheFilePath, byte[] contentKey, String location, ActionCallback actionCallback) {
+    public static final void decryptFolder$folder_span_app_release(BufferedSource bufferedSource, Path cacheFilePath, byte[] contentKey, String location, ActionCallback actionCallback) {
         try {
-            CacheFilePath parent;
+            Path parent;
             boolean validKey = contentKey.length == 32;
             if (!validKey) {
                 Preconditions.fail("Invalid content key");
                 return;
             }
-            FileSystemAccess fileSystemAccess = FileSystem2.fileSystem;
-            CacheFilePath parentOrNull = cacheFilePath.getParent();
+            FileSystem fileSystemAccess = FileSystem.SYSTEM;
+            Path parentOrNull = cacheFilePath.parent();
             if (parentOrNull == null) {
                 // A path with no parent resolves against the current directory.
                 parent = ProfileInstallerHelper.fromString(".");
@@ -172,18 +181,18 @@ public abstract class FileCipher {
             if (!aFile.exists()) {
                 throw new FileNotFoundException("no such file");
             }
-            CacheFilePath fileFolderPath = ProfileInstallerHelper.fromFile(aFile).resolve(cacheFilePath.getName());
-            CacheFilePath targetParent = fileFolderPath.getParent();
+            Path fileFolderPath = ProfileInstallerHelper.fromFile(aFile).resolve(cacheFilePath.name());
+            Path targetParent = fileFolderPath.parent();
             if (targetParent == null) {
                 Preconditions.failNull("Required value was null.");
                 return;
             }
             // The temporary file is created in the same directory as the target before it is
             // published.
-            CacheFilePath tempPath = AppUtils2.createTempPart(targetParent, ".teldalor-decrypt-");
+            Path tempPath = AppUtils2.createTempPart(targetParent, ".teldalor-decrypt-");
             try {
-                final Sink sink = fileSystemAccess.openSink(tempPath);
-                final BufferedSink buffer = new BufferedSink(sink);
+                final Sink sink = fileSystemAccess.sink(tempPath);
+                final BufferedSink buffer = Okio.buffer(sink);
                 Throwable finalThrow = null;
                 try {
                     decryptStream$folder_span_app_release(bufferedSource, buffer, contentKey, location, actionCallback);
@@ -210,7 +219,7 @@ public abstract class FileCipher {
                 AppUtils2.publishFile(tempPath, fileFolderPath);
             } finally {
                 // The temporary file is deleted on every path, whether or not it was published.
-                FileSystem2.fileSystem.delete(tempPath, false);
+                FileSystem.SYSTEM.delete(tempPath, false);
             }
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -221,7 +230,7 @@ public abstract class FileCipher {
      * Writes the layout that the decrypt method expects, with a fresh random file key, salt and
      * nonce for each call.
      */
-    public static final void encryptStream$folder_span_app_release(BufferedSource bufferedSource, BufferedSink bufferedSink, byte[] contentKey, String location, ActionCallback actionCallback) {
+    public static final void encryptStream$folder_span_app_release(BufferedSource bufferedSource, BufferedSink bufferedSink, byte[] contentKey, String location, ActionCallback actionCallback) throws IOException {
         if (contentKey.length != 32) {
             Preconditions.fail("Invalid content key");
             return;
@@ -231,8 +240,8 @@ public abstract class FileCipher {
         secureRandom.nextBytes(fileKey);
         byte[] chunk = new byte[1048576];
         try {
-            ByteBuffer2 writer = new ByteBuffer2();
-            writer.writeBytes(magic);
+            Buffer writer = new Buffer();
+            writer.write(magic);
             writer.writeInt(1);
             writer.writeInt(1048576);
             byte[] salt = new byte[16];
@@ -245,7 +254,7 @@ public abstract class FileCipher {
             }
             byte[] locationDigest = ContentCipher.keyDigest(locationBytes);
             writer.write(locationDigest, 0, locationDigest.length);
-            byte[] header = writer.readBytes(writer.size);
+            byte[] header = writer.readByteArray(writer.size());
             byte[] nonce = new byte[12];
             secureRandom.nextBytes(nonce);
             byte[] fileHeader = ArrayBytes.concat(ArrayBytes.concat(header, nonce), ContentCipher.process(true, contentKey, nonce, header, fileKey));
@@ -307,22 +316,22 @@ public abstract class FileCipher {
 
     // Associated data of one frame: file header, frame index, frame length and plaintext offset.
     public static byte[] frameHeader(int frameLength, long counter, long plainOffset, byte[] baseHeader) {
-        ByteBuffer2 writer = new ByteBuffer2();
+        Buffer writer = new Buffer();
         writer.write(baseHeader, 0, baseHeader.length);
         writer.writeLong(counter);
         writer.writeInt(frameLength);
         writer.writeLong(plainOffset);
 
-        return writer.readBytes(writer.size);
+        return writer.readByteArray(writer.size());
     }
 
     // Frame nonce: four zero bytes followed by the frame index.
     public static byte[] counterBytes(long counter) {
         if (counter >= 0) {
-            ByteBuffer2 writer = new ByteBuffer2();
+            Buffer writer = new Buffer();
             writer.writeInt(0);
             writer.writeLong(counter);
-            return writer.readBytes(writer.size);
+            return writer.readByteArray(writer.size());
         }
         Preconditions.fail("Encrypted file is too large");
         return null;

@@ -5,6 +5,7 @@ import java.nio.file.LinkOption
 import java.nio.file.Paths
 import java.nio.file.attribute.BasicFileAttributes
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import okio.Path as Entry
 
 /**
  * Resolves the cache key for one file. Managed content is checked against its revision listing and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 import com.teldalor.ui.screen.sync.SyncManageScreen;
 

@@ -21,7 +21,7 @@ class FileListSource(
                     // The label falls back to the default strings when the current language has no
                     // entry.
                     val label = LocalizedStrings.byLanguage[AppUtil.currentLanguage()]?.fileListLabel
-                        ?: LocalizedStrings.default.fileListLabel
+                        ?: LocalizedStrings.fallback.fileListLabel
                     checkStatus(child.ping(key, label))
                 }
             }
@@ -30,7 +30,7 @@ class FileListSource(
         if (r is CrossEndpointCopy) {
             runCatching {
                 val label = LocalizedStrings.byLanguage[AppUtil.currentLanguage()]?.fileListLabel
-                    ?: LocalizedStrings.default.fileListLabel
+                    ?: LocalizedStrings.fallback.fileListLabel
                 checkStatus(r.ping(key, label))
             }
         }

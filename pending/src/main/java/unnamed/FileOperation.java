@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public enum FileOperation {
     RESUMABLE_UPLOAD,

@@ -3,6 +3,11 @@ package unnamed;
 import android.system.Os;
 import android.system.StructStat;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
+
 import java.io.File;
 import java.io.InputStream;
 import java.nio.channels.Channels;
@@ -21,6 +26,11 @@ public final class FileOperation2 implements ActionCallback {
     public FileOperation2(String path, int mode) {
         this.mode = mode;
         this.path = path;
+    }
+
+    @Override
+    public final Object invoke() {
+        return execute();
     }
 
     @Override
@@ -216,8 +226,8 @@ public final class FileOperation2 implements ActionCallback {
                     FileChannel channel = AppUtils2.openChannel(path);
                     try {
                         InputStream stream = Channels.newInputStream(channel);
-                        InputSource source = SourceFactory.fromStream(stream);
-                        BufferedInput input = new BufferedInput(source);
+                        Source source = Okio.source(stream);
+                        BufferedSource input = Okio.buffer(source);
                         try {
                             lines = IoSupport.readLines(input);
                         } catch (Throwable e) {
@@ -254,14 +264,14 @@ public final class FileOperation2 implements ActionCallback {
                         Throwable sizeError = Outcome.failureCause(IoSupport.checkSize(channel.size()));
                         if (sizeError == null) {
                             InputStream stream = Channels.newInputStream(channel);
-                            InputSource source = SourceFactory.fromStream(stream);
-                            BufferedInput input = new BufferedInput(source);
+                            Source source = Okio.source(stream);
+                            BufferedSource input = Okio.buffer(source);
                             try {
-                                ByteBuffer2 buffer = input.buffer;
+                                Buffer buffer = input.getBuffer();
                                 // Drains the whole source into the reader's own buffer, then takes
                                 // all of it: a 10-byte file yields a 10-byte array.
                                 buffer.writeAll(source);
-                                content = buffer.readByteArray(buffer.size);
+                                content = buffer.readByteArray(buffer.size());
                             } catch (Throwable e) {
                                 CloseableHelpers.closeAfterError(input, e);
                                 throw e;

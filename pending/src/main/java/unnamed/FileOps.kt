@@ -11,6 +11,67 @@ import java.util.concurrent.CancellationException
 
 class FileOps {
     companion object {
+        /**
+         * How many buffers of [bufferBytes] fit in a quarter of the heap, kept in 1..[limit];
+         * constrained when fewer than [limit] fit.
+         */
+        @JvmStatic
+        fun memoryBudget(bufferBytes: Int, limit: Int): BufferSizing {
+            val budget = Runtime.getRuntime().maxMemory() / 4
+            val fit = (budget / bufferBytes).coerceIn(1L, maxOf(1, limit).toLong()).toInt()
+            return BufferSizing(fit, fit < limit)
+        }
+
+        /** [path] made absolute under [root]; a path already under [root] stays as it is. */
+        fun joinPath(path: String, root: String): String {
+            if (path.isEmpty()) return root
+            if (path == root || path.startsWith(root.trimEnd('/', '\\') + separatorOf(root))) return path
+            if (isRootPath(path, root)) return root
+            return root.trimEnd('/', '\\') + separatorOf(root) + path.trimStart('/', '\\')
+        }
+
+        /** Whether [path] is [root] itself, ignoring trailing separators. */
+        fun isRootPath(path: String, root: String): Boolean =
+            path.trimEnd('/', '\\') == root.trimEnd('/', '\\')
+
+        /** The part of [path] below [root], without leading separators. */
+        fun removePrefix(path: String, root: String): String {
+            val base = root.trimEnd('/', '\\')
+            val rest = if (path.startsWith(base)) path.substring(base.length) else path
+            return rest.trimStart('/', '\\')
+        }
+
+        /** The folder holding [path]; [root] and anything at the top give themselves back. */
+        fun parentPath(path: String, root: String): String {
+            if (isRootPath(path, root)) return path
+            val trimmed = path.trimEnd('/', '\\')
+            val cut = maxOf(trimmed.lastIndexOf('/'), trimmed.lastIndexOf('\\'))
+            if (cut < 0) return path
+            val parent = trimmed.substring(0, cut)
+            if (parent.isEmpty()) return trimmed.substring(0, 1)
+            return if (parent.length < root.trimEnd('/', '\\').length) root else parent
+        }
+
+        private fun separatorOf(root: String): String = if (root.contains('\\') && !root.contains('/')) "\\" else "/"
+
+        /** Whether an error message says the entry does not exist. */
+        fun isNotFoundMessage(message: String?): Boolean {
+            if (message == null) return false
+            val text = message.lowercase()
+            return "not found" in text || "no such file" in text || "does not exist" in text ||
+                "not exist" in text || "404" in text
+        }
+
+        fun sourceTypeOf(type: StorageType): SourceType = when (type) {
+            StorageType.Local -> SourceType.Local
+            StorageType.Device -> SourceType.Device
+            StorageType.Network -> SourceType.Network
+        }
+
+        /** Runs a local file action; false from it is checked again with [verify]. */
+        fun runLocalOperation(action: () -> Boolean, verify: () -> Boolean): Result<Boolean> =
+            runFileAction(action, verify)
+
         fun getRoot(type: StorageType, endpoint: ContentPath): String = when (type) {
             // Local paths use the platform separator as the root. The other types fall back to a
             // default when the endpoint is not the expected class.

@@ -24,7 +24,7 @@ public final class FileRecordMapper implements Callback3 {
             // Every kind other than 23 and 24, including kind 1, touches LocationType.Companion
             // here.
             default: {
-                LocationTypeCompanion companion = LocationType.Companion;
+                FileActionCompanion companion = SourceType.Companion;
                 break;
             }
         }
@@ -58,7 +58,7 @@ public final class FileRecordMapper implements Callback3 {
                 createdAt.getClass();
                 String locationTypeName = row.getString(6);
                 locationTypeName.getClass();
-                LocationType locationType = LocationType.valueOf(locationTypeName);
+                SourceType locationType = SourceType.valueOf(locationTypeName);
                 String locationId = row.getString(7);
                 locationId.getClass();
                 Long updatedAt = row.getLong(8);
@@ -258,7 +258,7 @@ public final class FileRecordMapper implements Callback3 {
                 ((Long) input).getClass();
                 return unit;
             case 19: {
-                LocationType locationType = LocationType.Share;
+                SourceType locationType = SourceType.Share;
                 StatementBinder statement = (StatementBinder) input;
                 statement.getClass();
                 // Binds the constant's name, "Share", so the LocationType.valueOf calls in the
@@ -304,7 +304,7 @@ public final class FileRecordMapper implements Callback3 {
                 addedAt.getClass();
                 String locationTypeName = row.getString(9);
                 locationTypeName.getClass();
-                LocationType locationType = LocationType.valueOf(locationTypeName);
+                SourceType locationType = SourceType.valueOf(locationTypeName);
                 // Column 10 is not null-checked, so locationId may be null.
                 String locationId = row.getString(10);
                 boolean directory = isDirectory;
@@ -336,7 +336,7 @@ public final class FileRecordMapper implements Callback3 {
                 addedAt.getClass();
                 String locationTypeName = row.getString(9);
                 locationTypeName.getClass();
-                LocationType locationType = LocationType.valueOf(locationTypeName);
+                SourceType locationType = SourceType.valueOf(locationTypeName);
                 String locationId = row.getString(10);
                 boolean directory = isDirectory;
                 boolean hidden = isHidden;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 
 import java.util.List;
@@ -292,7 +294,7 @@ public final class FileShareContent implements ContentFunction2 {
                     Notifier notifier = (Notifier) listOrNotifier;
                     CacheList selection = (CacheList) documentOrSelection;
                     CacheList pending = (CacheList) queryTransformOrPending;
-                    EasyFileShareManager shareManager = (EasyFileShareManager) transformOrManager;
+                    EasyShareHost shareManager = (EasyShareHost) transformOrManager;
                     StorageRepository storageRepository = (StorageRepository) searchTransformOrStorage;
                     CoroutineScope coroutineScope = (CoroutineScope) filterTransformOrScope;
                     DeviceConnectionManager deviceConnectionManager = (DeviceConnectionManager) actionOrDevice;
@@ -379,7 +381,7 @@ public final class FileShareContent implements ContentFunction2 {
                         Map localeStrings = LocaleTable.BY_LOCALE;
                         // The current locale may have no entry; the map then returns null and the
                         // fallback branch is taken.
-                        LocalizedStrings strings = (LocalizedStrings) localeStrings.get(LocaleUtils.currentLocaleKey());
+                        ErrorMessages strings = (ErrorMessages) localeStrings.get(LocaleUtils.currentLocaleKey());
                         FormatString countFormat;
                         if (strings != null) {
                             // Locale index 0 takes the primary count format, any other index the
@@ -413,7 +415,7 @@ public final class FileShareContent implements ContentFunction2 {
                             // one, so toggling enabled swaps groups instead of misaligning slots.
                             composerImpl.startReplaceGroup(149636211);
                             AppHelpers.ProvideLocalContent(composerImpl, Paddings.height(base, 4.0F));
-                            LocalizedStrings hintStrings = (LocalizedStrings) localeStrings.get(
+                            ErrorMessages hintStrings = (ErrorMessages) localeStrings.get(
                                     LocaleUtils.currentLocaleKey());
                             String hint;
                             if (hintStrings != null) {
@@ -559,7 +561,7 @@ public final class FileShareContent implements ContentFunction2 {
      * give each field its share-screen meaning.
      */
     public FileShareContent(Notifier notifier, CacheList selection, CacheList pending,
-            EasyFileShareManager shareManager, StorageRepository storageRepository, CoroutineScope coroutineScope,
+            EasyShareHost shareManager, StorageRepository storageRepository, CoroutineScope coroutineScope,
             boolean enabled, DeviceConnectionManager deviceConnectionManager, MutableScreenState queryState,
             MutableScreenState secondTextState, MutableScreenState modeState, MutableScreenState colorsState,
             MutableScreenState firstFlagState, MutableScreenState secondFlagState, MutableScreenState alignmentState,

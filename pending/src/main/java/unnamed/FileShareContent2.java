@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 
 import java.util.ArrayList;
@@ -9,7 +13,7 @@ import java.util.Set;
 
 /** FileShare screen content lambda */
 public final class FileShareContent2 implements ContentFunction2 {
-   public final EasyFileShareManager state;
+   public final EasyShareHost state;
    public final ServerManager navigator;
    public final SessionToken host;
    public final CoroutineScope scope;
@@ -32,7 +36,7 @@ public final class FileShareContent2 implements ContentFunction2 {
    public final MutableScreenState errorState;
    public final MutableScreenState progressState;
 
-   public FileShareContent2(EasyFileShareManager state, ServerManager navigator, SessionToken host, CoroutineScope scope, Set selectedIds, DeviceConnectionManager dispatcher, Context3 launcher, List items, MutableScreenState layoutMode, MutableScreenState sortOrder, MutableScreenState filter, Notifier callbacks, MutableScreenState uploadState, MutableScreenState downloadState, MutableScreenState deleteState, MutableScreenState renameState, MutableScreenState moveState, MutableScreenState copyState, MutableScreenState recentFiles, MutableScreenState sharedFiles, MutableScreenState errorState, MutableScreenState progressState) {
+   public FileShareContent2(EasyShareHost state, ServerManager navigator, SessionToken host, CoroutineScope scope, Set selectedIds, DeviceConnectionManager dispatcher, Context3 launcher, List items, MutableScreenState layoutMode, MutableScreenState sortOrder, MutableScreenState filter, Notifier callbacks, MutableScreenState uploadState, MutableScreenState downloadState, MutableScreenState deleteState, MutableScreenState renameState, MutableScreenState moveState, MutableScreenState copyState, MutableScreenState recentFiles, MutableScreenState sharedFiles, MutableScreenState errorState, MutableScreenState progressState) {
       this.state = state;
       this.navigator = navigator;
       this.host = host;
@@ -84,7 +88,7 @@ public final class FileShareContent2 implements ContentFunction2 {
          BoundsSpec contentPadding = BoundsSpecs.createBounds(0.0F, 0.0F, 88.0F, 7);
          // Ordinal 0 shows recentShares, 1 shows shareEntries.value and 2 shows selectedShares.
          int ordinal = ((LayoutMode) this.layoutMode.getValue()).ordinal();
-         EasyFileShareManager state = this.state;
+         EasyShareHost state = this.state;
          Object shares;
          if (ordinal != 0) {
             if (ordinal != 1) {

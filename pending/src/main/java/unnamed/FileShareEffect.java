@@ -32,10 +32,10 @@ public final class FileShareEffect implements ActionCallback {
     public final MutableScreenState actionType, pendingTarget, flagState, updateFlag, selectedFiles, progressState,
             resultState, singleFileState, loadingState;
     public final CacheList shareItems;
-    public final EasyFileShareManager viewModel;
+    public final EasyShareHost viewModel;
     public final Notifier jobHandle;
 
-    public FileShareEffect(EasyFileShareManager viewModel, CacheList shareItems,
+    public FileShareEffect(EasyShareHost viewModel, CacheList shareItems,
                            DeviceConnectionManager repository, bq1 scope,
                            MutableScreenState actionType, MutableScreenState pendingTarget,
                            MutableScreenState flagState, MutableScreenState updateFlag,
@@ -56,6 +56,11 @@ public final class FileShareEffect implements ActionCallback {
         this.jobHandle = jobHandle;
         this.singleFileState = singleFileState;
         this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        return execute();
     }
 
     @Override
@@ -96,7 +101,7 @@ public final class FileShareEffect implements ActionCallback {
                 viewModel.forgetShare(deviceId);
                 boolean isSelectAllChecked = FileShareScreen.isSelectAllChecked(flagState);
                 boolean isReplaceShare = (Boolean) updateFlag.getValue();
-                EasyFileShareManager.addShareWithDefaults(viewModel, newDeviceInfo, isSelectAllChecked, isReplaceShare, Scope3.scopeRegistry(shareItemsCopy).items, null, 80);
+                EasyShareHost.addShareWithDefaults(viewModel, newDeviceInfo, isSelectAllChecked, isReplaceShare, Scope3.scopeRegistry(shareItemsCopy).items, null, 80);
 
                 // updateFlag takes precedence: a set flag resets the share. Otherwise sharing is
                 // stopped only for a device that already had a pending share.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.teldalor.ui.screen.file.share.FileShareManageScreen;
 
 public final class FileShareFilterReset implements ComposableFunction {

@@ -19,11 +19,11 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
     public final pm7 shareModeFlow;
     public final pm7 shareInfoFlow;
     public final pm7 shareMainFlow;
-    public final EasyFileShareManager viewModel;
+    public final EasyShareHost viewModel;
     public final boolean canShare;
     public final pm7 canShareFlow;
 
-    public FileShareStateCollector(boolean canShare, EasyFileShareManager viewModel, CacheList selectedItems,
+    public FileShareStateCollector(boolean canShare, EasyShareHost viewModel, CacheList selectedItems,
                                    CacheList shareItemsFlow,
                                    pm7 shareMainFlow,
                                    pm7 shareInfoFlow,
@@ -69,9 +69,9 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
 
     @Override
     public final Object w(Object o) {
-        ShareCache shareFlags = ((EasyFileShareManager) this.viewModel).shareFlags;
-        CacheList shareItemsOriginalFlow = ((EasyFileShareManager) this.viewModel).shareItems;
-        CacheList shareItemsCopyFlow = ((EasyFileShareManager) this.viewModel).shareItemsCopy;
+        ShareCache shareFlags = ((EasyShareHost) this.viewModel).shareFlags;
+        CacheList shareItemsOriginalFlow = ((EasyShareHost) this.viewModel).shareItems;
+        CacheList shareItemsCopyFlow = ((EasyShareHost) this.viewModel).shareItemsCopy;
 
         // A failure passed in as the resume value is rethrown before any output holder is written.
         IntrinsicKt.throwOnFailure(o);
@@ -84,7 +84,7 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
         DeviceInfo peer = (DeviceInfo) this.shareInfoFlow.getValue();
         // With no peer there is no stored share config, so mode 1 falls back to the default
         // settings.
-        ShareInfo shareInfo = peer != null ? ((EasyFileShareManager) this.viewModel).findShare(peer.id) : null;
+        ShareInfo shareInfo = peer != null ? ((EasyShareHost) this.viewModel).findShare(peer.id) : null;
 
         // 根据分享模式，确定是否可以分享
         Boolean canShareValue;
@@ -141,7 +141,7 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
                 if (shareInfo != null) {
                     canEditValue = shareInfo.canEdit;
                 } else {
-                    canEditValue = ((Boolean) ((EasyFileShareManager) this.viewModel).allowUploadFlow.getValue()).booleanValue();
+                    canEditValue = ((Boolean) ((EasyShareHost) this.viewModel).allowUploadFlow.getValue()).booleanValue();
                 }
                 break;
             case 2:

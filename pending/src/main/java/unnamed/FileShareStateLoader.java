@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 
 import java.util.Collection;
@@ -38,7 +44,7 @@ public final class FileShareStateLoader implements Function0 {
       DeviceInfo device = this.device;
       String id = device.id;
       if (statuses.get(id) != SubmissionStatus.WAITING) {
-         Settings settings = ShareSettings.settings;
+         EncryptedSettings settings = ShareSettings.settings;
          if (settings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;

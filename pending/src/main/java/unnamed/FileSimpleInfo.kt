@@ -42,6 +42,11 @@ data class FileSimpleInfo(
     }
         private set
 
+    companion object {
+        /** Describes [path] as a file whose size and dates are not known yet. */
+        fun create(path: String): FileSimpleInfo = fileInfoFromPath(path, LocationType.Local, "", false)
+    }
+
     fun toReference(): ChannelState {
         return ChannelState(path, storageReference)
     }

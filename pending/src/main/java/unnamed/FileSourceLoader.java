@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Result.Failure;
+
 /**
  * Two-argument suspend block. It checks access, rejects content URIs and directories, and
  * otherwise picks between a primary and a fallback file source.
@@ -45,7 +51,7 @@ public final class FileSourceLoader extends SuspendLambda implements SuspendBiFu
         // Text for the current language comes from LocalizedStrings. A missing entry or a null
         // message falls back to the constant.
         if (StringLengths.startsWith(uri, "content://", false)) {
-            LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+            ErrorMessages localizedStrings = LocalizedStrings.INSTANCE;
             ErrorMessages resolve2 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
             String text = null;
             if (resolve2 != null) {
@@ -58,7 +64,7 @@ public final class FileSourceLoader extends SuspendLambda implements SuspendBiFu
             MessageException exception2 = new MessageException(text);
             resolve = new Failure(exception2);
         } else if (MiscUtils2.isDirectoryPath(source2, uri)) {
-            LocalizedStrings localizedStrings2 = LocalizedStrings.INSTANCE;
+            ErrorMessages localizedStrings2 = LocalizedStrings.INSTANCE;
             ErrorMessages resolve3 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
             String text2 = null;
             if (resolve3 != null) {

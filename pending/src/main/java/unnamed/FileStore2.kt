@@ -15,7 +15,7 @@ class FileStore2(
     val pageProvider: SerializerProvider2 = SerializerProvider2(22)
 
     val mutexProvider: SerializerProvider2 = SerializerProvider2(23)
-    val suspendBlock = SuspendBlock(2, 1, null)
+    val suspendBlock = SwitchSuspendBlock(2, 1, null)
 
     companion object {
         @JvmStatic
@@ -49,7 +49,7 @@ class FileStore2(
             return Result.failure(
                 PathAccessException(
                     ErrorMessages.byLanguage[AppLocale.current()]?.writeAccessDenied
-                        ?: ErrorMessages.default.writeAccessDenied
+                        ?: ErrorMessages.fallback.writeAccessDenied
                 )
             )
         }
@@ -63,7 +63,7 @@ class FileStore2(
         val result: Result<Any?> = withContext(Dispatchers2.IO, IoRequestTask(params, null, 23))
         result.onFailure { error ->
             val template = ErrorMessages.byLanguage[AppLocale.current()]?.createFailed
-                ?: ErrorMessages.default.createFailed
+                ?: ErrorMessages.fallback.createFailed
             // When the error has no message, toString() on null yields the text "null", and that
             // text is what gets formatted into the log.
             val message = MessageFormatter.format(arrayOf(error.message.toString()), template.pattern)
@@ -108,7 +108,7 @@ class FileStore2(
             return Result.failure(
                 IllegalArgumentException(
                     ErrorMessages.byLanguage[AppLocale.current()]?.noPathsToCreate
-                        ?: ErrorMessages.default.noPathsToCreate
+                        ?: ErrorMessages.fallback.noPathsToCreate
                 )
             )
         }
@@ -145,7 +145,7 @@ class FileStore2(
             return Result.failure(
                 IllegalArgumentException(
                     ErrorMessages.byLanguage[AppLocale.current()]?.noFilesToWrite
-                        ?: ErrorMessages.default.noFilesToWrite
+                        ?: ErrorMessages.fallback.noFilesToWrite
                 )
             )
         }
@@ -184,7 +184,7 @@ class FileStore2(
             entry ?: Result.failure(
                 IllegalStateException(
                     ErrorMessages.byLanguage[AppLocale.current()]?.missingResult
-                        ?: ErrorMessages.default.missingResult
+                        ?: ErrorMessages.fallback.missingResult
                 )
             )
         })
@@ -200,7 +200,7 @@ class FileStore2(
             return Result.failure(
                 IllegalArgumentException(
                     ErrorMessages.byLanguage[AppLocale.current()]?.noPathsToRemove
-                        ?: ErrorMessages.default.noPathsToRemove
+                        ?: ErrorMessages.fallback.noPathsToRemove
                 )
             )
         }
@@ -341,7 +341,7 @@ class FileStore2(
             return Result.failure(
                 PathAccessException(
                     ErrorMessages.byLanguage[AppLocale.current()]?.readAccessDenied
-                        ?: ErrorMessages.default.readAccessDenied
+                        ?: ErrorMessages.fallback.readAccessDenied
                 )
             )
         }
@@ -353,7 +353,7 @@ class FileStore2(
             return Result.failure(
                 IllegalArgumentException(
                     ErrorMessages.byLanguage[AppLocale.current()]?.invalidReadRange
-                        ?: ErrorMessages.default.invalidReadRange
+                        ?: ErrorMessages.fallback.invalidReadRange
                 )
             )
         }
@@ -366,7 +366,7 @@ class FileStore2(
             return Result.failure(
                 IllegalArgumentException(
                     ErrorMessages.byLanguage[AppLocale.current()]?.readSizeExceeded
-                        ?: ErrorMessages.default.readSizeExceeded
+                        ?: ErrorMessages.fallback.readSizeExceeded
                 )
             )
         }
@@ -377,7 +377,7 @@ class FileStore2(
             return Result.failure(
                 IllegalArgumentException(
                     ErrorMessages.byLanguage[AppLocale.current()]?.cannotReadDirectory
-                        ?: ErrorMessages.default.cannotReadDirectory
+                        ?: ErrorMessages.fallback.cannotReadDirectory
                 )
             )
         }
@@ -389,7 +389,7 @@ class FileStore2(
             return Result.failure(
                 IllegalArgumentException(
                     ErrorMessages.byLanguage[AppLocale.current()]?.rangeBeyondFile
-                        ?: ErrorMessages.default.rangeBeyondFile
+                        ?: ErrorMessages.fallback.rangeBeyondFile
                 )
             )
         }
@@ -405,7 +405,7 @@ class FileStore2(
                 // escaping the call.
                 throw IllegalArgumentException(
                     ErrorMessages.byLanguage[AppLocale.current()]?.pathIsDirectory
-                        ?: ErrorMessages.default.pathIsDirectory
+                        ?: ErrorMessages.fallback.pathIsDirectory
                 )
             }
             entry
@@ -481,7 +481,7 @@ class FileStore2(
                 return Result.failure(
                     IllegalArgumentException(
                         ErrorMessages.byLanguage[AppLocale.current()]?.writeSizeExceeded
-                            ?: ErrorMessages.default.writeSizeExceeded
+                            ?: ErrorMessages.fallback.writeSizeExceeded
                     )
                 )
             }
@@ -491,7 +491,7 @@ class FileStore2(
                 Result.failure(
                     IllegalArgumentException(
                         ErrorMessages.byLanguage[AppLocale.current()]?.negativeOffset
-                            ?: ErrorMessages.default.negativeOffset
+                            ?: ErrorMessages.fallback.negativeOffset
                     )
                 )
             } else {
@@ -505,7 +505,7 @@ class FileStore2(
                 return Result.failure(
                     IllegalArgumentException(
                         ErrorMessages.byLanguage[AppLocale.current()]?.writeRangeMismatch
-                            ?: ErrorMessages.default.writeRangeMismatch
+                            ?: ErrorMessages.fallback.writeRangeMismatch
                     )
                 )
             }
@@ -516,7 +516,7 @@ class FileStore2(
         return Result.failure(
             IllegalArgumentException(
                 ErrorMessages.byLanguage[AppLocale.current()]?.invalidWriteRange
-                    ?: ErrorMessages.default.invalidWriteRange
+                    ?: ErrorMessages.fallback.invalidWriteRange
             )
         )
     }
@@ -545,7 +545,7 @@ class FileStore2(
         val result: Result<Any?> = withContext(Dispatchers2.IO, IoRequestTask(request, null, 24))
         result.onFailure { error ->
             val template = ErrorMessages.byLanguage[AppLocale.current()]?.readFailed
-                ?: ErrorMessages.default.readFailed
+                ?: ErrorMessages.fallback.readFailed
             val message = MessageFormatter.format(arrayOf(error.message.toString()), template.pattern)
             val tag = LogContext.currentTag()
             LogWriter.write("[${LogClock.now()}] [ERROR] [$tag] ", message, LogLevel.ERROR, error)
@@ -563,7 +563,7 @@ class FileStore2(
             return Result.failure(
                 IllegalArgumentException(
                     ErrorMessages.byLanguage[AppLocale.current()]?.noRenames
-                        ?: ErrorMessages.default.noRenames
+                        ?: ErrorMessages.fallback.noRenames
                 )
             )
         }
@@ -604,7 +604,7 @@ class FileStore2(
                     Result.failure(
                         IllegalArgumentException(
                             ErrorMessages.byLanguage[AppLocale.current()]?.invalidRenameName
-                                ?: ErrorMessages.default.invalidRenameName
+                                ?: ErrorMessages.fallback.invalidRenameName
                         )
                     )
                 }
@@ -612,7 +612,7 @@ class FileStore2(
                 Result.failure(
                     IllegalArgumentException(
                         ErrorMessages.byLanguage[AppLocale.current()]?.blankRenameField
-                            ?: ErrorMessages.default.blankRenameField
+                            ?: ErrorMessages.fallback.blankRenameField
                     )
                 )
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
+import kotlin.Lazy;
+
 /**
  * Declaration order fixes the ordinals, from SendFile at 0 to Relay at 4.
  */

@@ -16,6 +16,11 @@ public final class FlagUpdater implements ActionCallback
     }
 
   @Override
+  public final Object invoke() {
+      return get();
+  }
+
+  @Override
   public Object get()
     {
     int mode = this.mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a callback that returns a Number into a FloatSupplier, and equality follows the delegate.
  */

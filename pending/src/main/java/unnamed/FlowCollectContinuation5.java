@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class FlowCollectContinuation5 extends ContinuationImpl {
    public boolean flag;
    public Object result;

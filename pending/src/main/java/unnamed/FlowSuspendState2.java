@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowSuspendState2 extends ContinuationImpl {
    public DownloadState flowCollector;
    public Continuation continuation;

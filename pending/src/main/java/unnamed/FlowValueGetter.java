@@ -13,6 +13,11 @@ public final class FlowValueGetter implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         int kind = this.kind;
         StateSource source = this.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Mode 0 resets the header override to defaults; any other mode requests a refresh.
  */

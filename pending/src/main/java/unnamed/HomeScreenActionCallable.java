@@ -17,6 +17,11 @@ implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return call();
+    }
+
+    @Override
     public final Object call() {
         Object object = UnitValue.INSTANCE;
         switch (this.caseId) {

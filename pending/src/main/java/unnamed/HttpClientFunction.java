@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 /**
  * Zero-argument function reference to the client factory. Every invoke builds a new client.
  */

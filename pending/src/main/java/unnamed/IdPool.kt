@@ -347,6 +347,9 @@ class IdPool : RandomProvider, CurveConstants, MessageMac, ValueLookup, NodeVisi
         }
     }
 
+    /** Posts the message as the notifier's poster (kind 4). */
+    suspend fun post(message: NotificationMessage) = showNotification(message)
+
     suspend fun showNotification(message: NotificationMessage) {
         val config = this.extra as NotificationConfig
         val channel = config.channel

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
 public final class IkcContinuation extends ContinuationImpl {
     public boolean isEnabled;
     public boolean isVisible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 import android.graphics.Bitmap;
 import android.os.Build;
 

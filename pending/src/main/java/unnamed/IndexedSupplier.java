@@ -37,6 +37,11 @@ public final class IndexedSupplier implements ActionCallback {
         this.payload = obj;
     }
 
+    @Override
+    public final Object invoke() {
+        return create();
+    }
+
     /**
      * Every branch's throwable, checked ones included, leaves this method unchanged through
      * sneakyThrow.

@@ -22,6 +22,11 @@ public final class IndexedValueSupplier implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    @Override
     public final Object get() {
         int kind = this.kind;
         Dispatcher dispatcher = Dispatcher.Share;

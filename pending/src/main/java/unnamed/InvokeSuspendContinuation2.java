@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class InvokeSuspendContinuation2 extends ContinuationImpl {
     public final ContinuationOwner host;
     public int label;

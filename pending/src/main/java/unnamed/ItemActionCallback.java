@@ -16,6 +16,11 @@ public final class ItemActionCallback implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return resolve();
+    }
+
+    @Override
     public final Object resolve() {
         int i = this.type;
         UnitValue unitValue = UnitValue.INSTANCE;

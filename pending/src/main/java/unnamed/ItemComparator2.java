@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;

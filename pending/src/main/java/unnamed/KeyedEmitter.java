@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 public interface KeyedEmitter {
 
 	public Object create(Transformer collectionKeyAdapter);

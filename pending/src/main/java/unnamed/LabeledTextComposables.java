@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LabeledTextComposables {
     /**
      * This is the default modifier with FileOps.LARGE padding. LabeledTextWithColor uses it when

@@ -29,22 +29,22 @@ public final class LanguageOptionLabel implements SuspendBiFunction {
                                 Unreachable.fail();
                                 return null;
                             }
-                            LocalizedStrings strings = (LocalizedStrings) Localizations.BY_LOCALE.get(LocaleInfo.currentTag());
+                            ErrorMessages strings = (ErrorMessages) Localizations.BY_LOCALE.get(LocaleInfo.currentTag());
                             text = "";
                             if (strings == null) {
                                 Localizations.DEFAULT.getClass();
                             }
                         } else {
-                            LocalizedStrings strings = (LocalizedStrings) Localizations.BY_LOCALE.get(LocaleInfo.currentTag());
+                            ErrorMessages strings = (ErrorMessages) Localizations.BY_LOCALE.get(LocaleInfo.currentTag());
                             text = "English";
                             if (strings == null) {
                                 Localizations.DEFAULT.getClass();
                             }
                         }
                     } else {
-                        LocalizedStrings fallback = Localizations.DEFAULT;
+                        ErrorMessages fallback = Localizations.DEFAULT;
                         // Strings of the current locale, or the default ones when it has none
-                        LocalizedStrings strings = (LocalizedStrings) Localizations.BY_LOCALE.get(LocaleInfo.currentTag());
+                        ErrorMessages strings = (ErrorMessages) Localizations.BY_LOCALE.get(LocaleInfo.currentTag());
                         if (strings != null) {
                             text = strings.systemLabel();
                         } else {
@@ -74,7 +74,7 @@ public final class LanguageOptionLabel implements SuspendBiFunction {
                                 Unreachable.fail();
                                 return null;
                             }
-                            LocalizedStrings strings = (LocalizedStrings) Localizations.BY_LOCALE.get(LocaleInfo.currentTag());
+                            ErrorMessages strings = (ErrorMessages) Localizations.BY_LOCALE.get(LocaleInfo.currentTag());
                             text = "Always use Simplified Chinese";
                             if (strings != null) {
                                 switch (strings.languageIndex) {
@@ -88,7 +88,7 @@ public final class LanguageOptionLabel implements SuspendBiFunction {
                                 Localizations.DEFAULT.getClass();
                             }
                         } else {
-                            LocalizedStrings strings = (LocalizedStrings) Localizations.BY_LOCALE.get(LocaleInfo.currentTag());
+                            ErrorMessages strings = (ErrorMessages) Localizations.BY_LOCALE.get(LocaleInfo.currentTag());
                             text = "Always use English";
                             if (strings != null) {
                                 switch (strings.languageIndex) {
@@ -103,7 +103,7 @@ public final class LanguageOptionLabel implements SuspendBiFunction {
                             }
                         }
                     } else {
-                        LocalizedStrings strings = (LocalizedStrings) Localizations.BY_LOCALE.get(LocaleInfo.currentTag());
+                        ErrorMessages strings = (ErrorMessages) Localizations.BY_LOCALE.get(LocaleInfo.currentTag());
                         text = "Use the language selected by the operating system";
                         if (strings != null) {
                             switch (strings.languageIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * index is fixed at construction. Index 0 launches StateCoroutine with 1, and every other index
  * launches it with 2.
@@ -14,6 +16,11 @@ public final class LaunchingSupplier implements ActionCallback {
         this.index = index;
         this.scope = scope;
         this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
     }
 
     @Override

@@ -9,6 +9,11 @@ public final class LazyValueResolver implements ActionCallback {
         this.owner = resolverOwner;
     }
 
+    @Override
+    public final Object invoke() {
+        return resolve();
+    }
+
     /**
      * Type 0 resolves a value through fallbacks and type 1 returns the converter. Any other type
      * wraps the converter and the holder's value in a BooleanHolder.

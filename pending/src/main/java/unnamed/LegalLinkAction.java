@@ -10,6 +10,11 @@ public final class LegalLinkAction implements ActionCallback {
    }
 
    @Override
+   public final Object invoke() {
+       return call();
+   }
+
+   @Override
    public final Object call() {
       // Variant 0 opens the user agreement. Every other value opens the privacy policy.
       switch(this.variant) {

@@ -16,6 +16,11 @@ public final class ListTask implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class LoadContinuation3 extends Continuation3 {
     public final SyncScheduler owner;
     public Object result;

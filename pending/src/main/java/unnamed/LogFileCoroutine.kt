@@ -8,21 +8,21 @@ class LogFileCoroutine(
 	val isRemote: Boolean,
 	val caseIndex1: MemberCheck,
 	val caseIndex2: String,
-	completion: nl1<Any?>?,
+	completion: nl1?,
 	val caseIndex: Int
-) : heb(1, completion), q65<Any?, Any?> {
+) : heb(1, completion), q65 {
 	
 	var label: Int = 0
 	
 	override fun h(o: Any?): Any? {
-		val completion = o as nl1<Any?>
+		val completion = o as nl1
 		return when (caseIndex) {
 			0 -> (s(completion) as LogFileCoroutine).w(pnc.a)
 			else -> (s(completion) as LogFileCoroutine).w(pnc.a)
 		}
 	}
 	
-	override fun s(nl: nl1<Any?>): nl1<Any?> {
+	override fun s(nl: nl1): nl1 {
 		return when (caseIndex) {
 			0 -> LogFileCoroutine(isRemote, caseIndex1, caseIndex2, nl, 0)
 			else -> LogFileCoroutine(isRemote, caseIndex1, caseIndex2, nl, 1)

@@ -18,7 +18,7 @@ class LogoutCollector(
         val s1 = SessionStore2.currentSession() ?: owner.account
         // The localized text is looked up here but its value is not used.
         LocalizedStrings.byLanguage[AppUtil.currentLanguage()]?.loggedOutMessage
-            ?: LocalizedStrings.default.loggedOutMessage
+            ?: LocalizedStrings.fallback.loggedOutMessage
         when (val result = owner.tokenRefresher.resolveSession(s1, owner::emitLoggedOut, false) { owner.removeDevice(userId) }) {
             is ApiSuccess<*> -> {
                 owner.state.update { previous ->
@@ -30,7 +30,7 @@ class LogoutCollector(
                     // The server's message is preferred over the localized default.
                     val message = extractMessage(result.data as JsonElement)
                         ?: LocalizedStrings.byLanguage[AppUtil.currentLanguage()]?.deviceRemovedMessage
-                        ?: LocalizedStrings.default.deviceRemovedMessage
+                        ?: LocalizedStrings.fallback.deviceRemovedMessage
                     previous.copy(
                         devices = remaining,
                         deviceTotal = total,

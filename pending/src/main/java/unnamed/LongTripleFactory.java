@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 /**
  * Function reference to the DeviceRoleDevicePermission constructor that takes three longs.
  */

@@ -23,6 +23,11 @@ public final class ManageScreenAction implements ActionCallback {
 
     // While the flag is set, the action only clears it; otherwise the callback runs.
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         int caseId = this.caseId;
         Disconnected disconnected = Disconnected.INSTANCE;

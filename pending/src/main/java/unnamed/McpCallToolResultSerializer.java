@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
+import kotlin.Lazy;
+
 import java.util.List;
 
 /**

@@ -27,4 +27,9 @@ public final class McpSettingsStore {
         // Every successful save drops any stored allowedOrigins entry.
         MiscHelpers2.settings.remove("settings.mcp.allowedOrigins");
     }
+
+    /** The stored MCP settings (see load). */
+    public final McpSettings loadSettings() {
+        return load();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Server message record. A field absent from the input takes the default set in the mask
  * constructor.

@@ -13,11 +13,11 @@ class MessageSender(
         val formattedMessage = when (report.error) {
             null -> if (failed.isEmpty()) {
                 val template = LocalizedStrings.byLocale[AppUtil.currentLocale()]?.sentTemplate
-                    ?: LocalizedStrings.default.sentTemplate
+                    ?: LocalizedStrings.fallback.sentTemplate
                 TemplateFormatter.format(arrayOf(count.toString()), template.pattern)
             } else {
                 val template = LocalizedStrings.byLocale[AppUtil.currentLocale()]?.sentWithFailuresTemplate
-                    ?: LocalizedStrings.default.sentWithFailuresTemplate
+                    ?: LocalizedStrings.fallback.sentWithFailuresTemplate
                 TemplateFormatter.format(
                     arrayOf(count.toString(), failed.size.toString()),
                     template.pattern
@@ -26,22 +26,22 @@ class MessageSender(
             // Each transfer error maps to its own message, taken from the default strings when the
             // current locale has none.
             TransferError.Cancelled -> LocalizedStrings.byLocale[AppUtil.currentLocale()]?.cancelledMessage
-                ?: LocalizedStrings.default.cancelledMessage
+                ?: LocalizedStrings.fallback.cancelledMessage
             TransferError.ConnectionLost -> LocalizedStrings.byLocale[AppUtil.currentLocale()]?.connectionLostMessage
-                ?: LocalizedStrings.default.connectionLostMessage
+                ?: LocalizedStrings.fallback.connectionLostMessage
             TransferError.StorageFull -> LocalizedStrings.byLocale[AppUtil.currentLocale()]?.storageFullMessage
-                ?: LocalizedStrings.default.storageFullMessage
+                ?: LocalizedStrings.fallback.storageFullMessage
             TransferError.AccessDenied -> LocalizedStrings.byLocale[AppUtil.currentLocale()]?.accessDeniedMessage
-                ?: LocalizedStrings.default.accessDeniedMessage
+                ?: LocalizedStrings.fallback.accessDeniedMessage
             TransferError.Timeout -> LocalizedStrings.byLocale[AppUtil.currentLocale()]?.timeoutMessage
-                ?: LocalizedStrings.default.timeoutMessage
+                ?: LocalizedStrings.fallback.timeoutMessage
         }
         gateway.fetch(formattedMessage, duration = MessageDuration.Short)
     }
 
     suspend fun sendMessage(text: String) {
         val template = LocalizedStrings.byLocale[AppUtil.currentLocale()]?.failureTemplate
-            ?: LocalizedStrings.default.failureTemplate
+            ?: LocalizedStrings.fallback.failureTemplate
         val message = TemplateFormatter.format(arrayOf(text), template.pattern)
         gateway.show(message)
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * One mapper serves several callbacks, chosen by kind. Kind 0 takes a picked file; every other
  * kind loads a search history entry into the five states.

@@ -31,7 +31,7 @@ import org.webrtc.VideoDecoderFactory;
  * only toString and s read it.
  */
 public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, VideoDecoderFactory {
-  public static ox1 sharedValue;
+  public static EncryptedSettings settings = uda.settings;
   
   /**
    * Shared instances built with the byte constructor. The byte argument is ignored, and only the
@@ -699,7 +699,7 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
     return q26.q(data.get("notification_kind"), "error_log_capture") && q26.q(data.get("open_target"), "feedback");
   }
   
-  public static NotificationBundle deviceShareNotification(String deviceId, String deviceName, long timestamp,
+  public static RequestNotificationBundle deviceShareNotification(String deviceId, String deviceName, long timestamp,
       DeliveryOptions options) {
     deviceId.getClass();
     deviceName.getClass();
@@ -716,7 +716,7 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
    * Every bundle built here has the fixed request id "error_log_capture" and the same stableHash
    * number. All delivery flags are on, and the system notification is always built.
    */
-  public static NotificationBundle errorLogNotification(long timestamp, String summary) {
+  public static RequestNotificationBundle errorLogNotification(long timestamp, String summary) {
     String text = c98.j(summary, summary);
     // A blank summary falls back to lz.J().
     if (tab.u0(text)) {
@@ -739,12 +739,12 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
         l67.T(new km8("notification_kind", "error_log_capture"), new km8("request_id", "error_log_capture")));
     DeliveryFlags flags = new DeliveryFlags(true, true, true);
     LocalizedMessage titleMessage;
-    InboxNotification inbox;
-    inbox = new InboxNotification(stableHash("error_log_capture"), titleText, bodyText, timestamp, level, categoryText,
+    NotificationData inbox;
+    inbox = new NotificationData(stableHash("error_log_capture"), titleText, bodyText, timestamp, level, categoryText,
         extras, flags, titleMessage = title, body, category, 8);
     SystemNotification system = new SystemNotification(stableHash("error_log_capture"), titleText, bodyText,
         l67.Z(extras, new km8("request_id", "error_log_capture")), titleMessage, body);
-    return new NotificationBundle("error_log_capture", inbox, system);
+    return new RequestNotificationBundle("error_log_capture", inbox, system);
   }
   
   /**
@@ -752,7 +752,7 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
    * equal request ids give equal ids, and a system notification is made only when
    * options.systemNotification is set.
    */
-  public static NotificationBundle buildNotification(String notificationKind, LocalizedMessage title, LocalizedMessage body,
+  public static RequestNotificationBundle buildNotification(String notificationKind, LocalizedMessage title, LocalizedMessage body,
       NotificationLevel level, LocalizedMessage category, Map data, long timestamp, String requestId,
       DeliveryOptions options) {
     data.getClass();
@@ -764,11 +764,11 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
         l67.T(new km8("notification_kind", notificationKind), new km8("request_id", requestId)));
     boolean showSystem;
     DeliveryFlags flags = new DeliveryFlags(options.sound, options.vibration, showSystem = options.systemNotification);
-    InboxNotification inbox = new InboxNotification(stableHash(requestId), titleText, bodyText, timestamp, level,
+    NotificationData inbox = new NotificationData(stableHash(requestId), titleText, bodyText, timestamp, level,
         categoryText, extras, flags, title, body, category, 8);
     SystemNotification system = showSystem ? new SystemNotification(stableHash(requestId), titleText, bodyText,
         l67.Z(extras, new km8("request_id", requestId)), title, body) : null;
-    return new NotificationBundle(requestId, inbox, system);
+    return new RequestNotificationBundle(requestId, inbox, system);
   }
   
   /**
@@ -776,7 +776,7 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
    * Kind "promo" at time 42 gives "custom:promo:42", so two calls with one kind in the same time
    * unit share an id.
    */
-  public static NotificationBundle customNotification(String notificationKind, LocalizedMessage title,
+  public static RequestNotificationBundle customNotification(String notificationKind, LocalizedMessage title,
       LocalizedMessage body, NotificationLevel level, LocalizedMessage category, Map data, DeliveryOptions options,
       int defaults) {
     Map extras = (defaults & 0x20) != 0 ? fl3.c : data;
@@ -789,7 +789,7 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
    * The request id joins the kind name and device id with ":", so a repeat request of one kind for
    * the same device reuses the id. Level is always Info.
    */
-  public static NotificationBundle requestNotification(RequestKind requestKind, String deviceId, String deviceName,
+  public static RequestNotificationBundle requestNotification(RequestKind requestKind, String deviceId, String deviceName,
       LocalizedMessage title, LocalizedMessage body, LocalizedMessage category, long timestamp,
       DeliveryOptions options) {
     NotificationLevel level = NotificationLevel.Info;
@@ -809,11 +809,11 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
     String titleText = title.resolve();
     String bodyText = body.resolve();
     String categoryText = category.resolve();
-    InboxNotification inbox = new InboxNotification(stableHash(requestId), titleText, bodyText, timestamp, level,
+    NotificationData inbox = new NotificationData(stableHash(requestId), titleText, bodyText, timestamp, level,
         categoryText, data, flags, title, body, category, 8);
     SystemNotification system = showSystem
         ? new SystemNotification(stableHash(requestId), titleText, bodyText, data, title, body) : null;
-    return new NotificationBundle(requestId, inbox, system);
+    return new RequestNotificationBundle(requestId, inbox, system);
   }
   
   // Rethrows a checked exception without declaring it.

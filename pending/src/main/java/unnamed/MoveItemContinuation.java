@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 
 public final class MoveItemContinuation extends SuspendLambda implements ComposableLambda4 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.Result.Failure;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
+import androidx.compose.ui.Modifier;
+
 import com.teldalor.ui.screen.main.HomeScreen;
 
 import java.util.ArrayList;
@@ -424,7 +428,7 @@ public final class MultiLambda implements ContentFunction2 {
             case 10: {
                 ErrorMapper errorMapper = (ErrorMapper) captured;
                 Throwable throwable = (Throwable) obj;
-                Flow2 context = (Flow2) obj3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 // Only the throwable is passed on. The context argument is read but not used.
                 errorMapper.handle(throwable);
                 return unit;
@@ -824,7 +828,7 @@ public final class MultiLambda implements ContentFunction2 {
                 Mutex mutex = (Mutex) captured;
                 Throwable cause = (Throwable) obj;
                 UnitValue unitValue = (UnitValue) obj2;
-                Flow2 context = (Flow2) obj3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 // The recorded owner is cleared before the mutex is released, and the release
                 // passes a null owner. The cause, result and context arguments are not used.
                 Mutex.OWNER_UPDATER.set(mutex, null);
@@ -962,7 +966,7 @@ public final class MultiLambda implements ContentFunction2 {
                 Disposable disposable = (Disposable) captured;
                 Throwable cause = (Throwable) obj;
                 UnitValue unitValue = (UnitValue) obj2;
-                Flow2 context = (Flow2) obj3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 // Disposes the captured resource regardless of the cause. The cause, result and
                 // context arguments are unused.
                 disposable.dispose();

@@ -26,10 +26,11 @@ class MultiStepSuspendLambda(val capturedArgument: Any?, completion: Continuatio
     override fun transform(value: Any?): Any? {
         // value is used as the completion continuation. A fresh instance is created and its first
         // step runs at once, so the return is either the finished result or COROUTINE_SUSPENDED.
-        return (create(value as Continuation<*>) as MultiStepSuspendLambda).invokeSuspend(Result.success(Unit))
+        return (create(value as Continuation<*>) as MultiStepSuspendLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(raw: Any?): Any? {
+        val result = asResult(raw)
         val marker = COROUTINE_SUSPENDED
         val unitResult = Unit
         // caseIndex picks the body, and capturedArgument must have the type that body casts it to,
@@ -202,7 +203,7 @@ class MultiStepSuspendLambda(val capturedArgument: Any?, completion: Continuatio
                         if (existing == null) {
                             // The message follows the current locale; a missing table entry or a
                             // null message falls back to DEFAULT_MESSAGE.
-                            val strings = LocalizedStringTable.byLocale[LocaleProvider.currentTag()] as LocalizedStrings?
+                            val strings = LocalizedStringTable.byLocale[LocaleProvider.currentTag()] as ErrorMessages?
                             var message: String?
                             if (strings != null) {
                                 message = when (strings.variant) {

@@ -15,7 +15,7 @@ import java.util.UUID;
  * Holds unrelated actions in one task type. Kind picks the branch, and target and argument are
  * cast to the types that branch expects, so a mismatched pair fails with ClassCastException.
  */
-public final class MultiTask implements f65 {
+public final class MultiTask implements ActionCallback {
    public final int kind;
    public final Object target;
    public final Object argument;
@@ -24,6 +24,11 @@ public final class MultiTask implements f65 {
       this.kind = i;
       this.target = obj;
       this.argument = obj2;
+   }
+
+   @Override
+   public final Object invoke() {
+      return b();
    }
 
    @Override

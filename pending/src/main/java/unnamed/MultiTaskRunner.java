@@ -32,6 +32,11 @@ public final class MultiTaskRunner implements ActionCallback {
    }
 
    @Override
+   public final Object invoke() {
+       return run();
+   }
+
+   @Override
    public final Object run() {
       try {
          // shared by all kinds; only kind 17 assigns them, so found is still null in every other

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writable state cell. setValue replaces the held value.
  */
-public interface MutableScreenState extends SessionToken {
+public interface MutableScreenState extends SessionToken, MutableState {
     Transformer getSource();
 
     Object currentValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Content with two layouts chosen by kind. Kind 0 draws a padded box holding a size-capped
  * surface. Any other value draws a column that switches between a wide and a compact arrangement.

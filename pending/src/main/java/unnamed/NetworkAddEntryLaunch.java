@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.network.NetworkAddEntryScreen;
 
 /**
@@ -87,6 +89,11 @@ public final class NetworkAddEntryLaunch implements ActionCallback {
       this.testState = testState;
       this.resultHandler = resultHandler;
       this.themeState = themeState;
+   }
+
+   @Override
+   public final Object invoke() {
+       return call();
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ListIterator;
 
 /**
@@ -38,7 +40,7 @@ public final class NetworkCallbackHandler implements Transformer {
                 // local root.
                 if ((DeviceId) mutableState.getValue() instanceof FetchRequest) {
                     if (ColorUtils.nullSafeEquals((DeviceId) mutableState.getValue(), fetchRequest)) {
-                        CoroutineContextProvider.openLocation(coroutineContextProvider, LocationType.Local, new LocalPathRoot(), null, 12);
+                        CoroutineContextProvider.openLocation(coroutineContextProvider, SourceType.Local, new LocalPathRoot(), null, 12);
                     }
                 }
                 return unit;
@@ -56,7 +58,7 @@ public final class NetworkCallbackHandler implements Transformer {
                             break;
                         }
                         if (((DownloadEntry) listIteratorImpl.next()).id == downloadEntry.id) {
-                            CoroutineContextProvider.openLocation(coroutineContextProvider, LocationType.Network, downloadEntry.request, null, 12);
+                            CoroutineContextProvider.openLocation(coroutineContextProvider, SourceType.Network, downloadEntry.request, null, 12);
                             break;
                         }
                     }
@@ -69,7 +71,7 @@ public final class NetworkCallbackHandler implements Transformer {
                 // The selection is cleared before the entry is added and opened.
                 mutableState.setValue(null);
                 networkStore.addEntry(downloadEntry);
-                CoroutineContextProvider.openLocation(coroutineContextProvider, LocationType.Network, downloadEntry.request, null, 12);
+                CoroutineContextProvider.openLocation(coroutineContextProvider, SourceType.Network, downloadEntry.request, null, 12);
                 break;
         }
         return unit;

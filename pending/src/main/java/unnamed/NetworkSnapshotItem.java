@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Name, protocol and host are required when decoding; the other five fields fall back to defaults
  * when absent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;

@@ -12,6 +12,11 @@ public final class NoArgConstructorRef extends FunctionReferenceBase implements 
     }
 
     @Override
+    public final Object invoke() {
+        return create();
+    }
+
+    @Override
     public final Object create() {
         return new FactoryProduct();
     }

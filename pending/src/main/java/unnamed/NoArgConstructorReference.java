@@ -7,6 +7,11 @@ public final class NoArgConstructorReference extends f75 implements ActionCallba
     public static final NoArgConstructorReference INSTANCE = new NoArgConstructorReference(0, ParserState.class, "<init>", "<init>()V", 0);
 
     @Override
+    public final Object invoke() {
+        return create();
+    }
+
+    @Override
     public final Object create() {
         // Each call returns a new ParserState.
         return new ParserState();

@@ -37,7 +37,7 @@ public final class NotificationContent implements ContentFunction2 {
 
     public final AppDatabase database;
 
-    public final EasyFileShareManager fileShareManager;
+    public final EasyShareHost fileShareManager;
 
     public final PageLoader pageLoader;
 
@@ -61,7 +61,7 @@ public final class NotificationContent implements ContentFunction2 {
 
     public final MutableScreenState transferTarget;
 
-    public NotificationContent(boolean extendedMode, ScreenState screenState, NotificationScreen screen, ScreenNavigator navigator, boolean primaryActionEnabled, boolean secondaryActionEnabled, ScreenModel screenModel, FileSystemPaths paths, Context3 appContext, TaskScope scope, NotificationsViewModel notificationsViewModel, DeviceConnectionManager connectionManager, AppDatabase database, EasyFileShareManager fileShareManager, PageLoader pageLoader, MutableScreenState selectionActive, MutableScreenState selectedIds, MutableScreenState pendingState, ItemsState itemsState, MutableScreenState listStatus, MutableScreenState listOptions, MutableScreenState dialogState, MutableScreenState dialogTarget, MutableScreenState transferState, MutableScreenState transferTarget) {
+    public NotificationContent(boolean extendedMode, ScreenState screenState, NotificationScreen screen, ScreenNavigator navigator, boolean primaryActionEnabled, boolean secondaryActionEnabled, ScreenModel screenModel, FileSystemPaths paths, Context3 appContext, TaskScope scope, NotificationsViewModel notificationsViewModel, DeviceConnectionManager connectionManager, AppDatabase database, EasyShareHost fileShareManager, PageLoader pageLoader, MutableScreenState selectionActive, MutableScreenState selectedIds, MutableScreenState pendingState, ItemsState itemsState, MutableScreenState listStatus, MutableScreenState listOptions, MutableScreenState dialogState, MutableScreenState dialogTarget, MutableScreenState transferState, MutableScreenState transferTarget) {
         this.extendedMode = extendedMode;
         this.screenState = screenState;
         this.screen = screen;
@@ -215,7 +215,7 @@ public final class NotificationContent implements ContentFunction2 {
 
             DeviceConnectionManager connectionManager = this.connectionManager;
             AppDatabase database = this.database;
-            EasyFileShareManager fileShareManager = this.fileShareManager;
+            EasyShareHost fileShareManager = this.fileShareManager;
             boolean shareInputsChanged = composer.changedInstance(connectionManager) | composer.changedInstance(scope)
                     | composer.changedInstance(database) | composer.changedInstance(fileShareManager);
             Object shareAction = composer.rememberedValue();

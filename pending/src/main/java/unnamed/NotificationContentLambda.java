@@ -25,7 +25,7 @@ public final class NotificationContentLambda implements SuspendBiFunction {
     * Constructor for case 0. first through sixth hold the sync run, count, database, share
     * manager, notification and paths.
     */
-   public NotificationContentLambda(SyncRun syncRun, DeviceConnectionManager connectionManager, Count count, bq1 scope, AppDatabase database, EasyFileShareManager shareManager, NotificationData notification, FileSystemPaths paths, MutableScreenState stateX, MutableScreenState stateY, Notifier notifier) {
+   public NotificationContentLambda(SyncRun syncRun, DeviceConnectionManager connectionManager, Count count, bq1 scope, AppDatabase database, EasyShareHost shareManager, NotificationData notification, FileSystemPaths paths, MutableScreenState stateX, MutableScreenState stateY, Notifier notifier) {
       this.caseIndex = 0;
       this.first = syncRun;
       this.connectionManager = connectionManager;
@@ -57,7 +57,7 @@ public final class NotificationContentLambda implements SuspendBiFunction {
          SyncRun syncRun = (SyncRun) first;
          Count count = (Count) second;
          AppDatabase database = (AppDatabase) third;
-         EasyFileShareManager shareManager = (EasyFileShareManager) fourth;
+         EasyShareHost shareManager = (EasyShareHost) fourth;
          NotificationData notification = (NotificationData) fifth;
          FileSystemPaths paths = (FileSystemPaths) sixth;
          Composer composer = (Composer) composerValue;

@@ -32,6 +32,21 @@ public abstract class NotificationDispatcher {
       pending = EmptyList.INSTANCE;
    }
 
+   /** The time and properties of the latest notification action. */
+   public static final SourceReader pendingTime = reader;
+
+   public static void notifyListeners(Map payload) {
+      deliver(payload);
+   }
+
+   public static void cancelScheduledNotification(int notificationId) {
+      cancel(notificationId);
+   }
+
+   public static Object showNotification(int id, String title, Map payload, String body) {
+      return show(id, title, payload, body);
+   }
+
    public static void deliver(Map payload) {
       // With no handlers the payload is appended to pending rather than dropped. Nothing here
       // replays it.
@@ -48,6 +63,19 @@ public abstract class NotificationDispatcher {
       }
    }
 
+   /**
+    * Starts the dispatcher once the notifier is set up: installs the listener and creates the
+    * configured channel, so it exists before the first notification is posted.
+    */
+   public static void start() {
+      ensureListener();
+      LazyCache setup = SharedHelpers.current;
+      Context context = AppContextStore.applicationContext;
+      if (setup != null && context != null) {
+         new ChannelCreator(1, context, ((NotificationConfig) setup.first).channel).createChannel();
+      }
+   }
+
    public static void ensureListener() {
       // Installs the listener at most once. installed is set only after the listener list has been
       // extended.
@@ -55,7 +83,7 @@ public abstract class NotificationDispatcher {
          return;
       }
       NotificationListener listener = new NotificationListener();
-      NotificationAnalytics.listeners = CollectionUtils.plusElement(NotificationAnalytics.listeners, listener);
+      NotificationAnalytics.sinks = CollectionUtils.plusElement(NotificationAnalytics.sinks, listener);
       installed = true;
    }
 
@@ -232,9 +260,9 @@ public abstract class NotificationDispatcher {
          }
       }
       // Without a notifier configuration nothing is built or shown.
-      if(NotifierConfig.current != null) {
-         NotifierRegistry.init();
-         LocalNotifier notifier = NotifierRegistry.notifier;
+      if(SharedHelpers.current != null) {
+         ExtensionManager.ensureInitialized();
+         AppRuntime notifier = ExtensionManager.runtime;
          if(notifier == null) {
             notifier = null;
          }
@@ -242,43 +270,43 @@ public abstract class NotificationDispatcher {
          // application context with a new channel manager, and stores it for later calls.
          if(notifier == null) {
             System.out.println((Object)"KMPNotifier: LocalNotifications was not passed to KMPNotifier.initialize; installing lazily. Pass LocalNotifications (or FirebasePush) to initialize for reliable behavior \u2014 on iOS a late install can miss cold-start notification clicks.");
-            NotifierRegistry.init();
-            notifier = NotifierRegistry.notifier;
+            ExtensionManager.ensureInitialized();
+            notifier = ExtensionManager.runtime;
             if(notifier == null) {
                notifier = null;
             }
             if(notifier == null) {
-               NotifierRegistry.init();
-               NotifierSetup setup = NotifierConfig.current;
+               ExtensionManager.ensureInitialized();
+               LazyCache setup = SharedHelpers.current;
                if(setup == null) {
                   Errors.illegalState("Required value was null.");
                   return false;
                }
-               AndroidNotificationConfig config = (AndroidNotificationConfig)setup.config;
-               Context appContext = AppContextHolder.context;
+               NotificationConfig config = (NotificationConfig)setup.first;
+               Context appContext = AppContextStore.applicationContext;
                if(appContext == null) {
                   Checks.throwUninitialized("applicationContext");
                   throw null;
                }
-               ChannelConfig channelConfig = (ChannelConfig)config.channelConfig;
-               ChannelManager channelManager = new ChannelManager(1, appContext, channelConfig);
-               NotifierRegistry.init();
-               NotifierSetup currentSetup = NotifierConfig.current;
+               NotificationChannelConfig channelConfig = config.channel;
+               ChannelCreator channelManager = new ChannelCreator(1, appContext, channelConfig);
+               ExtensionManager.ensureInitialized();
+               LazyCache currentSetup = SharedHelpers.current;
                if(currentSetup == null) {
                   Errors.illegalState("Required value was null.");
                   return false;
                }
-               ContextHolder holder = (ContextHolder)currentSetup.contextHolder;
-               notifier = NotifierRegistry.notifier = new LocalNotifier(appContext, config, channelManager, holder);
+               ContextBundle holder = (ContextBundle)currentSetup.second;
+               notifier = ExtensionManager.runtime = new AppRuntime(appContext, config, channelManager, holder);
             }
          }
-         NotificationRequest request = new NotificationRequest(2);
+         NotificationMessage request = new NotificationMessage(2);
          request.id = id;
          request.title = title;
          request.body = body;
          request.data = payload;
          request.actions = actions;
-         Context context = ((ContextHolder)notifier.contextHolder).context;
+         Context context = ((ContextBundle)notifier.method).context;
          // On API 33 and above a missing POST_NOTIFICATIONS grant only logs a warning, and the
          // request is still sent.
          if(Build.VERSION.SDK_INT >= 33 && Permissions.check(context, "android.permission.POST_NOTIFICATIONS") != 0) {
@@ -287,10 +315,10 @@ public abstract class NotificationDispatcher {
          }
          // Posting is skipped when no notification manager is available, yet true is still
          // returned.
-         if(Lengths.getNotificationManager((Context)notifier.context) != null) {
+         if(Lengths.getNotificationManager((Context)notifier.layout) != null) {
             // Posting runs in a coroutine on the notifier's scope, so show returns before the
             // notification appears.
-            Coroutines.launch((Scope)((LazyValue)notifier.scope).getValue(), null, null, new SuspendTask(notifier, request, null, 9), 3);
+            Coroutines.launch((Scope)((LazyValue)notifier.cache).getValue(), null, null, new SuspendTask(notifier, request, null, 9), 3);
          }
          return true;
       }
@@ -302,46 +330,46 @@ public abstract class NotificationDispatcher {
     * notifier configuration or a notification manager.
     */
    public static void cancel(int notificationId) {
-      if(NotifierConfig.current != null) {
-         NotifierRegistry.init();
-         LocalNotifier notifier = NotifierRegistry.notifier;
+      if(SharedHelpers.current != null) {
+         ExtensionManager.ensureInitialized();
+         AppRuntime notifier = ExtensionManager.runtime;
          if(notifier == null) {
             notifier = null;
          }
          // Same lazy install as in show, so cancel works even if show was never called.
          if(notifier == null) {
             System.out.println((Object)"KMPNotifier: LocalNotifications was not passed to KMPNotifier.initialize; installing lazily. Pass LocalNotifications (or FirebasePush) to initialize for reliable behavior \u2014 on iOS a late install can miss cold-start notification clicks.");
-            NotifierRegistry.init();
-            notifier = NotifierRegistry.notifier;
+            ExtensionManager.ensureInitialized();
+            notifier = ExtensionManager.runtime;
             if(notifier == null) {
                notifier = null;
             }
             if(notifier == null) {
-               NotifierRegistry.init();
-               NotifierSetup setup = NotifierConfig.current;
+               ExtensionManager.ensureInitialized();
+               LazyCache setup = SharedHelpers.current;
                if(setup == null) {
                   Errors.illegalState("Required value was null.");
                   return;
                }
-               AndroidNotificationConfig config = (AndroidNotificationConfig)setup.config;
-               Context appContext = AppContextHolder.context;
+               NotificationConfig config = (NotificationConfig)setup.first;
+               Context appContext = AppContextStore.applicationContext;
                if(appContext == null) {
                   Checks.throwUninitialized("applicationContext");
                   throw null;
                }
-               ChannelConfig channelConfig = (ChannelConfig)config.channelConfig;
-               ChannelManager channelManager = new ChannelManager(1, appContext, channelConfig);
-               NotifierRegistry.init();
-               NotifierSetup currentSetup = NotifierConfig.current;
+               NotificationChannelConfig channelConfig = config.channel;
+               ChannelCreator channelManager = new ChannelCreator(1, appContext, channelConfig);
+               ExtensionManager.ensureInitialized();
+               LazyCache currentSetup = SharedHelpers.current;
                if(currentSetup == null) {
                   Errors.illegalState("Required value was null.");
                   return;
                }
-               ContextHolder holder = (ContextHolder)currentSetup.contextHolder;
-               notifier = NotifierRegistry.notifier = new LocalNotifier(appContext, config, channelManager, holder);
+               ContextBundle holder = (ContextBundle)currentSetup.second;
+               notifier = ExtensionManager.runtime = new AppRuntime(appContext, config, channelManager, holder);
             }
          }
-         Context context = (Context)notifier.context;
+         Context context = (Context)notifier.layout;
          NotificationManager manager = Lengths.getNotificationManager(context);
          if(manager == null) {
             return;
@@ -356,7 +384,7 @@ public abstract class NotificationDispatcher {
          // Null means no alarm is scheduled for this id. The shown notification is still
          // cancelled.
          if(broadcast != null) {
-            ((AlarmManager)((LazyValue)notifier.alarmManager).getValue()).cancel(broadcast);
+            ((AlarmManager)((LazyValue)notifier.locks).getValue()).cancel(broadcast);
             broadcast.cancel();
          }
          manager.cancel(notificationId);

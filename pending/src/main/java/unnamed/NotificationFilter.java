@@ -30,6 +30,11 @@ public final class NotificationFilter implements ActionCallback {
    }
 
    @Override
+   public final Object invoke() {
+       return create();
+   }
+
+   @Override
    public final Object create() {
       SpanList items = CollectionsKt2.newSpanList();
       if (this.includeMessages) {

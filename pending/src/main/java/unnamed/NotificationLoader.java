@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.main.NotificationScreen;
 
 import java.util.List;

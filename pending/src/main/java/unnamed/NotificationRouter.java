@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import com.teldalor.ui.screen.main.NotificationScreen;
 import com.teldalor.ui.screen.settings.PermissionSettingsScreen;
 
@@ -21,8 +23,8 @@ public final class NotificationRouter implements ProgressTask {
             showNotification(str, viewModel, navController);
             return;
         }
-        final ShareMode type = data.type;
-        if (type != ShareMode.DeviceShare) {
+        final RequestKind type = data.type;
+        if (type != RequestKind.DeviceShare) {
             showNotification(str, viewModel, navController);
             return;
         }
@@ -116,11 +118,11 @@ public final class NotificationRouter implements ProgressTask {
         try {
             // valueOf needs an exact, case-sensitive name. Surrounding spaces pass only because of
             // the trim above.
-            obj = ShareMode.valueOf(str2);
+            obj = RequestKind.valueOf(str2);
         } catch (Throwable th) {
             obj = new Failure(th);
         }
-        ShareMode mode = (ShareMode) (obj instanceof Failure ? null : obj);
+        RequestKind mode = (RequestKind) (obj instanceof Failure ? null : obj);
         if (mode == null) {
             return null;
         }

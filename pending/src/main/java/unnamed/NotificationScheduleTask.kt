@@ -14,7 +14,7 @@ import java.util.LinkedHashMap
 class NotificationScheduleTask(
     private var context: Context,
     private var config: NotificationConfig,
-    private var runner: NotificationRequest,
+    private var runner: NotificationMessage,
     private val notificationId: Int,
     private val input: String,
     private val output: LinkedHashMap<String, String>,
@@ -26,7 +26,7 @@ class NotificationScheduleTask(
 
             val pool = IdPool(context, 
                                         config, 
-                                        NotificationChannelConfig(1, context, config.store), 
+                                        ChannelCreator(1, context, config.channel), 
                                         4)
 
             pool.post(runner)

@@ -7,7 +7,7 @@ import kotlin.ranges.coerceIn
  * One suspend body per caseIndex: 0 restores and then tracks a scroll position, any other value
  * runs the snackbar flow. The label field records where each body resumes.
  */
-class NotificationSyncContinuation(first: Any?, second: Any?, third: Any?, flag: Boolean, fourth: Any?, fifth: Any?, completion: Continuation2<Any?>, caseIndex: Int) : heb(2, completion), SuspendBiFunction {
+class NotificationSyncContinuation(first: Any?, second: Any?, third: Any?, flag: Boolean, fourth: Any?, fifth: Any?, completion: Continuation2, caseIndex: Int) : heb(2, completion), SuspendBiFunction {
     var label: Int = 0
     val caseIndex: Int = caseIndex
     val first: Any? = first
@@ -19,7 +19,7 @@ class NotificationSyncContinuation(first: Any?, second: Any?, third: Any?, flag:
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as bq1
-        val completion = p2 as Continuation2<*>
+        val completion = p2 as Continuation2
         return when (caseIndex) {
             0 -> (u(completion, scope) as NotificationSyncContinuation).w(Unit)
             else -> (u(completion, scope) as NotificationSyncContinuation).w(Unit)
@@ -187,10 +187,10 @@ class NotificationSyncContinuation(first: Any?, second: Any?, third: Any?, flag:
      * Builds a fresh instance with the same captured values and caseIndex. invoke always runs the
      * body on this copy, so its label starts at 0.
      */
-    override fun u(completion: Continuation2<*>, value: Any?): Continuation2<*> {
+    override fun u(completion: Continuation2, value: Any?): Continuation2 {
         return when (caseIndex) {
-            0 -> NotificationSyncContinuation(first as Map<*, *>, second as String, third as List<*>, flag, fourth as Vector2, fifth as ViewState, completion as Continuation2<Any?>, 0)
-            else -> NotificationSyncContinuation(first as Notifier, second as ScreenState, third as FileSystemPaths, flag, fourth as NotificationsViewModel, fifth as PageLoader, completion as Continuation2<Any?>, 1)
+            0 -> NotificationSyncContinuation(first as Map<*, *>, second as String, third as List<*>, flag, fourth as Vector2, fifth as ViewState, completion as Continuation2, 0)
+            else -> NotificationSyncContinuation(first as Notifier, second as ScreenState, third as FileSystemPaths, flag, fourth as NotificationsViewModel, fifth as PageLoader, completion as Continuation2, 1)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NullScopeContinuation extends ContinuationImpl {
     public int labelIndex;
     public Object result;

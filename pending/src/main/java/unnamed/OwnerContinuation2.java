@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class OwnerContinuation2 extends ContinuationImpl {
 
     public final DeviceConnectionManager owner;

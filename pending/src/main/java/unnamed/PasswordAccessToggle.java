@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 public final class PasswordAccessToggle extends AdaptedFunctionReference implements Transformer {
-   public final EasyFileShareManager shareState;
+   public final EasyShareHost shareState;
    public final MutableScreenState passwordEnabled;
 
-   public PasswordAccessToggle(EasyFileShareManager shareState, MutableScreenState passwordEnabled) {
+   public PasswordAccessToggle(EasyShareHost shareState, MutableScreenState passwordEnabled) {
       super(1, BitSpread.class, "enablePasswordAccess", "FileShareLinkCardContainer$enablePasswordAccess(Lcom/teldalor/ui/state/file/FileShareState;Landroidx/compose/runtime/MutableState;Z)V", 0);
       this.shareState = shareState;
       this.passwordEnabled = passwordEnabled;
@@ -17,7 +19,7 @@ public final class PasswordAccessToggle extends AdaptedFunctionReference impleme
       boolean enable = (Boolean)value;
       MutableScreenState passwordEnabled = this.passwordEnabled;
       boolean wasEnabled = (Boolean)passwordEnabled.getValue();
-      EasyFileShareManager shareState = this.shareState;
+      EasyShareHost shareState = this.shareState;
       if (wasEnabled) {
          passwordEnabled.setValue(Boolean.FALSE);
          shareState.setAutoApprove(false);

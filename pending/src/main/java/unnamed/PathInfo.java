@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class PathInfo {
     public static final PathInfoCompanion Companion = new PathInfoCompanion();

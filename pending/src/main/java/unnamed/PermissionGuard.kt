@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class PermissionGuard(
     private val store: FileAccessChecker,
 ) {
-    private val config = SuspendBlock(2, 3, null)
+    private val config = SwitchSuspendBlock(2, 3, null)
     private val scope: TaskLimiter = createRange(capacity = 12)
     private val uuidSource: ActionCallback = SerializerProvider2(delegate = 27)
 

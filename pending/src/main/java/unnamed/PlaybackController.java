@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PlaybackController implements ControllableState {
 
     public static final StateSaver saver;

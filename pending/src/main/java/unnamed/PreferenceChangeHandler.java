@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class serves several preferences, chosen by kind. Each case casts value to its own type, so
  * a value of the wrong type throws ClassCastException.

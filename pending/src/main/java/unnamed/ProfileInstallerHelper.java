@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 import android.util.Log;
 
+import okio.Path;
+
 import java.io.File;
 import java.util.List;
 import java.util.ListIterator;
@@ -244,14 +246,12 @@ public final class ProfileInstallerHelper implements InstallDiagnostics, KeyedEm
         }
     }
 
-    public static Entry fromString(String str) {
-        ByteBuffer2 byteBuffer2 = new ByteBuffer2();
-        // The string is written as UTF-8 into a buffer before it is parsed as a path.
-        byteBuffer2.writeUtf8(str);
-        return PathParsing.toPath(byteBuffer2, false);
+    public static Path fromString(String str) {
+        // The string is parsed as a path as given, without normalizing it.
+        return Path.get(str, false);
     }
 
-    public static Entry fromFile(File file) {
+    public static Path fromFile(File file) {
         String file2 = file.toString();
         return fromString(file2);
     }

@@ -46,7 +46,7 @@ public final class ProgressCounter {
             ErrorMessages2 strings = LocalizedStrings.defaults;
             String lang = LocaleHelper.currentLanguage();
             ErrorMessages2 cap = (ErrorMessages2) LocalizedStrings.byLanguage.get(lang);
-            ProfileInstallerHelper label;
+            Object label;
             if (cap == null || (label = cap.progressFormat()) == null) {
                 LocalizedStrings.defaults.getClass();
                 label = ErrorMessages2.PROGRESS_FORMAT;

@@ -33,7 +33,7 @@ public final class ProgressTextContent implements SuspendBiFunction {
             boolean shouldCompose = (changed & 3) != 2;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldRun(changed & 1, shouldCompose)) {
-               LocalizedStrings strings = (LocalizedStrings) StringTables.byLocale.get(LocaleInfo.currentTag());
+               ErrorMessages strings = (ErrorMessages) StringTables.byLocale.get(LocaleInfo.currentTag());
                MessageTemplate template;
                // fall back to the primary text when nothing is registered for the current locale
                if (strings != null) {

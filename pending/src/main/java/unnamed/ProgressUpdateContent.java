@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlin.Unit;
+
 /**
  * One class with three behaviours, chosen by variant.
  */

@@ -11,6 +11,11 @@ public final class ProviderCall implements ActionCallback {
     public final ProviderOwner owner;
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         final int kind = this.kind;
         final ProviderOwner owner = this.owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
@@ -12,7 +15,7 @@ public abstract class ProviderHelpers implements ProviderContract {
             24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50,
             51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61, 62, 63, 64};
 
-    public static void updateState(StateFlow flow, Object expected, Boolean update, String tag) {
+    public static void updateState(MutableStateFlow flow, Object expected, Boolean update, String tag) {
         flow.getClass();
         flow.compareAndSet(expected, update);
         Dispatchers.dispatch(tag);
@@ -26,6 +29,13 @@ public abstract class ProviderHelpers implements ProviderContract {
     public static void appendMessage(StringBuilder builder, String text, LogLevel level, Throwable error) {
         builder.append(text);
         Logger2.log(level, error, builder.toString());
+    }
+    /** Logs prefix followed by message as one line. */
+    public static void write(String prefix, String message, LogLevel level, Throwable error) {
+        Logger2.log(level, error, prefix + message);
+    }
+    public static void appendAndLogError(CharSequence prefix, String message, LogLevel level, Throwable error) {
+        Logger2.log(level, error, prefix + message);
     }
     public static void appendThree(StringBuilder builder, String first, String second, String third) {
         builder.append(first);
@@ -82,6 +92,20 @@ public abstract class ProviderHelpers implements ProviderContract {
         Object value = holder.get(Companion3.kotlinClass(type), qualifier, parameters);
         composer.updateValue(value);
         return value;
+    }
+    public static Object of(Class type, ViewModelOwner owner, Object qualifier, Object parameters, ComposerImpl composer) {
+        Object value = owner.get(type, qualifier, parameters);
+        composer.updateRememberedValue(value);
+        return value;
+    }
+    public static Object resolve(Class type, ViewModelOwner owner, Object qualifier, Object parameters, ComposerImpl composer) {
+        return of(type, owner, qualifier, parameters, composer);
+    }
+    public static Object resolveInstance(Class type, ViewModelOwner owner, Object qualifier, Object parameters, ComposerImpl composer) {
+        return of(type, owner, qualifier, parameters, composer);
+    }
+    public static Object viewModel(Class type, ViewModelOwner owner, Object qualifier, Object parameters, ComposerImpl composer) {
+        return of(type, owner, qualifier, parameters, composer);
     }
     public static String concatInt(int value, String prefix) {
         return new StringBuilder(prefix).append(value).toString();
@@ -176,7 +200,7 @@ public abstract class ProviderHelpers implements ProviderContract {
     public static void addConverter(KeyConverterRegistry registry, ObjectIdentifier oid) {
         registry.addKeyInfoConverter(oid, new DefaultKeyInfoConverter(DefaultKeyInfoConverter.DEFAULT_PARAMS));
     }
-    public static void readBooleanInto(EncryptedSettings settings, String key, boolean defaultValue, StateFlow flow, Object expected) {
+    public static void readBooleanInto(EncryptedSettings settings, String key, boolean defaultValue, MutableStateFlow flow, Object expected) {
         Boolean value = settings.getBoolean(key, defaultValue);
         flow.getClass();
         flow.compareAndSet(expected, value);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
@@ -9,7 +13,7 @@ import java.util.List;
  * Each kind returns a fixed value or a new object on every call. Any kind above 28 gets the login
  * route.
  */
-public final class ProviderSwitch implements Function0 {
+public final class ProviderSwitch implements ActionCallback {
     public final int kind;
 
     public ProviderSwitch(int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ReadHandlerReferenceAccessor extends em7 {
    public static final ReadHandlerReferenceAccessor INSTANCE = new ReadHandlerReferenceAccessor(0, ReadHandlerHolder.class, "readHandlerReference",
          "getReadHandlerReference()Lkotlinx/coroutines/CancellableContinuation;");

@@ -46,7 +46,7 @@ public final class RecordEncoder implements q65 {
         ((gp) binder).f(6, this.updatedAt);
         ((gp) binder).f(7, this.expiresAt);
 
-        Object adapter = this.queries.adapter;
+        Object adapter = this.queries.argument;
         SourceType sourceType = this.sourceType;
         // The source type is stored by enum constant name, so renaming a constant changes the
         // stored values. A null source type fails at getClass.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 /**
  * Suspending FTP operation on fromPath and toPath. The field value picks the variant, and create()
  * keeps that value for each new instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * one class backs three label renderers; kind is fixed at construction, and any value other than 0
  * or 1 takes the default branch

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Continuation2 as TaskContinuation
+
 /**
  * Two bodies chosen by variant: variant 0 sends, any other variant receives. Both return the
  * client's value wrapped in a ResultBox.

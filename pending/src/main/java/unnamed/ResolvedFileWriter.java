@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 1 comes from the one-argument constructor and kind 0 from the two-argument one.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds two disposables and a state flow in constructor order; fields never change.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation19 extends ContinuationImpl {
     public String key;
     public final FlowSource owner;

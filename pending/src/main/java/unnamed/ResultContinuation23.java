@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation23 extends ContinuationImpl {
     public final NextcloudFileSystem callee;
     public int label;

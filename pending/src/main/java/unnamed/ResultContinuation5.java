@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation5 extends Continuation3 {
    public EntryState savedEntry;
    public long savedLong;

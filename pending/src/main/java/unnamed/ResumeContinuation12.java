@@ -21,7 +21,7 @@ public final class ResumeContinuation12 extends ContinuationBase {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Serializable outcome = this.outer.writeChunk(null, 0L, 0L, 0L, null, this);
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         return outcome == suspended ? outcome : new ResultWrapper(outcome);
     }
 }

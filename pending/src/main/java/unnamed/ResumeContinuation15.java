@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation15 extends ContinuationImpl {
     public int labelBits;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 /**
  * Continuation for HttpClient.execute. It stores each resumed result and re-enters execute with
  * itself.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumingContinuation2 extends SuspendContinuation {
+public final class ResumingContinuation2 extends ContinuationImpl {
 	public int label;
 	public Object result;
 	public final NextcloudFileSystem owner;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RetainedContinuation extends ContinuationImpl {
    public int label;
    public Object result;

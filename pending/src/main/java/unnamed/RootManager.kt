@@ -18,9 +18,12 @@ import java.util.concurrent.atomic.AtomicReference
 
 object RootManager {
 
+    @JvmField
     var rootService: ShizukuFileServiceProxy? = null
 
+    @JvmField
     val initialized = AtomicBoolean(false)
+    @JvmField
     val contextRef = AtomicReference<Context?>(null)
     val bindLatchRef = AtomicReference<CountDownLatch?>(null)
 
@@ -28,6 +31,10 @@ object RootManager {
     val _rootState = MutableStateFlow<RootState>(RootStateUnknown)
 
     val serviceConnection = RootServiceConnection()
+
+    /** The service binding state as a state cell, for the service connection's callbacks. */
+    @JvmField
+    val rootStateFlow: MutableStateCell = StateCells.of(_rootStateFlow)
 
     val rootState: StateFlow<RootState> = _rootState.asStateFlow()
 
@@ -77,6 +84,7 @@ object RootManager {
         return latch
     }
 
+    @JvmStatic
     fun releaseBindLatch() {
         // getAndSet clears the slot as well, so this path counts a given latch down at most once
         // and leaves no stale latch for the next bind.
@@ -90,6 +98,7 @@ object RootManager {
         return runCatching { Looper.myLooper() == Looper.getMainLooper() }.getOrDefault(false)
     }
 
+    @JvmStatic
     fun requestRootAccess(): RootAccessState {
         val ctx = contextRef.get()
 
@@ -138,6 +147,19 @@ object RootManager {
             _rootState.value = RootStateError(e)
             RootAccessState.Unavailable
         }
+    }
+
+    /** Reads the root state again without asking for root. */
+    @JvmStatic
+    fun refresh() = checkRootAvailability()
+
+    @JvmStatic
+    fun isGranted(): Boolean = isRootStateGranted()
+
+    /** Binds the root file service; with root granted the service then runs as root. */
+    @JvmStatic
+    fun requestAccess(ctx: Context) {
+        bindRootService(ctx)
     }
 
     // Cek status root tanpa memicu dialog izin baru.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 public final class RotateCounterClockwiseReference extends AdaptedFunctionReference implements Transformer {
     public static final RotateCounterClockwiseReference ROTATE_COUNTER_CLOCKWISE = new RotateCounterClockwiseReference(1, AvatarEditorState.class, "rotateCounterClockwise", "rotateCounterClockwise()Lcom/teldalor/ui/components/avatar/AvatarImageEditorState;", 0);
 

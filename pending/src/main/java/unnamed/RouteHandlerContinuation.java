@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.Choreographer;
 
 import java.io.File;

@@ -95,7 +95,7 @@ public final class RowContentLambda implements Invokable2 {
                         composer.startGroup(518215750);
                         // Pick the string table of the current locale, falling back to the primary one
                         ErrorMessages messages = (ErrorMessages) LocalizedStrings.byLocale.get(AppUtil.currentLocale());
-                        StringTable table;
+                        MessageTemplate table;
                         // A missing locale entry or a null table both fall back to PRIMARY.
                         // Variant 0 maps to PRIMARY and every other variant to SECONDARY.
                         if (messages != null) {
@@ -117,7 +117,7 @@ public final class RowContentLambda implements Invokable2 {
                         }
                         // Throws NullPointerException if the chosen table is null.
                         table.getClass();
-                        String pattern = table.detailFormat;
+                        String pattern = table.pattern;
                         ComposeUtils2.text(MessageFormatter.format(new String[]{detail}, pattern), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, BytePacker.typography(composer).bodyStyle,
                                 composer, 0, 0, 131070);

@@ -75,7 +75,7 @@ class SafeCheckRunner(
                     // returned as a Failure rather than propagated.
                     try {
                         if (!(value as Boolean)) {
-                            val strings = StringTables.byLanguage[AppUtil.currentLanguage()] as LocalizedStrings?
+                            val strings = StringTables.byLanguage[AppUtil.currentLanguage()] as ErrorMessages?
                             var message: String?
                             if (strings != null) {
                                 // The message falls back to primaryMessage when no table exists

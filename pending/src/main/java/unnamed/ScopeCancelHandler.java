@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Cancels the scope from two of the observer callbacks; the third one does nothing.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.device.DeviceMessageScreen;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 import com.teldalor.ui.screen.sync.SyncEditScreen;
@@ -28,6 +30,11 @@ public final class ScreenActionCall implements ActionCallback {
     public final Object extra;
 
     public final MutableScreenState pendingState;
+
+    @Override
+    public final Object invoke() {
+        return run();
+    }
 
     @Override
     public final Object run() {
@@ -83,7 +90,7 @@ public final class ScreenActionCall implements ActionCallback {
                 final MutableScreenState selectionState = (MutableScreenState) extraState;
                 final MutableScreenState previewState = (MutableScreenState) extra;
                 final MutableScreenState pathKindState = (MutableScreenState) source;
-                final EasyFileShareManager easyFileShareManager = (EasyFileShareManager) handler;
+                final EasyShareHost easyFileShareManager = (EasyShareHost) handler;
                 final MutableScreenState listState = (MutableScreenState) target;
                 // The new value is the opposite of what FileShareScreen.isEnabled reads from the
                 // same state.
@@ -164,7 +171,7 @@ public final class ScreenActionCall implements ActionCallback {
      * Variant 1 has no coroutine scope. The cache list takes the scope slot, pathKindState goes in
      * source and listState in target.
      */
-    public ScreenActionCall(final EasyFileShareManager easyFileShareManager, final MutableScreenState toggleState, final MutableScreenState pendingState, final MutableScreenState selectionState, final MutableScreenState previewState, final MutableScreenState pathKindState, final MutableScreenState listState, final CacheList cacheList) {
+    public ScreenActionCall(final EasyShareHost easyFileShareManager, final MutableScreenState toggleState, final MutableScreenState pendingState, final MutableScreenState selectionState, final MutableScreenState previewState, final MutableScreenState pathKindState, final MutableScreenState listState, final CacheList cacheList) {
         this.variant = 1;
         this.scope = cacheList;
         this.toggleState = toggleState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildJob;
+
 import com.teldalor.ui.screen.file.RecentScreen;
 import com.teldalor.ui.screen.main.NotificationDetailScreen;
 import com.teldalor.ui.screen.main.NotificationScreen;

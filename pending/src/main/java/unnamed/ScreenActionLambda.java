@@ -68,7 +68,7 @@ public final class ScreenActionLambda implements SuspendBiFunction {
                 return this.repository.findChild(path, string);
             }
             case 7: {
-                LocationKind kind = (LocationKind)obj;
+                SourceType kind = (SourceType)obj;
                 String string = (String)obj2;
                 kind.getClass();
                 string.getClass();
@@ -76,10 +76,10 @@ public final class ScreenActionLambda implements SuspendBiFunction {
                 fileTransferManager.getClass();
                 // Only Device locations are looked up. Any other kind gives a null limit and is
                 // never blocked.
-                DeviceConfig jMoveRequest = (kind == LocationKind.Device) ? fileTransferManager.findCacheSize(string) : null;
+                DeviceConfig jMoveRequest = (kind == SourceType.Device) ? fileTransferManager.findCacheSize(string) : null;
                 Integer cacheSizeLimit = jMoveRequest != null ? jMoveRequest.cacheSize : null;
                 boolean z = false;
-                if (kind == LocationKind.Device) {
+                if (kind == SourceType.Device) {
                     DeviceConfig jMoveRequest2 = fileTransferManager.findCacheSize(string);
                     if (jMoveRequest2 != null) {
                         // Blocked when the config is flagged blocked, or when a positive capacity
@@ -100,16 +100,16 @@ public final class ScreenActionLambda implements SuspendBiFunction {
                 return DeviceStatus.describe(kind, cacheSizeLimit, cacheBlocked);
             }
             case 8: {
-                LocationKind kind = (LocationKind)obj;
+                SourceType kind = (SourceType)obj;
                 String string = (String)obj2;
                 kind.getClass();
                 string.getClass();
                 FileCopier fileTransferManager = this.repository.getTransferManager();
                 fileTransferManager.getClass();
-                DeviceConfig jMoveRequest = (kind == LocationKind.Device) ? fileTransferManager.findCacheSize(string) : null;
+                DeviceConfig jMoveRequest = (kind == SourceType.Device) ? fileTransferManager.findCacheSize(string) : null;
                 Integer cacheSizeLimit = jMoveRequest != null ? jMoveRequest.cacheSize : null;
                 boolean z = false;
-                if (kind == LocationKind.Device) {
+                if (kind == SourceType.Device) {
                     DeviceConfig jMoveRequest2 = fileTransferManager.findCacheSize(string);
                     if (jMoveRequest2 != null) {
                         if (!jMoveRequest2.blocked) {
@@ -187,7 +187,7 @@ public final class ScreenActionLambda implements SuspendBiFunction {
                     if (!list.isEmpty()) {
                         Boolean valueOf2 = Boolean.TRUE;
                         ErrorMessages errorMessages3 = LocalizedStrings.fallback;
-                        LocalizedText localizedText = LocalizedStrings.resolveVariant20();
+                        MessageTemplate localizedText = LocalizedStrings.resolveVariant20();
                         localizedText.getClass();
                         String format = localizedText.text;
                         // The rejected name is substituted into the localized duplicate message.

@@ -59,7 +59,7 @@ public final class ScreenActionLambda2 implements ActionCallback {
             // Any index other than 0 runs the file-share branch, and it does nothing unless the
             // service state is RUNNING.
             default:
-                EasyFileShareManager easyFileShareManager = (EasyFileShareManager) obj6;
+                EasyShareHost easyFileShareManager = (EasyShareHost) obj6;
                 DeviceInfo deviceInfo = (DeviceInfo) obj7;
                 FileShareScreen fileShareScreen = FileShareScreen.INSTANCE;
                 if (((ServiceState) mutableScreenState.getValue()) == ServiceState.RUNNING) {

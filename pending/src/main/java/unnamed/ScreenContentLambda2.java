@@ -71,7 +71,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
      * This builds variant 4, the device list; selected is the share manager and handler the
      * connection manager.
      */
-    public ScreenContentLambda2(List items, EasyFileShareManager selected, DeviceConnectionManager handler, bq1 scope, Notifier navigator, MutableScreenState state, MutableScreenState expanded, MutableScreenState enabled, MutableScreenState actions, MutableScreenState callbacks) {
+    public ScreenContentLambda2(List items, EasyShareHost selected, DeviceConnectionManager handler, bq1 scope, Notifier navigator, MutableScreenState state, MutableScreenState expanded, MutableScreenState enabled, MutableScreenState actions, MutableScreenState callbacks) {
         variant = 4;
         this.items = items;
         this.selected = selected;
@@ -368,7 +368,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                         // LocalContentPath items get a plain clickable label. Every other path
                         // type gets the directory row with picker mode, entries and directory
                         // creation.
-                        boolean isLocal = (ContentPath) actions instanceof LocalContentPath;
+                        boolean isLocal = (ContentPath) actions instanceof LocalPathRoot;
                         MutableScreenState currentState = this.state;
                         if (isLocal) {
                             composer.e0(88806549);
@@ -492,7 +492,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                     dg1 rawComposer = (dg1) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     DeviceConnectionManager connectionManager = (DeviceConnectionManager) handler;
-                    EasyFileShareManager shareManager = (EasyFileShareManager) selected;
+                    EasyShareHost shareManager = (EasyShareHost) selected;
                     int dirty;
                     if ((changedFlags & 6) == 0) {
                         dirty = changedFlags | (((l95) rawComposer).g(itemScope) ? 4 : 2);

@@ -36,7 +36,7 @@ public final class ScreenCoroutineAction implements ActionCallback {
         this.extra = extra;
     }
 
-    public ScreenCoroutineAction(EasyFileShareManager target, DeviceInfo session, MutableScreenState extra, TaskScope scope) {
+    public ScreenCoroutineAction(EasyShareHost target, DeviceInfo session, MutableScreenState extra, TaskScope scope) {
         this.kind = 4;
         this.target = target;
         this.session = session;
@@ -50,6 +50,11 @@ public final class ScreenCoroutineAction implements ActionCallback {
         this.scope = scope;
         this.extra = extra;
         this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override
@@ -81,7 +86,7 @@ public final class ScreenCoroutineAction implements ActionCallback {
             case 4:
                 DeviceInfo deviceInfo = (DeviceInfo) session;
                 String id = deviceInfo.id;
-                EasyFileShareManager easyFileShareManager = (EasyFileShareManager) target;
+                EasyShareHost easyFileShareManager = (EasyShareHost) target;
                 MutableScreenState mutableScreenState = (MutableScreenState) extra;
                 FileShareScreen fileShareScreen = FileShareScreen.INSTANCE;
                 // Branches on the selected ShareActionKind. Ordinal 0 removes the share, 1 clears
@@ -114,7 +119,7 @@ public final class ScreenCoroutineAction implements ActionCallback {
                 return unit;
             case 5:
                 CacheList cacheList = (CacheList) target;
-                EasyFileShareManager easyFileShareManager2 = (EasyFileShareManager) session;
+                EasyShareHost easyFileShareManager2 = (EasyShareHost) session;
                 MutableScreenState mutableScreenState2 = (MutableScreenState) extra;
                 FileSimpleInfo file = (FileSimpleInfo) scope;
                 FileShareScreen fileShareScreen2 = FileShareScreen.INSTANCE;

@@ -304,7 +304,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                   args[0] = String.valueOf(selection.size());
                   title = Formats.format(args, format.template);
                } else if (BookmarkManageScreen.isEditMode(editState)) {
-                  LocalizedStrings strings = (LocalizedStrings) Strings.BY_LOCALE.get(Locales.current());
+                  ErrorMessages strings = (ErrorMessages) Strings.BY_LOCALE.get(Locales.current());
                   if (strings != null) {
                      // Variant 0 selects the primary string and any other variant selects the Alt
                      // string. A null Alt, or no entry for the current locale, falls back to the
@@ -324,7 +324,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                      title = LocalizedStrings.editTitle;
                   }
                } else if ((BookmarkTarget) targetSource.getValue() instanceof BookmarkFolder) {
-                  LocalizedStrings strings = (LocalizedStrings) Strings.BY_LOCALE.get(Locales.current());
+                  ErrorMessages strings = (ErrorMessages) Strings.BY_LOCALE.get(Locales.current());
                   TemplateString template;
                   if (strings != null) {
                      switch (strings.variant) {
@@ -347,7 +347,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                   args[0] = ((BookmarkFolder) target).name;
                   title = Formats.format(args, template.pattern);
                } else {
-                  LocalizedStrings strings = (LocalizedStrings) Strings.BY_LOCALE.get(Locales.current());
+                  ErrorMessages strings = (ErrorMessages) Strings.BY_LOCALE.get(Locales.current());
                   if (strings != null) {
                      switch (strings.variant) {
                         case 0:
@@ -544,7 +544,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
             if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                // The locale map is fetched once and used for both labels below.
                Map byLocale = Strings.BY_LOCALE;
-               LocalizedStrings strings = (LocalizedStrings) byLocale.get(Locales.current());
+               ErrorMessages strings = (ErrorMessages) byLocale.get(Locales.current());
                String primaryLabel;
                if (strings != null) {
                   switch (strings.variant) {
@@ -574,7 +574,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                // The toggle label follows the current active flag and uses the same variant
                // fallback as the primary label.
                if (((ItemSettings) settingsState.getValue()).active) {
-                  LocalizedStrings toggleStrings = (LocalizedStrings) byLocale.get(Locales.current());
+                  ErrorMessages toggleStrings = (ErrorMessages) byLocale.get(Locales.current());
                   if (toggleStrings != null) {
                      switch (toggleStrings.variant) {
                         case 0:
@@ -591,7 +591,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                      toggleLabel = LocalizedStrings.activeToggle;
                   }
                } else {
-                  LocalizedStrings toggleStrings = (LocalizedStrings) byLocale.get(Locales.current());
+                  ErrorMessages toggleStrings = (ErrorMessages) byLocale.get(Locales.current());
                   if (toggleStrings != null) {
                      switch (toggleStrings.variant) {
                         case 0:

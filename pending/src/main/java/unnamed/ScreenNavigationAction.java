@@ -26,6 +26,11 @@ public final class ScreenNavigationAction implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;

@@ -110,7 +110,7 @@ public final class ScreenNavigationAction2 implements ActionCallback {
             case 18:
                 // Id 18 does not push a screen. It opens the local location through
                 // NavigatorActions.
-                NavigatorActions.openLocation(context3, LocationType.Local);
+                NavigatorActions.openLocation(context3, SourceType.Local);
                 return unitValue;
             case 19:
                 context3.goBack();

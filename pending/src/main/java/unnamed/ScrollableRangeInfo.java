@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 public final class ScrollableRangeInfo implements ScrollableRangeSource {
 
     public final ScrollController state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
 import java.security.SecureRandom;
 
 public final class SerializableKeyCodec implements KeyedEmitter, RandomizedCipher {

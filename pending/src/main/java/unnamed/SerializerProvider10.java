@@ -10,6 +10,11 @@ public final class SerializerProvider10 implements ActionCallback {
         type = i;
     }
 
+    @Override
+    public final Object invoke() {
+        return create();
+    }
+
     @Override // unnamed.ActionCallback
     public final Object create() {
         int i = type;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
 import java.util.LinkedHashMap;
 
 /**
@@ -11,6 +12,11 @@ public final class SerializerProvider2 implements ActionCallback {
 
    public SerializerProvider2(int caseId) {
       this.caseId = caseId;
+   }
+
+   @Override
+   public final Object invoke() {
+       return get();
    }
 
    @Override

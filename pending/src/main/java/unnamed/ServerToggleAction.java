@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ServerToggleAction extends AdaptedFunctionReference implements ActionCallback {
     public final boolean serverEnabled;
     public final CoroutineScope scope;
-    public final EasyFileShareManager shareState;
+    public final EasyShareHost shareState;
     public final ServerManager server;
     public final MutableScreenState isRunning;
     public final MutableScreenState runningState;
     public final Transformer onResult;
 
-    public ServerToggleAction(boolean z, EasyFileShareManager easyFileShareManager, Transformer transformer, CoroutineScope coroutineScope, MutableScreenState mutableState, ServerManager httpShareFileServer, MutableScreenState mutableState2) {
+    public ServerToggleAction(boolean z, EasyShareHost easyFileShareManager, Transformer transformer, CoroutineScope coroutineScope, MutableScreenState mutableState, ServerManager httpShareFileServer, MutableScreenState mutableState2) {
         super(0, BitSpread.class, "toggleServer", "FileShareLinkCardContainer$toggleServer(ZLcom/teldalor/ui/state/file/FileShareState;Lkotlin/jvm/functions/Function1;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/teldalor/service/http/server/HttpShareFileServer;Landroidx/compose/runtime/MutableState;)V", 0);
         this.serverEnabled = z;
         this.shareState = easyFileShareManager;
@@ -26,7 +30,7 @@ public final class ServerToggleAction extends AdaptedFunctionReference implement
         if (this.serverEnabled) {
             MutableScreenState mutableState = this.isRunning;
             boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            EasyFileShareManager easyFileShareManager = this.shareState;
+            EasyShareHost easyFileShareManager = this.shareState;
             Transformer transformer = this.onResult;
             // Only starting with nothing to share is refused and reported. When already running,
             // the toggle proceeds even with an empty list.

@@ -1,7 +1,21 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.KClassImpl;
+
+import unnamed.results.Result;
+
+import kotlin.Result.Failure;
+
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
+
+import io.ktor.client.engine.HttpClientEngineConfig;
+import io.ktor.http.Url;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
 import java.io.Serializable;
 import java.net.InetSocketAddress;
@@ -106,17 +120,17 @@ public final class ServiceCallFunction implements Transformer {
             return new Result(descriptor);
          }
          case 15: {
-            ProxyHolder holder = (ProxyHolder)input;
+            HttpClientEngineConfig holder = (HttpClientEngineConfig)input;
             holder.getClass();
             // cmd must parse as a URL. Its host and port become an HTTP proxy stored on the
             // holder.
-            ParsedUrl url = AppContextStore.parse(cmd).build();
+            Url url = AppContextStore.parse(cmd).build();
             // InetSocketAddress with a host name tries to resolve it. A port outside 0..65535
             // throws IllegalArgumentException.
             Proxy proxy = new Proxy(
-               Proxy.Type.HTTP, new InetSocketAddress(url.host, url.getPort())
+               Proxy.Type.HTTP, new InetSocketAddress(url.getHost(), url.getPort())
             );
-            holder.proxy = proxy;
+            holder.setProxy(proxy);
             return unit;
          }
          case 16: {
@@ -296,10 +310,10 @@ public final class ServiceCallFunction implements Transformer {
                try {
                   ParcelFileDescriptor descriptor = (ParcelFileDescriptor)value;
                   try {
-                     Source source = MiscUtils2.toSource(new ParcelFileDescriptor.AutoCloseInputStream(descriptor));
-                     BufferedSource buffered = new BufferedSource(source);
+                     Source source = Okio.source(new ParcelFileDescriptor.AutoCloseInputStream(descriptor));
+                     BufferedSource buffered = Okio.buffer(source);
                      try {
-                        value = CounterUtils.readBytes(buffered);
+                        value = buffered.readByteArray();
                      } catch (Throwable t) {
                         // On a read error the buffer is closed with the error attached. The error
                         // is then rethrown so the outer block closes the descriptor too.
@@ -343,12 +357,12 @@ public final class ServiceCallFunction implements Transformer {
 
                         // Once the size check passes, the whole stream is read into the buffer. It
                         // is then drained into one array of length buffer.size.
-                        Source source = MiscUtils2.toSource(stream);
-                        BufferedSource buffered = new BufferedSource(source);
+                        Source source = Okio.source(stream);
+                        BufferedSource buffered = Okio.buffer(source);
                         try {
-                           ByteBuffer2 buffer = buffered.buffer;
+                           Buffer buffer = buffered.getBuffer();
                            buffer.writeAll(source);
-                           bytes = buffer.readByteArray(buffer.size);
+                           bytes = buffer.readByteArray(buffer.size());
                         } catch (Throwable t) {
                            CloseUtils.closeSafely(buffered, t);
                            throw t;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 /**
  * Builds a new object per call for kinds 0, 1, 2 and 25.
  */
@@ -10,6 +12,11 @@ public final class ServiceFactory implements ActionCallback {
     }
 
 
+
+    @Override
+    public final Object invoke() {
+        return create();
+    }
 
     @Override
     public final Object create() {

@@ -73,7 +73,7 @@ public final class ServiceStartCoroutine extends heb implements u65 {
                 // are none.
                 while (entryIterator.hasNext()) {
                     Object entry = entryIterator.next();
-                    if (((DeviceEntry) entry).type == DeviceType.Session) {
+                    if (((DeviceEntry) entry).type == SessionKind.Session) {
                         arrayList.add(entry);
                     }
                 }

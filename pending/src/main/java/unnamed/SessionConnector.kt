@@ -7,6 +7,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.SharedHelpers2.openTlsSocket
 
 class SessionConnector(val updatesUi: Boolean, val servesFiles: Boolean) : Connector {
     var session: Session? = null

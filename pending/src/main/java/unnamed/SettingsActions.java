@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One transform per kind, all sharing the expanded flag. Any kind outside 0 to 9 falls through to
  * the sync-error check.

@@ -12,7 +12,7 @@ class SettingsCrypto private constructor() { fun getOrCreateKeyBytes(): ByteArra
 
     fun getSettings(): EncryptedSettings? = settings
 
-    companion object { private const val KEY_ALIAS = "settings.crypto.key"; private const val KEY_BYTES = 32; val instance = SettingsCrypto(); private var settings: EncryptedSettings? = null
+    companion object { private const val KEY_ALIAS = "settings.crypto.key"; private const val KEY_BYTES = 32; val instance = SettingsCrypto(); private var settings: EncryptedSettings? = uda.settings
         fun setSettings(settings: EncryptedSettings?) {
             SettingsCrypto.settings = settings
         }

@@ -20,7 +20,7 @@ public final class SettingsListContent implements q65 {
 	public final SessionToken flagI;
 	public final SessionToken flagJ;
 	public final SessionToken flagK;
-	public final EasyFileShareManager shareHost;
+	public final EasyShareHost shareHost;
 	public final SessionToken flagM;
 	public final SessionToken flagN;
 	public final SessionToken flagO;
@@ -48,7 +48,7 @@ public final class SettingsListContent implements q65 {
 		SessionToken sessionToken6,
 		SessionToken sessionToken7,
 		SessionToken sessionToken8,
-		EasyFileShareManager easyFileShareManager,
+		EasyShareHost easyFileShareManager,
 		SessionToken sessionToken9,
 		SessionToken sessionToken10,
 		SessionToken sessionToken11,

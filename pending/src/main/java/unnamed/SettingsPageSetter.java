@@ -12,6 +12,11 @@ public final class SettingsPageSetter implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    @Override
     public final Object get() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;

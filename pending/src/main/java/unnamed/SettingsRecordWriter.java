@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Binds the nine captured values to statement positions 0 to 8. This order must match the
  * placeholders of the statement it is used with.

@@ -24,6 +24,11 @@ public final class SettingsRestoreTask implements ActionCallback {
         this.settingsMap = map;
     }
 
+    @Override
+    public final Object invoke() {
+        return call();
+    }
+
     /**
      * Restores a synced settings snapshot. A stale snapshot returns success FALSE rather than a
      * failure. Key mismatches and failed snapshot sync return ApiFailure before anything is

@@ -139,7 +139,7 @@ public abstract class SettingsScreens {
      * Null arguments throw here. The fsc instance is looked up with a key derived from userEmail,
      * and its state feeds SettingsContent.
      */
-    public static final void SettingsRoute(v09 action, String userEmail, kz container, ox1 repository, f65 onEdit, f65 onLogout, dg1 $composer, int $changed) {
+    public static final void SettingsRoute(v09 action, String userEmail, kz container, EncryptedSettings repository, f65 onEdit, f65 onLogout, dg1 $composer, int $changed) {
         action.getClass();
         userEmail.getClass();
         container.getClass();

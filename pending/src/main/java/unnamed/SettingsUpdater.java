@@ -13,6 +13,11 @@ public final class SettingsUpdater implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         int index = this.index;
         UnitValue unit = UnitValue.INSTANCE;

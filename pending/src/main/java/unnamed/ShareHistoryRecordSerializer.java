@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Serializer for ShareHistoryRecord with 16 elements. The same index must name the same field in
  * the descriptor, serialize, deserialize and childSerializers. Reordering any one of them without
@@ -84,7 +86,7 @@ public final class ShareHistoryRecordSerializer implements KSerializer2 {
         // Fields start at defaults and are filled as elements arrive. Input may list elements in
         // any order.
         long id = 0;
-        DeviceType targetDeviceType = null;
+        Platform targetDeviceType = null;
         int i = 1;
         boolean isDirectory = false;
         boolean isOutgoing = false;
@@ -98,7 +100,7 @@ public final class ShareHistoryRecordSerializer implements KSerializer2 {
         String sourceDeviceName = null;
         String targetDeviceId = null;
         String targetDeviceName = null;
-        DeviceType sourceDeviceType = null;
+        Platform sourceDeviceType = null;
         long timestamp = 0;
         SubmissionStatus submissionStatus = null;
         String errorMessage = null;
@@ -142,7 +144,7 @@ public final class ShareHistoryRecordSerializer implements KSerializer2 {
                 case 7:
                     // The current value is passed as the previous value for this element, so a
                     // repeated element is decoded with the earlier result at hand.
-                    sourceDeviceType = (DeviceType) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), sourceDeviceType);
+                    sourceDeviceType = (Platform) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), sourceDeviceType);
                     seen |= 128;
                     break;
                 case 8:
@@ -154,7 +156,7 @@ public final class ShareHistoryRecordSerializer implements KSerializer2 {
                     seen |= 512;
                     break;
                 case 10:
-                    targetDeviceType = (DeviceType) compositeDecoder.decodeSerializableElement(serialDescriptor, 10, (KSerializer) childSerializers[10].getValue(), targetDeviceType);
+                    targetDeviceType = (Platform) compositeDecoder.decodeSerializableElement(serialDescriptor, 10, (KSerializer) childSerializers[10].getValue(), targetDeviceType);
                     seen |= 1024;
                     break;
                 case 11:

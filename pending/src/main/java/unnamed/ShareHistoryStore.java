@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.Result.Failure;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +154,7 @@ public final class ShareHistoryStore
      * The constructor is positional and takes several values of the same type. Reordering these
      * arguments would silently swap fields.
      */
-    public static ShareHistoryRecord withId(final FileEntry fileEntry, final long id)
+    public static ShareHistoryRecord withId(final ShareHistoryEntry fileEntry, final long id)
     {
         final Object companion = ShareHistoryRecord.Companion;
         final String name = fileEntry.name;
@@ -171,7 +175,7 @@ public final class ShareHistoryStore
         return new ShareHistoryRecord(id, size, time, sourcePlatform, targetPlatform, status, name, path, sourceName, sourceId, targetName, targetId, note, extra, directory, outgoing);
     }
 
-    public final ShareHistoryEntry saveEntry(final FileEntry fileEntry)
+    public final ShareHistoryEntry saveEntry(final ShareHistoryEntry fileEntry)
     {
         final SnapshotLock lock = ShareHistoryStore.historyLock;
         // Held across allocating the id and writing the record, so concurrent saveEntry calls get
@@ -252,7 +256,7 @@ public final class ShareHistoryStore
         if (writeError != null)
         {
             final ErrorMessages errorMessages = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-            LocaleEntry localeEntry;
+            MessageTemplate localeEntry;
             if (errorMessages != null)
             {
                 switch (errorMessages.variant)

@@ -11,7 +11,7 @@ import java.util.ListIterator;
  */
 public final class ShareItemContent implements ComposableLambda4 {
     public final /* synthetic */ ArrayList devices;
-    public final /* synthetic */ EasyFileShareManager shareManager;
+    public final /* synthetic */ EasyShareHost shareManager;
     public final /* synthetic */ bq1 scope;
     public final /* synthetic */ MutableScreenState statusState;
     public final /* synthetic */ MutableScreenState editTargetState;
@@ -23,7 +23,7 @@ public final class ShareItemContent implements ComposableLambda4 {
     public final /* synthetic */ MutableScreenState actionConfirmState;
     public final /* synthetic */ MutableScreenState actionDismissState;
 
-    public ShareItemContent(ArrayList devices, EasyFileShareManager shareManager, bq1 scope, MutableScreenState statusState, MutableScreenState editTargetState, MutableScreenState editVisibleState, MutableScreenState actionTargetState, MutableScreenState actionVisibleState, MutableScreenState actionTitleState, MutableScreenState actionMessageState, MutableScreenState actionConfirmState, MutableScreenState actionDismissState) {
+    public ShareItemContent(ArrayList devices, EasyShareHost shareManager, bq1 scope, MutableScreenState statusState, MutableScreenState editTargetState, MutableScreenState editVisibleState, MutableScreenState actionTargetState, MutableScreenState actionVisibleState, MutableScreenState actionTitleState, MutableScreenState actionMessageState, MutableScreenState actionConfirmState, MutableScreenState actionDismissState) {
         this.devices = devices;
         this.shareManager = shareManager;
         this.scope = scope;
@@ -59,7 +59,7 @@ public final class ShareItemContent implements ComposableLambda4 {
             DeviceInfo deviceInfo = (DeviceInfo) this.devices.get(intValue);
             ((l95) composer2).e0(-1985112456);
             String deviceId = deviceInfo.id;
-            EasyFileShareManager easyFileShareManager = this.shareManager;
+            EasyShareHost easyFileShareManager = this.shareManager;
             ShareInfo findShare = easyFileShareManager.findShare(deviceId);
             CacheList cacheList = easyFileShareManager.pendingShares;
             boolean notPending = true;

@@ -169,7 +169,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                             }
                             response = ProfileInstallerHelper.buildTextResponse(responses, 200, value, null, null, 12);
                         } else {
-                            EasyFileShareManager configuration = container.config;
+                            EasyShareHost configuration = container.config;
                             CacheList pendingShares = configuration.pendingShares;
                             String deviceId = deviceInfo.id;
                             // No share means NotAuthorized and an allowed share means
@@ -229,7 +229,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                             pendingShares.add(deviceInfo);
                                             String deviceName = deviceInfo.name;
                                             long now = ClockProvider.INSTANCE.clock().now();
-                                            LockToken lockObject = configuration.lock;
+                                            DeliveryOptions lockObject = configuration.lock;
                                             // The body message takes deviceName as its only
                                             // parameter.
                                             LocalizedMessage title = new LocalizedMessage("notification.link_upload.title", null, null, 6);
@@ -237,7 +237,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                                     Objects.requireNonNull(Collections.singletonMap("deviceName", deviceName)),
                                                     null, 4);
                                             LocalizedMessage category = new LocalizedMessage("category.share", null, null, 6);
-                                            RequestNotificationBundle requestNotificationCommand = MiscHelpers2.requestNotification(ShareMode.LinkShareUpload, deviceId, deviceName, title, localizedMessage, category, now, lockObject);
+                                            RequestNotificationBundle requestNotificationCommand = MiscHelpers2.requestNotification(RequestKind.LinkShareUpload, deviceId, deviceName, title, localizedMessage, category, now, lockObject);
                                             SnapshotActions.runSnapshotAction(configuration.getHttpClient(), requestNotificationCommand);
                                             // Runs after the notification is dispatched, and only
                                             // on the accepted path.

@@ -9,7 +9,7 @@ import java.util.List;
 public final class ShareSettings {
     public static final yvb codecLazy;
     public static final ShareSettings INSTANCE;
-    public static EncryptedSettings settings;
+    public static EncryptedSettings settings = uda.settings;
 
     static {
         ShareSettings shareSettings = new ShareSettings();
@@ -24,6 +24,13 @@ public final class ShareSettings {
             throw null;
         }
         return encryptedSettings.getBoolean("settings.easyFileShare.deviceHideFile", false);
+    }
+
+    /**
+     * The option a device share starts with: whether the files are hidden on the device.
+     */
+    public static boolean isDefaultEnabled() {
+        return isDeviceHideFile();
     }
 
     public static boolean isHideFile() {

@@ -22,7 +22,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
     public final SessionToken sharesState;
     public final ActionCallback errorHandler;
     public final FileFavoriteStore pathResolver;
-    public final EasyFileShareManager permissions;
+    public final EasyShareHost permissions;
     public final ci6 clipboard;
     public final StorageRepository navigator;
     public final MutableScreenState onDismiss;
@@ -30,7 +30,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
     public final SessionToken excludedTypes;
     public final MutableScreenState onError;
 
-    public ShareTargetContent(NodeAccess settings, FileSimpleInfo shareRequest, boolean isLocal, boolean isPreview, ShareDestination shareTarget, NetworkStore uploadQueue, MutableScreenState onResult, String accountName, bq1 scope, SessionToken targetState, FileSelectionViewModel uploader, SessionToken sharesState, ActionCallback errorHandler, FileFavoriteStore pathResolver, EasyFileShareManager permissions, ci6 clipboard, StorageRepository navigator, MutableScreenState onDismiss, Notifier analytics, SessionToken excludedTypes, MutableScreenState onError) {
+    public ShareTargetContent(NodeAccess settings, FileSimpleInfo shareRequest, boolean isLocal, boolean isPreview, ShareDestination shareTarget, NetworkStore uploadQueue, MutableScreenState onResult, String accountName, bq1 scope, SessionToken targetState, FileSelectionViewModel uploader, SessionToken sharesState, ActionCallback errorHandler, FileFavoriteStore pathResolver, EasyShareHost permissions, ci6 clipboard, StorageRepository navigator, MutableScreenState onDismiss, Notifier analytics, SessionToken excludedTypes, MutableScreenState onError) {
         this.settings = settings;
         this.shareRequest = shareRequest;
         this.isLocal = isLocal;
@@ -251,7 +251,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
                 composerImpl.o0(cachedFavorite);
             }
             ActionCallback favoriteCallback = (ActionCallback) cachedFavorite;
-            EasyFileShareManager permissions = this.permissions;
+            EasyShareHost permissions = this.permissions;
             boolean permissionChanged = composerImpl.i(permissions) | composerImpl.i(shareRequest) | composerImpl.i(shareTarget);
             Object cachedPermission = composerImpl.Q();
             if (permissionChanged || cachedPermission == empty) {

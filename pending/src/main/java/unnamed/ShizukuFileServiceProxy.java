@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;

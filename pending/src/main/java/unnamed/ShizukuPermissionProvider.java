@@ -26,16 +26,16 @@ public final class ShizukuPermissionProvider implements PermissionProvider {
         if (!binderAlive) {
             state.getClass();
             state.o(null, ServiceErrorType.ServiceMissing);
-            ServiceManager.j = null;
+            ServiceManager.currentService = null;
         }
         else if (BinderRegistry.d() == 0) {
             state.getClass();
             state.o(null, ServiceErrorType.Granted);
-            shizukuFileServiceProxy = ServiceManager.j;
+            shizukuFileServiceProxy = ServiceManager.currentService;
             // Reuses the cached proxy and binds through b() only when none is cached.
             if (shizukuFileServiceProxy == null) {
                 ServiceManager.b();
-                shizukuFileServiceProxy = ServiceManager.j;
+                shizukuFileServiceProxy = ServiceManager.currentService;
             }
         }
         else {

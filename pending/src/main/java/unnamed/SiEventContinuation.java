@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SiEventContinuation extends ContinuationImpl {
     public String key;
     public Mutex session;

@@ -111,7 +111,7 @@ class SignalMessageHandler(arity: Int, owner: Any?, type: Class<*>?, roomId: Str
                             var n = pla1.errorMessage
                             if (n == null) {
                                 // Fall back to the localized text for the current locale
-                                val strings = Localization.byLocale[Locales.current()] as LocalizedStrings?
+                                val strings = Localization.byLocale[Locales.current()] as ErrorMessages?
                                 if (strings != null) {
                                     n = when (strings.languageIndex) {
                                         0 -> LocalizedStrings.REJECTED_PRIMARY
@@ -233,7 +233,7 @@ class SignalMessageHandler(arity: Int, owner: Any?, type: Class<*>?, roomId: Str
                             if (n == null) {
                                 n = pla1.reason
                                 if (n == null) {
-                                    val strings = Localization.byLocale[Locales.current()] as LocalizedStrings?
+                                    val strings = Localization.byLocale[Locales.current()] as ErrorMessages?
                                     if (strings != null) {
                                         n = when (strings.languageIndex) {
                                             0 -> LocalizedStrings.ERROR_PRIMARY

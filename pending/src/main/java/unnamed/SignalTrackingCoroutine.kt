@@ -5,7 +5,7 @@ import kotlin.math.abs
 /**
  * 指针输入处理, caseIndex 为 0 时在按下后拖动滑块, 为 1 时处理滚轮的横向滚动
  */
-class SignalTrackingCoroutine : hk9, u65<Any?, Any?, Any?> {
+class SignalTrackingCoroutine : hk9, u65 {
 	
 	var scope: Any? = null
 	var label: Int = 0
@@ -20,7 +20,7 @@ class SignalTrackingCoroutine : hk9, u65<Any?, Any?, Any?> {
 		brightnessCtrl: SwipeGestureHandler,
 		scale: Float,
 		controller: PlaybackController,
-		completion: nl1<Any?>?
+		completion: nl1?
 	) : super(2, completion) {
 		this.caseIndex = 1
 		// Exactly one of brightnessCtrl and orientation is non-null; caseIndex records which one,
@@ -35,7 +35,7 @@ class SignalTrackingCoroutine : hk9, u65<Any?, Any?, Any?> {
 		orientation: mh3,
 		controller: PlaybackController,
 		scale: Float,
-		completion: nl1<Any?>?
+		completion: nl1?
 	) : super(2, completion) {
 		this.caseIndex = 0
 		this.brightnessCtrl = null
@@ -46,7 +46,7 @@ class SignalTrackingCoroutine : hk9, u65<Any?, Any?, Any?> {
 	
 	override fun q(o: Any?, o1: Any?): Any? {
 		val pointerScope = o as neb
-		val completion = o1 as nl1<Any?>
+		val completion = o1 as nl1
 		return when (caseIndex) {
 			0 -> (u(completion, pointerScope) as SignalTrackingCoroutine).w(pnc.a)
 			else -> {
@@ -60,7 +60,7 @@ class SignalTrackingCoroutine : hk9, u65<Any?, Any?, Any?> {
 	 * Each invocation gets a fresh instance with the same captured values, and the receiver is
 	 * stored as scope so w can cast it back to neb.
 	 */
-	override fun u(nl: nl1<Any?>, o: Any?): nl1<Any?> {
+	override fun u(nl: nl1, o: Any?): nl1 {
 		return when (caseIndex) {
 			0 -> {
 				val s = SignalTrackingCoroutine(orientation as mh3, controller, scale, nl)

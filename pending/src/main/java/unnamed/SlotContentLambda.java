@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Bottom sheet content built from three slot lambdas; caseId selects which set of slots is shown.
 public final class SlotContentLambda implements ContentFunction2 {
     // Selects the body run by invoke.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
+import okio.Path;
+
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -202,21 +208,21 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                         lock.unlock();
                     }
 
-                    for (CacheFilePath stagedPath : (Iterable<CacheFilePath>) stagedPaths) {
+                    for (Path stagedPath : (Iterable<Path>) stagedPaths) {
                         owner.unstage(stagedPath);
                     }
 
                     String pathStr = owner.root.index.toPath();
-                    String separator = CacheFilePath.SEPARATOR;
+                    String separator = Path.DIRECTORY_SEPARATOR;
                     // The cache key is the normalized absolute index path resolved with the
                     // requestId, e.g. 42 gives a child named "42".
-                    CacheFilePath path = CacheFilePath.resolve(ProfileInstallerHelper.fromString(Paths.get(pathStr).toAbsolutePath().normalize().toString()), String.valueOf(requestId));
+                    Path path = ProfileInstallerHelper.fromString(Paths.get(pathStr).toAbsolutePath().normalize().toString()).resolve(String.valueOf(requestId));
                     if (cache.get(path) != null) {
                         CacheRecord record = cache.get(path);
 
                         // Evicts only an entry that is still owned and has no owner path;
                         // otherwise stops with a warning.
-                        if (record == null || !record.owned || ((CacheFilePath) record.owner) != null) {
+                        if (record == null || !record.owned || ((Path) record.owner) != null) {
                             Preconditions.warn("Content cache ownership changed");
                             return null;
                         }
@@ -285,7 +291,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                 byte[] magic = EncryptedContentStore.MAGIC;
                 // Creates a temp input file in this task's directory and registers it in stages
                 // under requestId.
-                CacheFilePath inputPath = AppUtils2.createTempFile(this.owner.taskDirectory(this.requestId), ".input-");
+                Path inputPath = AppUtils2.createTempPart(this.owner.taskDirectory(this.requestId), ".input-");
 
                 try {
                     lock.lock();
@@ -306,7 +312,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                     } finally {
                         lock.unlock();
                     }
-                    return inputPath.file.toPath();
+                    return inputPath.toNioPath();
                 } catch (Throwable error) {
                     Lock cache = this.owner.cache;
                     cache.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StateMachineContinuation2 extends ContinuationImpl {
     public final AbstractCloudStorage storage;
     public int label;

@@ -14,6 +14,11 @@ public final class StateSetterAction implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         UnitValue unit = UnitValue.INSTANCE;
         MutableScreenState mutableScreenState = this.state;

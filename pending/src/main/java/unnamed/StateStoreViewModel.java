@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class StateStoreViewModel extends ViewModel {
     public final EncryptedSettings repository;
     public final Repository2 scope;

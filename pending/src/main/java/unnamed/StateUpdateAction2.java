@@ -16,6 +16,11 @@ public final class StateUpdateAction2 implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;

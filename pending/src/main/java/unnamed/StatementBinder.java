@@ -8,13 +8,29 @@ public final class StatementBinder implements Transformer {
    public final DeviceDatabaseQueries workSpec;
    public final ClientType status;
    public final String workSpecId;
-   public final AccountStatus category;
+   public final ClientRepo category;
    public final Long timestamp;
+   /** The message lookup whose keys variant 5 binds. */
+   public DatabaseQuery query;
+
+   /**
+    * Variant 5 binds the peer device id, message id and direction of a message lookup.
+    */
+   public StatementBinder(int variant, DatabaseQuery query) {
+      super();
+      this.variant = variant;
+      this.query = query;
+      this.workSpec = null;
+      this.status = null;
+      this.workSpecId = null;
+      this.category = null;
+      this.timestamp = null;
+   }
 
    /**
     * Picks variant 1. The two constructors differ only in parameter order and variant.
     */
-   public StatementBinder(DeviceDatabaseQueries workSpec, ClientType status, String workSpecId, AccountStatus category, Long timestamp) {
+   public StatementBinder(DeviceDatabaseQueries workSpec, ClientType status, String workSpecId, ClientRepo category, Long timestamp) {
       super();
       this.variant = 1;
       this.workSpec = workSpec;
@@ -29,7 +45,7 @@ public final class StatementBinder implements Transformer {
       switch (this.variant) {
          case 0: {
             ColumnBinder binder = (ColumnBinder) item;
-            Object database = this.workSpec.database;
+            Object database = this.workSpec.argument;
             this.category.getClass();
             // Variant 0 binds category, timestamp, id and status at indexes 0 to 3. A null
             // category or status throws NullPointerException.
@@ -40,9 +56,17 @@ public final class StatementBinder implements Transformer {
             binder.bindString(3, this.status.name());
             return UnitValue.INSTANCE;
          }
+         case 5: {
+            ColumnBinder binder = (ColumnBinder) item;
+            DatabaseQuery query = this.query;
+            binder.bindString(0, query.path);
+            binder.bindString(1, (String) query.extraArg);
+            binder.bindString(2, (String) query.protocolArg);
+            return UnitValue.INSTANCE;
+         }
          default: {
             ColumnBinder binder = (ColumnBinder) item;
-            Object database = this.workSpec.database;
+            Object database = this.workSpec.argument;
             this.status.getClass();
             // Variant 1 binds six parameters: id, category, id, status, status, timestamp. The
             // repeated values must stay in step with the statement's placeholders.
@@ -63,7 +87,7 @@ public final class StatementBinder implements Transformer {
    /**
     * Picks variant 0.
     */
-   public StatementBinder(DeviceDatabaseQueries workSpec, AccountStatus category, Long timestamp, String workSpecId, ClientType status) {
+   public StatementBinder(DeviceDatabaseQueries workSpec, ClientRepo category, Long timestamp, String workSpecId, ClientType status) {
       super();
       this.variant = 0;
       this.workSpec = workSpec;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * uiState and mutableState are the same flow object. Writes go through mutableState and readers
  * see them through uiState.
@@ -76,7 +78,7 @@ public final class StatusViewModel extends BaseRefreshController {
             } else if (password.length() < 6) {
                 // The current language may have no entry. In that case, and when the chosen text
                 // is null, PASSWORD_TOO_SHORT is used.
-                LocalizedStrings strings = (LocalizedStrings) ErrorMessages.byLanguage.get(LocaleProvider.currentLanguage());
+                ErrorMessages strings = (ErrorMessages) ErrorMessages.byLanguage.get(LocaleProvider.currentLanguage());
                 if (strings != null) {
                     switch (strings.variant) {
                         case 0:
@@ -95,7 +97,7 @@ public final class StatusViewModel extends BaseRefreshController {
             } else if (!confirmedOk) {
                 // Falls back to NOT_CONFIRMED when there is no entry for the language or it yields
                 // null.
-                LocalizedStrings strings = (LocalizedStrings) ErrorMessages.byLanguage.get(LocaleProvider.currentLanguage());
+                ErrorMessages strings = (ErrorMessages) ErrorMessages.byLanguage.get(LocaleProvider.currentLanguage());
                 if (strings != null) {
                     error = strings.notConfirmed();
                     if (error == null) {
@@ -107,7 +109,7 @@ public final class StatusViewModel extends BaseRefreshController {
             } else if (!acceptedOk) {
                 // Falls back to NOT_ACCEPTED when there is no entry for the language or it yields
                 // null.
-                LocalizedStrings strings = (LocalizedStrings) ErrorMessages.byLanguage.get(LocaleProvider.currentLanguage());
+                ErrorMessages strings = (ErrorMessages) ErrorMessages.byLanguage.get(LocaleProvider.currentLanguage());
                 if (strings != null) {
                     error = strings.notAccepted();
                     if (error == null) {

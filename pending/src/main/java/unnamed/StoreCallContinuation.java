@@ -27,7 +27,7 @@ public final class StoreCallContinuation extends ContinuationBase {
      * coroutine convention, before downloadRange is re-entered with this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws DownloadException, TransferException {
+    public final Object invokeSuspend(Object obj) {
         this.privateField = obj;
         this.typeButton |= Integer.MIN_VALUE;
         return this.this$0.downloadRange(null, null, 0, 0L, null, null, null, this);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import java.io.InputStream;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
 import java.util.Arrays
 
 class StreamReadSuspend(
@@ -45,7 +46,7 @@ class StreamReadSuspend(
                 ResultUtils.throwOnFailure(result)
                 val response = this.response as DownloadResponse
                 if (!HttpStatuses.isSuccess(response.status())) {
-                    val strings = StringTables.BY_LOCALE[IoSupport.localeKey()] as LocalizedStrings?
+                    val strings = StringTables.BY_LOCALE[IoSupport.localeKey()] as ErrorMessages?
                     val message = strings?.errorMessage() ?: LocalizedStrings.DEFAULT_ERROR
                     this.response = null
                     label = 1
@@ -150,7 +151,7 @@ class StreamReadSuspend(
                 // error message is used instead.
                 if (pending is ResultFailure) {
                     val error = Result.exceptionOrNull(pending) ?: run {
-                        val strings = StringTables.BY_LOCALE[IoSupport.localeKey()] as LocalizedStrings?
+                        val strings = StringTables.BY_LOCALE[IoSupport.localeKey()] as ErrorMessages?
                         val message = strings?.errorMessage() ?: LocalizedStrings.DEFAULT_ERROR
                         Exception(message)
                     }
@@ -161,7 +162,7 @@ class StreamReadSuspend(
         }
 
         // If the locale has no strings table, the default completion format is used.
-        val strings = StringTables.BY_LOCALE[IoSupport.localeKey()] as LocalizedStrings?
+        val strings = StringTables.BY_LOCALE[IoSupport.localeKey()] as ErrorMessages?
         val format = if (strings != null) {
             when (strings.variant) {
                 0 -> LocalizedStrings.COMPLETED_LOG

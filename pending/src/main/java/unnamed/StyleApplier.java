@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies the cached entry's style when invoked with a composer and an Integer change value.
  */

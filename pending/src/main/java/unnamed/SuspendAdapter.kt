@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.util.Log
-import com.squareup.zstd.JniZstdCompressor
+import com.squareup.zstd.ZstdCompressor as JniZstdCompressor
 
 /**
  * Flow collector shared by several call sites; [kind] selects what is done with each value.

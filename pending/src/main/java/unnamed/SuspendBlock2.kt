@@ -218,7 +218,7 @@ class SuspendBlock2 : CoroutineBlock, SuspendBiFunction {
                         // Variant 0 takes the primary prompt and any other variant takes the Alt
                         // prompt. The primary prompt is used when the Alt prompt is null or the
                         // locale has no table.
-                        val strings = StringTables.byLocale.get(Locales.currentTag()) as LocalizedStrings?
+                        val strings = StringTables.byLocale.get(Locales.currentTag()) as ErrorMessages?
                         if (strings != null) {
                             message = when (strings.variant) {
                                 0 -> LocalizedStrings.fileShareOnPrompt
@@ -231,7 +231,7 @@ class SuspendBlock2 : CoroutineBlock, SuspendBiFunction {
                             message = LocalizedStrings.fileShareOnPrompt
                         }
                     } else {
-                        val strings = StringTables.byLocale.get(Locales.currentTag()) as LocalizedStrings?
+                        val strings = StringTables.byLocale.get(Locales.currentTag()) as ErrorMessages?
                         if (strings != null) {
                             message = when (strings.variant) {
                                 0 -> LocalizedStrings.fileShareOffPrompt
@@ -341,7 +341,7 @@ class SuspendBlock2 : CoroutineBlock, SuspendBiFunction {
                         // state value.
                         var notice = ServerMessages.describe(info)
                         if (notice == null) {
-                            val strings = StringTables.byLocale.get(Locales.currentTag()) as LocalizedStrings?
+                            val strings = StringTables.byLocale.get(Locales.currentTag()) as ErrorMessages?
                             if (strings != null) {
                                 notice = when (strings.variant) {
                                     0 -> LocalizedStrings.importFailedMessage
@@ -371,7 +371,7 @@ class SuspendBlock2 : CoroutineBlock, SuspendBiFunction {
                     val current = state.getValue()
                     var notice = ServerMessages.describe(info)
                     if (notice == null) {
-                        val strings = StringTables.byLocale.get(Locales.currentTag()) as LocalizedStrings?
+                        val strings = StringTables.byLocale.get(Locales.currentTag()) as ErrorMessages?
                         if (strings != null) {
                             notice = when (strings.variant) {
                                 0 -> LocalizedStrings.importDoneMessage

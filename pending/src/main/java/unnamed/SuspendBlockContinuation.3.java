@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds state for block.invoke across suspensions. The L$ fields and label keep progress between
  * calls.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resume entry for runSuspend2. It sets the label sign bit and wraps results that are not the
  * suspension sentinel in Result.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Frame for CrossEndpointCopy.runSession. The L$ fields hold values that must survive a
  * suspension.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 /**
  * Frame for FileCopier.drainQueue. Its fields keep that call's locals across suspension, and label
  * records where to resume.

@@ -14,7 +14,7 @@ public final class SuspendContinuation13 extends SuspendRestartContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ContentException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption before load is re-entered with this continuation; the
         // lower bits keep the step label.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation20 extends ContinuationImpl {
     public final FileStore owner;
     public int label;

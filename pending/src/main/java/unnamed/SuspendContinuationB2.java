@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuationB2 extends ContinuationImpl {
    public CrossEndpointCopy L$0;
    public CopyProgress L$1;

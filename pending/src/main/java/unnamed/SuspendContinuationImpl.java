@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the locals of CombinedFlowTask.run alive across suspension points, alongside the resume
  * label and result.

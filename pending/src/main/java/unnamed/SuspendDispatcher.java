@@ -277,7 +277,7 @@ public final class SuspendDispatcher implements UnaryCallback {
                     return UnitValue.INSTANCE;
                 }
                 case 18: {
-                    EasyFileShareManager easyFileShareManager = (EasyFileShareManager) this.receiver;
+                    EasyShareHost easyFileShareManager = (EasyShareHost) this.receiver;
                     List list = (List) obj;
                     FileShareScreen screen = FileShareScreen.INSTANCE;
                     list.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendLambda4 extends ContinuationImpl {
     public final RemoteFileSystem owner;
     public DeviceSession completion;

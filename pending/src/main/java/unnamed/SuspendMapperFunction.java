@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda that yields the stored batch. Kind 0 and every other kind behave alike.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendResultContinuation2 extends ContinuationImpl {
     public final PageFetcher fetcher;
     public Object L$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendStateContinuation extends Continuation3 {
    public Object result;
    public final NextcloudFileSystem repository;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateMachine2 extends SuspendContinuation {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public DeviceEntry session;
     public String url;
     public ResponseHolder response;

@@ -206,7 +206,7 @@ public final class SuspendTask4(
         return Unit.INSTANCE
       }
       12 -> {
-        return (this.receiver as EasyFileShareManager).refreshSettings(p1 as ContinuationCallback)
+        return (this.receiver as EasyShareHost).refreshSettings(p1 as ContinuationCallback)
       }
       13 -> {
         CopyLogger.log(p1 as String)

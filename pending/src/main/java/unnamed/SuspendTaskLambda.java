@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.MainActivity;
 import com.teldalor.ui.screen.task.TaskResultScreen;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Continuation2 as TaskContinuation
 import com.teldalor.ui.screen.device.DeviceMessageScreen
 import com.teldalor.ui.screen.file.FavoriteScreen
 import com.teldalor.ui.screen.file.filter.FileFilterManagerScreen

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 // index selects whether the owner is stopped or cancelled
 public final class SuspendingAction extends SuspendLambda implements SuspendBiFunction {
     /**

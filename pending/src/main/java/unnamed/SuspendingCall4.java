@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingCall4 extends ContinuationImpl {
     public final ServiceAdapter owner;
     public int labelFlags;

@@ -13,7 +13,7 @@ public final class SuspendingCallState extends CoroutineFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed before SuspendCalls.invoke re-enters
         // with null arguments.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation10 extends SuspendContinuation {
+public final class SuspendingContinuation10 extends ContinuationImpl {
    public int stateFlags;
    public Object result;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class SuspendingContinuation2 extends ContinuationImpl {
 
     public ItemPath session;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingInvocation extends Continuation3 {
     public final SuspendResultOwner delegate;
     public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingWrapper extends ContinuationImpl {
     public Object input;
     public final StorageRepository this$0;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
+import kotlinx.coroutines.Job;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.graphics.Paint;
 
 import com.teldalor.ui.screen.file.filter.FileFilterManagerScreen;

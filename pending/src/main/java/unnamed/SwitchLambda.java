@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
@@ -430,7 +436,7 @@ public final class SwitchLambda implements Function1 {
                 ColumnBinder binder = (ColumnBinder) param;
                 // Index 0 takes the id and index 1 the category name, in that parameter order.
                 binder.bindString(0, id);
-                Object adapters = queries.adapters;
+                Object adapters = queries.argument;
                 binder.bindString(1, DeviceCategory.SERVER.name());
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
@@ -14,6 +17,11 @@ import java.util.UUID;
  */
 public final class SwitchSupplier implements ActionCallback {
     public final int switching_field;
+
+    @Override
+    public final Object invoke() {
+        return get();
+    }
 
     @Override
     public final Object get() {
@@ -65,13 +73,13 @@ public final class SwitchSupplier implements ActionCallback {
                     contentAccess.initKeyset(applicationContext);
                     // Load the keyset and its primitive only once
                     if (!ContentAccess.initialized) {
-                        MultiStateHolder holder = StorageTypes.loadOrCreateKeyset(applicationContext);
-                        StoredKeyset keyset;
-                        // The holder's own lock guards the read of its tertiary value.
+                        AndroidKeysetManager holder = AppHelpers3.loadOrCreateKeyset(applicationContext);
+                        KeysetHandle keyset;
+                        // The holder's own lock guards the read of its keyset.
                         synchronized (holder) {
-                            keyset = ((PolyContainer) holder.tertiary).toKeyset();
+                            keyset = AeadKeysetPrimitive.keysetOf(holder);
                         }
-                        KeysetPrimitive primitive = (KeysetPrimitive) keyset.getPrimitive(PrimitiveKeys.DEFAULT);
+                        KeysetPrimitive primitive = AeadKeysetPrimitive.of(keyset);
                         ContentAccess.keysetHandle = primitive;
                         // The flag is set only after keysetHandle is assigned, so if loading
                         // throws it stays false and the next call retries.

@@ -11,6 +11,11 @@ public final class SwitchTask implements ActionCallback {
         this.second = activator;
     }
 
+    @Override
+    public final Object invoke() {
+        return b();
+    }
+
     @Override // unnamed.ActionCallback
     public final Object b() {
         int i = this.kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 import com.teldalor.ui.screen.main.HomeScreen;
 
@@ -834,7 +836,7 @@ public final class SwitchedComposable implements ContentFunction2 {
                   RetryHelper.markNodeReady(impl);
                   RetryHelper.updateNode(impl, ComposeNodeProps.SET_MODIFIER, materialized);
                   ErrorMessages fallback = LocalizedStrings.fallback;
-                  ErrorMessages2 template = LocalizedStrings.resolveSelectedCount();
+                  MessageTemplate template = LocalizedStrings.resolveSelectedCount();
                   String[] args = new String[1];
                   String count = args[0] = String.valueOf(((List) items.getValue()).size());
                   template.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import com.teldalor.ui.screen.main.NotificationDetailScreen;
 import com.teldalor.ui.screen.main.NotificationScreen;
 import com.teldalor.ui.screen.mcp.McpManageScreen;
@@ -434,7 +438,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
                         NotificationScreen.toggleSelection(selection, item);
                     } else if (item instanceof LocalNotification) {
                         LocalNotification local = (LocalNotification) item;
-                        NotificationRecord record = local.record;
+                        NotificationData record = local.record;
                         // Only unread records are marked, so repeated taps do not write again.
                         if (!record.read) {
                             fileSystemPaths.markRead(record.id);

@@ -30,9 +30,9 @@ public final class SyncBackupCopySerializer implements ea5 {
       fba serialDescriptor = descriptor;
       ig1 composite = decoder.c(serialDescriptor);
       int seen = 0;
-      SyncEntryState source = null;
+      EntryInfo source = null;
       String relativePath = null;
-      SyncEntryState target = null;
+      EntryInfo target = null;
       boolean reading = true;
 
       while (reading) {
@@ -48,14 +48,14 @@ public final class SyncBackupCopySerializer implements ea5 {
 
                   // A repeated index overwrites the earlier value, which is handed to G as the
                   // previous one.
-                  target = (SyncEntryState)composite.G(serialDescriptor, 2, SyncEntryStateSerializer.INSTANCE, target);
+                  target = (EntryInfo)composite.G(serialDescriptor, 2, SyncEntryStateSerializer.INSTANCE, target);
                   seen |= 4;
                } else {
                   relativePath = composite.A(serialDescriptor, 1);
                   seen |= 2;
                }
             } else {
-               source = (SyncEntryState)composite.G(serialDescriptor, 0, SyncEntryStateSerializer.INSTANCE, source);
+               source = (EntryInfo)composite.G(serialDescriptor, 0, SyncEntryStateSerializer.INSTANCE, source);
                seen |= 1;
             }
          } else {

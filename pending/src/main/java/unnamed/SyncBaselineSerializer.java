@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.Map;
 
 public final class SyncBaselineSerializer implements GeneratedSerializer {

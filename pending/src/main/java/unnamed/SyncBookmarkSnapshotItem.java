@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+import kotlin.Lazy;
+
 @Serializable
 public final class SyncBookmarkSnapshotItem {
     public static final SyncBookmarkSnapshotItemCompanion Companion = new SyncBookmarkSnapshotItemCompanion();

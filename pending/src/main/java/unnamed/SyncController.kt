@@ -41,6 +41,13 @@ class SyncController(
     val pagesFlow = MutableStateFlow(AppUpdateHistorySnapshot())
     val pages: StateFlow<AppUpdateHistorySnapshot> = pagesFlow.asStateFlow()
 
+    /** The history pages and the config as the compiled screens read them. */
+    @JvmField
+    val pagesState: StateFlow<AppUpdateHistorySnapshot> = pages
+
+    @JvmField
+    val configState: StateFlow<UpdateConfig> = config
+
     val loadMutex = Mutex()
     val pagesMutex = Mutex()
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.sync.SyncEditScreen;
 
 public final class SyncEditAction implements ActionCallback {
@@ -23,6 +25,11 @@ public final class SyncEditAction implements ActionCallback {
         this.thirdState = mutableScreenState3;
         this.fourthState = mutableScreenState4;
         this.fifthState = mutableScreenState5;
+    }
+
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override

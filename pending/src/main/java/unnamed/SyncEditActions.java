@@ -89,7 +89,7 @@ public final class SyncEditActions implements ActionCallback {
                 return unitValue;
             }
             case 6: {
-                EasyFileShareManager shareManager = (EasyFileShareManager) receiver;
+                EasyShareHost shareManager = (EasyShareHost) receiver;
                 // Only entries passing filterVisible are stored. The state is updated even when
                 // nav is null and no navigation happens.
                 ArrayList infos = shareManager.filterVisible(CollectionsKt2.singletonList((FileSimpleInfo) secondary));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 /**
  * One lambda class serves four composable bodies chosen by caseId. Case 0 is the name label, case
  * 1 is spaced status and description text, case 2 nests case 3, and every other id is platform

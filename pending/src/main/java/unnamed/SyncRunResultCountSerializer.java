@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Serializer for SyncRunResultCount with three elements: kind is required, while successCount and
  * failureCount are optional and default to zero when absent.

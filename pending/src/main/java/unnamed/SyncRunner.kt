@@ -64,7 +64,7 @@ suspend fun DownloadScheduler.SyncRunner(
             if (checkError == null) {
                 // Falls back to the default template when the current language has none.
                 val template = Strings.byLanguage[currentLanguageTag()]?.timeoutTemplate
-                    ?: Strings.default.timeoutTemplate
+                    ?: Strings.fallback.timeoutTemplate
                 val label = if (checkSource) Strings.sourceLabel() else Strings.destinationLabel()
                 checkError = formatTemplate(arrayOf(label), template.text)
             }

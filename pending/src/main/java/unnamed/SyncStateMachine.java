@@ -147,7 +147,7 @@ public final class SyncStateMachine implements ComposableFunction {
                // reported instead of a completion.
                if (!(Boolean) (outcome instanceof FailureResult ? notStaged : outcome)) {
                   cleanup.run();
-                  LocalizedStrings strings = (LocalizedStrings) LocalizedStringsRegistry.BY_LOCALE.get(Locales.currentTag());
+                  ErrorMessages strings = (ErrorMessages) LocalizedStringsRegistry.BY_LOCALE.get(Locales.currentTag());
                   String message;
                   if (strings != null) {
                      // Variant 0 takes the primary string, any other variant the alternative; a
@@ -233,7 +233,7 @@ public final class SyncStateMachine implements ComposableFunction {
             if (progress.parallel) {
                // Assigned in both branches so the bytes line below can use it.
                byLocale = LocalizedStringsRegistry.BY_LOCALE;
-               LocalizedStrings strings = (LocalizedStrings) byLocale.get(Locales.currentTag());
+               ErrorMessages strings = (ErrorMessages) byLocale.get(Locales.currentTag());
                MessageTemplate template;
                if (strings != null) {
                   switch (strings.variant) {
@@ -256,7 +256,7 @@ public final class SyncStateMachine implements ComposableFunction {
                filesLine = Templates.format(args, template.pattern);
             } else {
                byLocale = LocalizedStringsRegistry.BY_LOCALE;
-               LocalizedStrings strings = (LocalizedStrings) byLocale.get(Locales.currentTag());
+               ErrorMessages strings = (ErrorMessages) byLocale.get(Locales.currentTag());
                CountTemplate template;
                if (strings != null) {
                   switch (strings.variant) {
@@ -282,7 +282,7 @@ public final class SyncStateMachine implements ComposableFunction {
             // With a positive total the line shows downloaded, total and percent; otherwise it
             // shows only the downloaded amount.
             if (totalBytes != null && totalBytes > 0L) {
-               LocalizedStrings strings = (LocalizedStrings) byLocale.get(Locales.currentTag());
+               ErrorMessages strings = (ErrorMessages) byLocale.get(Locales.currentTag());
                SizeTemplate template;
                if (strings != null) {
                   switch (strings.variant) {
@@ -303,7 +303,7 @@ public final class SyncStateMachine implements ComposableFunction {
                      Percentages.format(shownBytes, totalBytes)};
                bytesLine = Templates.format(args, template.pattern);
             } else {
-               LocalizedStrings strings = (LocalizedStrings) byLocale.get(Locales.currentTag());
+               ErrorMessages strings = (ErrorMessages) byLocale.get(Locales.currentTag());
                MessageTemplate template;
                if (strings != null) {
                   switch (strings.variant) {
@@ -480,7 +480,7 @@ public final class SyncStateMachine implements ComposableFunction {
             // The paths are replaced before the dialog closes and the message is shown.
             settings.setSharePaths(EmptyCollections.LIST);
             dialogVisible.setValue(Boolean.FALSE);
-            LocalizedStrings strings = (LocalizedStrings) LocalizedStringsRegistry.BY_LOCALE.get(Locales.currentTag());
+            ErrorMessages strings = (ErrorMessages) LocalizedStringsRegistry.BY_LOCALE.get(Locales.currentTag());
             String message;
             if (strings != null) {
                switch (strings.variant) {

@@ -140,6 +140,11 @@ public final class SyncTaskStore {
         ResultUtils.throwOnFailure(result);
     }
 
+    /** Runs block under the shared lock; the same as withLock. */
+    public static Object runUpdate(Computation block) {
+        return withLock(block);
+    }
+
     public static Object withLock(Computation block) {
         SnapshotLock lock = SyncTaskStore.lock;
         lock.lock();
@@ -243,6 +248,11 @@ public final class SyncTaskStore {
      * For example, taskId 7 gives baseDir/runs/7.pb64l; that task's failure files live in
      * baseDir/runs/7/.
      */
+    /** The file saveTask writes the task with this id to. */
+    public final String taskFilePath(long taskId) {
+        return ShareTargetFactory.join(ShareTargetFactory.join(this.baseDir, "tasks"), "task-" + taskId + ".pb64");
+    }
+
     public final String runFilePath(long taskId) {
         return ShareTargetFactory.join(ShareTargetFactory.join(this.baseDir, "runs"), taskId + ".pb64l");
     }

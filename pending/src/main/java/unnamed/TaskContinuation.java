@@ -50,6 +50,11 @@ public final class TaskContinuation implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return invokeSuspend();
+    }
+
+    @Override
     public final Object invokeSuspend() {
         // Every case runs inside this try so that any throwable, checked or not, leaves through
         // sneakyThrow unwrapped.

@@ -24,12 +24,12 @@ class TaskCoroutine2 : SuspendLambda, Transformer {
      * Only kind 18 uses this constructor. owner starts null and is filled at run time with the
      * session, so the session survives a suspension.
      */
-    constructor(arg: ShareSession?, completion: Continuation2<Any?>?) : super(1, completion) {
+    constructor(arg: ShareSession?, completion: Continuation2?) : super(1, completion) {
         kind = 18
         this.arg = arg
     }
 
-    constructor(owner: Any?, arg: Any?, completion: Continuation2<Any?>?, kind: Int) : super(1, completion) {
+    constructor(owner: Any?, arg: Any?, completion: Continuation2?, kind: Int) : super(1, completion) {
         this.kind = kind
         this.owner = owner
         this.arg = arg
@@ -99,7 +99,7 @@ class TaskCoroutine2 : SuspendLambda, Transformer {
      * Each kind builds a fresh instance with the same owner, arg and kind, starting at label 0.
      * Kind 18 passes only arg because its owner is set later. Any kind other than 0–28 becomes 29.
      */
-    override fun create(completion: Continuation2<Any?>): Continuation2<Any?> {
+    override fun create(completion: Continuation2): Continuation2 {
         return when (kind) {
             0 -> TaskCoroutine2(owner as SwipeAnchorState?, arg as Transformer2?, completion, 0)
             1 -> TaskCoroutine2(owner as TextActionModeHost?, arg as MenuRequest?, completion, 1)
@@ -183,10 +183,10 @@ class TaskCoroutine2 : SuspendLambda, Transformer {
     override fun transform(res: Any?): Any? {
         return when (kind) {
             0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17,
-            18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 -> (create(res as Continuation2<Any?>) as TaskCoroutine2).invokeSuspend(Unit)
-            29 -> { (create(res as Continuation2<Any?>) as TaskCoroutine2).invokeSuspend(Unit); Unit }
+            18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 -> (create(res as Continuation2) as TaskCoroutine2).invokeSuspend(Unit)
+            29 -> { (create(res as Continuation2) as TaskCoroutine2).invokeSuspend(Unit); Unit }
             else -> {
-                val self = create(res as Continuation2<Any?>) as TaskCoroutine2
+                val self = create(res as Continuation2) as TaskCoroutine2
                 self.invokeSuspend(Unit)
                 Unit
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two grid callbacks. Each constructor fixes kind, which picks the grid function
  * invoke calls.

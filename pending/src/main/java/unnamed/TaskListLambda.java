@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.teldalor.ui.screen.task.TaskListScreen;
 
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the element at the origin. The option chooses place, placeRelative, placeWithDefaults, or
  * a hand-built placement for option 10.

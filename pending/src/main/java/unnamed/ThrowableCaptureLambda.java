@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 public final class ThrowableCaptureLambda extends Lambda implements Function2 {
    public final CapturedError error;
    public final Function0 onDismiss;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class TimedSessionCache {
     public final int                  capacity;
     public final ActionCallback       clock;
@@ -17,7 +20,7 @@ public final class TimedSessionCache {
         DescriptorSupplier clockSource = new DescriptorSupplier(15);
         this.capacity = capacity;
         this.clock = clockSource;
-        StateFlow stateFlow = CoroutineRunner.counter;
+        MutableStateFlow stateFlow = CoroutineRunner.counter;
         Object current;
         long l;
         // Atomically increments the shared counter to obtain a unique instance id.

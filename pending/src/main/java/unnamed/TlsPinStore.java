@@ -61,6 +61,13 @@ public final class TlsPinStore {
       }
    }
 
+   /**
+    * The same as storeTrustedFingerprint.
+    */
+   public static void saveTrustedFingerprint(String host, String fingerprint, String publicKey) {
+      storeTrustedFingerprint(host, fingerprint, publicKey);
+   }
+
    // 64-bit FNV-1a hash of the host, written as 16 upper-case hex digits.
    public static String hashHost(String host) {
       byte[] bytes = StringOps.toUtf8Bytes(host);

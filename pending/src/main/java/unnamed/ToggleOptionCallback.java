@@ -20,6 +20,11 @@ public final class ToggleOptionCallback implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return resolve();
+    }
+
+    @Override
     public final Object resolve() {
         switch (this.type) {
             case 0:

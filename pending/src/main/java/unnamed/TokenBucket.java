@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class TokenBucket extends BaseState {
     public static final ProfileInstallerHelper ATOMIC_FACTORY = new ProfileInstallerHelper(16);
     public final ActionCallback clock;

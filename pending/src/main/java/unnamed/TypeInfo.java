@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.KClassImpl;
+
+import kotlin.reflect.KType;
+
 public final class TypeInfo {
     public final KClassImpl classifier;
     public final boolean isNullable;

@@ -137,7 +137,7 @@ implements UnaryCallback {
                 columnBinder.d(1, string1);
                 columnBinder.d(2, string2);
                 columnBinder.f(3, ts);
-                Object obj6 = deviceDatabaseQueries.y;
+                Object obj6 = deviceDatabaseQueries.argument;
                 platform.getClass();
                 columnBinder.d(4, platform.name());
                 return unitValue;

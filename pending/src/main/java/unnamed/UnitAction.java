@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs ensureJobActive on the stored action and returns Unit.
  */
@@ -8,6 +10,11 @@ public final class UnitAction implements ActionCallback {
    public final int kind;
    public final ContextBase action;
 
+
+   @Override
+   public final Object invoke() {
+       return execute();
+   }
 
    @Override
    public final Object execute() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitContinuation implements ComposableFunction {
     public final int stateIndex;
     public final Callback3 callback;

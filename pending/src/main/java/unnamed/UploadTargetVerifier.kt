@@ -12,13 +12,13 @@ class UploadTargetVerifier(
     val uploader: EncryptedContentStore,
     val uploadOptions: RemoteStorage2,
     val timeoutMs: Long,
-    continuation: Continuation2<*>
+    continuation: Continuation2
 ) : SuspendLambda(2,continuation),SuspendBiFunction{
     var nameInUse:Int=0
     var id:Int=0
     var input: Any?=null
-    override fun invoke(p1:Any?,p2:Any?):Any?{val store = p1 as UploadRecordStore;return(create(p2 as Continuation2<*>,store) as UploadTargetVerifier).invokeSuspend(kotlin.Unit)}
-    override fun create(continuation:Continuation2<*>,value:Any?):Continuation2<*>{
+    override fun invoke(p1:Any?,p2:Any?):Any?{val store = p1 as UploadRecordStore;return(create(p2 as Continuation2,store) as UploadTargetVerifier).invokeSuspend(kotlin.Unit)}
+    override fun create(continuation:Continuation2,value:Any?):Continuation2{
         val lambda=UploadTargetVerifier(
             session,target,expectedName,uploader,uploadOptions,timeoutMs,continuation)
         lambda.input=value

@@ -14,6 +14,11 @@ public final class ValueFactory implements ActionCallback {
    }
 
    @Override
+   public final Object invoke() {
+       return run();
+   }
+
+   @Override
    public final Object run() {
       switch (this.kind) {
          case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One transformer whose behaviour is picked by kind. Any kind outside 0 to 28 takes the cursor
  * row-mapping default.

@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.KClassImpl;
+
+import kotlin.reflect.KType;
+
 import android.graphics.Bitmap;
 
 import java.util.List;
+
+import org.koin.core.Koin;
+import org.koin.core.logger.Logger;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -25,6 +32,10 @@ public final class ValueMapper implements Transformer {
      */
     public ValueMapper(ChunkedUploader chunkedUploader, int i) {
         this.kind = i;
+    }
+
+    public final Object invoke(Object input) {
+        return transform(input);
     }
 
     @Override
@@ -159,14 +170,14 @@ public final class ValueMapper implements Transformer {
                 KoinDispatcher koinDispatcher = (KoinDispatcher) input;
                 Component[] componentArr = {Components.primary, Components.secondary, Components.tertiary, Module.main};
                 List listListOf = CollectionUtils2.listOf(componentArr);
-                EventDispatcher eventDispatcher = koinDispatcher.eventDispatcher;
-                Logger logger = eventDispatcher.logger;
+                Koin eventDispatcher = koinDispatcher.application.getKoin();
+                Logger logger = eventDispatcher.getLogger();
                 logger.getClass();
                 if (LogLevel2.NONE.compareTo(LogLevel2.INFO) <= 0) {
                     long jNanoTime = Clock.nanoTime();
                     koinDispatcher.startModules(listListOf);
                     long jElapsed = Durations.elapsed(jNanoTime);
-                    ((ConcurrentHashMap) eventDispatcher.listenerRegistry.map).size();
+                    eventDispatcher.getInstanceRegistry().size();
                     DurationCompanion durationCompanion = Duration.companion;
                     Duration.convert(jElapsed, DurationUnit.MICROSECONDS);
                     logger.getClass();

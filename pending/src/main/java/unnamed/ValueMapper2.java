@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+
 /**
  * Applies one transform chosen by index. The input must be the type that case casts to, or a
  * ClassCastException follows.

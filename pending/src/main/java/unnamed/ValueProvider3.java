@@ -24,6 +24,11 @@ public final class ValueProvider3 implements ActionCallback {
    }
 
    @Override
+   public final Object invoke() {
+       return create();
+   }
+
+   @Override
    public final Object create() {
       int kind = this.kind;
       HttpClientEngine httpClientEngine = null;

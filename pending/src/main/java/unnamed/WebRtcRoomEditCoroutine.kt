@@ -200,7 +200,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                     0 -> {
                         rk6.J(p1)
                         val snackbarHost = captured4 as qqa
-                        val strings = AppStrings.byLocale[k77.w()] as LocalizedStrings?
+                        val strings = AppStrings.byLocale[k77.w()] as ErrorMessages?
                         val text = if (strings != null) {
                             when (strings.variant) {
                                 0 -> LocalizedStrings.pendingCountFormat
@@ -239,7 +239,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                 (captured2 as pm7).setValue(false)
                 (captured3 as pm7).setValue(ol3.c)
                 val snackbarHost = captured4 as qqa
-                val strings = AppStrings.byLocale[k77.w()] as LocalizedStrings?
+                val strings = AppStrings.byLocale[k77.w()] as ErrorMessages?
                 val text = if (strings != null) {
                     when (strings.variant) {
                         0 -> LocalizedStrings.doneCountFormat

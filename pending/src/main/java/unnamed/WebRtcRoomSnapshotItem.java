@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serialized elements follow the second constructor's order (name, wssUrl, roomId, stunUrl,
  * turnUrl, turnUsername, encryptedTurnPassword, source, pinned, sortOrder, createdAt, updatedAt),

@@ -16,6 +16,11 @@ public final class WebRtcRoomTitleSupplier implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    @Override
     public final Object get() {
         int kind = this.kind;
         String result;

@@ -9,7 +9,7 @@ public final class WithdrawConsentAction extends FunctionReferenceBase implement
 
     @Override
     public final Object invoke() {
-        EncryptedSettings settings = AppPreferences.settings;
+        EncryptedSettings settings = uda.settings;
         // Settings must be initialized first, or this throws the lateinit error before anything is
         // written.
         if (settings == null) {
@@ -18,16 +18,16 @@ public final class WithdrawConsentAction extends FunctionReferenceBase implement
         } else {
             // Stored as the string "false", not a boolean.
             settings.putString("settings.app.welcomeAgreement.accepted", String.valueOf(false));
-            ObservableValue consentFlow = AppPreferences.consentAccepted;
+            bwa consentFlow = uda.a;
             Boolean value = Boolean.FALSE;
             consentFlow.getClass();
             // Updating the in-memory flow lets observers see the withdrawal before the process
             // ends.
-            consentFlow.update(null, value);
-            EncryptedSettings settings2 = AppPreferences.settings;
+            consentFlow.o(null, value);
+            EncryptedSettings settings2 = uda.settings;
             if (settings2 != null) {
                 settings2.putString("settings.app.lastSessionForeground", String.valueOf(false));
-                AppPreferences.onKeyChanged("settings.app.lastSessionForeground");
+                SettingsEvents.notifyChanged("settings.app.lastSessionForeground");
                 // The preferences are written before the process is killed. This method never
                 // returns normally: either killProcess ends it or the following throw does.
                 ComposeUtils.killProcess();

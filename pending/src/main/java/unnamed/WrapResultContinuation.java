@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.io.Serializable;
 
 public final class WrapResultContinuation extends ContinuationImpl {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.results.Result;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class WrappedResultContinuation extends ContinuationImpl {
     public int labelIndex;
     public Object result;

@@ -21,7 +21,7 @@ public final class XmlLoadContinuation extends Continuation3 {
    }
 
    @Override
-   public final Object invokeSuspend(Object outcome) throws PackageManager.NameNotFoundException, IOException, XmlPullParserException {
+   public final Object invokeSuspend(Object outcome) {
       this.input = outcome;
       // The sign bit marks a resume. load is re-entered with this object and null for its other
       // arguments, and its checked exceptions propagate to the caller.

@@ -57,7 +57,7 @@ import unnamed.KoinStarter;
 import unnamed.NotificationConfig;
 import unnamed.ScreenUtils;
 import unnamed.CleanupCategory;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.BinderListener;
 import unnamed.ActiveState;
 import unnamed.ValueMapper;
@@ -414,7 +414,7 @@ public final class AndroidApp extends Application {
          // reached again.
          if (ServiceManager.started.compareAndSet(false, true)) {
             ServiceManager.contextRef.set(getApplicationContext());
-            bwa state = ServiceManager.state;
+            bwa state = ServiceManager.permissionState;
             ServiceErrorType initialState = ServiceErrorType.ServiceMissing;
             state.o(null, initialState);
             BinderListener binderListener = ServiceManager.binderListener;
@@ -469,11 +469,11 @@ public final class AndroidApp extends Application {
                // The builder can be set only before the main shell exists. Afterwards this throws,
                // and the error is logged as a warning below.
                synchronized (AboutScreenUtils.class) {
-                  if (AboutScreenUtils.mainShellCreated || AboutScreenUtils.cachedShell() != null) {
+                  if (AboutScreenUtils.initializing || AboutScreenUtils.getCachedShell() != null) {
                      throw new IllegalStateException("The main shell was already created");
                   }
 
-                  AboutScreenUtils.builder = builder;
+                  AboutScreenUtils.shellFactory = builder;
                }
 
                setupResult = UnitValue.INSTANCE;

@@ -21,7 +21,7 @@ import unnamed.ComposerImpl;
 import unnamed.MapsKt;
 import unnamed.CollectionOps;
 import unnamed.CollectionsKt2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.AppNavigatorUtils;
 import unnamed.ProviderHelpers;
 import unnamed.SuspendBiFunction;

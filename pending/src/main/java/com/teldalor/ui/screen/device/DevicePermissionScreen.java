@@ -7,7 +7,7 @@ import unnamed.ActionHandler;
 import unnamed.ShareHelpers;
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.MultiTask;
 import unnamed.DeviceAccessLambda;
 import unnamed.Composer;

@@ -2,7 +2,7 @@ package com.teldalor.ui.screen.device;
 
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CacheList;
 import unnamed.AppBarHost;
 import unnamed.Composer;

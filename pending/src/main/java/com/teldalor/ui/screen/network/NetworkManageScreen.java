@@ -21,7 +21,7 @@ import unnamed.ComposerImpl;
 import unnamed.ContentPath;
 import unnamed.Context3;
 import unnamed.ContextHolder;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CrossEndpointCopy;
 import unnamed.DefaultSettingsProvider;
 import unnamed.DerivedStates;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import unnamed.AppNavigatorUtils;
 import unnamed.CollectionsKt2;
+import unnamed.Context3;
 import unnamed.ComposableFunction;
 import unnamed.ComposableLambdas;
 import unnamed.Composer;
@@ -53,7 +54,7 @@ public final class OnboardingScreen implements DisplayNamed {
         int restartChanged;
         if (composerImpl.V((changed | selfChanged) & 0x1, ((changed | selfChanged) & 0x3) != 0x2)) {
             final ScreenNavigator navigator = (ScreenNavigator)composerImpl.k(AppNavigatorUtils.lazyInstance);
-            final ProcessInfo empty = ComposerEmpty.variant;
+            final Object empty = ComposerEmpty.variant;
             Object value = composerImpl.Q();
             if (value == empty) {
                 value = new ProviderSwitch(7);
@@ -87,6 +88,11 @@ public final class OnboardingScreen implements DisplayNamed {
             // flags.
             scope.block = new ScreenActionHandler(restartChanged, 22, this);
         }
+    }
+
+    /** The finish step as the page actions call it, with the navigator under its base type. */
+    public static final void completeOnboarding(final OnboardingScreen screen, final Context3 navigator, final boolean markCompleted) {
+        finish(screen, (ScreenNavigator) navigator, markCompleted);
     }
 
     public static final void finish(final OnboardingScreen screen, final ScreenNavigator navigator, final boolean markCompleted) {

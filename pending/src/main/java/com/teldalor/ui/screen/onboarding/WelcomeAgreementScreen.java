@@ -48,7 +48,7 @@ public final class WelcomeAgreementScreen implements DisplayNamed {
         }
         int restartChanged;
         if (composerImpl.V((changed | selfChanged) & 0x1, ((changed | selfChanged) & 0x3) != 0x2)) {
-            final ProcessInfo empty = ComposerEmpty.variant;
+            final Object empty = ComposerEmpty.variant;
             Object value = composerImpl.Q();
             if (value == empty) {
                 value = new AgreementLambda(21);

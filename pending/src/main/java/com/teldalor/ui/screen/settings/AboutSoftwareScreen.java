@@ -8,7 +8,7 @@ import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ContextHolder;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
 import unnamed.EffectHelpers;
@@ -40,7 +40,7 @@ public final class AboutSoftwareScreen implements DisplayNamed {
             final boolean nullChanged = composerImpl.g((Object)null);
             final boolean holderChanged = composerImpl.g(holder);
             Object value = composerImpl.Q();
-            final ProcessInfo empty = ComposerEmpty.variant;
+            final Object empty = ComposerEmpty.variant;
             // The controller is resolved again when the context holder changes, or when the slot
             // is still empty.
             if (nullChanged | holderChanged || value == empty) {

@@ -43,7 +43,7 @@ public final class AppearanceSettingsScreen implements DisplayNamed {
             final boolean nullChanged = composerImpl.g((Object)null);
             final boolean holderChanged = composerImpl.g(holder);
             Object value = composerImpl.Q();
-            final ProcessInfo empty = ComposerEmpty.variant;
+            final Object empty = ComposerEmpty.variant;
             if (nullChanged | holderChanged || value == empty) {
                 value = ProviderHelpers.invokeAndStore(AppSettings.class, holder, null, null, composerImpl);
             }

@@ -20,7 +20,7 @@ import unnamed.ContentLambda7;
 import unnamed.Context3;
 import unnamed.ContextHolder;
 import unnamed.ContextHolder2;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultAction;
 import unnamed.DeviceRole2;
 import unnamed.Dispatchers3;

@@ -16,7 +16,7 @@ import unnamed.ProviderHelpers;
 import unnamed.ScopeProvider;
 import unnamed.ScreenActionHandler;
 import unnamed.SettingsScaffold;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.TaskResultContentLambda;
 import unnamed.UpdateScope;
 

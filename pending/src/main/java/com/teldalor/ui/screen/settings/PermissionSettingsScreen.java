@@ -13,7 +13,7 @@ import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.Context3;
 import unnamed.ContextHolder;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DialogUpdate;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;

@@ -12,7 +12,7 @@ import unnamed.ComposerImpl;
 import unnamed.ContentLambda7;
 import unnamed.ContextHolder;
 import unnamed.CoroutineBody;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
 import unnamed.ErrorMessages;

@@ -11,7 +11,7 @@ import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.ContextHolder;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchFunction2;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;

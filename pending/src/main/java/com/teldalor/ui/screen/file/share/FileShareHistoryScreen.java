@@ -14,7 +14,7 @@ import unnamed.ContentLambda3;
 import unnamed.ContentLambda7;
 import unnamed.ContextHolder;
 import unnamed.CoroutineLambda2;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultStyles;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen; the same screen interface as DisplayNamed. */
+public interface AppScreen extends DisplayNamed {
+}

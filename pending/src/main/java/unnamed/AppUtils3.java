@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public abstract class AppUtils3 {
+
+    /**
+     * AES-GCM from input into output, which has the same length, with the tag kept apart: when
+     * encrypting the tag is filled in; when decrypting it is checked, and a tag that does not
+     * match throws before anything is written to output.
+     */
+    public static void aesGcmCrypt(byte[] key, byte[] nonce, byte[] associatedData, byte[] input, byte[] output, byte[] tag, boolean encrypt) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(tag.length * 8, nonce));
+            cipher.updateAAD(associatedData);
+            if (encrypt) {
+                // The cipher returns the ciphertext followed by the tag.
+                byte[] sealed = cipher.doFinal(input);
+                System.arraycopy(sealed, 0, output, 0, input.length);
+                System.arraycopy(sealed, input.length, tag, 0, tag.length);
+            } else {
+                byte[] sealed = new byte[input.length + tag.length];
+                System.arraycopy(input, 0, sealed, 0, input.length);
+                System.arraycopy(tag, 0, sealed, input.length, tag.length);
+                byte[] plain = cipher.doFinal(sealed);
+                System.arraycopy(plain, 0, output, 0, plain.length);
+            }
+        } catch (GeneralSecurityException e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

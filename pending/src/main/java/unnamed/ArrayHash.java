@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
+
+public abstract class ArrayHash {
+    /**
+     * The instance of type from the started dependency container, looked up on first use.
+     */
+    public static LazyValue lazyInject(Class type) {
+        final Lazy lazy = KoinJavaComponent.inject(type, null, null);
+        return new LazyValue() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}

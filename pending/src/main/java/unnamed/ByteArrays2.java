@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
+/**
+ * Array helpers of the Kotlin standard library under another name.
+ */
+public final class ByteArrays2 {
+
+   private ByteArrays2() {
+   }
+
+   public static List toList(Object[] elements) {
+      return ArraysKt.toList(elements);
+   }
+
+   public static List toList(byte[] elements) {
+      return ArraysKt.toList(elements);
+   }
+
+   public static List listOf(Object[] elements) {
+      return CollectionsKt.listOf(elements);
+   }
+
+   public static Set setOf(Object[] elements) {
+      return SetsKt.setOf(elements);
+   }
+
+   public static Set toSet(Object[] elements) {
+      return ArraysKt.toSet(elements);
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** The changed flags a restarted group passes on, as the runtime computes them. */
+public final class ComposeRuntimeUtils {
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** The name of the calling thread, as log lines show it. */
+    public static String currentThreadName() {
+        return Thread.currentThread().getName();
+    }
+
+    // The label in the third bracket of a log line, "[time] [LEVEL] [thread] ": the thread name.
+    public static String threadTag() {
+        return currentThreadName();
+    }
+
+    public static String tag() {
+        return currentThreadName();
+    }
+
+    public static String timestamp() {
+        return currentThreadName();
+    }
+
+    public static String formatNow() {
+        return currentThreadName();
+    }
+
+    public static String currentTimestamp() {
+        return currentThreadName();
+    }
+}

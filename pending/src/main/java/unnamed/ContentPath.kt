@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * A place files are browsed in: the device storage, a connected device, a share or a network
+ * entry. Each one has a name, the separator its paths use, and the actions it allows.
+ */
+abstract class ContentPath {
+    abstract val name: String
+
+    abstract val pathSeparator: String
+
+    abstract fun getCapabilities(): NodeAccess
+}

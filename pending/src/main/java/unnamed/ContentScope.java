@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a layout hands its content: the real layout scope.
+ */
+public interface ContentScope extends ComposeBridge.RealValue {
+}

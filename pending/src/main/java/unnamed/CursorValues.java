@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * String building for the app's log lines and messages.
+ */
+public final class CursorValues {
+
+   private CursorValues() {
+   }
+
+   public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+      StringBuilder builder = new StringBuilder();
+      builder.append(first);
+      builder.append(second);
+      builder.append(third);
+      builder.append(fourth);
+      builder.append(fifth);
+      return builder;
+   }
+
+   public static StringBuilder builder(String first, String second, String third, String fourth, String fifth) {
+      return startBuilder(first, second, third, fourth, fifth);
+   }
+
+   public static String join(String first, String second, String third, String fourth, String fifth) {
+      StringBuilder builder = new StringBuilder();
+      builder.append(first);
+      builder.append(second);
+      builder.append(third);
+      builder.append(fourth);
+      builder.append(fifth);
+      return builder.toString();
+   }
+
+   // Row readers of the database queries. A required column that holds NULL throws
+   // NullPointerException; the "next" readers first require the previous column's value, then
+   // read the given column, which may be NULL.
+
+   public static String requireString(CursorReader cursor, int column) {
+      String value = cursor.getString(column);
+      value.getClass();
+      return value;
+   }
+
+   public static String getString(CursorReader cursor, int column) {
+      return requireString(cursor, column);
+   }
+
+   public static Long requireLong(CursorReader cursor, int column) {
+      Long value = cursor.getLong(column);
+      value.getClass();
+      return value;
+   }
+
+   public static Long getLong(CursorReader cursor, int column) {
+      return requireLong(cursor, column);
+   }
+
+   public static Long readNumber(CursorReader cursor, int column) {
+      return requireLong(cursor, column);
+   }
+
+   public static String nextString(Object previous, CursorReader cursor, int column) {
+      previous.getClass();
+      return cursor.getString(column);
+   }
+
+   public static String requireNextString(Object previous, CursorReader cursor, int column) {
+      return nextString(previous, cursor, column);
+   }
+
+   public static String getOptionalString(Object previous, CursorReader cursor, int column) {
+      return nextString(previous, cursor, column);
+   }
+
+   public static String readOptional(Object previous, CursorReader cursor, int column) {
+      return nextString(previous, cursor, column);
+   }
+
+   // Statement binders of the database queries.
+
+   public static void bindLong(ColumnBinder binder, Long value, int index) {
+      binder.bindLong(index, value);
+   }
+
+   public static void bindArgs(ColumnBinder binder, Long value, int index) {
+      binder.bindLong(index, value);
+   }
+}

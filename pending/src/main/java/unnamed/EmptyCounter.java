@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A counter state: read and write its count. */
+public interface EmptyCounter {
+    int getCount();
+
+    void setCount(int count);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The library's enum serializer: values are written by name, under the given serial name.
+ */
+public final class EnumDescriptorSerializer extends SerialBuiltinAdapter {
+
+    public EnumDescriptorSerializer(String serialName, Enum[] values) {
+        super(new kotlinx.serialization.internal.EnumSerializer(serialName, values));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The real kotlin.jvm.internal.FunctionReferenceImpl under another name, with the constructor
+ * shapes the decompiled function references call.
+ */
+public abstract class FunctionReferenceBase extends kotlin.jvm.internal.FunctionReferenceImpl {
+
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public FunctionReferenceBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

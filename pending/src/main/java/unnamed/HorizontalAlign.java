@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A horizontal alignment: stands for the real {@code Alignment.Horizontal}.
+ */
+public interface HorizontalAlign extends ComposeBridge.RealValue {
+}

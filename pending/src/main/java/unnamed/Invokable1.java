@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The real kotlin.jvm.functions.Function1 under another name.
+ */
+public interface Invokable1 extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The real kotlin.Lazy under another name.
+ */
+public interface LazyValue extends kotlin.Lazy {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Another name for the key of the language the texts are shown in; see LocaleState.
+ */
+public final class LocaleProvider {
+
+    private LocaleProvider() {
+    }
+
+    public static String current() {
+        return LocaleState.currentLanguage();
+    }
+
+    public static String currentKey() {
+        return LocaleState.currentLanguage();
+    }
+
+    public static String currentLanguage() {
+        return LocaleState.currentLanguage();
+    }
+
+    public static String currentLocaleKey() {
+        return LocaleState.currentLanguage();
+    }
+
+    public static String currentTag() {
+        return LocaleState.currentLanguage();
+    }
+}

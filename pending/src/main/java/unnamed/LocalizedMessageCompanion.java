@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * LocalizedMessage's companion.
+ */
+public final class LocalizedMessageCompanion {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// The log level under the name some log calls use.
+typealias LogSeverity = LogLevel

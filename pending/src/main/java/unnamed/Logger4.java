@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Failures raised with a message: a broken state or a bad argument.
+ */
+public final class Logger4 {
+
+   private Logger4() {
+   }
+
+   public static void throwIllegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static void throwIllegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   public static void illegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static void illegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+}

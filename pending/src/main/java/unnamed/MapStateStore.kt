@@ -1,0 +1,64 @@
+package unnamed
+
+import android.app.LocaleManager
+import android.content.Context
+import android.os.Build
+import android.os.LocaleList
+import android.text.Layout
+import android.text.TextUtils
+import java.io.Serializable
+import java.security.GeneralSecurityException
+import java.text.Bidi
+import java.util.ArrayList
+import java.util.Collections
+import java.util.LinkedHashMap
+import java.util.LinkedList
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlin.math.min
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.webrtc.BuiltinAudioDecoderFactoryFactory
+import org.webrtc.BuiltinAudioEncoderFactoryFactory
+import org.webrtc.PeerConnectionFactory
+import org.webrtc.audio.JavaAudioDeviceModule
+
+/** Values by key, each also published to the flows registered for its key. */
+class MapStateStore {
+    @JvmField
+    var layout: Any? = null
+
+    @JvmField
+    var method: Any? = null
+
+    @JvmField
+    var cache: Any? = null
+
+    @JvmField
+    var locks: Any? = null
+
+    @JvmField
+    var state: Any? = null
+    constructor(map: Map<String, Any?>) {
+        this.layout = LinkedHashMap(map)
+        this.method = LinkedHashMap<String, Any?>()
+        this.cache = LinkedHashMap<String, MutableStateFlow<Any?>>()
+        this.locks = LinkedHashMap<String, MutableStateFlow<Any?>>()
+        this.state = StateProvider(2, this)
+    }
+
+    /**
+     * Keys with no registered flow are only stored in the map.
+     */
+    operator fun set(key: String, value: Any?) {
+        (this.layout as MutableMap<String, Any?>)[key] = value
+        (this.cache as Map<String, MutableStateFlow<Any?>>)[key]?.value = value
+        (this.locks as Map<String, MutableStateFlow<Any?>>)[key]?.value = value
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class MarginText {
+
+    private MarginText() {
+    }
+
+    /**
+     * Drops the blank first and last lines, and on every other line the leading blanks up to and
+     * including the margin character '|'.
+     */
+    public static String trimMargin(String text) {
+        return StringsKt.trimMargin(text, "|");
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Fills the numbered places of a localized text: %1$s (or %1$d) takes args[0], %2$s args[1], and
+ * so on. A text of this type carries its own pattern too.
+ */
+public final class MessageFormatter extends MessageTemplate {
+
+    public MessageFormatter(String pattern) {
+        super(pattern);
+    }
+
+    public static String format(String[] args, String pattern) {
+        String result = pattern;
+        // From the highest number down, so that %1$s does not match inside %10$s
+        for (int i = args.length; i >= 1; i--) {
+            String arg = String.valueOf(args[i - 1]);
+            result = result.replace("%" + i + "$s", arg).replace("%" + i + "$d", arg);
+        }
+        return result;
+    }
+
+    public static String a(String[] args, String pattern) {
+        return format(args, pattern);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A localized text with numbered places (%1$s, %2$s...); callers fill it with
+ * MessageFormatter.format(args, template.pattern).
+ */
+public class MessageTemplate {
+    public final String pattern;
+    // The pattern under the field name some callers read it by
+    public final String text;
+
+    public MessageTemplate(String pattern) {
+        this.pattern = pattern;
+        this.text = pattern;
+    }
+
+    // The pattern under the other names callers read it by
+    public String getText() {
+        return this.pattern;
+    }
+
+    public String getTemplate() {
+        return this.pattern;
+    }
+}

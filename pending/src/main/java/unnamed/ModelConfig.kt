@@ -1,0 +1,4 @@
+package unnamed
+
+// The notifier configuration under the name the runtime uses.
+typealias ModelConfig = NotificationConfig

@@ -1,0 +1,4 @@
+package unnamed
+
+// The channel creator under the name the runtime uses.
+typealias ModelOptions = ChannelCreator

@@ -1,0 +1,22 @@
+package unnamed
+
+import org.koin.dsl.module
+
+/**
+ * The stores and view models the screens ask for by type, beside those of Components.
+ */
+object Module {
+    @JvmField
+    val main = Component(module {
+        includes(DatabaseModule.database.module)
+        single { AppSettings(get()) }
+        single { SyncTaskStore() }
+        single { DownloadScheduler(get()) }
+        single { FileSelectionViewModel() }
+        single { PageLoader() }
+        single { EasyShareHost() }
+        single { ShareHistoryStore() }
+        single { McpSettingsStore() }
+        single { TaskRuntimeStore() }
+    })
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * NotificationData's companion.
+ */
+public final class NotificationDataCompanion {
+}

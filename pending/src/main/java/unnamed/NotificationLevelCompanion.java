@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * NotificationLevel's companion.
+ */
+public final class NotificationLevelCompanion {
+}

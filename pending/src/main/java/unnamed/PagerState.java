@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a paged screen: the page shown now. */
+public interface PagerState {
+    int getCurrentPage();
+}

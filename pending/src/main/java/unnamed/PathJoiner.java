@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Fills the numbered places of a localized text with the given parts, as MessageFormatter.format
+ * does.
+ */
+public final class PathJoiner {
+
+    private PathJoiner() {
+    }
+
+    public static String join(String[] args, String pattern) {
+        return MessageFormatter.format(args, pattern);
+    }
+
+    /**
+     * The error for a sequence that was expected to be exhausted: it names the element that was
+     * left over.
+     */
+    public static IllegalStateException overflow(java.util.Iterator remaining) {
+        return new IllegalStateException("Unexpected element: " + remaining.next());
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The state of one of the app's permissions as last checked.
+ */
+public enum PermissionStatus {
+    Granted,
+    Denied,
+    NotDetermined,
+    Unsupported,
+    Unknown
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The platform a device runs on (serial name DeviceType). The order matters: screens test
+ * ordinals (1 and 3 have no crash reports), and stored values are the constant names.
+ */
+public enum Platform {
+    Android,
+    IOS,
+    JVM,
+    JS;
+
+    public static final Companion Companion = new Companion();
+    public static final LazyValue $cachedSerializer$delegate = LazyFactory.create(InitializationMode.PUBLICATION,
+        () -> new EnumDescriptorSerializer("com.teldalor.data.main.device.DeviceType", Platform.values()));
+
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return (kotlinx.serialization.KSerializer) Platform.$cachedSerializer$delegate.getValue();
+        }
+    }
+}

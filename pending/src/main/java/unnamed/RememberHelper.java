@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
+
+/** Values remembered across recompositions and kept in the saved instance state. */
+public final class RememberHelper {
+    /** The value init gives, kept while inputs are equal, and restored after recreation. */
+    public static <T> T rememberSaved(Object[] inputs, Object init, UiComposer composer, int changed) {
+        Function0<Object> factory = RuntimeFunction.function0(init);
+        Saver<Object, Object> saver = SnapshotValueSaver.INSTANCE;
+        return (T) RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, factory, composer, 0, 4);
+    }
+
+    public static <T> T rememberValue(Object[] inputs, Object init, UiComposer composer, int changed) {
+        return rememberSaved(inputs, init, composer, changed);
+    }
+
+    public static <T> T rememberState(Object[] inputs, Object init, UiComposer composer, int changed) {
+        return rememberSaved(inputs, init, composer, changed);
+    }
+
+    public static <T> T rememberSaveable(Object[] inputs, Object init, UiComposer composer, int changed) {
+        return rememberSaved(inputs, init, composer, changed);
+    }
+
+    /** The same with the caller's saver. */
+    public static <T> T rememberSavedWith(Object[] inputs, Object saver, Object init, UiComposer composer, int changed) {
+        Function0<Object> factory = RuntimeFunction.function0(init);
+        return (T) RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, Object>) saver, null, factory, composer, 0, 4);
+    }
+
+    public static <T> T rememberWithSaver(Object[] inputs, Object saver, Object init, UiComposer composer, int changed) {
+        return rememberSavedWith(inputs, saver, init, composer, changed);
+    }
+}

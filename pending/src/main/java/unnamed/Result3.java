@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The result of a statement run through Driver: the library driver's value.
+ */
+public final class Result3 extends r69 {
+    public Result3(Object value) {
+        super(value);
+    }
+}

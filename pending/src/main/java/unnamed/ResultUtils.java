@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * kotlin.ResultKt under another name: throwOnFailure and checkResult rethrow the exception of
+ * a failed result value. ensureJobActive and cancel are kotlinx.coroutines' ensureActive and
+ * CoroutineScope.cancel.
+ */
+public final class ResultUtils {
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void ensureJobActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    public static void cancel(CoroutineScope scope) {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** A new snapshot state holding value. */
+    public static SnapshotValueCell mutableStateOf(Object value) {
+        return SnapshotValueCell.of(value);
+    }
+
+    public static SnapshotValueCell stateOf(Object value) {
+        return SnapshotValueCell.of(value);
+    }
+
+    public static SnapshotValueCell createMutableState(Object value) {
+        return SnapshotValueCell.of(value);
+    }
+
+    public static SnapshotValueCell createState(Object value) {
+        return SnapshotValueCell.of(value);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The root file service is connected. */
+object RootConnectedState : RootServiceState() {
+    override fun toString(): String = "RootServiceBound"
+}

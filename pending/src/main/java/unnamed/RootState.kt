@@ -1,0 +1,18 @@
+package unnamed
+
+/** Whether the app has root: unknown, being requested, granted, denied, unavailable or an error. */
+sealed class RootState
+
+object RootStateUnknown : RootState()
+
+object RootStateRequesting : RootState()
+
+object RootStateGranted : RootState()
+
+object RootStateDenied : RootState()
+
+object RootStateUnavailable : RootState()
+
+class RootStateError(@JvmField val error: Throwable) : RootState() {
+    override fun toString(): String = "RootStateError(error=$error)"
+}

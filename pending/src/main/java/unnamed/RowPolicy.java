@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A row's measure policy: stands for the real {@code MeasurePolicy}.
+ */
+public interface RowPolicy extends ComposeBridge.RealValue {
+}

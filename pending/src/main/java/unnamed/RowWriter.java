@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A structure encoder of the tree (the library's CompositeEncoder, wrapped; see ValueWriter).
+ */
+public interface RowWriter extends ValueWriter {
+}

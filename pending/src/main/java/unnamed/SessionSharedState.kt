@@ -1,0 +1,6 @@
+package unnamed
+
+object SessionSharedState {
+    @JvmField
+    var sharedState: gb6? = null
+}

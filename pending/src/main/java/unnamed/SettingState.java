@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * A setting's current value: a real kotlinx MutableStateFlow, also seen as a ValueState.
+ */
+public final class SettingState implements ValueState, MutableStateCell {
+    public final MutableStateFlow flow;
+
+    public SettingState(Object initialValue) {
+        this.flow = StateFlowKt.MutableStateFlow(initialValue);
+    }
+
+    @Override
+    public final boolean updateState(Object expected, Object value) {
+        return this.o(expected, value);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.flow.getValue();
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        this.flow.setValue(value);
+    }
+
+    @Override
+    public final boolean compareAndSet(Object expected, Object value) {
+        return this.flow.compareAndSet(expected, value);
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation completion) {
+        return this.flow.emit(value, completion);
+    }
+
+    @Override
+    public final boolean tryEmit(Object value) {
+        return this.flow.tryEmit(value);
+    }
+
+    @Override
+    public final StateFlow getSubscriptionCount() {
+        return this.flow.getSubscriptionCount();
+    }
+
+    @Override
+    public final void resetReplayCache() {
+        this.flow.resetReplayCache();
+    }
+
+    @Override
+    public final List getReplayCache() {
+        return this.flow.getReplayCache();
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation completion) {
+        return this.flow.collect(collector, completion);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The main shell could not be made.
+ */
+public final class ShellException extends b38 {
+
+   public ShellException(String message) {
+      super(message);
+   }
+
+   public ShellException(String message, Throwable cause) {
+      super(message, cause);
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Size modifiers (the real foundation layout size modifiers); sizes are in dp.
+ */
+public final class SizeModifiers {
+    public static final ModifierAdapter FILL_MAX_WIDTH = UiModifiers.FILL_MAX_WIDTH;
+    public static final ModifierAdapter fillMaxWidth = UiModifiers.FILL_MAX_WIDTH;
+    public static final ModifierAdapter FILL_WIDTH = UiModifiers.FILL_MAX_WIDTH;
+
+    private SizeModifiers() {
+    }
+
+    public static ModifierAdapter width(Object modifier, float width) {
+        return UiModifiers.width(modifier, width);
+    }
+
+    public static ModifierAdapter height(Object modifier, float height) {
+        return UiModifiers.height(modifier, height);
+    }
+
+    public static ModifierAdapter size(Object modifier, float size) {
+        return UiModifiers.size(modifier, size);
+    }
+
+    public static ModifierAdapter heightIn(Object modifier, float min, float max, int defaults) {
+        return UiModifiers.heightIn(modifier, min, max, defaults);
+    }
+
+    public static ModifierAdapter widthIn(Object modifier, float min, float max, int defaults) {
+        return UiModifiers.widthIn(modifier, min, max, defaults);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * MutableStateFlow(value) under another name.
+ */
+public final class StateFlowFactory {
+
+    public static bwa create(Object value) {
+        return new StateFlowBridge(value);
+    }
+}

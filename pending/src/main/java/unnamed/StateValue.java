@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state read through getValue; the same state interface as ReadableState. */
+public interface StateValue extends ReadableState {
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import io.ktor.client.engine.HttpClientEngineFactory
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.engine.cio.CIOEngineConfig
+import java.net.Proxy
+
+/**
+ * The engine of the storage clients: Ktor's coroutine engine, as for the app's other clients.
+ */
+val StorageHttpEngine: HttpClientEngineFactory<CIOEngineConfig> = CIO
+
+object EngineSetup {
+    /**
+     * Connections go straight to the storage servers: any system proxy is bypassed, as for the
+     * app's other direct connections.
+     */
+    @JvmStatic
+    fun applyTo(config: CIOEngineConfig) {
+        config.proxy = Proxy.NO_PROXY
+    }
+}

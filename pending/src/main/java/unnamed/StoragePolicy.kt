@@ -1,0 +1,7 @@
+package unnamed
+
+/** Whether the app may work on the device storage. */
+object StoragePolicy {
+    @JvmStatic
+    fun isAllowed(policy: AccessPolicy): Boolean = hasStorageAccess(policy)
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The library's StringSerializer, seen through the tree's serializer names.
+ */
+public final class StringValueSerializer extends SerialBuiltinAdapter {
+    public static final StringValueSerializer INSTANCE = new StringValueSerializer();
+
+    private StringValueSerializer() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The receiver of a block that runs inside a database transaction.
+ */
+public class TransactionContext {
+    public TransactionContext() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Restart scope returned by endRestartGroup; the block fields live in RestartScope. */
+public class UpdateScope extends ScopeUpdate {
+}

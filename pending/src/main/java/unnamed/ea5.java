@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A plugin-generated serializer of the tree (see GeneratedSerializer).
+ */
+public interface ea5 extends GeneratedSerializer {
+}
