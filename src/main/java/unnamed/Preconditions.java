@@ -8,4 +8,9 @@ public abstract class Preconditions {
     public static final void failState(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** A failed check: the message as an IllegalStateException. */
+    public static final void fail(String str) {
+        throw new IllegalStateException(str);
+    }
 }

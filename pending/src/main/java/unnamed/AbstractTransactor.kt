@@ -20,6 +20,22 @@ abstract class AbstractTransactor : BaseSession2, TransactionalScope {
         trackKey(identifier, tableProvider)
     }
 
+    /** Notifies the queries of identifier, the tables being named through the given emit. */
+    fun z(identifier: Int, tableProvider: ((String) -> Unit) -> Unit) {
+        notifyListeners(identifier, tableProvider)
+    }
+
+    fun notifyListeners(identifier: Int, tableProvider: Transformer) {
+        trackKey(identifier, tableProvider)
+    }
+
+    fun notifyListeners(identifier: Int, tableProvider: ((String) -> Unit) -> Unit) {
+        trackKey(identifier, Transformer { emit ->
+            tableProvider { table -> (emit as Transformer).transform(table) }
+            UnitValue.INSTANCE
+        })
+    }
+
     /**
      * Exceptions from the block are not rethrown here; they are handed to rollbackTransaction
      * after end(). The result is null when the block threw.

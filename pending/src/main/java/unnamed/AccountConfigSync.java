@@ -27,6 +27,11 @@ public final class AccountConfigSync extends heb implements Callback3 {
    }
 
    @Override
+   public final Object transform(Object value) {
+       return invoke(value);
+   }
+
+   @Override
    public final Object invoke(Object continuation) {
       // A fresh copy does the work. Its result is dropped and unit is always returned.
       AccountConfigSync task = (AccountConfigSync)this.create((Continuation2)continuation);

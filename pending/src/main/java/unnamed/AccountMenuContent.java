@@ -213,8 +213,8 @@ public final class AccountMenuContent implements ChunkWriter2 {
                             impl.updateRememberedValue(rememberedValue);
                         }
                         Modifier2 itemModifier = SelectionModifiers.selectable(testTag, selected, role, (Callback0) rememberedValue);
-                        BoxLayouts.item(ComposableLambdas.lambda(1852997241, new SuspendingCall3(section, 0), impl), itemModifier, null, null,
-                                ComposableLambdas.lambda(-808843651, new SuspendingCall3(section, 1), impl), null, itemColors, impl, 24582, 428);
+                        BoxLayouts.item(AppUtils5.lambda(1852997241, new SuspendingCall3(section, 0), impl), itemModifier, null, null,
+                                AppUtils5.lambda(-808843651, new SuspendingCall3(section, 1), impl), null, itemColors, impl, 24582, 428);
                     }
                     impl.endReplaceableGroup(false);
                     ErrorMapper2.spacer(CounterUtils.sized(modifier, 0.0f, 8.0f, 1), 0.0f, 0L, impl, 6, 6);
@@ -306,7 +306,7 @@ public final class AccountMenuContent implements ChunkWriter2 {
                     ThemeTokenKey themeTokenKey = ThemeKey.appComponent;
                     // The badge uses the accent container colour at 55% alpha.
                     long badgeColor = ColorValue.copyWithAlpha(((ThemeSnapshot) impl.consume(themeTokenKey)).colors.accentContainer, 0.55f);
-                    SurfaceHelper.surface(null, SpacerShapes.rounded(14.0f), badgeColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.lambda(-984382589, new ScopeUpdateFn(4, serverEntry), impl), impl, 12582912, 121);
+                    SurfaceHelper.surface(null, SpacerShapes.rounded(14.0f), badgeColor, 0L, 0.0f, 0.0f, null, AppUtils5.lambda(-984382589, new ScopeUpdateFn(4, serverEntry), impl), impl, 12582912, 121);
                     ScrollThumbModifierElement weight = new ScrollThumbModifierElement(1.0f, true);
                     ColumnPolicy textPolicy = MeasureHelper.rememberPolicy(new SpacedArrangement(4.0f, true, new Logger4(10)), startAlign, impl, 6);
                     int textHash = Long.hashCode(impl.compoundKeyHash);

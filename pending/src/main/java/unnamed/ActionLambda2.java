@@ -81,10 +81,10 @@ public final class ActionLambda2 implements ActionCallback {
                     // The stored setting, the in-memory flow and the change notification all use
                     // the same key, and all three are updated before the dialog closes.
                     appSettings.settings.putLong(longValue, "settings.fileShare.autoAuthorizeRoleId");
-                    StateFlowImpl stateFlow = appSettings.autoAuthorizeRoleIdState;
+                    ValueState stateFlow = appSettings.autoAuthorizeRoleIdState;
                     stateFlow.getClass();
                     stateFlow.updateState(null, roleId);
-                    Actions.notifyChanged("settings.fileShare.autoAuthorizeRoleId");
+                    SettingsEvents.notifyChanged("settings.fileShare.autoAuthorizeRoleId");
                     dialogState.setValue(Boolean.FALSE);
                 }
                 return unitValue;

@@ -279,7 +279,7 @@ public final class ActionTask2 implements ActionCallback {
                 if (!server.isRunning()) {
                     navigator.close();
                 } else {
-                    AppSettings.INSTANCE.getClass();
+                    ShareSettings.INSTANCE.getClass();
                     EncryptedSettings settings = ShareSettings.settings;
                     // Settings that were never initialized make this throw instead of choosing a
                     // default.

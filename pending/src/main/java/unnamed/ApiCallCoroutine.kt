@@ -412,7 +412,7 @@ class ApiCallCoroutine(
                 // The label is set to 2 before the message is shown, so a suspension there resumes
                 // into the label-2 branch and ends the block.
                 label = 2
-                if (UiMessages.showMessage(host, text, null, null, this, 14) !== COROUTINE_SUSPENDED) {
+                if (Snackbars.showMessage(host, text, null, null, this, 14) !== COROUTINE_SUSPENDED) {
                     return Unit
                 }
                 return COROUTINE_SUSPENDED

@@ -141,7 +141,7 @@ public abstract class AppHelpers3 {
         int i2 = (composerImpl.i(screen) ? 4 : 2) | i | (composerImpl.g(modifier) ? 32 : 16) | (composerImpl.g(navController) ? 256 : 128) | (composerImpl.g(coroutineScope) ? 2048 : 1024);
         if (composerImpl.V(i2 & 1, (i2 & 1171) != 1170)) {
             MutableScreenState screenState = rk6.rememberLatestAction(screen, composerImpl);
-            DeviceConnectionKt.ShowStatefulContent(ComposableLambdas.rememberCachedIcon(-933153643, new ComposeLambda3(navController, modifier, coroutineScope, screenState, 7), composerImpl), composerImpl, 6);
+            DeviceConnectionKt.ShowStatefulContent(AppUtils5.rememberCachedIcon(-933153643, new ComposeLambda3(navController, modifier, coroutineScope, screenState, 7), composerImpl), composerImpl, 6);
         } else {
             composerImpl.Y();
         }

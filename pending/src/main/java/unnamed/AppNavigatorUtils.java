@@ -35,7 +35,7 @@ public abstract class AppNavigatorUtils {
         screenNavigator.getClass();
         // A back stack of zero or one entries is left untouched.
         if (screenNavigator.backStack.size() > 1) {
-            NavigationEntry navigationEntry = (NavigationEntry) CollectionUtils.first(screenNavigator.backStack);
+            Object navigationEntry = CollectionUtils.first(screenNavigator.backStack);
             List rest = CollectionUtils.drop(screenNavigator.backStack, 1);
             // Only the root stays on the stack, and the dropped entries are closed after they have
             // been removed.

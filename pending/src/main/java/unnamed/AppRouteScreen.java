@@ -140,7 +140,7 @@ public final class AppRouteScreen implements Function2 {
                     // 24 dp converted to pixels for the slide distance; at density 2.0 this gives
                     // 48 px.
                     float offsetPx = ((Density) composerImpl.consume(LocalContent.localDensity)).toPx(24.0F);
-                    ThemeColors themeColors = ((ThemeSnapshot) composerImpl.consume(ThemeKey.localTheme)).colors;
+                    AppColors themeColors = ((ThemeSnapshot) composerImpl.consume(ThemeKey.localTheme)).colors;
                     boolean routesChanged = composerImpl.i(routes);
                     Object effectValue = composerImpl.rememberedValue();
                     // The effect is recreated whenever the routes list changes, so it always reads

@@ -25,4 +25,16 @@ public final class AppUtils5 {
     public static ComposeLambda4 N(int key, Object block, UiComposer composer) {
         return ComposeLambda4.remember(key, true, block, composer);
     }
+
+    public static ComposeLambda4 remember(int key, Object block, UiComposer composer) {
+        return ComposeLambda4.remember(key, true, block, composer);
+    }
+
+    public static ComposeLambda4 create(int key, Object block, UiComposer composer) {
+        return ComposeLambda4.remember(key, true, block, composer);
+    }
+
+    public static ComposeLambda4 lambda(int key, Object block, UiComposer composer) {
+        return ComposeLambda4.remember(key, true, block, composer);
+    }
 }

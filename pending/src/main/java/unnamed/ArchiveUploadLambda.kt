@@ -9,7 +9,7 @@ class ArchiveUploadLambda(
     private val paths: List<FileEntry>,
     private val timeoutMs: Long,
     private val headers: LinkedHashMap<String, String>
-) : SuspendLambda1<Result<Map<String, String>>>() {
+) : suspend () -> Result<Map<String, String>> {
 
     private suspend fun transform(): Result<Map<String, String>> {
         return try {

@@ -16,34 +16,22 @@ import kotlin.collections.CollectionsKt;
  * session. Each method casts delegate to the type it needs, so a call meant for another kind
  * throws ClassCastException.
  */
-public abstract class BaseSession2 implements MultiMap {
+public abstract class BaseSession2 {
 
    public final int kind;
    public Object delegate;
    /** The driver of a query holder; set by the query holders built on a driver. */
    public Driver driver;
 
-
    /**
-    * Only kinds 8, 10 and 11 create a delegate. Every other kind leaves it null.
+    * Only kind 8 creates a delegate (kinds 10 and 11 are MeasuredItemCache and StyleTripleHolder).
+    * Every other kind leaves it null.
     */
    public BaseSession2(int kind) {
       this.kind = kind;
       switch(kind) {
       case 8:
          this.delegate = new ArrayList();
-         return;
-      case 10:
-         // reads the shared default so its holder is initialized before a new cache is made
-         IntKeyedCache sharedDefault = CacheDefaults.EMPTY;
-         this.delegate = new IntKeyedCache();
-         return;
-      case 11:
-         StyleTriple triple = new StyleTriple();
-         triple.first = StyleTriple.DEFAULT_FIRST;
-         triple.second = StyleTriple.DEFAULT_SECOND;
-         triple.third = StyleTriple.DEFAULT_THIRD;
-         this.delegate = triple;
          return;
       default:
          return;
@@ -55,111 +43,8 @@ public abstract class BaseSession2 implements MultiMap {
       this.delegate = delegate;
    }
 
-   /**
-    * Implicit encodings are always rejected.
-    */
-   public EncodedPrimitive constructedImplicit(ConstructedEncoding encoding) {
-      throw new IllegalStateException("unexpected implicit constructed encoding");
-   }
-
-   public void checkKey(String key) {
-      // getClass is called only to throw NullPointerException on null.
-      key.getClass();
-   }
-
-   public void checkNotNull(String value) {
-      value.getClass();
-   }
-
-   /**
-    * delegate must be a Class. A null primitive fails too, because isInstance(null) is false.
-    */
-   public void checkType(EncodedPrimitive primitive) {
-      if(((Class)this.delegate).isInstance(primitive)) {
-         return;
-      }
-      StateChecks.fail("unexpected object: ".concat(ErrorFactory.describe(primitive)));
-   }
-
-   public void clear() {
-      ((Map)this.delegate).clear();
-   }
-
-   @Override
-   public Set entries() {
-      // The set is a read-only live view, so later map changes show through it.
-      Set entrySet = ((Map)this.delegate).entrySet();
-      entrySet.getClass();
-      Set readOnly = Collections.unmodifiableSet(entrySet);
-      readOnly.getClass();
-      return readOnly;
-   }
-
-   @Override
-   public void appendAll(String key, Iterable values) {
-      key.getClass();
-      values.getClass();
-      List list = this.getOrCreateList(key);
-
-      for(String value : (Iterable<String>)values) {
-         this.checkNotNull(value);
-      }
-
-      ListHelpers.addAll(list, values);
-   }
-
-   public void add(String key, String value) {
-      key.getClass();
-      value.getClass();
-      this.checkNotNull(value);
-      this.getOrCreateList(key).add(value);
-   }
-
-   public List getOrCreateList(String key) {
-      // The key is checked only when a new list is inserted.
-      Map map = (Map)this.delegate;
-      List list = (List)map.get(key);
-      if(list == null) {
-         list = new ArrayList();
-         this.checkKey(key);
-         map.put(key, list);
-      }
-
-      return list;
-   }
-
-   public EncodedPrimitive primitiveImplicit(PrimitiveEncoding encoding) {
-      throw new IllegalStateException("unexpected implicit primitive encoding");
-   }
-
    public List allValues() {
-      return (List)this.executeQuery(new DispatchFunction3(25, (AbstractWrapper)this)).value;
-   }
-
-   /**
-    * Returns null when the key is absent.
-    */
-   public List getValues(String key) {
-      key.getClass();
-      return (List)((Map)this.delegate).get(key);
-   }
-
-   public void registerListener(ListenerHost host) {
-      host.getClass();
-      host.addListener(new LambdaDispatch(13, this));
-   }
-
-   public EncodedPrimitive resolve(TaggedObject tagged, boolean explicit) {
-      AppContextHolder.checkNotNull(tagged);
-      EncodedPrimitive primitive = tagged.resolveBase(explicit, this);
-      this.checkType(primitive);
-      return primitive;
-   }
-
-   public EncodedPrimitive decode(byte[] bytes) {
-      EncodedPrimitive primitive = EncodedPrimitive.fromBytes(bytes);
-      this.checkType(primitive);
-      return primitive;
+      return (List)this.executeQuery(new RowListMapper((AbstractWrapper)this)).value;
    }
 
    /**
@@ -194,81 +79,6 @@ public abstract class BaseSession2 implements MultiMap {
       }
 
       return builder.append(')').toString();
-   }
-
-   /**
-    * Depth-first search. A node without children counts as a match. Each level on the way back
-    * records key 0, so the innermost frame comes first. An unexpected child stops the search with
-    * false.
-    */
-   public boolean containsSource(int key, MatchNode node, Object target) {
-      ArrayList children = node.children;
-      if(children == null) {
-         this.record(key, node, null);
-         return true;
-      }
-
-      int size = children.size();
-
-      for(int index = 0; index < size; ++index) {
-         Object child = children.get(index);
-         if(child instanceof MatchLeaf) {
-            if(child == target) {
-               this.record(0, node, child);
-               return true;
-            }
-         } else {
-            if(!(child instanceof MatchNode)) {
-               ArgumentChecks.reportUnexpected("Unexpected child source info ", child);
-               return false;
-            }
-
-            if(this.containsSource(key, (MatchNode)child, target)) {
-               this.record(0, node, child);
-               return true;
-            }
-         }
-      }
-
-      return false;
-   }
-
-   public void record(int key, MatchNode node, Object source) {
-      // Only key goes into the frame.
-      StackTraceFrameKey frame = new StackTraceFrameKey(key, null, null);
-      ((ArrayList)this.delegate).add(frame);
-   }
-
-   public void recordIfDefault(int key, Object value, MatchNode node, Object extra) {
-      if(ObjectEquality.nullSafeEquals(value, ComposerDefaults.EMPTY)) {
-         this.record(key, node, null);
-      }
-
-   }
-
-   public void storeValue(ValueTarget target, String key, Object value) {
-      target.getClass();
-      MapTarget mapTarget = (MapTarget)target;
-      ((EntryMap)mapTarget.entries).put(key, ((ValueConverter)this.delegate).convert(key, value));
-   }
-
-   /**
-    * Replaces every value for the key with this one, and checks the value before the list is
-    * touched.
-    */
-   public void set(String key, String value) {
-      value.getClass();
-      this.checkNotNull(value);
-      List list = this.getOrCreateList(key);
-      list.clear();
-      list.add(value);
-   }
-
-   public BaseSession2(String algorithm, String protocol) {
-      this.kind = 4;
-      // algorithm becomes the delegate that toString shows. protocol is only checked for null.
-      this.delegate = ArgumentGuard.requireNonNull(algorithm, "No signature algorithm specified");
-      ArgumentGuard.requireNonNull(protocol, "Missing protocol name of the signature algorithm.");
    }
 
    public BaseSession2(Driver driver) {
@@ -373,21 +183,6 @@ public abstract class BaseSession2 implements MultiMap {
       }
    }
 
-   /**
-    * Returns null when the key is absent or its list is empty.
-    */
-   public String getFirstValue(String key) {
-      List values = this.getValues(key);
-      String first;
-      if(values != null) {
-         first = (String)CollectionsKt.firstOrNull(values);
-      } else {
-         first = null;
-      }
-
-      return first;
-   }
-
    @Override
    public boolean equals(Object other) {
       switch(this.kind) {
@@ -395,39 +190,6 @@ public abstract class BaseSession2 implements MultiMap {
          return this == other;
       default:
          return super.equals(other);
-      }
-   }
-
-   /**
-    * The cache key is index alone, so once an index is cached, later constraints are ignored.
-    */
-   public List buildCodecList(ItemSource source, int index, long constraints) {
-      IntKeyedCache cache = (IntKeyedCache)this.delegate;
-      List cached = (List)cache.get(index);
-      if(cached != null) {
-         return cached;
-      }
-
-      List items = source.getItems(index);
-      int size = items.size();
-      ArrayList results = new ArrayList(size);
-
-      for(int position = 0; position < size; ++position) {
-         results.add(((MeasureTarget)items.get(position)).measure(constraints));
-      }
-
-      cache.put(index, results);
-      return results;
-   }
-
-   @Override
-   public String toString() {
-      switch(this.kind) {
-      case 4:
-         // Produces SimpleName[algorithm].
-         return StringHelpers.appendAndBuild(new StringBuilder(this.getClass().getSimpleName()).append("["), (String)this.delegate, "]");
-      default:
-         return super.toString();
       }
    }
 

@@ -17,6 +17,14 @@ public final class Buttons {
                 content, ComposeBridge.composer(composer), 0);
     }
 
+    /**
+     * The material3 icon button with its colors, interaction source and shape; bits of
+     * {@code defaults}: 1 modifier, 2 enabled, 3 colors (the shape is the icon button's own).
+     */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, Object composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     public static void text(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Object composer, int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }

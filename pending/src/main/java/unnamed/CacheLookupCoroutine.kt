@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Continuation2 as Completion
+
 // Kind 0 reads through a Share, kind 1 through the device's file client.
 class CacheLookupCoroutine(
     val source: FileSource,

@@ -69,7 +69,7 @@ public final class CacheStatsContent implements SuspendFunction2 {
                     // A full-width bar, 10 tall, clipped to a rounded shape of radius 10.
                     ProgressBars.linear((ComposableFunction) progress, Paddings.height(Downloads.clipTo(Paddings.FILL_WIDTH, Shapes.rounded(10.0f)), 10.0f), 0L, 0L, 0, 0.0f, null, composer2, 0, 124);
                     AppHelpers.ProvideLocalContent(composer2, Paddings.height(a2, 4.0f));
-                    MathUtils.section(ComposableLambdas.rememberCachedIcon(-1638485409, new StatsHeader(statsInfo, f, 0), composer2), composer2, 6);
+                    MathUtils.section(AppUtils5.rememberCachedIcon(-1638485409, new StatsHeader(statsInfo, f, 0), composer2), composer2, 6);
                     AppHelpers.ProvideLocalContent(composer2, Paddings.height(a2, 12.0f));
                     // The inner column scrolls vertically, and its scroll position is remembered
                     // across recompositions.
@@ -138,7 +138,7 @@ public final class CacheStatsContent implements SuspendFunction2 {
                 final Composer2 composer3 = (Composer2) composer;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The flags 48 and 1 are passed to surface as they are.
-                    MathUtils.surface(null, ComposableLambdas.rememberCachedIcon(-1986787432, new CacheStatsContent(f, statsInfo, str, 0), composer3), composer3, 48, 1);
+                    MathUtils.surface(null, AppUtils5.rememberCachedIcon(-1986787432, new CacheStatsContent(f, statsInfo, str, 0), composer3), composer3, 48, 1);
                     break;
                 }
                 else {

@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.Continuation2 as CoroutineContinuation
+import unnamed.results.Result
+import unnamed.ResultFailure as Failure
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
 

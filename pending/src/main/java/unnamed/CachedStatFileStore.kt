@@ -45,6 +45,7 @@ class CachedStatFileStore {
 
     @JvmField
     var state: Any? = null
+
     override suspend fun read(root: StorageRoot, path: String): Any? {
         return (this.layout as FileStore).readEntry(root, path)
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.BaseSuspendLambda as SuspendTask
 import java.util.concurrent.CancellationException
 
 /**

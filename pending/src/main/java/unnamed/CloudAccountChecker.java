@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class CloudAccountChecker {
-    public static final ValueState tokenState = StateFlowFactory.create(null);
+    public static final ValueState tokenState = ValueStates.create(null);
     public static final CloudAccountChecker INSTANCE = new CloudAccountChecker() {
     };
     /** The cloud storage sign-in endpoint, set when the app starts. */

@@ -1018,10 +1018,10 @@ public abstract class ColorUtils {
             MutableStateHolder resultState = (MutableStateHolder) resultSlot;
             // dirtyAll >> 3 & 0xe moves onDismiss's change bits into the slot for alertDialog's
             // first argument.
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(-686495090, new DialogLambdas(state, scope, resultState, action, 8), composer), null,
-                    ComposableLambdas.remember(2105373900, new ButtonLambdas(onDismiss, 9, (byte) 0), composer), null,
-                    ComposableLambdas.remember(602275594, new ErrorLambdas(state, 1), composer),
-                    ComposableLambdas.remember(-149273559, new TextLambdas(19, state, resultState), composer), null, 0L, 0L, 0L, 0L, null,
+            Dialogs.alertDialog(onDismiss, AppUtils5.remember(-686495090, new DialogLambdas(state, scope, resultState, action, 8), composer), null,
+                    AppUtils5.remember(2105373900, new ButtonLambdas(onDismiss, 9, (byte) 0), composer), null,
+                    AppUtils5.remember(602275594, new ErrorLambdas(state, 1), composer),
+                    AppUtils5.remember(-149273559, new TextLambdas(19, state, resultState), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, dirtyAll >> 3 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -1184,9 +1184,9 @@ public abstract class ColorUtils {
             MutableStateHolder draftState = (MutableStateHolder) draftSlot;
             DraftSettings settings = ((ClipboardUrlDownloadDraft) draftState.getValue()).settings;
             // dirty >> 6 & 0xe passes onDismiss's change bits in the dialog's first argument slot.
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(-742539634, new ConfirmLambdas(onConfirm, draftState, 0), composer), null,
-                    ComposableLambdas.remember(2049329356, new ButtonLambdas(onDismiss, 10, (byte) 0), composer), null,
-                    FileKeys.noIcon, ComposableLambdas.remember(-205318103, new ContentLambdas(draftState, state, settings, 2), composer), null, 0L, 0L, 0L, 0L, null,
+            Dialogs.alertDialog(onDismiss, AppUtils5.remember(-742539634, new ConfirmLambdas(onConfirm, draftState, 0), composer), null,
+                    AppUtils5.remember(2049329356, new ButtonLambdas(onDismiss, 10, (byte) 0), composer), null,
+                    FileKeys.noIcon, AppUtils5.remember(-205318103, new ContentLambdas(draftState, state, settings, 2), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();

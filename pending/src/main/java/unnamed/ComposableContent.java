@@ -237,7 +237,7 @@ public final class ComposableContent implements SuspendBiFunction {
                             }
                             // The chosen color, the notification and the block are handed to
                             // ComposableCallBody kind 0 inside the box.
-                            IntrinsicsHelper.render(Paddings.defaultModifier, ContentAccess.boxAlignment, ComposableLambdas.rememberLambda(1196832772, new ComposableCallBody(notification, color, block, 0), composer4), composer4, 3126, 4);
+                            IntrinsicsHelper.render(Paddings.defaultModifier, ContentAccess.boxAlignment, AppUtils5.rememberLambda(1196832772, new ComposableCallBody(notification, color, block, 0), composer4), composer4, 3126, 4);
                             composer4.endGroup(false);
                         }
                         else {

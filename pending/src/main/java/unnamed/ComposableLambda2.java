@@ -234,7 +234,7 @@ public final class ComposableLambda2 implements ContentFunction2 {
                                 131070);
                         // The panel is weighted 1.0 within the column, and its content lambda is
                         // remembered under a fixed key with the report.
-                        Surfaces.panel(fillWidth.then(new WeightModifier(1.0F, true)), null, null, null, null, ComposableLambdas.rememberLambda(1564264109, new MultiLambda(13, report), impl),
+                        Surfaces.panel(fillWidth.then(new WeightModifier(1.0F, true)), null, null, null, null, AppUtils5.rememberLambda(1564264109, new MultiLambda(13, report), impl),
                                 impl, 196608, 30);
                         HorizontalAlignment end = AlignmentConstants.END;
                         RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentSpacing(end)), centerVertically, impl, 54);
@@ -374,7 +374,7 @@ public final class ComposableLambda2 implements ContentFunction2 {
                         ComposeCommon.setNodeValue(impl, setModifier, innerModifier);
                         // The card receives the flag and the mode state. Its content lambda is
                         // remembered under a fixed key.
-                        Cards.card(fillWidth, 0.0F, ComposableLambdas.rememberLambda(1071462699, new ContentRenderer2(editorState, showCrash, modeState, 3), impl), impl, 390, 2);
+                        Cards.card(fillWidth, 0.0F, AppUtils5.rememberLambda(1071462699, new ContentRenderer2(editorState, showCrash, modeState, 3), impl), impl, 390, 2);
                         // The hint shows only when the flag is off. Each branch uses its own group
                         // key.
                         if (!showCrash) {
@@ -443,7 +443,7 @@ public final class ComposableLambda2 implements ContentFunction2 {
                                 Strings.DEFAULT.getClass();
                                 savingLabel = StringTable.savingLabel;
                             }
-                            ActionFunction savingContent = ComposableLambdas.rememberLambda(-640557985, new PairLambda(3, editorState, shownStatistics = statistics), impl);
+                            ActionFunction savingContent = AppUtils5.rememberLambda(-640557985, new PairLambda(3, editorState, shownStatistics = statistics), impl);
                             InfoRows.infoRow(null, savingLabel, ButtonStyle.Accent, savingContent, impl, 3456, 1);
                             impl.end(false);
                         } else {
@@ -465,7 +465,7 @@ public final class ComposableLambda2 implements ContentFunction2 {
                                 Strings.DEFAULT.getClass();
                                 errorLabel = StringTable.errorLabel;
                             }
-                            ActionFunction errorContent = ComposableLambdas.rememberLambda(-1412596420, new TextLambda(errorMessage, 14), impl);
+                            ActionFunction errorContent = AppUtils5.rememberLambda(-1412596420, new TextLambda(errorMessage, 14), impl);
                             InfoRows.infoRow(null, errorLabel, ButtonStyle.Destructive, errorContent, impl, 3456, 1);
                             impl.end(false);
                         }
@@ -544,7 +544,7 @@ public final class ComposableLambda2 implements ContentFunction2 {
                             modeLabel.getClass();
                             String pattern = template.pattern;
                             // The pattern is formatted with the mode label as its only argument.
-                            InfoRows.infoRow(null, MessageFormatter.format(new String[]{modeLabel}, pattern), null, ComposableLambdas.rememberLambda(725281738, new StatsContent(shownStatistics, summary, positiveCount), impl), impl,
+                            InfoRows.infoRow(null, MessageFormatter.format(new String[]{modeLabel}, pattern), null, AppUtils5.rememberLambda(725281738, new StatsContent(shownStatistics, summary, positiveCount), impl), impl,
                                     3072, 5);
                             impl.end(false);
                         }
@@ -576,7 +576,7 @@ public final class ComposableLambda2 implements ContentFunction2 {
                                 Strings.DEFAULT.getClass();
                                 detailsLabel = StringTable.detailsLabel;
                             }
-                            InfoRows.infoRow(null, detailsLabel, null, ComposableLambdas.rememberLambda(-2052236725, new MultiLambda(18, detailMap), impl), impl, 3072, 5);
+                            InfoRows.infoRow(null, detailsLabel, null, AppUtils5.rememberLambda(-2052236725, new MultiLambda(18, detailMap), impl), impl, 3072, 5);
                             impl.end(false);
                         }
                     } else {
@@ -629,7 +629,7 @@ public final class ComposableLambda2 implements ContentFunction2 {
                         // the flag is off.
                         if (task.showActions && !showCrash) {
                             impl.startReplaceGroup(1574322136);
-                            ActionMenus.overflowMenu(ComposableLambdas.rememberLambda(-467138044, new TicketLambda(uiState, 0), impl), null, ComposableLambdas.rememberLambda(-2041164862, new PairLambda(24, controller, menuState), impl),
+                            ActionMenus.overflowMenu(AppUtils5.rememberLambda(-467138044, new TicketLambda(uiState, 0), impl), null, AppUtils5.rememberLambda(-2041164862, new PairLambda(24, controller, menuState), impl),
                                     impl, 390);
                             // Send is disabled while task.sending is true.
                             IconButtons.iconButton(sendAction, null, !task.sending, null, null, NavIcons.SEND_ICON, impl, 1572864, 58);
@@ -701,7 +701,7 @@ public final class ComposableLambda2 implements ContentFunction2 {
                         // With the flag off, the section gets its own side padding. With it on, it
                         // gets none.
                         Sections.section(Strings.shareSectionTitle(), showCrash ? null : PaddingModifiers.paddingSides(emptyModifier, 16.0F, 0.0F, 16.0F, 12.0F, 2),
-                                ComposableLambdas.rememberLambda(-202044135, new QuadLambda(selected, connectionManager, context, sheetState, 28), impl), impl, 384, 0);
+                                AppUtils5.rememberLambda(-202044135, new QuadLambda(selected, connectionManager, context, sheetState, 28), impl), impl, 384, 0);
                         impl.end(true);
                     } else {
                         impl.skipToGroupEnd();

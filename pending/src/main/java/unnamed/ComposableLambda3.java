@@ -61,7 +61,7 @@ public final class ComposableLambda3 implements SuspendBiFunction {
                 // with flags 6 (binary 110); otherwise shouldExecute decides whether the body runs
                 // or the group is skipped.
                 if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    SyncUtilsKt.topIconButton(ComposableLambdas.rememberCachedIcon(-1222313658, new IndexedLambda(i2, 2), composer), null, ComposableLambdas.rememberCachedIcon(-1922380028, new LabelLambda(str, 8), composer), composer, 390);
+                    SyncUtilsKt.topIconButton(AppUtils5.rememberCachedIcon(-1222313658, new IndexedLambda(i2, 2), composer), null, AppUtils5.rememberCachedIcon(-1922380028, new LabelLambda(str, 8), composer), composer, 390);
                 } else {
                     composer.skipGroup();
                 }

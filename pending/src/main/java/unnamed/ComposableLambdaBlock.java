@@ -42,6 +42,9 @@ public final class ComposableLambdaBlock implements Function2, Function3, Functi
         Object composer = args[composerIndex];
         if (composer instanceof androidx.compose.runtime.Composer) {
             args[composerIndex] = UiComposer.wrap((androidx.compose.runtime.Composer) composer);
+            if (composerIndex > 0) {
+                args[0] = ComposeBridge.treeArgument(args[0]);
+            }
         }
         Object fn = this.block;
         switch (args.length) {

@@ -47,7 +47,7 @@ public final class ComposeBlockLambda implements SuspendBiFunction {
                     // Cases 0 and 3 differ only in the icon, the integer keys given to
                     // rememberCachedIcon, and the tag numbers passed to CallbackContent and
                     // PlaceholderLambda.
-                    SlotLayouts.showSlotRow(ShareHelpers.iconLargeLambda, null, ComposableLambdas.rememberCachedIcon(1487378298, new CallbackContent(actionCallback, 19, (byte) 0), composerImpl), ComposableLambdas.rememberCachedIcon(1353215203, new PlaceholderLambda(actionCallback2, 5), composerImpl), 0.0f, null, null, null, composerImpl, 3462, 498);
+                    SlotLayouts.showSlotRow(ShareHelpers.iconLargeLambda, null, AppUtils5.rememberCachedIcon(1487378298, new CallbackContent(actionCallback, 19, (byte) 0), composerImpl), AppUtils5.rememberCachedIcon(1353215203, new PlaceholderLambda(actionCallback2, 5), composerImpl), 0.0f, null, null, null, composerImpl, 3462, 498);
                 } else {
                     composerImpl.Y();
                 }
@@ -107,7 +107,7 @@ public final class ComposeBlockLambda implements SuspendBiFunction {
                 }
                 l95 composerImpl3 = (l95) composer4;
                 if (composerImpl3.V(intValue3 & 1, z3)) {
-                    SlotLayouts.showSlotRow(AppContextHolder.headerIcon, null, ComposableLambdas.rememberCachedIcon(919770215, new CallbackContent(actionCallback, 28, (byte) 0), composerImpl3), ComposableLambdas.rememberCachedIcon(117019728, new PlaceholderLambda(actionCallback2, 9), composerImpl3), 0.0f, null, null, null, composerImpl3, 3462, 498);
+                    SlotLayouts.showSlotRow(AppContextHolder.headerIcon, null, AppUtils5.rememberCachedIcon(919770215, new CallbackContent(actionCallback, 28, (byte) 0), composerImpl3), AppUtils5.rememberCachedIcon(117019728, new PlaceholderLambda(actionCallback2, 9), composerImpl3), 0.0f, null, null, null, composerImpl3, 3462, 498);
                 } else {
                     composerImpl3.Y();
                 }

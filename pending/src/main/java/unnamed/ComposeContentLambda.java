@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                         smallClick = new StateCallback(primary, secondary, 15);
                         ((ComposerImpl) composer3).updateRememberedValue(smallClick);
                     }
-                    ImageComponents.render(smallIcon, (Action) smallClick, null, null, ComposableLambdas.rememberCachedIcon(514901428, new ContentCallback(primary, secondary, 5), (ComposerImpl) composer3), false, null, null, (ComposerImpl) composer3, 24582, 492);
+                    ImageComponents.render(smallIcon, (Action) smallClick, null, null, AppUtils5.rememberCachedIcon(514901428, new ContentCallback(primary, secondary, 5), (ComposerImpl) composer3), false, null, null, (ComposerImpl) composer3, 24582, 492);
                     ComposableLambda mediumIcon = ImageIcons.ICON_MEDIUM;
                     boolean mediumChanged = ((ComposerImpl) composer3).changed(primary) | ((ComposerImpl) composer3).changed(secondary);
                     Object mediumClick = ((ComposerImpl) composer3).rememberedValue();
@@ -120,7 +120,7 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                         mediumClick = new StateCallback(primary, secondary, 16);
                         ((ComposerImpl) composer3).updateRememberedValue(mediumClick);
                     }
-                    ImageComponents.render(mediumIcon, (Action) mediumClick, null, null, ComposableLambdas.rememberCachedIcon(-280210915, new ContentCallback(primary, secondary, 6), (ComposerImpl) composer3), false, null, null, (ComposerImpl) composer3, 24582, 492);
+                    ImageComponents.render(mediumIcon, (Action) mediumClick, null, null, AppUtils5.rememberCachedIcon(-280210915, new ContentCallback(primary, secondary, 6), (ComposerImpl) composer3), false, null, null, (ComposerImpl) composer3, 24582, 492);
                     ComposableLambda largeIcon = ImageIcons.ICON_LARGE;
                     boolean largeChanged = ((ComposerImpl) composer3).changed(primary) | ((ComposerImpl) composer3).changed(secondary);
                     Object largeClick = ((ComposerImpl) composer3).rememberedValue();
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                         largeClick = new StateCallback(primary, secondary, 17);
                         ((ComposerImpl) composer3).updateRememberedValue(largeClick);
                     }
-                    ImageComponents.render(largeIcon, (Action) largeClick, null, null, ComposableLambdas.rememberCachedIcon(2142894652, new ContentCallback(primary, secondary, 7), (ComposerImpl) composer3), false, null, null, (ComposerImpl) composer3, 24582, 492);
+                    ImageComponents.render(largeIcon, (Action) largeClick, null, null, AppUtils5.rememberCachedIcon(2142894652, new ContentCallback(primary, secondary, 7), (ComposerImpl) composer3), false, null, null, (ComposerImpl) composer3, 24582, 492);
                 } else {
                     ((ComposerImpl) composer3).Y();
                 }
@@ -146,7 +146,7 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                 if (((ComposerImpl) composer4).V(intValue & 1, shouldRun)) {
                     // Variant 6 is not a listed case, so the nested lambda renders through the
                     // default branch.
-                    AddressContent.renderContainer(Paddings.DEFAULT, 0.0f, ComposableLambdas.rememberCachedIcon(-1776707492, new ComposeContentLambda(primary, secondary, 6), (ComposerImpl) composer4), (ComposerImpl) composer4, 390, 2);
+                    AddressContent.renderContainer(Paddings.DEFAULT, 0.0f, AppUtils5.rememberCachedIcon(-1776707492, new ComposeContentLambda(primary, secondary, 6), (ComposerImpl) composer4), (ComposerImpl) composer4, 390, 2);
                 } else {
                     ((ComposerImpl) composer4).Y();
                 }
@@ -213,8 +213,8 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                     shouldRun = true;
                 }
                 if (((ComposerImpl) composer6).V(intValue & 1, shouldRun)) {
-                    MiscHelpers.IconTextRow(LocalizedStrings.resolveVariant57(), DeviceIcons.getIcon(), ComposableLambdas.rememberCachedIcon(453775545, new SyncEditContent2(17, primary), (ComposerImpl) composer6), (ComposerImpl) composer6, 384);
-                    MiscHelpers.IconTextRow(LocalizedStrings.resolveVariant45(), ComparisonUtils.getIcon(), ComposableLambdas.rememberCachedIcon(439057570, new SyncEditContent2(18, secondary), (ComposerImpl) composer6), (ComposerImpl) composer6, 384);
+                    MiscHelpers.IconTextRow(LocalizedStrings.resolveVariant57(), DeviceIcons.getIcon(), AppUtils5.rememberCachedIcon(453775545, new SyncEditContent2(17, primary), (ComposerImpl) composer6), (ComposerImpl) composer6, 384);
+                    MiscHelpers.IconTextRow(LocalizedStrings.resolveVariant45(), ComparisonUtils.getIcon(), AppUtils5.rememberCachedIcon(439057570, new SyncEditContent2(18, secondary), (ComposerImpl) composer6), (ComposerImpl) composer6, 384);
                 } else {
                     ((ComposerImpl) composer6).Y();
                 }
@@ -266,7 +266,7 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                         SegmentProvider segmentProvider2 = SegmentProvider.INSTANCE;
                         // Segments are numbered within the filtered list. For example, if one of
                         // four entries is dropped, the last item gets index 2 with count 3.
-                        AddressContent.renderAddressItem(weightFactory2, selected, action2, SegmentProvider.createSegment(i, arrayList.size(), (ComposerImpl) composer7), null, false, null, null, null, null, ComposableLambdas.rememberCachedIcon(-1381235274, new LambdaDispatch(17, mode), (ComposerImpl) composer7), (ComposerImpl) composer7, intValue & 14, 1016);
+                        AddressContent.renderAddressItem(weightFactory2, selected, action2, SegmentProvider.createSegment(i, arrayList.size(), (ComposerImpl) composer7), null, false, null, null, null, null, AppUtils5.rememberCachedIcon(-1381235274, new LambdaDispatch(17, mode), (ComposerImpl) composer7), (ComposerImpl) composer7, intValue & 14, 1016);
                         i = nextIndex;
                     }
                 } else {

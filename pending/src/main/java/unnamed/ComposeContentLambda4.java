@@ -69,7 +69,7 @@ public final class ComposeContentLambda4 implements SuspendBiFunction {
                         }
 
                         ChipComponent.Chip(isSelected, (ActionCallback) clickCallback, null, false,
-                                ComposableLambdas.rememberCachedIcon(-895970865, new ScreenItemLambda(1, screen), composer2), 0L, 0L, composer2, 24576);
+                                AppUtils5.rememberCachedIcon(-895970865, new ScreenItemLambda(1, screen), composer2), 0L, 0L, composer2, 24576);
                     }
                 } else {
                     composer2.Y();

@@ -24,7 +24,7 @@ public abstract class ComposeHelpersKt {
         // 599187 is bit 0 plus the low bit of all seven slots (2+16+128+1024+8192+65536+524288 =
         // 599186). The test is false only when bit 0 is clear and every slot has its low bit set.
         if (composerImpl.V(i2 & 1, (599187 & i2) != 599186)) {
-            zt.a(Paddings.a, 0L, 0L, 0.0f, null, null, ComposableLambdas.rememberCachedIcon(22977461, new ComposeContentLambda3(enabled, onClick, visible, selectable, modifier, icon, headline), composerImpl), composerImpl, 1572870, 62);
+            zt.a(Paddings.a, 0L, 0L, 0.0f, null, null, AppUtils5.rememberCachedIcon(22977461, new ComposeContentLambda3(enabled, onClick, visible, selectable, modifier, icon, headline), composerImpl), composerImpl, 1572870, 62);
         } else {
             composerImpl.Y();
         }
@@ -90,7 +90,7 @@ public abstract class ComposeHelpersKt {
             // (i3 >> 15) & 14 moves phrase's slot (bits 16-18) to bits 1-3, the callee's slot 0,
             // where phrase is passed first. (i3 >> 3) & 896 moves menu's slot (bits 10-12) to bits
             // 7-9, slot 2, matching menu's position.
-            TextFieldKt.t(phrase, columnScope.a(DialogDefaults.a, 1.0f, true), menu, null, buttonColors, null, ComposableLambdas.rememberCachedIcon(-1045073411, new IconTextContent(12, item, header), composerImpl), composerImpl, ((i3 >> 15) & 14) | 805306368 | ((i3 >> 3) & 896), 488);
+            TextFieldKt.t(phrase, columnScope.a(DialogDefaults.a, 1.0f, true), menu, null, buttonColors, null, AppUtils5.rememberCachedIcon(-1045073411, new IconTextContent(12, item, header), composerImpl), composerImpl, ((i3 >> 15) & 14) | 805306368 | ((i3 >> 3) & 896), 488);
         } else {
             composerImpl.Y();
         }
@@ -124,7 +124,7 @@ public abstract class ComposeHelpersKt {
         if (composerImpl.V(i3 & 1, (306783379 & i3) != 306783378 || (i4 & 19) != 18)) {
             // (i4 & 14) hands onParentFolderSaved's slot to the callee's slot 0. (i3 << 6) & 896
             // moves folder's slot 0 to slot 2 (bits 7-9), matching the argument positions.
-            Sect409Arithmetic.a(onParentFolderSaved, null, folder, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.rememberCachedIcon(1883688834, new FolderBottomSheetContent(folderDifference, spotsTitle, onSpot, onFolderLocationResolved, carbonActionButtonClick, expand, onFolderLocationUpdate, onActionButtonClick, onFullTextSearch, isFolderTouched), composerImpl), composerImpl, (i4 & 14) | ((i3 << 6) & 896), 8186);
+            Sect409Arithmetic.a(onParentFolderSaved, null, folder, 0.0f, false, null, 0L, 0L, 0L, null, null, null, AppUtils5.rememberCachedIcon(1883688834, new FolderBottomSheetContent(folderDifference, spotsTitle, onSpot, onFolderLocationResolved, carbonActionButtonClick, expand, onFolderLocationUpdate, onActionButtonClick, onFullTextSearch, isFolderTouched), composerImpl), composerImpl, (i4 & 14) | ((i3 << 6) & 896), 8186);
         } else {
             composerImpl.Y();
         }
@@ -233,11 +233,11 @@ public abstract class ComposeHelpersKt {
             // icon, and all others none.
             if (enabled) {
                 composerImpl.e0(-1221408053);
-                threeDotsIcon = ComposableLambdas.rememberCachedIcon(592938523, new ToggleIconContent(onDeleteWorkerClick, isChinese, 7), composerImpl);
+                threeDotsIcon = AppUtils5.rememberCachedIcon(592938523, new ToggleIconContent(onDeleteWorkerClick, isChinese, 7), composerImpl);
                 composerImpl.r(false);
             } else if (worker.pinned) {
                 composerImpl.e0(-1220829593);
-                threeDotsIcon = ComposableLambdas.rememberCachedIcon(1285789316, new PaletteIconContent(10, palette), composerImpl);
+                threeDotsIcon = AppUtils5.rememberCachedIcon(1285789316, new PaletteIconContent(10, palette), composerImpl);
                 composerImpl.r(false);
             } else {
                 composerImpl.e0(-1220539527);
@@ -251,20 +251,20 @@ public abstract class ComposeHelpersKt {
                 supportingContent = null;
             } else {
                 composerImpl.e0(-1219488688);
-                supportingContent = ComposableLambdas.rememberCachedIcon(1352071773, new SupportingTextContent(string, 0), composerImpl);
+                supportingContent = AppUtils5.rememberCachedIcon(1352071773, new SupportingTextContent(string, 0), composerImpl);
                 composerImpl.r(false);
             }
             // Trailing actions appear only on disabled rows, so a row never has both the toggle
             // icon and these actions.
             if (!enabled) {
                 composerImpl.e0(-1219112844);
-                trailingContent = ComposableLambdas.rememberCachedIcon(286865534, new WorkerTrailingActions(worker, carbonActionButtonClick, searchQuery, onCopyWorkerPathClick, closeOtherTabs, onShare, onOpenFolderMappingEditor), composerImpl);
+                trailingContent = AppUtils5.rememberCachedIcon(286865534, new WorkerTrailingActions(worker, carbonActionButtonClick, searchQuery, onCopyWorkerPathClick, closeOtherTabs, onShare, onOpenFolderMappingEditor), composerImpl);
                 composerImpl.r(false);
             } else {
                 composerImpl.e0(-1215067902);
                 composerImpl.r(false);
             }
-            bw6.a(ComposableLambdas.rememberCachedIcon(641506274, new WorkerListItemTitle(worker, 2), composerImpl), clickModifier, ComposableLambdas.rememberCachedIcon(-380518044, new WorkerListItemHeadline(statusText, enabled, worker, palette, skipConfirmLock, closeAllTabs), composerImpl), supportingContent, threeDotsIcon, trailingContent, listItemColors, composerImpl, 390, 384);
+            bw6.a(AppUtils5.rememberCachedIcon(641506274, new WorkerListItemTitle(worker, 2), composerImpl), clickModifier, AppUtils5.rememberCachedIcon(-380518044, new WorkerListItemHeadline(statusText, enabled, worker, palette, skipConfirmLock, closeAllTabs), composerImpl), supportingContent, threeDotsIcon, trailingContent, listItemColors, composerImpl, 390, 384);
         } else {
             composerImpl.Y();
         }

@@ -112,7 +112,7 @@ public final class ComposeLambda implements SuspendBiFunction {
                         composerImpl2.updateRememberedValue(remembered2);
                     }
                     ActionCallback actionCallback2 = (ActionCallback) remembered2;
-                    ComposeLambda4 iconContent = ComposableLambdas.rememberCachedIcon(696184654, new ItemLambda(fileEntry3, 4, (byte) 0), composerImpl2);
+                    ComposeLambda4 iconContent = AppUtils5.rememberCachedIcon(696184654, new ItemLambda(fileEntry3, 4, (byte) 0), composerImpl2);
                     JsonStringUtil.CounterLabel(this.changedBits, actionCallback2, null, iconContent, composerImpl2, 3072);
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -97,7 +97,7 @@ public final class ComposeLambdaWrapper implements SuspendBiFunction {
                     // keeps starts and ends balanced.
                     if ($activeTransfer != null) {
                         composerImpl.startGroup(543181144);
-                        ComposeHelpers.ShowIconButtonBar(Paddings.defaultModifier, null, ComposableLambdas.remember(232150639, new SyncScreenContent($activeTransfer, $enabled, $previewText, mutableScreenState, $presentationTransaction, mutableScreenState2, $registeredPsc, $registeredOsc, $osc, $handleTema, $backupsMap, $ldraftBody$delegate, $mockLocation$delegate, $pendingGroups$delegate, $encodedName, $negotiatedProtocol), composerImpl), composerImpl, 3078, 6);
+                        ComposeHelpers.ShowIconButtonBar(Paddings.defaultModifier, null, AppUtils5.remember(232150639, new SyncScreenContent($activeTransfer, $enabled, $previewText, mutableScreenState, $presentationTransaction, mutableScreenState2, $registeredPsc, $registeredOsc, $osc, $handleTema, $backupsMap, $ldraftBody$delegate, $mockLocation$delegate, $pendingGroups$delegate, $encodedName, $negotiatedProtocol), composerImpl), composerImpl, 3078, 6);
                         composerImpl.endGroup(false);
                     }
                     else {

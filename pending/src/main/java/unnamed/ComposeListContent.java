@@ -53,7 +53,7 @@ public final class ComposeListContent implements SuspendBiFunction {
                     if (list.size() > 1) {
                         l.e0(-1666877986);
                         Modifier2 modifier = CounterUtils.styled(dialogDefaults, ListStyles.DEFAULT);
-                        ComposableBlock block = ComposableLambdas.lambda(910517752, new TaskListLambda(1, list), l);
+                        ComposableBlock block = AppUtils5.lambda(910517752, new TaskListLambda(1, list), l);
                         ComposableBlock leading = AboutScreenUtils.leadingContent;
                         ComposableBlock trailing = AboutScreenUtils.trailingContent;
                         ListItemLayout.show(block, false, this.content, modifier, leading, trailing, null, null, l, 221238, 448);
@@ -64,7 +64,7 @@ public final class ComposeListContent implements SuspendBiFunction {
                         // The single row is built from the entry returned by o91.G0 for the list.
                         CacheEntry entry = (CacheEntry) o91.G0(list);
                         Modifier2 modifier = CounterUtils.styled(dialogDefaults, ListStyles.DEFAULT);
-                        ComposableBlock block = ComposableLambdas.lambda(-845048717, new ScreenContentLambda6(1, entry), l);
+                        ComposableBlock block = AppUtils5.lambda(-845048717, new ScreenContentLambda6(1, entry), l);
                         // The click action is rebuilt only when changed is true or nothing is
                         // remembered yet. Otherwise the stored instance is reused.
                         boolean changed = l.g(transformer) | l.i(entry);
@@ -73,8 +73,8 @@ public final class ComposeListContent implements SuspendBiFunction {
                             remembered = new EntryClickAction(transformer, entry, 0);
                             l.o0(remembered);
                         }
-                        ListItemLayout.show(block, false, (ActionCallback) remembered, modifier, ComposableLambdas.lambda(-2092490769, new ScreenContentLambda6(2, entry), l),
-                                ComposableLambdas.lambda(-1330609458, new ScreenContentLambda6(3, entry), l), null, null, l, 221238, 448);
+                        ListItemLayout.show(block, false, (ActionCallback) remembered, modifier, AppUtils5.lambda(-2092490769, new ScreenContentLambda6(2, entry), l),
+                                AppUtils5.lambda(-1330609458, new ScreenContentLambda6(3, entry), l), null, null, l, 221238, 448);
                     }
                 } else {
                     l.Y();

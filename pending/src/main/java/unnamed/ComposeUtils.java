@@ -453,7 +453,7 @@ public abstract class ComposeUtils {
         // the caller set in $changed.
         int $dirty = $changed | ($composer2.changedInstance($this$ShowStyledBox) ? 4 : 2) | ($composer2.changed(text) ? 32 : 16);
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            MiscUtils.Scaffold(content, ComposableLambdas.rememberCachedIcon(-23416681, new ComposableCapture(content, 5), $composer2), null, null, null, HeaderUtil.styledBoxTitle, ComposableLambdas.rememberCachedIcon(-701931812, new ComposableBlock(9, $this$ShowStyledBox, text), $composer2), null, 0L, 0L, 0L, 0L, null, $composer2, 1769526, 16284);
+            MiscUtils.Scaffold(content, AppUtils5.rememberCachedIcon(-23416681, new ComposableCapture(content, 5), $composer2), null, null, null, HeaderUtil.styledBoxTitle, AppUtils5.rememberCachedIcon(-701931812, new ComposableBlock(9, $this$ShowStyledBox, text), $composer2), null, 0L, 0L, 0L, 0L, null, $composer2, 1769526, 16284);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -484,7 +484,7 @@ public abstract class ComposeUtils {
                 remembered = new ProviderFn(7);
                 $composer2.updateRememberedValue(remembered);
             }
-            MiscUtils.Scaffold((ActionCallback) remembered, ComposableLambdas.rememberCachedIcon(-1422588423, new ComposableCapture(overflowMenu, 4), $composer2), null, ComposableLambdas.rememberCachedIcon(1949211447, new ComposeBlockLambda(endMenu, startMenu, 5), $composer2), null, HeaderUtil.threeSlotTitle, ComposableLambdas.rememberCachedIcon(-1583023340, new ColorLambda(decoderPackageName, decoderClassName), $composer2), null, 0L, 0L, 0L, 0L, null, $composer2, 1772598, 16276);
+            MiscUtils.Scaffold((ActionCallback) remembered, AppUtils5.rememberCachedIcon(-1422588423, new ComposableCapture(overflowMenu, 4), $composer2), null, AppUtils5.rememberCachedIcon(1949211447, new ComposeBlockLambda(endMenu, startMenu, 5), $composer2), null, HeaderUtil.threeSlotTitle, AppUtils5.rememberCachedIcon(-1583023340, new ColorLambda(decoderPackageName, decoderClassName), $composer2), null, 0L, 0L, 0L, 0L, null, $composer2, 1772598, 16276);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -503,7 +503,7 @@ public abstract class ComposeUtils {
         int $dirty = ($composer2.changed(tabIconRes) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             Modifier2 modifierPadding = CounterUtils.padding(EmptyModifier.INSTANCE, 16.0F);
-            MiscUtils.Scaffold(listarray, HeaderUtil.headerConfirmButton, modifierPadding, HeaderUtil.headerDismissButton, null, null, ComposableLambdas.rememberCachedIcon(-1713301110, new ContentComposable(tabIconRes, 5), $composer2), null, 0L, 0L, 0L, 0L, null, $composer2, 1576374, 16304);
+            MiscUtils.Scaffold(listarray, HeaderUtil.headerConfirmButton, modifierPadding, HeaderUtil.headerDismissButton, null, null, AppUtils5.rememberCachedIcon(-1713301110, new ContentComposable(tabIconRes, 5), $composer2), null, 0L, 0L, 0L, 0L, null, $composer2, 1576374, 16304);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -532,7 +532,7 @@ public abstract class ComposeUtils {
                 $composer2.updateRememberedValue(remembered);
             }
             MutableList list2 = (MutableList) remembered;
-            TextFieldKt.TextField(onComplete, HeaderUtil.selectableListTitle, ComposableLambdas.rememberCachedIcon(350963389, new PlaceholderLambda(onComplete, 11), $composer2), ComposableLambdas.rememberCachedIcon(-917706690, new ActionButtonContent(listState, list2, 1), $composer2), null, ComposableLambdas.rememberCachedIcon(1956233071, new SwitchedComposable(26, label, list2), $composer2), $composer2, 200118);
+            TextFieldKt.TextField(onComplete, HeaderUtil.selectableListTitle, AppUtils5.rememberCachedIcon(350963389, new PlaceholderLambda(onComplete, 11), $composer2), AppUtils5.rememberCachedIcon(-917706690, new ActionButtonContent(listState, list2, 1), $composer2), null, AppUtils5.rememberCachedIcon(1956233071, new SwitchedComposable(26, label, list2), $composer2), $composer2, 200118);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -573,7 +573,7 @@ public abstract class ComposeUtils {
         $composer2.startRestartGroup(1689142809);
         int $dirty = ($composer2.changed(items) ? 4 : 2) | $changed | ($composer2.changedInstance(onItemClick) ? 32 : 16);
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            CoroutineFileUtils.Provide(CountKt.lazyInstance.get(onItemClick), ComposableLambdas.rememberCachedIcon(483990233, new AppRouteScreen(items, onItemClick), $composer2), $composer2, 48);
+            CoroutineFileUtils.Provide(CountKt.lazyInstance.get(onItemClick), AppUtils5.rememberCachedIcon(483990233, new AppRouteScreen(items, onItemClick), $composer2), $composer2, 48);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -996,7 +996,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set($composer2, NodeSetters.SET_KEY_HASH, keyHash);
             NodeUpdater.applyKeyHash($composer2);
             NodeUpdater.set($composer2, NodeSetters.SET_MODIFIER, materialized);
-            LoginComponents.ResponsiveContainer(fillModifier, 860.0F, ComposableLambdas.rememberCachedIcon(578145611, new AuthContentLambda(0, state, onHeaderAction), $composer2), ComposableLambdas.rememberCachedIcon(-184730399, new AuthFormLambda(state, onEvent, onFormAction, 1), $composer2), $composer2,
+            LoginComponents.ResponsiveContainer(fillModifier, 860.0F, AppUtils5.rememberCachedIcon(578145611, new AuthContentLambda(0, state, onHeaderAction), $composer2), AppUtils5.rememberCachedIcon(-184730399, new AuthFormLambda(state, onEvent, onFormAction, 1), $composer2), $composer2,
                     3510);
             AlignmentValue overlayAlignment = Alignments.OVERLAY_ALIGNMENT;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;

@@ -162,7 +162,7 @@ public final class ContentComposable implements SuspendFunction2 {
                LazyKt.image(SyncFinalizer.painter((Options3)entry.label, ui), null, Paddings.size(baseModifier, 256.0F), null, null, 0.0F, ui, 440, 120);
                AppHelpers.ProvideLocalContent(ui, Paddings.height(baseModifier, 8.0F));
                // The child text is cached under a fixed key and reuses this entry with variant 4.
-               MathUtils.container(null, ComposableLambdas.rememberCachedIcon(612722321, new ContentComposable(entry, 4), ui), ui, 48, 1);
+               MathUtils.container(null, AppUtils5.rememberCachedIcon(612722321, new ContentComposable(entry, 4), ui), ui, 48, 1);
                ui.endGroup(true);
             } else {
                ui.skipToGroupEnd();

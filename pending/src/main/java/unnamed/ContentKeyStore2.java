@@ -18,7 +18,7 @@ public final class ContentKeyStore2 implements AutoCloseable {
     public final SnapshotLock lock;
 
     public ContentKeyStore2() {
-        this.store = DeviceNetworkUtils.loadSettings();
+        this.store = uda.d;
         this.passwordLocks = new LinkedHashMap<BooleanHolder, byte[]>();
         this.contentKeys = new LinkedHashMap<String, byte[]>();
         this.codec = ErrorMapper2.createCodec(new ValueFunction(16));

@@ -80,7 +80,7 @@ public final class ContentLambda implements SuspendBiFunction {
                     ThemeSnapshot theme = ((ThemeSnapshot) composer.consume(ThemeLocals.localTheme));
                     Modifier2 fileTypeIcon = MiscHelpers.withBackgroundColor(ModifierDefaults.base, theme.palette.backgroundColor, ShapeDefaults.defaultShape);
                     WeakHashMap registry = InsetsRegistry.viewMap;
-                    IntrinsicsHelper.render(ContentBinder.applyInsets(fileTypeIcon, InsetsAccess.current(composer).insets), null, ComposableLambdas.rememberCachedIcon(-1790144955, new ScreenContentLambda7(navigator, crashReporter, copySnapshot, booleanState, z, suspendBiFunction, mutableScreenState, mutableScreenState2), composer), composer, 3072, 6);
+                    IntrinsicsHelper.render(ContentBinder.applyInsets(fileTypeIcon, InsetsAccess.current(composer).insets), null, AppUtils5.rememberCachedIcon(-1790144955, new ScreenContentLambda7(navigator, crashReporter, copySnapshot, booleanState, z, suspendBiFunction, mutableScreenState, mutableScreenState2), composer), composer, 3072, 6);
                 } else {
                     composer.skipRemaining();
                 }
@@ -139,7 +139,7 @@ public final class ContentLambda implements SuspendBiFunction {
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(-312500709);
-                        ActionButtons.show(config.onClick, null, config.enabled, null, null, null, ComposableLambdas.rememberCachedIcon(515328299, new MultiLambda(25, config), composer2), composer2, 805306368, 506);
+                        ActionButtons.show(config.onClick, null, config.enabled, null, null, null, AppUtils5.rememberCachedIcon(515328299, new MultiLambda(25, config), composer2), composer2, 805306368, 506);
                         composer2.endGroup(false);
                     }
                     PermissionStatus permissionStatus = PermissionStatus.Unknown;
@@ -148,7 +148,7 @@ public final class ContentLambda implements SuspendBiFunction {
                     // non-blank instructions that are not yet shown.
                     if ((androidPermissionStatus == permissionStatus && ArrayHelpers.toSet(new PermissionState[]{PermissionState.Request, PermissionState.RequestOnce}).contains(androidPermissionState)) || (androidPermissionStatus == PermissionStatus.Denied && androidPermissionState == PermissionState.Request) || (androidPermissionStatus == PermissionStatus.Unsupported && androidPermissionState != PermissionState.ShowInstructions && requirement.instructions != null && !TextChecks.isBlank(requirement.instructions))) {
                         composer2.startGroup(-311912670);
-                        ActionButtons.show(onAction, null, false, null, null, null, ComposableLambdas.rememberCachedIcon(-468377240, new TextLambda(contentDescription, 29), composer2), composer2, 805306368, 510);
+                        ActionButtons.show(onAction, null, false, null, null, null, AppUtils5.rememberCachedIcon(-468377240, new TextLambda(contentDescription, 29), composer2), composer2, 805306368, 510);
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(-311774286);

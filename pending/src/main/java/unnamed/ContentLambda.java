@@ -72,7 +72,7 @@ public final class ContentLambda implements SuspendFunction2 {
         if (activeComposer.shouldExecute(flags, parametersChanged)) {
             // The fixed key identifies the cached block across recompositions. Changing it makes a
             // new cache slot instead of reusing the old one.
-            this.$content.write(ComposableLambdas.rememberCachedIcon(-44346382, new ContentBlock(this.$item, this.$tmp0_rcvr, this.$showLabel, this.$style, this.$enabled, this.$tmp1_rcvr, this.$tmp2_rcvr, this.$tmp3_rcvr, this.$leadingIcon, this.$pamIndicator, this.$pamIndicatorText, this.$trailingIcon, this.$tmp17_rcvr, this.$showIcon, this.$tmp15_rcvr, this.$tmp16_rcvr, this.$modifier, this.$onClick, this.$tmp18_rcvr, this.$tmp19_rcvr, this.$tmp20_rcvr), activeComposer), activeComposer, 6);
+            this.$content.write(AppUtils5.rememberCachedIcon(-44346382, new ContentBlock(this.$item, this.$tmp0_rcvr, this.$showLabel, this.$style, this.$enabled, this.$tmp1_rcvr, this.$tmp2_rcvr, this.$tmp3_rcvr, this.$leadingIcon, this.$pamIndicator, this.$pamIndicatorText, this.$trailingIcon, this.$tmp17_rcvr, this.$showIcon, this.$tmp15_rcvr, this.$tmp16_rcvr, this.$modifier, this.$onClick, this.$tmp18_rcvr, this.$tmp19_rcvr, this.$tmp20_rcvr), activeComposer), activeComposer, 6);
         } else {
             activeComposer.skipToGroupEnd();
         }

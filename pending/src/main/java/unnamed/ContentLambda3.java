@@ -294,7 +294,7 @@ public final class ContentLambda3 implements Invokable2 {
                                 PaddingModifiers.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 160.0F, 0.0F, 2),
                                 48.0F, 0.0F, 2),
                         false, null, null, null, null,
-                        ComposableLambdas.remember(-795234538, new LabelLambda(actionLabel, 5), composer), composer,
+                        AppUtils5.remember(-795234538, new LabelLambda(actionLabel, 5), composer), composer,
                         805306752, 504);
                 composer.endGroup(false);
             } else {
@@ -598,9 +598,9 @@ public final class ContentLambda3 implements Invokable2 {
         int force = changed & 1;
         ComposerEngine composer = (ComposerEngine) handle;
         if (composer.shouldExecute(force, dirty)) {
-            ScreenScaffold.scaffold(ComposableLambdas.remember(-589563592, new DeviceTitleLambda(screen), composer),
-                    null, ComposableLambdas.remember(-2092661898, new NavigationLambda(navigator, 8), composer),
-                    ComposableLambdas.remember(-1802221075,
+            ScreenScaffold.scaffold(AppUtils5.remember(-589563592, new DeviceTitleLambda(screen), composer),
+                    null, AppUtils5.remember(-2092661898, new NavigationLambda(navigator, 8), composer),
+                    AppUtils5.remember(-1802221075,
                             new DeviceActionsLambda(scope, session, screen, navigator, messageHost), composer),
                     0.0F, null, null, null, composer, 3462, 498);
         } else {
@@ -706,9 +706,9 @@ public final class ContentLambda3 implements Invokable2 {
                     composer.updateRememberedValue(remembered);
                 }
                 InputUi.textField(value, (Invokable1) remembered, focused, false, null,
-                        ComposableLambdas.remember(2052677682, new HintLambda(hint, 2, (byte) 0), composer), null, null,
-                        ComposableLambdas.remember(460914191, new TrailingLambda(14, textHolder), composer),
-                        ComposableLambdas.remember(395341759, new ErrorLambda(validation, 1), composer), hasError, null,
+                        AppUtils5.remember(2052677682, new HintLambda(hint, 2, (byte) 0), composer), null, null,
+                        AppUtils5.remember(460914191, new TrailingLambda(14, textHolder), composer),
+                        AppUtils5.remember(395341759, new ErrorLambda(validation, 1), composer), hasError, null,
                         null, null, false, 0, 0, null, null, composer, 806879232, 384, 8375480);
                 composer.endGroup(false);
             } else {
@@ -724,8 +724,8 @@ public final class ContentLambda3 implements Invokable2 {
                 }
                 DecoratedInputs.decoratedField(decoration, value, (Invokable1) remembered, focused, false, false, false,
                         null, null, null,
-                        ComposableLambdas.remember(1941963657, new HintLambda(hint, 3, (byte) 0), composer),
-                        ComposableLambdas.remember(1397126308, new ErrorLambda(validation, 2), composer),
+                        AppUtils5.remember(1941963657, new HintLambda(hint, 3, (byte) 0), composer),
+                        AppUtils5.remember(1397126308, new ErrorLambda(validation, 2), composer),
                         hasError, null, null, null, true, 0, 0, null, null, composer, 0, 196614, 6, 65956848);
                 composer.endGroup(false);
             }
@@ -892,8 +892,8 @@ public final class ContentLambda3 implements Invokable2 {
         ComposerEngine composer = (ComposerEngine) handle;
         if (composer.shouldExecute(force, dirty)) {
             ScreenScaffold.scaffold(FileListUi.TITLE_CONTENT, null,
-                    ComposableLambdas.remember(-1105869910, new NavigationLambda(navigator, 18), composer),
-                    ComposableLambdas.remember(289952531,
+                    AppUtils5.remember(-1105869910, new NavigationLambda(navigator, 18), composer),
+                    AppUtils5.remember(289952531,
                             new ScreenContentLambda(scope, upload, messageHost, dialogHolder, 28), composer),
                     0.0F, null, null, null, composer, 3462, 498);
         } else {
@@ -1000,7 +1000,7 @@ public final class ContentLambda3 implements Invokable2 {
                             composer.updateRememberedValue(rememberedOpen);
                         }
                         CommonUi.textButton((Invokable0) rememberedOpen, anchor, canChoose, null, null, null,
-                                ComposableLambdas.remember(1819911173, new SourceLabelLambda(11, option), composer),
+                                AppUtils5.remember(1819911173, new SourceLabelLambda(11, option), composer),
                                 composer, 805306422, 504);
                         boolean expanded = (Boolean) expandedHolder.getValue();
                         Object rememberedClose = composer.rememberedValue();
@@ -1009,7 +1009,7 @@ public final class ContentLambda3 implements Invokable2 {
                             composer.updateRememberedValue(rememberedClose);
                         }
                         Menus.dropdown(expanded, (Invokable0) rememberedClose, null, 0L, null, null, null, 0L, 0.0F,
-                                ComposableLambdas.remember(-525827475,
+                                AppUtils5.remember(-525827475,
                                         new ScreenContentLambda(sources, selection, selectedHolder, expandedHolder, 21),
                                         composer),
                                 composer, 48, 2044);
@@ -1100,7 +1100,7 @@ public final class ContentLambda3 implements Invokable2 {
                         LocalKey themeKey = ThemeLocals.LOCAL_THEME;
                         OptionCards.optionCard(primaryIcon, primaryTitle, primaryHint,
                                 ((AppTheme) composer.consume(themeKey)).colors.accent,
-                                ComposableLambdas.remember(73956990,
+                                AppUtils5.remember(73956990,
                                         new OptionContentLambda(targetHolder, entries, primaryHolder, 1), composer),
                                 composer, 24576);
                         IconAsset secondaryIcon = UiSupport.secondaryIcon();
@@ -1126,7 +1126,7 @@ public final class ContentLambda3 implements Invokable2 {
                         }
                         OptionCards.optionCard(secondaryIcon, secondaryTitle, secondaryHint,
                                 ((AppTheme) composer.consume(themeKey)).colors.danger,
-                                ComposableLambdas.remember(-177749899, new ActionContentLambda(0, secondaryHolder),
+                                AppUtils5.remember(-177749899, new ActionContentLambda(0, secondaryHolder),
                                         composer),
                                 composer, 24576);
                         composer.endGroup(true);
@@ -1179,14 +1179,14 @@ public final class ContentLambda3 implements Invokable2 {
                             composer.updateRememberedValue(remembered);
                         }
                         InputUi.valueField(value, (Invokable1) remembered, focused, false, false, null,
-                                ComposableLambdas.remember(675532153, new HintLambda(hint, 1, (byte) 0), composer),
-                                ComposableLambdas.remember(57562236, new TrailingLambda(13, valueHolder), composer),
-                                ComposableLambdas.remember(-2029689652, new ErrorLambda(validation, 0), composer),
+                                AppUtils5.remember(675532153, new HintLambda(hint, 1, (byte) 0), composer),
+                                AppUtils5.remember(57562236, new TrailingLambda(13, valueHolder), composer),
+                                AppUtils5.remember(-2029689652, new ErrorLambda(validation, 0), composer),
                                 hasError,
                                 null, null, null, false, 0, 0, null, null, composer, 806879232, 384, 8375480);
                         CommonUi.flowRow(fill, new SpacedArrangement(8.0F, true, new ArrangementAlignment(10)), null,
                                 null, 0, 0,
-                                ComposableLambdas.remember(131209296, new ActionContentLambda(9, actionsHolder),
+                                AppUtils5.remember(131209296, new ActionContentLambda(9, actionsHolder),
                                         composer),
                                 composer, 1572918, 60);
                         composer.endGroup(true);
@@ -1741,7 +1741,7 @@ public final class ContentLambda3 implements Invokable2 {
                                 } else {
                                     composer.startReplaceGroup(-468685840);
                                     Notes.noteCard(null,
-                                            ComposableLambdas.remember(-1577067701,
+                                            AppUtils5.remember(-1577067701,
                                                     new NoteLambda(note, 8, (byte) 0), composer),
                                             composer, 48, 1);
                                     composer.endGroup(false);

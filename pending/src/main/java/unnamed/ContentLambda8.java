@@ -336,7 +336,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
         if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
             // The surface takes the screen content and an action lambda built from the context.
             // Both are wrapped with fixed keys so their slots stay stable.
-            ScaffoldHelper.renderSurface(ComposableLambdas.create(-2058764910, new ContentBlockLambda(8, syncEditScreen, syncTask), composerImpl), null, ComposableLambdas.create(-1713936748, new TaskResultContentLambda(context3, 7), composerImpl), null, 0.0f, null, null, null, composerImpl, 390, 506);
+            ScaffoldHelper.renderSurface(AppUtils5.create(-2058764910, new ContentBlockLambda(8, syncEditScreen, syncTask), composerImpl), null, AppUtils5.create(-1713936748, new TaskResultContentLambda(context3, 7), composerImpl), null, 0.0f, null, null, null, composerImpl, 390, 506);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -459,7 +459,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                         rememberedValue = new DispatchingAction(context3, mutableScreenState, cacheList, 24);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    IconButtons.iconButton((Callback) rememberedValue, null, false, null, null, ComposableLambdas.create(274183299, new StateClickLambda(24, mutableScreenState), composerImpl), composerImpl, 1572864, 62);
+                    IconButtons.iconButton((Callback) rememberedValue, null, false, null, null, AppUtils5.create(274183299, new StateClickLambda(24, mutableScreenState), composerImpl), composerImpl, 1572864, 62);
                 } else {
                     // A skipped body must still move the composer past this group. Otherwise later
                     // positional slots would be read out of step.
@@ -876,7 +876,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                     if (i3 != -1) {
                         if (i3 == 1) {
                             composerImpl5.startReplaceableGroup(1572285251);
-                            SyncUtilsKt.renderBadge(null, ((ThemeSnapshot) composerImpl5.consume(ThemeKey.appComponent)).variant.variant, 0L, ComposableLambdas.create(744951585, new LabelContent(str, 15), composerImpl5), composerImpl5, 3072, 5);
+                            SyncUtilsKt.renderBadge(null, ((ThemeSnapshot) composerImpl5.consume(ThemeKey.appComponent)).variant.variant, 0L, AppUtils5.create(744951585, new LabelContent(str, 15), composerImpl5), composerImpl5, 3072, 5);
                             composerImpl5.endGroup(false);
                         } else if (i3 != 2 && i3 != 3) {
                             if (i3 != 4) {
@@ -886,7 +886,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                                     throw ProviderHelpers.withRequest(composerImpl5, 1572284463, false);
                                 }
                                 composerImpl5.startReplaceableGroup(1572310359);
-                                SyncUtilsKt.renderBadge(null, 0L, 0L, ComposableLambdas.create(-134923512, new LabelContent(str, 18), composerImpl5), composerImpl5, 3072, 7);
+                                SyncUtilsKt.renderBadge(null, 0L, 0L, AppUtils5.create(-134923512, new LabelContent(str, 18), composerImpl5), composerImpl5, 3072, 7);
                                 composerImpl5.endGroup(false);
                             } else {
                                 composerImpl5.startReplaceableGroup(1572296401);
@@ -903,12 +903,12 @@ public final class ContentLambda8 implements SuspendBiFunction {
                                     badgeColor = ((ThemeSnapshot) composerImpl5.consume(ThemeKey.appComponent)).variant.primaryColor;
                                     composerImpl5.endGroup(false);
                                 }
-                                SyncUtilsKt.renderBadge(null, badgeColor, 0L, ComposableLambdas.create(1522184745, new LabelContent(str, 17), composerImpl5), composerImpl5, 3072, 5);
+                                SyncUtilsKt.renderBadge(null, badgeColor, 0L, AppUtils5.create(1522184745, new LabelContent(str, 17), composerImpl5), composerImpl5, 3072, 5);
                                 composerImpl5.endGroup(false);
                             }
                         } else {
                             composerImpl5.startReplaceableGroup(1572291300);
-                            SyncUtilsKt.renderBadge(null, ((ThemeSnapshot) composerImpl5.consume(ThemeKey.appComponent)).variant.onSurfaceColor, 0L, ComposableLambdas.create(-1115674294, new LabelContent(str, 16), composerImpl5), composerImpl5, 3072, 5);
+                            SyncUtilsKt.renderBadge(null, ((ThemeSnapshot) composerImpl5.consume(ThemeKey.appComponent)).variant.onSurfaceColor, 0L, AppUtils5.create(-1115674294, new LabelContent(str, 16), composerImpl5), composerImpl5, 3072, 5);
                             composerImpl5.endGroup(false);
                         }
                     } else {
@@ -924,14 +924,14 @@ public final class ContentLambda8 implements SuspendBiFunction {
                             if (ordinal3 != 0) {
                                 if (ordinal3 == 1) {
                                     composerImpl5.startReplaceableGroup(1572314027);
-                                    SyncUtilsKt.renderBadge(null, ((ThemeSnapshot) composerImpl5.consume(ThemeKey.appComponent)).variant.variant, 0L, ComposableLambdas.create(1733657055, new LabelContent(str, 19), composerImpl5), composerImpl5, 3072, 5);
+                                    SyncUtilsKt.renderBadge(null, ((ThemeSnapshot) composerImpl5.consume(ThemeKey.appComponent)).variant.variant, 0L, AppUtils5.create(1733657055, new LabelContent(str, 19), composerImpl5), composerImpl5, 3072, 5);
                                     composerImpl5.endGroup(false);
                                     break badge;
                                 }
                                 if (ordinal3 != 2 && ordinal3 != 3) {
                                     if (ordinal3 == 4) {
                                         composerImpl5.startReplaceableGroup(1572318636);
-                                        SyncUtilsKt.renderBadge(null, ((ThemeSnapshot) composerImpl5.consume(ThemeKey.appComponent)).variant.onSurfaceColor, 0L, ComposableLambdas.create(1167925320, new LabelContent(str, 20), composerImpl5), composerImpl5, 3072, 5);
+                                        SyncUtilsKt.renderBadge(null, ((ThemeSnapshot) composerImpl5.consume(ThemeKey.appComponent)).variant.onSurfaceColor, 0L, AppUtils5.create(1167925320, new LabelContent(str, 20), composerImpl5), composerImpl5, 3072, 5);
                                         composerImpl5.endGroup(false);
                                         break badge;
                                     }
@@ -941,7 +941,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                                 }
                             }
                             composerImpl5.startReplaceableGroup(1572325847);
-                            SyncUtilsKt.renderBadge(null, 0L, 0L, ComposableLambdas.create(199964391, new LabelContent(str, 21), composerImpl5), composerImpl5, 3072, 7);
+                            SyncUtilsKt.renderBadge(null, 0L, 0L, AppUtils5.create(199964391, new LabelContent(str, 21), composerImpl5), composerImpl5, 3072, 7);
                             composerImpl5.endGroup(false);
                         }
                         composerImpl5.endGroup(false);
@@ -1027,7 +1027,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                     }
                     // The test tag ends with the source id, so each row's toggle can be found on
                     // its own.
-                    IconButtons.iconButton((Callback) rememberedValue5, TeldaLorUtils.testTag(Paddings.padding(modifier2, iconPadding, iconPadding, 0.0f, 12), "mcp_token_details_toggle_".concat(sourceInfo.id)), false, null, null, ComposableLambdas.create(1287875141, new ContentLambda3(10, mutableScreenState5), composerImpl6), composerImpl6, 1572864, 60);
+                    IconButtons.iconButton((Callback) rememberedValue5, TeldaLorUtils.testTag(Paddings.padding(modifier2, iconPadding, iconPadding, 0.0f, 12), "mcp_token_details_toggle_".concat(sourceInfo.id)), false, null, null, AppUtils5.create(1287875141, new ContentLambda3(10, mutableScreenState5), composerImpl6), composerImpl6, 1572864, 60);
                     composerImpl6.endGroup(true);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -1303,7 +1303,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                 ComposerImpl composerImpl10 = (ComposerImpl) composer;
                 if (composerImpl10.shouldExecute(intValue11 & 1, shouldRender)) {
                     // The third argument is true only when a value is present.
-                    TextFieldKt.renderTextField(callback, null, l != null, null, null, null, ComposableLambdas.create(1995319128, new LabelContent(str8, 25), composerImpl10), composerImpl10, 805306368, 506);
+                    TextFieldKt.renderTextField(callback, null, l != null, null, null, null, AppUtils5.create(1995319128, new LabelContent(str8, 25), composerImpl10), composerImpl10, 805306368, 506);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -1352,7 +1352,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                     // change recomposes with new colours.
                     long j3 = ((ThemeSnapshot) composerImpl11.consume(themeTokenKey)).variant.surfaceColor;
                     long j4 = ((ThemeSnapshot) composerImpl11.consume(themeTokenKey)).variant.outlineColor;
-                    ComposeLambda4 titleContent = ComposableLambdas.create(-2053814029, new ScreenContentLambda6(6, cacheEntry), composerImpl11);
+                    ComposeLambda4 titleContent = AppUtils5.create(-2053814029, new ScreenContentLambda6(6, cacheEntry), composerImpl11);
                     ComposeLambda4 composeLambda46 = ComparisonUtils.defaultComparison;
                     // The dispatch action is rebuilt when the manager or the entry changes. The
                     // screen state is captured but not checked for changes.

@@ -36,7 +36,7 @@ public final class ContentLambda9 implements SuspendBiFunction {
                 ComposerImpl $composer = (ComposerImpl) composer;
                 if ($composer.shouldExecute($force, $dirty)) {
                     UiModifier modifier = ModifierFactory.create($composer);
-                    RememberedLambda lambda = ComposableLambdas.rememberCachedIcon(951033973, new IndexedFlagLambda(5, enabled), $composer);
+                    RememberedLambda lambda = AppUtils5.rememberCachedIcon(951033973, new IndexedFlagLambda(5, enabled), $composer);
                     SharedUtils.AnimatedSection(this.content, modifier, null, this.flag, null, lambda, $composer, 1572864, 52);
                 } else {
                     // This is reached only when nothing changed and execution is not forced, so
@@ -71,7 +71,7 @@ public final class ContentLambda9 implements SuspendBiFunction {
                 int $force = $changed & 1;
                 ComposerImpl $composer = (ComposerImpl) composer;
                 if ($composer.shouldExecute($force, $dirty)) {
-                    RememberedLambda lambda = ComposableLambdas.rememberCachedIcon(-269106932, new IndexedFlagLambda(24, enabled), $composer);
+                    RememberedLambda lambda = AppUtils5.rememberCachedIcon(-269106932, new IndexedFlagLambda(24, enabled), $composer);
                     SharedUtils.TextButtonRow(this.content, null, this.flag, null, null, lambda, $composer, 1572864, 58);
                 } else {
                     $composer.skipToGroupEnd();

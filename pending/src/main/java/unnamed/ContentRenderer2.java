@@ -32,6 +32,11 @@ public final class ContentRenderer2 implements ContentFunction2 {
      * ClassCastException. Kind 9 returns a modifier and every other kind returns Unit. Any kind
      * above 9 falls to the default branch.
      */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return renderContent(p1, p2, p3);
+    }
+
     @Override // unnamed.ContentFunction2
     public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
         EmptyMarker empty = ComposerDefaults.EMPTY;

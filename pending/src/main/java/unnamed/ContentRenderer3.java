@@ -45,7 +45,7 @@ public final class ContentRenderer3 implements ContentFunction2 {
                                 null,
                                 0,
                                 0,
-                                ComposableLambdas.rememberCachedIcon(
+                                AppUtils5.rememberCachedIcon(
                                         1514379932,
                                         new ContentRenderer3(1, transformer, option),
                                         composerImpl
@@ -134,7 +134,7 @@ public final class ContentRenderer3 implements ContentFunction2 {
                                 null,
                                 0,
                                 0,
-                                ComposableLambdas.rememberCachedIcon(
+                                AppUtils5.rememberCachedIcon(
                                         1002301821,
                                         new ContentRenderer3(2, transformer, option),
                                         composerImpl

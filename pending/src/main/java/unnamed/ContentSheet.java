@@ -63,6 +63,11 @@ public final class ContentSheet implements ContentFunction2 {
     }
 
     @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return renderContent(p1, p2, p3);
+    }
+
+    @Override
     public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
         // The three arguments arrive untyped through ContentFunction2, so each is cast to the type
         // the composer calls need.

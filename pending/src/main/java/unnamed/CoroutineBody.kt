@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarResult
 import com.teldalor.ui.screen.file.filter.FileFilterManagerScreen
 import java.io.File
 import java.util.Collections
@@ -352,9 +353,9 @@ class CoroutineBody : SuspendLambda,
             val title = entry.name
             val actionLabel = LocalizedStrings.deleteActionLabel()
             resumeLabel = 1
-            outcome = DeviceDatabaseQueries.showSnackbar(
+            outcome = Snackbars.show(
                 notifier, title, actionLabel,
-                true, DialogResult.Short, this
+                true, SnackbarLength.Short, this
             )
             if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED
@@ -1652,7 +1653,7 @@ class CoroutineBody : SuspendLambda,
                     // The outcome is kept across the message suspension and applied at step 2.
                     capturedC = outcome
                     resumeLabel = 2
-                    if (DeviceDatabaseQueries.showMessage(notifier, message, null, null, this, 14) === suspended) {
+                    if (Snackbars.showMessage(notifier, message, null, null, this, 14) === suspended) {
                         return suspended
                     }
                 }

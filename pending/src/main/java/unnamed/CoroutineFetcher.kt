@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.BaseSuspendLambda as SuspendTask
+
 /**
  * Each mode is one 4-argument suspend function. invoke copies the arguments into first, second and
  * third, and label 1 marks the resume after the single suspending call.

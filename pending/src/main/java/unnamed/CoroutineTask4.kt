@@ -533,7 +533,7 @@ class CoroutineTask4 : BaseSuspendLambda, UnaryFunction {
                 spilledValue = null
                 mutableThird = null
                 label = 2
-                if (UiHelpers.showMessage(host, text, null, null, this, 14) !== suspended) {
+                if (Snackbars.showMessage(host, text, null, null, this, 14) !== suspended) {
                     return unit
                 }
                 return suspended

@@ -481,7 +481,7 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction {
                                 // below like a connect failure and ends the body quietly.
                                 port = portText.toInt()
                             } else {
-                                val settings = SettingsStore.settings
+                                val settings = uda.settings
                                 if (settings == null) {
                                     RuntimeHelpers.throwUninitialized("settings")
                                     throw NullPointerException()

@@ -1302,8 +1302,8 @@ open class CrossEndpointCopy(
         if (targetInfo.isDirectory) {
             return Result.failure(
                 ConfigException(
-                    LocalizedStrings.entries[AppUtil.getLanguageCode()]?.getMessage()
-                        ?: ErrorMessages.DEFAULT_MESSAGE
+                    LocalizedStrings.entries[AppUtil.getLanguageCode()]?.message
+                        ?: ErrorMessages.ENGLISH.message
                 )
             )
         }

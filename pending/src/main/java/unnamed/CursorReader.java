@@ -29,6 +29,14 @@ public final class CursorReader implements QueryRow {
         return Long.valueOf(cursor.getLong(columnIndex));
     }
 
+    public final byte[] getBytes(int columnIndex) {
+        Cursor cursor = this.cursor;
+        if (cursor.isNull(columnIndex)) {
+            return null;
+        }
+        return cursor.getBlob(columnIndex);
+    }
+
     public final Boolean getBoolean(int columnIndex) {
         Cursor cursor = this.cursor;
         if (cursor.isNull(columnIndex)) {

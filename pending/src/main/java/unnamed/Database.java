@@ -11,7 +11,7 @@ public final class Database extends StorageQueries {
         String sql = SqlText.trimMargin("\n        |DELETE FROM FileRecent\n        |WHERE id IN " + placeholders + "\n        ");
         ids.size();
         QueryResult result = databaseDriver.query(null, sql, new CollectionBinder(1, ids));
-        afterQuery(-76945762, new InitLambda(20));
+        afterQuery(-76945762, new RowMapper(20));
         return result;
     }
 
@@ -61,7 +61,7 @@ public final class Database extends StorageQueries {
         first.getClass();
         second.getClass();
         SelectSpec selectSpec = SelectSpec.INSTANCE;
-        return new DatabaseQuery(this, sourceType, first, second, new InitLambda(this, (byte) 0));
+        return new DatabaseQuery(this, sourceType, first, second, new RowMapper(this, (byte) 0));
     }
 
     public Database(DatabaseDriver driver, int kind) {
@@ -87,10 +87,10 @@ public final class Database extends StorageQueries {
                         mapper);
             }
             case 6: {
-                FileRecentSelectSpec spec = FileRecentSelectSpec.INSTANCE;
+                RecentRowFactory spec = RecentRowFactory.INSTANCE;
                 String[] tables = {"FileRecent"};
                 DatabaseDriver databaseDriver = (DatabaseDriver) this.driver;
-                InitLambda mapper = new InitLambda(this, '\u0000');
+                RowMapper mapper = new RowMapper(this, '\u0000');
                 databaseDriver.getClass();
                 return new TableQuery(1208012717, tables, databaseDriver, "FileRecent.sq", "selectAll",
                         "SELECT FileRecent.id, FileRecent.name, FileRecent.isDirectory, FileRecent.path, FileRecent.mineType, FileRecent.size, FileRecent.createdDate, FileRecent.updatedDate, FileRecent.protocol, FileRecent.protocolId, FileRecent.lastAccessed\nFROM FileRecent\nORDER BY lastAccessed DESC, id DESC",

@@ -124,7 +124,7 @@ public final class DependencyFactory implements u65 {
                 an8 params = (an8) second;
                 scope.getClass();
                 params.getClass();
-                return new DeviceConnectionManager();
+                return new ClockProvider();
             }
             case 12 -> {
                 h0a scope = (h0a) first;

@@ -11,7 +11,7 @@ public final class DeviceInfoFactory {
             PlatformSupport platformSupport = JsPlatform.INSTANCE;
             return new DeviceInfo("", "");
         }
-        SettingsStore settings = DeviceNetworkUtils.loadSettings();
+        SettingsStore settings = uda.d;
         String deviceModel = DeviceNetworkUtils.getDeviceModel();
         String strDecryptValue = settings.decryptValue("settings.deviceId");
         if (strDecryptValue == null) {

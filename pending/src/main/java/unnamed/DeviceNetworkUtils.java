@@ -69,6 +69,13 @@ public abstract class DeviceNetworkUtils {
     }
 
     /**
+     * The settings store opened for the process (see uda), rather than a newly loaded one.
+     */
+    public static final EncryptedSettings getSettings() {
+        return uda.d;
+    }
+
+    /**
      * A model of "X1" gives "X1-Android".
      */
     public static final String getDeviceModel() {
@@ -80,7 +87,7 @@ public abstract class DeviceNetworkUtils {
      * because settings is used without a check.
      */
     public static final DeviceEntry createDeviceInfo() {
-        EncryptedSettings settings = loadSettings();
+        EncryptedSettings settings = uda.d;
         int port = settings.getInt(12040, "settings.fileShare.port");
         String storedId = settings.getString("settings.deviceId");
         // A missing id becomes an empty string, never null.

@@ -30,11 +30,11 @@ public final class DispatchFunction3 implements Transformer {
     }
 
     /**
-     * Only serverContext is kept, as the payload; msinfGenerator is not used.
+     * Only the query is kept, as the payload; the queries are not used.
      */
-    public DispatchFunction3(MsinfGenerator msinfGenerator, ServerContext serverContext, int classId) {
+    public DispatchFunction3(DeviceDatabaseQueries queries, AbstractWrapper query, int classId) {
         this.classId = classId;
-        this.payload = serverContext;
+        this.payload = query;
     }
 
     @Override
@@ -276,15 +276,7 @@ public final class DispatchFunction3 implements Transformer {
                 }
                 return str.concat(str2);
             case 25:
-                AbstractWrapper rowQuery = (AbstractWrapper) this.payload;
-                CursorReader cursorReader = (CursorReader) obj;
-                ArrayList arrayList = new ArrayList<>();
-                // Every remaining row goes through the mapper until moveToNext reports false. An
-                // empty cursor yields a Result3 over an empty list.
-                while (((Boolean) cursorReader.moveToNext().value).booleanValue()) {
-                    arrayList.add(((Transformer) rowQuery.mapper).transform(cursorReader));
-                }
-                return new Result3(arrayList);
+                return new RowListMapper((AbstractWrapper) this.payload).transform(obj);
             case 26:
                 VisitorHost visitorHost = (VisitorHost) this.payload;
                 ((Visitor2) visitorHost).update(6, true);
@@ -296,20 +288,20 @@ public final class DispatchFunction3 implements Transformer {
                 quadFunction.apply(feedbackTicketFilterSelection.first, feedbackTicketFilterSelection.second, feedbackTicketFilterSelection.third, feedbackTicketFilterSelection.fourth);
                 return UnitValue.INSTANCE;
             case 28:
-                TypedKeyArgs typedKeyArgs = (TypedKeyArgs) this.payload;
+                FileBookmarkScopeQuery typedKeyArgs = (FileBookmarkScopeQuery) this.payload;
                 ColumnBinder columnBinder16 = (ColumnBinder) obj;
-                columnBinder16.bindString(0, typedKeyArgs.type.name());
-                columnBinder16.bindString(1, typedKeyArgs.key);
+                columnBinder16.bindString(0, typedKeyArgs.scope.name());
+                columnBinder16.bindString(1, typedKeyArgs.queryName);
                 return UnitValue.INSTANCE;
             // Case 28 and the default both bind the type's name at 0 and the key at 1. The default
             // adds two longs at 2 and 3.
             default:
-                TypedRecordArgs typedRecordArgs = (TypedRecordArgs) this.payload;
+                FileBookmarkSelectByScopeQuery typedRecordArgs = (FileBookmarkSelectByScopeQuery) this.payload;
                 ColumnBinder columnBinder17 = (ColumnBinder) obj;
-                columnBinder17.bindString(0, typedRecordArgs.type.name());
-                columnBinder17.bindString(1, typedRecordArgs.key);
-                columnBinder17.bindLong(2, typedRecordArgs.first);
-                columnBinder17.bindLong(3, typedRecordArgs.second);
+                columnBinder17.bindString(0, typedRecordArgs.protocol.name());
+                columnBinder17.bindString(1, typedRecordArgs.sourceId);
+                columnBinder17.bindLong(2, typedRecordArgs.limit);
+                columnBinder17.bindLong(3, typedRecordArgs.offset);
                 return UnitValue.INSTANCE;
         }
     }

@@ -31,15 +31,15 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
     val pendingEntries: LazyValue
     val notifier: LazyValue
     val pathResolver: FileOps
-    val directoryCounter: RequestQueue
-    val activeFlow: RequestQueue
-    val failedFlow: RequestQueue
+    val directoryCounter: Lazy<Any?>
+    val activeFlow: Lazy<Any?>
+    val failedFlow: Lazy<Any?>
     val copyCounter: CoroutineScope2
     val cacheTable: ConfigurableHolder
     val fileLocks: SuspendLock
     val entries: LinkedHashMap<Any?, Any?>
     val cleanupIds: IdSet
-    val cache: RequestQueue
+    val cache: Lazy<Any?>
     var activeScope: IoDispatcher
     val errorMessage: LinkedHashMap<Any?, Any?>
     val coroutineContext: SuspendLock
@@ -68,13 +68,13 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         this.pendingEntries = LazyFactory.create(mode, LazyInitializer(this, 11))
         this.notifier = LazyFactory.create(mode, LazyInitializer(this, 12))
         this.pathResolver = FileOps()
-        this.directoryCounter = RequestQueue(
+        this.directoryCounter = lazy(
             DelegateFactory(this, 1)
         )
-        this.activeFlow = RequestQueue(
+        this.activeFlow = lazy(
             DelegateFactory(this, 2)
         )
-        this.failedFlow = RequestQueue(
+        this.failedFlow = lazy(
             DelegateFactory(this, 3)
         )
         this.copyCounter = ShareCache.newScope(ContextCombiner.combine(SharedUtils.newJob(), DispatcherHolder.dispatcher))
@@ -109,7 +109,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
             // The frame is closed even when creation or apply throws.
             SnapshotSupport.closeFrame(cleanupFrame)
         }
-        this.cache = RequestQueue(
+        this.cache = lazy(
             DelegateFactory(this, 4)
         )
         this.activeScope = IoDispatcherFactory.create()
@@ -471,7 +471,9 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
 
     val storageResolver: StorageResolver
 
-    val scope: TaskScope
+    // The scheduler's own scope (copyCounter): the start routine and the scheduler's jobs run in it.
+    @JvmField
+    val scope: CoroutineScope = copyCounter
 
     suspend fun syncEntry(
         request: DownloadEntry,
@@ -763,6 +765,9 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         return SharedUtils2.isOwnedBy(task, (dispatcher.current() as DeviceInfo).ownerDeviceId)
     }
 
+    /** Whether this device handles the task: the ownership check under the name the sync members use. */
+    fun shouldProcess(task: SyncTask): Boolean = isOwnedHere(task)
+
     suspend fun scanSource(task: SyncTask, session: RemoteSession, target: SyncTarget): Result<Unit?> {
         // Without flattening nothing is listed or walked, and the result is success with null.
         if (!task.flattenTargetDirectory) {
@@ -780,7 +785,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         return FileTreeWalker.walk(walkSpec) { entry -> reconcile(entry, files, task, session) }
     }
 
-    override suspend fun syncAll(force: Boolean) {
+    suspend fun syncAll(force: Boolean) {
         val (tasks, runs) = withContext(Dispatchers.Default) { loadTasksWithRuns(force) }
         getPreferences()?.saveTasks(tasks)
         val zone = ZoneInfo.systemDefault()
@@ -990,7 +995,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         }
     }
 
-    override fun findActiveEntries(taskId: Long): List<TransferEntry> {
+    fun findActiveEntries(taskId: Long): List<TransferEntry> {
         val task = findTaskById(taskId) ?: return emptyList()
         if (!shouldProcess(task)) return emptyList()
         // The buffered entry may also appear among the continuation entries, so keys are
@@ -1002,7 +1007,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
             .filter { it.state == TransferState.LOADING || it.state == TransferState.PAUSE }
     }
 
-    override fun getQueuedEntries(taskId: Long): List<SyncRunRecord> {
+    fun getQueuedEntries(taskId: Long): List<SyncRunRecord> {
         // A missing or null entry both give an empty list.
         return completed.`get`(taskId) ?: emptyList()
     }
@@ -1099,6 +1104,19 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
     val mutex = Mutex()
 
     var appliedConfig: ScheduleConfig? = null
+
+    /**
+     * The periodic pass of the start routine: with the current time and time zone, tasks are
+     * rescheduled when the zone changed and the due ones are started.
+     */
+    suspend fun syncAt(now: Long, config: ScheduleConfig) = applyScheduleConfig(now, config)
+
+    // Requests known to this scheduler, with the live transfer session and run of each by id.
+    val tasks: MutableList<SyncTask> = ArrayList()
+
+    val sessions: MutableMap<Long, TransferSession> = LinkedHashMap()
+
+    val activeRuns: MutableMap<Long, Any> = LinkedHashMap()
 
     fun cancel(taskId: Long) {
         val task = findTaskById(taskId)
@@ -1574,7 +1592,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         )
     }
 
-    override fun getScope(): WorkScope {
+    fun getScope(): WorkScope {
         return resolveState(scopeState).scope
     }
 
@@ -1785,6 +1803,11 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
     }
 
     var pendingTask: PendingTask? = null
+
+    val saveMutex = Mutex()
+
+    // The owner of a newly saved task is the current device, the identity the scheduler reads.
+    val accountSource get() = dispatcher
 
     // ── Public API ──
     suspend fun save(job: TransferJob, ignoreConflicts: Boolean, asNew: Boolean): Result<TransferJob> {
@@ -2834,8 +2857,8 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
           val detail: String = SharedUtils2.redactCredentials(error?.message).trim()
           // Without a usable error detail, the message names only the storage.
           if (detail.isBlank()) {
-            val template: MessageTemplate = LocalizedStrings.tables[Locales.currentLanguage()]?.errorTemplate()
-              ?: StringTable.errorTemplateDefault
+            val template = MessageTemplate(LocalizedStrings.tables[Locales.currentLanguage()]?.errorTemplate
+              ?: StringTable.errorTemplateDefault)
             return MessageFormatter.format(arrayOf(storageLabel), template.pattern)
           }
 

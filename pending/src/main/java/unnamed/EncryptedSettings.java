@@ -107,6 +107,27 @@ public final class EncryptedSettings implements SettingsStore {
       return Integer.parseInt(fallback);
    }
 
+   /**
+    * Stores true under key.
+    */
+   public final void setFlag(String key) {
+      this.putBoolean(key, true);
+   }
+
+   /**
+    * The stored text, or null when none is stored (decryptValue under another name).
+    */
+   public final String find(String key) {
+      return this.decryptValue(key);
+   }
+
+   /**
+    * putBoolean under its other name.
+    */
+   public final void setBoolean(String key, boolean value) {
+      this.putBoolean(key, value);
+   }
+
    public final void putBoolean(String key, boolean value) {
       this.putString(key, String.valueOf(value));
    }

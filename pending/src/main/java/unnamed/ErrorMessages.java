@@ -9,11 +9,10 @@ import java.util.Map;
  * field holds the text; a variant field holds null where its text is not known, and the lookups
  * then use the English text.
  */
-public class ErrorMessages {
+public class ErrorMessages implements StringResources {
     public static final LoginStrings ENGLISH = new LoginStrings(0);
     public static final LoginStrings SIMPLIFIED_CHINESE = new LoginStrings(1);
     public static final LoginStrings DEFAULT = ENGLISH;
-    public static final LoginStrings DEFAULT_MESSAGES = ENGLISH;
     public static final LoginStrings FALLBACK = ENGLISH;
     public static final LoginStrings bundle = ENGLISH;
     public static final LoginStrings catalog = ENGLISH;
@@ -104,10 +103,10 @@ public class ErrorMessages {
     public static String BP = "Bp";
     public static String CANNOT_CREATE_DIRECTORY = "Cannot create directory";
     public static String CAPTION_EN = "Caption";
-    public static String CHANGED_RANGES_TITLE_FORMAT = "Changed ranges: %1$s";
+    public static RangeCountFormat CHANGED_RANGES_TITLE_FORMAT = new RangeCountFormat("Changed ranges: %1$s");
     public static String CHUNK_SIZE_TOO_LARGE = "Chunk size too large";
     public static String CLIENT_UNAVAILABLE = "Client unavailable";
-    public static String CLOSE_MESSAGE = "Close";
+    public static OneArgMessage CLOSE_MESSAGE = new OneArgMessage("Close: %1$s");
     public static String CODE_INVALID = "Code invalid";
     public static String CODE_REQUIRED = "Code required";
     public static String COMPLETED_HINT_EN = "Completed hint";
@@ -116,13 +115,13 @@ public class ErrorMessages {
     public static String CONFIRM_MISMATCH = "Confirm mismatch";
     public static String CONFIRM_PRIMARY = "Confirm";
     public static String CONFIRM_REQUIRED = "Confirm required";
-    public static String CONNECT_INFO = "Connect info";
+    public static OneArgMessage CONNECT_INFO = new OneArgMessage("Connect info: %1$s");
     public static String COOLING_OFF_TITLE = "Cooling off";
     public static String COUNT_LABEL = "Count";
-    public static String COUNT_PATTERN = "Count: %1$s";
+    public static NumberTemplate COUNT_PATTERN = new NumberTemplate("Count: %1$s");
     public static String Co0 = "Co 0";
     public static String DARK_TITLE = "Dark";
-    public static String DECODE_FAILED = "Decode failed";
+    public static FileMessage DECODE_FAILED = new FileMessage("Decode failed: %1$s");
     public static String DEFAULT_BODY = "Body";
     public static String DEFAULT_CAPTION = "Caption";
     public static String DEFAULT_CONTENT_URI_MESSAGE = "Content URI";
@@ -135,11 +134,12 @@ public class ErrorMessages {
     public static String DEFAULT_LABEL = "Label";
     public static String DEFAULT_LABEL_EN = "Label";
     public static String DEFAULT_LIMIT = "Limit";
-    public static MessageTemplate DEFAULT_MESSAGE = new MessageTemplate("Message: %1$s");
+    public static String DEFAULT_MESSAGE = "Operation failed";
+    public static SizeErrorMessage deviceEntryMessage = new SizeErrorMessage("Device %1$s");
     public static String DEFAULT_MISSING_RESULT_MESSAGE = "Missing result";
     public static String DEFAULT_PARAMETER_ERROR = "Parameter error";
     public static String DEFAULT_PATH_EXCLUDED = "Path excluded";
-    public static String DEFAULT_PROGRESS_FORMAT = "Progress: %1$s";
+    public static ProgressFormat DEFAULT_PROGRESS_FORMAT = new ProgressFormat("Progress: %1$s");
     public static String DEFAULT_PROVIDER_LABEL = "Provider";
     public static String DEFAULT_RESTRICTED_PATH_MESSAGE = "Restricted path";
     public static SizeErrorMessage DEFAULT_SECONDARY_DETAIL_FORMAT = new SizeErrorMessage("Secondary detail: %1$s");
@@ -150,7 +150,7 @@ public class ErrorMessages {
     public static String DEFAULT_TEXT = "Text";
     public static String DEFAULT_TITLE = "Title";
     public static String DELETED_TITLE = "Deleted";
-    public static String DELETE_FAILED = "Delete failed";
+    public static FileMessage DELETE_FAILED = new FileMessage("Delete failed: %1$s");
     public static MessageTemplate DELETE_FILE_ERROR = new MessageTemplate("Delete file error: %1$s %2$s");
     public static String DELETING_TITLE = "Deleting";
     public static String DEQUEUED_MSG = "Dequeued";
@@ -373,7 +373,7 @@ public class ErrorMessages {
     public static String PARTS_DONE = "Parts done";
     public static String PASSWORD_TOO_SHORT = "Password too short";
     public static String PENDING_DEFAULT = "Pending";
-    public static String PENDING_DELETE_PATTERN = "Pending delete: %1$s";
+    public static CountTemplate PENDING_DELETE_PATTERN = new CountTemplate("Pending delete: %1$s");
     public static String PENDING_DELETION_TITLE = "Pending deletion";
     public static String PENDING_TITLE_EN = "Pending";
     public static String PICTURES_LABEL = "Pictures";
@@ -386,17 +386,17 @@ public class ErrorMessages {
     public static String PRIMARY_FORMAT = "Format: %1$s";
     public static String PRIMARY_LABEL = "Label";
     public static String PRIMARY_LABEL_EN = "Label";
-    public static String PRIMARY_LOG_FORMAT = "Log: %1$s";
+    public static LogFormat PRIMARY_LOG_FORMAT = new LogFormat("Log: %1$s");
     public static String PRIMARY_MESSAGE = "Message";
     public static String PRIMARY_OPTION_HINT = "Option hint";
     public static String PRIMARY_TEXT = "Text";
     public static MessageTemplate PROGRESS_FORMAT = new MessageTemplate("Progress: %1$s");
     public static String QUEUED_MSG = "Queued";
     public static String QUEUED_TEXT = "Queued";
-    public static String RANGE_BYTES_FORMAT = "Range bytes: %1$s";
+    public static RangeFormat RANGE_BYTES_FORMAT = new RangeFormat("Range bytes: %1$s");
     public static String RANGE_MESSAGE = "Range";
-    public static String RANGE_OFFSETS_FORMAT = "Range offsets: %1$s";
-    public static String READ_ABORTED = "Read aborted";
+    public static RangeFormat RANGE_OFFSETS_FORMAT = new RangeFormat("Range offsets: %1$s");
+    public static ReadMessage READ_ABORTED = new ReadMessage("Read aborted: %1$s");
     public static String READ_FAILED = "Read failed";
     public static String READ_FAILED_TEXT = "Read failed";
     public static LocalizedMessage2 READ_META_ERROR = new LocalizedMessage2("Read meta error: %1$s");
@@ -406,8 +406,8 @@ public class ErrorMessages {
     public static String RECEIVE_TEXT_EN = "Receive";
     public static String REJECTED_PRIMARY = "Rejected";
     public static String RENAME_FAILED = "Rename failed";
-    public static String REPLACEMENT_COUNT_FORMAT = "Replacement count: %1$s";
-    public static String REPLACEMENT_SAMPLE_FORMAT = "Replacement sample: %1$s";
+    public static ReplacementCountFormat REPLACEMENT_COUNT_FORMAT = new ReplacementCountFormat("Replacement count: %1$s");
+    public static SampleLocationFormat REPLACEMENT_SAMPLE_FORMAT = new SampleLocationFormat("Replacement sample: %1$s");
     public static String REPLACEMENT_SECTION_TITLE = "Replacement section";
     public static String RESOLVE_CONFLICT = "Resolve conflict";
     public static String ROLE_DIALOG_ACTION = "Role dialog action";
@@ -421,7 +421,7 @@ public class ErrorMessages {
     public static String SECONDARY_ACTION = "Secondary action";
     public static String SECONDARY_FORMAT = "Secondary: %1$s";
     public static String SECONDARY_LABEL_EN = "Secondary";
-    public static String SECONDARY_LOG_FORMAT = "Secondary log: %1$s";
+    public static LogFormat SECONDARY_LOG_FORMAT = new LogFormat("Secondary log: %1$s");
     public static String SECONDARY_OPTION_HINT = "Secondary option hint";
     public static String SECONDARY_TEXT = "Secondary";
     public static String SECOND_LABEL = "Second";
@@ -429,7 +429,7 @@ public class ErrorMessages {
     public static String SECOND_PASSWORD_LABEL = "Second password";
     public static String SECTION_TITLE = "Section";
     public static String SECTION_TITLE_EN = "Section";
-    public static String SEND_DEBUG = "Send debug";
+    public static TwoArgMessage SEND_DEBUG = new TwoArgMessage("Send debug: %1$s, %2$s");
     public static String SERVER_START_FAILED_0 = "Server start failed 0";
     public static String SERVER_START_FAILED_1 = "Server start failed 1";
     public static String SERVICE_UNAVAILABLE = "Service unavailable";
@@ -439,7 +439,7 @@ public class ErrorMessages {
     public static String SHIZUKU_TITLE = "Shizuku";
     public static String SIXTH_LABEL = "Sixth";
     public static String SIZE_CHANGE_LABEL = "Size change";
-    public static String SIZE_DIFFERENCE_FORMAT = "Size difference: %1$s";
+    public static SizeDeltaFormat SIZE_DIFFERENCE_FORMAT = new SizeDeltaFormat("Size difference: %1$s");
     public static String SIZE_DIFFERENCE_LABEL = "Size difference";
     public static String SIZE_LIMIT_EXCEEDED = "Size limit exceeded";
     public static SizeErrorMessage SIZE_MESSAGE_PRIMARY = new SizeErrorMessage("Size: %1$s");
@@ -458,7 +458,7 @@ public class ErrorMessages {
     public static String TARGETS_HEADER = "Targets header";
     public static String TARGET_EXISTS = "Target exists";
     public static String TASK_CLOSED = "Task closed";
-    public static String TASK_DELETE_FAILED = "Task delete failed";
+    public static TaskMessage TASK_DELETE_FAILED = new TaskMessage("Task delete failed: %1$s");
     public static String TEXT_J6_FALLBACK = "Text j 6 fallback";
     public static String THIRD_LABEL = "Third";
     public static String TIMEOUT_MESSAGE = "Timeout";
@@ -481,7 +481,7 @@ public class ErrorMessages {
     public static String WHOLE_DONE = "Whole done";
     public static String WITHDRAWING_TITLE = "Withdrawing";
     public static String WITHDRAWN_TITLE = "Withdrawn";
-    public static String WRITE_FAILED = "Write failed";
+    public static FileMessage WRITE_FAILED = new FileMessage("Write failed: %1$s");
     public static String WRITE_FILE_ERROR = "Write file error: %1$s %2$s";
     public static LocalizedMessage2 WRITE_RUN_ERROR = new LocalizedMessage2("Write run error: %1$s");
     public static MessageTemplate WRITE_RUN_LOG = new MessageTemplate("Write run log: %1$s");
@@ -494,7 +494,7 @@ public class ErrorMessages {
     public static String accountEmptyText = "Account empty";
     public static String accountMessage = "Account";
     public static String accountSetText = "Account set";
-    public static String actionFailed = "Action failed: %1$s %2$s";
+    public static ActionFailedText actionFailed = new ActionFailedText("Action failed: %1$s %2$s");
     public static String actionLabel = "Action";
     public static String actionText = "Action";
     public static String activeButtonLabel = "Active button";
@@ -521,7 +521,7 @@ public class ErrorMessages {
     public static String assetReadFailed = "Asset read failed";
     public static String asyncLoaderTitle = "Async loader";
     public static String atomicWriteFailed = "Atomic write failed";
-    public static String attachmentFormats = "Attachment formats";
+    public static MessagePattern attachmentFormats = new MessagePattern("Attachment formats: %1$s");
     public static String audioLoadFailed = "Audio load failed";
     public static String authError = "Auth error";
     public static String authenticatingLabel = "Authenticating";
@@ -627,8 +627,8 @@ public class ErrorMessages {
     public static String copying = "Copying";
     public static String copyingText = "Copying";
     public static String countDetailFormat = "Count detail: %1$s";
-    public static MessageTemplate countFormat = new MessageTemplate("Count: %1$s");
-    public static String countText = "Count";
+    public static FormatString countFormat = new FormatString("Count: %1$s");
+    public static CountFormat countText = new CountFormat("Count: %1$s");
     public static String crashMessage = "Crash";
     public static String crashTitle = "Crash";
     public static String createDirectoryFailed = "Create directory failed";
@@ -638,7 +638,7 @@ public class ErrorMessages {
     public static String crossAccountMessage = "Cross account";
     public static String currentMessage = "Current";
     public static String currentStrings = "Current strings";
-    public static String debugSkipped = "Debug skipped: %1$s";
+    public static DebugSkippedText debugSkipped = new DebugSkippedText("Debug skipped: %1$s");
     public static String decodeFailedMessage = "Decode failed";
     public static String decodeFailedText = "Decode failed";
     public static String decodedString = "Decoded";
@@ -753,7 +753,7 @@ public class ErrorMessages {
     public static String descriptionOrNull = "Description or null";
     public static String descriptionText = "Description";
     public static String descriptorReadFailed = "Descriptor read failed";
-    public static String deskTitleFormat = "Desk: %1$s";
+    public static FormatTemplate deskTitleFormat = new FormatTemplate("Desk: %1$s");
     public static String destinationAccessDenied = "Destination access denied";
     public static String destinationDeviceMissing = "Destination device missing";
     public static String destinationInsideSource = "Destination inside source";
@@ -768,9 +768,9 @@ public class ErrorMessages {
     public static String detailPrefix = "Detail prefix";
     public static String detailsLabel = "Details";
     public static String detailsStepTitle = "Details step";
-    public static String deviceIdFormat = "Device ID: %1$s";
+    public static DeviceFieldFormat deviceIdFormat = new DeviceFieldFormat("Device ID: %1$s");
     public static String deviceIdMismatch = "Device ID mismatch";
-    public static String deviceNameFormat = "Device name: %1$s";
+    public static DeviceFieldFormat deviceNameFormat = new DeviceFieldFormat("Device name: %1$s");
     public static String deviceNotFound = "Device not found";
     public static String deviceRemovedMessage = "Device removed";
     public static String deviceTitle = "Device";
@@ -787,7 +787,7 @@ public class ErrorMessages {
     public static String displayModeSecondLabel = "Display mode second";
     public static String displayModeThirdLabel = "Display mode third";
     public static String documentStatusText = "Document status";
-    public static String documentSummary = "Document summary";
+    public static CountTemplate documentSummary = new CountTemplate("Document summary: %1$s");
     public static String documentsLabel = "Documents";
     public static String done = "Done";
     public static String doneCountFormat = "Done count: %1$s";
@@ -844,7 +844,7 @@ public class ErrorMessages {
     public static String encryptionKeyConflict = "Encryption key conflict";
     public static String encryptionKeyMismatch = "Encryption key mismatch";
     public static String entryAccessError = "Entry access error";
-    public static String entryCountFormat = "Entry count: %1$s";
+    public static EntryCountFormat entryCountFormat = new EntryCountFormat("Entry count: %1$s");
     public static String entryLabelPrimary = "Entry";
     public static String entryLookupFailed = "Entry lookup failed";
     public static String eofMessage = "Eof";
@@ -866,7 +866,7 @@ public class ErrorMessages {
     public static TextTemplate errorTemplate = new TextTemplate("Error: %1$s");
     public static String errorTemplateDefault = "Error: %1$s";
     public static String errorText = "Error";
-    public static String existsMessage = "Exists: %1$s";
+    public static StringResource existsMessage = new StringResource("%1$s already exists");
     public static String expandedDescription = "Expanded description";
     public static String exportHint = "Export hint";
     public static String exportLabel = "Export";
@@ -941,7 +941,7 @@ public class ErrorMessages {
     public static String folderNameLabel = "Folder name";
     public static String folderTitle = "Folder";
     public static String footerLabel = "Footer";
-    public static String footerTemplate = "Footer: %1$s";
+    public static FooterTemplate footerTemplate = new FooterTemplate("Footer: %1$s");
     public static String formatTemplate = "Format template: %1$s";
     public static String fourthInviteKindLabel = "Fourth invite kind";
     public static String fourthModeLabel = "Fourth mode";
@@ -950,8 +950,8 @@ public class ErrorMessages {
     public static String fourthStatusText = "Fourth status";
     public static String fourthWeekday = "Fourth weekday";
     public static String frameRejected = "Frame rejected";
-    public static String ftpConnected = "FTP connected";
-    public static String ftpConnecting = "FTP connecting";
+    public static FtpConnectedText ftpConnected = new FtpConnectedText("FTP connected: %1$s");
+    public static FtpConnectingText ftpConnecting = new FtpConnectingText("FTP connecting: %1$s");
     public static String ftpLoginFailed = "FTP login failed";
     public static MessageTemplate ftpReplyError = new MessageTemplate("FTP reply error: %1$s");
     public static String genericError = "Generic error";
@@ -1025,7 +1025,7 @@ public class ErrorMessages {
     public static String getSelectAllLabel = "Select all";
     public static String getStringEn1 = "String 1";
     public static String getSystemLabel = "System";
-    public static String getTargetCountTemplate = "Target count: %1$s";
+    public static CountTemplate getTargetCountTemplate = new CountTemplate("Target count: %1$s");
     public static String getTaskLabel = "Task";
     public static String getTemplate = "Template: %1$s";
     public static String getText = "Text";
@@ -1123,9 +1123,9 @@ public class ErrorMessages {
     public static String invalidVersion = "Invalid version";
     public static String invalidWriteRange = "Invalid write range";
     public static String ioError = "Io error";
-    public static String itemCountTemplate = "Item count: %1$s";
-    public static String itemCountTemplateDefault = "Item count: %1$s";
-    public static String itemFormat = "Item: %1$s";
+    public static CountTemplate itemCountTemplate = new CountTemplate("Item count: %1$s");
+    public static CountTemplate itemCountTemplateDefault = new CountTemplate("Item count: %1$s");
+    public static LocalizedFormat itemFormat = new LocalizedFormat("Item: %1$s");
     public static String itemInfoMessage = "Item info";
     public static String jobLocked = "Job locked";
     public static String journalDefault = "Journal";
@@ -1178,7 +1178,7 @@ public class ErrorMessages {
     public static String message = "Message";
     public static VariantValueTo messageAo0 = new VariantValueTo("Message ao 0: %1$s");
     public static String messageAt0 = "Message at 0";
-    public static String messageBo0 = "Message bo 0";
+    public static SingleArgTemplate messageBo0 = new SingleArgTemplate("Message bo 0: %1$s");
     public static String messageC8 = "Message c 8";
     public static VariantValueTo messageCp = new VariantValueTo("Message cp: %1$s");
     public static String messageD2 = "Message d 2";
@@ -1209,7 +1209,7 @@ public class ErrorMessages {
     public static String messageTd0 = "Message td 0";
     public static VariantValueTo messageTn = new VariantValueTo("Message tn: %1$s");
     public static String messageU30 = "Message u 30";
-    public static String messageUn = "Message un";
+    public static SingleArgTemplate messageUn = new SingleArgTemplate("Message un: %1$s");
     public static String messageUr = "Message ur";
     public static String messageWe0 = "Message we 0";
     public static String messageXf0 = "Message xf 0";
@@ -1273,7 +1273,7 @@ public class ErrorMessages {
     public static String notFoundTemplate = "Not found: %1$s";
     public static String notNetworkEndpoint = "Not network endpoint";
     public static String notRunningLabel = "Not running";
-    public static String notShown = "Not shown: %1$s";
+    public static MessageBundle notShown = new MessageBundle("Notification %1$s was not shown");
     public static String notSingleMatchMessage = "Not single match";
     public static String notWritable = "Not writable";
     public static String noteText = "Note";
@@ -1283,7 +1283,7 @@ public class ErrorMessages {
     public static String noticeText = "Notice";
     public static String notificationCountTemplate = "Notification count: %1$s";
     public static String notificationsTitle = "Notifications";
-    public static String notifyFailed = "Notify failed: %1$s %2$s";
+    public static NotifyFailedText notifyFailed = new NotifyFailedText("Notify failed: %1$s %2$s");
     public static String now = "Now";
     public static String numericIdHint = "Numeric ID hint";
     public static String obtain = "Obtain";
@@ -1294,7 +1294,7 @@ public class ErrorMessages {
     public static String operationFailed = "Operation failed";
     public static String operationNotAllowed = "Operation not allowed";
     public static String operationUnsupported = "Operation unsupported";
-    public static String optimizingTemplatePrimary = "Optimizing: %1$s";
+    public static PercentTemplate optimizingTemplatePrimary = new PercentTemplate("Optimizing: %1$s");
     public static String optionLabel0 = "Option label 0";
     public static String optionLabel1 = "Option label 1";
     public static String optionLabel2 = "Option label 2";
@@ -1370,11 +1370,11 @@ public class ErrorMessages {
     public static String profileErrorText = "Profile error";
     public static String profileRefreshed = "Profile refreshed";
     public static String progressCountLabel = "Progress count";
-    public static String progressFormat = "Progress: %1$s";
+    public static ProgressFormat progressFormat = new ProgressFormat("Progress: %1$s");
     public static String progressLabel = "Progress";
     public static String progressLabelPrimary = "Progress";
     public static String progressLabelSecondary = "Progress label secondary";
-    public static String progressPercent = "Progress percent";
+    public static PercentTemplate progressPercent = new PercentTemplate("Progress percent: %1$s");
     public static MessageTemplate progressPrimary = new MessageTemplate("Progress: %1$s");
     public static String progressTemplate = "Progress: %1$s";
     public static String providerLabel = "Provider";
@@ -1422,7 +1422,7 @@ public class ErrorMessages {
     public static String rejectedMessage = "Rejected";
     public static String rejectedText = "Rejected";
     public static String relayDirectoryFailure = "Relay directory failure";
-    public static String remoteTemplate = "Remote: %1$s";
+    public static TargetTemplate remoteTemplate = new TargetTemplate("Remote: %1$s");
     public static String removeEntryFailure = "Remove entry failure";
     public static String removeFailedDefault = "Remove failed";
     public static String removeFileFailed = "Remove file failed";
@@ -1453,6 +1453,16 @@ public class ErrorMessages {
     public static String resolveVariant34 = "Resolve variant 34";
     public static String resolveVariant49 = "Resolve variant 49";
     public static String resources = "Resources";
+    public static String pickerTitleFormat = "Choose a time for %1$s";
+    public static String sessionUnavailableMessage = "Session unavailable";
+    // The title of the notification sheet for one device; the device name fills it
+    public static MessageTemplate DEFAULT_MESSAGES = new MessageTemplate("Notifications from %1$s");
+    public static String noWeekdaysSelected = "No weekdays selected";
+    public static String weeklyPrefix = "Weekly";
+    public static String dailyPrefix = "Daily";
+    public static String serverSectionTitle = "Server";
+    public static String enableScheduleLabel = "Enable schedule";
+    public static MessageTemplate progressLineTemplate = new MessageTemplate("%1$s: %2$s (%3$s/%4$s), %5$s, %6$s left");
     public static String responseReceived = "Response received";
     public static String restoreInProgress = "Restore in progress";
     public static String restrictedAccess = "Restricted access";
@@ -1536,7 +1546,7 @@ public class ErrorMessages {
     public static String secondaryOptionTitle = "Secondary option";
     public static String secondaryRatioLabel = "Secondary ratio";
     public static String secondaryStorageSummary = "Secondary storage summary";
-    public static String secondaryStorageTitle = "Secondary storage: %1$s";
+    public static StringTemplate secondaryStorageTitle = new StringTemplate("Secondary storage: %1$s");
     public static String secondaryStunFallbackMessage = "Secondary STUN fallback";
     public static String secondaryStunOnlyMessage = "Secondary STUN only";
     public static String secondaryText = "Secondary";
@@ -1659,8 +1669,8 @@ public class ErrorMessages {
     public static String skipReasonOtherStatus = "Skip reason other status";
     public static String skipReasonStatus = "Skip reason status";
     public static String skipped = "Skipped";
-    public static String smbConnected = "SMB connected";
-    public static String smbConnecting = "SMB connecting";
+    public static FtpConnectedText smbConnected = new FtpConnectedText("SMB connected: %1$s");
+    public static FtpConnectingText smbConnecting = new FtpConnectingText("SMB connecting: %1$s");
     public static String smbShareRequired = "SMB share required";
     public static String snapshotUnavailable = "Snapshot unavailable";
     public static String sourceAccessDenied = "Source access denied";
@@ -1674,7 +1684,7 @@ public class ErrorMessages {
     public static String sourceNotReadable = "Source not readable";
     public static String sourceNotRegistered = "Source not registered";
     public static String sourcePathRequired = "Source path required";
-    public static String sourceTemplate = "Source: %1$s";
+    public static SourceTemplate sourceTemplate = new SourceTemplate("Source: %1$s");
     public static String sourceTitle = "Source";
     public static String sourceUnavailable = "Source unavailable";
     public static String stagingFailed = "Staging failed";
@@ -1688,7 +1698,7 @@ public class ErrorMessages {
     public static String stateTwoLabel = "State two";
     public static String stateZeroLabel = "State zero";
     public static String statisticsReady = "Statistics ready";
-    public static String statsFormat = "Stats: %1$s";
+    public static StringTemplate statsFormat = new StringTemplate("Stats: %1$s");
     public static TemplateFormatter statusDefault = new TemplateFormatter("Status: %1$s %2$s %3$s");
     public static String statusFormat = "Status: %1$s";
     public static String statusText = "Status";
@@ -1746,12 +1756,12 @@ public class ErrorMessages {
     public static String t5Primary = "T 5";
     public static String t6Primary = "T 6";
     public static String tPrimary = "T";
-    public static String targetCountTemplate = "Target count: %1$s";
+    public static CountTemplate targetCountTemplate = new CountTemplate("Target count: %1$s");
     public static String targetErrorText = "Target error";
     public static String targetExistsMessage = "Target exists";
     public static String targetFolderHint = "Target folder hint";
     public static String targetFolderTitle = "Target folder";
-    public static String targetListCountTemplate = "Target list count: %1$s";
+    public static CountTemplate targetListCountTemplate = new CountTemplate("Target list count: %1$s");
     public static String targetUnavailable = "Target unavailable";
     public static String taskChangedMessage = "Task changed";
     public static String taskLabel = "Task";
@@ -2001,7 +2011,7 @@ public class ErrorMessages {
     public static String warningText = "Warning";
     public static String webDavHint = "Web DAV hint";
     public static String weekdaysLabel = "Weekdays";
-    public static String whitespaceQueryFormat = "Whitespace query: %1$s";
+    public static SelectionCountFormat whitespaceQueryFormat = new SelectionCountFormat("Whitespace query: %1$s");
     public static String wholeDoneMessage = "Whole done";
     public static String withdrawingText = "Withdrawing";
     public static String writeAccessDenied = "Write access denied";
@@ -2057,7 +2067,8 @@ public class ErrorMessages {
     public static String ALREADY_CONNECTED_ALT;
     public static String ALREADY_DONE_ALT;
     public static String ALTERNATE_ERROR_MESSAGE;
-    public static MessageTemplate ALTERNATE_MESSAGE;
+    public static String ALTERNATE_MESSAGE;
+    public static SizeErrorMessage deviceEntryMessageAlt;
     public static String ALTERNATE_TEXT;
     public static String ALTERNATE_TITLE;
     public static String ALT_DENIED;
@@ -2080,7 +2091,7 @@ public class ErrorMessages {
     public static String BLANK_SOURCE_PATH_ALT;
     public static String BOTH_TEXT_ALT;
     public static String CAPTION_ZH;
-    public static String CHANGED_RANGES_TITLE_FORMAT_ALT;
+    public static RangeCountFormat CHANGED_RANGES_TITLE_FORMAT_ALT;
     public static TextFormatter CHINESE_FORMATTER_11;
     public static TextFormatter CHINESE_FORMATTER_26;
     public static TextFormatter CHINESE_FORMATTER_34;
@@ -2141,7 +2152,7 @@ public class ErrorMessages {
     public static String CHINESE_TEXT_7;
     public static String CHINESE_TEXT_8;
     public static String CHINESE_TEXT_9;
-    public static String CLOSE_MESSAGE_ALT;
+    public static OneArgMessage CLOSE_MESSAGE_ALT;
     public static String CODE_INVALID_ALT;
     public static String CODE_REQUIRED_ALT;
     public static String COMPLETED_HINT_ZH;
@@ -2149,17 +2160,17 @@ public class ErrorMessages {
     public static String COMPLETED_TITLE_ZH;
     public static String CONFIRM_MISMATCH_ALT;
     public static String CONFIRM_SECONDARY;
-    public static String CONNECT_INFO_ALT;
+    public static OneArgMessage CONNECT_INFO_ALT;
     public static String COOLING_OFF_TITLE_ALT;
     public static String COUNT_LABEL_ALT;
-    public static String COUNT_PATTERN_ALT;
+    public static NumberTemplate COUNT_PATTERN_ALT;
     public static String DARK_TITLE_ALT;
-    public static String DECODE_FAILED_ALT;
+    public static FileMessage DECODE_FAILED_ALT;
     public static String DEFAULT_LABEL_ZH;
     public static String DEFAULT_TEXT_ALT;
     public static String DEFAULT_TITLE_ALT;
     public static String DELETED_TITLE_ALT;
-    public static String DELETE_FAILED_ALT;
+    public static FileMessage DELETE_FAILED_ALT;
     public static String DELETING_TITLE_ALT;
     public static String DEQUEUED_MSG_ALT;
     public static String DETAILS_FIELD_HINT_ALT;
@@ -2257,7 +2268,7 @@ public class ErrorMessages {
     public static String PAGE_FIRST_ALT;
     public static String PAGE_FOURTH_ALT;
     public static String PASSWORD_TOO_SHORT_ALT;
-    public static String PENDING_DELETE_PATTERN_ALT;
+    public static CountTemplate PENDING_DELETE_PATTERN_ALT;
     public static String PENDING_DELETION_TITLE_ALT;
     public static String PENDING_TITLE_ZH;
     public static String PENDING_TRANSLATED;
@@ -2269,16 +2280,16 @@ public class ErrorMessages {
     public static String PRIMARY_OPTION_HINT_ALT;
     public static String PRIMARY_TEXT_ALT;
     public static String QUEUED_MSG_ALT;
-    public static String RANGE_BYTES_FORMAT_ALT;
-    public static String RANGE_OFFSETS_FORMAT_ALT;
-    public static String READ_ABORTED_ALT;
+    public static RangeFormat RANGE_BYTES_FORMAT_ALT;
+    public static RangeFormat RANGE_OFFSETS_FORMAT_ALT;
+    public static ReadMessage READ_ABORTED_ALT;
     public static String READ_FAILED_ALT;
     public static LocalizedMessage2 READ_META_ERROR_ALT;
     public static String READ_STORAGE_DESC_ALT;
     public static String RECEIVE_TEXT_ZH;
     public static String REJECTED_SECONDARY;
-    public static String REPLACEMENT_COUNT_FORMAT_ALT;
-    public static String REPLACEMENT_SAMPLE_FORMAT_ALT;
+    public static ReplacementCountFormat REPLACEMENT_COUNT_FORMAT_ALT;
+    public static SampleLocationFormat REPLACEMENT_SAMPLE_FORMAT_ALT;
     public static String REPLACEMENT_SECTION_TITLE_ALT;
     public static String RESOLVE_CONFLICT_ALT;
     public static String ROLE_DIALOG_ACTION_ALT;
@@ -2291,13 +2302,13 @@ public class ErrorMessages {
     public static String SECONDARY_OPTION_HINT_ALT;
     public static String SECONDARY_TEXT_ALT;
     public static String SECTION_TITLE_ZH;
-    public static String SEND_DEBUG_ALT;
+    public static TwoArgMessage SEND_DEBUG_ALT;
     public static String SERVICE_UNAVAILABLE_ALT;
     public static String SEVENTH_LABEL_ALT;
     public static String SHIZUKU_DESC_ALT;
     public static String SHIZUKU_NOTE_ALT;
     public static String SIXTH_LABEL_ALT;
-    public static String SIZE_DIFFERENCE_FORMAT_ALT;
+    public static SizeDeltaFormat SIZE_DIFFERENCE_FORMAT_ALT;
     public static String SIZE_DIFFERENCE_LABEL_ALT;
     public static SizeErrorMessage SIZE_MESSAGE_SECONDARY;
     public static String SIZE_SECTION_TITLE_ALT;
@@ -2308,7 +2319,7 @@ public class ErrorMessages {
     public static String SUBMIT_BUTTON_BUSY_ALT;
     public static String TARGETS_HEADER_ALT;
     public static String TASK_CLOSED_VARIANT;
-    public static String TASK_DELETE_FAILED_ALT;
+    public static TaskMessage TASK_DELETE_FAILED_ALT;
     public static String TIMEOUT_MESSAGE_TRANSLATED;
     public static String TITLE_REASON_ALT;
     public static String TRANSFER_ERROR_ALT;
@@ -2321,7 +2332,7 @@ public class ErrorMessages {
     public static String WARNING_FORMAT_ALT;
     public static String WITHDRAWING_TITLE_ALT;
     public static String WITHDRAWN_TITLE_ALT;
-    public static String WRITE_FAILED_ALT;
+    public static FileMessage WRITE_FAILED_ALT;
     public static LocalizedMessage2 WRITE_RUN_ERROR_ALT;
     public static MessageTemplate WRITE_RUN_LOG_ALT;
     public static String ZH_APPROVE;
@@ -2329,7 +2340,7 @@ public class ErrorMessages {
     public static String ZH_SAVE;
     public static String accessFailedVariant;
     public static String accountSetTextVariant;
-    public static String actionFailedAlt;
+    public static ActionFailedText actionFailedAlt;
     public static String activeLabelAlt;
     public static String activeStatusTextAlt;
     public static String activeToggleAlt;
@@ -2406,7 +2417,7 @@ public class ErrorMessages {
     public static String alternateTitle;
     public static String appliedCountTemplateAlt;
     public static String assetReadFailedAlt;
-    public static String attachmentFormatsAlt;
+    public static MessagePattern attachmentFormatsAlt;
     public static String authErrorAlt;
     public static String automaticWrapLabelAlt;
     public static String backupTargetsTitleAlt;
@@ -2434,12 +2445,12 @@ public class ErrorMessages {
     public static MessageTemplate copySourcesCountAlt;
     public static String copySourcesTitleAlt;
     public static String copyTemplateAlt;
-    public static MessageTemplate countFormatAlt;
-    public static String countTextVariant;
+    public static FormatString countFormatAlt;
+    public static CountFormat countTextVariant;
     public static String crashMessageAlt;
     public static String crashTitleAlt;
     public static String createRejectedAlt;
-    public static String debugSkippedAlt;
+    public static DebugSkippedText debugSkippedAlt;
     public static String decodeFailedMessageAlt;
     public static String defaultLabelAlt;
     public static String defaultOptionsTitleAlt;
@@ -2448,19 +2459,19 @@ public class ErrorMessages {
     public static String deleteCountTemplateAlt;
     public static String deleteRejectedAlt;
     public static String descriptorReadFailedAlt;
-    public static String deskTitleFormatVariant;
+    public static FormatTemplate deskTitleFormatVariant;
     public static String destinationDeviceMissingAlt;
     public static String destinationPathRequiredAlt;
     public static String destructiveActionLabelAlt;
     public static String detailPrefixAlt;
     public static String detailsLabelAlt;
-    public static String deviceIdFormatAlt;
-    public static String deviceNameFormatAlt;
+    public static DeviceFieldFormat deviceIdFormatAlt;
+    public static DeviceFieldFormat deviceNameFormatAlt;
     public static String deviceTitleAlt;
     public static String disabledNoticeAlt;
     public static String disabledNoticeVariant;
     public static String documentStatusTextAlt;
-    public static String documentSummaryAlt;
+    public static CountTemplate documentSummaryAlt;
     public static String doneCountFormatAlt;
     public static String doneTextVariant;
     public static String downloadCompleteSecondary;
@@ -2478,7 +2489,7 @@ public class ErrorMessages {
     public static String enabledNoticeVariant;
     public static String encryptedRequestMessageAlt;
     public static String entryAccessErrorAlt;
-    public static String entryCountFormatAlt;
+    public static EntryCountFormat entryCountFormatAlt;
     public static String entryLabelSecondary;
     public static String errorDetailTemplateVariant;
     public static TextTemplate errorTemplateAlt;
@@ -2510,12 +2521,12 @@ public class ErrorMessages {
     public static String firstRowTitleAlt;
     public static String firstWeekdayAlt;
     public static String folderTitleAlt;
-    public static String footerTemplateAlt;
+    public static FooterTemplate footerTemplateAlt;
     public static String fourthModeLabelAlt;
     public static String fourthPlatformHintAlt;
     public static String fourthWeekdayAlt;
-    public static String ftpConnectedAlt;
-    public static String ftpConnectingAlt;
+    public static FtpConnectedText ftpConnectedAlt;
+    public static FtpConnectingText ftpConnectingAlt;
     public static String ftpLoginFailedAlt;
     public static String groupsLabelAlt;
     public static String handshakeTemplateAlt;
@@ -2540,7 +2551,7 @@ public class ErrorMessages {
     public static String invalidRangeAlt;
     public static String invalidRangeMessageAlt;
     public static String invalidStreamHeaderAlt;
-    public static String itemFormatAlt;
+    public static LocalizedFormat itemFormatAlt;
     public static String journalVariant;
     public static String libraryLabelAlt;
     public static String linesRestrictedAlt;
@@ -2571,12 +2582,12 @@ public class ErrorMessages {
     public static String noLineEndingSecondary;
     public static String notFolderSecondary;
     public static String notRunningLabelAlt;
-    public static String notShownAlt;
+    public static MessageBundle notShownAlt;
     public static String noticeTextAlt;
-    public static String notifyFailedAlt;
+    public static NotifyFailedText notifyFailedAlt;
     public static String offsetMismatchVariant;
     public static String operationFailedAlt;
-    public static String optimizingTemplateSecondary;
+    public static PercentTemplate optimizingTemplateSecondary;
     public static String optionLabel0Alt;
     public static String optionLabel1Alt;
     public static String optionLabel2Alt;
@@ -2602,7 +2613,7 @@ public class ErrorMessages {
     public static String primaryActionAlt;
     public static String primaryRatioLabelAlt;
     public static String processingTextAlt;
-    public static String progressPercentAlt;
+    public static PercentTemplate progressPercentAlt;
     public static MessageTemplate progressSecondary;
     public static String rangeMismatchSecondary;
     public static String rangeTooLargeAlt;
@@ -2617,7 +2628,7 @@ public class ErrorMessages {
     public static String registrationFailedAlt;
     public static String registrationSucceededAlt;
     public static String rejectedTextAlt;
-    public static String remoteTemplateAlt;
+    public static TargetTemplate remoteTemplateAlt;
     public static String removeFailedVariant;
     public static String renameRejectedAlt;
     public static String reorderRejectedAlt;
@@ -2659,7 +2670,7 @@ public class ErrorMessages {
     public static String secondWeekdayAlt;
     public static String secondaryRatioLabelAlt;
     public static String secondaryStorageSummaryAlt;
-    public static String secondaryStorageTitleAlt;
+    public static StringTemplate secondaryStorageTitleAlt;
     public static String secureRowActionAlt;
     public static String secureRowTitleAlt;
     public static String segmentSizeMismatchAlt;
@@ -2737,14 +2748,14 @@ public class ErrorMessages {
     public static String showLineNumbersLabelAlt;
     public static String sixthWeekdayAlt;
     public static String sizeExceededVariant;
-    public static String smbConnectedAlt;
-    public static String smbConnectingAlt;
+    public static FtpConnectedText smbConnectedAlt;
+    public static FtpConnectingText smbConnectingAlt;
     public static String smbShareRequiredAlt;
     public static String snapshotUnavailableAlt;
     public static String sourceDeviceMissingAlt;
     public static String sourceNetworkMissingAlt;
     public static String sourcePathRequiredAlt;
-    public static String sourceTemplateAlt;
+    public static SourceTemplate sourceTemplateAlt;
     public static String stagingFailedAlt;
     public static String startSyncTextVariant;
     public static String stateDescriptionSecondary;
@@ -2754,7 +2765,7 @@ public class ErrorMessages {
     public static String stateTwoLabelAlt;
     public static String stateZeroLabelAlt;
     public static String statisticsReadyAlt;
-    public static String statsFormatAlt;
+    public static StringTemplate statsFormatAlt;
     public static TemplateFormatter statusVariant;
     public static String storageLabelVariant;
     public static String storageVolumeSummaryAlt;
@@ -2951,7 +2962,7 @@ public class ErrorMessages {
     public static MessageTemplate wSecondary;
     public static String warningTextAlt;
     public static String weekdaysLabelAlt;
-    public static String whitespaceQueryFormatAlt;
+    public static SelectionCountFormat whitespaceQueryFormatAlt;
     public static String withdrawingTextVariant;
     public static String writeMetaErrorAlt;
     public static String writeRestrictedAlt;
@@ -3604,7 +3615,7 @@ public class ErrorMessages {
         return errorTemplate;
     }
 
-    public static String existsMessage() {
+    public static StringResource existsMessage() {
         return existsMessage;
     }
 
@@ -3864,7 +3875,7 @@ public class ErrorMessages {
         return getErrorLookup;
     }
 
-    public static String getErrorTemplate() {
+    public String getErrorTemplate() {
         return getErrorTemplate;
     }
 
@@ -3972,7 +3983,7 @@ public class ErrorMessages {
         return getMarkActionLabel;
     }
 
-    public static String getMessage() {
+    public String getMessage() {
         return getMessage;
     }
 
@@ -4044,7 +4055,7 @@ public class ErrorMessages {
         return getSystemLabel;
     }
 
-    public static String getTargetCountTemplate() {
+    public static CountTemplate getTargetCountTemplate() {
         return getTargetCountTemplate;
     }
 
@@ -4056,7 +4067,7 @@ public class ErrorMessages {
         return getTemplate;
     }
 
-    public static String getText() {
+    public String getText() {
         return getText;
     }
 
@@ -4128,7 +4139,7 @@ public class ErrorMessages {
         return getTransferMsg;
     }
 
-    public static String getUnknownError() {
+    public String getUnknownError() {
         return getUnknownError;
     }
 
@@ -4276,7 +4287,7 @@ public class ErrorMessages {
         return invalidVersion;
     }
 
-    public static String itemCountTemplate() {
+    public static CountTemplate itemCountTemplate() {
         return itemCountTemplate;
     }
 
@@ -4344,7 +4355,7 @@ public class ErrorMessages {
         return mcpRequestFailed;
     }
 
-    public static String message() {
+    public String message() {
         return message;
     }
 
@@ -4660,7 +4671,7 @@ public class ErrorMessages {
         return progressCountLabel;
     }
 
-    public static String progressFormat() {
+    public static ProgressFormat progressFormat() {
         return progressFormat;
     }
 
@@ -5208,7 +5219,7 @@ public class ErrorMessages {
         return targetFolderTitle;
     }
 
-    public static String targetListCountTemplate() {
+    public static CountTemplate targetListCountTemplate() {
         return targetListCountTemplate;
     }
 
@@ -5838,6 +5849,26 @@ public class ErrorMessages {
         return readDeniedMessage;
     }
 
+    public String prompt() {
+        return defaultPrompt;
+    }
+
+    public MessageTemplate getMessages() {
+        return DEFAULT_MESSAGES;
+    }
+
+    public String readOutOfRangeMessage() {
+        return READ_OUT_OF_RANGE;
+    }
+
+    public MessageTemplate duplicatePathTemplate() {
+        return DUPLICATE_PATH;
+    }
+
+    public String unknownKindMessage() {
+        return UNKNOWN_ENTRY_KIND;
+    }
+
     public String getReadFailed() {
         return readFailed;
     }
@@ -6112,6 +6143,17 @@ public class ErrorMessages {
 
     public String genericErrorMessage() {
         return genericErrorMessage;
+    }
+
+    /**
+     * The progress line: label, percent, done and total, rate, and the time left.
+     */
+    public String formatProgress(String label, String percent, String done, String total, String rate, String remaining) {
+        return MessageFormatter.format(new String[]{label, percent, done, total, rate, remaining}, progressLineTemplate.pattern);
+    }
+
+    public String progressText(String label, String percent, String done, String total, String rate, String remaining) {
+        return this.formatProgress(label, percent, done, total, rate, remaining);
     }
 
     public String invalidDatagramText() {

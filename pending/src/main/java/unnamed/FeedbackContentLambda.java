@@ -526,7 +526,7 @@ public final class FeedbackContentLambda implements ChunkWriter2 {
                         }
                         // Each rememberCachedIcon call uses its own fixed key. The keys must stay
                         // distinct between items.
-                        BottomSheets.actionItem(copyAction, (ActionCallback) copyClick, null, null, ComposableLambdas.rememberCachedIcon(-1904667948, new SortIconContent(event, 0), composer), false, null, null, composer,
+                        BottomSheets.actionItem(copyAction, (ActionCallback) copyClick, null, null, AppUtils5.rememberCachedIcon(-1904667948, new SortIconContent(event, 0), composer), false, null, null, composer,
                                 24582, 492);
                         ContentSlot moveAction = SelectionUpdater.moveAction;
                         boolean moveChanged = composer.changed(event.ordinal()) | composer.changed(openFeedbackDetail);
@@ -535,7 +535,7 @@ public final class FeedbackContentLambda implements ChunkWriter2 {
                             moveClick = new SortToggleAction(event, openFeedbackDetail, 0);
                             composer.updateRememberedValue(moveClick);
                         }
-                        BottomSheets.actionItem(moveAction, (ActionCallback) moveClick, null, null, ComposableLambdas.rememberCachedIcon(-634509699, new SortIconContent(event, 1), composer), false, null, null, composer, 24582,
+                        BottomSheets.actionItem(moveAction, (ActionCallback) moveClick, null, null, AppUtils5.rememberCachedIcon(-634509699, new SortIconContent(event, 1), composer), false, null, null, composer, 24582,
                                 492);
                         ContentSlot renameAction = SelectionUpdater.renameAction;
                         boolean renameChanged = composer.changed(event.ordinal()) | composer.changed(openFeedbackDetail);
@@ -544,7 +544,7 @@ public final class FeedbackContentLambda implements ChunkWriter2 {
                             renameClick = new SortToggleAction(event, openFeedbackDetail, 1);
                             composer.updateRememberedValue(renameClick);
                         }
-                        BottomSheets.actionItem(renameAction, (ActionCallback) renameClick, null, null, ComposableLambdas.rememberCachedIcon(1162940764, new SortIconContent(event, 2), composer), false, null, null, composer, 24582,
+                        BottomSheets.actionItem(renameAction, (ActionCallback) renameClick, null, null, AppUtils5.rememberCachedIcon(1162940764, new SortIconContent(event, 2), composer), false, null, null, composer, 24582,
                                 492);
                         ContentSlot shareAction = SelectionUpdater.shareAction;
                         boolean shareChanged = composer.changed(event.ordinal()) | composer.changed(openFeedbackDetail);
@@ -553,7 +553,7 @@ public final class FeedbackContentLambda implements ChunkWriter2 {
                             shareClick = new SortToggleAction(event, openFeedbackDetail, 2);
                             composer.updateRememberedValue(shareClick);
                         }
-                        BottomSheets.actionItem(shareAction, (ActionCallback) shareClick, null, null, ComposableLambdas.rememberCachedIcon(-1334576069, new SortIconContent(event, 3), composer), false, null, null, composer,
+                        BottomSheets.actionItem(shareAction, (ActionCallback) shareClick, null, null, AppUtils5.rememberCachedIcon(-1334576069, new SortIconContent(event, 3), composer), false, null, null, composer,
                                 24582, 492);
                         ContentSlot deleteAction = SelectionUpdater.deleteAction;
                         boolean deleteChanged = composer.changed(event.ordinal()) | composer.changed(openFeedbackDetail);
@@ -562,7 +562,7 @@ public final class FeedbackContentLambda implements ChunkWriter2 {
                             deleteClick = new SortToggleAction(event, openFeedbackDetail, 3);
                             composer.updateRememberedValue(deleteClick);
                         }
-                        BottomSheets.actionItem(deleteAction, (ActionCallback) deleteClick, null, null, ComposableLambdas.rememberCachedIcon(462874394, new SortIconContent(event, 4), composer), false, null, null, composer, 24582,
+                        BottomSheets.actionItem(deleteAction, (ActionCallback) deleteClick, null, null, AppUtils5.rememberCachedIcon(462874394, new SortIconContent(event, 4), composer), false, null, null, composer, 24582,
                                 492);
                         // The sort item appears only when onSort is non-null, and its icon only
                         // while the sortActive flag is true.
@@ -624,7 +624,7 @@ public final class FeedbackContentLambda implements ChunkWriter2 {
                             }
                             // The dialog content receives the folder list and onCreate.
                             BottomSheets.showDialog(dialogVisible, (ActionCallback) dismissDialog, null, 0L, null, null, null, 0L, 0.0F,
-                                    ComposableLambdas.rememberCachedIcon(1298696075, new SwitchedComposable(19, queueItems, onCreate), composer), composer, 48, 2044);
+                                    AppUtils5.rememberCachedIcon(1298696075, new SwitchedComposable(19, queueItems, onCreate), composer), composer, 48, 2044);
                             // Closes the box node first, then the replaceable group. Swapping the
                             // two would unbalance the groups.
                             composer.endGroup(true);

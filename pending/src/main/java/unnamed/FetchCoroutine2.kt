@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda taking a file node, a key and a continuation. Every variant runs its work while
  * holding `mutex`. Variants 0 and 2 stamp the entry and status and then refresh. Variants 1 and 3

@@ -1,10 +1,12 @@
 package unnamed
 
+import unnamed.Continuation2 as Continuation
+
 class FetchListSuspend(
     val owner: FileFilterStore,
     completion: Continuation,
     val variant: Int
-) : SuspendLambda(2, completion),
+) : heb(2, completion),
     Function2<Any?, Any?, Any?> {
     var label = 0
 

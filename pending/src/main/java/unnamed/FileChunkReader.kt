@@ -83,7 +83,7 @@ internal suspend fun readChunks(
     if (length <= 0 || length > Int.MAX_VALUE) {
         val errorMessage =
             LocalizedStrings.byLanguage[AppLocale.currentLanguage()]?.invalidLengthMessage()
-                ?: LocalizedStrings.defaultStrings.INVALID_LENGTH_MESSAGE
+                ?: ErrorMessages.INVALID_LENGTH_MESSAGE
         emit.emit(Result.failure(Exception(errorMessage)))
         return
     }

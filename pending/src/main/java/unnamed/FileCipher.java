@@ -254,7 +254,7 @@ public abstract class FileCipher {
             }
             byte[] locationDigest = ContentCipher.keyDigest(locationBytes);
             writer.write(locationDigest, 0, locationDigest.length);
-            byte[] header = writer.readByteArray(writer.size());
+            byte[] header = writer.readByteArray();
             byte[] nonce = new byte[12];
             secureRandom.nextBytes(nonce);
             byte[] fileHeader = ArrayBytes.concat(ArrayBytes.concat(header, nonce), ContentCipher.process(true, contentKey, nonce, header, fileKey));
@@ -322,7 +322,7 @@ public abstract class FileCipher {
         writer.writeInt(frameLength);
         writer.writeLong(plainOffset);
 
-        return writer.readByteArray(writer.size());
+        return writer.readByteArray();
     }
 
     // Frame nonce: four zero bytes followed by the frame index.
@@ -331,7 +331,7 @@ public abstract class FileCipher {
             Buffer writer = new Buffer();
             writer.writeInt(0);
             writer.writeLong(counter);
-            return writer.readByteArray(writer.size());
+            return writer.readByteArray();
         }
         Preconditions.fail("Encrypted file is too large");
         return null;

@@ -96,7 +96,7 @@ public final class FileListLambda implements ActionCallback {
                 mutableScreenState.setValue(off);
                 mutableScreenState2.setValue(off);
                 selectionStateList.clear();
-                DismissibleHandle dismissibleHandleCurrentHandle = notifier.currentHandle();
+                androidx.compose.material3.SnackbarData dismissibleHandleCurrentHandle = notifier.currentHandle();
                 if (dismissibleHandleCurrentHandle != null) {
                     dismissibleHandleCurrentHandle.dismiss();
                 }

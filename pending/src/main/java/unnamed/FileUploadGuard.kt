@@ -25,7 +25,7 @@ object FileUploadGuard {
         sendEvent: suspend (Any?) -> Unit,
         progress: (Long) -> Unit,
         keyStore: ContentKeyStore = DefaultContentKeyStore,
-        settings: EncryptedSettings = DeviceNetworkUtils.loadSettings(),
+        settings: EncryptedSettings = uda.d,
     ): Result<Unit>? {
         // Reference checks run before the key store is asked for status, so a stale reference
         // fails without that call.

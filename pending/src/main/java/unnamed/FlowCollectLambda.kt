@@ -7,7 +7,7 @@ class FlowCollectLambda(
     private val flow: Flow<Any?>,
     private val collector: ChunkWriter2,
     private val mode: Int
-) : SuspendLambda<Any?, Unit>() {
+) : suspend (Any?) -> Unit {
 
     private suspend fun collect(p1: Any?) {
         // Mode 0 expects p1 to be a FlowCollector. Every other mode expects an AccountInfo. A

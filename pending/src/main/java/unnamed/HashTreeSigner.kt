@@ -45,6 +45,7 @@ class HashTreeSigner {
 
     @JvmField
     var state: Any? = null
+
     constructor(x: HashTreeParams, c: ByteArray?, d: ByteArray?) {
         this.cache = x
         this.locks = OneTimeSigner(x)

@@ -9,6 +9,21 @@ public final class HashUtils {
    }
 
    /**
+    * Stores a boolean setting (as its text).
+    */
+   public static void putBoolean(EncryptedSettings settings, String key, boolean value) {
+      settings.putBoolean(key, value);
+   }
+
+   public static void setBoolean(EncryptedSettings settings, String key, boolean value) {
+      settings.putBoolean(key, value);
+   }
+
+   public static void putFlag(EncryptedSettings settings, String key, boolean value) {
+      settings.putBoolean(key, value);
+   }
+
+   /**
     * Throws NullPointerException when any of the three values is null.
     */
    public static void requireAllNonNull(Object first, Object second, Object third) {

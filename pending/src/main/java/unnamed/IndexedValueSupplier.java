@@ -134,7 +134,7 @@ public final class IndexedValueSupplier implements ActionCallback {
                 // Directory rules come first, then every rule gathered in databasePaths.
                 return CollectionHelpers.plus(rules, databasePaths);
             case 19:
-                return new LatestStateHolder(DeviceNetworkUtils.loadSettings());
+                return new LatestStateHolder(uda.d);
             case 20:
                 return new SessionStore();
             case 21:

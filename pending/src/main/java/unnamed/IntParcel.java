@@ -3,17 +3,28 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
- * A saveable int state (the runtime's snapshot int state, written to a parcel as its int): a
- * retry count, a measured size, or the onboarding page index.
+ * A saveable int state: a retry count, a measured size, or the onboarding page index. Reads and
+ * writes hand on to a real snapshot int state of the runtime; in a parcel it is its int.
  */
-public class IntParcel extends SnapshotMutableIntStateImpl implements Parcelable, PagerState, EmptyCounter {
+public class IntParcel implements MutableScreenState, Parcelable, PagerState, EmptyCounter {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(7);
 
+    public final MutableIntState state;
+
     public IntParcel(int value) {
-        super(value);
+        this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public final int getIntValue() {
+        return this.state.getIntValue();
+    }
+
+    public final void setIntValue(int value) {
+        this.state.setIntValue(value);
     }
 
     public final int currentIndex() {
@@ -41,6 +52,36 @@ public class IntParcel extends SnapshotMutableIntStateImpl implements Parcelable
     @Override
     public final void setCount(int count) {
         setIntValue(count);
+    }
+
+    @Override
+    public Object getValue() {
+        return Integer.valueOf(getIntValue());
+    }
+
+    @Override
+    public void setValue(Object value) {
+        setIntValue(((Number) value).intValue());
+    }
+
+    @Override
+    public Object currentValue() {
+        return getValue();
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public Transformer component2() {
+        return new SnapshotValueSetter(this);
+    }
+
+    @Override
+    public Transformer getSource() {
+        return new SnapshotValueSetter(this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Continuation2 as Completion
 import android.os.Environment
 import android.view.textclassifier.TextClassifier
 import java.util.ArrayList

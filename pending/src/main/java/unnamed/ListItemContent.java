@@ -132,8 +132,8 @@ public final class ListItemContent implements QuadFunction {
             }
             ActionCallback onLongClick = (ActionCallback) rememberedLongClick;
             Modifier2 modifier = ClickModifiers.clickable(ModifierRoot.INSTANCE, onClick, onLongClick, false);
-            ItemSurface.show(ComposableLambdas.create(-1444772454, new EntrySlot(6, entry), impl), modifier, null, ComposableLambdas.create(1434202615, new EntryIconSlot(entry, secondary), impl),
-                    ComposableLambdas.create(962205206, new EntrySlot(7, entry), impl), ComposableLambdas.create(490207797, new SelectionSlot(item, selectedIds, isSelected), impl), itemColors, impl, 224262,
+            ItemSurface.show(AppUtils5.create(-1444772454, new EntrySlot(6, entry), impl), modifier, null, AppUtils5.create(1434202615, new EntryIconSlot(entry, secondary), impl),
+                    AppUtils5.create(962205206, new EntrySlot(7, entry), impl), AppUtils5.create(490207797, new SelectionSlot(item, selectedIds, isSelected), impl), itemColors, impl, 224262,
                     388);
             impl.endReplaceableGroup(false);
         } else {

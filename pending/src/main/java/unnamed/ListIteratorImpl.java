@@ -6,7 +6,7 @@ import java.util.ListIterator;
  * The list iterator the app's lists hand out (a java.util.ListIterator); it hands every step on
  * to the iterator of the list it walks.
  */
-public final class ListIteratorImpl implements CacheListIterator {
+public final class ListIteratorImpl implements CacheListIterator, StateListIterator, ObservableListIterator {
     public final ListIterator delegate;
 
     public ListIteratorImpl(ListIterator delegate) {

@@ -39,6 +39,8 @@ public final class LocalizedStrings {
     public static final LoginStrings defaultStrings = ErrorMessages.ENGLISH;
     public static final LoginStrings defaultTable = ErrorMessages.ENGLISH;
     public static final LoginStrings defaults = ErrorMessages.ENGLISH;
+    public static final LoginStrings resources = ErrorMessages.ENGLISH;
+    public static final LoginStrings current = ErrorMessages.ENGLISH;
     public static final LoginStrings instance = ErrorMessages.ENGLISH;
     public static final Map<String, LoginStrings> byLanguage = ErrorMessages.byLanguage;
     public static final Map<String, LoginStrings> BY_LANGUAGE = ErrorMessages.byLanguage;
@@ -55,13 +57,13 @@ public final class LocalizedStrings {
     public static final Map<String, LoginStrings> translations = ErrorMessages.byLanguage;
 
     // Texts read here by name; they stand in ErrorMessages
-    public static final MessageTemplate ALTERNATE_MESSAGE = ErrorMessages.ALTERNATE_MESSAGE;
+    public static final String ALTERNATE_MESSAGE = ErrorMessages.ALTERNATE_MESSAGE;
     public static final String BOTH_TEXT = ErrorMessages.BOTH_TEXT;
     public static final String BOTH_TEXT_ALT = ErrorMessages.BOTH_TEXT_ALT;
     public static final String COMPLETED_LOG = ErrorMessages.COMPLETED_LOG;
     public static final String COMPLETED_LOG_ALT = ErrorMessages.COMPLETED_LOG_ALT;
     public static final String DEFAULT_ERROR = ErrorMessages.DEFAULT_ERROR;
-    public static final MessageTemplate DEFAULT_MESSAGE = ErrorMessages.DEFAULT_MESSAGE;
+    public static final String DEFAULT_MESSAGE = ErrorMessages.DEFAULT_MESSAGE;
     public static final String DEFAULT_TEXT = ErrorMessages.DEFAULT_TEXT;
     public static final String DEFAULT_TEXT_ALT = ErrorMessages.DEFAULT_TEXT_ALT;
     public static final String DOCUMENTS_LABEL = ErrorMessages.DOCUMENTS_LABEL;
@@ -96,8 +98,8 @@ public final class LocalizedStrings {
     public static final String chunkSizeInvalidAlt = ErrorMessages.chunkSizeInvalidAlt;
     public static final String connectionRejected = ErrorMessages.connectionRejected;
     public static final String connectionRejectedAlt = ErrorMessages.connectionRejectedAlt;
-    public static final MessageTemplate countFormat = ErrorMessages.countFormat;
-    public static final MessageTemplate countFormatAlt = ErrorMessages.countFormatAlt;
+    public static final FormatString countFormat = ErrorMessages.countFormat;
+    public static final FormatString countFormatAlt = ErrorMessages.countFormatAlt;
     public static final String doneCountFormat = ErrorMessages.doneCountFormat;
     public static final String doneCountFormatAlt = ErrorMessages.doneCountFormatAlt;
     public static final String editTitle = ErrorMessages.editTitle;
@@ -297,6 +299,22 @@ public final class LocalizedStrings {
 
     public static String copyFailed() {
         return ErrorMessages.copyFailed();
+    }
+
+    /**
+     * The language set of the current language, or the English set when it has none.
+     */
+    public static LoginStrings current() {
+        LoginStrings strings = byLanguage.get(AppUtil.getLanguageCode());
+        return strings != null ? strings : fallback;
+    }
+
+    public static LoginStrings strings() {
+        return current();
+    }
+
+    public static String getSettings() {
+        return ErrorMessages.settingsTitle;
     }
 
     public static String copyFailedMessage() {
@@ -656,7 +674,7 @@ public final class LocalizedStrings {
     }
 
     public static String getMessage() {
-        return ErrorMessages.getMessage();
+        return ErrorMessages.ENGLISH.getMessage();
     }
 
     public static String getPartialSelectionLabel() {
@@ -712,7 +730,7 @@ public final class LocalizedStrings {
     }
 
     public static String getText() {
-        return ErrorMessages.getText();
+        return ErrorMessages.ENGLISH.getText();
     }
 
     public static String getTextH() {
@@ -768,7 +786,7 @@ public final class LocalizedStrings {
     }
 
     public static String getUnknownError() {
-        return ErrorMessages.getUnknownError();
+        return ErrorMessages.ENGLISH.getUnknownError();
     }
 
     public static String getValidationLabel() {
@@ -1247,7 +1265,7 @@ public final class LocalizedStrings {
         return ErrorMessages.targetFolderHint();
     }
 
-    public static String targetListCountTemplate() {
+    public static CountTemplate targetListCountTemplate() {
         return ErrorMessages.targetListCountTemplate();
     }
 

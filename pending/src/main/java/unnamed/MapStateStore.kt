@@ -45,6 +45,7 @@ class MapStateStore {
 
     @JvmField
     var state: Any? = null
+
     constructor(map: Map<String, Any?>) {
         this.layout = LinkedHashMap(map)
         this.method = LinkedHashMap<String, Any?>()

@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * The colors of the material3 color scheme in force, as packed colors under the short field names
- * the compiled code reads (in the scheme's order: a primary ... C scrim).
+ * the compiled code reads (in the scheme's order: a primary ... C scrim, D surface bright ...
+ * J surface container lowest).
  */
-public final class MaterialColorFields {
-    public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C;
+public class MaterialColorFields {
+    public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J;
 
     public MaterialColorFields(androidx.compose.material3.ColorScheme scheme) {
         long[] colors = UiInterop.colorValues(scheme);
@@ -38,5 +39,12 @@ public final class MaterialColorFields {
         this.A = colors[26];
         this.B = colors[27];
         this.C = colors[28];
+        this.D = colors[29];
+        this.E = colors[30];
+        this.F = colors[31];
+        this.G = colors[32];
+        this.H = colors[33];
+        this.I = colors[34];
+        this.J = colors[35];
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The text styles of the material3 typography in force under the short field names the compiled
  * code reads (in the typography's order: a display large ... o label small).
  */
-public final class MaterialTypographyFields {
+public class MaterialTypographyFields {
     public final oac a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     public MaterialTypographyFields(androidx.compose.material3.Typography typography) {

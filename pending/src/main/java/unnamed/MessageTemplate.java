@@ -6,12 +6,16 @@ package unnamed;
  */
 public class MessageTemplate {
     public final String pattern;
-    // The pattern under the field name some callers read it by
+    // The pattern under the field names some callers read it by
     public final String text;
+    public final String template;
+    public final String key;
 
     public MessageTemplate(String pattern) {
         this.pattern = pattern;
         this.text = pattern;
+        this.template = pattern;
+        this.key = pattern;
     }
 
     // The pattern under the other names callers read it by

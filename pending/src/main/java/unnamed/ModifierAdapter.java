@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds a real Compose modifier under the tree's modifier names and hands every call on to it.
  */
-public class ModifierAdapter implements FillWidthModifier, SizeModifier, ev4, ComposeBridge.RealValue {
+public class ModifierAdapter implements FillWidthModifier, SizeModifier, ev4, Modifier2, ComposeBridge.RealValue {
     public final androidx.compose.ui.Modifier real;
 
     protected ModifierAdapter(androidx.compose.ui.Modifier real) {
@@ -52,6 +52,25 @@ public class ModifierAdapter implements FillWidthModifier, SizeModifier, ev4, Co
     @Override
     public ModifierAdapter then(androidx.compose.ui.Modifier other) {
         return of(this.real.then(ComposeBridge.modifier(other)));
+    }
+
+    @Override
+    public boolean any(q65 predicate) {
+        return this.real.any(predicate);
+    }
+
+    @Override
+    public Object fold(u65 operation, Object initial) {
+        return this.real.foldIn(initial, operation);
+    }
+
+    @Override
+    public ModifierAdapter then(Modifier2 other) {
+        return then(ComposeBridge.modifier(other));
+    }
+
+    public ModifierAdapter then(ModifierAdapter other) {
+        return then(other.real);
     }
 
     /** This modifier followed by another ({@code then}). */

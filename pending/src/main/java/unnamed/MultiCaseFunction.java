@@ -221,7 +221,7 @@ public final class MultiCaseFunction implements Transformer {
                 filterState.setValue(filter);
 
                 settings.putString("settings.network.filter.protocol", filter.name());
-                SettingsNotifier.notifyChanged("settings.network.filter.protocol");
+                SettingsEvents.notifyChanged("settings.network.filter.protocol");
 
                 return UnitValue.INSTANCE;
             }

@@ -77,7 +77,7 @@ public final class NavigationPanel implements ContentFunction2 {
                     Modifier surfaceModifier = Paddings.heightIn(Paddings.widthIn(modifierBase, 0.0F, 1120.0F, 1), 0.0F, 820.0F, 1).then(fillMaxSize);
                     CompositionLocalKey themeKey = ThemeLocals.current;
                     Surfaces.surface(surfaceModifier, ((ThemeValues) composer.consume(themeKey)).shapes.panelShape, ((ThemeValues) composer.consume(themeKey)).colors.containerColor, ((ThemeValues) composer.consume(themeKey)).colors.contentColor, 6.0F, 12.0F, null,
-                            ComposableLambdas.rememberComposableLambda(1210080336, new NavigationPanelLambda(this.expanded, onNavigate, this.onSettings, selectedState, selectedTransition, sidebarState, 1), composer), composer, 12804102, 64);
+                            AppUtils5.rememberComposableLambda(1210080336, new NavigationPanelLambda(this.expanded, onNavigate, this.onSettings, selectedState, selectedTransition, sidebarState, 1), composer), composer, 12804102, 64);
                     composer.end(true);
                 } else {
                     // Skipping keeps the previously emitted content unchanged.
@@ -267,7 +267,7 @@ public final class NavigationPanel implements ContentFunction2 {
                         drawerContent = null;
                     } else {
                         composer.startReplaceGroup(-1704277964);
-                        drawerContent = ComposableLambdas.rememberComposableLambda(243864498, new NavigationDrawerLambda(expanded, selectedState, selectedTransition, footerSidebarState, 7), composer);
+                        drawerContent = AppUtils5.rememberComposableLambda(243864498, new NavigationDrawerLambda(expanded, selectedState, selectedTransition, footerSidebarState, 7), composer);
                         composer.end(false);
                     }
                     SharedUtils2.panelFooter(expanded, onNavigate, footerAction, null, drawerContent, composer, 0);

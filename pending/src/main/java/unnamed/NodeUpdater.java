@@ -34,6 +34,10 @@ public final class NodeUpdater {
         syncKeyHash(composer);
     }
 
+    public static void refresh(Object composer) {
+        syncKeyHash(composer);
+    }
+
     public static void applyUpdate(Object composer) {
         syncKeyHash(composer);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.navigator.Navigator;
 import com.teldalor.ui.screen.onboarding.OnboardingScreen;
 import com.teldalor.ui.screen.onboarding.WelcomeAgreementScreen;
 
@@ -54,7 +55,7 @@ public final class OnboardingContent implements SuspendBiFunction {
                NodeUpdater.set(composer, NodeSetters.setKeyHash, boxedKeyHash);
                NodeUpdater.refresh(composer);
                NodeUpdater.set(composer, NodeSetters.setModifier, modifier);
-               EmptyMarker empty = ComposerDefaults.EMPTY;
+               Object empty = ComposerDefaults.EMPTY;
                // Only one of three groups is emitted. Each has its own group key, so switching
                // branches does not reuse another branch's remembered callback.
                if (this.showAgreement) {

@@ -106,7 +106,7 @@ public final class OnboardingLambda implements ContentFunction2 {
                     RetryHelper.attach(impl);
                     RetryHelper.set(impl, NodeSetters.SET_MODIFIER, materialized);
                     Modifier2 base = Paddings.none;
-                    ScrollHelper.row(CounterUtils.padding(base, 16.0f, 0.0f, 2), 0.0f, ComposableLambdas.create(800132300, new ContentSlot(21, platform, onClick), impl), impl, 390, 2);
+                    ScrollHelper.row(CounterUtils.padding(base, 16.0f, 0.0f, 2), 0.0f, AppUtils5.create(800132300, new ContentSlot(21, platform, onClick), impl), impl, 390, 2);
                     Modifier2 weighted = base.then(new SizeModifier(1.0f, true));
                     boolean callbackChanged = impl.changed(onCheckedChange);
                     Object remembered = impl.rememberedValue();
@@ -171,7 +171,7 @@ public final class OnboardingLambda implements ContentFunction2 {
                         impl.updateRememberedValue(pageCallback);
                     }
                     PageFactory.show(page, weight, ((Transformer)pageCallback), null, "OnboardingPage", null,
-                            ComposableLambdas.create(-1658087530, new PageContentLambda(1, pages, pagerState), impl), impl, 1597832);
+                            AppUtils5.create(-1658087530, new OnboardingPageContent(1, pages, pagerState), impl), impl, 1597832);
                     int currentPage = pagerState.getCurrentPage();
                     int pageCount = pages.size();
                     ErrorMessages fallback = LocalizedStrings.fallback;
@@ -291,7 +291,7 @@ public final class OnboardingLambda implements ContentFunction2 {
                     else {
                         headline = ErrorMessages.DEFAULT_HEADLINE;
                     }
-                    MiscHelpers.item(headline, ScrollHelper.icon(), ComposableLambdas.create(1590421708, new ActionCallback2(10, holder, primaryAction), impl), impl, 384);
+                    MiscHelpers.item(headline, ScrollHelper.icon(), AppUtils5.create(1590421708, new ActionCallback2(10, holder, primaryAction), impl), impl, 384);
                     // The body row appears only when flag is set.
                     if(this.flag) {
                         ErrorMessages localized = (ErrorMessages)Strings.groupLookup(impl, 24428548, entries);
@@ -301,7 +301,7 @@ public final class OnboardingLambda implements ContentFunction2 {
                         if(localized == null || (body = localized.getBodyText()) == null) {
                             body = ErrorMessages.DEFAULT_BODY;
                         }
-                        MiscHelpers.item(body, AppUtil2.icon(), ComposableLambdas.create(1849152615, new ActionCallback2(11, secondHolder, secondaryAction), impl), impl, 384);
+                        MiscHelpers.item(body, AppUtil2.icon(), AppUtils5.create(1849152615, new ActionCallback2(11, secondHolder, secondaryAction), impl), impl, 384);
                         impl.endReplaceableGroup(false);
                     }
                     else {

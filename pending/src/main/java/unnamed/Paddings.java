@@ -17,6 +17,28 @@ public final class Paddings {
     public static final ModifierAdapter fillMaxSize = UiModifiers.FILL_MAX_SIZE;
     public static final ModifierAdapter fillMax = UiModifiers.FILL_MAX_SIZE;
     public static final ModifierAdapter fieldModifier = UiModifiers.FILL_MAX_WIDTH;
+    // The empty modifier under the names the screens use for it (sizes, paddings and scopes are
+    // added to it where it is read).
+    public static final EmptyUiModifier DEFAULT = EmptyUiModifier.INSTANCE;
+    public static final EmptyUiModifier INSTANCE = EmptyUiModifier.INSTANCE;
+    public static final EmptyUiModifier NONE = EmptyUiModifier.INSTANCE;
+    public static final EmptyUiModifier companion = EmptyUiModifier.INSTANCE;
+    public static final EmptyUiModifier defaultModifier = EmptyUiModifier.INSTANCE;
+    public static final EmptyUiModifier defaultPadding = EmptyUiModifier.INSTANCE;
+    public static final EmptyUiModifier layoutModifier = EmptyUiModifier.INSTANCE;
+    public static final EmptyUiModifier fillModifier = EmptyUiModifier.INSTANCE;
+    public static final EmptyUiModifier variant = EmptyUiModifier.INSTANCE;
+    public static final EmptyUiModifier ICON_FILL = EmptyUiModifier.INSTANCE;
+    // Fill the width (a) and the whole size (c), in the order of the layout library's fill modifiers.
+    public static final ModifierAdapter a = UiModifiers.FILL_MAX_WIDTH;
+    public static final ModifierAdapter FILL = UiModifiers.FILL_MAX_WIDTH;
+    public static final ModifierAdapter fill = UiModifiers.FILL_MAX_WIDTH;
+    public static final ModifierAdapter filled = UiModifiers.FILL_MAX_WIDTH;
+    public static final ModifierAdapter c = UiModifiers.FILL_MAX_SIZE;
+    public static final ModifierAdapter FILL_MAX_SIZE = UiModifiers.FILL_MAX_SIZE;
+    public static final ModifierAdapter fillSize = UiModifiers.FILL_MAX_SIZE;
+    public static final ModifierAdapter LIST_FILL = UiModifiers.FILL_MAX_SIZE;
+    public static final ModifierAdapter fullModifier = UiModifiers.FILL_MAX_SIZE;
 
     private Paddings() {
     }
@@ -55,6 +77,21 @@ public final class Paddings {
 
     public static ModifierAdapter size(Object modifier, float size) {
         return UiModifiers.size(modifier, size);
+    }
+
+    /** The height kept between a minimum and a maximum; bit 0 of {@code defaults} leaves the minimum unspecified, bit 1 the maximum. */
+    public static ModifierAdapter bounded(Object modifier, float min, float max, int defaults) {
+        return UiModifiers.heightIn(modifier, min, max, defaults);
+    }
+
+    /** The smallest width and height the content takes unless its constraints say otherwise. */
+    public static ModifierAdapter sized(Object modifier, float minWidth, float minHeight) {
+        return ModifierAdapter.of(UiInterop.defaultMinSize(ComposeBridge.modifier(modifier), minWidth, minHeight));
+    }
+
+    /** As {@link #sized(Object, float, float)}; bit 0 of {@code defaults} leaves the width unspecified, bit 1 the height. */
+    public static ModifierAdapter sized(Object modifier, float minWidth, float minHeight, int defaults) {
+        return sized(modifier, (defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight);
     }
 
     public static ModifierAdapter k(Object modifier, float size) {

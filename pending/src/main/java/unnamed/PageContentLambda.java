@@ -30,7 +30,7 @@ public final class PageContentLambda implements SuspendBiFunction {
                     // The inner lambda reuses pageState and stateFlow with index 1, so it runs the
                     // default branch.
                     CoroutineFileUtils.provide(ValueProviders.DEFAULT.provides(true),
-                            ComposableLambdas.rememberCachedIcon(1022273628, new PageContentLambda(this.pageState, this.stateFlow, 1), composer2),
+                            AppUtils5.rememberCachedIcon(1022273628, new PageContentLambda(this.pageState, this.stateFlow, 1), composer2),
                             composer2, 56);
                 } else {
                     composer2.Y();

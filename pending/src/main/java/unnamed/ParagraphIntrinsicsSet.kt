@@ -45,6 +45,7 @@ class ParagraphIntrinsicsSet : ViewportState {
 
     @JvmField
     var state: Any? = null
+
     constructor(c: StyledText, v: DensityInfo, a1: FontLoader, oac1: TextStyleSpec, d: List<RangedItem>, z: Boolean) {
         this.layout = c
         this.method = d

@@ -25,7 +25,7 @@ public final class PeerDeviceCleanup implements Transformer {
             case 0:
                 {
                     // Mark all incoming messages of the peer as read and reset its unread counter
-                    DeviceQueries messageQueries = database.queries();
+                    StorageQueries messageQueries = database.queries();
                     // Throws before any statement runs if the peer id is null.
                     peerDeviceId.getClass();
                     ((Driver) messageQueries.driver)
@@ -35,7 +35,7 @@ public final class PeerDeviceCleanup implements Transformer {
                     // Notifies observers with the same id as the statement just run, so queries
                     // watching that table reload.
                     messageQueries.notifyQueries(-388359183, new DeviceEventMapper(22));
-                    DeviceQueries conversationQueries = database.queries();
+                    StorageQueries conversationQueries = database.queries();
                     ((Driver) conversationQueries.driver)
                             .execute(582937555, "UPDATE DeviceConversation\nSET unreadCount = 0\nWHERE peerDeviceId = ?",
                             new DatabaseAction(peerDeviceId, 11));
@@ -45,11 +45,11 @@ public final class PeerDeviceCleanup implements Transformer {
             default:
                 {
                     // Delete all messages and the conversation of the peer
-                    DeviceQueries messageQueries = database.queries();
+                    StorageQueries messageQueries = database.queries();
                     peerDeviceId.getClass();
                     ((Driver) messageQueries.driver).execute(606946256, "DELETE FROM DeviceMessage\nWHERE peerDeviceId = ?", new DatabaseAction(peerDeviceId, 10));
                     messageQueries.notifyQueries(606946256, new DeviceEventMapper(10));
-                    DeviceQueries conversationQueries = database.queries();
+                    StorageQueries conversationQueries = database.queries();
                     ((Driver) conversationQueries.driver).execute(3924915, "DELETE FROM DeviceConversation\nWHERE peerDeviceId = ?", new DatabaseAction(peerDeviceId, 9));
                     conversationQueries.notifyQueries(3924915, new DeviceEventMapper(9));
                     return unit;

@@ -1,10 +1,15 @@
 package unnamed
 
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 private suspend fun startScheduler(owner: DownloadScheduler) {
     // Storage is prepared on the IO dispatcher before the scheduler runs.
-    CollectionsKt2.runOn(WorkDispatchers.io) { prepareStorage() }
+    withContext(Dispatchers.IO) { prepareStorage() }
     owner.runScheduler(true)
 }
 
@@ -13,7 +18,7 @@ private suspend fun refreshProgress(owner: DownloadScheduler) {
     owner.syncAt(current, SharedUtils.defaultZone)
     val failed = owner.failedFlow.value
     // The failed flow is refreshed on the main dispatcher.
-    SyncUtilsKt.runInContext(UiDispatcher.main) {
+    withContext(Dispatchers.Main) {
         failed.refresh()
     }
     owner.progressTracker.invalidate()
@@ -23,9 +28,26 @@ private suspend fun periodicSync(owner: DownloadScheduler) {
     while (true) {
         // The delay comes before each refresh, so the first refresh happens about one second after
         // start.
-        CategoryParser.delay(1000.milliseconds)
-        RuntimeErrorLogger.runSafely("sync") { refreshProgress(owner) }
+        delay(1000.milliseconds)
+        ErrorReporter2.runSafely("sync") { refreshProgress(owner) }
     }
 }
 
 private suspend fun refreshRepository(owner: DownloadScheduler) = owner.repository.refreshReady()
+
+/**
+ * The scheduler's routine launched at application start: the first full run of the scheduler,
+ * then the due-task check about once a second for as long as the scheduler's scope lives.
+ * The completion and kind arguments are the compiled lambda's shape; the continuation is the one
+ * the launching coroutine supplies.
+ */
+class PeriodicSyncRoutine(
+    val scheduler: DownloadScheduler,
+    completion: Continuation<Unit>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        startScheduler(scheduler)
+        periodicSync(scheduler)
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.BaseSuspendLambda as SuspendTask
+
 /**
  * Five suspend bodies are selected by mode. State 0 is the first entry and state 1 the resume
  * after the single suspension point.

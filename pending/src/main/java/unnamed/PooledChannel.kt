@@ -44,6 +44,7 @@ class PooledChannel {
 
     @JvmField
     var state: Any? = null
+
     constructor(c: WorkerPool, d: TaskQueue, x: ChannelConfig, y: RetryPolicy, an: ResultSink) {
         this.layout = c
         this.method = d

@@ -25,7 +25,7 @@ public final class PreferenceChangeHandler implements Transformer {
                 // The stored preference is written first, then the state flow, then listeners are
                 // notified. The key string must be the same in every call.
                 this.settings.settings.putString("settings.appearance.customColor.seed", seed);
-                final MutableStateFlow stateFlow = this.settings.customColorSeedState;
+                final ValueState stateFlow = this.settings.customColorSeedState;
                 stateFlow.updateState(null, seed);
                 EasyShareSdk.notifyChanged("settings.appearance.customColor.seed");
                 return UnitValue.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.ProvidedValue;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -15,16 +16,28 @@ public abstract class ProviderHelpers implements ProviderContract {
             24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50,
             51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61, 62, 63, 64};
 
+    /**
+     * Publishes a stored setting's new value in its state, then tells the listeners of key.
+     */
+    public static void setState(ValueState state, Object expected, Object value, String key) {
+        state.updateState(expected, value);
+        SettingsEvents.notifyChanged(key);
+    }
+
+    public static void completeWrite(ValueState state, Object expected, Object value, String key) {
+        setState(state, expected, value, key);
+    }
+
     public static void updateState(MutableStateFlow flow, Object expected, Boolean update, String tag) {
         flow.getClass();
         flow.compareAndSet(expected, update);
-        Dispatchers.dispatch(tag);
+        SettingsEvents.notifyChanged(tag);
     }
     public static void failIfNotNull(Object value) {
         if (value == null) {
             return;
         }
-        KeyManagerAdapter.throwClassCastException();
+        throw new ClassCastException();
     }
     public static void appendMessage(StringBuilder builder, String text, LogLevel level, Throwable error) {
         builder.append(text);
@@ -70,8 +83,8 @@ public abstract class ProviderHelpers implements ProviderContract {
     public static long computeLinear(long multiplicand, long multiplier, long addend, long extra) {
         return (multiplicand * multiplier) + addend + extra;
     }
-    public static PathBuilder createBounds(float startX, float startY, float endX, float endY) {
-        PathBuilder path = new PathBuilder(1, false);
+    public static f10 createBounds(float startX, float startY, float endX, float endY) {
+        f10 path = new f10(1, false);
         path.moveTo(startX, startY);
         path.lineTo(endX, endY);
         return path;
@@ -85,7 +98,7 @@ public abstract class ProviderHelpers implements ProviderContract {
         StringCheck.verify(name);
         return new UnexpectedStateException();
     }
-    public static ThemeValue sendLong(long value, ThemeTokenKey key) {
+    public static ProvidedValue sendLong(long value, ThemeTokenKey key) {
         return key.resolve((new ColorValue(value)));
     }
     public static Object invokeAndStore(Class type, ContextHolder holder, ScopeQualifier qualifier, ActionCallback parameters, ComposerImpl composer) {
@@ -164,11 +177,7 @@ public abstract class ProviderHelpers implements ProviderContract {
         oid.branch(third);
         oid.branch(fourth);
     }
-    public static void resetAndSet(MultiStateHolder holder, long value) {
-        holder.getCallback().reset();
-        holder.update(value);
-    }
-    public static void closeResource(Optional3 resource) throws Exception {
+    public static void closeResource(AutoCloseable resource) throws Exception {
         if (resource instanceof AutoCloseable) {
             resource.close();
         } else if ((Object) resource instanceof ExecutorService) {
@@ -196,9 +205,6 @@ public abstract class ProviderHelpers implements ProviderContract {
         } else {
             Unreachable.fail();
         }
-    }
-    public static void addConverter(KeyConverterRegistry registry, ObjectIdentifier oid) {
-        registry.addKeyInfoConverter(oid, new DefaultKeyInfoConverter(DefaultKeyInfoConverter.DEFAULT_PARAMS));
     }
     public static void readBooleanInto(EncryptedSettings settings, String key, boolean defaultValue, MutableStateFlow flow, Object expected) {
         Boolean value = settings.getBoolean(key, defaultValue);

@@ -253,12 +253,12 @@ public abstract class ProviderUi {
                 composer2.startReplaceGroup(1305703892);
             } else {
                 composer2.startReplaceGroup(1305703893);
-                supportingText = ComposableLambdas.rememberLambda(-204827479, new TextLambda(label, 26), composer2);
+                supportingText = AppUtils5.rememberLambda(-204827479, new TextLambda(label, 26), composer2);
             }
             composer2.endGroup(false);
 
             ScreenUtils222.textField(title, onTitleChange, Paddings.DEFAULT, false, false, null,
-                    ComposableLambdas.rememberLambda(-492702289, new TextLambda(subtitle, 27), composer2),
+                    AppUtils5.rememberLambda(-492702289, new TextLambda(subtitle, 27), composer2),
                     null, null, null, supportingText, hasError, null,
                     null, null, true, 0, 0, null, null, composer2,
                     dirty & 0xe | 0x180180 | dirty & 0x70, 12582912, 8245176);

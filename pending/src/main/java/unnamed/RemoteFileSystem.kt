@@ -439,7 +439,7 @@ class RemoteFileSystem(
         if (sessionDisabled) {
             // Uses the text for the current locale, or ErrorMessages.FALLBACK_TEXT when that
             // locale has none.
-            val message = LocalizedStrings.byLocale[SessionState.current()]?.text() ?: ErrorMessages.FALLBACK_TEXT
+            val message = LocalizedStrings.byLocale[SessionState.current()]?.text ?: ErrorMessages.FALLBACK_TEXT
             return Result.failure(UnsupportedOperationException(message))
         }
         val request = PathRequest(path)
@@ -466,7 +466,7 @@ class RemoteFileSystem(
                 is FailureException -> {
                     if (e.code == 4) {
                         sessionDisabled = true
-                        val msg = LocalizedStrings.byLocale[SessionState.current()]?.text() ?: ErrorMessages.FALLBACK_TEXT
+                        val msg = LocalizedStrings.byLocale[SessionState.current()]?.text ?: ErrorMessages.FALLBACK_TEXT
                         return Result.failure(UnsupportedOperationException(msg))
                     }
                 }

@@ -44,6 +44,7 @@ class RequestBuilderState {
 
     @JvmField
     var state: Any? = null
+
     fun setMethod(d: String, y: RequestPayload?) {
         require(d.length > 0) { "method.isEmpty() == true" }
         if (y == null) {

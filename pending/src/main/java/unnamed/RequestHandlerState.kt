@@ -44,6 +44,7 @@ class RequestHandlerState {
 
     @JvmField
     var state: Any? = null
+
     suspend fun handleRequest(source: RequestSource, y: RequestAction, s: String) {
         val tracker = this.state as RequestTracker
         val d = this.method as RequestStage

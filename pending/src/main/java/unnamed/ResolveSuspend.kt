@@ -58,7 +58,7 @@ class ResolveSuspend(
                         // Set before the call so that, if showMessage suspends, the resume enters
                         // branch 1 and does not show the message again.
                         label = 1
-                        if (ErrorFactory.showMessage(scope, message, null, null, this, 14) === cq) {
+                        if (Snackbars.showMessage(scope, message, null, null, this, 14) === cq) {
                             return cq
                         }
                     }
@@ -85,7 +85,7 @@ class ResolveSuspend(
                             message = MessageFormatter.format(arrayOf(request.name), format.template)
                         }
                         label = 1
-                        if (ErrorFactory.showMessage(scope, message, null, null, this, 14) === cq) {
+                        if (Snackbars.showMessage(scope, message, null, null, this, 14) === cq) {
                             return cq
                         }
                     }

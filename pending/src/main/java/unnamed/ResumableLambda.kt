@@ -236,7 +236,7 @@ class ResumableLambda(
             19 -> {
                 val exporter = secondCapture as NetworkDriveExporter
                 val queries = exporter.database.networkDriveQueries
-                val query = ListQuery(
+                val query = TableQuery(
                     -236427384,
                     arrayOf("NetworkDrive"),
                     queries.driver as DatabaseDriver,
@@ -248,7 +248,7 @@ class ResumableLambda(
                 val rows = QueryRunner.awaitList(query) as Iterable<*>
                 // Rows that cannot be read are skipped
                 val drives = rows.mapNotNull { item ->
-                    val row = item as NetworkDriveRow
+                    val row = item as NetworkDrive
                     // A row whose conversion throws becomes null here and is left out of the
                     // export instead of failing it.
                     runCatching {

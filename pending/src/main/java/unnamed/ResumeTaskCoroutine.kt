@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Continuation2 as Completion
+
 /**
  * Two bodies share this class, chosen by kind. Each call goes through create, so every run starts
  * on a fresh instance with its own label.

@@ -24,7 +24,7 @@ public final class RowMapper implements Transformer {
         }
     }
 
-    public RowMapper(RecentQueries recentDao) {
+    public RowMapper(Database recentDao) {
         this.kind = 4;
     }
 
@@ -94,7 +94,7 @@ public final class RowMapper implements Transformer {
                     case 17: { PathPreferenceRowFactory factory = PathPreferenceRowFactory.INSTANCE; CursorReader q = (CursorReader) input; long id = SqlHelpers.requireLong(q, 0).longValue(); SourceType source = SourceType.valueOf(q.getString(1)); String label = q.getString(2); String detail = SqlHelpers.requireThenGetString(label, q, 3); SyncEvent event = SyncEvent.valueOf(q.getString(4)); boolean enabled = q.getBoolean(5); String values = q.getString(6); return new PathPreferenceRow(id, source, label, detail, event, enabled, values.length() != 0 ? StringOps.split(values, new String[]{","}, 6) : empty, q.getLong(7), q.getLong(8), q.getLong(9)); }
                     // Reads eleven columns, 0 to 10. Column 8 must name a SourceType constant, and
                     // detail at column 4 depends on label from column 3.
-                    case 19: { RecentRowFactory factory = RecentRowFactory.INSTANCE; CursorReader q = (CursorReader) input; long id = SqlHelpers.requireLong(q, 0).longValue(); String name = q.getString(1); boolean flag = q.getBoolean(2).booleanValue(); String label = q.getString(3); return new RecentFileRow(id, name, flag, label, SqlHelpers.requireThenGetString(label, q, 4), q.getLong(5).longValue(), q.getLong(6).longValue(), q.getLong(7).longValue(), SourceType.valueOf(q.getString(8)), q.getString(9), q.getLong(10).longValue()); }
+                    case 19: { RecentRowFactory factory = RecentRowFactory.INSTANCE; CursorReader q = (CursorReader) input; long id = SqlHelpers.requireLong(q, 0).longValue(); String name = q.getString(1); boolean flag = q.getBoolean(2).booleanValue(); String label = q.getString(3); return new FileRecent(id, name, flag, label, SqlHelpers.requireThenGetString(label, q, 4), q.getLong(5).longValue(), q.getLong(6).longValue(), q.getLong(7).longValue(), SourceType.valueOf(q.getString(8)), q.getString(9), q.getLong(10).longValue()); }
                     // The cast throws ClassCastException if input is not a String.
                     default: { String it = (String) input; return Boolean.valueOf(!StringOps.isBlank(it)); }
                 }

@@ -633,7 +633,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
                     float largeSpacing = Dimens.LARGE_SPACING;
                     HorizontalAlignment rowAlignment = ContentAccess.ROW_ALIGNMENT;
                     TextFieldKt.renderSurface(modifierSource, new SpacedArrangement(largeSpacing, true, new AlignmentWrapper(rowAlignment)), null, null, 0, 0,
-                            ComposableLambdas.remember(742870785, new CallbackRowContent(f, f2, f3, 24), composerImpl2), composerImpl2, 1572918, 60);
+                            AppUtils5.remember(742870785, new CallbackRowContent(f, f2, f3, 24), composerImpl2), composerImpl2, 1572918, 60);
                     // Dropping either of these two end(true) calls would leave later siblings
                     // nested inside this card.
                     composerImpl2.end(true);
@@ -685,7 +685,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
                             rememberedValue = action;
                         }
                         StyleFactoryAlt.renderList(libraryNames, str2, (Transformer) rememberedValue, modifierSource2, false, true, false, null, CategoryParser.dropdownLabel, null, CategoryParser.dropdownIcon,
-                                ComposableLambdas.remember(-1673227500, new ScreenActionHandler(18, v), composerImpl3), z6, null, null, null, false, 0, 0, null,
+                                AppUtils5.remember(-1673227500, new ScreenActionHandler(18, v), composerImpl3), z6, null, null, null, false, 0, 0, null,
                                 null, composerImpl3, 100862976, 196614, 0, 67009232);
                         composerImpl3.end(false);
                     } else {
@@ -798,9 +798,9 @@ public final class ScreenComposeLambda implements ContentFunction2 {
                     // stays inside one group.
                     composerImpl4.startReplaceGroup(-603480972);
                     for (SyncSource source : (Iterable<SyncSource>) targets) {
-                        ListItems.render(ComposableLambdas.remember(1680287856, new PairLambda(7, editor, source), composerImpl4), null, null,
-                                ComposableLambdas.remember(1013442637, new SingleLambda(15, source), composerImpl4), null,
-                                ComposableLambdas.remember(2000534923, new TripleLambda(targetState, source, targets, 26), composerImpl4), null, composerImpl4, 199686, 470);
+                        ListItems.render(AppUtils5.remember(1680287856, new PairLambda(7, editor, source), composerImpl4), null, null,
+                                AppUtils5.remember(1013442637, new SingleLambda(15, source), composerImpl4), null,
+                                AppUtils5.remember(2000534923, new TripleLambda(targetState, source, targets, 26), composerImpl4), null, composerImpl4, 199686, 470);
                     }
                     composerImpl4.end(false);
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(ContentAccess.BOX_ALIGNMENT, false);
@@ -836,7 +836,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
                         composerImpl4.updateRememberedValue(closeMenu);
                     }
                     Menus.dropdown(expanded, (ActionCallback) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdas.remember(1485743079, new DialogContentLambda(editor, dialogState, menuExpanded, 5), composerImpl4), composerImpl4, 48, 2044);
+                            AppUtils5.remember(1485743079, new DialogContentLambda(editor, dialogState, menuExpanded, 5), composerImpl4), composerImpl4, 48, 2044);
                     // This closes the box holding the button and the menu. The footer after it
                     // belongs to the outer column, which the last end(true) closes.
                     composerImpl4.end(true);
@@ -987,7 +987,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
                     // The menu runs in this order: a title, two MenuItemContent items, three
                     // toggles, a divider, then two dismissing items. Each settings-based action is
                     // rebuilt only when settings changes.
-                    LambdaContent firstItem = ComposableLambdas.remember(-246434642, new MenuItemContent(menuState, 0), composerImpl7);
+                    LambdaContent firstItem = AppUtils5.remember(-246434642, new MenuItemContent(menuState, 0), composerImpl7);
                     boolean changed1 = composerImpl7.changed(settings);
                     Object firstAction = composerImpl7.rememberedValue();
                     if (changed1 || firstAction == emptyValue) {
@@ -995,7 +995,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
                         composerImpl7.updateRememberedValue(firstAction);
                     }
                     Menus.item(firstItem, (ActionCallback) firstAction, null, null, null, false, null, null, composerImpl7, 6, 508);
-                    LambdaContent secondItem = ComposableLambdas.remember(69360151, new MenuItemContent(menuState, 1), composerImpl7);
+                    LambdaContent secondItem = AppUtils5.remember(69360151, new MenuItemContent(menuState, 1), composerImpl7);
                     boolean changed2 = composerImpl7.changed(settings);
                     Object secondAction = composerImpl7.rememberedValue();
                     if (changed2 || secondAction == emptyValue) {

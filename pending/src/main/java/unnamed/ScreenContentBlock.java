@@ -610,7 +610,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                false,
                null,
                null,
-               ComposableLambdas.lambda(-1563640983, new dk4(4, labelState), composer),
+               AppUtils5.lambda(-1563640983, new dk4(4, labelState), composer),
                composer,
                1572864,
                62

@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements ChunkWriter2 {
                     // The inner content is a copy of this lambda with tag 1, so it draws the
                     // toggle rows with the same captured values.
                     Panels.panel(Paddings.padding(SizeModifiers.fill(SizeModifiers.ROOT, 2), 8.0F, 8.0F, 8.0F, 0.0F, 8), PanelShapes.DEFAULT, null, null, 0, 0,
-                            ComposableLambdas.remember(-481150295, new ScreenContentLambda(this.lastBytes, this.bytesRead, this.previewEnabled, touchedInside, onSecondChange, SyncRunPreview, _context, 1), host), host, 1572912, 60);
+                            AppUtils5.remember(-481150295, new ScreenContentLambda(this.lastBytes, this.bytesRead, this.previewEnabled, touchedInside, onSecondChange, SyncRunPreview, _context, 1), host), host, 1572912, 60);
                 } else {
                     host.skipGroup();
                 }

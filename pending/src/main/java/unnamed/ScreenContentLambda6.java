@@ -77,7 +77,7 @@ public final class ScreenContentLambda6 implements SuspendBiFunction {
                     // The chosen color is provided around a new ScreenContentLambda6 with variant
                     // 5. Variant 5 draws state.icon, so the icon sees the status color.
                     TileCarousel_androidKt.provideLocal(ProviderHelpers.sendLong(color, key),
-                            ComposableLambdas.remember(1939613962, new ScreenContentLambda6(5, state), composerImpl), composerImpl, 56);
+                            AppUtils5.remember(1939613962, new ScreenContentLambda6(5, state), composerImpl), composerImpl, 56);
                     composerImpl.r(true);
                 } else {
                     composerImpl.Y();

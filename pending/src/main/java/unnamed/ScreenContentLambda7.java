@@ -248,7 +248,7 @@ public final class ScreenContentLambda7 implements ContentFunction2 {
                         // This movable group is keyed by the current count. A new count gives the
                         // content a new identity, so state remembered inside it starts over.
                         composerImpl.startMovableGroup(1952615344, ((Number) countState.getValue()).intValue());
-                        UiHelpers.PreviewContent(ComposableLambdas.rememberCachedIcon(-1680773354, new HeaderContentLambda(this.flag, sizeClass, suspendBiFunction, sixthState, 1), composerImpl), composerImpl, 6);
+                        UiHelpers.PreviewContent(AppUtils5.rememberCachedIcon(-1680773354, new HeaderContentLambda(this.flag, sizeClass, suspendBiFunction, sixthState, 1), composerImpl), composerImpl, 6);
                         composerImpl.r(false);
                         // There are two r(false) calls, one for the movable group and one for the
                         // replace group opened above.
@@ -309,7 +309,7 @@ public final class ScreenContentLambda7 implements ContentFunction2 {
                             selectAction = new SelectionActionLambda(set, fifthState, 0);
                             composerImpl.updateRememberedValue(selectAction);
                         }
-                        SharedUtils2.TextButtonRow((ActionCallback) selectAction, null, false, null, null, ComposableLambdas.rememberCachedIcon(-229079769, new IconContentLambda(4, flag), composerImpl), composerImpl, 1572864, 62);
+                        SharedUtils2.TextButtonRow((ActionCallback) selectAction, null, false, null, null, AppUtils5.rememberCachedIcon(-229079769, new IconContentLambda(4, flag), composerImpl), composerImpl, 1572864, 62);
                         composerImpl.r(false);
                     } else {
                         composerImpl.startReplaceGroup(972973922);
@@ -404,7 +404,7 @@ public final class ScreenContentLambda7 implements ContentFunction2 {
                         toggleSearch = new ActionLambda3(0, searchController, SearchController.class, "toggleSearch", "toggleSearch()V", 0, 7);
                         composerImpl.updateRememberedValue(toggleSearch);
                     }
-                    SharedUtils2.TextButtonRow((ActionCallback) (FunctionReferenceImpl) toggleSearch, null, false, null, null, ComposableLambdas.rememberCachedIcon(-986158607, new ContentLambda7(15, searchController), composerImpl), composerImpl, 1572864,
+                    SharedUtils2.TextButtonRow((ActionCallback) (FunctionReferenceImpl) toggleSearch, null, false, null, null, AppUtils5.rememberCachedIcon(-986158607, new ContentLambda7(15, searchController), composerImpl), composerImpl, 1572864,
                             62);
                     MeasurePolicy measurePolicy = StyleHelpers.lookupStyle(ContentAccess.TOP_LEFT, false);
                     int hashCode = Long.hashCode(composerImpl.T);
@@ -443,7 +443,7 @@ public final class ScreenContentLambda7 implements ContentFunction2 {
                         composerImpl.updateRememberedValue(dismissMenu);
                     }
                     MenuComponents.dropdownMenu(expanded, (ActionCallback) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdas.rememberCachedIcon(-1916682626, new MenuContentLambda(searchController, firstMenuAction, secondMenuAction, screenState, menuState, 7), composerImpl), composerImpl, 48, 2044);
+                            AppUtils5.rememberCachedIcon(-1916682626, new MenuContentLambda(searchController, firstMenuAction, secondMenuAction, screenState, menuState, 7), composerImpl), composerImpl, 48, 2044);
                     // This passes true, which matches the node started above instead of a replace
                     // group.
                     composerImpl.r(true);
@@ -472,7 +472,7 @@ public final class ScreenContentLambda7 implements ContentFunction2 {
                     // the menu.
                     if (roomInfo.source != RoomSource.Official) {
                         composerImpl.startReplaceGroup(1238158596);
-                        ComposeLambda4 roomLabel = ComposableLambdas.rememberCachedIcon(-1923288966, new RoomLabelLambda(roomInfo, 3), composerImpl);
+                        ComposeLambda4 roomLabel = AppUtils5.rememberCachedIcon(-1923288966, new RoomLabelLambda(roomInfo, 3), composerImpl);
                         // Each item's handler is rebuilt when menuState or that item's own action
                         // changes.
                         boolean changed = composerImpl.changed(menuState) | composerImpl.changed(roomAction);

@@ -74,9 +74,9 @@ public final class ScreenContentLambda9 implements SuspendBiFunction {
             if (composerImpl.shouldExecute(flags, shouldRun)) {
                // Each rememberCachedIcon call uses its own fixed integer key. These keys must stay
                // stable and distinct.
-               AppScaffolds.Scaffold(ComposableLambdas.rememberCachedIcon(1663161315, new ContentLambda8(0, model, state), composerImpl), null,
-                     ComposableLambdas.rememberCachedIcon(2007989477, new ContentLambda4(navigator, state, model, 0), composerImpl),
-                     ComposableLambdas.rememberCachedIcon(-1349811954, new FavoriteContentLambda(this.flag, state1, state2, list, state, state3, this.changed, model), composerImpl), 0.0F, null,
+               AppScaffolds.Scaffold(AppUtils5.rememberCachedIcon(1663161315, new ContentLambda8(0, model, state), composerImpl), null,
+                     AppUtils5.rememberCachedIcon(2007989477, new ContentLambda4(navigator, state, model, 0), composerImpl),
+                     AppUtils5.rememberCachedIcon(-1349811954, new FavoriteContentLambda(this.flag, state1, state2, list, state, state3, this.changed, model), composerImpl), 0.0F, null,
                      null, null, composerImpl, 3462, 498);
             } else {
                composerImpl.skipToGroupEnd();

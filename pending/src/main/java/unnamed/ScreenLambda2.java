@@ -626,7 +626,7 @@ public final class ScreenLambda2 implements ChunkWriter2 {
                         // The shape depends on the option's position and the list size, which is 3
                         // here, so the indices are 0, 1 and 2. value & 14 passes factory's change
                         // bits (1 to 3) through, and 0x180 is ORed in.
-                        AddressContent.segmentedOption(factory, z, ((ComposableFunction)remembered), SegmentShapes.shapeAt(index, labels.size(), composerImpl), null, false, null, null, null, null, ComposableLambdas.composableLambda(-1057362529, new TextRenderer(label, 17), composerImpl), composerImpl, value & 14 | 0x180, 1016);
+                        AddressContent.segmentedOption(factory, z, ((ComposableFunction)remembered), SegmentShapes.shapeAt(index, labels.size(), composerImpl), null, false, null, null, null, null, AppUtils5.composableLambda(-1057362529, new TextRenderer(label, 17), composerImpl), composerImpl, value & 14 | 0x180, 1016);
                         // The index advances after rendering, so shapeAt and the selected flag
                         // both see the zero-based position.
                         index = nextIndex;

@@ -29,9 +29,9 @@ public final class SelectCandidateFunction extends f75 implements q65 {
                 boolean booleanValue = b;
                 AppSettings appSettings = (AppSettings) receiver;
                 HashUtils.setBoolean(appSettings.settings, "settings.app.autoCaptureLogs", booleanValue);
-                bwa autoCaptureLogsState = appSettings.autoCaptureLogsState;
+                ValueState autoCaptureLogsState = appSettings.autoCaptureLogsState;
                 autoCaptureLogsState.getClass();
-                autoCaptureLogsState.o(null, b);
+                autoCaptureLogsState.updateState(null, b);
                 LoggerConfig.setEnabled(booleanValue);
                 // Variant 0 selects the primary template and any other variant selects the
                 // alternate. A missing language entry or a null alternate falls back to the
@@ -225,14 +225,14 @@ public final class SelectCandidateFunction extends f75 implements q65 {
                 return unit;
             }
             case 9: {
-                AppRuntime runtime = (AppRuntime) p1;
+                AppLanguage runtime = (AppLanguage) p1;
                 runtime.getClass();
                 AppSettings appSettings = (AppSettings) receiver;
                 appSettings.getClass();
-                LanguageManager languageManager = appSettings.languageManager;
+                AppRuntime languageManager = appSettings.stateHolder;
                 languageManager.getClass();
-                ((EncryptedSettings) languageManager.store).putString("settings.appearance.language", runtime.name());
-                languageManager.setLanguage(runtime, true);
+                ((EncryptedSettings) languageManager.layout).putString("settings.appearance.language", runtime.name());
+                languageManager.applyLocale(runtime, true);
                 return unit;
             }
             case 10: {
@@ -240,12 +240,12 @@ public final class SelectCandidateFunction extends f75 implements q65 {
                 boolean booleanValue = b;
                 AppSettings appSettings = (AppSettings) receiver;
                 HashUtils.setBoolean(appSettings.settings, "settings.appearance.customColor.enabled", booleanValue);
-                AppHelpers.updateSetting(appSettings.customColorEnabledState, null, b, "settings.appearance.customColor.enabled");
+                ProviderHelpers.setState(appSettings.customColorEnabledState, null, b, "settings.appearance.customColor.enabled");
                 // Turning custom color off leaves dynamic color as it is.
                 if (booleanValue) {
                     // Custom colors and dynamic colors exclude each other.
                     HashUtils.setBoolean(appSettings.settings, "settings.appearance.dynamicColor", false);
-                    AppHelpers.updateSetting(appSettings.dynamicColorState, null, Boolean.FALSE, "settings.appearance.dynamicColor");
+                    ProviderHelpers.setState(appSettings.dynamicColorState, null, Boolean.FALSE, "settings.appearance.dynamicColor");
                 }
                 return unit;
             }

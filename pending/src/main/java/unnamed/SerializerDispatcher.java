@@ -50,7 +50,7 @@ public final class SerializerDispatcher implements Transformer {
          channel.getClass();
          bwa settingsState = SettingsStore.state;
          String updateChannel = channel.id;
-         EncryptedSettings settings = SettingsStore.settings;
+         EncryptedSettings settings = uda.settings;
          // settings must be initialized first. The throw null is reached only if
          // throwUninitialized returns.
          if (settings == null) {

@@ -120,7 +120,7 @@ public final class SerializerProvider2 implements ActionCallback {
          }
          case 21:
             // Falls back to an empty string when settings.deviceId was never stored.
-            return DeviceNetworkUtils.loadSettings().getString("settings.deviceId", "");
+            return uda.d.getString("settings.deviceId", "");
          case 22:
             return DecoderSizeKt.createConfig(local, null, false);
          case 23:
@@ -140,7 +140,7 @@ public final class SerializerProvider2 implements ActionCallback {
          case 26:
             return CursorValues.wrap(Environment2.instance);
          case 27:
-            return DeviceNetworkUtils.loadSettings().getString("settings.deviceId", "");
+            return uda.d.getString("settings.deviceId", "");
          case 28:
             return rk6.z(Boolean.FALSE);
          default:

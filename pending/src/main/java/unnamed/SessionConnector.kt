@@ -22,7 +22,7 @@ class SessionConnector(val updatesUi: Boolean, val servesFiles: Boolean) : Conne
     var reconnecting: Boolean = false
     var lostHandler: ConnectionEventListener? = null
 
-    private val client by lazy { DeviceConnectionManager(this) }
+    private val client by lazy { org.koin.java.KoinJavaComponent.get<DeviceConnectionManager>(DeviceConnectionManager::class.java) }
 
 
     private val settings by lazy { SettingsStore() }

@@ -25,6 +25,9 @@ class SessionHelper(@JvmField val type: Int) {
         var koin: KoinStarter.Container? = null
         @JvmField
         val INSTANCE = SessionHelper(0)
+        /** The marker rememberedValue gives for an empty slot (the composer's Empty). */
+        @JvmField
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         @JvmField
         val variant1 = SessionHelper(1)
         @JvmField
@@ -90,6 +93,9 @@ class SessionHelper(@JvmField val type: Int) {
 
         @JvmStatic
         fun appTag(): String = formatTimestamp()
+
+        @JvmStatic
+        fun id(): String = formatTimestamp()
 
         @JvmStatic
         fun formatTimestamp(): String {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.BaseSuspendLambda as SuspendTask
+
 /**
  * Loads one cached entry and decodes it into SessionInfo. Mode 0 reads the Session entry and mode
  * 1 the WebRtc entry.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * A setting's current value: a real kotlinx MutableStateFlow, also seen as a ValueState.
  */
-public final class SettingState implements ValueState, MutableStateCell {
+public final class SettingState implements ValueState, StateFlowImpl {
     public final MutableStateFlow flow;
 
     public SettingState(Object initialValue) {

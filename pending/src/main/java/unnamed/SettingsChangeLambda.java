@@ -25,7 +25,7 @@ public final class SettingsChangeLambda extends SuspendLambda implements Suspend
         ResultUtils.throwOnFailure(result);
         if (!this.isAndroid && Boolean.TRUE.equals(this.dynamicColorState.getValue())) {
             HashUtils.setBoolean(this.appSettings.settings, "settings.appearance.dynamicColor", false);
-            AppHelpers.updateSetting(this.appSettings.dynamicColorState, null, Boolean.FALSE, "settings.appearance.dynamicColor");
+            ProviderHelpers.setState(this.appSettings.dynamicColorState, null, Boolean.FALSE, "settings.appearance.dynamicColor");
         }
         return UnitValue.INSTANCE;
     }

@@ -29,10 +29,10 @@ public final class SettingsSaveCallback implements Transformer {
                 // getClass() throws on a null seed before anything is stored.
                 seed.getClass();
                 appSettings.settings.put("settings.appearance.customColor.seed", seed);
-                SettingValueFlow stateFlow = appSettings.customColorSeedState;
+                ValueState stateFlow = appSettings.customColorSeedState;
                 stateFlow.getClass();
                 stateFlow.updateState(null, seed);
-                SettingsNotifier.notifySettingChanged("settings.appearance.customColor.seed");
+                SettingsEvents.notifyChanged("settings.appearance.customColor.seed");
                 // The dialog closes only after the seed is stored and announced.
                 mutableScreenState.setValue(Boolean.FALSE);
                 return unitValue;
@@ -45,7 +45,7 @@ public final class SettingsSaveCallback implements Transformer {
                     String str = dnsChallengeState.challenge;
                     str.getClass();
                     appSettings.settings.put("settings.file.remoteOpenDownloadDir", str);
-                    SettingValueFlow stateFlow2 = appSettings.remoteOpenDirState;
+                    ValueState stateFlow2 = appSettings.remoteOpenDirState;
                     stateFlow2.getClass();
                     stateFlow2.updateState(null, str);
                 }

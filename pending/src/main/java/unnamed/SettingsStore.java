@@ -4,10 +4,9 @@ import java.util.Set;
 
 /**
  * The settings store as its readers and writers see it; EncryptedSettings is the one
- * implementation. settings is the store opened for the process.
+ * implementation (the store opened for the process is uda.settings).
  */
 public interface SettingsStore {
-    EncryptedSettings settings = uda.settings;
 
     boolean contains(String key);
 
@@ -32,6 +31,8 @@ public interface SettingsStore {
     void putString(String key, String value);
 
     void put(String key, String value);
+
+    void setFlag(String key);
 
     void remove(String key);
 }

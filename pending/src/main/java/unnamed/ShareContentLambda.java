@@ -254,7 +254,7 @@ public final class ShareContentLambda implements ContentFunction2 {
             }
             ComposerImpl $composer2 = (ComposerImpl) $composer;
             if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                CounterUtils2.notificationCard(iconPalette.foreground, iconPalette.background, Strings2.titleOf(notification), SharedHelpers.formatTime(notification.createdAt), notification.message, CounterUtils.padding(baseModifier, p).then(Paddings.fillMaxSize), ComposableLambdas.rememberLambda(1253568895, new NotificationBody(notification, onNotificationAction, scope, onNotificationTap, context, notificationPendingDeletionIds, 2), $composer2), ComposableLambdas.rememberLambda(-922347426, new ComposeLambda5(5, notification, onNotificationAction), $composer2), $composer2, 14155776);
+                CounterUtils2.notificationCard(iconPalette.foreground, iconPalette.background, Strings2.titleOf(notification), SharedHelpers.formatTime(notification.createdAt), notification.message, CounterUtils.padding(baseModifier, p).then(Paddings.fillMaxSize), AppUtils5.rememberLambda(1253568895, new NotificationBody(notification, onNotificationAction, scope, onNotificationTap, context, notificationPendingDeletionIds, 2), $composer2), AppUtils5.rememberLambda(-922347426, new ComposeLambda5(5, notification, onNotificationAction), $composer2), $composer2, 14155776);
             } else {
                 $composer2.skipToGroupEnd();
             }
@@ -281,7 +281,7 @@ public final class ShareContentLambda implements ContentFunction2 {
                 for (String optionId : (Iterable<String>) visibleOptionIds) {
                     // A null result from isOptionSelected throws NullPointerException on unboxing.
                     boolean checked = (Boolean) isOptionSelected.invoke(optionId);
-                    Supplier optionLabel = ComposableLambdas.rememberLambda(2093340049, new SlotContentLambda2(optionContent, optionId, 1), $composer2);
+                    Supplier optionLabel = AppUtils5.rememberLambda(2093340049, new SlotContentLambda2(optionContent, optionId, 1), $composer2);
                     boolean changed = $composer2.changedFlag(checked) | $composer2.changed(optionId) | $composer2.changed(onToggle);
                     Object onCheckedChange = $composer2.rememberedValue();
                     if (changed || onCheckedChange == emptyMarker) {
@@ -328,10 +328,10 @@ public final class ShareContentLambda implements ContentFunction2 {
                 ErrorMessages2 errorMessages = ErrorMessages.bundle;
                 String sectionTitle = ErrorMessages.sectionTitle();
                 Modifier2 modifier2 = CounterUtils.paddingEdges(baseModifier, 16.0f, 0.0f, 16.0f, 16.0f);
-                Supplier content2 = ComposableLambdas.rememberLambda(642561502, new StateContent(7, isFixingUrl), $composer2);
+                Supplier content2 = AppUtils5.rememberLambda(642561502, new StateContent(7, isFixingUrl), $composer2);
                 ShareHelpers.section(sectionTitle, modifier2, content2, $composer2, 384, 0);
                 // The fix-URL block is shown while isFixingUrl holds true.
-                StringUtils2.animatedVisibility((Boolean) isFixingUrl.getValue(), null, null, null, null, ComposableLambdas.rememberLambda(-1312705404, new ComposeScreenLambda(uiState, onFixBaseUrl, scope, session, session2, context), $composer2), $composer2, 1572870, 30);
+                StringUtils2.animatedVisibility((Boolean) isFixingUrl.getValue(), null, null, null, null, AppUtils5.rememberLambda(-1312705404, new ComposeScreenLambda(uiState, onFixBaseUrl, scope, session, session2, context), $composer2), $composer2, 1572870, 30);
                 $composer2.end(true);
             } else {
                 $composer2.skipToGroupEnd();
@@ -403,7 +403,7 @@ public final class ShareContentLambda implements ContentFunction2 {
                 if (compactLayout) {
                     $composer2.startGroup(163955543);
                     // The pager flag is true while currentLoadedTextPage2 holds null.
-                    PagedLayouts.pager(null, isCurrentPageTextLoading, (SelectionState2) currentLoadedTextPage2.getValue() == null, 0L, ComposableLambdas.rememberLambda(-1639523486, new ContentWrapper(sharedPageTextContent, 6, (byte) 0), $composer2), $composer2, 196614);
+                    PagedLayouts.pager(null, isCurrentPageTextLoading, (SelectionState2) currentLoadedTextPage2.getValue() == null, 0L, AppUtils5.rememberLambda(-1639523486, new ContentWrapper(sharedPageTextContent, 6, (byte) 0), $composer2), $composer2, 196614);
                     $composer2.end(false);
                 } else {
                     $composer2.startGroup(164338765);
@@ -426,7 +426,7 @@ public final class ShareContentLambda implements ContentFunction2 {
                     $composer2.end(false);
                 }
                 // The snackbar host and its effect run after either layout, outside both groups.
-                SecurityRow.snackbarHost(onScaleChange, p.align(baseModifier, ContentAccess.snackbarAlignment), null, $composer2, 6, 4);
+                SnackbarPaneKt.SnackbarPaneHost(onScaleChange, p.align(baseModifier, ContentAccess.snackbarAlignment), null, $composer2, 6, 4);
                 StringUtils2.snackbarEffect((SelectionState2) currentLoadedTextPage2.getValue(), null, $composer2, SelectionState2.STATE_FLAGS);
             } else {
                 $composer2.skipToGroupEnd();
@@ -477,7 +477,7 @@ public final class ShareContentLambda implements ContentFunction2 {
                 Dp clampedHeight = panelHeight.compareTo(maxPanelHeight) > 0 ? maxPanelHeight : panelHeight;
                 Modifier2 mod = Paddings.size(p.align(baseModifier, ContentAccess.panelAlignment), panelWidth.value, clampedHeight.value);
                 CompositionKey themeKey = ThemeKey.LOCAL;
-                Supplier panelContent = ComposableLambdas.rememberLambda(-611162847, new SelectionPanelContent(isSelectionModeActive, selectedSources, selectedSourceCount, sourceEntries, onTransferClick, onSelectAll, onClearSelection, 1), $composer2);
+                Supplier panelContent = AppUtils5.rememberLambda(-611162847, new SelectionPanelContent(isSelectionModeActive, selectedSources, selectedSourceCount, sourceEntries, onTransferClick, onSelectAll, onClearSelection, 1), $composer2);
                 ShellKt.surface(mod, ((ThemeSnapshot) $composer2.consume(themeKey)).shapes.panelShape, ((ThemeSnapshot) $composer2.consume(themeKey)).colors.surfaceColor, 0L, SpacingTokens.panelElevation, 0.0f, null, panelContent, $composer2, 12607488, 104);
             } else {
                 $composer2.skipToGroupEnd();

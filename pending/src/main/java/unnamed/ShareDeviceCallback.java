@@ -115,7 +115,7 @@ public final class ShareDeviceCallback implements Callback3 {
         }
         // Pick the message template for the current language, falling back to the primary one.
         LanguageStrings strings = (LanguageStrings) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
-        PrefixJoiner prefix;
+        MessageTemplate prefix;
         if (strings != null) {
           switch (strings.variant) {
             case 0:

@@ -6,15 +6,15 @@ class SharePortLookupLambda(
     private val client: DeviceConnectionManager,
     private val settings: SettingsStore,
     private val mode: Int
-) : SuspendLambda<CoroutineScope, Unit>() {
+) : suspend (CoroutineScope) -> Unit {
 
     private suspend fun lookup() {
         // Only the IPv4-up state is passed to listen.
         val networkStates = NodeUtils.singletonList(NetworkState.IPV4_UP)
         // Falls back to port 12040 when the setting has no value.
         val fileSharePort = settings.getInt(
-            key = "settings.fileShare.port",
-            def = 12040,
+            12040,
+            "settings.fileShare.port",
         )
         client.listen(networkStates, fileSharePort)
     }

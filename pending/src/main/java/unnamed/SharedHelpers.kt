@@ -13,6 +13,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.datetime.TimeZone
 import unnamed.SourceType as Dispatcher
 
 object SharedHelpers {
@@ -36,6 +37,7 @@ object SharedHelpers {
         return be9(left, top, right, bottom)
     }
 
+    @JvmStatic
     fun rectFromCorners(pack: Long, size: Long): be9 {
         val packF = (pack shr 32).toInt()
         val packTop = (pack.toInt())
@@ -49,6 +51,7 @@ object SharedHelpers {
         return be9(left, top, left + width, top + height)
     }
 
+    @JvmStatic
     fun calcThreads(dispatch: Dispatcher, threadCount: Int?, isNttWarmup: Boolean): Int {
         val lanes: Int
         val disk = (16 * 1024 * 1024)
@@ -77,11 +80,13 @@ object SharedHelpers {
         return candidate
     }
 
+    @JvmStatic
     fun queryOne(store: SyncTaskStore, task: SyncTask, update: (Any?) -> Any?): SyncTask? {
         val cursor = SyncTaskStore.runUpdate(TaskUpdate(store, task, update, 1))
         return cursor as SyncTask?
     }
 
+    @JvmStatic
     fun createEmptyState(): CompletableJob {
         return SupervisorJob(null)
     }
@@ -116,6 +121,7 @@ object SharedHelpers {
         return `in`
     }
 
+    @JvmStatic
     fun isTileInside(controller: SelectionController, s: Boolean): Boolean {
         val coordinates = controller.layoutState?.coordinates() ?: return false
         val position = controller.handlePosition(s)
@@ -159,6 +165,7 @@ object SharedHelpers {
         }
     }
 
+    @JvmStatic
     fun formatRelativeTime(timestampMs: Long): String {
         val dt = DateHelpers.toLocalDateTime(Toolkit.instantOf(timestampMs), ZoneHelpers.currentZone())
         val diff = SystemClockSource.INSTANCE.now().epochMillis() - timestampMs
@@ -188,6 +195,21 @@ object SharedHelpers {
         return "$year-$month-$day"
     }
 
+    fun formatDateInZone(timestampMs: Long, zone: TimeZone): String {
+        val dt = DateHelpers.toLocalDateTime(Toolkit.instantOf(timestampMs), zone)
+        val year = StringHelpers.padStart(2, dt.dateTime.year.toString())
+        val month = StringHelpers.padStart(2, (dt.month().ordinal + 1).toString())
+        val day = StringHelpers.padStart(2, dt.dateTime.dayOfMonth.toString())
+        val h = StringHelpers.padStart(2, dt.dateTime.hour.toString())
+        val m = StringHelpers.padStart(2, dt.dateTime.minute.toString())
+        return "$year-$month-$day $h:$m"
+    }
+
+    /** The date and time of [timestampMs] in [zone], to the minute. */
+    @JvmStatic
+    fun formatDateTime(timestampMs: Long, zone: TimeZone): String = formatDateInZone(timestampMs, zone)
+
+    @JvmStatic
     fun formatDateTime(timestampMs: Long): String {
         val dt = DateHelpers.toLocalDateTime(Toolkit.instantOf(timestampMs), ZoneHelpers.currentZone())
         val year = StringHelpers.padStart(2, dt.dateTime.year.toString())
@@ -206,10 +228,12 @@ object SharedHelpers {
     }
 
     @Composable
+    @JvmStatic
     fun renderToolbar(params: Notifier, modifier: Modifier2 = EmptyModifier.INSTANCE) {
         PromptHost.render(params, modifier, PromptSlots.defaultContent)
     }
 
+    @JvmStatic
     fun renderScreen(
         scope: ListScope,
         statusLabel: String,
@@ -281,9 +305,8 @@ object SharedHelpers {
 
     suspend fun awaitResult(y: Clock, entry: FileEntry3, resolver: FileEntry3Resolver): FileEntry3 {
         if (y !is CrossEndpointCopy) return entry
-        val outcome = (resolver.resolve(y, entry) as OutcomeBox).value
         // A failure is rethrown before the cast. A null value falls back to the given entry.
-        OutcomeChecks.throwOnFailure(outcome)
+        val outcome = (resolver.resolve(y, entry) as Result<*>).getOrThrow()
         val source = outcome as FileEntry3?
         if (source == null) return entry
         return source
@@ -293,6 +316,11 @@ object SharedHelpers {
         return awaitResult(y, entry, FileEntry3Resolver(3, 9, null))
     }
 
+    /** [first] followed by [second]. */
+    @JvmStatic
+    fun concat(first: String, second: Any?): String = first + second
+
+    @JvmStatic
     fun formatDuration(milliseconds: Long): String {
         if (milliseconds < 0) return "--:--"
         // Rounds to the nearest second, for example 1499 ms gives "00:01" and 1500 ms gives
@@ -310,6 +338,7 @@ object SharedHelpers {
         }
     }
 
+    @JvmStatic
     fun formatPercent(current: Long, total: Long): String {
         // A total of zero or less counts as complete, which avoids dividing by zero.
         if (total <= 0) return "100%"

@@ -7,6 +7,7 @@ public final class SizeModifiers {
     public static final ModifierAdapter FILL_MAX_WIDTH = UiModifiers.FILL_MAX_WIDTH;
     public static final ModifierAdapter fillMaxWidth = UiModifiers.FILL_MAX_WIDTH;
     public static final ModifierAdapter FILL_WIDTH = UiModifiers.FILL_MAX_WIDTH;
+    public static final ModifierAdapter fillMaxSize = UiModifiers.FILL_MAX_SIZE;
 
     private SizeModifiers() {
     }

@@ -3,7 +3,7 @@ package unnamed
 class StartServiceLambda(
     private val mode: Int,
     private val service: ScopeAction
-) : SuspendLambda<Any?, Any?>() {
+) : suspend (Any?) -> Any? {
 
     /**
      * This constructor always selects mode 3, the scoped service run.

@@ -10,16 +10,17 @@ public final class StatementBinder implements Transformer {
    public final String workSpecId;
    public final ClientRepo category;
    public final Long timestamp;
-   /** The message lookup whose keys variant 5 binds. */
-   public DatabaseQuery query;
+   /** What variants 5 and 14 bind: a message lookup, or a row id. */
+   public Object argument;
 
    /**
-    * Variant 5 binds the peer device id, message id and direction of a message lookup.
+    * Variant 5 binds the peer device id, message id and direction of a message lookup; variant 14
+    * binds a row id.
     */
-   public StatementBinder(int variant, DatabaseQuery query) {
+   public StatementBinder(int variant, Object argument) {
       super();
       this.variant = variant;
-      this.query = query;
+      this.argument = argument;
       this.workSpec = null;
       this.status = null;
       this.workSpecId = null;
@@ -58,12 +59,15 @@ public final class StatementBinder implements Transformer {
          }
          case 5: {
             ColumnBinder binder = (ColumnBinder) item;
-            DatabaseQuery query = this.query;
+            DatabaseQuery query = (DatabaseQuery) this.argument;
             binder.bindString(0, query.path);
             binder.bindString(1, (String) query.extraArg);
             binder.bindString(2, (String) query.protocolArg);
             return UnitValue.INSTANCE;
          }
+         case 14:
+            ((ColumnBinder) item).bindLong(0, (Long) this.argument);
+            return UnitValue.INSTANCE;
          default: {
             ColumnBinder binder = (ColumnBinder) item;
             Object database = this.workSpec.argument;

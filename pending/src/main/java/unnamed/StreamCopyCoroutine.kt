@@ -49,8 +49,8 @@ class StreamCopyCoroutine(
                         // A negative count before length bytes have arrived fails the whole copy.
                         if (read < 0) {
                             // Localized message for the current locale, falling back to the default text
-                            val message = ErrorMessages.bundles[LocaleProvider.current()]?.readFailed()
-                                ?: MessageBundle.READ_FAILED
+                            val message = ErrorMessages.bundles[LocaleProvider.current()]?.readFailed
+                                ?: ErrorMessages.READ_FAILED
                             throw IllegalStateException(message)
                         }
                         // A zero count writes nothing and loops again without moving the position.

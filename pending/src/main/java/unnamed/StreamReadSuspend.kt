@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Continuation2 as Continuation
 import io.ktor.utils.io.ByteReadChannel
 import java.util.Arrays
 
@@ -9,7 +10,7 @@ class StreamReadSuspend(
     val consumer: ContentFunction2,
     val name: String,
     completion: Continuation
-) : SuspendLambda(2, completion),
+) : heb(2, completion),
     Function2<Any?, Any?, Any?> {
     var stream: ByteReadChannel? = null
     var buffer: ByteArray? = null

@@ -257,9 +257,9 @@ class SuspendBlock2 : CoroutineBlock, SuspendBiFunction {
                 // action, the stored preference is written first, then the in-memory value, then
                 // listeners are told, so they read the new value.
                 if (outcome == MessageResult.ActionPerformed) {
-                    val settings = secondValue as SettingsRepository
-                    PreferenceWriter.putBoolean(settings.preferences, "settings.fileShare.enabled", flag)
-                    settings.fileShareEnabled.store(null, flag)
+                    val settings = secondValue as AppSettings
+                    SettingsWriter.putBoolean(settings.settings, "settings.fileShare.enabled", flag)
+                    settings.fileShareEnabledState.updateState(null, flag)
                     SettingsEvents.notifyChanged("settings.fileShare.enabled")
                 }
                 return unit

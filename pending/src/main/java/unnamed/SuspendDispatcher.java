@@ -46,23 +46,23 @@ public final class SuspendDispatcher implements UnaryCallback {
                 }
                 // Variants 1 and 2 bind the same two parameters in the same order.
                 case 1: {
-                    SourceTypeQuery query = (SourceTypeQuery) this.receiver;
+                    FileBookmarkScopeQuery query = (FileBookmarkScopeQuery) this.receiver;
                     SqlStatement statement = (SqlStatement) obj;
                     statement.getClass();
-                    SourceType sourceType = query.sourceType;
+                    SourceType sourceType = query.scope;
                     sourceType.getClass();
                     statement.bindString(0, sourceType.name());
-                    statement.bindString(1, query.value);
+                    statement.bindString(1, query.queryName);
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    SourceTypeQuery query = (SourceTypeQuery) this.receiver;
+                    FileBookmarkScopeQuery query = (FileBookmarkScopeQuery) this.receiver;
                     SqlStatement statement = (SqlStatement) obj;
                     statement.getClass();
-                    SourceType sourceType = query.sourceType;
+                    SourceType sourceType = query.scope;
                     sourceType.getClass();
                     statement.bindString(0, sourceType.name());
-                    statement.bindString(1, query.value);
+                    statement.bindString(1, query.queryName);
                     return UnitValue.INSTANCE;
                 }
                 // Returns true only when an ACTIVE task that copies to this path still has work
@@ -175,25 +175,25 @@ public final class SuspendDispatcher implements UnaryCallback {
                     statement.getClass();
                     // Order here is text, type name, first. Variant 13 binds the same values with
                     // text and type name swapped.
-                    statement.bindString(0, databaseQuery.text);
-                    SourceType sourceType = (SourceType) databaseQuery.second;
+                    statement.bindString(0, databaseQuery.path);
+                    SourceType sourceType = (SourceType) databaseQuery.protocolArg;
                     sourceType.getClass();
                     statement.bindString(1, sourceType.name());
-                    statement.bindString(2, (String) databaseQuery.first);
+                    statement.bindString(2, (String) databaseQuery.extraArg);
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
                     DatabaseQuery databaseQuery = (DatabaseQuery) this.receiver;
                     SqlStatement statement = (SqlStatement) obj;
                     statement.getClass();
-                    SourceType sourceType = (SourceType) databaseQuery.first;
+                    SourceType sourceType = (SourceType) databaseQuery.extraArg;
                     sourceType.getClass();
                     statement.bindString(0, sourceType.name());
-                    statement.bindString(1, databaseQuery.text);
+                    statement.bindString(1, databaseQuery.path);
                     // List values start at position 2, one per element. The statement needs 2 +
                     // list size parameters, and an empty list binds only the first two.
                     int i = 2;
-                    for (Object str : (ArrayList) databaseQuery.second) {
+                    for (Object str : (ArrayList) databaseQuery.protocolArg) {
                         statement.bindString(i, (String) str);
                         i++;
                     }
@@ -240,11 +240,11 @@ public final class SuspendDispatcher implements UnaryCallback {
                     DatabaseQuery databaseQuery = (DatabaseQuery) this.receiver;
                     SqlStatement statement = (SqlStatement) obj;
                     statement.getClass();
-                    SourceType sourceType = (SourceType) databaseQuery.second;
+                    SourceType sourceType = (SourceType) databaseQuery.protocolArg;
                     sourceType.getClass();
                     statement.bindString(0, sourceType.name());
-                    statement.bindString(1, databaseQuery.text);
-                    statement.bindString(2, (String) databaseQuery.first);
+                    statement.bindString(1, databaseQuery.path);
+                    statement.bindString(2, (String) databaseQuery.extraArg);
                     return UnitValue.INSTANCE;
                 }
                 // The sink is only null-checked; the returned task depends only on the receiver.

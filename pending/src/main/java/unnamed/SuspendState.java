@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class SuspendState extends ContinuationImpl {
+    /** The suspension marker of kotlin.coroutines.intrinsics, as the Kotlin frames name it. */
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
     public String name;
     public ProfileInstallerHelper savedValue;
     public Object result;

@@ -91,17 +91,17 @@ public final class SwitchDispatcher implements Transformer {
                     if (localized != null) {
                         switch (localized.kind) {
                             case 0:
-                                template = ErrorMessages.DEFAULT_MESSAGE;
+                                template = ErrorMessages.ERROR_DEFAULT;
                                 break;
                             default:
-                                template = ErrorMessages.ALTERNATE_MESSAGE;
+                                template = ErrorMessages.ERROR_ALT;
                                 break;
                         }
                         if (template == null) {
-                            template = ErrorMessages.DEFAULT_MESSAGE;
+                            template = ErrorMessages.ERROR_DEFAULT;
                         }
                     } else {
-                        template = ErrorMessages.DEFAULT_MESSAGE;
+                        template = ErrorMessages.ERROR_DEFAULT;
                     }
                     String[] formatArgs = new String[]{String.valueOf(exc.getMessage())};
                     String format = MessageFormatter.format(formatArgs, template.pattern);

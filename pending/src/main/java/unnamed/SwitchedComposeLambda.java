@@ -97,7 +97,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
                             composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
-                        Buttons.textButton((ActionCallback) remembered, null, false, null, null, null, ComposableLambdas.rememberCachedIcon(-117062066, new LabelLambda(label, 4), composerImpl), composerImpl, 805306368,
+                        Buttons.textButton((ActionCallback) remembered, null, false, null, null, null, AppUtils5.rememberCachedIcon(-117062066, new LabelLambda(label, 4), composerImpl), composerImpl, 805306368,
                                 510);
                     } else {
                         // Skipping keeps the output from the previous composition unchanged.
@@ -220,7 +220,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Transformer ignore = (Transformer) remembered;
-                        ComposeHelpers.Container(NttTablesB.combine(DialogDefaults.MODIFIER, ignore), null, ComposableLambdas.rememberCachedIcon(1772719269, new ViewerLaunchLambda(pageState, optionsProvider, launchScope, firstState, holder, secondState, content, 6), composerImpl), composerImpl,
+                        ComposeHelpers.Container(NttTablesB.combine(DialogDefaults.MODIFIER, ignore), null, AppUtils5.rememberCachedIcon(1772719269, new ViewerLaunchLambda(pageState, optionsProvider, launchScope, firstState, holder, secondState, content, 6), composerImpl), composerImpl,
                                 3072, 6);
                     } else {
                         composerImpl.skipToGroupEnd();

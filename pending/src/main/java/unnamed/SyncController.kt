@@ -41,7 +41,10 @@ class SyncController(
     val pagesFlow = MutableStateFlow(AppUpdateHistorySnapshot())
     val pages: StateFlow<AppUpdateHistorySnapshot> = pagesFlow.asStateFlow()
 
-    /** The history pages and the config as the compiled screens read them. */
+    /** The update check, the history pages and the config as the compiled screens read them. */
+    @JvmField
+    val stateOfState: StateFlow<AppUpdateSnapshot> = state
+
     @JvmField
     val pagesState: StateFlow<AppUpdateHistorySnapshot> = pages
 

@@ -553,7 +553,7 @@ public final class SyncDetailsLambda implements ContentFunction2 {
                     }
                     // Each section body is a new SyncDetailsLambda over the same stats, and the
                     // number given picks which part it renders.
-                    ContentLayoutKt.section(null, sizeTitle, null, ComposableLambdas.rememberCachedIcon(-1757338333, new SyncDetailsLambda(stats, 0), composerImpl), composerImpl, 3072, 5);
+                    ContentLayoutKt.section(null, sizeTitle, null, AppUtils5.rememberCachedIcon(-1757338333, new SyncDetailsLambda(stats, 0), composerImpl), composerImpl, 3072, 5);
                     ErrorMessages backupStrings = (ErrorMessages) byLanguage.get(AppLanguage.current());
                     String backupTitle;
                     if (backupStrings != null) {
@@ -575,7 +575,7 @@ public final class SyncDetailsLambda implements ContentFunction2 {
                     SectionStyle destructive = SectionStyle.Destructive;
                     // The backup section is Destructive when hasSufficientBackupSpace() is false,
                     // Neutral otherwise.
-                    ContentLayoutKt.section(null, backupTitle, sufficientSpace ? SectionStyle.Neutral : destructive, ComposableLambdas.rememberCachedIcon(-1307346292, new SyncDetailsLambda(stats, 1), composerImpl), composerImpl, 3072, 1);
+                    ContentLayoutKt.section(null, backupTitle, sufficientSpace ? SectionStyle.Neutral : destructive, AppUtils5.rememberCachedIcon(-1307346292, new SyncDetailsLambda(stats, 1), composerImpl), composerImpl, 3072, 1);
                     // The replacement section appears only for a positive count and is always
                     // Destructive. startGroupAndLookup opens the group closed after it, and a zero
                     // count gets an empty group instead.
@@ -597,7 +597,7 @@ public final class SyncDetailsLambda implements ContentFunction2 {
                         } else {
                             replacementTitle = ErrorMessages.REPLACEMENT_SECTION_TITLE;
                         }
-                        ContentLayoutKt.section(null, replacementTitle, destructive, ComposableLambdas.rememberCachedIcon(-1206317080, new SyncDetailsLambda(stats, 2), composerImpl), composerImpl, 3456, 1);
+                        ContentLayoutKt.section(null, replacementTitle, destructive, AppUtils5.rememberCachedIcon(-1206317080, new SyncDetailsLambda(stats, 2), composerImpl), composerImpl, 3456, 1);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startGroup(495193805);
@@ -625,7 +625,7 @@ public final class SyncDetailsLambda implements ContentFunction2 {
                     // pattern.
                     rangeCountArgs[0] = String.valueOf(stats.changedRanges.size());
                     rangeCountFormat.getClass();
-                    ContentLayoutKt.section(null, TemplateFormatter.format(rangeCountArgs, rangeCountFormat.pattern), null, ComposableLambdas.rememberCachedIcon(1938249003, new SyncDetailsLambda(stats, 3), composerImpl), composerImpl, 3072, 5);
+                    ContentLayoutKt.section(null, TemplateFormatter.format(rangeCountArgs, rangeCountFormat.pattern), null, AppUtils5.rememberCachedIcon(1938249003, new SyncDetailsLambda(stats, 3), composerImpl), composerImpl, 3072, 5);
                 } else {
                     composerImpl.skipGroup();
                 }

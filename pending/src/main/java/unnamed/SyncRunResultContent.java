@@ -145,7 +145,7 @@ public final class SyncRunResultContent implements SuspendBiFunction {
                     if (impl.V(bit, shouldSkip)) {
                         // Case 2 just wraps case 3 for the same state. The key 1930960980 belongs
                         // to this lambda and should stay constant.
-                        qt4.C(ComposableLambdas.N(1930960980, new SyncRunResultContent(state, 3), impl), impl, 6);
+                        qt4.C(AppUtils5.N(1930960980, new SyncRunResultContent(state, 3), impl), impl, 6);
                     } else {
                         impl.Y();
                     }

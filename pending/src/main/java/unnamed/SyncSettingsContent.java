@@ -127,7 +127,7 @@ public final class SyncSettingsContent implements SuspendBiFunction {
         RetryHelper.H(composer, TeldaLorUtils.SPEC_29, titleRowModifier);
         // The badge fill is theme colour h with factor 0.55, in a shape of radius 8.
         final long badgeColor = HostView.c(ThemeValues.C(composer).h, 0.55f);
-        SurfaceBox.a(null, PointerAction.a(8.0f), badgeColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.N(1491152874, new IconBadgeContent(this.borderWidth, this.borderBrush, this.cornerRadius), composer), composer, 12582912, 121);
+        SurfaceBox.a(null, PointerAction.a(8.0f), badgeColor, 0L, 0.0f, 0.0f, null, AppUtils5.N(1491152874, new IconBadgeContent(this.borderWidth, this.borderBrush, this.cornerRadius), composer), composer, 12582912, 121);
         final long nameColor = ThemeValues.C(composer).q;
         final String name = this.name;
         ComposeUtils2.b(name, null, nameColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, this.textColor, composer, 0, 0, 131066);
@@ -251,7 +251,7 @@ public final class SyncSettingsContent implements SuspendBiFunction {
         }
         // The control's checked value comes from checkedState. Its content gets extras,
         // composition, checkedState and onAction.
-        cn.a(booleanValue, (ActionCallback)checkedChange, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.N(1417820950, new ComposeLambda3(this.extras, this.composition, checkedState, this.onAction, 22), composer), composer, 0, 2044);
+        cn.a(booleanValue, (ActionCallback)checkedChange, null, 0L, null, null, null, 0L, 0.0f, AppUtils5.N(1417820950, new ComposeLambda3(this.extras, this.composition, checkedState, this.onAction, 22), composer), composer, 0, 2044);
         ((l95)composer).r(true);
         ((l95)composer).r(true);
         // The account line is shown only for ClientType.SERVER.

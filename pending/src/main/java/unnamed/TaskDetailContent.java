@@ -31,16 +31,16 @@ public final class TaskDetailContent implements SuspendBiFunction {
                         SizeErrorMessage variantMessage;
                         switch (summaryMap.variant) {
                             case 0:
-                                variantMessage = ErrorMessages2.DEFAULT_MESSAGE;
+                                variantMessage = ErrorMessages2.deviceEntryMessage;
                                 break;
                             default:
-                                variantMessage = ErrorMessages2.ALTERNATE_MESSAGE;
+                                variantMessage = ErrorMessages2.deviceEntryMessageAlt;
                                 break;
                         }
                         message = variantMessage;
                     }
                     if (message == null) {
-                        SizeErrorMessage defaultMessage = ErrorMessages2.DEFAULT_MESSAGE;
+                        SizeErrorMessage defaultMessage = ErrorMessages2.deviceEntryMessage;
                         message = defaultMessage;
                     }
                     // The template receives exactly one argument, the entry name.

@@ -56,7 +56,7 @@ public final class TaskListComposables implements ContentFunction {
                             composerImpl.o0(Q);
                         }
                         ItemPositions itemPositions = ItemPositions.INSTANCE;
-                        StyleFactoryPlatform.selectableButton(scope, z, (ActionCallback) Q, ItemPositions.shapeAt(i5, list.size(), composerImpl), null, false, null, null, null, null, ComposableLambdas.rememberCachedIcon(-209526030, new TextRenderer(localizedLabel, 16), composerImpl), composerImpl, intValue & 14, 1016);
+                        StyleFactoryPlatform.selectableButton(scope, z, (ActionCallback) Q, ItemPositions.shapeAt(i5, list.size(), composerImpl), null, false, null, null, null, null, AppUtils5.rememberCachedIcon(-209526030, new TextRenderer(localizedLabel, 16), composerImpl), composerImpl, intValue & 14, 1016);
                         i5 = i6;
                     }
                 } else {
@@ -73,7 +73,7 @@ public final class TaskListComposables implements ContentFunction {
                 if (composerImpl.V(intValue & 1, (intValue & 17) != 16)) {
                     if (!((Boolean) mutableScreenState.getValue()).booleanValue()) {
                         composerImpl.e0(-694235635);
-                        SyncUtilsKt.contentPanel(null, 0L, 0L, ComposableLambdas.rememberCachedIcon(1596186412, new TaskListLambda(2, list), composerImpl), composerImpl, 3072, 7);
+                        SyncUtilsKt.contentPanel(null, 0L, 0L, AppUtils5.rememberCachedIcon(1596186412, new TaskListLambda(2, list), composerImpl), composerImpl, 3072, 7);
                     } else {
                         composerImpl.e0(-46398050);
                     }
@@ -90,7 +90,7 @@ public final class TaskListComposables implements ContentFunction {
                 scope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.V(intValue & 1, (intValue & 17) != 16)) {
-                    SyncUtilsKt.tabbedLayout(ComposableLambdas.rememberCachedIcon(-1663290396, new TaskListComposables(mutableScreenState, list, 1), composerImpl), null, ComposableLambdas.rememberCachedIcon(1249868962, new SyncEditLambdas(7, mutableScreenState), composerImpl), composerImpl, 390);
+                    SyncUtilsKt.tabbedLayout(AppUtils5.rememberCachedIcon(-1663290396, new TaskListComposables(mutableScreenState, list, 1), composerImpl), null, AppUtils5.rememberCachedIcon(1249868962, new SyncEditLambdas(7, mutableScreenState), composerImpl), composerImpl, 390);
                 } else {
                     composerImpl.Y();
                 }
@@ -122,7 +122,7 @@ public final class TaskListComposables implements ContentFunction {
                         LocalizedStrings.fallback.getClass();
                         value = ErrorMessages.DEFAULT_TEXT;
                     }
-                    Lengths.titledPanel(value, ComposableLambdas.rememberCachedIcon(-1582831072, new TaskListComposables(list, mutableScreenState, 4), composerImpl), composerImpl, 48);
+                    Lengths.titledPanel(value, AppUtils5.rememberCachedIcon(-1582831072, new TaskListComposables(list, mutableScreenState, 4), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.Y();
                 }

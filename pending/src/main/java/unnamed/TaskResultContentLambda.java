@@ -116,7 +116,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                 if (composerImpl.shouldExecute(i2, inputsChanged)) {
                     // Case 3 wraps case 2 as the surface's content. Each nesting site passes its
                     // own int key to rememberCachedIcon.
-                    SurfaceHelper.surface(NttTablesB.primaryLabel, null, ComposableLambdas.rememberCachedIcon(1108842994, new TaskResultContentLambda(viewModelC, 2), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                    SurfaceHelper.surface(NttTablesB.primaryLabel, null, AppUtils5.rememberCachedIcon(1108842994, new TaskResultContentLambda(viewModelC, 2), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(i2, inputsChanged)) {
                     // Case 6 wraps case 5 in the same way, under its own key.
-                    SurfaceHelper.surface(ComposeHelpers.paddingSpec, null, ComposableLambdas.rememberCachedIcon(886589904, new TaskResultContentLambda(viewModelC, 5), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                    SurfaceHelper.surface(ComposeHelpers.paddingSpec, null, AppUtils5.rememberCachedIcon(886589904, new TaskResultContentLambda(viewModelC, 5), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                 if (composerImpl.shouldExecute(i2, inputsChanged)) {
                     // Case 9 wraps case 10, so the pairs are 3 to 2, 6 to 5, 9 to 10, 12 to 11 and
                     // 13 to 14.
-                    SurfaceHelper.surface(ComparisonUtils.leadingIcon, null, ComposableLambdas.rememberCachedIcon(-2107859216, new TaskResultContentLambda(viewModelC, 10), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                    SurfaceHelper.surface(ComparisonUtils.leadingIcon, null, AppUtils5.rememberCachedIcon(-2107859216, new TaskResultContentLambda(viewModelC, 10), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(i2, inputsChanged)) {
                     // Case 12 nests case 11 under its own key.
-                    SurfaceHelper.surface(ComposeUtils.keyTemplateFiveF, null, ComposableLambdas.rememberCachedIcon(-744158608, new TaskResultContentLambda(viewModelC, 11), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                    SurfaceHelper.surface(ComposeUtils.keyTemplateFiveF, null, AppUtils5.rememberCachedIcon(-744158608, new TaskResultContentLambda(viewModelC, 11), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -300,7 +300,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(i2, inputsChanged)) {
                     // Case 13 nests case 14 under its own key.
-                    SurfaceHelper.surface(JobUtils.fitCrop, null, ComposableLambdas.rememberCachedIcon(-499048583, new TaskResultContentLambda(viewModelC, 14), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                    SurfaceHelper.surface(JobUtils.fitCrop, null, AppUtils5.rememberCachedIcon(-499048583, new TaskResultContentLambda(viewModelC, 14), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

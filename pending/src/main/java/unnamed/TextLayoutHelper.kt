@@ -45,6 +45,7 @@ class TextLayoutHelper {
 
     @JvmField
     var state: Any? = null
+
     fun findLastNonSpace(lineEnd: Int, lineStart: Int): Int {
         var lastCharIndex = lineEnd
         // Returns the index just past the last visible character, or lineStart if the line holds

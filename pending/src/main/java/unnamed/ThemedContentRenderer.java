@@ -111,7 +111,7 @@ public final class ThemedContentRenderer implements QuadFunction {
 			}
 
 		   Modifier2 clickModifier = ArrayHash.withClickHandler(modifier, false, null, null, (ActionCallback)onClick, 15);
-			ListItemRow.show(ComposableLambdas.rememberCachedIcon(79382682, new VersionInfoContent(item, 0), composer), clickModifier, null, ComposableLambdas.rememberCachedIcon(-1378304291, new VersionInfoContent(item, 1), composer), null, indicator, colors, composer, 3078, 404);
+			ListItemRow.show(AppUtils5.rememberCachedIcon(79382682, new VersionInfoContent(item, 0), composer), clickModifier, null, AppUtils5.rememberCachedIcon(-1378304291, new VersionInfoContent(item, 1), composer), null, indicator, colors, composer, 3078, 404);
 			// Closes the group opened by e0(1763600156).
 			composer.r(false);
 		} else {

@@ -16,6 +16,11 @@ public final class ToggleCallback implements Transformer {
      * negation of the stored one, not the argument.
      */
     @Override
+    public final Object transform(Object value) {
+        return invoke(value);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -60,7 +60,7 @@ public abstract class TooltipComponents {
             composerImpl.s();
             composerImpl.e0(-1719803223);
             composerImpl.r(false);
-            ComposableLambda surfaceContent = ComposableLambdas.rememberCachedIcon(-1573998995, new ElevatedIconContent(width, contentColor, composableLambda), composerImpl);
+            ComposableLambda surfaceContent = AppUtils5.rememberCachedIcon(-1573998995, new ElevatedIconContent(width, contentColor, composableLambda), composerImpl);
             // Moves flags into the callee's slots. dirty >> 12 brings containerColor (bits 19–21)
             // to slot 2 (mask 896), and dirty >> 9 brings the two 0.0f slots to masks 57344 and
             // 458752.
@@ -209,7 +209,7 @@ public abstract class TooltipComponents {
                 composerImpl.updateRememberedValue(Q2);
             }
             TooltipAnchorScope anchorScope = (TooltipAnchorScope) Q2;
-            ComposableLambda tooltipContent = ComposableLambdas.rememberCachedIcon(-23901870, new TooltipStateUpdate(mutableState, tooltip), composerImpl);
+            ComposableLambda tooltipContent = AppUtils5.rememberCachedIcon(-23901870, new TooltipStateUpdate(mutableState, tooltip), composerImpl);
             Object Q3 = composerImpl.rememberedValue();
             if (Q3 == emptySlot) {
                 Q3 = ResultUtils.createMutableState(null);
@@ -326,7 +326,7 @@ public abstract class TooltipComponents {
             ChangeTransition alphaTransition = TransitionFactory.animateFloat(transition, initialAlpha, targetAlpha, effectsSpec, floatSpec, composerImpl, 196608);
             // 100663344 is 48 + 100663296, both bits of slots 1 and 8. The other slots are passed
             // through from dirty2.
-            TooltipLayout.show(tooltipSource, ComposableLambdas.rememberCachedIcon(-527401546, new ComposeSlotLambda2(mutableState2, scaleTransition, alphaTransition, computedState, composableLambda, anchorScope, 19), composerImpl), favoriteToggler, modifier22, tooltipContent, composerImpl, (dirty2 & 14) | 100663344 | (dirty2 & 896) | (dirty2 & 7168) | (57344 & dirty2) | (458752 & dirty2) | (3670016 & dirty2) | (dirty2 & 29360128));
+            TooltipLayout.show(tooltipSource, AppUtils5.rememberCachedIcon(-527401546, new ComposeSlotLambda2(mutableState2, scaleTransition, alphaTransition, computedState, composableLambda, anchorScope, 19), composerImpl), favoriteToggler, modifier22, tooltipContent, composerImpl, (dirty2 & 14) | 100663344 | (dirty2 & 896) | (dirty2 & 7168) | (57344 & dirty2) | (458752 & dirty2) | (3670016 & dirty2) | (dirty2 & 29360128));
             // Once this branch has run, the restart block receives true for z.
             z = true;
         } else {

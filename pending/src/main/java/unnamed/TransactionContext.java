@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The receiver of a block that runs inside a database transaction.
  */
-public class TransactionContext {
+public class TransactionContext implements TransactionScope {
     public TransactionContext() {
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import unnamed.SharedHelpers.clampThreads
 import unnamed.SharedHelpers.laneBits
+import unnamed.SourceType as Dispatcher
 
 object TraversalLoader {
     fun defaultThreadConfig(dispatch: Dispatcher): TraversalParallelismConfig {

@@ -723,13 +723,13 @@ public abstract class UiComposer implements androidx.compose.runtime.Composer {
         createNode((Function0) factory);
     }
 
-    /** Reads a composition local. */
+    /** Reads a composition local (the real one behind a holder of the tree). */
     public Object consume(Object local) {
-        return consume((CompositionLocal) local);
+        return consume((CompositionLocal) ComposeBridge.unwrap(local));
     }
 
     public Object k(Object local) {
-        return consume((CompositionLocal) local);
+        return consume((CompositionLocal) ComposeBridge.unwrap(local));
     }
 
     public SlotHints m() {

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -59,6 +61,14 @@ object UiInterop {
 
     @JvmStatic
     fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+    @JvmStatic
+    fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+    @JvmStatic
+    fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+        modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
 
     @JvmStatic
     fun roundedCornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
@@ -271,6 +281,30 @@ object UiInterop {
         )
     }
 
+    /**
+     * A material3 surface around a composable lambda of the tree; a null [shape] or [border] and a
+     * false use flag or NaN elevation take the defaults.
+     */
+    @Composable
+    @JvmStatic
+    fun surface(
+        modifier: Modifier, shape: Shape?, color: Long, useColor: Boolean, contentColor: Long, useContentColor: Boolean,
+        tonalElevation: Float, shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any,
+    ) {
+        val container = if (useColor) Color(color.toULong()) else MaterialTheme.colorScheme.surface
+        androidx.compose.material3.Surface(
+            modifier = modifier,
+            shape = shape ?: androidx.compose.ui.graphics.RectangleShape,
+            color = container,
+            contentColor = if (useContentColor) Color(contentColor.toULong()) else contentColorFor(container),
+            tonalElevation = if (tonalElevation.isNaN()) 0.dp else tonalElevation.dp,
+            shadowElevation = if (shadowElevation.isNaN()) 0.dp else shadowElevation.dp,
+            border = border,
+        ) {
+            ComposeBridge.invokeSlot(content, currentComposer, 0)
+        }
+    }
+
     /** A material3 horizontal divider; NaN thickness and [useColor] false for the defaults. */
     @Composable
     @JvmStatic
@@ -284,7 +318,7 @@ object UiInterop {
 
     /**
      * The colors of a material3 color scheme as packed colors, in the scheme's order from primary
-     * to scrim.
+     * to surface container lowest.
      */
     @JvmStatic
     fun colorValues(scheme: androidx.compose.material3.ColorScheme): LongArray = longArrayOf(
@@ -298,6 +332,9 @@ object UiInterop {
         scheme.inverseOnSurface.value.toLong(), scheme.error.value.toLong(), scheme.onError.value.toLong(),
         scheme.errorContainer.value.toLong(), scheme.onErrorContainer.value.toLong(), scheme.outline.value.toLong(),
         scheme.outlineVariant.value.toLong(), scheme.scrim.value.toLong(),
+        scheme.surfaceBright.value.toLong(), scheme.surfaceDim.value.toLong(), scheme.surfaceContainer.value.toLong(),
+        scheme.surfaceContainerHigh.value.toLong(), scheme.surfaceContainerHighest.value.toLong(),
+        scheme.surfaceContainerLow.value.toLong(), scheme.surfaceContainerLowest.value.toLong(),
     )
 
     private fun strokeCap(value: Int): androidx.compose.ui.graphics.StrokeCap = when (value) {

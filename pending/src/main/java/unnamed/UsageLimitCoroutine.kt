@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Continuation2 as Completion
+
 /**
  * Fields are typed Any? because the two kinds keep different types in the same slots, and each
  * branch casts them back. In kind 0, session maps keys to names, config holds running totals,

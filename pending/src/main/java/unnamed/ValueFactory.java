@@ -33,7 +33,7 @@ public final class ValueFactory implements ActionCallback {
             return new o30(element, 0);
          case 2:
             boolean flag = FlagHolder.enabled;
-            EncryptedSettings settings = DeviceNetworkUtils.loadSettings();
+            EncryptedSettings settings = uda.d;
             return new UploadSessionStore(settings);
          case 3:
             StorageUploadStatus[] uploadStatuses = StorageUploadStatus.values();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Another name for a localized text with numbered places; see MessageTemplate.
  */
-public final class VariantValueGo extends MessageTemplate {
+public final class VariantValueGo extends CountTemplate {
 
     public VariantValueGo(String pattern) {
         super(pattern);

@@ -10,6 +10,11 @@ public final class ViewModelCallback implements Transformer {
     }
 
     @Override
+    public final Object transform(Object value) {
+        return invoke(value);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         // Each kind handles one event from the selection state. Kinds above 3 set the active flag.
         switch (this.kind) {

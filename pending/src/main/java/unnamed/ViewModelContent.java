@@ -68,7 +68,7 @@ public final class ViewModelContent implements SuspendBiFunction {
                     int callFlags = 1572864;
                     // The icon content is remembered under its own key and captures slot and
                     // enabled.
-                    SharedUtils2.TextButtonRow((ActionCallback) callbackCopy, null, false, null, null, ComposableLambdas.rememberCachedIcon(-20364052, new ContentWrapper(this.slot, this.enabled), composer1), composer1, callFlags, 62);
+                    SharedUtils2.TextButtonRow((ActionCallback) callbackCopy, null, false, null, null, AppUtils5.rememberCachedIcon(-20364052, new ContentWrapper(this.slot, this.enabled), composer1), composer1, callFlags, 62);
                     composer1.endReplaceableGroup(false);
                 } else {
                     composer1.skipToGroupEnd();

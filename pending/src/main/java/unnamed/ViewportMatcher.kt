@@ -44,6 +44,7 @@ class ViewportMatcher {
 
     @JvmField
     var state: Any? = null
+
     fun matchesState(ps: ViewportSnapshot): Boolean = (layout as MutableStateFlow<*>).value == ps.first
         && ((method as ScrollController).enabledState.value as Boolean) == ps.enabled
         && (state as MutableStateFlow<*>).value == ps.second

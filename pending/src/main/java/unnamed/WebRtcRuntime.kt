@@ -44,6 +44,7 @@ class WebRtcRuntime {
 
     @JvmField
     var state: Any? = null
+
     suspend fun ensureInitialized() {
         val d = this.method as CompletableDeferred<Unit>
         // The fast path skips the lock once setup is done. The check is repeated under the lock so

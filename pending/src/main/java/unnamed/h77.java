@@ -4,7 +4,7 @@ package unnamed;
  * The material3 theme in force (short name): its color scheme ({@code a}) and typography
  * ({@code b}).
  */
-public final class h77 {
+public class h77 {
     public final MaterialColorFields a;
     public final MaterialTypographyFields b;
 

@@ -31,6 +31,27 @@ public final class ina {
         return ModifierAdapter.of(UiInterop.size(ComposeBridge.modifier(modifier), size));
     }
 
+    /** The smallest width and height in dp unless the constraints say otherwise; bit 0 of {@code defaults} leaves the width unspecified, bit 1 the height. */
+    public static ModifierAdapter b(Object modifier, float minWidth, float minHeight, int defaults) {
+        return ModifierAdapter.of(UiInterop.defaultMinSize(ComposeBridge.modifier(modifier), (defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight));
+    }
+
+    /** Minimum width and height and maximum width in dp; bits 0, 1 and 2 of {@code defaults} leave each unspecified (the maximum height is). */
+    public static ModifierAdapter o(Object modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return ModifierAdapter.of(UiInterop.sizeIn(ComposeBridge.modifier(modifier), (defaults & 1) != 0 ? Float.NaN : minWidth,
+                (defaults & 2) != 0 ? Float.NaN : minHeight, (defaults & 4) != 0 ? Float.NaN : maxWidth, Float.NaN));
+    }
+
+    /** The content at its own size, placed by the alignment within the incoming constraints. */
+    public static ModifierAdapter t(Object modifier, Object alignment) {
+        return ModifierAdapter.of(SizeKt.wrapContentSize(ComposeBridge.modifier(modifier), (androidx.compose.ui.Alignment) ComposeBridge.unwrap(alignment), false));
+    }
+
+    /** Minimum and maximum height in dp. */
+    public static ModifierAdapter f(Object modifier, float min, float max) {
+        return ModifierAdapter.of(UiInterop.heightIn(ComposeBridge.modifier(modifier), min, max));
+    }
+
     /** Minimum and maximum height in dp; bit 0 of {@code defaults} leaves the minimum unspecified, bit 1 the maximum. */
     public static ModifierAdapter g(Object modifier, float min, float max, int defaults) {
         return ModifierAdapter.of(UiInterop.heightIn(ComposeBridge.modifier(modifier), (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));

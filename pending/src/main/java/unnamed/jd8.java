@@ -4,6 +4,9 @@ package unnamed;
  * Padding modifiers (short name), handed on to the real foundation layout padding modifiers.
  */
 public final class jd8 {
+    /** The alpha of disabled content (the material3 disabled content opacity). */
+    public static final float X = 0.38F;
+
     private jd8() {
     }
 

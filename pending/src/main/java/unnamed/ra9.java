@@ -7,6 +7,8 @@ import androidx.compose.ui.Alignment;
  */
 public final class ra9 {
     public static final AlignmentAdapter d = new AlignmentAdapter(Alignment.Companion.getTopStart());
+    public static final AlignmentAdapter x = new AlignmentAdapter(Alignment.Companion.getTopCenter());
+    public static final AlignmentAdapter e2 = new AlignmentAdapter(Alignment.Companion.getBottomCenter());
     public static final AlignmentAdapter X = new AlignmentAdapter(Alignment.Companion.getCenterStart());
     public static final AlignmentAdapter Y = new AlignmentAdapter(Alignment.Companion.getCenter());
     public static final AlignmentAdapter Z = new AlignmentAdapter(Alignment.Companion.getCenterEnd());

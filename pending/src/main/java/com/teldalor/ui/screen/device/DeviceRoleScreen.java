@@ -35,7 +35,7 @@ import unnamed.Context3;
 import unnamed.ArrayHash;
 import unnamed.Dispatchers3;
 import unnamed.DerivedStateHelper;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.SessionToken;
 import unnamed.UpdateScope;
 import unnamed.ScopeUpdateFn;
@@ -66,14 +66,14 @@ public final class DeviceRoleScreen implements DisplayNamed {
             // its slots don't mix with the other branch's.
             if (resolveName != null && resolveName.length() != 0) {
                 composer.beginReplace(-1337492933);
-                subtitle = ComposableLambdas.rememberCachedIcon(-1143049301, new TextRenderer(resolveName, 24), composer);
+                subtitle = AppUtils5.rememberCachedIcon(-1143049301, new TextRenderer(resolveName, 24), composer);
                 composer.endReplace(false);
             } else {
                 composer.beginReplace(-1337521733);
                 composer.endReplace(false);
                 subtitle = null;
             }
-            AppBarHost.show(ComposableLambdas.rememberCachedIcon(690726276, new RoleTitleLambda(role, 0), composer), modifier, ComposableLambdas.rememberCachedIcon(426078786, new RoleTitleLambda(role, 1), composer), subtitle, null, ComposableLambdas.rememberCachedIcon(29107551, new ActionsLambda(action, 20, (byte) 0), composer), null, composer, 196998, 464);
+            AppBarHost.show(AppUtils5.rememberCachedIcon(690726276, new RoleTitleLambda(role, 0), composer), modifier, AppUtils5.rememberCachedIcon(426078786, new RoleTitleLambda(role, 1), composer), subtitle, null, AppUtils5.rememberCachedIcon(29107551, new ActionsLambda(action, 20, (byte) 0), composer), null, composer, 196998, 464);
         } else {
             composer.skipGroup();
         }
@@ -136,12 +136,12 @@ public final class DeviceRoleScreen implements DisplayNamed {
                 composer.saveSlot(cachedRoles);
             }
             SessionToken roles = (SessionToken) cachedRoles;
-            ComposeLambda4 topBar = ComposableLambdas.rememberCachedIcon(-247337819, new ScreenLambda3(nav, newIsEditable, newRoleName, showDialog, 13), composer);
-            ComposeLambda4 snackbarHost = ComposableLambdas.rememberCachedIcon(-1339973021, new ScreenLambda(snackbarHostState, 5, (byte) 0), composer);
-            ComposeLambda4 floatingButton = ComposableLambdas.rememberCachedIcon(261193026, new ComposeLambda5(27, nav, roleDao), composer);
+            ComposeLambda4 topBar = AppUtils5.rememberCachedIcon(-247337819, new ScreenLambda3(nav, newIsEditable, newRoleName, showDialog, 13), composer);
+            ComposeLambda4 snackbarHost = AppUtils5.rememberCachedIcon(-1339973021, new ScreenLambda(snackbarHostState, 5, (byte) 0), composer);
+            ComposeLambda4 floatingButton = AppUtils5.rememberCachedIcon(261193026, new ComposeLambda5(27, nav, roleDao), composer);
             // The content lambda receives every dependency and state it needs, so the scaffold
             // slots need no other inputs.
-            ComposeLambda4 content = ComposableLambdas.rememberCachedIcon(-768918702, new ScreenContentLambda5(this, nav, roleDao, scope, newIsEditable, newRoleName, showDialog, roles, snackbarHostState), composer);
+            ComposeLambda4 content = AppUtils5.rememberCachedIcon(-768918702, new ScreenContentLambda5(this, nav, roleDao, scope, newIsEditable, newRoleName, showDialog, roles, snackbarHostState), composer);
             Scaffold.show(null, topBar, null, snackbarHost, floatingButton, 0, 0L, 0L, null, null, content, composer, 27696, 997);
         } else {
             composer.skipGroup();

@@ -20,7 +20,7 @@ import unnamed.ClipboardEffects;
 import unnamed.ClipboardPublisher;
 import unnamed.CollectionChecks;
 import unnamed.CollectionOps;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.ComposeLambda;
 import unnamed.ComposerDefaults;
 import unnamed.CountState;
@@ -60,6 +60,7 @@ import unnamed.LocalizedStrings;
 import unnamed.LocationFormat;
 import unnamed.MessageFormatter;
 import unnamed.MessageHost;
+import unnamed.Notifier;
 import unnamed.MessageHosts;
 import unnamed.ModalSheet;
 import unnamed.MultiLambda;
@@ -546,7 +547,7 @@ public final class HomeScreen implements DisplayNamed {
             StateValue batchRenameShown = StateStorage.collectAsState(dynamicSelection.visible, composerImpl);
             FileOpsHandle fileOps = FileOps.rememberFileOps(storageRepository, dynamicSelection, composerImpl);
             Object hostRemembered = composerImpl.rememberedValue();
-            MessageHost messageHost = (MessageHost) (hostRemembered == empty ? MessageHosts.rememberMessageHost(composerImpl) : hostRemembered);
+            Notifier messageHost = (Notifier) (hostRemembered == empty ? MessageHosts.rememberMessageHost(composerImpl) : hostRemembered);
             // Clipboard shortcuts are handled only while no dialog or picker is open
             boolean noDialogOpen = !((Boolean) progressState.getValue() || (Boolean) newFolderDialogShown.getValue()
                     || (Boolean) showHiddenState.getValue() || (Boolean) renameDialogShown.getValue()
@@ -580,12 +581,12 @@ public final class HomeScreen implements DisplayNamed {
             }
             AppContextHolder.launchedEffect(composerImpl, (SuspendBiFunction) messageTask, messageHost);
             ScaffoldLayout.render(null,
-                    ComposableLambdas.rememberCachedIcon(328210748, new ComposeLambda(fileRefCount, viewModel, pathState, 8), composerImpl),
-                    ComposableLambdas.rememberCachedIcon(-2130913701, new ScreenLambda(messageHost, 19, (byte) 0), composerImpl),
-                    ComposableLambdas.rememberCachedIcon(-295070854, new ScreenLambda(messageHost, 20, (byte) 0), composerImpl),
-                    ComposableLambdas.rememberCachedIcon(1540771993, new SwitchedComposable(selectionVm, canCreate, 3), composerImpl),
+                    AppUtils5.rememberCachedIcon(328210748, new ComposeLambda(fileRefCount, viewModel, pathState, 8), composerImpl),
+                    AppUtils5.rememberCachedIcon(-2130913701, new ScreenLambda(messageHost, 19, (byte) 0), composerImpl),
+                    AppUtils5.rememberCachedIcon(-295070854, new ScreenLambda(messageHost, 20, (byte) 0), composerImpl),
+                    AppUtils5.rememberCachedIcon(1540771993, new SwitchedComposable(selectionVm, canCreate, 3), composerImpl),
                     0, 0L, 0L, null, null,
-                    ComposableLambdas.rememberCachedIcon(-1798378839, new MultiLambda(20, messageHost), composerImpl),
+                    AppUtils5.rememberCachedIcon(-1798378839, new MultiLambda(20, messageHost), composerImpl),
                     composerImpl, 28080, 993);
             // Each optional dialog opens a replace group with its own key in both branches, empty
             // when hidden. Slots after it then line up the same way whether the dialog is shown or
@@ -827,7 +828,7 @@ public final class HomeScreen implements DisplayNamed {
                 }
                 SelectionActionBar.render(size, false, true, false, true, true, true, action1, action2, action3, action4,
                         (ActionCallback) fifth, null,
-                        ComposableLambdas.rememberCachedIcon(-1388280648, new PreviewContent(29, state), composerImpl),
+                        AppUtils5.rememberCachedIcon(-1388280648, new PreviewContent(29, state), composerImpl),
                         composerImpl, 918552576, 3126);
                 composerImpl.endGroup(false);
                 ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
@@ -1045,7 +1046,7 @@ public final class HomeScreen implements DisplayNamed {
                     composerImpl.updateRememberedValue(closeRemembered);
                 }
                 ModalSheet.show((ActionCallback) closeRemembered, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        ComposableLambdas.rememberCachedIcon(1715637623, new SelectionSheetContent(5, selectedFiles, selectionVm), composerImpl),
+                        AppUtils5.rememberCachedIcon(1715637623, new SelectionSheetContent(5, selectedFiles, selectionVm), composerImpl),
                         composerImpl, 0, 8186);
                 composerImpl.endGroup(false);
             } else {
@@ -1097,7 +1098,7 @@ public final class HomeScreen implements DisplayNamed {
             }
             SelectionActionBar.render(selectionSize, allSelected, cut, copy, canPaste, anyActionEnabled, canCreate, onSelectAll,
                     onOpenSheet, onClipboard, onClearClipboard, (ActionCallback) lastActionRemembered, null,
-                    ComposableLambdas.rememberCachedIcon(1834097565, new ActionBarContent(actionPermissions, allFavorites,
+                    AppUtils5.rememberCachedIcon(1834097565, new ActionBarContent(actionPermissions, allFavorites,
                             selectionVm, selectedFiles, scope, messageHost, storageRepository, favoriteStore, shareHandler,
                             platformService, folderState, infoFiles), composerImpl),
                     composerImpl, 0, 3072);
@@ -1148,8 +1149,8 @@ public final class HomeScreen implements DisplayNamed {
                 | (composerImpl.changedInstance(onTop) ? 256 : 128) | (composerImpl.changedInstance(onBottom) ? 2048 : 1024) | 0x30000;
         UiModifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            CachedComposable topContent = ComposableLambdas.rememberCachedIcon(1391474806, new ToolbarContent(onTop, active, count), composerImpl);
-            CachedComposable bottomContent = ComposableLambdas.rememberCachedIcon(-751313569, new PlaceholderLambda(onBottom, 12), composerImpl);
+            CachedComposable topContent = AppUtils5.rememberCachedIcon(1391474806, new ToolbarContent(onTop, active, count), composerImpl);
+            CachedComposable bottomContent = AppUtils5.rememberCachedIcon(-751313569, new PlaceholderLambda(onBottom, 12), composerImpl);
             // While the body runs, EmptyModifier is passed on and recorded for the re-run block.
             // The incoming modifier is only carried forward when the body is skipped.
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;

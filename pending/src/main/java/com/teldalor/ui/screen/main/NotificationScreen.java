@@ -19,7 +19,7 @@ import unnamed.CacheSnapshots;
 import unnamed.ClockProvider;
 import unnamed.CollectionsKt2;
 import unnamed.ColorUtils;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.ComputedState;
 import unnamed.ComputedStates;
 import unnamed.ConfigHolder;
@@ -33,6 +33,7 @@ import unnamed.DisplayNamed;
 import unnamed.EasyShareHost;
 import unnamed.EmptyMarker;
 import unnamed.ErrorMessages;
+import unnamed.MessageTemplate;
 import unnamed.FileSystemPaths;
 import unnamed.FilterKind;
 import unnamed.Hashing;
@@ -410,11 +411,11 @@ public final class NotificationScreen implements DisplayNamed {
             // step with the current list.
             AppContextHolder.observeEffect(keys, selectionValue, (SuspendBiFunction) selectionSlot, composerImpl);
             ScaffoldHelper.showScaffold(null,
-                    ComposableLambdas.rememberLambda(1979686705,
+                    AppUtils5.rememberLambda(1979686705,
                     new ActionBar(selectionMode, selectedKeys, screenNavigator, selectableItems, badgeCount, taskScope, tab, fileSystemPaths, hasSession, notificationsViewModel, pageLoader, isAccount, isAnnouncement, notifier), composerImpl),
-                    ComposableLambdas.rememberLambda(1764857552, new SwitchedComposeLambda(selectedItems, taskScope, fileSystemPaths, notificationsViewModel, selectionMode, notifier, selectedKeys), composerImpl),
-                    ComposableLambdas.rememberLambda(1550028399, new ScreenLambda(notifier, 27, (byte) 0), composerImpl), null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(1171650118,
+                    AppUtils5.rememberLambda(1764857552, new SwitchedComposeLambda(selectedItems, taskScope, fileSystemPaths, notificationsViewModel, selectionMode, notifier, selectedKeys), composerImpl),
+                    AppUtils5.rememberLambda(1550028399, new ScreenLambda(notifier, 27, (byte) 0), composerImpl), null, 0, 0L, 0L, null,
+                    AppUtils5.rememberLambda(1171650118,
                     new NotificationContent(hasSession, tab, this, focusedItem, accountTab, announcementTab, screenController, fileSystemPaths, screenNavigator, taskScope, notificationsViewModel, clockProvider, scopeContext, easyShareHost, pageLoader,
                     selectionMode, selectedKeys, focusedKey, items, syncState, announcementState, pathFlag, pathTrigger, deviceSelectionState, transferState), composerImpl), composerImpl, 805309872, 497);
             // A pending transfer shows a confirmation dialog. Clearing transferState hides it, and
@@ -467,7 +468,7 @@ public final class NotificationScreen implements DisplayNamed {
                 final MutableScreenState pendingValue = (MutableScreenState) pendingSlot;
                 final ErrorMessages fallback = LocalizedStrings.fallback;
                 final ErrorMessages localized = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-                ConfigHolder messages;
+                MessageTemplate messages;
                 // Falls back to the default messages when the current language has no entry or
                 // that entry has no messages.
                 if (localized == null || (messages = localized.getMessages()) == null) {

@@ -35,7 +35,7 @@ import unnamed.Context3;
 import unnamed.ToolEntry;
 import unnamed.ColorValue;
 import unnamed.Flows;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.UpdateScope;
 
 /**
@@ -232,8 +232,8 @@ public final class ToolboxScreen implements DisplayNamed {
             toolEntries[6] = seventhEntry;
             // This list order is the order passed to ListContentLambda for the scaffold content.
             List tools = CollectionsKt2.listOf(toolEntries);
-            ScreenScaffold.scaffold(null, ComposableLambdas.rememberCachedIcon(-1392947670, new TaskResultContentLambda(requireAppNavigator, 12), composerImpl), null, null, null, 0, 0L, 0L, null,
-                    null, ComposableLambdas.rememberCachedIcon(1142856151, new ListContentLambda(1, tools), composerImpl), composerImpl, 48, 1021);
+            ScreenScaffold.scaffold(null, AppUtils5.rememberCachedIcon(-1392947670, new TaskResultContentLambda(requireAppNavigator, 12), composerImpl), null, null, null, 0, 0L, 0L, null,
+                    null, AppUtils5.rememberCachedIcon(1142856151, new ListContentLambda(1, tools), composerImpl), composerImpl, 48, 1021);
         } else {
             composerImpl.Y();
         }

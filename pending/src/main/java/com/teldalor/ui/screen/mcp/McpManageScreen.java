@@ -39,6 +39,7 @@ import unnamed.ColorUtils;
 import unnamed.ContentFunction2;
 import unnamed.McpInfo;
 import unnamed.SwitchedComposeLambda;
+import unnamed.MessageHost;
 import unnamed.Notifier;
 import unnamed.MultiStepCoroutine;
 import unnamed.ResultUtils;
@@ -53,7 +54,7 @@ import unnamed.DelayedFetch;
 import unnamed.IoDispatcher2;
 import unnamed.PermissionEntry;
 import unnamed.ConfirmSourceAction;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.UpdateScope;
 import unnamed.SourceInfo;
 import unnamed.PermissionManager;
@@ -137,7 +138,7 @@ public final class McpManageScreen implements DisplayNamed {
         SyncUtilsKt.launch(coroutineScope, null, null, new MultiStepCoroutine(permission, action, coroutineScope, notifier, null, 12), 3);
     }
 
-    public static final void showMessage(bq1 coroutineScope, Notifier notifier, String message) {
+    public static final void showMessage(bq1 coroutineScope, MessageHost notifier, String message) {
         // Posts the message through a launch and returns without waiting.
         SyncUtilsKt.launch(coroutineScope, null, null, new DelayedFetch(notifier, message, null, 3), 3);
     }
@@ -254,10 +255,10 @@ public final class McpManageScreen implements DisplayNamed {
                 composerImpl.o0(loadTask);
             }
             EffectHelpers.launchEffect(composerImpl, (SuspendBiFunction) loadTask, UnitValue.instance);
-            ScreenScaffold.scaffold(null, ComposableLambdas.rememberCachedIcon(-1749794523, new NavigatorContentLambda(requireAppNavigator, 23), composerImpl), null,
-                    ComposableLambdas.rememberCachedIcon(179137703, new ScreenLambda(notifier, 22, (byte) 0), composerImpl),
+            ScreenScaffold.scaffold(null, AppUtils5.rememberCachedIcon(-1749794523, new NavigatorContentLambda(requireAppNavigator, 23), composerImpl), null,
+                    AppUtils5.rememberCachedIcon(179137703, new ScreenLambda(notifier, 22, (byte) 0), composerImpl),
                     null, 0, 0L, 0L, null, null,
-                    ComposableLambdas.rememberCachedIcon(-1797932456,
+                    AppUtils5.rememberCachedIcon(-1797932456,
                             new McpManageComposable(portText, mcpSettingsStore, coroutineScope, mcpServerConnector, settingsState, serverState, busyState, notifier, messageState, connectionSource, connectionsState, editingSource,
                                     sourceDialogVisible, pendingSource), composerImpl), composerImpl, 3120, 1013);
             // The four dialogs are checked independently in this order, so more than one can be

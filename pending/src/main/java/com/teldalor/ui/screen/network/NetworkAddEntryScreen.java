@@ -8,7 +8,8 @@ import java.util.Map;
 import unnamed.ValueFactory;
 import unnamed.ComposerEmpty;
 import unnamed.FetchRequest;
-import unnamed.HashUtil;
+import unnamed.Notifier;
+import unnamed.NotifierStates;
 import unnamed.S3Settings;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.StateInitializer;
@@ -74,7 +75,7 @@ import unnamed.RepoList;
 import unnamed.ContextProvider;
 import unnamed.Platform;
 import unnamed.IoDispatcher2;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.CommonUtils;
 import unnamed.ScopeUpdate;
 import unnamed.SeafileScreens;
@@ -286,7 +287,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             }
             CoroutineScope uiScope = (CoroutineScope) uiScopeSlot;
             Object resourcesSlot = comp.rememberedValue();
-            ResourceProvider resources = (ResourceProvider) (resourcesSlot == empty ? HashUtil.rememberResources(comp) : resourcesSlot);
+            Notifier resources = (Notifier) (resourcesSlot == empty ? NotifierStates.remember(comp) : resourcesSlot);
             Object ioScopeSlot = comp.rememberedValue();
             if (ioScopeSlot == empty) {
                 ioScopeSlot = EffectHelpers.rememberEffect(new ContentLambdaScope(uiScope, resources, 0), comp);
@@ -884,11 +885,11 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             ComposableFunction saveAction = (ComposableFunction) saveSlot;
             // The top bar, the actions and the content each go through rememberCachedIcon under a
             // fixed key, so the same lambda slot is reused across recompositions.
-            ScaffoldLayout.scaffold(null, ComposableLambdas.rememberCachedIcon(-1578823152, new TopBarContent(navigator, 25), comp), null,
-                    ComposableLambdas.rememberCachedIcon(-2013328750, new ScreenLambda(resources, 23, (byte) 0), comp),
-                    ComposableLambdas.rememberCachedIcon(-83097901, new EntryAction(testAction, providerAuth, saveAction, savingState, 0), comp),
+            ScaffoldLayout.scaffold(null, AppUtils5.rememberCachedIcon(-1578823152, new TopBarContent(navigator, 25), comp), null,
+                    AppUtils5.rememberCachedIcon(-2013328750, new ScreenLambda(resources, 23, (byte) 0), comp),
+                    AppUtils5.rememberCachedIcon(-83097901, new EntryAction(testAction, providerAuth, saveAction, savingState, 0), comp),
                     0, 0L, 0L, null, null,
-                    ComposableLambdas.rememberCachedIcon(1739806403,
+                    AppUtils5.rememberCachedIcon(1739806403,
                     new ContentLambda(providerIdState, kindState, shareNameState, shareUrlState, sharePathState,
                     nameState, hostState, usernameState, passwordState, ftpPassiveState, ftpSecureState,
                     ftpEncodingState, sftpAuthTypeState, sftpPrivateKeyState, sftpPassphraseState, smbShareState,

@@ -13,7 +13,7 @@ import unnamed.BooleanState;
 import unnamed.BulkActionTask;
 import unnamed.ByteArrays2;
 import unnamed.Comparator2;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.ComposeChrome;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
@@ -356,18 +356,18 @@ public final class NetworkManageScreen implements DisplayNamed {
             }
             BooleanState selectionFlag = (BooleanState) selectionFlagSlot;
             ScreenScaffold.show(null,
-                    ComposableLambdas.rememberCachedIcon(678573329,
+                    AppUtils5.rememberCachedIcon(678573329,
                             new NetworkTopBar(selectionMode, selectedKeys, navigator, hasActiveFilters, draftQuery, searchQuery,
                                     showFilterSheet, activeFilterCount, menuExpanded, sortKey, sortReversed, sortedEntries),
                             composerImpl),
-                    null, ComposableLambdas.rememberCachedIcon(244067731, new ScreenLambda(notifier, 25, (byte) 0), composerImpl),
-                    ComposableLambdas.rememberCachedIcon(-2120668716,
+                    null, AppUtils5.rememberCachedIcon(244067731, new ScreenLambda(notifier, 25, (byte) 0), composerImpl),
+                    AppUtils5.rememberCachedIcon(-2120668716,
                             new NetworkBottomBar(palette, showSelectionDialog, showSelectionAction, scope, networkStore,
                                     storageRepository, selectedKeys, selectionMode, navigator, selectionSummary, selectedEntries,
                                     notifier, selectionFlag),
                             composerImpl),
                     0, 0L, 0L, null, null,
-                    ComposableLambdas.rememberCachedIcon(-297764412,
+                    AppUtils5.rememberCachedIcon(-297764412,
                             new TaskListContent(selectedKeys, selectionMode, navigator, scope, networkStore, storageRepository,
                                     sortedEntries, selectionSummary, selectionFlag, storeProjection, notifier, pendingRemoval),
                             composerImpl),

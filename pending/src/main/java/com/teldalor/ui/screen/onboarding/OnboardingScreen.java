@@ -6,7 +6,7 @@ import unnamed.AppNavigatorUtils;
 import unnamed.CollectionsKt2;
 import unnamed.Context3;
 import unnamed.ComposableFunction;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -16,6 +16,7 @@ import unnamed.EncryptedSettings;
 import unnamed.IntParcel;
 import unnamed.OnboardingLambda;
 import unnamed.OnboardingNavLambda;
+import unnamed.OnboardingPage;
 import unnamed.PageScaffold;
 import unnamed.ProcessInfo;
 import unnamed.ProviderSwitch;
@@ -66,7 +67,7 @@ public final class OnboardingScreen implements DisplayNamed {
             value = composerImpl.Q();
             Object instance = value;
             if (value == empty) {
-                instance = EmptyListHolder.instance;
+                instance = OnboardingPage.PAGES;
                 composerImpl.o0(instance);
             }
             final List list = (List)instance;
@@ -75,7 +76,7 @@ public final class OnboardingScreen implements DisplayNamed {
                 lastPage = true;
             }
             final boolean isLastPage = lastPage;
-            PageScaffold.layout(null, ComposableLambdas.rememberLambda(-758887646, new OnboardingNavLambda(this, navigator), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(1809611599, new OnboardingLambda(list, this, isLastPage, navigator, pageState), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, AppUtils5.rememberLambda(-758887646, new OnboardingNavLambda(this, navigator), composerImpl), null, null, null, 0, 0L, 0L, null, null, AppUtils5.rememberLambda(1809611599, new OnboardingLambda(list, this, isLastPage, navigator, pageState), composerImpl), composerImpl, 48, 1021);
             restartChanged = n;
         }
         else {

@@ -3,7 +3,7 @@ package com.teldalor.ui.screen.settings;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppSettings;
 import unnamed.AppUpdateSnapshot;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -11,6 +11,7 @@ import unnamed.ContextHolder;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
+import unnamed.UiComposer;
 import unnamed.EffectHelpers;
 import unnamed.MiscUtils2;
 import unnamed.MutableScreenState;
@@ -78,7 +79,7 @@ public final class AboutSoftwareScreen implements DisplayNamed {
             final MutableScreenState expandedState = (MutableScreenState)value;
             // Until the flag is set, an empty snapshot is shown instead of the collected one
             final AppUpdateSnapshot snapshot = ((Boolean)expandedState.getValue()).booleanValue() ? (AppUpdateSnapshot)rememberValueState.getValue() : new AppUpdateSnapshot(null, null, null, 7);
-            PageScaffold.layout(null, ComposableLambdas.rememberLambda(-903205004, new NavigationLambda(navigator, 1), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(-1104903903, new ScreenContentBlock(appSettings, snapshot, coroutineScope, syncController, navigator, rememberValueState2, rememberValue, expandedState, 0), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, AppUtils5.rememberLambda(-903205004, new NavigationLambda(navigator, 1), composerImpl), null, null, null, 0, 0L, 0L, null, null, AppUtils5.rememberLambda(-1104903903, new ScreenContentBlock(appSettings, snapshot, coroutineScope, syncController, navigator, rememberValueState2, rememberValue, expandedState, 0), composerImpl), composerImpl, 48, 1021);
             restartChanged = n;
         }
         else {
@@ -91,5 +92,10 @@ public final class AboutSoftwareScreen implements DisplayNamed {
         if (scope != null) {
             scope.block = new ScreenContentLambda8(restartChanged, 3, this);
         }
+    }
+
+    /** The restart blocks call the screen under this name; it hands on to render. */
+    public final void Content(final int changed, final UiComposer composer) {
+        render(changed, composer);
     }
 }

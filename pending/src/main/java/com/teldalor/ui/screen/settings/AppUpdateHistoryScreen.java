@@ -1,7 +1,7 @@
 package com.teldalor.ui.screen.settings;
 
 import unnamed.AppNavigatorUtils;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.ComposeLambda3;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
@@ -10,6 +10,7 @@ import unnamed.ContextHolder;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
+import unnamed.UiComposer;
 import unnamed.EffectHelpers;
 import unnamed.MiscUtils2;
 import unnamed.MutableScreenState;
@@ -78,7 +79,7 @@ public final class AppUpdateHistoryScreen implements DisplayNamed {
             EffectHelpers.launchedEffect(composerImpl, (SuspendBiFunction)value, config);
             // The content gets the same scope and detail state as the effect, so both read and
             // write one shared detail value.
-            PageScaffold.layout(null, ComposableLambdas.rememberLambda(795474172, new NavigationLambda(navigator, 2), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(1480168681, new ComposeLambda3((Object)coroutineScope, (Object)syncController, (Object)rememberValueState, (Object)detailState, 0), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, AppUtils5.rememberLambda(795474172, new NavigationLambda(navigator, 2), composerImpl), null, null, null, 0, 0L, 0L, null, null, AppUtils5.rememberLambda(1480168681, new ComposeLambda3((Object)coroutineScope, (Object)syncController, (Object)rememberValueState, (Object)detailState, 0), composerImpl), composerImpl, 48, 1021);
             restartChanged = n;
         }
         else {
@@ -89,5 +90,10 @@ public final class AppUpdateHistoryScreen implements DisplayNamed {
         if (scope != null) {
             scope.block = new ScreenContentLambda8(restartChanged, 13, this);
         }
+    }
+
+    /** The restart blocks call the screen under this name; it hands on to render. */
+    public final void Content(final int changed, final UiComposer composer) {
+        render(changed, composer);
     }
 }

@@ -4,13 +4,14 @@ import unnamed.AppNavigatorUtils;
 import unnamed.AppSettings;
 import unnamed.ClickHandler;
 import unnamed.ComposableFunction;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ContextHolder;
 import unnamed.DeviceNetworkUtils;
 import unnamed.DisplayNamed;
+import unnamed.UiComposer;
 import unnamed.EffectHelpers;
 import unnamed.IntrinsicsHelper;
 import unnamed.MiscUtils2;
@@ -52,7 +53,7 @@ public final class AppearanceSettingsScreen implements DisplayNamed {
             final MutableScreenState rememberValue2 = MiscUtils2.rememberValue(appSettings.dynamicColorFlow, composerImpl);
             final MutableScreenState rememberValue3 = MiscUtils2.rememberValue(appSettings.customColorEnabledFlow, composerImpl);
             final MutableScreenState rememberValue4 = MiscUtils2.rememberValue(appSettings.customColorSeedFlow, composerImpl);
-            final MutableScreenState rememberValue5 = MiscUtils2.rememberValue(appSettings.primaryFlow, composerImpl);
+            final MutableScreenState rememberValue5 = MiscUtils2.rememberValue(appSettings.runtimeCacheFlow, composerImpl);
             value = composerImpl.Q();
             if (value == empty) {
                 // The platform check is done once and stored. The platform does not change while
@@ -83,7 +84,7 @@ public final class AppearanceSettingsScreen implements DisplayNamed {
                 composerImpl.o0(value);
             }
             final MutableScreenState dialogState = (MutableScreenState)value;
-            PageScaffold.layout(null, ComposableLambdas.rememberLambda(-724356926, new NavigationLambda(navigator, 5), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(-1821831633, new ScreenContentLambda7(rememberValue, appSettings, rememberValue2, rememberValue3, rememberValue4, rememberValue5, isAndroid, dialogState), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, AppUtils5.rememberLambda(-724356926, new NavigationLambda(navigator, 5), composerImpl), null, null, null, 0, 0L, 0L, null, null, AppUtils5.rememberLambda(-1821831633, new ScreenContentLambda7(rememberValue, appSettings, rememberValue2, rememberValue3, rememberValue4, rememberValue5, isAndroid, dialogState), composerImpl), composerImpl, 48, 1021);
             // The dialog is drawn after the scaffold, and only while the flag is true. Each branch
             // has its own group key and closes with r(false); keep them paired.
             if (((Boolean)dialogState.getValue()).booleanValue()) {
@@ -121,5 +122,10 @@ public final class AppearanceSettingsScreen implements DisplayNamed {
         if (scope != null) {
             scope.block = new ScreenContentLambda8(restartChanged, 15, this);
         }
+    }
+
+    /** The restart blocks call the screen under this name; it hands on to render. */
+    public final void Content(final int changed, final UiComposer composer) {
+        render(changed, composer);
     }
 }

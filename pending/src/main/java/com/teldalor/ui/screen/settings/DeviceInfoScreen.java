@@ -2,7 +2,7 @@ package com.teldalor.ui.screen.settings;
 
 import unnamed.AppNavigatorUtils;
 import unnamed.AppSettings;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.ComposeContentLambda2;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
@@ -10,6 +10,7 @@ import unnamed.ComposerImpl;
 import unnamed.ContextHolder;
 import unnamed.DeviceNetworkUtils;
 import unnamed.DisplayNamed;
+import unnamed.UiComposer;
 import unnamed.MiscUtils2;
 import unnamed.MutableScreenState;
 import unnamed.NavigationLambda;
@@ -48,7 +49,7 @@ public final class DeviceInfoScreen implements DisplayNamed {
             // emit.
             final MutableScreenState rememberValue = MiscUtils2.rememberValue(appSettings.deviceIdFlow, composerImpl);
             final MutableScreenState rememberValue2 = MiscUtils2.rememberValue(appSettings.platformNameFlow, composerImpl);
-            PageScaffold.layout(null, ComposableLambdas.rememberLambda(722385288, new NavigationLambda(navigator, 7), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(1994330357, new ComposeContentLambda2(deviceModel, rememberValue, rememberValue2, 0), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, AppUtils5.rememberLambda(722385288, new NavigationLambda(navigator, 7), composerImpl), null, null, null, 0, 0L, 0L, null, null, AppUtils5.rememberLambda(1994330357, new ComposeContentLambda2(deviceModel, rememberValue, rememberValue2, 0), composerImpl), composerImpl, 48, 1021);
             restartChanged = n;
         }
         else {
@@ -61,5 +62,10 @@ public final class DeviceInfoScreen implements DisplayNamed {
             // with the same flags.
             scope.block = new ScreenContentLambda8(restartChanged, 29, this);
         }
+    }
+
+    /** The restart blocks call the screen under this name; it hands on to render. */
+    public final void Content(final int changed, final UiComposer composer) {
+        render(changed, composer);
     }
 }

@@ -13,7 +13,7 @@ import unnamed.AppContext;
 import unnamed.AppNavigator;
 import unnamed.AppScreen;
 import unnamed.ComposableBlock;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.DirectoriesContent;
 import unnamed.DirectoriesModel;
 import unnamed.DirectoryEntries;
@@ -488,9 +488,9 @@ public final class DirectoriesSettingsScreen implements AppScreen {
             MutableValue thoughtStateFlush = (MutableValue) thoughtState;
 
             // Each block gets its own fixed integer key for caching its lambda.
-            ComposableBlock topBarBlock = ComposableLambdas.rememberCachedIcon(240976948, new NavigatorLambda(navigator, 13), composerImpl);
-            ComposableBlock messageBlock = ComposableLambdas.rememberCachedIcon(651587314, new MessageHostLambda(laResource, 7, (byte) 0), composerImpl);
-            ComposableBlock contentBlock = ComposableLambdas.rememberCachedIcon(2129738337, new DirectoriesContent(directoryList, taskScope, directoriesModel, navigator, thoughtStateFlush, laResource), composerImpl);
+            ComposableBlock topBarBlock = AppUtils5.rememberCachedIcon(240976948, new NavigatorLambda(navigator, 13), composerImpl);
+            ComposableBlock messageBlock = AppUtils5.rememberCachedIcon(651587314, new MessageHostLambda(laResource, 7, (byte) 0), composerImpl);
+            ComposableBlock contentBlock = AppUtils5.rememberCachedIcon(2129738337, new DirectoriesContent(directoryList, taskScope, directoriesModel, navigator, thoughtStateFlush, laResource), composerImpl);
 
             ScaffoldLayout.layout(null, topBarBlock, null, messageBlock, null, 0, 0L, 0L, null, null, contentBlock, composerImpl, 3120, 1013);
         } else {

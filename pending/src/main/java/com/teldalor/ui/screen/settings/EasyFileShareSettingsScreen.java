@@ -11,7 +11,7 @@ import unnamed.Callback0;
 import unnamed.Callback1;
 import unnamed.Callback2;
 import unnamed.ComposableBlock;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.DismissHandler;
 import unnamed.EasyFileShareContent;
 import unnamed.EasyFileShareModel;
@@ -165,9 +165,9 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
             }
 
             Effects.launchEffect(lde, (Callback2) gg, autoStartKey);
-            ComposableBlock topBarBlock = ComposableLambdas.rememberCachedIcon(2104550772, new NavigatorLambda(navigator, 15), lde);
-            ComposableBlock messageBlock = ComposableLambdas.rememberCachedIcon(-1852128974, new MessageHostLambda(messageHost, 8, (byte) 0), lde);
-            ComposableBlock contentBlock = ComposableLambdas.rememberCachedIcon(2138324257, new EasyFileShareContent(
+            ComposableBlock topBarBlock = AppUtils5.rememberCachedIcon(2104550772, new NavigatorLambda(navigator, 15), lde);
+            ComposableBlock messageBlock = AppUtils5.rememberCachedIcon(-1852128974, new MessageHostLambda(messageHost, 8, (byte) 0), lde);
+            ComposableBlock contentBlock = AppUtils5.rememberCachedIcon(2138324257, new EasyFileShareContent(
                     portState,
                     autoStartState,
                     model,

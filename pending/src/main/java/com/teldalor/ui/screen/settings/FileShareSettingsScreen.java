@@ -360,7 +360,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 $composer2.startReplaceGroup(127443927);
                 // The dialog starts from the key in the current access key config; a null config
                 // value would throw here.
-                String initialKey = ((FileShareAccessKeyConfig) accessKeyCfgState.getValue()).key;
+                String initialKey = ((FileShareAccessKeyConfig) accessKeyCfgState.getValue()).value;
                 Object keyDialogValue = $composer2.rememberedValue();
                 if (keyDialogValue == ComposerDefaults.empty) {
                     // Remembered once, holding both the key dialog flag and the notice flag.

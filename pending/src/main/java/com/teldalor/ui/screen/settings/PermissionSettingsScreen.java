@@ -103,7 +103,7 @@ public final class PermissionSettingsScreen implements DisplayNamed {
             AppSettings settings = (AppSettings) (changed || bean == ComposerDefaults.empty
                     ? ProviderHelpers.resolve(AppSettings.class, local, null, null, $composer2) : bean);
 
-            MutableScreenState requestOnStartupState = MiscUtils2.rememberValue(settings.requestOnStartupFlow, $composer2);
+            MutableScreenState requestOnStartupState = MiscUtils2.rememberValue(settings.rootRequestOnStartupFlow, $composer2);
 
             changed = $composer2.changedInstance(statusProvider) | $composer2.changedInstance(permissions);
             Object refreshLambda = $composer2.rememberedValue();

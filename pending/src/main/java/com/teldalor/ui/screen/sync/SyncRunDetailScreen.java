@@ -13,7 +13,7 @@ import unnamed.AppUtils;
 import unnamed.ClearSelectionAction;
 import unnamed.ClockProvider;
 import unnamed.CommonUtils;
-import unnamed.ComposableLambdas;
+import unnamed.AppUtils5;
 import unnamed.ComposerConstants;
 import unnamed.ConditionValue;
 import unnamed.DialogLayout;
@@ -46,6 +46,8 @@ import unnamed.ObservableListIterator;
 import unnamed.Participant;
 import unnamed.ProcessInfo;
 import unnamed.RequestState;
+import unnamed.Notifier;
+import unnamed.NotifierStates;
 import unnamed.ResourceProvider;
 import unnamed.RestartAction;
 import unnamed.ScopeContext;
@@ -148,7 +150,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             Object rememberedContext = ui.rememberedValue();
             ScopeContext scopeContext = (ScopeContext) (contextInvalid || rememberedContext == empty ? Injector.get(ScopeContext.class, contextScope, null, null, ui) : rememberedContext);
             Object rememberedResources = ui.rememberedValue();
-            ResourceProvider resources = (ResourceProvider) (rememberedResources == empty ? UiUtils.rememberResourceProvider(ui) : rememberedResources);
+            Notifier resources = (Notifier) (rememberedResources == empty ? NotifierStates.remember(ui) : rememberedResources);
             Object rememberedScope = ui.rememberedValue();
             if (rememberedScope == empty) {
                 // Created once on the io dispatcher and kept across recompositions, so work
@@ -412,7 +414,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             } else {
                 showQueue = false;
             }
-            ObservableList folders = clockProvider.cachedFolders;
+            List folders = clockProvider.cachedFolders;
             int folderCapacity = MapUtils.mapCapacity(CommonUtils.collectionSizeOrDefault(folders, 10));
             int initialFolderCapacity = folderCapacity < 16 ? 16 : folderCapacity;
             Map folderNames = new LinkedHashMap<>(initialFolderCapacity);
@@ -467,14 +469,14 @@ public final class SyncRunDetailScreen implements EventMessage {
             // Device names loaded so far are combined with folder names. Until the loader
             // finishes, deviceNames holds the empty map it started with.
             LinkedHashMap allNames = MapsExt.plus((Map) deviceNames.getValue(), folderNames);
-            UiLambda topBar = ComposableLambdas.rememberLambda(1446608396, new ItemFactory(task, navigator, active, 12), ui);
-            UiLambda snackbarHost = ComposableLambdas.rememberLambda(-1901321014, new ScopedLambdaAction(resources, 2), ui);
+            UiLambda topBar = AppUtils5.rememberLambda(1446608396, new ItemFactory(task, navigator, active, 12), ui);
+            UiLambda snackbarHost = AppUtils5.rememberLambda(-1901321014, new ScopedLambdaAction(resources, 2), ui);
             UiLambda floatingButton;
             // Passing null for the floating button leaves it out when there is no queue to show.
             if (showQueue) {
                 ui.startReplaceGroup(-896965343);
                 SyncRunChildren children = new SyncRunChildren(queued, coroutineScope, fetcher, this, resources, 1);
-                floatingButton = ComposableLambdas.rememberLambda(-17633106, children, ui);
+                floatingButton = AppUtils5.rememberLambda(-17633106, children, ui);
                 ui.endGroup(false);
             } else {
                 ui.startReplaceGroup(-895728195);
@@ -482,7 +484,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                 floatingButton = null;
             }
             ScreenScaffold.scaffold(null, topBar, null, snackbarHost, floatingButton, 0, 0L, 0L, null, null,
-                    ComposableLambdas.rememberLambda(-279859655,
+                    AppUtils5.rememberLambda(-279859655,
                     new SyncRunContent(showQueue, task, allNames, status, fetcher, queued, syncPrefs, coroutineScope, active, completionShown, stopConfirmVisible, resources, selectionState, resultDetails, resultLoading, selectedResult, errorDetail,
                     errorResult), ui), ui, 3120, 997);
             // The details dialog is open exactly while a result is selected.
@@ -497,8 +499,8 @@ public final class SyncRunDetailScreen implements EventMessage {
                     rememberedClose = new ScreenStateAction(11, selectedResult);
                     ui.updateRememberedValue(rememberedClose);
                 }
-                DialogLayout.alertDialog((Lambda0) rememberedClose, ComposableLambdas.rememberLambda(277158093, new ScreenContentLambda3(17, selectedResult), ui), null, null, null, CommonUtils.defaultInsets,
-                        ComposableLambdas.rememberLambda(1804721256, new SyncRunHeader(resultLoading, resultError, resultDetails, 1), ui), null, 0L, 0L, 0L, 0L, null, ui, 1769526, 16284);
+                DialogLayout.alertDialog((Lambda0) rememberedClose, AppUtils5.rememberLambda(277158093, new ScreenContentLambda3(17, selectedResult), ui), null, null, null, CommonUtils.defaultInsets,
+                        AppUtils5.rememberLambda(1804721256, new SyncRunHeader(resultLoading, resultError, resultDetails, 1), ui), null, 0L, 0L, 0L, 0L, null, ui, 1769526, 16284);
                 ui.endGroup(false);
             }
         } else {

@@ -24,7 +24,6 @@ import unnamed.InitCallback;
 import unnamed.MutableScreenState;
 import unnamed.Notifier;
 import unnamed.NotifierFactory;
-import unnamed.NotifierSlot;
 import unnamed.ProviderHelpers;
 import unnamed.RememberHelper;
 import unnamed.RoomDraft;
@@ -463,7 +462,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
                             new ContentLambda(22, this, appNavigator), c),
                     null,
                     AppUtils5.rememberCachedIcon(-320099648,
-                            new NotifierSlot(notifier, 4), c),
+                            new ScopedLambdaAction(notifier, 4), c),
                     AppUtils5.rememberCachedIcon(-612485473,
                             new ComposeContentLambda4(actionCallback,
                                     testActionHandler,

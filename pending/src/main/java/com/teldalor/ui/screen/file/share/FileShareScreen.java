@@ -1,0 +1,46 @@
+package com.teldalor.ui.screen.file.share;
+
+import java.util.ArrayList;
+import java.util.List;
+import unnamed.DisplayNamed;
+import unnamed.EasyShareHost;
+import unnamed.MutableScreenState;
+
+/**
+ * The Easy File Share screen. Its content lambdas read and write the screen's states through
+ * the helpers below.
+ */
+public final class FileShareScreen implements DisplayNamed {
+    public static final FileShareScreen INSTANCE = new FileShareScreen();
+    public static final FileShareScreen c = INSTANCE;
+
+    private FileShareScreen() {
+    }
+
+    /** The select-all check box state. */
+    public static final boolean isSelectAllChecked(MutableScreenState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Whether the selection mode is on. */
+    public static final boolean isSelectionActive(MutableScreenState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Whether the toggle held in this state is on. */
+    public static final boolean isEnabled(MutableScreenState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Select-all is checked when every shared item is also in the selected copy. */
+    public static final void updateSelectAllState(EasyShareHost host, MutableScreenState selectAll) {
+        List items = host.getShareItems();
+        List selected = host.getShareItemsCopy();
+        selectAll.setValue(Boolean.valueOf(!items.isEmpty() && selected.size() == items.size() && selected.containsAll(items)));
+    }
+
+    /** Puts the host's current shared items into the list state. */
+    public static final void reload(EasyShareHost host, MutableScreenState listState) {
+        listState.setValue(new ArrayList(host.getShareItems()));
+    }
+}

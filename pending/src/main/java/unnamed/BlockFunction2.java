@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The real kotlin.jvm.functions.Function2 under another name.
+ */
+public interface BlockFunction2 extends kotlin.jvm.functions.Function2 {
+}

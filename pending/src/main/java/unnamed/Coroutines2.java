@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * kotlin.ResultKt.throwOnFailure under another name: a failure result is thrown, any other value
+ * passes.
+ */
+public final class Coroutines2 {
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed
+
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Sessions between this install and the user's other devices: the known device entries, the
+ * live connectors and their jobs, the device waiting for a retry, and the flows the device
+ * screens collect.
+ */
+open class DeviceConnectionManager {
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** Every known device entry, Session and WebRtc kinds, in display order. */
+    @JvmField
+    val sessionList = CacheList<DeviceEntry>()
+
+    /** The known entries as a flow the screens collect; follows every change of sessionList. */
+    @JvmField
+    val cacheState: StateFlow<List<DeviceEntry>> =
+        snapshotFlow { sessionList.toList() }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    /** Endpoints currently reachable, one per device and endpoint. */
+    @JvmField
+    val deviceListFlow = MutableStateFlow<Set<ComparableHolder>>(emptySet())
+
+    /** Folders opened on connected devices, dropped with their device. */
+    @JvmField
+    val cachedFolders = CacheList<DeviceInfo>()
+
+    /** The same folders, under the name the path checks use. */
+    @JvmField
+    val deviceInfos = cachedFolders
+
+    /** Devices that asked to connect and wait for a decision. */
+    @JvmField
+    val pendingDevices = CacheList<DeviceEntry>()
+
+    /** The device whose last connect failed (a PendingDevice), until it is retried or dismissed. */
+    @JvmField
+    val pendingDevice = StateFlowBridge(null)
+
+    /** The entry (a DeviceEntry) of the last failed device, cleared when that device is removed. */
+    @JvmField
+    val lastError = StateFlowBridge(null)
+
+    /** Sessions this side opened, shared with their connectors. */
+    @JvmField
+    val devices = CacheList<DeviceSession>()
+
+    /** Sessions that reached Connect, newest last, one per id. */
+    @JvmField
+    val recentDevices = CacheList<DeviceSession>()
+
+    /** Ids of devices whose session was just connected. */
+    @JvmField
+    val connectedDevices = MutableSharedFlow<String>(extraBufferCapacity = 64)
+
+    /** The last LAN beacon seen per device id. */
+    @JvmField
+    val lanBeaconCache = LinkedHashMap<String, Any>()
+
+    /** Time of the first connect request per device id. */
+    @JvmField
+    val requestTimes = LinkedHashMap<String, Any>()
+
+    /** The connector registered per device id; only that connector may change its entry. */
+    @JvmField
+    val activeConnectors = LinkedHashMap<String, SessionConnector>()
+
+    /** The connect job per device id. */
+    @JvmField
+    val connectionJobs = LinkedHashMap<String, Job>()
+
+    /** The job that keeps each registered connector's session. */
+    @JvmField
+    val connectorJobs = LinkedHashMap<String, Job>()
+
+    /** The connector that last reported each device. */
+    @JvmField
+    val lastSeenByDevice = LinkedHashMap<String, SessionConnector>()
+
+    /** The refresh job per device id. */
+    @JvmField
+    val deviceTimestamps = LinkedHashMap<String, Job>()
+
+    /** The clock job per device id. */
+    @JvmField
+    val deviceClocks = LinkedHashMap<String, Job>()
+
+    /** Whether the connect-by-address input is shown. */
+    @JvmField
+    val inputVisible = MutableStateFlow(false)
+
+    /** Background jobs and collectors are started once. */
+    @JvmField
+    var started: Boolean = false
+
+    fun setInputVisible(visible: Boolean) {
+        inputVisible.value = visible
+    }
+
+    /** The entry with this id, or null. */
+    fun findDevice(id: String?): DeviceEntry? = sessionList.firstOrNull { it.id == id }
+
+    /** Sets the state of this device's entry of the same kind; an unlisted device is added with it. */
+    fun updateSessionState(device: DeviceEntry, state: ConnectionState) {
+        val index = sessionList.indexOfFirst { it.id == device.id && it.kind == device.kind }
+        if (index >= 0) {
+            val current = sessionList[index]
+            sessionList[index] = DeviceEntry.copy(
+                current, null, null, null, 0, null, state, null, 0, null, null, null, null, null, 16318
+            )
+        } else {
+            sessionList.add(
+                DeviceEntry.copy(device, null, null, null, 0, null, state, null, 0, null, null, null, null, null, 16318)
+            )
+        }
+    }
+
+    /**
+     * Stops the connect job of this device and unregisters its connector. True when the device
+     * had a job or a connector.
+     */
+    fun cancelConnection(device: DeviceEntry): Boolean {
+        val job = connectionJobs.remove(device.id)
+        job?.cancel()
+        val connector = activeConnectors.remove(device.id)
+        connectorJobs.remove(device.id)?.cancel()
+        if (connector != null) {
+            scope.launch { connector.disconnect() }
+        }
+        return job != null || connector != null
+    }
+
+    /** Forgets the connector and refresh job of a device whose session ended. */
+    fun onSessionRemoved(id: String) {
+        lastSeenByDevice.remove(id)
+        deviceTimestamps.remove(id)?.cancel()
+    }
+
+    /** Drops the waiting request and clock job of this device. */
+    fun clearSessionState(id: String) {
+        requestTimes.remove(id)
+        deviceClocks.remove(id)?.cancel()
+        if ((pendingDevice.value as PendingDevice?)?.device?.id == id) {
+            pendingDevice.value = null
+        }
+    }
+
+    /** Removes the device with every entry, folder and job that belongs to it. */
+    fun removeDevice(id: String) {
+        val entry = findDevice(id)
+        if (entry != null) {
+            cancelConnection(entry)
+        }
+        sessionList.removeAll { it.id == id }
+        pendingDevices.removeAll { it.id == id }
+        cachedFolders.removeAll { it.id == id }
+        lanBeaconCache.remove(id)
+        clearSessionState(id)
+        onSessionRemoved(id)
+        if ((lastError.value as DeviceEntry?)?.id == id) {
+            lastError.value = null
+        }
+    }
+
+    /** Closes every live connection and clears the connection state. */
+    fun reset() {
+        connectionJobs.values.forEach { it.cancel() }
+        connectionJobs.clear()
+        connectorJobs.values.forEach { it.cancel() }
+        connectorJobs.clear()
+        val connectors = activeConnectors.values.toList()
+        activeConnectors.clear()
+        lastSeenByDevice.clear()
+        connectors.forEach { connector -> scope.launch { connector.disconnect() } }
+        for (index in sessionList.indices) {
+            val entry = sessionList[index]
+            if (entry.isActive()) {
+                sessionList[index] = DeviceEntry.copy(
+                    entry, null, null, null, 0, null, ConnectionState.UnConnect, null, 0, null, null, null, null, null, 16318
+                )
+            }
+        }
+        pendingDevice.value = null
+    }
+}

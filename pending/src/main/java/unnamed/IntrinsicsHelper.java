@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Composables the compiled screens call under this name; each hands on to the shared helpers
+ * that implement it.
+ */
+public final class IntrinsicsHelper {
+    private IntrinsicsHelper() {
+    }
+
+    /** The color input dialog (a hex color field with a picker), prefilled with initialHex. */
+    public static void inputDialog(int changed, Object composer, ComposableFunction onDismiss, Transformer onConfirm, String initialHex) {
+        MergedHelpers.colorPickerDialog(changed, (ComposeContext) composer, (Callback0) onDismiss, (Callback1) onConfirm, initialHex);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The one kind of [MessageHost] under another name. */
+typealias MessageHostImpl = Notifier

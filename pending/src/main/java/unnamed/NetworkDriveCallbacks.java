@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Reports the NetworkDrive table as changed.
+ */
+public final class NetworkDriveCallbacks implements Transformer {
+    public final int kind;
+
+    public NetworkDriveCallbacks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object transform(Object emit) {
+        ((Transformer) emit).transform("NetworkDrive");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A page action with two captured values, as SwitchSupplier3 runs them (kind 19: onboarding
+ * finished, completion recorded).
+ */
+public final class ScreenAction implements ActionCallback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ScreenAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new SwitchSupplier3(this.kind, this.first, this.second).invoke();
+    }
+}

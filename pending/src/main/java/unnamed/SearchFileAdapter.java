@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The string table's language sets by language code, under another name (see ErrorMessages).
+ */
+public final class SearchFileAdapter {
+    public static final Map<String, LoginStrings> entries = ErrorMessages.byLanguage;
+
+    private SearchFileAdapter() {
+    }
+}

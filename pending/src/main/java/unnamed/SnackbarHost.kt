@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen's snackbar host state under another name (see [MessageHost]). */
+interface SnackbarHost : MessageHost

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The material3 icon (short name): {@code a(icon, contentDescription, modifier, tint, composer,
+ * changed, defaults)}; bit 2 of the defaults takes the empty modifier, bit 3 the default tint (the
+ * content color).
+ */
+public final class rs5 {
+    private rs5() {
+    }
+
+    public static void a(Object icon, Object contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        IconInterop.icon(ComposeBridge.unwrap(icon), (String) contentDescription,
+                ComposeBridge.modifier((defaults & 4) != 0 ? null : modifier),
+                tint, (defaults & 8) == 0, ComposeBridge.composer(composer), 0);
+    }
+}
