@@ -66,7 +66,7 @@ for round in $(seq 1 12); do
 done
 # the compile class path exactly as the compilers see it (compile, provided and system scopes)
 mvn -B -q org.apache.maven.plugins:maven-dependency-plugin:3.8.1:list -DoutputAbsoluteArtifactFilename=true -DoutputFile="$T/deps.txt" > /dev/null
-grep -E ':(compile|provided|system):/' "$T/deps.txt" | sed -E 's/ -- module.*$//; s/.*:(compile|provided|system):(.*)$/\2/' | paste -sd: - > "$T/classpath.txt"
+grep -E ':(compile|provided|system):/' "$T/deps.txt" | sed -E 's/ -- module.*$//; s/.*:(compile|provided|system):(.*)$/\2/' | paste -sd: - | tr -d '\n' > "$T/classpath.txt"
 mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$T/classpath-test.txt" > /dev/null
 
 # 3. resources of the AARs on the class path, and R
