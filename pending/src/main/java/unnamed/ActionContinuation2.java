@@ -20,8 +20,8 @@ public final class ActionContinuation2 extends Continuation3 {
     public String name;
     public String label;
     public TransferRequest2 session;
-    public FileEntry3 target;
-    public FileEntry3 request;
+    public FileSimpleInfo target;
+    public FileSimpleInfo request;
     public Repository repository;
     public Request2 response;
     public ByteRef bufferA;

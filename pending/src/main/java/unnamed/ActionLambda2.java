@@ -140,7 +140,7 @@ public final class ActionLambda2 implements ActionCallback {
                 // state.
                 if (!files.isEmpty()) {
                     if (files.size() == 1) {
-                        fileSelectionViewModel.setPendingFile((FileEntry3) CollectionsKt.G0(files));
+                        fileSelectionViewModel.setPendingFile((FileSimpleInfo) CollectionsKt.G0(files));
                         StateFlowImpl stateFlow = fileSelectionViewModel.secondFlagFlow;
                         Boolean bool = Boolean.TRUE;
                         stateFlow.getClass();
@@ -509,7 +509,7 @@ public final class ActionLambda2 implements ActionCallback {
                 FileSelectionState selectionState = (FileSelectionState) first;
                 SuspendBiFunction callback = (SuspendBiFunction) second;
                 FileTarget fileTarget = (FileTarget) third;
-                FileEntry3 file = selectionState.file;
+                FileSimpleInfo file = selectionState.file;
                 // With no selected file, the callback is not called.
                 if (file != null) {
                     callback.invoke(fileTarget.key, FileEntries.toArgument(file));

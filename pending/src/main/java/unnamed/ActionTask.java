@@ -376,8 +376,8 @@ public final class ActionTask implements ActionCallback {
                 try {
                     Iterable items = (List) selectedItems.getValue();
                     ArrayList arrayList = new ArrayList(CollectionsKt2.t(items, 10));
-                    for (FileEntry3 fileEntry3 : (Iterable<FileEntry3>) items) {
-                        arrayList.add(FileEntry3.copy(fileEntry3, null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, false, null, 131071));
+                    for (FileSimpleInfo fileEntry3 : (Iterable<FileSimpleInfo>) items) {
+                        arrayList.add(FileSimpleInfo.copy(fileEntry3, null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, false, null, 131071));
                     }
                     CopyRequest request = storageRepository.createCopyRequest(arrayList, (ContentPath) destination.getValue());
                     screenNavigator2.navigate(new CopyDestinationScreen(request));
@@ -522,7 +522,7 @@ public final class ActionTask implements ActionCallback {
                 String identity = (String) this.secondary;
                 String sourceKey = (String) this.tertiary;
                 StorageReference path = (StorageReference) this.quaternary;
-                FileEntry3 fileEntry32 = (FileEntry3) this.senary;
+                FileSimpleInfo fileEntry32 = (FileSimpleInfo) this.senary;
                 SyncTaskStore syncTaskStore = downloadScheduler.taskStore;
                 // Look up the stored task with the same id.
                 Iterator it2 = syncTaskStore.getAll().iterator();

@@ -52,10 +52,10 @@ private suspend fun applyChanges(
         for (candidate in items) {
             val result = currentEntries.value.single { it.id == candidate.id }
             // The second argument is true whenever the status is anything other than Success.
-            session.taskManager().releaseTask(candidate, result.status != RequestState.Success)
+            session.taskManager().releaseTask(candidate, result.status != SyncRunStatus.Success)
             session.taskManager().stopWriter(candidate.id)
         }
-        session.taskManager().releaseTask(target, uploaded.status != RequestState.Success)
+        session.taskManager().releaseTask(target, uploaded.status != SyncRunStatus.Success)
         session.taskManager().stopWriter(target.id)
         session.continuationState.remove(request.id)
     }

@@ -9,9 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class AsyncMethodContinuation extends Continuation3 {
     public CacheEntry task;
-    public FileEntry3 cachedFirst;
+    public FileSimpleInfo cachedFirst;
     public Object result;
-    public FileEntry3 cachedSecond;
+    public FileSimpleInfo cachedSecond;
     public int label;
     public CrossEndpointCopy repository;
     public final CrossEndpointCopy owner;

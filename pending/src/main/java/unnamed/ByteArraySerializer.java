@@ -4,6 +4,8 @@ import java.util.Arrays;
 
 public final class ByteArraySerializer extends MessageSerializer {
    public static final ByteArraySerializer instance = new ByteArraySerializer(ByteSerializer.instance);
+   /** The library's byte array serializer, under the tree's serializer names. */
+   public static final SerialBuiltinAdapter INSTANCE = new SerialBuiltinAdapter(kotlinx.serialization.builtins.BuiltinSerializersKt.ByteArraySerializer());
 
    public ByteArraySerializer(ValueSerializer elementSerializer) {
       super(elementSerializer);

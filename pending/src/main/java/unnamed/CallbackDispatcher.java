@@ -417,7 +417,7 @@ public final class CallbackDispatcher implements ComposableFunction {
                 0L,
                 paused ? base.lastRunTime : 0L,
                 scheduledTime,
-                paused ? base.state : RequestState.Idle,
+                paused ? base.state : SyncRunStatus.Idle,
                 paused ? base.stateMessage : "",
                 0L,
                 0L,

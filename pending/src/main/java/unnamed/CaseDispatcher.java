@@ -14,7 +14,7 @@ public final class CaseDispatcher implements Transformer {
     @Override
     public final Object transform(Object obj) {
         int i = this.caseIndex;
-        FileEntry3 fileEntry3 = null;
+        FileSimpleInfo fileEntry3 = null;
         pnc unit = pnc.a;
         StorageRepository storageRepository = this.owner;
         switch (i) {
@@ -46,7 +46,7 @@ public final class CaseDispatcher implements Transformer {
                 str3.getClass();
                 ContentPath location = (ContentPath) storageRepository.currentFolder.getValue();
                 Map children = (Map) storageRepository.childrenByParent.get(StorageUtils.describeLocation(location));
-                return children != null ? (FileEntry3) children.get(str3) : fileEntry3;
+                return children != null ? (FileSimpleInfo) children.get(str3) : fileEntry3;
             case 5:
                 ContentPath path2 = (ContentPath) obj;
                 path2.getClass();

@@ -30,7 +30,7 @@ class CommitAction(
             // alone.
             if (!isDuplicateRun(task, disk, deadline, ClockUtils.currentTimeMillis()) ||
                 !isDuplicateRun(task, fresh, deadline, ClockUtils.currentTimeMillis())) {
-                if (disk.status == RequestState.Queued) store.updateStatus(disk.id, RequestState.Idle, "")
+                if (disk.status == SyncRunStatus.Queued) store.updateStatus(disk.id, SyncRunStatus.Idle, "")
                 return
             }
         }
@@ -42,7 +42,7 @@ class CommitAction(
             val exec = SyncRunner(task, store, peerWatcher, params, key, seen, force, suppressed, minSpan, awaiting, scheduledMap, pausedList, approvedSet, null)
             reg.executeDownload(task, parentScope, key, exec)
         } else {
-            store.updateStatus(disk.id, RequestState.Idle, "")
+            store.updateStatus(disk.id, SyncRunStatus.Idle, "")
         }
     }
 }

@@ -142,7 +142,7 @@ public abstract class ComposeChrome {
         }
         int i5 = (i2 & 0x30) == 0 ? i4 | (composerImpl.i(actionCallback8) ? 32 : 16) : i4;
         if (composerImpl.V(i3 & 1, (i3 & 0x12492493) != 306783378 || (i5 & 0x13) != 18)) {
-            FileEntry3 entry = loginClient3.entry;
+            FileSimpleInfo entry = loginClient3.entry;
             String title;
             if (entry instanceof FileEntry3Ext) {
                 StringTable table = Strings.table;
@@ -225,7 +225,7 @@ public abstract class ComposeChrome {
      * Returns a new entry with hidden set to z, keeping the subtype. A FileEntry3Ext is rebuilt
      * with the fixed first argument 8 and without protocol or extras.
      */
-    public static final FileEntry3 withHidden(FileEntry3 fileEntry3, boolean z) {
+    public static final FileSimpleInfo withHidden(FileSimpleInfo fileEntry3, boolean z) {
         String substring;
         String str = fileEntry3.rootPath;
         // A blank root falls back to the separator of the entry's protocol.
@@ -241,6 +241,6 @@ public abstract class ComposeChrome {
         if (fileEntry3 instanceof FileEntry3Ext) {
             return new FileEntry3Ext(8, fileEntry3.id, fileEntry3.host, fileEntry3.port, substring, fileEntry3.userName, z);
         }
-        return new FileEntry3(fileEntry3.id, substring, fileEntry3.protocol, fileEntry3.host, fileEntry3.userName, fileEntry3.port, z, fileEntry3.extras);
+        return new FileSimpleInfo(fileEntry3.id, substring, fileEntry3.protocol, fileEntry3.host, fileEntry3.userName, fileEntry3.port, z, fileEntry3.extras);
     }
 }

@@ -170,8 +170,8 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                             primaryValue = null;
                         }
                         if (primaryValue != null) {
-                            FileEntry3.Companion.getClass();
-                            listOf = CollectionUtils2.listOf(FileEntry3.createFileEntry(ItemCompanion.toPath(primaryValue), null, null, true, false, null, null, 0L, 0L, 0L, null, null, false, false, null, 131067));
+                            FileSimpleInfo.Companion.getClass();
+                            listOf = CollectionUtils2.listOf(FileSimpleInfo.createFileEntry(ItemCompanion.toPath(primaryValue), null, null, true, false, null, null, 0L, 0L, 0L, null, null, false, false, null, 131067));
                         } else {
                             listOf = EmptyList.INSTANCE;
                         }

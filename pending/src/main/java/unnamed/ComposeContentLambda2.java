@@ -1244,7 +1244,7 @@ w28.b(new nh6(1.0f, true), null, yl2.N(167287849, new vt2(6, capturedY), n), n, 
 boolean checked = (Boolean) capturedD.getValue();
 boolean changedA = n.g(capturedD);
 Object onAgreedChange = n.Q();
-ko5 rememberedA = ag1.a;
+Object rememberedA = ag1.a;
 if (changedA || onAgreedChange == rememberedA) {
 onAgreedChange = new c1d(7, capturedD);
 n.o0(onAgreedChange);

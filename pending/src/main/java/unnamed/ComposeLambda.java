@@ -98,7 +98,7 @@ public final class ComposeLambda implements SuspendBiFunction {
                 return UnitValue.INSTANCE;
             case 6:
                 MutableState mutableState = (MutableState) this.firstArg;
-                FileEntry3 fileEntry3 = (FileEntry3) this.secondArg;
+                FileSimpleInfo fileEntry3 = (FileSimpleInfo) this.secondArg;
                 Composer composer7 = (Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer7;
@@ -119,7 +119,7 @@ public final class ComposeLambda implements SuspendBiFunction {
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                FileEntry3 fileEntry32 = (FileEntry3) this.firstArg;
+                FileSimpleInfo fileEntry32 = (FileSimpleInfo) this.firstArg;
                 Modifier2 modifier22 = (Modifier2) this.secondArg;
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

@@ -871,7 +871,7 @@ public final class ComposeLambda5 implements u65 {
             case 4:
                 {
                     SnapshotEntry snapshot = (SnapshotEntry) receiver;
-                    FileEntry3 file = (FileEntry3) argument;
+                    FileSimpleInfo file = (FileSimpleInfo) argument;
                     dg1 composer = (dg1) obj;
                     int changed = (Integer) obj2;
                     boolean paramsChanged = (changed & 3) != 2;

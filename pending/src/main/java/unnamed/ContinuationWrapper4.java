@@ -7,7 +7,7 @@ public final class ContinuationWrapper4 extends ContinuationImpl {
     public LockHandle lock;
     public Object savedFirst;
     public Object savedSecond;
-    public FileEntry3 entry;
+    public FileSimpleInfo entry;
     public int savedIndex;
     public Object result;
     public int label;

@@ -4,7 +4,7 @@ public final class ContinuationWrapperSecond extends Continuation3 {
     public Object result;
     public int label;
     public final FileSystemImpl owner;
-    public FileEntry3 stateHolder;
+    public FileSimpleInfo stateHolder;
 
     public ContinuationWrapperSecond(FileSystemImpl fileSystemImpl, Continuation3 continuation3) {
         super(continuation3);

@@ -11,7 +11,7 @@ public final class CopyTreeContinuation extends ContinuationImpl {
     public RecoveryStore store;
     public Endpoint2 endpoint;
     public Map cache;
-    public FileEntry3 source;
+    public FileSimpleInfo source;
     public String key;
     public Object value;
     public boolean started;

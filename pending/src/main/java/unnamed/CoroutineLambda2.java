@@ -505,7 +505,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                             SubmissionStatus successful = (SubmissionStatus) this.extraTwo;
                             // Saves one history entry per cached file. Each entry is tagged with
                             // this device's id, name and platform and with the given status.
-                            for (FileEntry3 cached : (List<FileEntry3>) files) {
+                            for (FileSimpleInfo cached : (List<FileSimpleInfo>) files) {
                                 ShareHistoryStore historyStore = (ShareHistoryStore) clockProvider3.scope2.getValue();
                                 String name = cached.name;
                                 String path = cached.path;

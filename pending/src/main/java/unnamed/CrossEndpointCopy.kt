@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Pair
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -22,7 +23,7 @@ open class CrossEndpointCopy(
     val mimeType: String,
     val forceRefresh: Boolean,
     val config: RequestParams,
-) : ContentPath(), ProgressTask {
+) : ContentPath(), ProgressTask, NetworkEndpoint {
 
     /**
      * Created once from toInfo() at first use. Later changes to the fields it reads do not reach
@@ -63,6 +64,10 @@ open class CrossEndpointCopy(
     private val policy = lazy { TransferPolicy(getStore()) }
 
     fun getStore(): RemoteStorage = cache.value
+
+    /** The same store as [getStore]. */
+    val store: RemoteStorage
+        @JvmName("currentStore") get() = getStore()
 
     /**
      * A private-path rejection comes back as a failed Result rather than being thrown. Root
@@ -385,9 +390,9 @@ open class CrossEndpointCopy(
         )
     }
 
-    override suspend fun move(source: String, end: String, download_id: Long, fragment_id: DispatchFunction): Any? = moveFile(this, source, end, download_id, fragment_id)
+    override suspend fun move(source: String, end: String, download_id: Long, fragment_id: DispatchFunction): Any? = moveFile(source, end, download_id, fragment_id)
 
-    override suspend fun download(name: String, file: String): Any? = writeFile(this, name, file)
+    override suspend fun download(name: String, file: String): Any? = writeFile(name, file)
 
     override suspend fun downloadSync(downloadId: Long, fileId: SuspendBiFunction, source: ItemPath, fileName: String): Result<Unit> {
         try {
@@ -419,7 +424,7 @@ open class CrossEndpointCopy(
         }
     }
 
-    override suspend fun upload(item: ItemPath): Any? = deleteFile(this, item)
+    override suspend fun upload(item: ItemPath): Any? = deleteFile(item)
 
     override suspend fun uploadSync(
         cacheEntry: CacheEntry,
@@ -505,13 +510,13 @@ open class CrossEndpointCopy(
         check(completed.status == UploadState.COMPLETED || completed.status == UploadState.UPLOADING) { LocalizedStrings.finishScheduled30() }
     }
 
-    override suspend fun applyReadOnly(name: String, flag: Boolean): Any? = setReadOnly(this, name, flag)
+    override suspend fun applyReadOnly(name: String, flag: Boolean): Any? = setReadOnly(name, flag)
 
     override suspend fun copyEntry(cacheEntry: CacheEntry, entry: FileSimpleInfo, onFragment: ContentFunction2): Any? =
         copyFile(this, cacheEntry, entry, onFragment)
 
     override suspend fun transfer(entry: FileSimpleInfo, name: String, dispatch: DispatchFunction): Any? =
-        beginTransfer(this, entry, name, dispatch)
+        beginTransfer(entry, name, dispatch)
 
     open suspend fun rename(parent: String, oldName: String, newName: String): Result<Boolean> {
         // Capability is checked before validation, so an endpoint that cannot rename reports
@@ -2028,4 +2033,32 @@ open class CrossEndpointCopy(
             }
         }
     }
+
+    /** Why [itemPath] may not be used here, or null; [checkParent] also guards its parent. */
+    fun findError(itemPath: ItemPath, checkParent: Boolean): Exception? = checkTarget(itemPath, checkParent)
+
+    /** The path the endpoint's tree starts at. */
+    val rootPath: String get() = basePath
+
+    /** Makes sure the entry at [item] is there on the endpoint. */
+    suspend fun statItem(item: ItemPath): Result<Boolean> = deleteFile(item)
+
+    /** The entries inside the folder [item]. */
+    suspend fun listDirectory(item: FileSimpleInfo): Result<List<FileSimpleInfo>> = listVisibleFiles(item, "")
+
+    /** The entries inside the folder at [parent], narrowed by [query] when one is given. */
+    suspend fun listChildren(parent: String, query: String?): Result<List<FileSimpleInfo>> =
+        listVisibleFiles(FileSimpleInfo.create(parent).copyWith(isDirectory = true), query ?: "")
+
+    /** The entry at [path] as this endpoint describes it without a remote lookup. */
+    fun cachedItem(path: String): Result<FileSimpleInfo> = getEntryInfo(path)
+
+    /** [item] as the endpoint reports it now. */
+    suspend fun refreshItem(item: FileSimpleInfo): Result<FileSimpleInfo> = getEntry(item)
+
+    /** Moves [entry] to [target]. */
+    suspend fun moveItem(entry: FileSimpleInfo, target: ItemPath): Result<Boolean> = transferBetween(entry, target)
+
+    /** Removes the empty folder [entry]. */
+    suspend fun removeDirectory(entry: FileSimpleInfo): Result<Boolean> = deleteDirectory(entry)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceSessionControlRequestSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final DeviceSessionControlRequestSerializer INSTANCE = new DeviceSessionControlRequestSerializer();

@@ -5,9 +5,9 @@ public final class DeviceSessionCopyProgressEvent {
     public static final DeviceSessionCompanion Companion = new DeviceSessionCompanion();
 
     public final String requestId;
-    public final CopyPathProgress progress;
+    public final CopyProgress progress;
 
-    public DeviceSessionCopyProgressEvent(int seen, String string, CopyPathProgress copyPathProgress) {
+    public DeviceSessionCopyProgressEvent(int seen, String string, CopyProgress copyPathProgress) {
         // Bit 0 stands for requestId and bit 1 for progress. Both must be set (3), or
         // deserialization fails.
         if ((3 & seen) != 3) {
@@ -22,7 +22,7 @@ public final class DeviceSessionCopyProgressEvent {
     }
 
     public DeviceSessionCopyProgressEvent(
-            String requestId, CopyPathProgress progress) {
+            String requestId, CopyProgress progress) {
         this.requestId = requestId;
         this.progress = progress;
     }

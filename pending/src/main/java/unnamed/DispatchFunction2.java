@@ -275,7 +275,7 @@ public final class DispatchFunction2 implements Transformer {
                 return unit;
             case 14:
                 StorageRepository storageRepository = (StorageRepository) first;
-                ValueHolder filterState = (FileEntry3) second;
+                ValueHolder filterState = (FileSimpleInfo) second;
                 String text = (String) onResultReceived;
                 text.getClass();
                 SessionList sessions = storageRepository.sessions;

@@ -336,10 +336,10 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         // Cancellation takes priority over any failure count. A run with no failures reports
         // Success even when nothing succeeded, for example when the action list is empty.
         val finalStatus = when {
-            canceled -> RequestState.Canceled
-            failedCount.value == 0 -> RequestState.Success
-            successCount > 0 -> RequestState.PartialSuccess
-            else -> RequestState.Failure
+            canceled -> SyncRunStatus.Canceled
+            failedCount.value == 0 -> SyncRunStatus.Success
+            successCount > 0 -> SyncRunStatus.PartialSuccess
+            else -> SyncRunStatus.Failure
         }
         // The branch order matters. The selected-type-conflict text only appears when nothing
         // failed. Runs whose actions were all skipped or unchanged get the nothing-changed text.
@@ -488,13 +488,13 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         // Both open failures return before the try, so nothing is appended to context.log.
         val sourceFs = openFileSystem(request.sourceType, request.sourceAccount)
             ?: return DownloadResult(
-                startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), DownloadStatus.Failure,
+                startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), SyncRunStatus.Failure,
                 1, 0, 1, Strings.sourceNotFound(),
                 listOf(LogItem(request.sourcePath, false, Strings.sourceNotFound())),
             )
         val destinationFs = openFileSystem(request.destinationType, request.destinationAccount)
             ?: return DownloadResult(
-                startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), DownloadStatus.Failure,
+                startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), SyncRunStatus.Failure,
                 1, 0, 1, Strings.destinationNotFound(),
                 listOf(LogItem(request.destinationPath, false, Strings.destinationNotFound())),
             )
@@ -523,7 +523,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
             if (rootResult.isFailure) {
                 val message = rootResult.exceptionOrNull()?.message ?: Strings.resolveFailed()
                 return DownloadResult(
-                    startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), DownloadStatus.Failure,
+                    startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), SyncRunStatus.Failure,
                     1, 0, 1, SyncUtils.sanitizeMessage(message),
                     listOf(LogItem(request.sourcePath, false, SyncUtils.sanitizeMessage(message))),
                 )
@@ -541,7 +541,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
                 )
                 // Counts use the whole selection, while the detail list is capped at 200 entries.
                 return DownloadResult(
-                    startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), DownloadStatus.Success,
+                    startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), SyncRunStatus.Success,
                     selection.size, selection.size, 0, Strings.notFound(),
                     selection.take(200).map { LogItem(it.path, true, Strings.notFound()) },
                     skippedCount = selection.size,
@@ -549,7 +549,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
             }
             if (root == null) {
                 return DownloadResult(
-                    startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), DownloadStatus.Failure,
+                    startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), SyncRunStatus.Failure,
                     1, 0, 1, Strings.notFound(),
                     listOf(LogItem(request.sourcePath, false, Strings.notFound())),
                 )
@@ -564,7 +564,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
                 // share the same type and account.
                 if (SyncUtils.isNestedPath(request.sourcePath, request.destinationPath, sourceRootPath)) {
                     return DownloadResult(
-                        startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), DownloadStatus.Failure,
+                        startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), SyncRunStatus.Failure,
                         1, 0, 1, Strings.destinationInsideSource(),
                         listOf(LogItem(request.destinationPath, false, Strings.destinationInsideSource())),
                     )
@@ -575,7 +575,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
             if (scanResult.isFailure) {
                 val message = scanResult.exceptionOrNull()?.message ?: Strings.scanFailed()
                 return DownloadResult(
-                    startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), DownloadStatus.Failure,
+                    startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), SyncRunStatus.Failure,
                     1, 0, 1, SyncUtils.sanitizeMessage(message),
                     listOf(LogItem(request.sourcePath, false, SyncUtils.sanitizeMessage(message))),
                 )
@@ -611,7 +611,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
             val summary = if (root.isDirectory) {
                 transferTree(request, sourceFs, destinationFs, filteredPlan, options, context = context)
             } else if (filteredPlan.files.isEmpty()) {
-                TransferSummary(DownloadStatus.Success, 0, 0, Strings.nothingToSync(), emptyList())
+                TransferSummary(SyncRunStatus.Success, 0, 0, Strings.nothingToSync(), emptyList())
             } else {
                 // A non-directory root transfers only the first planned file.
                 transferSingle(request, sourceFs, destinationFs, filteredPlan.files.first().entry, options, context)
@@ -670,7 +670,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
             val items = files?.map { LogItem(it.path, false, Strings.cancelled(), it) }
                 ?: listOf(LogItem(request.destinationPath, false, Strings.cancelled()))
             return DownloadResult(
-                startedAt, request.id, name, startedAt, finishedAt, DownloadStatus.Canceled,
+                startedAt, request.id, name, startedAt, finishedAt, SyncRunStatus.Canceled,
                 1, 0, 1, message, items,
             )
         } catch (e: Throwable) {
@@ -679,7 +679,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
             val items = files?.map { LogItem(it.path, false, message, it) }
                 ?: listOf(LogItem(request.destinationPath, false, message))
             return DownloadResult(
-                startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), DownloadStatus.Failure,
+                startedAt, request.id, name, startedAt, SyncUtils.currentTimeMillis(), SyncRunStatus.Failure,
                 1, 0, 1, message, items,
             )
         }
@@ -1150,7 +1150,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
             // canceled. Finished or failed requests keep their state.
             if (!wasTracked) {
                 val state = currentRequest.state
-                if (state != RequestState.Running && state != RequestState.Queued) return
+                if (state != SyncRunStatus.Running && state != SyncRunStatus.Queued) return
             }
 
             val message = Localization.canceledText()
@@ -1159,7 +1159,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
             tasks[index] =
                 currentRequest.copy(
                     nextRunAt = nextRunAt,
-                    state = RequestState.Canceled,
+                    state = SyncRunStatus.Canceled,
                     requestError = message,
                     lastUpdatedAt = now
                 )
@@ -1182,7 +1182,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
                         "manual",
                         timestamp,
                         timestamp,
-                        RequestState.Canceled,
+                        SyncRunStatus.Canceled,
                         0,
                         0,
                         0,
@@ -1432,8 +1432,8 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         }
 
         // A running, queued, active or continuing task is not started again.
-        if (task.state == RequestState.Running ||
-            task.state == RequestState.Queued ||
+        if (task.state == SyncRunStatus.Running ||
+            task.state == SyncRunStatus.Queued ||
             activeRequests.containsKey(id) ||
             continuationState.containsKey(id)) {
             return null
@@ -2070,7 +2070,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
 
     val requestQueue = RequestQueue()
 
-    suspend fun runSyncStep(id: Long, state: RequestState, source: String) {
+    suspend fun runSyncStep(id: Long, state: SyncRunStatus, source: String) {
         val holder = Holder<SyncTask>()
         runInContext(Dispatchers2.IO, SyncFlowStep(this, state, source, holder, id, null))
         // If the IO step leaves no task in the holder, the follow-up step on the default

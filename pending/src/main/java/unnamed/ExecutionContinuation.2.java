@@ -7,7 +7,7 @@ public final class ExecutionContinuation extends ContinuationFrame {
      */
     public final ExecutionContext context;
     public PagingState pagingState;
-    public RequestState request;
+    public SyncRunStatus request;
     public int step;
     public int index;
     public int count;

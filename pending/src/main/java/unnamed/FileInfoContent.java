@@ -8,9 +8,9 @@ public final class FileInfoContent implements SuspendBiFunction {
 	public final int variant;
 	public final float value;
 	public final FileInfoBundle bundle;
-	public final FileEntry3 entry;
+	public final FileSimpleInfo entry;
 
-	public FileInfoContent(float value, FileInfoBundle bundle, FileEntry3 entry, int variant) {
+	public FileInfoContent(float value, FileInfoBundle bundle, FileSimpleInfo entry, int variant) {
 		this.variant = variant;
 		this.value = value;
 		this.bundle = bundle;
@@ -21,7 +21,7 @@ public final class FileInfoContent implements SuspendBiFunction {
 	public final Object invoke(Object first, Object second) {
 		int variant = this.variant;
 		UnitValue unit = UnitValue.INSTANCE;
-		FileEntry3 entry = this.entry;
+		FileSimpleInfo entry = this.entry;
 		FileInfoBundle bundle = this.bundle;
 		float value = this.value;
 		switch (variant) {

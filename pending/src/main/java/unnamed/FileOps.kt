@@ -120,15 +120,17 @@ class FileOps {
 
     suspend fun getCapabilities(endpoint: ContentPath): Result<StorageCapabilities2> {
         return when (endpoint) {
-            is CrossEndpointCopy -> endpoint.getStore()
+            is CrossEndpointCopy -> endpoint.statusType()
             else -> {
-                val policy = endpoint.getPolicy()
+                // The capability flags in the order the network endpoints fill them: write, read,
+                // read, write, move, delete, rename.
+                val access = endpoint.getCapabilities()
                 Result.success(
                     StorageCapabilities2(
-                        canRead = policy?.canRead == true,
-                        canWrite = policy?.canWrite == true,
-                        canDelete = policy?.canDelete == true,
-                        canRename = policy?.canRename == true
+                        canRead = access.targetDetailsEnabled,
+                        canWrite = access.targetEnabled,
+                        canDelete = access.baseEnabled,
+                        canRename = access.baseExtrasEnabled
                     )
                 )
             }
@@ -323,7 +325,7 @@ class FileOps {
             StorageType.Network -> {
                 val network = endpoint as? CrossEndpointCopy
                     ?: return Result.success(false)
-                network.setModifiedTime(path, modifiedAt)
+                network.setModifiedTime(path, modifiedAt).map { it as? Boolean ?: true }
             }
         }
     }

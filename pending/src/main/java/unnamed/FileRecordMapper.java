@@ -358,7 +358,7 @@ public final class FileRecordMapper implements Callback3 {
                 return unit;
             }
             case 28: {
-                FileEntry3 entry = (FileEntry3) input;
+                FileSimpleInfo entry = (FileSimpleInfo) input;
                 entry.getClass();
                 return entry.isDirectory;
             }

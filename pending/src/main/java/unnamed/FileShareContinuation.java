@@ -15,13 +15,13 @@ import java.util.concurrent.CancellationException;
 public final class FileShareContinuation extends ContinuationImpl {
   public CacheEntry session;
   public Object current;
-  public FileEntry3 fallback;
+  public FileSimpleInfo fallback;
   public Iterator iterator;
   public List items;
   public int index;
   public Object item;
   public Object iterationValue;
-  public FileEntry3 pendingFirst;
+  public FileSimpleInfo pendingFirst;
   public Holder holder;
   public Object pendingResult;
   public Throwable failure;
@@ -32,7 +32,7 @@ public final class FileShareContinuation extends ContinuationImpl {
   public Object snapshot;
   public Serializable savedState;
   public int retryCount;
-  public FileEntry3 pendingSecond;
+  public FileSimpleInfo pendingSecond;
   public Iterator nestedIterator;
   public List pendingList;
   public CancellationException cancellation;

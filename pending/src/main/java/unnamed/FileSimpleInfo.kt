@@ -1,3 +1,5 @@
+@file:kotlinx.serialization.UseSerializers(unnamed.StorageReferenceSerializer::class)
+
 package unnamed
 
 import kotlinx.serialization.Serializable
@@ -47,8 +49,8 @@ data class FileSimpleInfo(
         fun create(path: String): FileSimpleInfo = fileInfoFromPath(path, LocationType.Local, "", false)
     }
 
-    fun toReference(): ChannelState {
-        return ChannelState(path, storageReference)
+    fun toReference(): ItemPath {
+        return ItemPath(path, storageReference)
     }
 
     // creates a copy where only the given fields are modified; the storage reference follows the new path

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Serializer for FileEntry3, written as 17 elements at indices 0 to 16. The index used in
+ * Serializer for FileSimpleInfo, written as 17 elements at indices 0 to 16. The index used in
  * serialize, deserialize and the descriptor must match for every element.
  */
 public final class FileSimpleInfoSerializer implements KSerializer2 {
@@ -10,19 +10,19 @@ public final class FileSimpleInfoSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Slots 9 and 14 come from FileEntry3's own lazy table, so the protocol and sensitivity
-        // element serializers are shared with FileEntry3 rather than built here.
-        LazyValue[] $typeSerializers = FileEntry3.$childSerializers;
+        // Slots 9 and 14 come from FileSimpleInfo's own lazy table, so the protocol and sensitivity
+        // element serializers are shared with FileSimpleInfo rather than built here.
+        LazyValue[] $typeSerializers = FileSimpleInfo.$childSerializers;
         // Array order is element index order. Only slot 16 accepts null.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) $typeSerializers[9].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) $typeSerializers[14].getValue(), StringSerializer.INSTANCE, CollectionUtils2.nullable(StorageReferenceSerializer.INSTANCE)};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        FileEntry3 self = (FileEntry3) value;
+        FileSimpleInfo self = (FileSimpleInfo) value;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        LazyValue[] childSerializers = FileEntry3.$childSerializers;
+        LazyValue[] childSerializers = FileSimpleInfo.$childSerializers;
         output.encodeStringElement(serialDesc, 0, self.name);
         // Optional elements are left out when they hold their default, unless the format asks for
         // defaults. Here the default is an empty description.
@@ -55,7 +55,7 @@ public final class FileSimpleInfoSerializer implements KSerializer2 {
         if (output.shouldEncodeDefaults(serialDesc) || self.isSymbolicLinkKnown) {
             output.encodeBooleanElement(serialDesc, 13, self.isSymbolicLinkKnown);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || self.sensitivity != PermissionLevel.None) {
+        if (output.shouldEncodeDefaults(serialDesc) || self.sensitivity != SecurityLevel.None) {
             output.encodeSerializableElement(serialDesc, 14, (KSerializer) childSerializers[14].getValue(), self.sensitivity);
         }
         if (output.shouldEncodeDefaults(serialDesc) || !Objects2.nullSafeEquals(self.sensitivityCategory, "")) {
@@ -111,11 +111,11 @@ public final class FileSimpleInfoSerializer implements KSerializer2 {
         long updatedDate = 0;
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        LazyValue[] childSerializers = FileEntry3.$childSerializers;
+        LazyValue[] childSerializers = FileSimpleInfo.$childSerializers;
         boolean stop = false;
         StorageReference storageRef = null;
         SourceType sourceType = null;
-        PermissionLevel sensitivity = null;
+        SecurityLevel sensitivity = null;
         String modelName = null;
         String modelSummary = null;
         boolean isDir = false;
@@ -192,7 +192,7 @@ public final class FileSimpleInfoSerializer implements KSerializer2 {
                     mask0 |= 8192;
                     break;
                 case 14:
-                    sensitivity = (PermissionLevel) input.decodeSerializableElement(serialDesc, 14, (KSerializer) childSerializers[14].getValue(), sensitivity);
+                    sensitivity = (SecurityLevel) input.decodeSerializableElement(serialDesc, 14, (KSerializer) childSerializers[14].getValue(), sensitivity);
                     mask0 |= 16384;
                     break;
                 case 15:
@@ -211,9 +211,9 @@ public final class FileSimpleInfoSerializer implements KSerializer2 {
             }
         }
         input.endStructure(serialDesc);
-        // The mask lets FileEntry3 tell absent elements apart from ones decoded with the same
+        // The mask lets FileSimpleInfo tell absent elements apart from ones decoded with the same
         // value.
-        return new FileEntry3(mask0, modelName, modelSummary, isDir, isHidden, path, mimeType, size, createdDate, updatedDate, sourceType, protocolId, ignored, symbolic, symbolicKnown, sensitivity, sensitivityCategory, storageRef);
+        return new FileSimpleInfo(mask0, modelName, modelSummary, isDir, isHidden, path, mimeType, size, createdDate, updatedDate, sourceType, protocolId, ignored, symbolic, symbolicKnown, sensitivity, sensitivityCategory, storageRef);
     }
 
     @Override

@@ -9,15 +9,15 @@ public final class FlowCollectContinuation3 extends BaseContinuation {
     public TaskManager channel;
     public Counter first;
     public Counter second;
-    public FileEntry3 stepA;
-    public FileEntry3 stepB;
+    public FileSimpleInfo stepA;
+    public FileSimpleInfo stepB;
     public Holder firstItem;
     public Holder secondItem;
     public String key;
     public int count;
     public CacheEntry collector;
     public CancellationException cancellation;
-    public FileEntry3 owner;
+    public FileSimpleInfo owner;
     public int flags;
     public Object outcome;
 
@@ -31,6 +31,6 @@ public final class FlowCollectContinuation3 extends BaseContinuation {
         // Sets the sign bit of flags to mark a resumption. transferFile then receives only this
         // continuation and nulls, so every input is restored from these fields.
         this.flags |= Integer.MIN_VALUE;
-        return FileEntry3.transferFile(this, null, null, null, null, null, null, null, null, null, null, null);
+        return FileSimpleInfo.transferFile(this, null, null, null, null, null, null, null, null, null, null, null);
     }
 }

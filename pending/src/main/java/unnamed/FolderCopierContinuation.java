@@ -7,7 +7,7 @@ import java.util.List;
  * copyFileWithProgress across suspensions.
  */
 public final class FolderCopierContinuation extends ol1 {
-    public FileEntry3 sourceFile;
+    public FileSimpleInfo sourceFile;
     public DeviceInfo device;
     public Transformer callback;
     public FileUploadApi uploadApi;

@@ -1,3 +1,5 @@
+@file:kotlinx.serialization.UseSerializers(unnamed.StorageReferenceSerializer::class)
+
 package unnamed
 
 import kotlinx.serialization.Serializable

@@ -92,7 +92,7 @@ public final class ItemRowContent implements QuadFunction {
             // The index must lie within items, or get throws IndexOutOfBoundsException.
             final ListItem listItem = (ListItem)this.items.get(intValue);
             ((ComposerImpl)composer).e0(-1259726153);
-            final FileEntry3 file = listItem.file;
+            final FileSimpleInfo file = listItem.file;
             final IndexMatcher indexMatcher = (IndexMatcher)this.selectionState.getValue();
             // With no matcher, no row is highlighted.
             final boolean highlighted = indexMatcher != null && indexMatcher.matches(intValue);
@@ -247,7 +247,7 @@ public final class ItemRowContent implements QuadFunction {
                 // Highlighting is suppressed in multi-select mode.
                 final boolean b8 = highlighted && !multiSelect2;
                 final Modifier2 elevated = ComposeUiUtils.applyElevation(modifier.then(Paddings.DEFAULT), 0.95f, false);
-                final ItemCompanion companion = FileEntry3.Companion;
+                final ItemCompanion companion = FileSimpleInfo.Companion;
                 BitSpread.itemCard(file, contains, multiSelect2, transferKind, this.preferences, b8, elevated, actionCallback, clickHandler, onClick, selectionEnabled, shareContent, composer, 8);
                 ((ComposerImpl)composer).r(false);
             }
@@ -256,7 +256,7 @@ public final class ItemRowContent implements QuadFunction {
                 // currentNodeState must hold a non-null Set, or contains throws.
                 final boolean contains3 = ((Set)this.currentNodeState.getValue()).contains(file.id);
                 final boolean b9 = highlighted && !multiSelect;
-                final ItemCompanion companion2 = FileEntry3.Companion;
+                final ItemCompanion companion2 = FileSimpleInfo.Companion;
                 BitSpread.itemRow(file, contains, this.multiSelect, contains3, transferKind, this.preferences, b9, modifier, actionCallback, clickHandler, onClick, selectionEnabled, wrappedContent, composer, 8, 0, 0);
                 ((ComposerImpl)composer).r(false);
             }

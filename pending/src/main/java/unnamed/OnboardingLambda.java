@@ -57,7 +57,7 @@ public final class OnboardingLambda implements ContentFunction2 {
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
         int variant = this.variant;
-        EmptyValue empty = Composers.empty;
+        Object empty = Composers.empty;
         NodeFactory factory = NodeFactories.NODE_FACTORY;
         UnitValue unit = UnitValue.INSTANCE;
         Object third = this.third;
@@ -86,7 +86,7 @@ public final class OnboardingLambda implements ContentFunction2 {
                 ComposerImpl impl = (ComposerImpl)composer;
                 if(impl.shouldExecute(flags, parametersChanged)) {
                     Modifier2 inner = CounterUtils.applyInsets(modifier.then(Paddings.fillMax), padding);
-                    LayoutPolicy policy = ShareHelpers.column(Arrangements.TOP, ContentAccess.START, impl, 0);
+                    LayoutPolicy policy = ShareHelpers.column(Arrangements.TOP, Alignments.START, impl, 0);
                     int hash = Long.hashCode(impl.compositeKeyHash);
                     CompositionRef locals = impl.rememberCompositionContext();
                     Modifier2 materialized = MiscUtils.materialize(impl, inner);
@@ -107,7 +107,7 @@ public final class OnboardingLambda implements ContentFunction2 {
                     RetryHelper.set(impl, NodeSetters.SET_MODIFIER, materialized);
                     Modifier2 base = Paddings.none;
                     ScrollHelper.row(CounterUtils.padding(base, 16.0f, 0.0f, 2), 0.0f, AppUtils5.create(800132300, new ContentSlot(21, platform, onClick), impl), impl, 390, 2);
-                    Modifier2 weighted = base.then(new SizeModifier(1.0f, true));
+                    Modifier2 weighted = base.then(new nh6(1.0f, true));
                     boolean callbackChanged = impl.changed(onCheckedChange);
                     Object remembered = impl.rememberedValue();
                     if(callbackChanged || remembered == empty) {
@@ -143,7 +143,7 @@ public final class OnboardingLambda implements ContentFunction2 {
                 ComposerImpl impl = (ComposerImpl)composer;
                 if(impl.shouldExecute(flags, parametersChanged)) {
                     Modifier2 inner = CounterUtils.applyInsets(Paddings.fillMax, padding);
-                    LayoutPolicy policy = ShareHelpers.column(Arrangements.TOP, ContentAccess.START, impl, 0);
+                    LayoutPolicy policy = ShareHelpers.column(Arrangements.TOP, Alignments.START, impl, 0);
                     int hash = Long.hashCode(impl.compositeKeyHash);
                     CompositionRef locals = impl.rememberCompositionContext();
                     Modifier2 materialized = MiscUtils.materialize(impl, inner);
@@ -162,7 +162,7 @@ public final class OnboardingLambda implements ContentFunction2 {
                     RetryHelper.set(impl, NodeSetters.SET_MODIFIER, materialized);
                     // currentPage must be below pages.size(), otherwise get throws.
                     OnboardingPage page = (OnboardingPage)pages.get(pagerState.getCurrentPage());
-                    SizeModifier weight = new SizeModifier(1.0f, true);
+                    SizeModifier weight = new nh6(1.0f, true);
                     Object pageCallback = impl.rememberedValue();
                     // Remembered once with no keys, so it stays the same for the life of this
                     // slot.

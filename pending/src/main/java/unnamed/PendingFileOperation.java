@@ -2,17 +2,17 @@ package unnamed;
 
 public final class PendingFileOperation
 {
-    public final FileEntry3 src;
-    public final FileEntry3 dest;
-    public final FileEntry3 replaceTarget;
+    public final FileSimpleInfo src;
+    public final FileSimpleInfo dest;
+    public final FileSimpleInfo replaceTarget;
     
     static {
-        // Reading FileEntry3.Companion forces FileEntry3 to initialize when this class
+        // Reading FileSimpleInfo.Companion forces FileSimpleInfo to initialize when this class
         // initializes.
-        ItemCompanion companion = FileEntry3.Companion;
+        ItemCompanion companion = FileSimpleInfo.Companion;
     }
     
-    public PendingFileOperation(final FileEntry3 src, final FileEntry3 dest, final FileEntry3 replaceTarget) {
+    public PendingFileOperation(final FileSimpleInfo src, final FileSimpleInfo dest, final FileSimpleInfo replaceTarget) {
         // src and dest are required and throw NullPointerException when null. replaceTarget is
         // optional.
         src.getClass();
@@ -30,7 +30,7 @@ public final class PendingFileOperation
     @Override
     public final int hashCode() {
         final int hashCode = this.src.hashCode();
-        final FileEntry3 replaceTarget = this.replaceTarget;
+        final FileSimpleInfo replaceTarget = this.replaceTarget;
         // A null replaceTarget contributes 0, which matches the null-safe comparison in equals.
         return (hashCode * 31 + this.dest.hashCode()) * 31 + ((replaceTarget == null) ? 0 : replaceTarget.hashCode());
     }

@@ -94,6 +94,31 @@ public abstract class ProviderHelpers implements ProviderContract {
         composer.endGroup(flag);
         return new UnexpectedStateException();
     }
+    /** Closes the group of an exhaustive choice that matched no branch; the caller throws the result. */
+    public static UnexpectedStateException unexpectedBranch(UiComposer composer, int key, boolean flag) {
+        composer.startGroup(key);
+        composer.endGroup(flag);
+        return new UnexpectedStateException();
+    }
+    public static IllegalStateException stateError(String message) {
+        return new IllegalStateException(message);
+    }
+    public static int toOneBased(int ordinal) {
+        return ordinal + 1;
+    }
+    public static void appendBetween(StringBuilder builder, String prefix, Object value, String suffix) {
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(suffix);
+    }
+    public static void appendField(StringBuilder builder, String prefix, Object value, String suffix) {
+        appendBetween(builder, prefix, value, suffix);
+    }
+    /** Runs content with changed, then ends the group (a node when flag is set). */
+    public static void renderContent(int changed, SuspendBiFunction content, UiComposer composer, boolean flag) {
+        content.invoke(composer, changed);
+        composer.endGroup(flag);
+    }
     public static UnexpectedStateException fromName(String name) {
         StringCheck.verify(name);
         return new UnexpectedStateException();

@@ -6,7 +6,7 @@ public final class ResolveFileContinuation extends ContinuationImpl {
 
     // spill slots
     public ValueLookup target;
-    public FileEntry3 holder;
+    public FileSimpleInfo holder;
     public String name;
 
     // coroutine state

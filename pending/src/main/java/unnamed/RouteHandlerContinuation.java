@@ -157,7 +157,7 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
                 return unitValue;
             }
             case 25: {
-                FileEntry3 fileEntry = (FileEntry3) obj;
+                FileSimpleInfo fileEntry = (FileSimpleInfo) obj;
                 ((RouteHandlerContinuation) create((Continuation2) obj2, fileEntry)).invokeSuspend(unitValue);
                 return unitValue;
             }

@@ -169,7 +169,7 @@ public final class RowContentLambda implements Invokable2 {
                     VerticalAlignment alignment = Alignments.ROW_DEFAULT;
                     // In this kind the three captured values are read as entry, title and
                     // subtitle.
-                    FileEntry3 entry = (FileEntry3) captured1;
+                    FileSimpleInfo entry = (FileSimpleInfo) captured1;
                     String title = (String) captured2;
                     String subtitle = (String) captured3;
                     BoxMeasurePolicy policy = BoxLayouts.measurePolicy(ShareHelpers.DEFAULT, alignment, composer, 48);

@@ -10,7 +10,7 @@ public final class RunSyncContinuation extends ContinuationFrame {
     public String path;
     public StorageType sourceType;
     public SyncTask task;
-    public FileEntry3 file;
+    public FileSimpleInfo file;
     public Object result;
 
     public RunSyncContinuation(Continuation2 completion) {

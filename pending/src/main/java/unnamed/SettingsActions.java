@@ -93,7 +93,7 @@ public final class SettingsActions implements Callback3 {
                 SemanticsHelper.setLabel(semanticsScope4, description);
                 return Unit.INSTANCE;
             case 5:
-                FileEntry3 fileEntry3 = (FileEntry3) obj;
+                FileSimpleInfo fileEntry3 = (FileSimpleInfo) obj;
                 fileEntry3.getClass();
                 // Hidden entries pass only when expanded, and visible entries always pass.
                 return Boolean.valueOf(this.expanded || !fileEntry3.isHidden);
@@ -139,7 +139,7 @@ public final class SettingsActions implements Callback3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                FileEntry3 fileEntry32 = (FileEntry3) obj;
+                FileSimpleInfo fileEntry32 = (FileSimpleInfo) obj;
                 // Only directories that are not symbolic links pass. When expanded, the link
                 // status must also be known.
                 return Boolean.valueOf(fileEntry32.isDirectory && !fileEntry32.isSymbolicLink && (!this.expanded || fileEntry32.isSymbolicLinkKnown));

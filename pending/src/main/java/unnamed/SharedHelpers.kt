@@ -134,6 +134,12 @@ object SharedHelpers {
     @JvmField
     var current: LazyCache? = null
 
+    /** Runs content with changed, then ends the current node (or group when isNode is unset). */
+    @JvmStatic
+    fun finishNode(changed: Int, content: SuspendBiFunction, composer: UiComposer, isNode: Boolean) {
+        ProviderHelpers.renderContent(changed, content, composer, isNode)
+    }
+
     /**
      * This mapping depends on the declaration order of Dispatcher, so reordering its entries
      * changes the lane counts.

@@ -9,13 +9,13 @@ public final class StateContinuation3 extends ContinuationImpl {
     public final FileCopier this$0;
     public int label;
     public Object result;
-    public FileEntry3 targetEntry;
+    public FileSimpleInfo targetEntry;
     public List entries;
 
     public ResolvedIgnoreMatcher ignoreMatcher;
     public Transformer transform;
     public String sourcePath;
-    public FileEntry3 sourceEntry;
+    public FileSimpleInfo sourceEntry;
     public String targetPath;
     public SuspendBiFunction onProgress;
     public Counter counter;

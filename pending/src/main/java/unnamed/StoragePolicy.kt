@@ -4,4 +4,8 @@ package unnamed
 object StoragePolicy {
     @JvmStatic
     fun isAllowed(policy: AccessPolicy): Boolean = hasStorageAccess(policy)
+
+    /** The failure given when storage access is missing. */
+    @JvmStatic
+    fun deny(): Result<Nothing> = storageAccessDenied()
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendCallContinuation4 extends ContinuationImpl {
     public final CrossEndpointCopy globalVariable;
 
-    public FileEntry3 L$0;
+    public FileSimpleInfo L$0;
     public String L$1;
     public int label;
     public Object result;

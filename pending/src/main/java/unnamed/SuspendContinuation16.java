@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation16 extends ol1 {
-    public FileEntry3 entry;
+    public FileSimpleInfo entry;
     public String name;
     public int label;
     public Object result;

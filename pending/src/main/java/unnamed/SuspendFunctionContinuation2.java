@@ -12,7 +12,7 @@ public final class SuspendFunctionContinuation2 extends Continuation3 {
     public String pendingKey;
     public Object result;
     public int label;
-    public FileEntry3 sourceFlow;
+    public FileSimpleInfo sourceFlow;
     public final FetchService outer;
 
     public SuspendFunctionContinuation2(FetchService service, Continuation3 completion) {
@@ -26,6 +26,6 @@ public final class SuspendFunctionContinuation2 extends Continuation3 {
         // The sign bit marks a resumed call. resolvePath then reads its state from this object,
         // which is why null arguments are passed.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.resolvePath((ByteRef) null, (DeviceId) null, (FileEntry3) null, this);
+        return this.outer.resolvePath((ByteRef) null, (DeviceId) null, (FileSimpleInfo) null, this);
     }
 }

@@ -434,7 +434,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
                         if (z2) {
                             SyncTask current = (SyncTask) activeRequests.get(index);
                             long lastRunAt = updated.lastRunAt;
-                            RequestState lastStatus = updated.lastStatus;
+                            SyncRunStatus lastStatus = updated.lastStatus;
                             String lastMessage = updated.lastMessage;
                             activeRequests.set(index,
                                     SyncTask.copy(current, 0L, null, false, null, null, null, null, null, null, false, false,

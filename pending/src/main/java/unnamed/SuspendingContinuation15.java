@@ -12,8 +12,8 @@ import java.util.Iterator;
  */
 public final class SuspendingContinuation15 extends ContinuationImpl {
 
-   public FileEntry3 firstEntry;
-   public FileEntry3 secondEntry;
+   public FileSimpleInfo firstEntry;
+   public FileSimpleInfo secondEntry;
    public DeviceInfo firstDevice;
    public DeviceInfo secondDevice;
    public Counter firstCounter;

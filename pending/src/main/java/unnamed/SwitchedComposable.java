@@ -300,7 +300,7 @@ public final class SwitchedComposable implements ContentFunction2 {
     * Summary line built from the entry name and the editor's current item count.
     */
    private final Object renderSubtitle(Object first, Object second, Object third) {
-      FileEntry3 entry = (FileEntry3) this.payload;
+      FileSimpleInfo entry = (FileSimpleInfo) this.payload;
       ObservableValue editor = (ObservableValue) this.extra;
       ColumnContentScope scope = (ColumnContentScope) first;
       Composer composer = (Composer) second;

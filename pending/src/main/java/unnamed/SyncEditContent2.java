@@ -44,7 +44,7 @@ public final class SyncEditContent2 implements ContentFunction2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
         // Read for every index but used only by the StorageType dropdowns in cases 4 and 5.
-        ReadOnlyList types = StorageType.entries;
+        List types = StorageType.getEntries();
         GroupKey key = NodeFactory.layoutNode;
         // Only case 6 uses this. It is the flag ORed in when the scope did not change.
         int defaultFlag = 2;

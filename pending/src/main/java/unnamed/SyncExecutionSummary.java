@@ -6,7 +6,7 @@ import java.util.List;
  * Value holder for one sync run's outcome. Equality, hash and text form all cover every field.
  */
 public final class SyncExecutionSummary {
-    public final RequestState status;
+    public final SyncRunStatus status;
     public final int successCount;
     public final int failureCount;
     public final String message;
@@ -20,7 +20,7 @@ public final class SyncExecutionSummary {
     public final long transferDurationMillis;
     public final List failedItems;
 
-    public SyncExecutionSummary(RequestState status, int successCount, int failureCount, String message, List items, int copiedCount, int renamedCount, int createdDirectoryCount, int unchangedCount, int skippedCount, long transferredBytes, long transferDurationMillis, List failedItems) {
+    public SyncExecutionSummary(SyncRunStatus status, int successCount, int failureCount, String message, List items, int copiedCount, int renamedCount, int createdDirectoryCount, int unchangedCount, int skippedCount, long transferredBytes, long transferDurationMillis, List failedItems) {
         // These getClass calls throw NullPointerException early if message, items or failedItems
         // is null. Status is not checked here.
         message.getClass();
@@ -46,7 +46,7 @@ public final class SyncExecutionSummary {
      * 512 of flags is set, skippedCount becomes 0. For example, flags 512 with skippedCount 7
      * stores 0, while flags 0 stores 7.
      */
-    public SyncExecutionSummary(RequestState requestState, int successCount, int failureCount, String message, List items, int skippedCount, int flags) {
+    public SyncExecutionSummary(SyncRunStatus requestState, int successCount, int failureCount, String message, List items, int skippedCount, int flags) {
         this(requestState, successCount, failureCount, message, items, 0, 0, 0, 0, (flags & 512) != 0 ? 0 : skippedCount, 0L, 0L, EmptyCollections.EMPTY_LIST);
     }
 

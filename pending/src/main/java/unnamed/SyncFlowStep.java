@@ -19,7 +19,7 @@ public final class SyncFlowStep extends SuspendLambda implements SuspendBiFuncti
     public final Object sessionState;
     public final long version;
 
-    public SyncFlowStep(DownloadScheduler scheduler, RequestState requestState, String str, Holder resultHolder,
+    public SyncFlowStep(DownloadScheduler scheduler, SyncRunStatus requestState, String str, Holder resultHolder,
                         long version, ContinuationCallback continuation) {
         super(2, continuation);
         // Only this constructor yields state 3, which every switch handles in its default branch.
@@ -79,7 +79,7 @@ public final class SyncFlowStep extends SuspendLambda implements SuspendBiFuncti
                 return step;
             default:
                 return new SyncFlowStep(
-                        (DownloadScheduler) key, (RequestState) holder, (String) offsetMapper, (Holder) sessionState, version, continuation);
+                        (DownloadScheduler) key, (SyncRunStatus) holder, (String) offsetMapper, (Holder) sessionState, version, continuation);
         }
     }
 
@@ -188,7 +188,7 @@ public final class SyncFlowStep extends SuspendLambda implements SuspendBiFuncti
                             null, null, null, null, null,
                             false, false, null, false, null,
                             null, null, 0L, 0L, 0L,
-                            (RequestState) holder, (String) offsetMapper, 0L, SharedUtils2.getCurrentTimeMillis(),
+                            (SyncRunStatus) holder, (String) offsetMapper, 0L, SharedUtils2.getCurrentTimeMillis(),
                             null, null, 0L, false, null, null,
                             0, 0, 0, null, null,
                             null, null, false, 0,

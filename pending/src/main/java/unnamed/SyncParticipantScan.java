@@ -57,7 +57,7 @@ public final class SyncParticipantScan {
             entry = scan.occupied.get(path);
         }
         if (entry != null) {
-            FileState retiredState = SharedUtils.toFileState((FileEntry3) entry);
+            FileState retiredState = SharedUtils.toFileState((FileSimpleInfo) entry);
             FileState verifiedState = (FileState) verifiedStates.get(path);
             if (verifiedState != null && FileState.copyWith(verifiedState, "").equals(retiredState)) {
                 return verifiedState;

@@ -7,9 +7,9 @@ package unnamed;
 public final class SyncRunDetailTarget {
     public final EventBatcher run;
     public final String participant;
-    public final FileEntry3 originalSource;
+    public final FileSimpleInfo originalSource;
 
-    public SyncRunDetailTarget(EventBatcher run2, String participant2, FileEntry3 originalSource2) {
+    public SyncRunDetailTarget(EventBatcher run2, String participant2, FileSimpleInfo originalSource2) {
         this.run = run2;
         this.participant = participant2;
         this.originalSource = originalSource2;
@@ -84,7 +84,7 @@ public final class SyncRunDetailTarget {
         // Combines participant with run's hash times 31, then adds originalSource's hash, or 0
         // when it is null.
         int hashCode = HashUtils.combine(this.participant, this.run.hashCode() * 31, 31);
-        FileEntry3 fileEntry3 = this.originalSource;
+        FileSimpleInfo fileEntry3 = this.originalSource;
         return hashCode + (fileEntry3 == null ? 0 : fileEntry3.hashCode());
     }
 

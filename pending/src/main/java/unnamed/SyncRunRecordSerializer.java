@@ -90,7 +90,7 @@ public final class SyncRunRecordSerializer implements GeneratedSerializer {
         Map sourceDigests = null;
         List sourceManifest = null;
         List sourceDirectories = null;
-        RequestState status = null;
+        SyncRunStatus status = null;
         List participants = null;
         List resultCounts = null;
         // Element i sets bit 1 << i, so element 15 sets 32768 and element 28 sets 268435456. When
@@ -139,7 +139,7 @@ public final class SyncRunRecordSerializer implements GeneratedSerializer {
                 case 5:
                     // The current value is passed as the previous value, so the decoder can merge
                     // a repeated element instead of replacing it.
-                    status = (RequestState) input.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), status);
+                    status = (SyncRunStatus) input.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), status);
                     seenMask |= 32;
                     break;
                 case 6:

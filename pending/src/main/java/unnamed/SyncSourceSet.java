@@ -15,7 +15,7 @@ import java.util.Map;
 public final class SyncSourceSet {
 
     public static final int version;
-    public final FileEntry3 root;
+    public final FileSimpleInfo root;
     public final List sources;
     public final String separator;
     public final LinkedHashSet directoryAliases;
@@ -23,10 +23,10 @@ public final class SyncSourceSet {
 
     static {
         version = 0;
-        FileEntryCompanion companion = FileEntry3.Companion;
+        FileEntryCompanion companion = FileSimpleInfo.Companion;
     }
 
-    public SyncSourceSet(final FileEntry3 a, final List b, final String c) {
+    public SyncSourceSet(final FileSimpleInfo a, final List b, final String c) {
         a.getClass();
         b.getClass();
         c.getClass();
@@ -40,7 +40,7 @@ public final class SyncSourceSet {
             throw null;
         }
         if (!b.isEmpty()) {
-            for (final FileEntry3 entry : (List<FileEntry3>) this.sources) {
+            for (final FileSimpleInfo entry : (List<FileSimpleInfo>) this.sources) {
                 // Every source must use the root's protocol and protocolId, so that all of them
                 // live on one endpoint.
                 if (entry.protocol != this.root.protocol || !ColorUtils.nullSafeEquals(entry.protocolId, this.root.protocolId)) {
@@ -49,9 +49,9 @@ public final class SyncSourceSet {
                 }
             }
         }
-        final Iterable<FileEntry3> iterable = this.sources;
+        final Iterable<FileSimpleInfo> iterable = this.sources;
         final ArrayList list = new ArrayList(CollectionsKt2.sizeHint(iterable, 10));
-        final Iterator<FileEntry3> iterator2 = iterable.iterator();
+        final Iterator<FileSimpleInfo> iterator2 = iterable.iterator();
         while (iterator2.hasNext()) {
             list.add(iterator2.next().name);
         }
@@ -61,9 +61,9 @@ public final class SyncSourceSet {
             Logger4.fail("Source aliases are ambiguous");
             throw null;
         }
-        final Iterator<FileEntry3> iterator3 = this.sources.iterator();
+        final Iterator<FileSimpleInfo> iterator3 = this.sources.iterator();
         while (iterator3.hasNext()) {
-            final FileEntry3 entry3 = iterator3.next();
+            final FileSimpleInfo entry3 = iterator3.next();
             // An alias must be a single valid segment. "a/b" fails even though it would pass
             // isValidRelativePath.
             if (!isValidRelativePath(entry3.name) || Strings.containsChar(entry3.name, '/')) {
@@ -81,11 +81,11 @@ public final class SyncSourceSet {
                 CollectionsKt2.throwIndexOverflow();
                 throw null;
             }
-            final FileEntry3 entry4 = (FileEntry3)next;
+            final FileSimpleInfo entry4 = (FileSimpleInfo)next;
             // Each pair is checked once, by comparing only with later entries. Two sources clash
             // when their normalized paths are equal, or when one is a directory containing the
             // other.
-            for (final FileEntry3 entry5 : (List<FileEntry3>) CollectionsKt.drop(this.sources, n)) {
+            for (final FileSimpleInfo entry5 : (List<FileSimpleInfo>) CollectionsKt.drop(this.sources, n)) {
                 if (SharedUtils2.normalizePath(entry4.path, this.separator).equals(SharedUtils2.normalizePath(entry5.path, this.separator)) || (entry4.isDirectory && SharedUtils2.isDescendantPath(entry4.path, entry5.path, this.separator)) || (entry5.isDirectory && SharedUtils2.isDescendantPath(entry5.path, entry4.path, this.separator))) {
                     Logger4.fail("Selected sources overlap");
                     throw null;
@@ -97,37 +97,37 @@ public final class SyncSourceSet {
         final Iterator iterator6 = this.sources.iterator();
         while (iterator6.hasNext()) {
             final Object next2 = iterator6.next();
-            if (((FileEntry3)next2).isDirectory) {
+            if (((FileSimpleInfo)next2).isDirectory) {
                 list2.add(next2);
             }
         }
         final LinkedHashSet directoryAliases = new LinkedHashSet();
         final Iterator iterator7 = list2.iterator();
         while (iterator7.hasNext()) {
-            directoryAliases.add(((FileEntry3)iterator7.next()).name);
+            directoryAliases.add(((FileSimpleInfo)iterator7.next()).name);
         }
         this.directoryAliases = directoryAliases;
-        final Iterable<FileEntry3> iterable2 = this.sources;
+        final Iterable<FileSimpleInfo> iterable2 = this.sources;
         // The map starts with a capacity of at least 16.
         int capacity = MapsKt.capacityFor(CollectionsKt2.sizeHint(iterable2, 10));
         if (capacity < 16) {
             capacity = 16;
         }
         final LinkedHashMap directoryFlags = new LinkedHashMap(capacity);
-        final Iterator<FileEntry3> iterator8 = iterable2.iterator();
+        final Iterator<FileSimpleInfo> iterator8 = iterable2.iterator();
         while (iterator8.hasNext()) {
-            final FileEntry3 entry6 = iterator8.next();
+            final FileSimpleInfo entry6 = iterator8.next();
             // Names are unique by the check above, so no put replaces an earlier entry.
             directoryFlags.put(entry6.name, entry6.isDirectory);
         }
         this.directoryFlags = directoryFlags;
     }
 
-    public static FileEntry3 recoverPathWithoutPlan(final SyncSourceSet syncSourceSet, final String s) {
+    public static FileSimpleInfo recoverPathWithoutPlan(final SyncSourceSet syncSourceSet, final String s) {
         return syncSourceSet.recoverPath(s, null);
     }
 
-    public static FileEntry3 resolvePathWithoutPlan(final SyncSourceSet syncSourceSet, final String s) {
+    public static FileSimpleInfo resolvePathWithoutPlan(final SyncSourceSet syncSourceSet, final String s) {
         return syncSourceSet.resolvePath(s, null);
     }
 
@@ -163,7 +163,7 @@ public final class SyncSourceSet {
      * file source. With no sources it returns the root. resolvePath runs first for its checks; its
      * result is not used.
      */
-    public final FileEntry3 recoverPath(final String s, final SyncPlannedOperation operation) {
+    public final FileSimpleInfo recoverPath(final String s, final SyncPlannedOperation operation) {
         s.getClass();
         this.resolvePath(s, operation);
         String sourceRelativePath;
@@ -185,7 +185,7 @@ public final class SyncSourceSet {
                 break;
             }
             final Object next = iterator.next();
-            final FileEntry3 entry = (FileEntry3)next;
+            final FileSimpleInfo entry = (FileSimpleInfo)next;
             Label_0153: {
                 if (!s.equals(entry.name)) {
                     // A source matches on its exact name, or when it is a directory and the path
@@ -202,7 +202,7 @@ public final class SyncSourceSet {
             o = next;
             break;
         }
-        FileEntry3 fileEntry = (FileEntry3)o;
+        FileSimpleInfo fileEntry = (FileSimpleInfo)o;
         if (fileEntry == null) {
             // Falls back to the single file source named by the conflict plan
             final Iterator iterator2 = sources.iterator();
@@ -211,7 +211,7 @@ public final class SyncSourceSet {
             while (true) {
                 if (iterator2.hasNext()) {
                     final Object next2 = iterator2.next();
-                    final FileEntry3 entry2 = (FileEntry3)next2;
+                    final FileSimpleInfo entry2 = (FileSimpleInfo)next2;
                     // A candidate must be a file source named by the plan's sourceRelativePath,
                     // and the path must be a single segment. With no plan, sourceRelativePath is
                     // null, so nothing qualifies.
@@ -230,7 +230,7 @@ public final class SyncSourceSet {
                 else if (!found) {
                     single = null;
                 }
-                fileEntry = (FileEntry3)single;
+                fileEntry = (FileSimpleInfo)single;
                 if (fileEntry != null) {
                     break;
                 }
@@ -243,7 +243,7 @@ public final class SyncSourceSet {
         }
         // A file source is turned into a copy of its entry pointing at the parent path, not the
         // file itself.
-        return FileEntry3.copyWith(fileEntry, null, Boolean.TRUE, SharedUtils2.parentPath(fileEntry.path, this.separator), null, null, null, null, null, null, null, null, null, 131051);
+        return FileSimpleInfo.copyWith(fileEntry, null, Boolean.TRUE, SharedUtils2.parentPath(fileEntry.path, this.separator), null, null, null, null, null, null, null, null, null, 131051);
     }
 
     /**
@@ -262,7 +262,7 @@ public final class SyncSourceSet {
                 if (victim.isEmpty()) {
                     return true;
                 }
-                for (final FileEntry3 entry : (List<FileEntry3>) victim) {
+                for (final FileSimpleInfo entry : (List<FileSimpleInfo>) victim) {
                     if (!str.equals(entry.name) && (!entry.isDirectory || !Hashing.startsWithPath(entry.name, "/", str, false))) {
                         continue;
                     }
@@ -302,7 +302,7 @@ public final class SyncSourceSet {
      * participant "source" on this same path is accepted. Every rejection goes through
      * Logger4.fail and then returns null.
      */
-    public final FileEntry3 resolvePath(final String s, final SyncPlannedOperation operation) {
+    public final FileSimpleInfo resolvePath(final String s, final SyncPlannedOperation operation) {
         s.getClass();
         if (!isValidRelativePath(s)) {
             Logger4.fail("Invalid synchronization path");
@@ -318,11 +318,11 @@ public final class SyncSourceSet {
         }
         final List sources = this.sources;
         if (sources.isEmpty()) {
-            final FileEntry3 root = this.root;
-            return FileEntry3.copyWith(root, null, null, SharedUtils2.joinPath(root.path, s, this.separator), null, null, null, null, null, null, null, null, null, 131055);
+            final FileSimpleInfo root = this.root;
+            return FileSimpleInfo.copyWith(root, null, null, SharedUtils2.joinPath(root.path, s, this.separator), null, null, null, null, null, null, null, null, null, 131055);
         }
-        FileEntry3 match = null;
-        for (final FileEntry3 entry : (List<FileEntry3>) sources) {
+        FileSimpleInfo match = null;
+        for (final FileSimpleInfo entry : (List<FileSimpleInfo>) sources) {
             if (s.equals(entry.name) || (entry.isDirectory && Hashing.startsWithPath(entry.name, "/", s, false))) {
                 match = entry;
                 break;
@@ -342,7 +342,7 @@ public final class SyncSourceSet {
             if (s.equals(name)) {
                 return match;
             }
-            return FileEntry3.copyWith(match, null, null, SharedUtils2.joinPath(match.path, Strings.removePrefix(name + "/", s), this.separator), null, null, null, null, null, null, null, null, null, 131055);
+            return FileSimpleInfo.copyWith(match, null, null, SharedUtils2.joinPath(match.path, Strings.removePrefix(name + "/", s), this.separator), null, null, null, null, null, null, null, null, null, 131055);
         }
         // Falls back to the single file source named by the conflict plan
         final Iterator iterator = sources.iterator();
@@ -351,7 +351,7 @@ public final class SyncSourceSet {
         while (true) {
             if (iterator.hasNext()) {
                 final Object next = iterator.next();
-                final FileEntry3 entry = (FileEntry3)next;
+                final FileSimpleInfo entry = (FileSimpleInfo)next;
                 if (entry.isDirectory || !ColorUtils.nullSafeEquals(sourceRelativePath, entry.name)) {
                     continue;
                 }
@@ -369,10 +369,10 @@ public final class SyncSourceSet {
             single = null;
             break;
         }
-        final FileEntry3 fileSource = (FileEntry3)single;
+        final FileSimpleInfo fileSource = (FileSimpleInfo)single;
         // A single-segment path is placed beside the file source, in that file's parent directory.
         if (fileSource != null && !Strings.containsChar(s, '/')) {
-            return FileEntry3.copyWith(fileSource, null, null, SharedUtils2.joinPath(SharedUtils2.parentPath(fileSource.path, this.separator), s, this.separator), null, null, null, null, null, null, null, null, null, 131055);
+            return FileSimpleInfo.copyWith(fileSource, null, null, SharedUtils2.joinPath(SharedUtils2.parentPath(fileSource.path, this.separator), s, this.separator), null, null, null, null, null, null, null, null, null, 131055);
         }
         Logger4.fail("Path is outside the selected source scope");
         return null;

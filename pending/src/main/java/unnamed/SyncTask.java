@@ -15,7 +15,7 @@ public final class SyncTask {
     public static final SyncTaskCompanion Companion = new SyncTaskCompanion();
     /**
      * One slot per field, indexed like the fields. Slots 3, 6, 13, 14, 15, 19, 27, 29, 30, 36, 37,
-     * 48 and 49 hold an entry; these are the SourceType, RenameMode, ScheduleType, RequestState,
+     * 48 and 49 hold an entry; these are the SourceType, RenameMode, ScheduleType, SyncRunStatus,
      * SyncMode, BidiConflictPolicy and NotifyLevel fields, the four lists and the map. Every other
      * slot stays null. For example, slot 3 is sourceType and slot 49 is currentSourceReferences.
      */
@@ -39,7 +39,7 @@ public final class SyncTask {
     public final long intervalMinutes;
     public final long lastRunAt;
     public final long nextRunAt;
-    public final RequestState lastStatus;
+    public final SyncRunStatus lastStatus;
     public final String lastMessage;
     public final long createdAt;
     public final long updatedAt;
@@ -152,7 +152,7 @@ public final class SyncTask {
                     long intervalMinutes,
                     long lastRunAt,
                     long nextRunAt,
-                    RequestState lastStatus,
+                    SyncRunStatus lastStatus,
                     String lastMessage,
                     long createdAt,
                     long updatedAt,
@@ -264,7 +264,7 @@ public final class SyncTask {
         }
         this.nextRunAt = nextRunAt;
         if ((bitMask0 & 0x80000) == 0) {
-            lastStatus = RequestState.Idle;
+            lastStatus = SyncRunStatus.Idle;
         }
         this.lastStatus = lastStatus;
         if ((bitMask0 & 0x100000) == 0) {
@@ -419,7 +419,7 @@ public final class SyncTask {
                     long intervalMinutes,
                     long lastRunAt,
                     long nextRunAt,
-                    RequestState lastStatus,
+                    SyncRunStatus lastStatus,
                     String lastMessage,
                     long createdAt,
                     long updatedAt,
@@ -527,7 +527,7 @@ public final class SyncTask {
                                         long intervalMinutes,
                                         long lastRunAt,
                                         long nextRunAt,
-                                        RequestState lastStatus,
+                                        SyncRunStatus lastStatus,
                                         String lastMessage,
                                         long createdAt,
                                         long updatedAt,
@@ -580,7 +580,7 @@ public final class SyncTask {
         long effectiveIntervalMinutes = ((bitMask0 & 0x10000) != 0) ? original.intervalMinutes : intervalMinutes;
         long effectiveLastRunAt = ((bitMask0 & 0x20000) != 0) ? original.lastRunAt : lastRunAt;
         long effectiveNextRunAt = ((bitMask0 & 0x40000) != 0) ? original.nextRunAt : nextRunAt;
-        RequestState effectiveLastStatus = ((bitMask0 & 0x80000) != 0) ? original.lastStatus : lastStatus;
+        SyncRunStatus effectiveLastStatus = ((bitMask0 & 0x80000) != 0) ? original.lastStatus : lastStatus;
         String effectiveLastMessage = ((bitMask0 & 0x100000) != 0) ? original.lastMessage : lastMessage;
         long effectiveCreatedAt = ((bitMask0 & 0x200000) != 0) ? original.createdAt : createdAt;
         long effectiveUpdatedAt = ((bitMask0 & 0x400000) != 0) ? original.updatedAt : updatedAt;
@@ -859,7 +859,7 @@ public final class SyncTask {
         long intervalMinutes = this.intervalMinutes;
         long lastRunAt = this.lastRunAt;
         long nextRunAt = this.nextRunAt;
-        RequestState lastStatus = this.lastStatus;
+        SyncRunStatus lastStatus = this.lastStatus;
         String lastMessage = this.lastMessage;
         long createdAt = this.createdAt;
         long updatedAt = this.updatedAt;

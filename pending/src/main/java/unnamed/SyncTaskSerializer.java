@@ -189,7 +189,7 @@ public final class SyncTaskSerializer implements GeneratedSerializer {
         long intervalMinutes = 0;
         long lastRunAt = 0;
         long nextRunAt = 0;
-        RequestState lastStatus = null;
+        SyncRunStatus lastStatus = null;
         String lastMessage = null;
         long createdAt = 0;
         long updatedAt = 0;
@@ -314,7 +314,7 @@ public final class SyncTaskSerializer implements GeneratedSerializer {
                     flags |= 262144;
                     break;
                 case 19:
-                    lastStatus = (RequestState) composite.decodeSerializableElement(descriptor2, 19, (KSerializer) serializers[19].getValue(), lastStatus);
+                    lastStatus = (SyncRunStatus) composite.decodeSerializableElement(descriptor2, 19, (KSerializer) serializers[19].getValue(), lastStatus);
                     flags |= 524288;
                     break;
                 case 20:

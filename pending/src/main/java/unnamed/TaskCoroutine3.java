@@ -112,8 +112,8 @@ public final class TaskCoroutine3 extends SuspendingLambda implements TwoArgFunc
                 for (Object element : iterable) {
                     SyncRunRecord item = (SyncRunRecord) element;
 
-                    RequestState[] stateArray = new RequestState[]{RequestState.Running,
-                            RequestState.Queued};
+                    SyncRunStatus[] stateArray = new SyncRunStatus[]{SyncRunStatus.Running,
+                            SyncRunStatus.Queued};
 
                     List list2 = CollectionsKt2.listOf(stateArray);
                     if (!list2.contains(item.status)) {

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class WebRtcBrowserMultiZipRoot {
-   public final FileEntry3 source;
+   public final FileSimpleInfo source;
    public final String zipRootName;
 
    static {
-      // Touches the companion so FileEntry3 is initialized.
-      FileEntryCompanion companion = FileEntry3.Companion;
+      // Touches the companion so FileSimpleInfo is initialized.
+      FileEntryCompanion companion = FileSimpleInfo.Companion;
    }
 
    /**
     * equals and hashCode dereference both fields, so neither may be null.
     */
-   public WebRtcBrowserMultiZipRoot(FileEntry3 source, String zipRootName) {
+   public WebRtcBrowserMultiZipRoot(FileSimpleInfo source, String zipRootName) {
       this.source = source;
       this.zipRootName = zipRootName;
    }

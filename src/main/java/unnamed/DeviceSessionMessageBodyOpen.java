@@ -45,6 +45,10 @@ public final class DeviceSessionMessageBodyOpen {
         return "DeviceSessionMessageBodyOpen(" + "messageId=" + this.messageId + ")";
     }
 
+    public static kotlinx.serialization.KSerializer<DeviceSessionMessageBodyOpen> serializer() {
+        return (kotlinx.serialization.KSerializer<DeviceSessionMessageBodyOpen>) DeviceSessionMessageBodyOpenSerializer.instance;
+    }
+
     public static final class Companion {
         public final kotlinx.serialization.KSerializer serializer() {
             return DeviceSessionMessageBodyOpenSerializer.instance;

@@ -23,4 +23,9 @@ public final class ShareHelpers {
    public static void closeWithCause(Closeable closeable, Throwable cause) {
       CloseableKt.closeFinally(closeable, cause);
    }
+
+   /** A column's measure policy (see kb1). */
+   public static MeasurePolicyAdapter column(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+      return kb1.a(verticalArrangement, horizontalAlignment, composer, changed);
+   }
 }

@@ -106,4 +106,14 @@ public final class DeviceSessionWindowPlan {
          throw null;
       }
    }
+
+   /** The window of one stream; a session's read channels are sized from it. */
+   public final int getWindowBytes() {
+      return this.streamWindowBytes;
+   }
+
+   /** How many file streams may run at once; a session's stream limiter is sized from it. */
+   public final int getCacheConfig() {
+      return this.maxFileStreams;
+   }
 }

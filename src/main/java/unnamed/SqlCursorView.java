@@ -71,7 +71,12 @@ public final class SqlCursorView extends AbstractCursor {
 
     @Override
     public boolean isNull(int column) {
-        // The library reads a column as null exactly when the platform cursor holds SQL NULL.
-        return this.cursor.getLong(column) == null;
+        // The library reads a column as null exactly when the platform cursor holds SQL NULL. A BLOB
+        // cannot be read as a number, so its nullness is read from its bytes.
+        try {
+            return this.cursor.getLong(column) == null;
+        } catch (android.database.sqlite.SQLiteException e) {
+            return this.cursor.getBytes(column) == null;
+        }
     }
 }

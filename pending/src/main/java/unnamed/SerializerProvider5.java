@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives the serializer of StorageReference.
+ */
+public final class SerializerProvider5 {
+    public final KSerializer<StorageReference> serializer() {
+        return StorageReferenceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The close listener a caller sets on a device session. */
+fun interface CloseCallback : CloseListener

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Shared helpers of the screens. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** Equality that treats two nulls as equal. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** The size of a collection, or defaultSize for any other iterable. */
+    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
+        return elements instanceof Collection ? ((Collection) elements).size() : defaultSize;
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** The width class of a width in dp: below 600 Compact, below 840 Medium, below 1200 Expanded, below 1600 Large. */
+    public static SizeClass computeWidthSizeClass(float widthDp) {
+        if (widthDp < 600.0f) {
+            return SizeClass.Compact;
+        }
+        if (widthDp < 840.0f) {
+            return SizeClass.Medium;
+        }
+        if (widthDp < 1200.0f) {
+            return SizeClass.Expanded;
+        }
+        if (widthDp < 1600.0f) {
+            return SizeClass.Large;
+        }
+        return SizeClass.ExtraLarge;
+    }
+
+    /** The two floats' bits in one long: the first in the high half. */
+    public static long packFloats(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Padding modifiers of the compiled layouts. */
+public final class CounterUtils {
+    private CounterUtils() {
+    }
+
+    /** modifier padded by the inner padding handed to page content. */
+    public static ModifierAdapter applyInsets(Object modifier, Object paddingValues) {
+        return jd8.D(modifier, paddingValues);
+    }
+
+    /**
+     * Horizontal and vertical padding in dp. Bits of {@code defaults}: 1 horizontal, 2 vertical
+     * take the default, 0.
+     */
+    public static ModifierAdapter padding(Object modifier, float horizontal, float vertical, int defaults) {
+        if ((defaults & 1) != 0) {
+            horizontal = 0.0f;
+        }
+        if ((defaults & 2) != 0) {
+            vertical = 0.0f;
+        }
+        return ModifierAdapter.of(UiInterop.paddingSymmetric(ComposeBridge.modifier(modifier), horizontal, vertical));
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a device is reached, under the name the connector uses. */
+typealias DeviceKind = SessionKind

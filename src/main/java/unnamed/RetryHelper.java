@@ -1,0 +1,88 @@
+package unnamed;
+
+/** Node property updates of the compiled layouts, under the names the compiled code uses (see NodeUpdater). */
+public final class RetryHelper {
+    private RetryHelper() {
+    }
+
+    public static void set(Object composer, NodeSetter setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    /** The key-hash step between the node's key hash and its modifier. */
+    public static void attach(Object composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+
+    public static void applyPending(Object composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+
+    public static void endNode(Object composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+
+    public static void update(Object composer, NodeSetter setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void updateNode(Object composer, NodeSetter setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void applyUpdate(Object composer, NodeSetter setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void setNodeProperty(Object composer, NodeSetter setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void setProperty(Object composer, NodeSetter setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void applySetter(Object composer, NodeSetter setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void setValue(Object composer, NodeSetter setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void setSlot(Object composer, NodeSetter setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void H(Object composer, NodeSetter setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void applyKeyHash(Object composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+
+    public static void markNodeReady(Object composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+
+    public static void end(Object composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+
+    public static void flushSlots(Object composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+
+    public static void reuse(Object composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+
+    public static void commitKeyHash(Object composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+
+    public static void updateCompositeKeyHash(Object composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+}

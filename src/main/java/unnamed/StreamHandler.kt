@@ -1,0 +1,8 @@
+package unnamed
+
+/** Takes the data of a stream the other side opened, and learns when that stream ends. */
+interface StreamHandler {
+    suspend fun onData(data: ByteArray)
+
+    suspend fun onClose()
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class DtoSerializationTest {
+    private static final Json JSON = Json.Default;
+
+    @Test
+    public void accountRequestRoundTripsAndNeedsBothFields() {
+        ChangePasswordRequest request = new ChangePasswordRequest("old-secret", "new-secret");
+        String text = JSON.encodeToString(ChangePasswordRequestSerializer.INSTANCE, request);
+        assertEquals("{\"oldPassword\":\"old-secret\",\"newPassword\":\"new-secret\"}", text);
+
+        // Fields may come in any order.
+        Object back = JSON.decodeFromString(ChangePasswordRequestSerializer.INSTANCE,
+                "{\"newPassword\":\"new-secret\",\"oldPassword\":\"old-secret\"}");
+        assertEquals(request, back);
+
+        try {
+            JSON.decodeFromString(ChangePasswordRequestSerializer.INSTANCE, "{\"oldPassword\":\"old-secret\"}");
+            fail("a request without newPassword was accepted");
+        } catch (MissingFieldException e) {
+            assertEquals(Collections.singletonList("newPassword"), e.getMissingFields());
+        }
+    }
+
+    @Test
+    public void deviceSessionMessagesRoundTrip() {
+        DeviceSessionIceQuery query = new DeviceSessionIceQuery("attempt-1", 3);
+        String queryText = JSON.encodeToString(DeviceSessionIceQuerySerializer.INSTANCE, query);
+        assertEquals("{\"connectionAttemptId\":\"attempt-1\",\"negotiation\":3}", queryText);
+        assertEquals(query, JSON.decodeFromString(DeviceSessionIceQuerySerializer.INSTANCE, queryText));
+
+        DeviceSessionMessageBodyOpen open = new DeviceSessionMessageBodyOpen("message-1");
+        String openText = JSON.encodeToString(DeviceSessionMessageBodyOpenSerializer.instance, open);
+        assertEquals("{\"messageId\":\"message-1\"}", openText);
+        assertEquals(open, JSON.decodeFromString(DeviceSessionMessageBodyOpenSerializer.instance, openText));
+    }
+
+    @Test
+    public void mcpToolResultLeavesOutDefaultsAndReadsThemBack() {
+        JsonElement item = new JsonObject(Collections.singletonMap("type", JsonElementKt.JsonPrimitive("text")));
+        List<JsonElement> content = Collections.singletonList(item);
+
+        // A plain result: structuredContent and isError keep their defaults and are not written.
+        McpCallToolResult plain = new McpCallToolResult(content, null, false);
+        String plainText = JSON.encodeToString(McpCallToolResultSerializer.INSTANCE, plain);
+        assertEquals("{\"content\":[{\"type\":\"text\"}]}", plainText);
+        McpCallToolResult plainBack = (McpCallToolResult) JSON.decodeFromString(McpCallToolResultSerializer.INSTANCE, plainText);
+        assertEquals(content, plainBack.content);
+        assertNull(plainBack.structuredContent);
+        assertFalse(plainBack.isError);
+
+        // An error result with structured content writes and reads both.
+        JsonObject structured = new JsonObject(Collections.singletonMap("code", JsonElementKt.JsonPrimitive(7)));
+        McpCallToolResult error = new McpCallToolResult(content, structured, true);
+        String errorText = JSON.encodeToString(McpCallToolResultSerializer.INSTANCE, error);
+        assertEquals("{\"content\":[{\"type\":\"text\"}],\"structuredContent\":{\"code\":7},\"isError\":true}", errorText);
+        McpCallToolResult errorBack = (McpCallToolResult) JSON.decodeFromString(McpCallToolResultSerializer.INSTANCE, errorText);
+        assertEquals(error, errorBack);
+        assertTrue(errorBack.isError);
+
+        try {
+            JSON.decodeFromString(McpCallToolResultSerializer.INSTANCE, "{\"isError\":true}");
+            fail("a result without content was accepted");
+        } catch (MissingFieldException e) {
+            assertEquals(Collections.singletonList("content"), e.getMissingFields());
+        }
+    }
+}
