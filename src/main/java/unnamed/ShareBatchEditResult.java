@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareBatchEditResult {
     public final ClientRepo connectionType;
     public final String path;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Nine optional elements with indices 0 to 8 in declaration order. The descriptor, the decode
  * switch, the encode calls and childSerializers must all agree on that order.
