@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Collection helpers as the compiled Kotlin code calls them.
+ */
+public final class Collections2 {
+    private Collections2() {
+    }
+
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return items instanceof Collection ? ((Collection) items).size() : fallback;
+    }
+
+    public static List toList(Collection items) {
+        return new ArrayList(items);
+    }
+
+    public static Set toSet(Collection items) {
+        return new LinkedHashSet(items);
+    }
+
+    public static List snapshot(Collection items) {
+        return new ArrayList(items);
+    }
+}
