@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.bookmark.BookmarkManageScreen;
 import com.teldalor.ui.screen.device.DeviceMessageScreen;
 import com.teldalor.ui.screen.device.EditRoleScreen;
@@ -29,7 +31,7 @@ public final class ActionTask implements ActionCallback {
     public final Object senary;
     public final Object secondary;
 
-    public ActionTask(ScreenNavigator primary, StorageRepository secondary, yva selectedItems, pm7 quinary, bq1 scope, Notifier notifier) {
+    public ActionTask(ScreenNavigator primary, StorageRepository secondary, yva selectedItems, pm7 quinary, CoroutineScope scope, Notifier notifier) {
         this.kind = 11;
         this.primary = primary;
         this.secondary = secondary;
@@ -49,7 +51,7 @@ public final class ActionTask implements ActionCallback {
         this.tertiary = ownerModel;
     }
 
-    public ActionTask(bq1 primary, ClockProvider clock, pm7 quinary, pm7 secondary, pm7 sentState, DeviceMessageScreen screen) {
+    public ActionTask(CoroutineScope primary, ClockProvider clock, pm7 quinary, pm7 secondary, pm7 sentState, DeviceMessageScreen screen) {
         this.kind = 4;
         this.primary = primary;
         this.quinary = quinary;
@@ -59,7 +61,7 @@ public final class ActionTask implements ActionCallback {
         this.tertiary = sentState;
     }
 
-    public ActionTask(bq1 primary, StorageRepository repository, RemoteHelper remoteHelper, pm7 quinary, pm7 counter, pm7 secondary) {
+    public ActionTask(CoroutineScope primary, StorageRepository repository, RemoteHelper remoteHelper, pm7 quinary, pm7 counter, pm7 secondary) {
         this.kind = 12;
         this.primary = primary;
         this.tertiary = repository;
@@ -69,7 +71,7 @@ public final class ActionTask implements ActionCallback {
         this.secondary = secondary;
     }
 
-    public ActionTask(bq1 primary, pm7 quinary, ProfileSource profileSource, AppDatabase database, ClockProvider clock, pm7 secondary) {
+    public ActionTask(CoroutineScope primary, pm7 quinary, ProfileSource profileSource, AppDatabase database, ClockProvider clock, pm7 secondary) {
         this.kind = 16;
         this.primary = primary;
         this.quinary = quinary;
@@ -79,7 +81,7 @@ public final class ActionTask implements ActionCallback {
         this.secondary = secondary;
     }
 
-    public ActionTask(bq1 primary, yva devices, Notifier notifier, DownloadScheduler scheduler, pm7 quinary, pm7 secondary) {
+    public ActionTask(CoroutineScope primary, yva devices, Notifier notifier, DownloadScheduler scheduler, pm7 quinary, pm7 secondary) {
         this.kind = 18;
         this.primary = primary;
         this.tertiary = devices;
@@ -89,7 +91,7 @@ public final class ActionTask implements ActionCallback {
         this.secondary = secondary;
     }
 
-    public ActionTask(DeviceItem primary, bq1 scope, pm7 quinary, pm7 secondary, ClockProvider clock, Notifier notifier) {
+    public ActionTask(DeviceItem primary, CoroutineScope scope, pm7 quinary, pm7 secondary, ClockProvider clock, Notifier notifier) {
         this.kind = 3;
         this.primary = primary;
         this.tertiary = scope;
@@ -109,7 +111,7 @@ public final class ActionTask implements ActionCallback {
         this.senary = filter;
     }
 
-    public ActionTask(CacheList primary, bq1 secondary, CacheList shareTargets, Notifier notifier, EasyShareHost shareHost, pm7 quinary) {
+    public ActionTask(CacheList primary, CoroutineScope secondary, CacheList shareTargets, Notifier notifier, EasyShareHost shareHost, pm7 quinary) {
         this.kind = 9;
         this.primary = primary;
         this.secondary = secondary;
@@ -174,7 +176,7 @@ public final class ActionTask implements ActionCallback {
                 return unit;
             case 1:
                 CacheList bookmarks = (CacheList) this.primary;
-                bq1 scope = (bq1) this.tertiary;
+                CoroutineScope scope = (CoroutineScope) this.tertiary;
                 ScreenNavigator screenNavigator = (ScreenNavigator) this.quaternary;
                 pm7 isImporting = (pm7) this.quinary;
                 pm7 isExporting = (pm7) this.secondary;
@@ -218,7 +220,7 @@ public final class ActionTask implements ActionCallback {
                 return unit;
             case 3:
                 DeviceItem selectedDevice = (DeviceItem) this.primary;
-                bq1 scope2 = (bq1) this.tertiary;
+                CoroutineScope scope2 = (CoroutineScope) this.tertiary;
                 yva aliasState = (pm7) this.quinary;
                 pm7 isLoading = (pm7) this.secondary;
                 ClockProvider db = (ClockProvider) this.quaternary;
@@ -234,7 +236,7 @@ public final class ActionTask implements ActionCallback {
                 }
                 return unit;
             case 4:
-                bq1 scope3 = (bq1) this.primary;
+                CoroutineScope scope3 = (CoroutineScope) this.primary;
                 pm7 messages = (pm7) this.quinary;
                 pm7 isSending = (pm7) this.secondary;
                 ClockProvider clock = (ClockProvider) this.quaternary;
@@ -304,7 +306,7 @@ public final class ActionTask implements ActionCallback {
                 EditRoleScreen roleScreen = (EditRoleScreen) this.primary;
                 String roleName = (String) this.quinary;
                 String friendlyName = (String) this.secondary;
-                bq1 scope4 = (bq1) this.tertiary;
+                CoroutineScope scope4 = (CoroutineScope) this.tertiary;
                 ScreenNavigator navigator = (ScreenNavigator) this.quaternary;
                 Notifier notifier = (Notifier) this.senary;
                 CacheList nameState = roleScreen.nameState;
@@ -327,7 +329,7 @@ public final class ActionTask implements ActionCallback {
                 SyncUtilsKt.createStateFlowDefaults(scope4, Dispatchers2.a, null, new NotifyJob(notifier, navigator, null, 6), 2);
                 return unit;
             case 8:
-                bq1 scope5 = (bq1) this.primary;
+                CoroutineScope scope5 = (CoroutineScope) this.primary;
                 EditRoleScreen editRoleScreen = (EditRoleScreen) this.quinary;
                 AppDatabase appDatabase = (AppDatabase) this.secondary;
                 String roleName2 = (String) this.tertiary;
@@ -337,7 +339,7 @@ public final class ActionTask implements ActionCallback {
                 return unit;
             case 9:
                 CacheList selectedFiles = (CacheList) this.primary;
-                bq1 scope6 = (bq1) this.secondary;
+                CoroutineScope scope6 = (CoroutineScope) this.secondary;
                 CacheList shareTargets = (CacheList) this.tertiary;
                 Notifier notifier2 = (Notifier) this.quaternary;
                 EasyShareHost shareHost = (EasyShareHost) this.senary;
@@ -368,7 +370,7 @@ public final class ActionTask implements ActionCallback {
                 StorageRepository storageRepository = (StorageRepository) this.secondary;
                 yva selectedItems = (yva) this.tertiary;
                 yva destination = (pm7) this.quinary;
-                bq1 scope7 = (bq1) this.quaternary;
+                CoroutineScope scope7 = (CoroutineScope) this.quaternary;
                 Notifier notifier3 = (Notifier) this.senary;
                 HomeScreen homeScreen = HomeScreen.INSTANCE;
                 // Any exception while reading, copying entries, building the request or navigating
@@ -392,7 +394,7 @@ public final class ActionTask implements ActionCallback {
                 }
                 return unit;
             case 12:
-                bq1 scope8 = (bq1) this.primary;
+                CoroutineScope scope8 = (CoroutineScope) this.primary;
                 StorageRepository repository = (StorageRepository) this.tertiary;
                 RemoteHelper remoteHelper = (RemoteHelper) this.quaternary;
                 pm7 progress = (pm7) this.quinary;
@@ -404,7 +406,7 @@ public final class ActionTask implements ActionCallback {
             case 13:
                 LocalNetworkConnector connector = (LocalNetworkConnector) this.primary;
                 HandshakeData handshake = (HandshakeData) this.tertiary;
-                bq1 scope9 = (bq1) this.quaternary;
+                CoroutineScope scope9 = (CoroutineScope) this.quaternary;
                 pm7 isBusy = (pm7) this.quinary;
                 pm7 isLoading3 = (pm7) this.secondary;
                 Notifier notifier4 = (Notifier) this.senary;
@@ -454,7 +456,7 @@ public final class ActionTask implements ActionCallback {
                 SettingsEvents.notifyChanged("settings.network.filter.protocol");
                 return unit;
             case 16:
-                bq1 scope10 = (bq1) this.primary;
+                CoroutineScope scope10 = (CoroutineScope) this.primary;
                 yva profile = (pm7) this.quinary;
                 ProfileSource profileSource = (ProfileSource) this.tertiary;
                 AppDatabase preferences2 = (AppDatabase) this.quaternary;
@@ -503,7 +505,7 @@ public final class ActionTask implements ActionCallback {
                 }
                 return unit;
             case 18:
-                bq1 scope11 = (bq1) this.primary;
+                CoroutineScope scope11 = (CoroutineScope) this.primary;
                 yva devices2 = (yva) this.tertiary;
                 Notifier notifier5 = (Notifier) this.quaternary;
                 DownloadScheduler scheduler = (DownloadScheduler) this.senary;

@@ -70,8 +70,8 @@ public final class AlertContent implements v65 {
             boolean showClose = enabled && !this.dismissible;
             String localizedText = this.text;
             boolean isNotBlank = !tab.u0(localizedText) && !this.hasIcon;
-            rd1 inputHelp = !this.hasIcon ? MiscHelpers.cachedLambda_I : null;
-            rd1 inputClear = MiscHelpers.cachedLambda_J;
+            ComposeLambda4 inputHelp = !this.hasIcon ? MiscHelpers.cachedLambda_I : null;
+            ComposeLambda4 inputClear = MiscHelpers.cachedLambda_J;
             js6.c(
                     localizedText, this.valueState, contentPadding, showClose, false, null, inputClear, null,
                     null, null, inputHelp, isNotBlank, null, null, null, true, 0, 0,
@@ -154,7 +154,7 @@ public final class AlertContent implements v65 {
             ki7 modifierCompanion = ki7.a;
             ni7 switchPadding = ina.o(modifierCompanion, padding, padding, 0.0F, 12);
             Object inputKey = composerImpl.Q();
-            ko5 empty = ag1.a;
+            Object empty = ag1.a;
             if (inputKey == empty) {
                 inputKey = new l57(10);
                 composerImpl.o0(inputKey);

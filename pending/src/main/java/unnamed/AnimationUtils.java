@@ -85,7 +85,7 @@ public abstract class AnimationUtils {
         l95 comp = (l95) $composer;
 
         Object vb = comp.Q();
-        ko5 start_value_holder = ag1.a;
+        Object start_value_holder = ag1.a;
 
         // ag1.a in the slot marks first composition; every remember below depends on this check.
         if (vb == start_value_holder) {

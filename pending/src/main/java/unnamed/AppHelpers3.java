@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Result.Failure;
 
 import android.content.Context;
@@ -183,7 +185,7 @@ public abstract class AppHelpers3 {
             }
             boolean ownerChanged = composerImpl.g(owner);
             Object backStateValue = composerImpl.Q();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (ownerChanged || backStateValue == empty) {
                 NavigationEventSource eventSource = owner instanceof NavigationDispatcher ? ((NavigationDispatcher) owner).eventSource() : null;
                 BackDispatcher backDispatcher = owner instanceof BackOwner ? ((BackOwner) owner).backDispatcher() : null;
@@ -196,7 +198,7 @@ public abstract class AppHelpers3 {
                 scopeValue = AppContextHolder.rememberScope(Dispatchers3.io, composerImpl);
                 composerImpl.o0(scopeValue);
             }
-            bq1 coroutineScope = (bq1) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             long hash = composerImpl.contextHash;
             boolean handlerInputsChanged = composerImpl.g(backState) | composerImpl.f(hash);
             Object handlerValue = composerImpl.Q();

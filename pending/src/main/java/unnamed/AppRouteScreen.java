@@ -68,7 +68,7 @@ public final class AppRouteScreen implements Function2 {
                     boolean backEnabled = routes.size() > 1;
                     boolean navigatorChanged = composerImpl.i(navigator);
                     Object backAction = composerImpl.rememberedValue();
-                    ko5 empty = ag1.a;
+                    Object empty = ag1.a;
                     // The back action is rebuilt only when the navigator changes, so the handler
                     // keeps a stable callback.
                     if (navigatorChanged || backAction == empty) {

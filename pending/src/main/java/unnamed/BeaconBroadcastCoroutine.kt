@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.CancellationException
 
 class BeaconBroadcastCoroutine : heb, u65 {
@@ -65,16 +67,16 @@ class BeaconBroadcastCoroutine : heb, u65 {
 	override fun q(o: Any?, o1: Any?): Any? {
 		val completion = o1 as nl1
 		return when (caseIndex) {
-			0 -> (u(completion, o as bq1) as BeaconBroadcastCoroutine).w(pnc.a)
-			1 -> (u(completion, o as bq1) as BeaconBroadcastCoroutine).w(pnc.a)
+			0 -> (u(completion, o as CoroutineScope) as BeaconBroadcastCoroutine).w(pnc.a)
+			1 -> (u(completion, o as CoroutineScope) as BeaconBroadcastCoroutine).w(pnc.a)
 			// This branch always returns pnc.a, whatever w returns.
 			2 -> {
 				(u(completion, o as l1a) as BeaconBroadcastCoroutine).w(pnc.a)
 				pnc.a
 			}
 			
-			3 -> (u(completion, o as bq1) as BeaconBroadcastCoroutine).w(pnc.a)
-			else -> (u(completion, o as bq1) as BeaconBroadcastCoroutine).w(pnc.a)
+			3 -> (u(completion, o as CoroutineScope) as BeaconBroadcastCoroutine).w(pnc.a)
+			else -> (u(completion, o as CoroutineScope) as BeaconBroadcastCoroutine).w(pnc.a)
 		}
 	}
 	
@@ -97,7 +99,7 @@ class BeaconBroadcastCoroutine : heb, u65 {
 		val suspended = cq1.COROUTINE_SUSPENDED
 		when (caseIndex) {
 			0 -> {
-				val scope = target as bq1
+				val scope = target as CoroutineScope
 				lateinit var e: Throwable
 				var beacon: Any? = null
 				// 0: 上一步失败, 1: 生成信标, 2: 发送信标, 3: 本轮结束

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Compose content lambda that captures the screen's inputs and builds one jm4 content object,
  * which is rebuilt only when a compared input changes.
  */
 public final class ComposableActionContent implements ContentFunction2 {
-    public final bq1 navigator;
+    public final CoroutineScope navigator;
     public final AppSettings route;
     public final SessionToken onDismiss;
     public final SessionToken onSelect;
@@ -25,7 +27,7 @@ public final class ComposableActionContent implements ContentFunction2 {
 
     public ComposableActionContent(
             MutableScreenState contentState,
-            bq1 navigator,
+            CoroutineScope navigator,
             AppSettings route,
             MutableScreenState onDismiss,
             MutableScreenState onSelect,

@@ -68,7 +68,7 @@ public final class ComposableBlock implements SuspendBiFunction {
             // second check would be skipped whenever the first reports a change.
             boolean changed = composer.changedInstance(mainActivity) | composer.changedBoolean(showBanner);
             Object objQ = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The action is built on first composition, while the slot still holds the EMPTY
             // marker, and rebuilt when the activity or the flag changes.
             if (changed || objQ == empty) {
@@ -145,7 +145,7 @@ public final class ComposableBlock implements SuspendBiFunction {
     public final Object invoke(Object p17, Object p18) {
         NodeFactory nodeFactory = Node2.CONSTRUCTOR;
         DialogDefaults base = DialogDefaults.BASE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         VoidResult done = VoidResult.INSTANCE;
         // Each kind is the body of one captured composable or callback.
         switch (this.kind) {

@@ -912,7 +912,7 @@ abstract class ComposableLambdas {
 				val saver: Saver = ScrollStates.saver
 				val positionChanged: Boolean = composer.changedInt(firstIndex) or composer.changedInt(firstOffset)
 				var factory: Any? = composer.rememberedValue()
-				val empty: EmptyMarker = ComposerEmpty.empty
+				val empty: Any = ComposerEmpty.empty
 				// The scroll state factory is replaced whenever the configured first index or
 				// offset changes.
 				if (positionChanged || factory === empty) {
@@ -1310,7 +1310,7 @@ abstract class ComposableLambdas {
 				val codeBackground: Long = (composer.consume(themeKey) as Theme).colors.codeBackground
 				val colorsChanged: Boolean = composer.changedLong(primary) or composer.changedLong(highlight)
 				var styles: Any? = composer.rememberedValue()
-				val empty: EmptyMarker = ComposerEmpty.empty
+				val empty: Any = ComposerEmpty.empty
 				// Link styles depend only on primary and highlight, so they are rebuilt only when
 				// one of those changes.
 				if (colorsChanged || styles === empty) {
@@ -1498,7 +1498,7 @@ abstract class ComposableLambdas {
 				composer.end(false)
 				val urlChanged: Boolean = composer.changed(url)
 				var remembered: Any? = composer.rememberedValue()
-				val empty: EmptyMarker = ComposerEmpty.empty
+				val empty: Any = ComposerEmpty.empty
 				// A new URL resets the load state.
 				if (urlChanged || remembered === empty) {
 					remembered = ImageLoadState(0)

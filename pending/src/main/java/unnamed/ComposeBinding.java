@@ -6,11 +6,11 @@ public final class ComposeBinding extends lf6 implements u65 {
      public final Language selectedLanguage;
      public final LanguageChangeListener onLanguageChange;
      public final String title;
-     public final rd1 content;
+     public final ComposeLambda4 content;
      public final int changed;
      public final int defaults;
 
-     public ComposeBinding(boolean enabled, ni7 modifierStyle, Language selectedLanguage, LanguageChangeListener onLanguageChange, String title, rd1 content, int $changed, int $default) {
+     public ComposeBinding(boolean enabled, ni7 modifierStyle, Language selectedLanguage, LanguageChangeListener onLanguageChange, String title, ComposeLambda4 content, int $changed, int $default) {
         // The arity of 2 matches q, which takes the composer and a changed value.
         super(2);
         this.enabled = enabled;

@@ -32,7 +32,7 @@ public final class ComposeBlock2 implements u65 {
 
    public final Modifier2 modifier;
 
-   public final rd1 content;
+   public final ComposeLambda4 content;
 
    public final int changed;
 
@@ -52,7 +52,7 @@ public final class ComposeBlock2 implements u65 {
                         ActionCallback h4,
                         ActionCallback h5,
                         Modifier2 modifier,
-                        rd1 content,
+                        ComposeLambda4 content,
                         int groupFlags,
                         int groupFlags2) {
       this.id = id;

@@ -52,7 +52,7 @@ public abstract class ComposeChrome {
             js6.E(composerImpl);
             js6.H(composerImpl, ee3.Y, c);
             long j = drawerBookmarkParams.a;
-            rd1 content = sj.y;
+            ComposeLambda4 content = sj.y;
             // i4 = i2 >> 3 shifts actionCallback's slot into the first-argument position, and i4 &
             // 896 moves actionCallback3's slot into the third-argument position.
             int i4 = i2 >> 3;
@@ -180,8 +180,8 @@ public abstract class ComposeChrome {
                 trailingColor = w91.c(colors.i, 0.8f);
             }
             wv6 itemColors = xv6.a(headlineColor, supportingColor, 0L, 0L, trailingColor, composerImpl, 492);
-            rd1 trailing = null;
-            rd1 leading;
+            ComposeLambda4 trailing = null;
+            ComposeLambda4 leading;
             // Toggle mode (z2) gets a leading toggle and no trailing menu. Otherwise only the
             // trailing menu is shown.
             if (z2) {

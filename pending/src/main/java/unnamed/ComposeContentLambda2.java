@@ -59,7 +59,7 @@ this.capturedY = capturedY;
             o23 item = (o23) element;
             String label = item.a;
             String p1Copy = item.b;
-            rd1 icon = yl2.N(1447096098, new dz2(p1Copy, 5, (byte) 0), n);
+            ComposeLambda4 icon = yl2.N(1447096098, new dz2(p1Copy, 5, (byte) 0), n);
             // The key checks are joined with | rather than ||, so every check runs on every pass.
             // This keeps the sequence of checks the same from one pass to the next.
             boolean changedA = n.g(capturedX) | n.g(label) | n.g(capturedY);
@@ -91,7 +91,7 @@ this.capturedY = capturedY;
         // Treats capturedD.a as a list of strings; an element of any other type fails the cast
         // here.
         for (String skill : (List<String>)capturedD.a) {
-            rd1 icon = yl2.N(-562407382, new dz2(skill, 6, (byte) 0), n);
+            ComposeLambda4 icon = yl2.N(-562407382, new dz2(skill, 6, (byte) 0), n);
             // capturedY is not among the keys, so a new capturedY on its own does not rebuild the
             // callback.
             boolean changedA = n.g(capturedX) | n.g(skill);
@@ -268,7 +268,7 @@ this.capturedY = capturedY;
         for (Map.Entry entry : (Set<Map.Entry>)capturedD.entrySet()) {
             yn4 key = (yn4) entry.getKey();
             String p0Copy = (String) entry.getValue();
-            rd1 icon = yl2.N(1374069911, new dz2(p0Copy, 25, (byte) 0), n);
+            ComposeLambda4 icon = yl2.N(1374069911, new dz2(p0Copy, 25, (byte) 0), n);
             // A null key uses -1 in place of an ordinal, so it stays distinct from the key at
             // ordinal 0.
             boolean changedA = n.e(key == null ? -1 : key.ordinal());
@@ -311,7 +311,7 @@ this.capturedY = capturedY;
             for (Object mapEntry : (Set<Object>)platformMap.entrySet()) {
                 na2 level = (na2) ((Map.Entry) mapEntry).getKey();
                 String levelLabel = (String) ((Map.Entry) mapEntry).getValue();
-                rd1 icon = yl2.N(-218133881, new dz2(levelLabel, 29, (byte) 0), n);
+                ComposeLambda4 icon = yl2.N(-218133881, new dz2(levelLabel, 29, (byte) 0), n);
                 boolean changedA = n.g(capturedX);
                 boolean changedB = n.g(capturedY);
                 boolean changedC = n.e(level.ordinal());
@@ -339,7 +339,7 @@ this.capturedY = capturedY;
         kk0 scope = (kk0) p1;
         dg1 composer = (dg1) p2;
         int changed = (Integer) p3;
-        ko5 empty = ag1.a;
+        Object empty = ag1.a;
         scope.getClass();
         // When the caller left the scope bits at 0, they are filled here: 4 if the scope check
         // reports a change, 2 if not. The gate below then masks with 19 instead of 17 so these
@@ -763,7 +763,7 @@ this.capturedY = capturedY;
             // Only folder entries are requested.
             ec4 requestedType = new ec4(p91.N(dc4.Folder));
             Object onSelectAction = n.Q();
-            ko5 rememberedA = ag1.a;
+            Object rememberedA = ag1.a;
             // Has no key, so it is built once and keeps the capturedY it was first given.
             if (onSelectAction == rememberedA) {
                 onSelectAction = new tn4(29, capturedY);
@@ -832,7 +832,7 @@ boolean isAgentBlank = ((String) capturedD.getValue()).length() == 0;
 ev4 semanticColors = ina.a;
 boolean changedA = n.g(capturedD);
 Object onAgentChange = n.Q();
-ko5 rememberedA = ag1.a;
+Object rememberedA = ag1.a;
 if (changedA || onAgentChange == rememberedA) {
 onAgentChange = new gh2(5, capturedD);
 n.o0(onAgentChange);
@@ -919,7 +919,7 @@ boolean selected = capturedD == capturedX;
 ni7 step1Modifier = f00.B0(ina.a, "language-option-" + capturedD.name());
 boolean g = n.h(selected);
 Object semanticAction = n.Q();
-ko5 rememberedA = ag1.a;
+Object rememberedA = ag1.a;
 if (g || semanticAction == rememberedA) {
 semanticAction = new rz(7, selected);
 n.o0(semanticAction);
@@ -943,9 +943,9 @@ n.Y();
 return pnc.a;
 }
 case 5: {
-rd1 capturedD = (rd1) this.capturedD;
-rd1 capturedX = (rd1) this.capturedX;
-rd1 capturedY = (rd1) this.capturedY;
+ComposeLambda4 capturedD = (ComposeLambda4) this.capturedD;
+ComposeLambda4 capturedX = (ComposeLambda4) this.capturedX;
+ComposeLambda4 capturedY = (ComposeLambda4) this.capturedY;
 kk0 scope = (kk0) p1;
 dg1 composer = (dg1) p2;
 int changed = (Integer) p3;
@@ -1291,7 +1291,7 @@ objectiveIdx++;
 aq8 objectiveItem = (aq8) objective;
 String id = objectiveItem.a;
 String label = objectiveItem.b;
-rd1 icon = yl2.N(-1024400822, new o2(id, 10), n);
+ComposeLambda4 icon = yl2.N(-1024400822, new o2(id, 10), n);
 boolean changedA = n.g(capturedX) | n.g(label);
 Object rememberedA = n.Q();
 if (changedA || rememberedA == ag1.a) {
@@ -1317,7 +1317,7 @@ l95 n = (l95) composer;
 if (n.V(changed & 1, (changed & 17) != 16)) {
 for (ap8 schemaFieldItem : (List<ap8>)capturedD) {
 String id = schemaFieldItem.a;
-rd1 icon = yl2.N(-1868297208, new o2(id, 11), n);
+ComposeLambda4 icon = yl2.N(-1868297208, new o2(id, 11), n);
 boolean changedA = n.g(capturedX) | n.g(id);
 Object rememberedA = n.Q();
 if (changedA || rememberedA == ag1.a) {
@@ -1343,7 +1343,7 @@ l95 n = (l95) composer;
 if (n.V(changed & 1, (changed & 17) != 16)) {
 boolean changedA = n.i(capturedX);
 Object deleteDialogBuilder = n.Q();
-ko5 rememberedA = ag1.a;
+Object rememberedA = ag1.a;
 if (changedA || deleteDialogBuilder == rememberedA) {
 deleteDialogBuilder = new fv(capturedX, 8);
 n.o0(deleteDialogBuilder);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import java.util.Set;
 
@@ -18,7 +20,7 @@ public final class ComposeFormContent implements q65 {
    public final MutableScreenState screenState;
    public final FileSelectionViewModel viewModel;
    public final boolean flag;
-   public final bq1 scope;
+   public final CoroutineScope scope;
    public final NetworkStateStore networkStore;
    public final StorageRepository repository;
    public final Notifier notifier;
@@ -50,7 +52,7 @@ public final class ComposeFormContent implements q65 {
                           MutableScreenState screenState,
                           FileSelectionViewModel viewModel,
                           boolean flag,
-                          bq1 scope,
+                          CoroutineScope scope,
                           NetworkStateStore networkStore,
                           StorageRepository repository,
                           Notifier notifier,
@@ -114,7 +116,7 @@ public final class ComposeFormContent implements q65 {
                  repository,notifier,loader,token1,token2,store,favorites,
                  shareHost,state1,token3,state2,state3);
         // The count, both lambdas and the row content all read the same items list.
-        lazyColumn.Y(count, keyLambda, typeLambda, new rd1(-1942245546, true, rowContent));
+        lazyColumn.Y(count, keyLambda, typeLambda, new ComposeLambda4(-1942245546, true, rowContent));
         return pnc.a;
      }
 

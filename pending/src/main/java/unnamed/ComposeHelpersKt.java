@@ -139,7 +139,7 @@ public abstract class ComposeHelpersKt {
      */
     public static final void WorkerListItem(WebRtcRoomProfile worker, boolean isChinese, boolean enabled, ConnectionState2 noText, boolean skipConfirmLock, boolean searchQuery, int closeAllTabs, String clearAllTabsWithConfirm, ActionCallback onDeleteWorkerClick, ActionCallback onCopyWorkerPathClick, ActionCallback onOpenFolderMappingEditor, ActionCallback carbonActionButtonClick, ActionCallback closeOtherTabs, ActionCallback onShare, ActionCallback onShareWorkerConfig, Composer composer, int i) {
         String statusText;
-        rd1 threeDotsIcon;
+        ComposeLambda4 threeDotsIcon;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.g0(405364868);
         int i2 = i | (composerImpl.g(worker) ? 4 : 2) | (composerImpl.h(isChinese) ? 32 : 16)
@@ -228,7 +228,7 @@ public abstract class ComposeHelpersKt {
             long contentColor = isChinese ? palette.onSelectedContainer : skipConfirmLock ? palette.onHighlightContainer : palette.onSurface;
             long supportingColor = isChinese ? ColorValue.copyWithAlpha(palette.onSelectedContainer, 0.85f) : skipConfirmLock ? ColorValue.copyWithAlpha(palette.onHighlightContainer, 0.85f) : palette.onSurfaceVariant;
             wv6 listItemColors = xv6.a(containerColor, contentColor, 0L, 0L, supportingColor, composerImpl, 492);
-            rd1 trailingContent = null;
+            ComposeLambda4 trailingContent = null;
             // Leading icon: enabled rows get the toggle icon, disabled pinned rows the palette
             // icon, and all others none.
             if (enabled) {
@@ -244,7 +244,7 @@ public abstract class ComposeHelpersKt {
                 composerImpl.r(false);
                 threeDotsIcon = null;
             }
-            rd1 supportingContent;
+            ComposeLambda4 supportingContent;
             if (tab.u0(string)) {
                 composerImpl.e0(-1219527934);
                 composerImpl.r(false);

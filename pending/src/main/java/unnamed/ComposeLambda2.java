@@ -16,12 +16,12 @@ public final class ComposeLambda2 extends lf6 implements u65 {
 
    public final Modifier2 contentModifier;
 
-   public final rd1 content;
+   public final ComposeLambda4 content;
 
    public final int changed;
 
    public ComposeLambda2(SyncStatus status, Progress progress, Long lastSync, Modifier2 modifier,
-           boolean enabled, Modifier2 contentModifier, rd1 content,
+           boolean enabled, Modifier2 contentModifier, ComposeLambda4 content,
            int changed) {
       super(2);
       this.status = status;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Build;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public final class ComposeLambda3 implements v65 {
      * Fixed to id 24. renderGrid reads screenModel from second, context3 from third, scope from
      * first and notifier from fourth, so this mapping and that method must change together.
      */
-    public ComposeLambda3(cc4 screenModel, Context3 context3, bq1 scope, Notifier notifier) {
+    public ComposeLambda3(cc4 screenModel, Context3 context3, CoroutineScope scope, Notifier notifier) {
         lambdaId = 24;
         this.second = screenModel;
         third = context3;
@@ -166,7 +168,7 @@ public final class ComposeLambda3 implements v65 {
      * composer.
      */
     private final Object submitAndDismiss(Object nameArg, Object valueArg, Object optionArg) {
-        bq1 scope = (bq1) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         a14 repository = (a14) this.second;
         Notifier notifier = (Notifier) third;
         pm7 dialogVisible = (pm7) this.fourth;
@@ -272,7 +274,7 @@ public final class ComposeLambda3 implements v65 {
                 Object element = entries.get(index);
                 index++;
                 mn1 entry = (mn1) element;
-                rd1 itemText = yl2.N(572365142, new sq1(21, menuState, entry), composer);
+                ComposeLambda4 itemText = yl2.N(572365142, new sq1(21, menuState, entry), composer);
                 // Each entry's click handler is rebuilt when that entry changes, so every row
                 // captures its own entry.
                 boolean entryChanged = composer.i(entry);
@@ -315,7 +317,7 @@ public final class ComposeLambda3 implements v65 {
             for (Map.Entry entry : (Set<Map.Entry>) others.entrySet()) {
                 na2 key = (na2) entry.getKey();
                 String value = (String) entry.getValue();
-                rd1 itemText = yl2.N(1906846603, new o2(value, 26), composer);
+                ComposeLambda4 itemText = yl2.N(1906846603, new o2(value, 26), composer);
                 // Each item's key ordinal is part of the change check, so every item keeps its own
                 // sk2 bound to its own key.
                 boolean callbacksChanged = composer.g(expanded) | composer.g(onSelect) | composer.e(key.ordinal());
@@ -348,7 +350,7 @@ public final class ComposeLambda3 implements v65 {
         l95 composer = (l95) composerParam;
         composer.e0(2037303137);
         Object remembered = composer.Q();
-        ko5 empty = ag1.a;
+        Object empty = ag1.a;
         // The position holder starts as null and is built only once.
         if (remembered == empty) {
             remembered = rk6.z(null);
@@ -386,7 +388,7 @@ public final class ComposeLambda3 implements v65 {
     private final Object renderGrid(Object scopeArg, Object composerArg, Object changedArg) {
         cc4 screenModel = (cc4) this.second;
         Context3 context3 = (Context3) third;
-        bq1 scope = (bq1) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         Notifier notifier = (Notifier) this.fourth;
         lj8 contentPadding = (lj8) scopeArg;
         dg1 composerParam = (dg1) composerArg;
@@ -431,18 +433,18 @@ public final class ComposeLambda3 implements v65 {
         int force = changed & 1;
         l95 composer = (l95) composerParam;
         if (composer.V(force, paramsChanged)) {
-            rd1 firstText = yl2.N(728882519, new wd4(header, 1), composer);
+            ComposeLambda4 firstText = yl2.N(728882519, new wd4(header, 1), composer);
             // Each action's t8 is rebuilt only when its own callback changes. Both capture
             // expanded.
             boolean firstChanged = composer.g(onFirst);
             Object firstClick = composer.Q();
-            ko5 empty = ag1.a;
+            Object empty = ag1.a;
             if (firstChanged || firstClick == empty) {
                 firstClick = new t8(onFirst, expanded, 17);
                 composer.o0(firstClick);
             }
             cn.b(firstText, (f65) firstClick, null, xc2.E, null, false, null, null, composer, 3078, 500);
-            rd1 secondText = xc2.F;
+            ComposeLambda4 secondText = xc2.F;
             boolean secondChanged = composer.g(onSecond);
             Object secondClick = composer.Q();
             if (secondChanged || secondClick == empty) {
@@ -470,7 +472,7 @@ public final class ComposeLambda3 implements v65 {
         l95 composer = (l95) composerParam;
         if (composer.V(force, paramsChanged)) {
             Object remembered = composer.Q();
-            ko5 empty = ag1.a;
+            Object empty = ag1.a;
             // The menu-expanded flag starts as false and is built only once.
             if (remembered == empty) {
                 remembered = rk6.z(Boolean.FALSE);
@@ -503,7 +505,7 @@ public final class ComposeLambda3 implements v65 {
             js6.E(composer);
             js6.H(composer, ee3.Y, materialized);
             eo9 shape = go9.a(25.0F);
-            rd1 trailing;
+            ComposeLambda4 trailing;
             // A trailing element that can open the option menu exists only when there is more than
             // one option. With zero or one option, trailing is null.
             if (options.size() > 1) {
@@ -566,7 +568,7 @@ public final class ComposeLambda3 implements v65 {
                     break;
                 }
                 String name = ((ap8) cursor.next()).a;
-                rd1 itemText = yl2.N(-1214681989, new dz2(name, 23, (byte) 0), composer);
+                ComposeLambda4 itemText = yl2.N(-1214681989, new dz2(name, 23, (byte) 0), composer);
                 // Keyed on each option's name, so every row's q9 captures its own name.
                 boolean inputsChanged = composer.g(selection) | composer.g(name);
                 Object onItemClick = composer.Q();
@@ -583,7 +585,7 @@ public final class ComposeLambda3 implements v65 {
     }
 
     private final Object renderIconAction(Object scopeArg, Object composerArg, Object changedArg) {
-        bq1 scope = (bq1) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         n5c target = (n5c) this.second;
         Notifier notifier = (Notifier) third;
         pm7 dialogVisible = (pm7) this.fourth;
@@ -672,7 +674,7 @@ public final class ComposeLambda3 implements v65 {
         // constructor stored, so a wrong id fails with ClassCastException.
         int id = this.lambdaId;
         lw5 nodeFactory = yg6.L2;
-        ko5 empty = ag1.a;
+        Object empty = ag1.a;
         pnc unit = pnc.a;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -683,7 +685,7 @@ public final class ComposeLambda3 implements v65 {
             case 0:
                 {
                     pnc result = unit;
-                    bq1 scope = (bq1) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     b00 repository = (b00) second;
                     yva uiState = (yva) third;
                     pm7 filter = (pm7) fourth;
@@ -795,7 +797,7 @@ public final class ComposeLambda3 implements v65 {
                 {
                     pnc result = unit;
                     qda editor = (qda) second;
-                    bq1 scope = (bq1) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     pm7 state = (pm7) fourth;
                     Notifier notifier = (Notifier) third;
                     ci6 itemScope = (ci6) scopeArg;
@@ -851,10 +853,10 @@ public final class ComposeLambda3 implements v65 {
                         // Only the first field passes its empty flag. The second always passes
                         // false in that position.
                         boolean firstEmpty = firstText.length() == 0;
-                        rd1 firstLabel = jqa.k;
-                        rd1 firstTrailing = yl2.N(-837719125, new a10(firstText, onFirstChange, 2, (byte) 0),
+                        ComposeLambda4 firstLabel = jqa.k;
+                        ComposeLambda4 firstTrailing = yl2.N(-837719125, new a10(firstText, onFirstChange, 2, (byte) 0),
                                 composer);
-                        rd1 firstSupporting = yl2.N(-1358778021, new dz2(firstText, 7, (byte) 0), composer);
+                        ComposeLambda4 firstSupporting = yl2.N(-1358778021, new dz2(firstText, 7, (byte) 0), composer);
                         l95 composerRef = composer;
                         hn6.f(firstText, onFirstChange, fillWidth, false, null, firstLabel, null, null, firstTrailing,
                                 firstSupporting, firstEmpty, null, null, null, false, 0, 0, null, null, composerRef,
@@ -909,7 +911,7 @@ public final class ComposeLambda3 implements v65 {
                             // An option counts as selected when q26.q matches its key against
                             // second, the current selection.
                             boolean selected = q26.q(key, second);
-                            rd1 supporting;
+                            ComposeLambda4 supporting;
                             // Supporting text appears only for the selected option, and only when
                             // descriptionFor returns a non-null description for its key.
                             if (selected) {
@@ -931,7 +933,7 @@ public final class ComposeLambda3 implements v65 {
                                 supporting = null;
                             }
                             int colorsDefault = xv6.a;
-                            rd1 supportingContent;
+                            ComposeLambda4 supportingContent;
                             long headlineColor;
                             // The selected option's headline uses field h of the color scheme. The
                             // others use field G.
@@ -975,7 +977,7 @@ public final class ComposeLambda3 implements v65 {
             case 5:
                 {
                     pnc result = unit;
-                    bq1 scope = (bq1) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     qda editor = (qda) second;
                     yva state = (yva) third;
                     Notifier notifier = (Notifier) fourth;
@@ -1320,7 +1322,7 @@ public final class ComposeLambda3 implements v65 {
                 }
             case 10:
                 {
-                    bq1 scope = (bq1) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     yva endpointState = (pm7) fourth;
                     pm7 editing = (pm7) second;
                     Notifier notifier = (Notifier) third;
@@ -1430,7 +1432,7 @@ public final class ComposeLambda3 implements v65 {
                 return renderDialogButtons(scopeArg, composerArg, changedArg);
             case 16:
                 {
-                    bq1 scope = (bq1) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     bq4 repository = (bq4) second;
                     yva selectedState = (pm7) fourth;
                     yva listState = (yva) third;
@@ -1593,7 +1595,7 @@ public final class ComposeLambda3 implements v65 {
      * Fixed to id 2. case 2 casts editor from second, scope from first, state from fourth and
      * notifier from third.
      */
-    public ComposeLambda3(pm7 state, bq1 scope, qda editor, Notifier notifier) {
+    public ComposeLambda3(pm7 state, CoroutineScope scope, qda editor, Notifier notifier) {
         lambdaId = 2;
         this.second = editor;
         this.first = scope;

@@ -531,8 +531,8 @@ public final class ComposeLambda5 implements u65 {
         int skipFlag = changed & 1;
         l95 composerImpl = (l95) composer;
         if (composerImpl.V(skipFlag, paramsChanged)) {
-            rd1 chipContent = ComposeUiUtils.chipLambda;
-            rd1 buttonContent = ComposeUiUtils.buttonLambda;
+            ComposeLambda4 chipContent = ComposeUiUtils.chipLambda;
+            ComposeLambda4 buttonContent = ComposeUiUtils.buttonLambda;
             // The single | evaluates both changedInstance calls every time. With ||, the second
             // call would be skipped once the first returned true.
             boolean inputsChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(holder);
@@ -590,7 +590,7 @@ public final class ComposeLambda5 implements u65 {
     public final Object q(Object obj, Object obj2) {
         int index = this.$$index;
         qo9 rowScope = qo9.a;
-        ko5 empty = ag1.a;
+        Object empty = ag1.a;
         ki7 modifierCompanion = ki7.a;
         lw5 nodeFactory = yg6.L2;
         // Always false, so the `? true : defaultFlag` form used in some cases equals the plain `!=
@@ -1256,7 +1256,7 @@ public final class ComposeLambda5 implements u65 {
             case 14:
                 {
                     mf7 measurePolicy = (mf7) receiver;
-                    rd1 content = (rd1) argument;
+                    ComposeLambda4 content = (ComposeLambda4) argument;
                     mcb scope = (mcb) obj;
                     rj1 constraints = (rj1) obj2;
                     kk0 boxScope = new kk0(scope, constraints.a);
@@ -1264,11 +1264,11 @@ public final class ComposeLambda5 implements u65 {
                     // receiver and boxScope as argument. Renumbering either case breaks this link.
                     ComposeLambda5 inner = new ComposeLambda5(15, content, boxScope);
                     // measurePolicy.b gets the same constraints.a that was used to build boxScope.
-                    return measurePolicy.b(scope, scope.x(new rd1(-431986394, true, inner), unit), constraints.a);
+                    return measurePolicy.b(scope, scope.x(new ComposeLambda4(-431986394, true, inner), unit), constraints.a);
                 }
             case 15:
                 {
-                    rd1 content = (rd1) receiver;
+                    ComposeLambda4 content = (ComposeLambda4) receiver;
                     kk0 boxScope = (kk0) argument;
                     dg1 composer = (dg1) obj;
                     int changed = (Integer) obj2;
@@ -1324,7 +1324,7 @@ public final class ComposeLambda5 implements u65 {
             case 17:
                 {
                     lj8 padding = (lj8) receiver;
-                    rd1 content = (rd1) argument;
+                    ComposeLambda4 content = (ComposeLambda4) argument;
                     dg1 composer = (dg1) obj;
                     int changed = (Integer) obj2;
                     boolean paramsChanged = (changed & 3) != 2 ? true : defaultFlag;
@@ -1350,7 +1350,7 @@ public final class ComposeLambda5 implements u65 {
                         js6.H(composerImpl, ee3.e2, keyHashValue);
                         js6.E(composerImpl);
                         js6.H(composerImpl, ee3.Y, modifier);
-                        // Same as case 16, except content is an rd1 rather than a v65.
+                        // Same as case 16, except content is an ComposeLambda4 rather than a v65.
                         content.e(rowScope, composerImpl, 6);
                         composerImpl.r(true);
                     } else {

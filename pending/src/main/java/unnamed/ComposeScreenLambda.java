@@ -77,7 +77,7 @@ public final class ComposeScreenLambda implements TriFunction {
             // change.
             boolean firstChanged = composer.changed(menuState) | composer.changed(firstAction);
             Object onFirst = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // A remembered callback is rebuilt only when one of its keyed inputs changed or the
             // slot is still empty. Otherwise the stored instance is reused, and menuItem receives
             // the same object as on the previous pass.
@@ -127,7 +127,7 @@ public final class ComposeScreenLambda implements TriFunction {
         // This one constructor is shared by the node-emitting blocks in cases 0, 1 and 2. It is
         // passed to createNode only when the composer is inserting.
         NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         UnitValue unit = UnitValue.INSTANCE;
         Object extra = extraParam;
         Object callback = callbackA;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.device.DeviceRoleScreen;
 
 import java.util.Collection;
@@ -15,7 +17,7 @@ public final class ComposeSlotLambda implements w65 {
     /**
      * Case 0: host is a StorageRepository and state is a MutableScreenState.
      */
-    public ComposeSlotLambda(List items, bq1 scope, StorageRepository repository,
+    public ComposeSlotLambda(List items, CoroutineScope scope, StorageRepository repository,
                              ScreenNavigator navigator, MutableScreenState state, Notifier notifier) {
         this.caseIndex = 0;
         this.items = items;
@@ -30,7 +32,7 @@ public final class ComposeSlotLambda implements w65 {
      * Case 1: host is a DeviceRoleScreen and state is an OwnerHolder.
      */
     public ComposeSlotLambda(List items, DeviceRoleScreen screen, ScreenNavigator navigator,
-                             OwnerHolder roleHolder, bq1 scope, Notifier notifier) {
+                             OwnerHolder roleHolder, CoroutineScope scope, Notifier notifier) {
         this.caseIndex = 1;
         this.items = items;
         this.host = screen;
@@ -45,7 +47,7 @@ public final class ComposeSlotLambda implements w65 {
      * Notifier.
      */
     public ComposeSlotLambda(List items, CacheList cacheList, ScreenNavigator navigator,
-                             bq1 scope, Notifier2 notifier, Notifier notifier2) {
+                             CoroutineScope scope, Notifier2 notifier, Notifier notifier2) {
         this.caseIndex = 2;
         this.items = items;
         this.host = cacheList;
@@ -60,11 +62,11 @@ public final class ComposeSlotLambda implements w65 {
     public final ScreenNavigator navigator;
     public final Object state;
     public final Notifier notifier;
-    public final bq1 scope;
+    public final CoroutineScope scope;
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        ko5 empty = ag1.a;
+        Object empty = ag1.a;
         pnc unit = pnc.a;
         switch (caseIndex) {
             case 0: {
@@ -94,13 +96,13 @@ public final class ComposeSlotLambda implements w65 {
                     l95 slotComposer = (l95) composer;
                     slotComposer.e0(-1277952269);
                     ev4 fillMaxWidth = ina.a;
-                    rd1 actionClip = yl2.N(919431771, new ClipboardLambda(fileItemKind, 0), slotComposer);
-                    rd1 actionCopy = yl2.N(1523157662, new ClipboardLambda(fileItemKind, 2), slotComposer);
+                    ComposeLambda4 actionClip = yl2.N(919431771, new ClipboardLambda(fileItemKind, 0), slotComposer);
+                    ComposeLambda4 actionCopy = yl2.N(1523157662, new ClipboardLambda(fileItemKind, 2), slotComposer);
                     StorageRepository repository = (StorageRepository) this.host;
                     MutableScreenState paneState = (MutableScreenState) this.state;
                     Notifier notifier2 = this.notifier;
                     ScreenNavigator navigator = this.navigator;
-                    bq1 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     bw6.a(actionClip, fillMaxWidth, null, actionCopy, null, yl2.N(493985824, new ClipboardLambda2(navigator, scope, repository, paneState, fileItemKind, notifier2), slotComposer), null, slotComposer, 199734, 468);
                     slotComposer.r(false);
                 }
@@ -148,7 +150,7 @@ public final class ComposeSlotLambda implements w65 {
                     if (z2 || cachedAction == empty) {
                         Notifier notifier2 = this.notifier;
                         OwnerHolder roleHolder2 = (OwnerHolder) this.state;
-                        bq1 scope2 = this.scope;
+                        CoroutineScope scope2 = this.scope;
                         cachedAction = new RoleLambda2(scope2, notifier2, deviceRole2, roleHolder2, index);
                         slotComposer.o0(cachedAction);
                     }
@@ -178,7 +180,7 @@ public final class ComposeSlotLambda implements w65 {
                     l95 slotComposer = (l95) composer;
                     slotComposer.e0(884230078);
                     Collection operationList = ListUtils.findLastEntryOfType((CacheList) this.host, folderItem.id);
-                    rd1 supportingContent = null;
+                    ComposeLambda4 supportingContent = null;
                     // An empty collection leaves supportingContent null. Each outcome has its own
                     // group key.
                     if (operationList.isEmpty()) {
@@ -200,11 +202,11 @@ public final class ComposeSlotLambda implements w65 {
                     }
                     f65 onClick = (f65) cachedClick;
                     ni7 clickableModifier = wq3.K(ki7.a, false, null, null, onClick, 15);
-                    rd1 editAction = yl2.N(582574143, new MenuLambda(folderItem, 0), slotComposer);
-                    rd1 deleteAction = yl2.N(634865731, new MenuLambda(folderItem, 1), slotComposer);
+                    ComposeLambda4 editAction = yl2.N(582574143, new MenuLambda(folderItem, 0), slotComposer);
+                    ComposeLambda4 deleteAction = yl2.N(634865731, new MenuLambda(folderItem, 1), slotComposer);
                     Notifier2 menuNotifier = (Notifier2) this.state;
                     Notifier notifier2 = this.notifier;
-                    bq1 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     bw6.a(editAction, clickableModifier, null, supportingContent, deleteAction, yl2.N(-1499545020, new MenuLambda2(scope, folderItem, menuNotifier, notifier2, 0), slotComposer), null, slotComposer, 221190, 452);
                     slotComposer.r(false);
                 }

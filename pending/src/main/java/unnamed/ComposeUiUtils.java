@@ -20,30 +20,30 @@ public abstract class ComposeUiUtils {
    public static Method inorderBarrierMethod;
    public static boolean barrierLookupDone;
    public static hw5 fileCopyIconCache;
-   public static final rd1 sharedBlurLambda;
-   public static final rd1 cardHeaderLambda;
-   public static final rd1 cardBodyLambda;
-   public static final rd1 cardFooterLambda;
-   public static final rd1 chipLambda;
-   public static final rd1 buttonLambda;
-   public static final rd1 iconButtonLambda;
-   public static final rd1 fabLambda;
-   public static final rd1 dialogLambda;
-   public static final rd1 sheetLambda;
-   public static final rd1 snackbarLambda;
-   public static final rd1 tooltipLambda;
-   public static final rd1 menuLambda;
-   public static final rd1 listItemLambda;
-   public static final rd1 switchLambda;
-   public static final rd1 sliderLambda;
-   public static final rd1 progressLambda;
-   public static final rd1 badgeLambda;
-   public static final rd1 tabLambda;
-   public static final rd1 navLambda;
-   public static final rd1 topBarLambda;
-   public static final rd1 searchLambda;
-   public static final rd1 dividerLambda;
-   public static final rd1 avatarLambda;
+   public static final ComposeLambda4 sharedBlurLambda;
+   public static final ComposeLambda4 cardHeaderLambda;
+   public static final ComposeLambda4 cardBodyLambda;
+   public static final ComposeLambda4 cardFooterLambda;
+   public static final ComposeLambda4 chipLambda;
+   public static final ComposeLambda4 buttonLambda;
+   public static final ComposeLambda4 iconButtonLambda;
+   public static final ComposeLambda4 fabLambda;
+   public static final ComposeLambda4 dialogLambda;
+   public static final ComposeLambda4 sheetLambda;
+   public static final ComposeLambda4 snackbarLambda;
+   public static final ComposeLambda4 tooltipLambda;
+   public static final ComposeLambda4 menuLambda;
+   public static final ComposeLambda4 listItemLambda;
+   public static final ComposeLambda4 switchLambda;
+   public static final ComposeLambda4 sliderLambda;
+   public static final ComposeLambda4 progressLambda;
+   public static final ComposeLambda4 badgeLambda;
+   public static final ComposeLambda4 tabLambda;
+   public static final ComposeLambda4 navLambda;
+   public static final ComposeLambda4 topBarLambda;
+   public static final ComposeLambda4 searchLambda;
+   public static final ComposeLambda4 dividerLambda;
+   public static final ComposeLambda4 avatarLambda;
    public static final ea1 onSurfaceVariantColor;
    public static final ea1 primaryColor;
    public static final ea1 surfaceContainerHighestColor;
@@ -89,53 +89,53 @@ public abstract class ComposeUiUtils {
 
    static {
       sd1 sharedBlurBody = new sd1(7);
-      sharedBlurLambda = new rd1(210148896, false, sharedBlurBody);
+      sharedBlurLambda = new ComposeLambda4(210148896, false, sharedBlurBody);
       de1 cardHeaderBody = new de1(27);
-      cardHeaderLambda = new rd1(-344939671, false, cardHeaderBody);
+      cardHeaderLambda = new ComposeLambda4(-344939671, false, cardHeaderBody);
       de1 cardBodyBody = new de1(29);
-      cardBodyLambda = new rd1(-1599894519, false, cardBodyBody);
+      cardBodyLambda = new ComposeLambda4(-1599894519, false, cardBodyBody);
       ee1 cardFooterBody = new ee1(0);
-      cardFooterLambda = new rd1(-1898291978, false, cardFooterBody);
+      cardFooterLambda = new ComposeLambda4(-1898291978, false, cardFooterBody);
       ee1 chipBody = new ee1(1);
-      chipLambda = new rd1(551434286, false, chipBody);
+      chipLambda = new ComposeLambda4(551434286, false, chipBody);
       ee1 buttonBody = new ee1(2);
-      buttonLambda = new rd1(-122632499, false, buttonBody);
+      buttonLambda = new ComposeLambda4(-122632499, false, buttonBody);
       ee1 iconButtonBody = new ee1(3);
-      iconButtonLambda = new rd1(-1406188543, false, iconButtonBody);
+      iconButtonLambda = new ComposeLambda4(-1406188543, false, iconButtonBody);
       ee1 fabBody = new ee1(4);
-      fabLambda = new rd1(663194773, false, fabBody);
+      fabLambda = new ComposeLambda4(663194773, false, fabBody);
       ee1 dialogBody = new ee1(5);
-      dialogLambda = new rd1(374930938, false, dialogBody);
+      dialogLambda = new ComposeLambda4(374930938, false, dialogBody);
       ee1 sheetBody = new ee1(6);
-      sheetLambda = new rd1(611100761, false, sheetBody);
+      sheetLambda = new ComposeLambda4(611100761, false, sheetBody);
       ee1 snackbarBody = new ee1(7);
-      snackbarLambda = new rd1(-624162546, false, snackbarBody);
+      snackbarLambda = new ComposeLambda4(-624162546, false, snackbarBody);
       ee1 tooltipBody = new ee1(8);
-      tooltipLambda = new rd1(1139230290, false, tooltipBody);
+      tooltipLambda = new ComposeLambda4(1139230290, false, tooltipBody);
       ee1 menuBody = new ee1(9);
-      menuLambda = new rd1(157154437, false, menuBody);
+      menuLambda = new ComposeLambda4(157154437, false, menuBody);
       ee1 listItemBody = new ee1(10);
-      listItemLambda = new rd1(-1734412087, false, listItemBody);
+      listItemLambda = new ComposeLambda4(-1734412087, false, listItemBody);
       be1 switchBody = new be1(15);
-      switchLambda = new rd1(2091900682, false, switchBody);
+      switchLambda = new ComposeLambda4(2091900682, false, switchBody);
       ee1 sliderBody = new ee1(11);
-      sliderLambda = new rd1(-1796207411, false, sliderBody);
+      sliderLambda = new ComposeLambda4(-1796207411, false, sliderBody);
       ee1 progressBody = new ee1(12);
-      progressLambda = new rd1(123665392, false, progressBody);
+      progressLambda = new ComposeLambda4(123665392, false, progressBody);
       ee1 badgeBody = new ee1(13);
-      badgeLambda = new rd1(709735257, false, badgeBody);
+      badgeLambda = new ComposeLambda4(709735257, false, badgeBody);
       ee1 tabBody = new ee1(14);
-      tabLambda = new rd1(-1787781576, false, tabBody);
+      tabLambda = new ComposeLambda4(-1787781576, false, tabBody);
       ee1 navBody = new ee1(15);
-      navLambda = new rd1(9668887, false, navBody);
+      navLambda = new ComposeLambda4(9668887, false, navBody);
       de1 topBarBody = new de1(28);
-      topBarLambda = new rd1(1807119350, false, topBarBody);
+      topBarLambda = new ComposeLambda4(1807119350, false, topBarBody);
       qe1 searchBody = new qe1(16);
-      searchLambda = new rd1(-1864489345, false, searchBody);
+      searchLambda = new ComposeLambda4(-1864489345, false, searchBody);
       ye1 dividerBody = new ye1(1);
-      dividerLambda = new rd1(638642389, false, dividerBody);
+      dividerLambda = new ComposeLambda4(638642389, false, dividerBody);
       xe1 avatarBody = new xe1(2);
-      avatarLambda = new rd1(-1215906161, false, avatarBody);
+      avatarLambda = new ComposeLambda4(-1215906161, false, avatarBody);
       onSurfaceVariantColor = ea1.OnSurfaceVariant;
       primaryColor = ea1.Primary;
       surfaceContainerHighestColor = ea1.SurfaceContainerHighest;
@@ -879,7 +879,7 @@ public abstract class ComposeUiUtils {
          // Each callback slot is checked against ag1.a and filled with a w31 only then, in a fixed
          // order with indices 3 to 10.
          Object noOp1 = composerImpl.Q();
-         ko5 empty = ag1.a;
+         Object empty = ag1.a;
          if (noOp1 == empty) {
             noOp1 = new w31(3);
             composerImpl.o0(noOp1);
@@ -1095,7 +1095,7 @@ public abstract class ComposeUiUtils {
     * entry per state in contentByState. States are matched by the value keyOf gives them, not by
     * equals.
     */
-   public static final void Crossfade(ric transition, ni7 modifier, sv4 animationSpec, q65 contentKey, rd1 content, dg1 composer, int changed) {
+   public static final void Crossfade(ric transition, ni7 modifier, sv4 animationSpec, q65 contentKey, ComposeLambda4 content, dg1 composer, int changed) {
       l95 composerImpl = (l95) composer;
       composerImpl.g0(-1877370462);
       int dirty;
@@ -1119,7 +1119,7 @@ public abstract class ComposeUiUtils {
       // argument false.
       if (composerImpl.V(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          Object rememberedKey = composerImpl.Q();
-         ko5 empty = ag1.a;
+         Object empty = ag1.a;
          if (rememberedKey == empty) {
             rememberedKey = nq.e2;
             composerImpl.o0(rememberedKey);
@@ -1284,7 +1284,7 @@ public abstract class ComposeUiUtils {
     * Forwards to the transition overload with the result of sn6.M on targetState and the label
     * "Crossfade".
     */
-   public static final void Crossfade(Boolean targetState, ni7 modifier, sv4 animationSpec, String label, rd1 content, dg1 composer, int changed) {
+   public static final void Crossfade(Boolean targetState, ni7 modifier, sv4 animationSpec, String label, ComposeLambda4 content, dg1 composer, int changed) {
       l95 composerImpl = (l95) composer;
       composerImpl.g0(-513216493);
       int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composerImpl.g(targetState) : composerImpl.i(targetState)) ? 4 : 2) | changed : changed) | 0x30;
@@ -1495,12 +1495,12 @@ public abstract class ComposeUiUtils {
       ni7 usedModifier;
       if (composerImpl.V(dirty & 1, (0x12493 & dirty) != 74898)) {
          long size = info != null ? info.size : 0L;
-         rd1 headline = yl2.N(2024044300, new o2(title, 21), composerImpl);
+         ComposeLambda4 headline = yl2.N(2024044300, new o2(title, 21), composerImpl);
          ev4 fillWidth = ina.a;
          tl9 role = new tl9(0);
-         rd1 sizeContent = null;
+         ComposeLambda4 sizeContent = null;
          ni7 clickable = wq3.K(fillWidth, false, null, role, onClick, 11);
-         rd1 overline;
+         ComposeLambda4 overline;
          if (!q26.q(title, name)) {
             composerImpl.e0(353476612);
             overline = yl2.N(616772073, new o2(name, 22), composerImpl);
@@ -1510,8 +1510,8 @@ public abstract class ComposeUiUtils {
             composerImpl.r(false);
             overline = null;
          }
-         rd1 supporting = yl2.N(-534624561, new sq1(1, items, info), composerImpl);
-         rd1 trailing = yl2.N(44141584, new jg(3, items), composerImpl);
+         ComposeLambda4 supporting = yl2.N(-534624561, new sq1(1, items, info), composerImpl);
+         ComposeLambda4 trailing = yl2.N(44141584, new jg(3, items), composerImpl);
          if (size > 0L) {
             composerImpl.e0(355336736);
             sizeContent = yl2.N(-1941896788, new dg2(0, size), composerImpl);
@@ -1714,7 +1714,7 @@ public abstract class ComposeUiUtils {
     * branch it also replaces the argument: ki7.a for modifier, RefreshIdle.INSTANCE for
     * refreshState, true for fillHeight, and null for the rest.
     */
-   public static final void PageStateLayout(PageState state, ni7 modifier, RefreshState refreshState, f65 onRefresh, f65 onRetry, f65 onRefreshErrorRetry, boolean fillHeight, u65 loadingContent, v65 errorContent, v65 emptyContent, rd1 content,
+   public static final void PageStateLayout(PageState state, ni7 modifier, RefreshState refreshState, f65 onRefresh, f65 onRetry, f65 onRefreshErrorRetry, boolean fillHeight, u65 loadingContent, v65 errorContent, v65 emptyContent, ComposeLambda4 content,
          dg1 composer, int changed, int defaults) {
       ef1 setModifier = ee3.Y;
       tf1 setCompositeKeyHash = ee3.e2;
@@ -1989,7 +1989,7 @@ public abstract class ComposeUiUtils {
     * With neither onRefresh nor refreshing, content is drawn in a plain box; otherwise it goes
     * through g59.b. The restart lambda is an ll8 tagged 0 on the plain path and 1 otherwise.
     */
-   public static final void RefreshableContent(boolean refreshing, f65 onRefresh, boolean fillHeight, rd1 content, dg1 composer, int changed) {
+   public static final void RefreshableContent(boolean refreshing, f65 onRefresh, boolean fillHeight, ComposeLambda4 content, dg1 composer, int changed) {
       l95 composerImpl = (l95) composer;
       composerImpl.g0(1145932962);
       int dirty;
@@ -2076,7 +2076,7 @@ public abstract class ComposeUiUtils {
       scope.d = update;
    }
 
-   public static final void RefreshableBox(boolean refreshing, f65 onRefresh, ni7 modifier, boolean fillHeight, rd1 content, dg1 composer, int changed) {
+   public static final void RefreshableBox(boolean refreshing, f65 onRefresh, ni7 modifier, boolean fillHeight, ComposeLambda4 content, dg1 composer, int changed) {
       l95 composerImpl = (l95) composer;
       composerImpl.g0(254544469);
       int dirty;

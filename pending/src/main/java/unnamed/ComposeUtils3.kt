@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.io.IOException
 import java.nio.channels.UnresolvedAddressException
 import java.util.LinkedHashMap
@@ -142,7 +144,7 @@ fun renderPreviewPane(
             cachedScope = f00.A(xk3.c, impl)
             impl.o0(cachedScope)
         }
-        val scope = cachedScope as bq1
+        val scope = cachedScope as CoroutineScope
         val content = impl.k(ah1.g) as hc5
         val shifted6 = dirty shr 6
         val shifted12 = dirty shr 12
@@ -548,7 +550,7 @@ fun renderSyncPreviewItems(
         js6.E(impl)
         js6.H(impl, ee3.Y, materialized)
         val header = yl2.N(-801329229, trc(running, status, 7), impl)
-        val trailing: rd1?
+        val trailing: ComposeLambda4?
         if (onTrailingClick != null) {
             impl.e0(-576860356)
             trailing = yl2.N(-1558571118, j5b(onTrailingClick, 11), impl)

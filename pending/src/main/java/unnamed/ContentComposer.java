@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class ContentComposer implements q65 {
    public final pm7 showHeader;
    public final pm7 headerSource;
    public final NetworkStore provider;
-   public final bq1 sink;
+   public final CoroutineScope sink;
    public final boolean enabled;
    public final ResourceProvider scheduler;
    public final pm7 onSelect;
@@ -26,7 +28,7 @@ public final class ContentComposer implements q65 {
    public final pm7 onClose;
    public final pm7 onDispose;
 
-   public ContentComposer(SyncTask root, List items, LinkedHashMap attributes, ContentConfig config, Fetcher settings, pm7 showHeader, pm7 headerSource, NetworkStore provider, bq1 sink, boolean enabled, ResourceProvider scheduler, pm7 onSelect, pm7 onChange, pm7 onRefresh, pm7 onError, pm7 onClose, pm7 onDispose) {
+   public ContentComposer(SyncTask root, List items, LinkedHashMap attributes, ContentConfig config, Fetcher settings, pm7 showHeader, pm7 headerSource, NetworkStore provider, CoroutineScope sink, boolean enabled, ResourceProvider scheduler, pm7 onSelect, pm7 onChange, pm7 onRefresh, pm7 onError, pm7 onClose, pm7 onDispose) {
       this.root = root;
       this.items = items;
       this.attributes = attributes;
@@ -61,12 +63,12 @@ public final class ContentComposer implements q65 {
          final ContentConfig config = this.config;
          // The root item is always emitted first, before the header and the items, which sets
          // their display order.
-         zh6.X(scope, null, rootKey, new rd1(-1510237996, true, new RootItemContent(root, attributes, config, settings, 5)), 5);
+         zh6.X(scope, null, rootKey, new ComposeLambda4(-1510237996, true, new RootItemContent(root, attributes, config, settings, 5)), 5);
          // showHeader is read each time h runs, so the header follows its current value.
          if ((Boolean) this.showHeader.getValue()) {
             DispatchFunction4 headerKey = new DispatchFunction4(28);
             final pm7 headerSource = this.headerSource;
-            zh6.X(scope, null, headerKey, new rd1(-898694097, true, new HeaderItemContent(1, headerSource)), 5);
+            zh6.X(scope, null, headerKey, new ComposeLambda4(-898694097, true, new HeaderItemContent(1, headerSource)), 5);
          }
 
          List items = this.items;
@@ -81,7 +83,7 @@ public final class ContentComposer implements q65 {
             ItemBuilder keys = new ItemBuilder(13, itemKey, items);
             ItemsLambda contentTypes = new ItemsLambda(items, 1, false);
             final NetworkStore provider = this.provider;
-            final bq1 sink = this.sink;
+            final CoroutineScope sink = this.sink;
             final boolean enabled = this.enabled;
             final ResourceProvider scheduler = this.scheduler;
             final pm7 onSelect = this.onSelect;
@@ -93,7 +95,7 @@ public final class ContentComposer implements q65 {
             // Each item receives the whole list, the root and every callback, captured into locals
             // above.
             ListItemContent itemContent = new ListItemContent(items, root, provider, sink, settings, enabled, scheduler, onSelect, onChange, onRefresh, onError, onClose, onDispose);
-            final rd1 itemLambda = new rd1(-1117249557, true, itemContent);
+            final ComposeLambda4 itemLambda = new ComposeLambda4(-1117249557, true, itemContent);
             scope.Y(count, keys, contentTypes, itemLambda);
          }
       }

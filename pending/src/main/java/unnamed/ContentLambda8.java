@@ -110,7 +110,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
             // The three remembered values are read by position. Their order must stay the same on
             // every composition, or the casts below would receive the wrong object.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.variant;
+            Object empty = ComposerDefaults.variant;
             if (rememberedValue == empty) {
                 // The scope is created once, on the IO dispatcher, and reused on every later pass.
                 rememberedValue = TeldaLorUtils.rememberScope(IoDispatcher2.IO, composerImpl);
@@ -302,7 +302,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
             // of the three changes. Otherwise it would act on stale values.
             boolean changedInstance = composerImpl.changed(mutableScreenState) | composerImpl.changedInstance(drawerItems) | composerImpl.changedInstance(list);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.variant;
+            Object empty = ComposerDefaults.variant;
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new ContentActionLambda(drawerItems, list, mutableScreenState);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -428,7 +428,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         NodeFactory nodeFactory = Node2.RESTART_KEY;
-        EmptyMarker empty = ComposerDefaults.variant;
+        Object empty = ComposerDefaults.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         // The local names do not follow the slot numbers. obj5 is captured1, obj4 is captured2 and
         // obj3 is captured3. Keep this in mind when reading the casts below.

@@ -39,7 +39,7 @@ public final class ContentRenderer2 implements ContentFunction2 {
 
     @Override // unnamed.ContentFunction2
     public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         // Kinds 7 and default read the field again instead of this local. The value is the same
         // because the field is final.

@@ -180,7 +180,7 @@ public final class CopyResourceContent implements SuspendBiFunction {
             // nothing was stored yet.
             boolean addChanged = composer.changedInstance(item) | composer.changed(onAdd);
             Object addAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (addChanged || addAction == empty) {
                 addAction = new EntryAction(item, onAdd);
                 composer.updateRememberedValue(addAction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,14 +11,14 @@ import java.util.List;
 public final class CoroutineBatchLauncher implements ActionCallback {
 	public final int mode;
 	public final ArrayList items;
-	public final bq1 scope;
+	public final CoroutineScope scope;
 	public final Notifier dispatcher;
 	public final FileSystemPaths taskHandler;
 	public final NotificationsViewModel listenerA;
 	public final MutableScreenState listenerB;
 	public final MutableScreenState listenerC;
 
-	public CoroutineBatchLauncher(ArrayList items, bq1 scope, Notifier dispatcher, FileSystemPaths taskHandler, NotificationsViewModel listenerA, MutableScreenState listenerB, MutableScreenState listenerC, int mode) {
+	public CoroutineBatchLauncher(ArrayList items, CoroutineScope scope, Notifier dispatcher, FileSystemPaths taskHandler, NotificationsViewModel listenerA, MutableScreenState listenerB, MutableScreenState listenerC, int mode) {
 		this.mode = mode;
 		this.items = items;
 		this.scope = scope;
@@ -36,7 +38,7 @@ public final class CoroutineBatchLauncher implements ActionCallback {
 	public final Object run() {
 		int mode = this.mode;
 		UnitValue unit = UnitValue.INSTANCE;
-		bq1 scope = this.scope;
+		CoroutineScope scope = this.scope;
 		ArrayList list2 = this.items;
 		switch (mode) {
 			case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves three coroutine bodies, chosen by label and all tied to the captured
  * generation.
@@ -42,7 +44,7 @@ public final class CoroutineContinuation extends heb implements SuspendBiFunctio
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (label) {
             case 0: {
-                bq1 scope = (bq1) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((CoroutineContinuation) u((ContinuationCallback) obj2, scope)).w(unitValue);
                 return unitValue;
             }
@@ -52,7 +54,7 @@ public final class CoroutineContinuation extends heb implements SuspendBiFunctio
                 return unitValue;
             }
             default: {
-                bq1 scope = (bq1) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((CoroutineContinuation) u((ContinuationCallback) obj2, scope)).w(unitValue);
                 return unitValue;
             }

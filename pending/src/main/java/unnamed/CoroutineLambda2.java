@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.device.DeviceMessageScreen;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 import com.teldalor.ui.screen.task.TaskListScreen;
@@ -158,12 +160,12 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
     @Override public final Object invoke(Object arg, Object continuation) {
         switch (this.variant) {
             case 0: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 1: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
@@ -173,49 +175,49 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     return pnc.a;
                 }
             case 3: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 4: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 5: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                 }
             case 6: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 7: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 8: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 9: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                 }
             case 10: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 11: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                 }
             case 12: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
@@ -225,21 +227,21 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     return pnc.a;
                 }
             case 14: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 15: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 16: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                 }
             case 17: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
@@ -249,7 +251,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     return pnc.a;
                 }
             case 19: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                 }
             case 20: {
@@ -262,32 +264,32 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                 }
             case 22: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 23: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 24: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 25: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 26: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                     return pnc.a;
                 }
             default: {
-                    bq1 scope = (bq1) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
                 }
         }
@@ -536,7 +538,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     return pnc.a;
                 }
             case 11: {
-                    bq1 scope = (bq1) this.captured;
+                    CoroutineScope scope = (CoroutineScope) this.captured;
                     rk6.J(result);
                     // Both jobs start in the same captured scope. Only the second job is returned.
                     drc.O(scope, null, null, new ActionLambda(4, null, (Callback3) this.extra), 3);
@@ -706,7 +708,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                 }
             case 19: {
                     rk6.J(result);
-                    bq1 scope = (bq1) this.captured;
+                    CoroutineScope scope = (CoroutineScope) this.captured;
                     CoroutineScope4 viewModel = (CoroutineScope4) this.extra;
                     ServiceHandler item = (ServiceHandler) this.extraTwo;
                     LaunchContinuation launchContinuation = new LaunchContinuation(viewModel, item, null, 1);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.teldalor.ui.screen.device.EditRoleScreen
 import java.io.Serializable
 
@@ -50,10 +52,10 @@ class CoroutineSwitchContinuation : heb, u65 {
         val done = pnc.a
         return when (this.caseIndex) {
             // The scope argument's type depends on caseIndex. Case 9 takes a Number that becomes
-            // the timestamp, case 12 takes a String body, and every other case takes a bq1 scope.
+            // the timestamp, case 12 takes a String body, and every other case takes a CoroutineScope scope.
             9 -> (u(completion as nl1, (scope as Number).toLong()) as CoroutineSwitchContinuation).w(done)
             12 -> (u(completion as nl1, scope as String) as CoroutineSwitchContinuation).w(done)
-            else -> (u(completion as nl1, scope as bq1) as CoroutineSwitchContinuation).w(done)
+            else -> (u(completion as nl1, scope as CoroutineScope) as CoroutineSwitchContinuation).w(done)
         }
     }
 
@@ -114,7 +116,7 @@ class CoroutineSwitchContinuation : heb, u65 {
                     }
                 } else {
                     rk6.J(result)
-                    val scope = this.firstArg as bq1
+                    val scope = this.firstArg as CoroutineScope
                     val events = (this.secondArg as ItemListModel).events
                     val id = this.timestamp
                     val event = ItemEvent(id)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.task.TaskResultScreen;
 
 import java.io.InputStream;
@@ -76,19 +78,19 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 		// Unit.
 		switch (this.state) {
 			case 0: {
-				bq1 coroutineScope = (bq1)object;
+				CoroutineScope coroutineScope = (CoroutineScope)object;
 				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 1: {
-				bq1 coroutineScope = (bq1)object;
+				CoroutineScope coroutineScope = (CoroutineScope)object;
 				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 2: {
-				bq1 coroutineScope = (bq1)object;
+				CoroutineScope coroutineScope = (CoroutineScope)object;
 				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
@@ -100,51 +102,51 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 				return UnitValue.INSTANCE;
 			}
 			case 4: {
-				bq1 coroutineScope = (bq1)object;
+				CoroutineScope coroutineScope = (CoroutineScope)object;
 				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 5: {
-				bq1 coroutineScope = (bq1)object;
+				CoroutineScope coroutineScope = (CoroutineScope)object;
 				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 6: {
-				bq1 coroutineScope = (bq1)object;
+				CoroutineScope coroutineScope = (CoroutineScope)object;
 				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 7: {
-				bq1 coroutineScope = (bq1)object;
+				CoroutineScope coroutineScope = (CoroutineScope)object;
 				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 8: {
-				bq1 coroutineScope = (bq1)object;
+				CoroutineScope coroutineScope = (CoroutineScope)object;
 				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			// States 9 to 11 return the body's result to the caller instead of Unit.
 			case 9: {
-				bq1 coroutineScope = (bq1)object;
+				CoroutineScope coroutineScope = (CoroutineScope)object;
 				return ((CoroutineTask3)this.create((ContinuationCallback)object2, coroutineScope)).runBody(UnitValue.INSTANCE);
 			}
 			case 10: {
-				bq1 coroutineScope = (bq1)object;
+				CoroutineScope coroutineScope = (CoroutineScope)object;
 				return ((CoroutineTask3)this.create((ContinuationCallback)object2, coroutineScope)).runBody(UnitValue.INSTANCE);
 			}
 			case 11: {
-				bq1 coroutineScope = (bq1)object;
+				CoroutineScope coroutineScope = (CoroutineScope)object;
 				return ((CoroutineTask3)this.create((ContinuationCallback)object2, coroutineScope)).runBody(UnitValue.INSTANCE);
 			}
 		}
 		// State 12 and any other state not listed above land here.
-		bq1 coroutineScope = (bq1)object;
+		CoroutineScope coroutineScope = (CoroutineScope)object;
 		ContinuationCallback continuationCallback = (ContinuationCallback)object2;
 		((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 		return UnitValue.INSTANCE;
@@ -246,7 +248,7 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 			}
 			case 2: {
 				rk6.J(object);
-				bq1 coroutineScope = (bq1)this.stateHolder;
+				CoroutineScope coroutineScope = (CoroutineScope)this.stateHolder;
 				CoroutineScope4 target = (CoroutineScope4)this.firstArg;
 				LaunchContinuation launchContinuation = new LaunchContinuation(target, (StreamCallback)this.secondArg, null, 0);
 				// Both children are launched with UNDISPATCHED in the scope that create stored in
@@ -462,7 +464,7 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 			case 9: {
 				TaskContinuation taskContinuation = (TaskContinuation)this.firstArg;
 				Socket socket = (Socket)this.thirdArg;
-				bq1 coroutineScope = (bq1)this.stateHolder;
+				CoroutineScope coroutineScope = (CoroutineScope)this.stateHolder;
 				rk6.J(object);
 				Object result = unit;
 				// finish runs whatever happens in the block. The result stays Unit unless
@@ -492,7 +494,7 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 			case 10: {
 				TaskContinuation taskContinuation = (TaskContinuation)this.firstArg;
 				Socket socket = (Socket)this.thirdArg;
-				bq1 coroutineScope = (bq1)this.stateHolder;
+				CoroutineScope coroutineScope = (CoroutineScope)this.stateHolder;
 				rk6.J(object);
 				Object result = unit;
 				// Same flow as state 9, but the data is read from the source socket's input.

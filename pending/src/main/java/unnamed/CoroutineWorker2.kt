@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.view.textclassifier.TextClassifier
 import java.io.InputStream
 import java.net.Socket
@@ -185,7 +187,7 @@ class CoroutineWorker2 : heb, u65 {
                 (u(p1 as nl1?, text) as CoroutineWorker2).w(unit)
             }
             in 0..28 -> {
-                val scope = p0 as bq1?
+                val scope = p0 as CoroutineScope?
                 (u(p1 as nl1?, scope) as CoroutineWorker2).w(unit)
             }
             else -> {
@@ -962,7 +964,7 @@ class CoroutineWorker2 : heb, u65 {
                 // Label 1 resumes after the pause and then polls. Label 2 resumes after a poll and
                 // loops back to the activity check. The scope is kept in source across both.
                 val poller = argument as Poller
-                val scope = source as bq1?
+                val scope = source as CoroutineScope?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -1056,7 +1058,7 @@ class CoroutineWorker2 : heb, u65 {
                     }
                 } else {
                     rk6.J(o)
-                    val scope = source as bq1?
+                    val scope = source as CoroutineScope?
                     val node = argument as SheetNode
                     val gestures = node.input.gestures
                     val callback = GestureCallback(12, node, scope)
@@ -1176,7 +1178,7 @@ class CoroutineWorker2 : heb, u65 {
                 value
             }
             28 -> {
-                val scope = source as bq1?
+                val scope = source as CoroutineScope?
                 val state = label
                 var value: Any? = null
                 if (state != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
 import com.teldalor.ui.screen.file.share.FileShareScreen;
@@ -264,7 +266,7 @@ public final class DispatchFunction2 implements Transformer {
                 return unit;
             case 13:
                 FileFilterStore fileFilterStore = (FileFilterStore) first;
-                bq1 scope = (bq1) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 String query = (String) onResultReceived;
                 query.getClass();
                 fileFilterStore.setActive(false);

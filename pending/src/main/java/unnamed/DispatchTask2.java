@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
 import androidx.work.impl.WorkDatabase;
@@ -195,7 +197,7 @@ public final class DispatchTask2 implements ActionCallback {
                 }
                 return unitValue;
             case 10:
-                bq1 scope = (bq1) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 SyncEngine syncEngine = (SyncEngine) second;
                 WebRtcRoomProfile webRtcRoomProfile = (WebRtcRoomProfile) third;
                 SyncUtilsKt.createStateFlowDefaults(scope, null, null, new RoomSyncBlock(syncEngine, webRtcRoomProfile, null, 2), 3);

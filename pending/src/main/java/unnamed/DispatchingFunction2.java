@@ -93,7 +93,7 @@ public final class DispatchingFunction2 implements ComposableLambda4 {
                 return new SQLiteCursor(driver, editTable, query);
             }
             case 4: {
-                rd1 content = (rd1) target;
+                ComposeLambda4 content = (ComposeLambda4) target;
                 ContentScope contentScope = (ContentScope) p1;
                 ((Integer) p2).intValue();
                 dg1 composer2 = (dg1) p3;

@@ -67,7 +67,7 @@ public final class DownloadItemCard implements v65
             // | rather than || so both change checks run on every pass.
             final boolean thumbnailChanged = composer.g(thumbnailContent) | composer.i(item);
             Object thumbnailClick = composer.Q();
-            final ko5 empty = ag1.a;
+            final Object empty = ag1.a;
             // The callback is rebuilt only when its inputs changed or the slot is still the empty
             // marker; otherwise the remembered one is reused.
             if (thumbnailChanged || thumbnailClick == empty) {

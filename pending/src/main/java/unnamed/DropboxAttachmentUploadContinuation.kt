@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.teldalor.ui.screen.mcp.McpManageScreen
 
 /**
@@ -185,10 +187,10 @@ class DropboxAttachmentUploadContinuation : heb, q65 {
                 completion,
             )
             6 -> DropboxAttachmentUploadContinuation(
-                captured0 as bq1,
+                captured0 as CoroutineScope,
                 captured1 as McpServerManager,
                 captured2 as McpServerConfig,
-                captured3 as bq1,
+                captured3 as CoroutineScope,
                 captured4 as qqa,
                 captured5 as pm7,
                 completion,
@@ -636,7 +638,7 @@ class DropboxAttachmentUploadContinuation : heb, q65 {
 
     private fun runServerAction(result: Any?): Any? {
         val messages = captured4 as qqa
-        val scope = captured3 as bq1
+        val scope = captured3 as CoroutineScope
         val manager = captured1 as McpServerManager
         val outcome: Any?
         when (label) {

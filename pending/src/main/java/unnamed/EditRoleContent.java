@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.device.EditRoleScreen;
 
 /**
@@ -10,12 +12,12 @@ public final class EditRoleContent implements SuspendBiFunction {
     public final EditRoleScreen screen;
     public final String roleName;
     public final String deviceName;
-    public final bq1 roleState;
+    public final CoroutineScope roleState;
     public final Context3 callbacks;
     public final Notifier modifier;
     public final int kind;
 
-    public EditRoleContent(EditRoleScreen screen, String roleName, String deviceName, bq1 roleState, Context3 callbacks, Notifier modifier, int kind) {
+    public EditRoleContent(EditRoleScreen screen, String roleName, String deviceName, CoroutineScope roleState, Context3 callbacks, Notifier modifier, int kind) {
         this.kind = kind;
         this.screen = screen;
         this.roleName = roleName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.onboarding.WelcomeAgreementScreen;
 import com.teldalor.ui.screen.webrtc.WebRtcRoomEditScreen;
 import com.teldalor.ui.screen.webrtc.WebRtcRoomManageScreen;
@@ -57,7 +59,7 @@ public final class EffectRunner implements ActionCallback {
         Object obj2 = this.first;
         switch (this.label) {
             case 0:
-                CoroutineLaunchers.launchDefault((bq1) obj2, null, eq1.UNDISPATCHED, new SuspendBlock(17, null, (Transformer) obj), 1);
+                CoroutineLaunchers.launchDefault((CoroutineScope) obj2, null, eq1.UNDISPATCHED, new SuspendBlock(17, null, (Transformer) obj), 1);
                 return unit;
             case 1:
                 SelectionController selectionController = (SelectionController) obj2;

@@ -99,7 +99,7 @@ public final class FeedbackContentLambda implements ChunkWriter2 {
         UnitValue unit = UnitValue.INSTANCE;
         NodeConstructor nodeConstructor = NodeFactory.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = Remembered.EMPTY;
+        Object empty = Remembered.EMPTY;
         Object openAttachment = this.openAttachment;
         Callback feedbackListener = this.feedbackListener;
         Object transferState = this.transferState;

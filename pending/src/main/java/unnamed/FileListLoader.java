@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -37,7 +39,7 @@ public final class FileListLoader extends heb implements u65 {
     public final Object q(Object obj, Object obj2) {
         int i = this.variant;
         pnc unit = pnc.a;
-        bq1 scope = (bq1) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         nl1 continuation = (nl1) obj2;
         switch (i) {
             case 0:

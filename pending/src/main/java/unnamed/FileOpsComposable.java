@@ -10,10 +10,10 @@ public final class FileOpsComposable extends ArityFunction implements SuspendBiF
     public final Transformer onOpen;
     public final Transformer onDelete;
     public final Transformer onRename;
-    public final rd1 content;
+    public final ComposeLambda4 content;
     public final int flags;
 
-    public FileOpsComposable(StateHolder stateHolder, Modifier2 modifier2, Transformer onOpen, Transformer onDelete, Transformer onRename, rd1 content, int flags) {
+    public FileOpsComposable(StateHolder stateHolder, Modifier2 modifier2, Transformer onOpen, Transformer onDelete, Transformer onRename, ComposeLambda4 content, int flags) {
         super(2);
         this.state = stateHolder;
         this.modifier = modifier2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +29,7 @@ import java.util.Set;
  */
 public final class FileShareEffect implements ActionCallback {
 
-    public final bq1 scope;
+    public final CoroutineScope scope;
     public final DeviceConnectionManager repository;
     public final MutableScreenState actionType, pendingTarget, flagState, updateFlag, selectedFiles, progressState,
             resultState, singleFileState, loadingState;
@@ -36,7 +38,7 @@ public final class FileShareEffect implements ActionCallback {
     public final Notifier jobHandle;
 
     public FileShareEffect(EasyShareHost viewModel, CacheList shareItems,
-                           DeviceConnectionManager repository, bq1 scope,
+                           DeviceConnectionManager repository, CoroutineScope scope,
                            MutableScreenState actionType, MutableScreenState pendingTarget,
                            MutableScreenState flagState, MutableScreenState updateFlag,
                            MutableScreenState selectedFiles, MutableScreenState progressState,

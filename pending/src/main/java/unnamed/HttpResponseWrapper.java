@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * variant 0 holds a channel from response parts. variant 1 holds a byte array and copies every
  * other part from an existing wrapper.
  */
-public final class HttpResponseWrapper implements hn5, bq1 {
+public final class HttpResponseWrapper implements hn5, CoroutineScope {
     public final int variant;
     public final kl5 request;
     public final sp1 context;

@@ -62,7 +62,7 @@ public final class ListItemContent implements QuadFunction {
             impl.startReplaceableGroup(682065556);
             boolean itemChanged = impl.changed(item);
             Object rememberedEntry = impl.rememberedValue();
-            EmptyValue empty = Composers.empty;
+            Object empty = Composers.empty;
             // The entry is rebuilt only when the item itself changes. Selection does not affect
             // it.
             if (itemChanged || rememberedEntry == empty) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // One suspend lambda class shared by several call sites; bodyIndex selects which coroutine body runs.
 class MultiBodySuspendLambda : heb, u65 {
     /**
@@ -105,12 +107,12 @@ class MultiBodySuspendLambda : heb, u65 {
             }
 
             1 -> {
-                val scope = p1 as bq1?
+                val scope = p1 as CoroutineScope?
                 return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             2 -> {
-                val scope = p1 as bq1?
+                val scope = p1 as CoroutineScope?
                 return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
@@ -126,17 +128,17 @@ class MultiBodySuspendLambda : heb, u65 {
             }
 
             5 -> {
-                val scope = p1 as bq1?
+                val scope = p1 as CoroutineScope?
                 return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             6 -> {
-                val scope = p1 as bq1?
+                val scope = p1 as CoroutineScope?
                 return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             7 -> {
-                val scope = p1 as bq1?
+                val scope = p1 as CoroutineScope?
                 return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
@@ -146,22 +148,22 @@ class MultiBodySuspendLambda : heb, u65 {
             }
 
             9 -> {
-                val scope = p1 as bq1?
+                val scope = p1 as CoroutineScope?
                 return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             10 -> {
-                val scope = p1 as bq1?
+                val scope = p1 as CoroutineScope?
                 return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             11 -> {
-                val scope = p1 as bq1?
+                val scope = p1 as CoroutineScope?
                 return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             else -> {
-                val scope = p1 as bq1?
+                val scope = p1 as CoroutineScope?
                 return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
         }
@@ -705,7 +707,7 @@ class MultiBodySuspendLambda : heb, u65 {
 
             10 -> {
                 val textState = arg1 as pm7
-                val scope = arg0 as bq1?
+                val scope = arg0 as CoroutineScope?
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {

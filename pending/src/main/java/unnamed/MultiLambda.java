@@ -40,7 +40,7 @@ public final class MultiLambda implements ContentFunction2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         NodeFactory nodeFactory = Node2.FACTORY;
-        EmptyMarker empty = ComposerKt.empty;
+        Object empty = ComposerKt.empty;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         // Stays null except where the default body assigns Unit. It is returned only from the
         // unreachable ordinal branch.

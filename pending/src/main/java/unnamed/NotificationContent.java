@@ -139,7 +139,7 @@ public final class NotificationContent implements ContentFunction2 {
             MutableScreenState selectionActive = this.selectionActive;
             MutableScreenState selectedIds = this.selectedIds;
             MutableScreenState pendingState = this.pendingState;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (showTabs) {
                 // Each branch opens a group with its own key, so slots remembered under tabs never
                 // line up with the no-tab layout.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -12,7 +14,7 @@ public final class NotificationContentLambda implements SuspendBiFunction {
    public final Object first;
    public final DeviceConnectionManager connectionManager;
    public final Object second;
-   public final bq1 scope;
+   public final CoroutineScope scope;
    public final Object third;
    public final MutableScreenState stateX;
    public final Object fourth;
@@ -25,7 +27,7 @@ public final class NotificationContentLambda implements SuspendBiFunction {
     * Constructor for case 0. first through sixth hold the sync run, count, database, share
     * manager, notification and paths.
     */
-   public NotificationContentLambda(SyncRun syncRun, DeviceConnectionManager connectionManager, Count count, bq1 scope, AppDatabase database, EasyShareHost shareManager, NotificationData notification, FileSystemPaths paths, MutableScreenState stateX, MutableScreenState stateY, Notifier notifier) {
+   public NotificationContentLambda(SyncRun syncRun, DeviceConnectionManager connectionManager, Count count, CoroutineScope scope, AppDatabase database, EasyShareHost shareManager, NotificationData notification, FileSystemPaths paths, MutableScreenState stateX, MutableScreenState stateY, Notifier notifier) {
       this.caseIndex = 0;
       this.first = syncRun;
       this.connectionManager = connectionManager;
@@ -44,7 +46,7 @@ public final class NotificationContentLambda implements SuspendBiFunction {
    public final Object invoke(Object composerValue, Object changedFlags) {
       int caseIndex = this.caseIndex;
       UnitValue unit = UnitValue.INSTANCE;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       final Object sixth = this.sixth;
       final Object fifth = this.fifth;
       final Object fourth = this.fourth;
@@ -69,7 +71,7 @@ public final class NotificationContentLambda implements SuspendBiFunction {
          ComposerImpl composerImpl = (ComposerImpl) composer;
          // When this check fails, the whole group is skipped with skipToGroupEnd.
          if (composerImpl.V(skipBit, changed)) {
-            bq1 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // The order is: a sync-run icon when syncRun is present, else a parsed sync-run
             // payload, else an app-update icon with a parseable link, else a generic action
             // button.
@@ -172,7 +174,7 @@ public final class NotificationContentLambda implements SuspendBiFunction {
                }
 
                ActionCallback listAction = (ActionCallback) remembered;
-               bq1 scope = this.scope;
+               CoroutineScope scope = this.scope;
                MutableScreenState stateY = this.stateY;
                Notifier notifier = this.notifier;
                // The two selection actions differ only in their last argument, 0 or 1. Each takes
@@ -224,7 +226,7 @@ public final class NotificationContentLambda implements SuspendBiFunction {
     * Constructor for case 1. first through sixth hold the items, operation, context, the two
     * sessions and the list state.
     */
-   public NotificationContentLambda(ArrayList items, RestoreOperation operation, bq1 scope, ItemContext context, MutableScreenState stateX, MutableScreenState stateY, MutableScreenState firstSession, MutableScreenState secondSession, DeviceConnectionManager connectionManager, MutableScreenState listState, Notifier notifier) {
+   public NotificationContentLambda(ArrayList items, RestoreOperation operation, CoroutineScope scope, ItemContext context, MutableScreenState stateX, MutableScreenState stateY, MutableScreenState firstSession, MutableScreenState secondSession, DeviceConnectionManager connectionManager, MutableScreenState listState, Notifier notifier) {
       this.caseIndex = 1;
       this.first = items;
       this.second = operation;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.ranges.coerceIn
 
@@ -18,7 +20,7 @@ class NotificationSyncContinuation(first: Any?, second: Any?, third: Any?, flag:
     val fifth: Any? = fifth
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as bq1
+        val scope = p1 as CoroutineScope
         val completion = p2 as Continuation2
         return when (caseIndex) {
             0 -> (u(completion, scope) as NotificationSyncContinuation).w(Unit)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ import java.util.List;
 public final class PageListContent implements ContentFunction2 {
     public final CacheList pages;
     public final List items;
-    public final bq1 scope;
+    public final CoroutineScope scope;
     public final StorageRepository repository;
     public final Context3 context;
     public final DeviceConnectionManager connectionManager;
@@ -23,7 +25,7 @@ public final class PageListContent implements ContentFunction2 {
     public final MutableScreenState dragState;
     public final CacheList filters;
 
-    public PageListContent(CacheList pagesFlow, List fileGroups, bq1 scope, StorageRepository repository, Context3 context, DeviceConnectionManager connectionManager, NetworkStore store, Notifier navigator, MutableScreenState visibleState, int columns, MutableScreenState expandedState, MutableScreenState selectionState, MutableScreenState scrollState, MutableScreenState dragState, CacheList filtersFlow) {
+    public PageListContent(CacheList pagesFlow, List fileGroups, CoroutineScope scope, StorageRepository repository, Context3 context, DeviceConnectionManager connectionManager, NetworkStore store, Notifier navigator, MutableScreenState visibleState, int columns, MutableScreenState expandedState, MutableScreenState selectionState, MutableScreenState scrollState, MutableScreenState dragState, CacheList filtersFlow) {
         this.pages = pagesFlow;
         this.items = fileGroups;
         this.scope = scope;
@@ -66,7 +68,7 @@ public final class PageListContent implements ContentFunction2 {
             // The non-short-circuit | checks every input on each pass rather than stopping at the
             // first change.
             boolean changed = composerImpl.i(items) | composerImpl.h(isRoot);
-            bq1 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean changed2 = changed | composerImpl.i(scope);
             StorageRepository storageRepository = this.repository;
             boolean changed3 = changed2 | composerImpl.i(storageRepository);
@@ -77,7 +79,7 @@ public final class PageListContent implements ContentFunction2 {
             NetworkStore networkStore = this.store;
             boolean changed6 = changed5 | composerImpl.i(networkStore);
             Object remembered = composerImpl.Q();
-            ko5 emptyMarker = ag1.a;
+            Object emptyMarker = ag1.a;
             // Rebuild the list content only when an input changed or nothing is remembered yet
             if (changed6 || remembered == emptyMarker) {
                 // The built content captures these inputs, so any input that affects it must also

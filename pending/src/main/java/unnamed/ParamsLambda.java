@@ -11,10 +11,10 @@ public final class ParamsLambda extends lf6 implements u65 {
     public final fn3 content;
     public final wp3 painter;
     public final String label;
-    public final rd1 border;
+    public final ComposeLambda4 border;
     public final int flags;
 
-    public ParamsLambda(boolean enabled, ni7 shape, fn3 content, wp3 painter, String label, rd1 border, int flags, int mode) {
+    public ParamsLambda(boolean enabled, ni7 shape, fn3 content, wp3 painter, String label, ComposeLambda4 border, int flags, int mode) {
         super(2);
         this.mode = mode;
         this.enabled = enabled;

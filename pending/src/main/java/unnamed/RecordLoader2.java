@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -24,7 +26,7 @@ public final class RecordLoader2 extends heb implements SuspendFunction2 {
    public final Object invoke(Object scope, Object continuation) {
       int variant = this.variant;
       pnc unit = pnc.a;
-      bq1 coroutineScope = (bq1)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation2 completion = (Continuation2)continuation;
       switch (variant) {
          case 0:

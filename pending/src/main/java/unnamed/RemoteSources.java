@@ -37,7 +37,7 @@ public abstract class RemoteSources
         final Object[] array = { s, previousConnectionId };
         final Composer2 composer2 = (Composer2)composer;
         Object o = composer2.rememberedValue();
-        final EmptyMarker a = ComposerEmpty.EMPTY;
+        final Object a = ComposerEmpty.EMPTY;
         // The factory is created only on first composition and reused afterwards.
         if (o == a) {
             o = new ValueFactory(20);

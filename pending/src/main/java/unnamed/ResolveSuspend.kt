@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // caseId picks the message variant: case 0 formats the task name only when the fallback is requested,
 // case 1 formats it unless the fallback is requested.
 class ResolveSuspend(
@@ -17,7 +19,7 @@ class ResolveSuspend(
     var label = 0
 
     override fun q(p1: Any?, p2: Any?): Any? {
-        val value = p1 as bq1
+        val value = p1 as CoroutineScope
         val completion = p2 as nl1?
         return when (caseId) {
             // Both cases start a fresh copy from u, which keeps this caseId and starts label at 0.

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * handles five value types picked by kind; each case casts value and launches SceneActionLambda in
  * scope
  */
 public final class SceneActionHandler implements Transformer {
    public final int kind;
-   public final bq1 scope;
+   public final CoroutineScope scope;
    public final AnalysisSession session;
    public final MutableScreenState screenState;
 
-   public SceneActionHandler(bq1 scope, AnalysisSession session, MutableScreenState screenState, int kind) {
+   public SceneActionHandler(CoroutineScope scope, AnalysisSession session, MutableScreenState screenState, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.session = session;

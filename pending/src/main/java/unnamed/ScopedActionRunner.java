@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedActionRunner implements ActionCallback {
    public final int kind;
-   public final bq1 scope;
+   public final CoroutineScope scope;
    public final PageLoader target;
 
-   public ScopedActionRunner(bq1 scope, PageLoader target, int kind) {
+   public ScopedActionRunner(CoroutineScope scope, PageLoader target, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.target = target;

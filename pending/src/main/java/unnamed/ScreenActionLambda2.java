@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.file.FavoriteScreen;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 
@@ -53,7 +55,7 @@ public final class ScreenActionLambda2 implements ActionCallback {
                 if (FavoriteScreen.isSelectionActive(mutableScreenState)) {
                     FavoriteScreen.toggleSelection((CacheList) obj5, mutableScreenState, fileFavorite);
                 } else {
-                    CoroutineLauncher.launch((bq1) obj6, null, null, new ScreenSuspendLambda(fileFavorite, (Notifier) obj4, (DeviceConnectionManager) obj3, (NetworkStore) obj2, (StorageRepository) obj, (Context3) obj8, null, 9), 3);
+                    CoroutineLauncher.launch((CoroutineScope) obj6, null, null, new ScreenSuspendLambda(fileFavorite, (Notifier) obj4, (DeviceConnectionManager) obj3, (NetworkStore) obj2, (StorageRepository) obj, (Context3) obj8, null, 9), 3);
                 }
                 break;
             // Any index other than 0 runs the file-share branch, and it does nothing unless the

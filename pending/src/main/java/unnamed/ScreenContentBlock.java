@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 import com.teldalor.ui.screen.mcp.McpManageScreen;
 
@@ -43,7 +45,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
     * Case 3. These slot assignments must match the casts in case 3 of invoke: scope goes into
     * capturedD, tokenStore into capturedX, and so on.
     */
-   public ScreenContentBlock(bq1 scope, McpTokenStore tokenStore, pm7 tokensState, pm7 loadingState, pm7 dialogState, pm7 dialogInputState, ResourceProvider resources, pm7 detailState) {
+   public ScreenContentBlock(CoroutineScope scope, McpTokenStore tokenStore, pm7 tokensState, pm7 loadingState, pm7 dialogState, pm7 dialogInputState, ResourceProvider resources, pm7 detailState) {
       this.caseIndex = 3;
       this.capturedD = scope;
       this.capturedX = tokenStore;
@@ -73,7 +75,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
    /**
     * Case 2. endpointTextState goes into capturedX1 and settingsStore into capturedX.
     */
-   public ScreenContentBlock(pm7 endpointTextState, McpSettingsStore settingsStore, bq1 scope, McpServerConnector connector, pm7 serviceState, pm7 serverState, pm7 busyState, ResourceProvider resources) {
+   public ScreenContentBlock(pm7 endpointTextState, McpSettingsStore settingsStore, CoroutineScope scope, McpServerConnector connector, pm7 serviceState, pm7 serverState, pm7 busyState, ResourceProvider resources) {
       this.caseIndex = 2;
       this.capturedX1 = endpointTextState;
       this.capturedX = settingsStore;
@@ -88,7 +90,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
    /**
     * Case 1. documentState is a SessionToken held in capturedY1.
     */
-   public ScreenContentBlock(SearchController search, AnalysisSession session, bq1 scope, pm7 textState, SessionToken documentState, pm7 dialogState, pm7 confirmState, ResourceProvider resources) {
+   public ScreenContentBlock(SearchController search, AnalysisSession session, CoroutineScope scope, pm7 textState, SessionToken documentState, pm7 dialogState, pm7 confirmState, ResourceProvider resources) {
       this.caseIndex = 1;
       this.capturedX = search;
       this.capturedY = session;
@@ -103,7 +105,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       int caseIndex = this.caseIndex;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       pnc unit = pnc.a;
       Object capturedX1 = this.capturedX1;
       Object capturedE2 = this.capturedE2;
@@ -120,7 +122,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
       case 0: {
          AppSettings settings = (AppSettings) capturedX;
          AppUpdateSnapshot snapshot = (AppUpdateSnapshot) capturedY;
-         bq1 scope = (bq1) capturedD;
+         CoroutineScope scope = (CoroutineScope) capturedD;
          UpdateManager updateManager = (UpdateManager) capturedZ;
          Context3 context = (Context3) capturedD2;
          SessionToken statusState = (SessionToken) capturedY1;
@@ -219,7 +221,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
       case 1: {
          SearchController search = (SearchController) capturedX;
          AnalysisSession session = (AnalysisSession) capturedY;
-         bq1 coroutineScope = (bq1) capturedD;
+         CoroutineScope coroutineScope = (CoroutineScope) capturedD;
          pm7 textState = (pm7) capturedX1;
          SessionToken documentState = (SessionToken) capturedY1;
          pm7 dialogState = (pm7) capturedZ;
@@ -425,7 +427,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
       case 2: {
          pm7 endpointTextState = (pm7) capturedX1;
          McpSettingsStore settingsStore = (McpSettingsStore) capturedX;
-         bq1 coroutineScope = (bq1) capturedD;
+         CoroutineScope coroutineScope = (CoroutineScope) capturedD;
          McpServerConnector connector = (McpServerConnector) capturedY;
          pm7 serviceState = (pm7) capturedZ;
          pm7 serverState = (pm7) capturedD2;
@@ -506,7 +508,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
          return unit;
       }
       case 3: {
-         bq1 coroutineScope = (bq1) capturedD;
+         CoroutineScope coroutineScope = (CoroutineScope) capturedD;
          McpTokenStore tokenStore = (McpTokenStore) capturedX;
          // Declared as SessionToken although cast from pm7. Only getValue is used locally, and the
          // objects are also passed on to gn4 and SuspendAction.

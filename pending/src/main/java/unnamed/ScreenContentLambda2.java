@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.bookmark.BookmarkManageScreen;
 import com.teldalor.ui.screen.file.FavoriteScreen;
 import com.teldalor.ui.screen.sync.SyncManageScreen;
@@ -35,7 +37,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
     /**
      * This builds variant 0, the bookmark row; items holds a single DrawerBookmark, not a list.
      */
-    public ScreenContentLambda2(DrawerBookmark items, CacheList selected, bq1 scope, StorageRepository handler, ScreenNavigator actions, MutableScreenState state, MutableScreenState expanded, PageRepository callbacks, MutableScreenState enabled, Notifier navigator) {
+    public ScreenContentLambda2(DrawerBookmark items, CacheList selected, CoroutineScope scope, StorageRepository handler, ScreenNavigator actions, MutableScreenState state, MutableScreenState expanded, PageRepository callbacks, MutableScreenState enabled, Notifier navigator) {
         variant = 0;
         this.items = items;
         this.selected = selected;
@@ -53,7 +55,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
      * This builds variant 3, the share history list; handler, actions and callbacks hold state
      * holders here.
      */
-    public ScreenContentLambda2(List items, bq1 scope, ShareHistoryStore selected, Notifier navigator, MutableScreenState state, MutableScreenState expanded, MutableScreenState enabled, MutableScreenState handler, MutableScreenState actions, MutableScreenState callbacks) {
+    public ScreenContentLambda2(List items, CoroutineScope scope, ShareHistoryStore selected, Notifier navigator, MutableScreenState state, MutableScreenState expanded, MutableScreenState enabled, MutableScreenState handler, MutableScreenState actions, MutableScreenState callbacks) {
         variant = 3;
         this.items = items;
         this.scope = scope;
@@ -71,7 +73,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
      * This builds variant 4, the device list; selected is the share manager and handler the
      * connection manager.
      */
-    public ScreenContentLambda2(List items, EasyShareHost selected, DeviceConnectionManager handler, bq1 scope, Notifier navigator, MutableScreenState state, MutableScreenState expanded, MutableScreenState enabled, MutableScreenState actions, MutableScreenState callbacks) {
+    public ScreenContentLambda2(List items, EasyShareHost selected, DeviceConnectionManager handler, CoroutineScope scope, Notifier navigator, MutableScreenState state, MutableScreenState expanded, MutableScreenState enabled, MutableScreenState actions, MutableScreenState callbacks) {
         variant = 4;
         this.items = items;
         this.selected = selected;
@@ -89,7 +91,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
      * This builds variant 5, the download list; selected is a NetworkStore and callbacks a
      * read-only ScreenState.
      */
-    public ScreenContentLambda2(List items, MutableScreenState state, ScreenNavigator actions, bq1 scope, NetworkStore selected, StorageRepository handler, MutableScreenState expanded, ScreenState callbacks, Notifier navigator, MutableScreenState enabled) {
+    public ScreenContentLambda2(List items, MutableScreenState state, ScreenNavigator actions, CoroutineScope scope, NetworkStore selected, StorageRepository handler, MutableScreenState expanded, ScreenState callbacks, Notifier navigator, MutableScreenState enabled) {
         variant = 5;
         this.items = items;
         this.state = state;
@@ -107,7 +109,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
      * This builds variant 1, the favorites list; expanded holds a DeviceConnectionManager and
      * enabled a NetworkStore, not state holders.
      */
-    public ScreenContentLambda2(List items, CacheList selected, bq1 scope, StorageRepository handler, ScreenNavigator actions, DeviceConnectionManager expanded, NetworkStore enabled, FileFavoriteStore callbacks, MutableScreenState state, Notifier navigator) {
+    public ScreenContentLambda2(List items, CacheList selected, CoroutineScope scope, StorageRepository handler, ScreenNavigator actions, DeviceConnectionManager expanded, NetworkStore enabled, FileFavoriteStore callbacks, MutableScreenState state, Notifier navigator) {
         variant = 1;
         this.items = items;
         this.selected = selected;
@@ -124,7 +126,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
     /**
      * This builds variant 6, the sync task list, which invoke runs in its default branch.
      */
-    public ScreenContentLambda2(List items, DownloadScheduler selected, TaskManager handler, LinkedHashMap callbacks, MutableScreenState state, ScreenNavigator actions, bq1 scope, MutableScreenState expanded, Notifier navigator, MutableScreenState enabled) {
+    public ScreenContentLambda2(List items, DownloadScheduler selected, TaskManager handler, LinkedHashMap callbacks, MutableScreenState state, ScreenNavigator actions, CoroutineScope scope, MutableScreenState expanded, Notifier navigator, MutableScreenState enabled) {
         variant = 6;
         this.items = items;
         this.selected = selected;
@@ -169,7 +171,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
         Object items = this.items;
         // empty is the marker each remember step compares against. When the stored value is this
         // marker, the callback is built on that pass even if no input reports a change.
-        ko5 empty = ag1.a;
+        Object empty = ag1.a;
         Object actions = this.actions;
         Object enabled = this.enabled;
         Object callbacks = this.callbacks;
@@ -218,8 +220,8 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                         ActionCallback onToggle = (ActionCallback) toggleRemembered;
                         // The four results are joined with | rather than ||, so every comparison
                         // call runs even after one reports a change.
-                        boolean openInputsChanged = composer.i(bookmark) | composer.i((bq1) scope) | composer.i(repository) | composer.i(screenNavigator);
-                        bq1 coroutineScope = (bq1) scope;
+                        boolean openInputsChanged = composer.i(bookmark) | composer.i((CoroutineScope) scope) | composer.i(repository) | composer.i(screenNavigator);
+                        CoroutineScope coroutineScope = (CoroutineScope) scope;
                         MutableScreenState expandedState = (MutableScreenState) expanded;
                         CacheList selectionList = (CacheList) selected;
                         Object openRemembered = composer.Q();
@@ -230,7 +232,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                         }
                         ActionCallback onOpen = (ActionCallback) openRemembered;
                         MutableScreenState expandedState2 = (MutableScreenState) expanded;
-                        bq1 coroutineScope2 = (bq1) scope;
+                        CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                         PageRepository pageRepository = (PageRepository) callbacks;
                         MutableScreenState enabledState = (MutableScreenState) enabled;
                         Notifier notifier = (Notifier) navigator;
@@ -238,7 +240,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                         // The row content captures itemScope and the current state holders each
                         // pass, and it is handed to bookmarkItem together with the two remembered
                         // callbacks.
-                        rd1 content = AppUtils5.N(1006125922, new BookmarkRowContent(itemScope, expandedState2, currentState, bookmark, coroutineScope2, pageRepository, enabledState, notifier), composer);
+                        ComposeLambda4 content = AppUtils5.N(1006125922, new BookmarkRowContent(itemScope, expandedState2, currentState, bookmark, coroutineScope2, pageRepository, enabledState, notifier), composer);
                         DrawerBookmarkCompanion companion = DrawerBookmark.Companion;
                         ComposeChrome.bookmarkItem(bookmark, null, isSelected, selectionActive, onToggle, onOpen, content, composer, 1572864);
                     } else {
@@ -256,7 +258,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                     int changedFlags = ((Number) changedArg).intValue();
                     CacheList selection = (CacheList) selected;
                     FileFavoriteStore favoriteStore = (FileFavoriteStore) callbacks;
-                    bq1 coroutineScope = (bq1) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     int dirty;
                     // The bits for itemScope (mask 6) are filled from the composer only when
                     // changedFlags has none; otherwise the incoming bits are copied as they are.
@@ -289,7 +291,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                         boolean openInputsChanged = composer.i(favorite) | composer.i(coroutineScope) | composer.i(repository) | composer.i(screenNavigator) | composer.i((DeviceConnectionManager) expanded) | composer.i((NetworkStore) enabled);
                         Object openRemembered = composer.Q();
                         if (openInputsChanged || openRemembered == empty) {
-                            bq1 scopeForOpen = (bq1) scope;
+                            CoroutineScope scopeForOpen = (CoroutineScope) scope;
                             CacheList selectionList = (CacheList) selected;
                             Notifier notifier = (Notifier) navigator;
                             DeviceConnectionManager connectionManager = (DeviceConnectionManager) expanded;
@@ -454,10 +456,10 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                         // depend on that entry.
                         SubmissionStatus entry = (SubmissionStatus) ((List) items).get(index);
                         composer.e0(-982884162);
-                        boolean openInputsChanged = composer.i((bq1) scope) | composer.i((ShareHistoryStore) selected) | composer.i(entry);
+                        boolean openInputsChanged = composer.i((CoroutineScope) scope) | composer.i((ShareHistoryStore) selected) | composer.i(entry);
                         Object openRemembered = composer.Q();
                         if (openInputsChanged || openRemembered == empty) {
-                            bq1 coroutineScope = (bq1) scope;
+                            CoroutineScope coroutineScope = (CoroutineScope) scope;
                             Notifier notifier = (Notifier) navigator;
                             ShareHistoryStore historyStore = (ShareHistoryStore) selected;
                             MutableScreenState expandedState = (MutableScreenState) expanded;
@@ -520,10 +522,10 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                             composer.o0(selectRemembered);
                         }
                         ActionCallback onSelect = (ActionCallback) selectRemembered;
-                        boolean shareInputsChanged = composer.i(shareManager) | composer.i(device) | composer.i((bq1) scope) | composer.i(connectionManager);
+                        boolean shareInputsChanged = composer.i(shareManager) | composer.i(device) | composer.i((CoroutineScope) scope) | composer.i(connectionManager);
                         Object shareRemembered = composer.Q();
                         if (shareInputsChanged || shareRemembered == empty) {
-                            bq1 coroutineScope = (bq1) scope;
+                            CoroutineScope coroutineScope = (CoroutineScope) scope;
                             Notifier notifier = (Notifier) navigator;
                             MutableScreenState expandedState = (MutableScreenState) expanded;
                             MutableScreenState enabledState = (MutableScreenState) enabled;
@@ -551,7 +553,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                     Notifier notifier = (Notifier) navigator;
                     ScreenNavigator screenNavigator = (ScreenNavigator) actions;
                     StorageRepository repository = (StorageRepository) handler;
-                    bq1 coroutineScope = (bq1) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     NetworkStore networkStore = (NetworkStore) selected;
                     int dirty;
                     if ((changedFlags & 6) == 0) {
@@ -602,7 +604,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                         boolean handlerInputsChanged = composer.i(coroutineScope) | composer.i(entry) | composer.i(networkStore) | composer.i(repository);
                         Object handlerRemembered = composer.Q();
                         if (handlerInputsChanged || handlerRemembered == empty) {
-                            bq1 scopeForHandler = (bq1) scope;
+                            CoroutineScope scopeForHandler = (CoroutineScope) scope;
                             Notifier notifierForHandler = (Notifier) navigator;
                             NetworkStore storeForHandler = (NetworkStore) selected;
                             StorageRepository repositoryForHandler = (StorageRepository) handler;
@@ -613,7 +615,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                         boolean screenActionChanged = composer.i(entry) | composer.i(coroutineScope) | composer.i(networkStore) | composer.i(repository);
                         Object screenActionRemembered = composer.Q();
                         if (screenActionChanged || screenActionRemembered == empty) {
-                            bq1 scopeForAction = (bq1) scope;
+                            CoroutineScope scopeForAction = (CoroutineScope) scope;
                             ScreenState activeState = (ScreenState) callbacks;
                             Notifier notifierForAction = (Notifier) navigator;
                             NetworkStore storeForAction = (NetworkStore) selected;
@@ -661,7 +663,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                     int changedFlags = ((Number) changedArg).intValue();
                     TaskManager taskManager = (TaskManager) handler;
                     Notifier notifier = (Notifier) navigator;
-                    bq1 coroutineScope = (bq1) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     ScreenNavigator screenNavigator = (ScreenNavigator) actions;
                     DownloadScheduler scheduler = (DownloadScheduler) selected;
                     int dirty;
@@ -742,7 +744,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                         boolean runInputsChanged = composer.i(scheduler) | composer.i(task) | composer.i(screenNavigator) | composer.i(coroutineScope);
                         Object runRemembered = composer.Q();
                         if (runInputsChanged || runRemembered == empty) {
-                            bq1 scopeForRun = (bq1) scope;
+                            CoroutineScope scopeForRun = (CoroutineScope) scope;
                             Notifier notifierForRun = (Notifier) navigator;
                             MutableScreenState enabledState = (MutableScreenState) enabled;
                             // The run action also captures the notifier and the enabled state, but

@@ -27,7 +27,7 @@ public final class ScreenContentLambda3 implements u65 {
         ki7 companion = ki7.a;
         // Q returns ag1.a for a slot that holds nothing yet. Each cached action below is compared
         // against it by identity, not by equals.
-        ko5 empty = ag1.a;
+        Object empty = ag1.a;
         pnc unit = pnc.a;
         pm7 mutableState = this.state;
         dg1 composer = (dg1) obj;

@@ -3,12 +3,12 @@ package unnamed;
 public final class ScreenContentLambda4 implements u65 {
     public final int mode;
     public final String key;
-    public final rd1 content;
+    public final ComposeLambda4 content;
 
     /**
      * This overload ignores its int argument and always selects mode 2.
      */
-    public ScreenContentLambda4(String str, rd1 content, int i) {
+    public ScreenContentLambda4(String str, ComposeLambda4 content, int i) {
         this.mode = 2;
         this.key = str;
         this.content = content;
@@ -18,7 +18,7 @@ public final class ScreenContentLambda4 implements u65 {
      * The trailing byte only tells this overload apart from the other one. mode selects the branch
      * in q: 0, 1, or anything else.
      */
-    public ScreenContentLambda4(String str, rd1 content, int mode, byte b) {
+    public ScreenContentLambda4(String str, ComposeLambda4 content, int mode, byte b) {
         this.mode = mode;
         this.key = str;
         this.content = content;
@@ -30,7 +30,7 @@ public final class ScreenContentLambda4 implements u65 {
         lw5 nodeConstructor = yg6.L2;
         ki7 baseModifier = ki7.a;
         pnc unit = pnc.a;
-        rd1 wrapper = this.content;
+        ComposeLambda4 wrapper = this.content;
         String ruleName = this.key;
         dg1 composer = (dg1) obj;
         Integer changed = (Integer) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.bookmark.BookmarkManageScreen;
 import com.teldalor.ui.screen.device.DeviceRoleScreen;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
@@ -44,7 +46,7 @@ public final class ScreenContentLambda5 implements v65 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        ko5 emptyValue = ag1.a;
+        Object emptyValue = ag1.a;
         pm7 enabledState = this.enabledState;
         pm7 selectState = this.selectState;
         pm7 titleState = this.titleState;
@@ -129,7 +131,7 @@ public final class ScreenContentLambda5 implements v65 {
                 DeviceRoleScreen deviceRoleScreen = (DeviceRoleScreen) this.screenState;
                 ScreenNavigator navigator = (ScreenNavigator) this.roleState;
                 RoleController roleController = (RoleController) this.sheetState;
-                bq1 coroutineScope = (bq1) this.footerState;
+                CoroutineScope coroutineScope = (CoroutineScope) this.footerState;
                 yva devices = (yva) this.bookmarkState;
                 ResourceProvider stringProvider = (ResourceProvider) this.listState;
                 lj8 padding = (lj8) obj;
@@ -313,7 +315,7 @@ public final class ScreenContentLambda5 implements v65 {
      * Fixes caseIndex at 1. footerState holds the coroutine scope, and listState holds the string
      * provider.
      */
-    public ScreenContentLambda5(DeviceRoleScreen deviceRoleScreen, ScreenNavigator navigator, RoleController roleController, bq1 coroutineScope, pm7 titleState, pm7 selectState, pm7 enabledState, yva devices, ResourceProvider stringProvider) {
+    public ScreenContentLambda5(DeviceRoleScreen deviceRoleScreen, ScreenNavigator navigator, RoleController roleController, CoroutineScope coroutineScope, pm7 titleState, pm7 selectState, pm7 enabledState, yva devices, ResourceProvider stringProvider) {
         this.caseIndex = 1;
         this.screenState = deviceRoleScreen;
         this.roleState = navigator;

@@ -130,7 +130,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
       NodeFactory factory = LayoutNodes.FACTORY;
       // empty is the sentinel that getRemembered returns for a slot never written. It is compared
       // by identity to detect the first composition of a site.
-      EmptyValue empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       UnitValue unit = UnitValue.INSTANCE;
       // Each case casts the captured slots back to the types its constructor stored. The casts and
       // the slots must change together.

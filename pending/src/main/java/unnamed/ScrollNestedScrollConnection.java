@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Nested-scroll handler. It acts only for source 1 while enabledState is false, and reads only the
  * low 32-bit float of each packed offset.
@@ -16,7 +18,7 @@ public final class ScrollNestedScrollConnection implements DelayPolicy {
     public final MutableScreenState onDragStart;
     public final Holder flingJob;
 
-    public final bq1 flingScope;
+    public final CoroutineScope flingScope;
 
     public final float flingFactor;
 
@@ -24,7 +26,7 @@ public final class ScrollNestedScrollConnection implements DelayPolicy {
 
     public final MutableScreenState dampingState;
 
-    public ScrollNestedScrollConnection(float f, bq1 coroutineScope, Dimens dimens, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, MutableScreenState mutableScreenState5, MutableScreenState mutableScreenState6, Config config, Config config2, Config config3, Holder holder) {
+    public ScrollNestedScrollConnection(float f, CoroutineScope coroutineScope, Dimens dimens, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, MutableScreenState mutableScreenState5, MutableScreenState mutableScreenState6, Config config, Config config2, Config config3, Holder holder) {
         this.enabledState = config;
         this.draggableState = dimens;
         this.offsetState = mutableScreenState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -171,7 +173,7 @@ public final class SearchOverlayBody implements v65 {
                 // built once and stored with o0. This lambda has no key, so it keeps the
                 // resultState captured on the first pass.
                 Object onQueryChangedLambda = ((l95) composer2).Q();
-                ko5 emptyInvocation = ag1.a;
+                Object emptyInvocation = ag1.a;
                 if (onQueryChangedLambda == emptyInvocation) {
                     StateUpdateLambda candidate = new StateUpdateLambda(27, this.resultState);
                     ((l95) composer2).o0(candidate);
@@ -213,7 +215,7 @@ public final class SearchOverlayBody implements v65 {
                     coroutineScope = f00.A(xk3.c, (l95) composer2);
                     ((l95) composer2).o0(coroutineScope);
                 }
-                bq1 scope = (bq1) coroutineScope;
+                CoroutineScope scope = (CoroutineScope) coroutineScope;
 
                 // The connection pair is rebuilt only when minTouchSizePx or scope changes. Page,
                 // page count, compact flag and the three callbacks therefore reach it through

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.ListIterator;
 
@@ -21,7 +23,7 @@ public final class ServiceStartCoroutine extends heb implements u65 {
     public final Object q(Object obj, Object obj2) {
         int i = this.kind;
         pnc unit = pnc.a;
-        bq1 scope = (bq1) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         nl1 continuation = (nl1) obj2;
         switch (i) {
             case 0:
@@ -104,7 +106,7 @@ public final class ServiceStartCoroutine extends heb implements u65 {
                         if (taskJob != null) {
                             taskJob.n(null);
                         }
-                        backgroundTask.job = drc.O((bq1) backgroundTask.scope, y23.a, null, new CoroutineLambda(backgroundTask, null, 27), 2);
+                        backgroundTask.job = drc.O((CoroutineScope) backgroundTask.scope, y23.a, null, new CoroutineLambda(backgroundTask, null, 27), 2);
                         drc.O(scope, null, null, new ManagerLambda(deviceConnectionManager, null, 3), 3);
                         jb9 updatesFlow = deviceConnectionManager.updatesFlow;
                         FlowCollectorLambda updatesCollector = new FlowCollectorLambda(deviceConnectionManager, null, 0);
@@ -116,7 +118,7 @@ public final class ServiceStartCoroutine extends heb implements u65 {
                         if (workerJob != null) {
                             workerJob.n(null);
                         }
-                        backgroundWorker.job = drc.O((bq1) backgroundWorker.scope, null, null, new SuspendTaskLambda(backgroundWorker, null, 18), 3);
+                        backgroundWorker.job = drc.O((CoroutineScope) backgroundWorker.scope, null, null, new SuspendTaskLambda(backgroundWorker, null, 18), 3);
                         BackgroundService backgroundService = deviceConnectionManager.backgroundService;
                         w46 serviceJob = (iva) backgroundService.job;
                         // Unlike the task and the worker, the service is not relaunched while its
@@ -153,7 +155,7 @@ public final class ServiceStartCoroutine extends heb implements u65 {
                             // The line reads "[" + session id + "] [INFO] [" + tag + "] " followed
                             // by the message.
                             LogWriter.write(CursorValues.concat("[", SessionHelper.id(), "] [INFO] [", tag, "] "), message, LogLevel.INFO, null);
-                            backgroundService.job = drc.O((bq1) backgroundService.scope, null, null, new CoroutineLambda(backgroundService, null, 25), 3);
+                            backgroundService.job = drc.O((CoroutineScope) backgroundService.scope, null, null, new CoroutineLambda(backgroundService, null, 25), 3);
                         }
                         // The remaining collectors are all tied to the manager's scope, attached
                         // in the order changes, primary state, events, secondary state.

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.ArrayList
 
 /**
- * Builds a ChunkedByteWriter from the captured fields plus the bq1 receiver, runs scope.execute
+ * Builds a ChunkedByteWriter from the captured fields plus the CoroutineScope receiver, runs scope.execute
  * with it, and returns the result wrapped in jk9.
  */
 class SessionSuspend(
@@ -35,13 +37,13 @@ class SessionSuspend(
     var value: Any? = null
 
     override fun q(p1: Any?, p2: Any?): Any? {
-        val receiver = p1 as bq1
+        val receiver = p1 as CoroutineScope
         return (u(p2 as nl1?, receiver) as SessionSuspend).w(pnc.a)
     }
 
     override fun w(result: Any?): Any? {
         // Read before the label switch; it is null again once the first step has run.
-        val receiver = value as bq1?
+        val receiver = value as CoroutineScope?
         val obj: Any?
         when (label) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Entries are registered on the scope in the order of the addItem calls below, so moving a call
  * moves its entry relative to the others.
@@ -9,7 +11,7 @@ public final class SettingsListContent implements q65 {
 	public final SessionToken labelState;
 	public final MutableScreenState contentState;
 	public final AppSettings settings;
-	public final bq1 scope;
+	public final CoroutineScope scope;
 	public final MutableScreenState selectedState;
 	public final Notifier notifier;
 	public final MutableScreenState extraState;
@@ -37,7 +39,7 @@ public final class SettingsListContent implements q65 {
 		SessionToken sessionToken,
 		MutableScreenState screenState,
 		AppSettings appSettings,
-		bq1 coroutineScope,
+		CoroutineScope coroutineScope,
 		MutableScreenState screenState2,
 		Notifier notifier,
 		MutableScreenState screenState3,

@@ -17,7 +17,7 @@ public abstract class SettingsScreens {
      * Draws the settings page. The page and the processing flag are remembered across
      * recompositions, so they keep their first values even if settingsPage changes later.
      */
-    public static final void SettingsContent(yb settingsPage, boolean hasSession, f65 onBack, f65 onSave, yrc state, f65 onDelete, f65 onLogout, rd1 content, dg1 $composer, int $changed) {
+    public static final void SettingsContent(yb settingsPage, boolean hasSession, f65 onBack, f65 onSave, yrc state, f65 onDelete, f65 onLogout, ComposeLambda4 content, dg1 $composer, int $changed) {
         // A null onBack or onSave throws a NullPointerException here, before any composing starts.
         onBack.getClass();
         onSave.getClass();
@@ -65,7 +65,7 @@ public abstract class SettingsScreens {
             }
             composer.s();
             Object pageValue = composer.Q();
-            ko5 empty = ag1.a;
+            Object empty = ag1.a;
             // The empty marker means this slot has no stored value yet, so the state holder is
             // created on first composition only.
             if (pageValue == empty) {
@@ -157,7 +157,7 @@ public abstract class SettingsScreens {
         if (composer.V($dirty & 1, (0x12493 & $dirty) != 74898)) {
             pm7 sessionState$delegate = kk6.e(qca.f, composer);
             Object savedValue = composer.Q();
-            ko5 empty = ag1.a;
+            Object empty = ag1.a;
             if (savedValue == empty) {
                 savedValue = new n9();
                 composer.o0(savedValue);
@@ -233,7 +233,7 @@ public abstract class SettingsScreens {
                 composer.o0(withdrawValue);
             }
             f65 onWithdrawReview = (f65) (f75) withdrawValue;
-            rd1 content = yl2.N(-1342726632, new u8(container, onLogout, repository, onSaved, userEmail), composer);
+            ComposeLambda4 content = yl2.N(-1342726632, new u8(container, onLogout, repository, onSaved, userEmail), composer);
             // Shifting by 6 moves onEdit's slot onto onBack's slot: 16384 >> 6 = 256. It also
             // moves onLogout's slot onto onSave's: 131072 >> 6 = 2048.
             int shifted = $dirty >> 6;
@@ -267,7 +267,7 @@ public abstract class SettingsScreens {
         // unchanged.
         if (composer.V($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object signedOutValue = composer.Q();
-            ko5 empty = ag1.a;
+            Object empty = ag1.a;
             if (signedOutValue == empty) {
                 signedOutValue = rk6.z(Boolean.FALSE);
                 composer.o0(signedOutValue);

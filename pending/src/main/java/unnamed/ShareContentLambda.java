@@ -46,7 +46,7 @@ public final class ShareContentLambda implements ContentFunction2 {
         NodeFactory nodeFactory = LEmit.INSTANCE;
         // The remember blocks below also compare against emptyMarker, so they build their value
         // when nothing is stored yet, as well as when a key changed.
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        Object emptyMarker = ComposerDefaults.EMPTY;
         DialogDefaults baseModifier = DialogDefaults.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (caseId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import java.util.ListIterator;
 public final class ShareItemContent implements ComposableLambda4 {
     public final /* synthetic */ ArrayList devices;
     public final /* synthetic */ EasyShareHost shareManager;
-    public final /* synthetic */ bq1 scope;
+    public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ MutableScreenState statusState;
     public final /* synthetic */ MutableScreenState editTargetState;
     public final /* synthetic */ MutableScreenState editVisibleState;
@@ -23,7 +25,7 @@ public final class ShareItemContent implements ComposableLambda4 {
     public final /* synthetic */ MutableScreenState actionConfirmState;
     public final /* synthetic */ MutableScreenState actionDismissState;
 
-    public ShareItemContent(ArrayList devices, EasyShareHost shareManager, bq1 scope, MutableScreenState statusState, MutableScreenState editTargetState, MutableScreenState editVisibleState, MutableScreenState actionTargetState, MutableScreenState actionVisibleState, MutableScreenState actionTitleState, MutableScreenState actionMessageState, MutableScreenState actionConfirmState, MutableScreenState actionDismissState) {
+    public ShareItemContent(ArrayList devices, EasyShareHost shareManager, CoroutineScope scope, MutableScreenState statusState, MutableScreenState editTargetState, MutableScreenState editVisibleState, MutableScreenState actionTargetState, MutableScreenState actionVisibleState, MutableScreenState actionTitleState, MutableScreenState actionMessageState, MutableScreenState actionConfirmState, MutableScreenState actionDismissState) {
         this.devices = devices;
         this.shareManager = shareManager;
         this.scope = scope;
@@ -163,7 +165,7 @@ public final class ShareItemContent implements ComposableLambda4 {
             String deviceName = deviceInfo.name;
             boolean changedInstance = ((l95) composer2).i(deviceInfo);
             Object rememberedValue = ((l95) composer2).Q();
-            ko5 empty = ag1.a;
+            Object empty = ag1.a;
             // The edit callback is kept across calls. It is rebuilt only when the device instance
             // changes or the slot holds the empty marker.
             if (changedInstance || rememberedValue == empty) {
@@ -181,7 +183,7 @@ public final class ShareItemContent implements ComposableLambda4 {
             }
             ActionCallback actionCallback2 = (ActionCallback) rememberedValue2;
             boolean changedInstance3 = ((l95) composer2).i(easyFileShareManager) | ((l95) composer2).i(deviceInfo);
-            bq1 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             // This action captures the scope, so a change of scope also rebuilds it.
             boolean changedScope = changedInstance3 | ((l95) composer2).i(coroutineScope);
             Object rememberedValue3 = ((l95) composer2).Q();

@@ -21,7 +21,7 @@ public final class SharePanelContent implements SuspendBiFunction {
     public final Object invoke(Object p0, Object p1) {
         int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ko5 empty = ag1.a;
+        Object empty = ag1.a;
         f57 model = this.model;
         SharePanelState sharePanelState = this.state;
         switch (i) {

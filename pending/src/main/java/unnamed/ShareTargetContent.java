@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -16,7 +18,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
     public final NetworkStore uploadQueue;
     public final MutableScreenState onResult;
     public final String accountName;
-    public final bq1 scope;
+    public final CoroutineScope scope;
     public final SessionToken targetState;
     public final FileSelectionViewModel uploader;
     public final SessionToken sharesState;
@@ -30,7 +32,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
     public final SessionToken excludedTypes;
     public final MutableScreenState onError;
 
-    public ShareTargetContent(NodeAccess settings, FileSimpleInfo shareRequest, boolean isLocal, boolean isPreview, ShareDestination shareTarget, NetworkStore uploadQueue, MutableScreenState onResult, String accountName, bq1 scope, SessionToken targetState, FileSelectionViewModel uploader, SessionToken sharesState, ActionCallback errorHandler, FileFavoriteStore pathResolver, EasyShareHost permissions, ci6 clipboard, StorageRepository navigator, MutableScreenState onDismiss, Notifier analytics, SessionToken excludedTypes, MutableScreenState onError) {
+    public ShareTargetContent(NodeAccess settings, FileSimpleInfo shareRequest, boolean isLocal, boolean isPreview, ShareDestination shareTarget, NetworkStore uploadQueue, MutableScreenState onResult, String accountName, CoroutineScope scope, SessionToken targetState, FileSelectionViewModel uploader, SessionToken sharesState, ActionCallback errorHandler, FileFavoriteStore pathResolver, EasyShareHost permissions, ci6 clipboard, StorageRepository navigator, MutableScreenState onDismiss, Notifier analytics, SessionToken excludedTypes, MutableScreenState onError) {
         this.settings = settings;
         this.shareRequest = shareRequest;
         this.isLocal = isLocal;
@@ -119,7 +121,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
             boolean excluded = ((Set) excludedTypes.getValue()).contains(shareRequest.type);
             MutableScreenState onError = this.onError;
             NetworkStore uploadQueue = this.uploadQueue;
-            ko5 empty = ag1.a;
+            Object empty = ag1.a;
             ActionCallback firstCopyAction;
             // Takes the first queued copy whose tag equals protocolId and whose fileName is one of
             // the four listed names. Directories never get a callback, and no match leaves
@@ -195,7 +197,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
                 composerImpl.o0(cachedResult);
             }
             Transformer onResultCallback = (Transformer) cachedResult;
-            bq1 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = composerImpl.i(scope) | composerImpl.g(targetState);
             FileSelectionViewModel uploader = this.uploader;
             boolean shareChanged = scopeChanged | composerImpl.i(uploader) | composerImpl.i(shareRequest) | composerImpl.g(sharesState);
@@ -277,7 +279,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
             if (contentChanged || cachedContent == empty) {
                 ci6 clipboard = this.clipboard;
                 ShareDestination target = this.shareTarget;
-                bq1 contentScope = this.scope;
+                CoroutineScope contentScope = this.scope;
                 Notifier analytics = this.analytics;
                 ShareContentLambda content = new ShareContentLambda(clipboard, navigator, shareRequest, target, onDismiss, contentScope, analytics);
                 composerImpl.o0(content);

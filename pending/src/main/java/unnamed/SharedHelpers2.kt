@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.Bitmap
 import android.graphics.ColorSpace
 import android.os.Build
@@ -52,43 +54,43 @@ object SharedHelpers2 {
     val smallSizeDp: Float = 6.0f
 
     @JvmField
-    val rowIconContent: rd1 = rd1(-1805633030, false, sd1(18))
+    val rowIconContent: ComposeLambda4 = ComposeLambda4(-1805633030, false, sd1(18))
 
     @JvmField
-    val lambdaKey412048612: rd1 = rd1(412048612, false, sd1(19))
+    val lambdaKey412048612: ComposeLambda4 = ComposeLambda4(412048612, false, sd1(19))
 
     @JvmField
-    val lambdaKey1928550851: rd1 = rd1(1928550851, false, sd1(20))
+    val lambdaKey1928550851: ComposeLambda4 = ComposeLambda4(1928550851, false, sd1(20))
 
     @JvmField
-    val lambdaKeyNeg272110169: rd1 = rd1(-272110169, false, td1(10))
+    val lambdaKeyNeg272110169: ComposeLambda4 = ComposeLambda4(-272110169, false, td1(10))
 
     @JvmField
-    val dialogTitleContent: rd1 = rd1(-241588116, false, sd1(21))
+    val dialogTitleContent: ComposeLambda4 = ComposeLambda4(-241588116, false, sd1(21))
 
     @JvmField
-    val dialogTextContent: rd1 = rd1(481702317, false, sd1(22))
+    val dialogTextContent: ComposeLambda4 = ComposeLambda4(481702317, false, sd1(22))
 
     @JvmField
-    val lambdaKeyNeg1855990302: rd1 = rd1(-1855990302, false, ge1(6))
+    val lambdaKeyNeg1855990302: ComposeLambda4 = ComposeLambda4(-1855990302, false, ge1(6))
 
     @JvmField
-    val lambdaKey373552844: rd1 = rd1(373552844, false, re1(14))
+    val lambdaKey373552844: ComposeLambda4 = ComposeLambda4(373552844, false, re1(14))
 
     @JvmField
-    val lambdaKeyNeg2110252500: rd1 = rd1(-2110252500, false, re1(15))
+    val lambdaKeyNeg2110252500: ComposeLambda4 = ComposeLambda4(-2110252500, false, re1(15))
 
     @JvmField
-    val lambdaKey807639097: rd1 = rd1(807639097, false, re1(16))
+    val lambdaKey807639097: ComposeLambda4 = ComposeLambda4(807639097, false, re1(16))
 
     @JvmField
-    val lambdaKey1984610594: rd1 = rd1(1984610594, false, se1(3))
+    val lambdaKey1984610594: ComposeLambda4 = ComposeLambda4(1984610594, false, se1(3))
 
     @JvmField
-    val lambdaKeyNeg1257224702: rd1 = rd1(-1257224702, false, re1(17))
+    val lambdaKeyNeg1257224702: ComposeLambda4 = ComposeLambda4(-1257224702, false, re1(17))
 
     @JvmField
-    val lambdaKey2008346635: rd1 = rd1(2008346635, false, af1(4))
+    val lambdaKey2008346635: ComposeLambda4 = ComposeLambda4(2008346635, false, af1(4))
 
     @JvmField
     val lock: Any = Any()
@@ -318,7 +320,7 @@ object SharedHelpers2 {
             scopeSlot = f00.A(xk3.c, composer)
             composer.o0(scopeSlot)
         }
-        val coroutineScope = scopeSlot as bq1
+        val coroutineScope = scopeSlot as CoroutineScope
         val enabledState = kk6.e(host.serverFeatureEnabled, composer)
         val portState = kk6.e(settings.port, composer)
         val runningFlow = runtime.isRunning

@@ -1317,7 +1317,7 @@ public abstract class SharedUtils {
 
         @JvmStatic
         public fun snackbarRow(
-            text: rd1,
+            text: ComposeLambda4,
             action: u65?,
             dismissAction: u65?,
             actionTextStyle: oac,
@@ -1443,7 +1443,7 @@ public abstract class SharedUtils {
             modifier: ni7,
             enabled: Boolean,
             placementModifier: ni7,
-            content: rd1,
+            content: ComposeLambda4,
             composer: dg1,
             changed: Int
         ) {
@@ -1553,7 +1553,7 @@ public abstract class SharedUtils {
             contentColor: Long,
             actionContentColor: Long,
             dismissActionContentColor: Long,
-            content: rd1,
+            content: ComposeLambda4,
             composer: dg1,
             changed: Int
         ) {
@@ -1719,8 +1719,8 @@ public abstract class SharedUtils {
                 }
                 c.s()
                 val actionLabel = data.a.b()
-                var dismissSlot: rd1? = null
-                val actionSlot: rd1?
+                var dismissSlot: ComposeLambda4? = null
+                val actionSlot: ComposeLambda4?
                 if (actionLabel != null) {
                     c.e0(-663827885)
                     actionSlot = yl2.N(-1378313599, ek(actionTint, data, actionLabel, 5), c)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +16,7 @@ public final class ShiftedMeasureResult implements MeasureResult {
    public final ModifierState modifierState;
    public final int firstLineIndex;
    public final int offsetY;
-   public final bq1 alignment;
+   public final CoroutineScope alignment;
    public final int startIndex;
    public final int lastLineIndex;
    public final long packedSizeHint;
@@ -202,7 +204,7 @@ public final class ShiftedMeasureResult implements MeasureResult {
                                MeasureResult measureResult,
                                float height,
                                boolean placeholder,
-                               bq1 alignment,
+                               CoroutineScope alignment,
                                Density2 layoutDirection,
                                long packedSizeHint,
                                int lineCount,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.nio.channels.Channels
 import java.nio.channels.FileChannel
 import java.util.EnumSet
@@ -35,7 +37,7 @@ class SpoolTransfer private constructor(private val variant: Int, private val ti
       0x00000002 -> completeIncoming()
       0x00000003 -> uploadOverSmb(`object` as a38)
       0x00000004 -> uploadEncrypted(`object` as RemoteUploader)
-      else -> runRequest(`object` as bq1)
+      else -> runRequest(`object` as CoroutineScope)
     }
   }
 
@@ -253,7 +255,7 @@ class SpoolTransfer private constructor(private val variant: Int, private val ti
   }
 
   @Suppress("UNCHECKED_CAST")
-  private suspend fun runRequest(scope: bq1): Any
+  private suspend fun runRequest(scope: CoroutineScope): Any
   {
     val session = RequestSession(path as String, argument as Map<String, String>)
     val job = fdb(scope.k().f0(ko5.h2) as l46?)

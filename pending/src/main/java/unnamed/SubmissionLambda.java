@@ -43,7 +43,7 @@ public final class SubmissionLambda implements q65 {
                 ItemBuilder itemBuilder = new ItemBuilder(24, headerProvider, list);
                 ItemBuilder postProcessor = new ItemBuilder(25, durationExtractor, list);
                 FooterBuilder renderer = new FooterBuilder(0, list);
-                lazyContent.Y(count, itemBuilder, postProcessor, new rd1(-1117249557, true, renderer));
+                lazyContent.Y(count, itemBuilder, postProcessor, new ComposeLambda4(-1117249557, true, renderer));
                 return pnc.a;
         }
     }

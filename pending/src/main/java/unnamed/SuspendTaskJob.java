@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -43,7 +45,7 @@ public final class SuspendTaskJob extends heb implements SuspendBiFunction {
         // result back to the caller.
         switch (stateIndex) {
             case 0: {
-                bq1 scope = (bq1) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((SuspendTaskJob) u((ContinuationCallback) obj2, scope)).w(unitValue);
             }
             case 1: {
@@ -52,17 +54,17 @@ public final class SuspendTaskJob extends heb implements SuspendBiFunction {
                 return unitValue;
             }
             case 2: {
-                bq1 scope = (bq1) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTaskJob) u((ContinuationCallback) obj2, scope)).w(unitValue);
                 return unitValue;
             }
             case 3: {
-                bq1 scope = (bq1) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTaskJob) u((ContinuationCallback) obj2, scope)).w(unitValue);
                 return unitValue;
             }
             default: {
-                bq1 scope = (bq1) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((SuspendTaskJob) u((ContinuationCallback) obj2, scope)).w(unitValue);
             }
         }
@@ -111,7 +113,7 @@ public final class SuspendTaskJob extends heb implements SuspendBiFunction {
         switch (stateIndex) {
             case 0: {
                 rk6.J(obj);
-                bq1 scope = (bq1) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
 
                 ResultSink resultSink;
                 // Both tasks launch on the same scope and share resultSink. Only the second

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.os.Build
 import java.io.IOException
@@ -182,7 +184,7 @@ class SuspendTaskLambda2 : heb, u65 {
         when (state) {
             0 -> {
                 rk6.J(result)
-                val scope = arg0 as bq1
+                val scope = arg0 as CoroutineScope
                 drc.O(scope, null, eq1.UNDISPATCHED, hic(controller, null), 1)
                 val source = arg1 as tv8
                 val block = d(controller, scope, null, 9)

@@ -54,7 +54,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
         int variant = this.variant;
         Unit result = null;
         boolean falseValue = false;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;

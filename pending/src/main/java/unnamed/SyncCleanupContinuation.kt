@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class serving eight suspend bodies, chosen by kind (0 to 7). The target field holds the
  * receiver for that kind, and label holds the resume point inside it.
@@ -23,39 +25,39 @@ class SyncCleanupContinuation : heb, u65 {
     }
 
     /**
-     * The cast of value depends on kind: kind 6 expects reb and every other kind expects bq1. The
+     * The cast of value depends on kind: kind 6 expects reb and every other kind expects CoroutineScope. The
      * value is only passed on to u, which does not use it.
      */
     override fun q(value: Any?, completion: Any?): Any? {
         val unit = pnc.a
         return when (kind) {
             0 -> {
-                val scope = value as bq1
+                val scope = value as CoroutineScope
                 (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             1 -> {
-                val scope = value as bq1
+                val scope = value as CoroutineScope
                 (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             2 -> {
-                val scope = value as bq1
+                val scope = value as CoroutineScope
                 (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             3 -> {
-                val scope = value as bq1
+                val scope = value as CoroutineScope
                 (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             4 -> {
-                val scope = value as bq1
+                val scope = value as CoroutineScope
                 (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             5 -> {
-                val scope = value as bq1
+                val scope = value as CoroutineScope
                 (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
@@ -65,7 +67,7 @@ class SyncCleanupContinuation : heb, u65 {
             }
 
             else -> {
-                val scope = value as bq1
+                val scope = value as CoroutineScope
                 (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.sync.SyncEditScreen;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public final class SyncEditLambda implements v65 {
     /**
      * Fixes caseIndex at 2, so e() always takes the default branch with these arguments.
      */
-    public SyncEditLambda(String str, SecondaryState secondaryState, f65 composableFunction, f65 composableFunction2, SourceType sourceType, SyncWorkTask task, pm7 mutableState, f65 composableFunction3, rd1 composableLambda, f65 composableFunction4, f65 composableFunction5) {
+    public SyncEditLambda(String str, SecondaryState secondaryState, f65 composableFunction, f65 composableFunction2, SourceType sourceType, SyncWorkTask task, pm7 mutableState, f65 composableFunction3, ComposeLambda4 composableLambda, f65 composableFunction4, f65 composableFunction5) {
         this.caseIndex = 2;
         this.nameState = str;
         this.modeState = secondaryState;
@@ -50,7 +52,7 @@ public final class SyncEditLambda implements v65 {
      * Only i of 0 or 1 fits here. Any other value reaches the default branch, whose first cast of
      * nameState to String throws ClassCastException.
      */
-    public SyncEditLambda(pm7 mutableState, pm7 mutableState2, pm7 mutableState3, pm7 mutableState4, bq1 coroutineScope, DeviceId deviceId, pm7 mutableState5, pm7 mutableState6, List folders, ResourceProvider stringProvider, LinkedHashMap linkedHashMap, int i) {
+    public SyncEditLambda(pm7 mutableState, pm7 mutableState2, pm7 mutableState3, pm7 mutableState4, CoroutineScope coroutineScope, DeviceId deviceId, pm7 mutableState5, pm7 mutableState6, List folders, ResourceProvider stringProvider, LinkedHashMap linkedHashMap, int i) {
         this.caseIndex = i;
         this.titleState = mutableState;
         this.nameState = mutableState2;
@@ -70,13 +72,13 @@ public final class SyncEditLambda implements v65 {
         FolderLocation local = FolderLocation.Local;
         lw5 nodeFactory = yg6.L2;
         pnc unit = pnc.a;
-        ko5 emptyValue = ag1.a;
+        Object emptyValue = ag1.a;
         switch (this.caseIndex) {
             case 0: {
                 pm7 mutableState = (pm7) this.nameState;
                 pm7 mutableState2 = (pm7) this.modeState;
                 pm7 mutableState3 = (pm7) this.textState;
-                bq1 coroutineScope = (bq1) this.bookState;
+                CoroutineScope coroutineScope = (CoroutineScope) this.bookState;
                 DeviceId deviceId = (DeviceId) this.dialogState;
                 pm7 mutableState4 = (pm7) this.flagState;
                 pm7 mutableState5 = (pm7) this.selectionState;
@@ -193,7 +195,7 @@ public final class SyncEditLambda implements v65 {
                 pm7 mutableState = (pm7) this.nameState;
                 pm7 mutableState2 = (pm7) this.modeState;
                 pm7 mutableState3 = (pm7) this.textState;
-                bq1 coroutineScope = (bq1) this.bookState;
+                CoroutineScope coroutineScope = (CoroutineScope) this.bookState;
                 DeviceId deviceId = (DeviceId) this.dialogState;
                 pm7 mutableState4 = (pm7) this.flagState;
                 pm7 mutableState5 = (pm7) this.selectionState;
@@ -289,7 +291,7 @@ public final class SyncEditLambda implements v65 {
                 SourceType sourceType = (SourceType) this.selectionState;
                 SyncWorkTask task = (SyncWorkTask) this.bookState;
                 f65 composableFunction3 = (f65) this.dialogState;
-                rd1 composableLambda = (rd1) this.itemsState;
+                ComposeLambda4 composableLambda = (ComposeLambda4) this.itemsState;
                 f65 composableFunction4 = (f65) this.sortState;
                 f65 composableFunction5 = (f65) this.mapState;
                 kk0 constraints = (kk0) obj;

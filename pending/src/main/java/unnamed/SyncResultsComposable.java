@@ -70,7 +70,7 @@ public final class SyncResultsComposable implements u65 {
                     PageState pageState = pageStateError;
                     ni7 modifierSizeIn = ina.f(ina.a, 120.0f, 440.0f);
                     Object next = composerImpl.Q();
-                    ko5 empty = ag1.a;
+                    Object empty = ag1.a;
                     // LoadListener is created only on first composition and stored in the slot, so
                     // the same callback is reused afterwards.
                     if (next == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.task.TaskListScreen;
 
 import java.util.List;
@@ -24,10 +26,10 @@ public final class TaskListComposable implements w65 {
 
     /**
      * switchId 0 is for breadcrumb rows. keys holds a List, folderName a String, config a
-     * PageRepository and callbacks a bq1.
+     * PageRepository and callbacks a CoroutineScope.
      */
     public TaskListComposable(List list, List list2, String str, PageRepository pageRepository,
-        StorageRepository storageRepository, bq1 coroutineScope,
+        StorageRepository storageRepository, CoroutineScope coroutineScope,
         pm7 mutableScreenState, pm7 mutableScreenState2,
         yva sessionToken) {
         this.switchId = 0;
@@ -66,7 +68,7 @@ public final class TaskListComposable implements w65 {
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         int i9 = this.switchId;
         pnc unit = pnc.a;
-        ko5 emptySentinel = ag1.a;
+        Object emptySentinel = ag1.a;
         yva expandedState = this.expanded;
         Object keysValue = this.keys;
         List items = this.items;
@@ -81,7 +83,7 @@ public final class TaskListComposable implements w65 {
                 int intValue = ((Number) obj4).intValue();
                 String folder = (String) folderValue;
                 List keys = (List) keysValue;
-                bq1 coroutineScope = (bq1) callbacksValue;
+                CoroutineScope coroutineScope = (CoroutineScope) callbacksValue;
                 int i;
                 // If both bits of mask 6 are clear, bit 4 or bit 2 is set from g on the items
                 // scope. Bits the caller already set are kept.
@@ -140,7 +142,7 @@ public final class TaskListComposable implements w65 {
                     if (clickChanged || rememberedWay1 == emptySentinel) {
                         // callbacksValue and folderValue are the same objects as coroutineScope
                         // and folder.
-                        rememberedWay1 = new SegmentClickAction((bq1) callbacksValue, keys,
+                        rememberedWay1 = new SegmentClickAction((CoroutineScope) callbacksValue, keys,
                                 intValue2, (String) folderValue, fileRepository, selectedState,
                                 visibleIds);
 

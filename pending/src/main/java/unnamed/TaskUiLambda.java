@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.task.TaskListScreen;
 
 import java.util.Iterator;
@@ -44,7 +46,7 @@ public final class TaskUiLambda implements ContentFunction2 {
         final int caseIndex = this.caseIndex;
         // This is the value a slot holds before anything was stored in it. Slots are compared to
         // it by identity to detect the first pass.
-        final EmptyMarker defaults = ComposerDefaults.EMPTY;
+        final Object defaults = ComposerDefaults.EMPTY;
         final UnitValue unit = UnitValue.INSTANCE;
         final Object captureB = this.captureB;
         final Object captureC = this.captureC;
@@ -59,7 +61,7 @@ public final class TaskUiLambda implements ContentFunction2 {
                 {
                     List services = (List) captureC;
                     ResolveBatch batch = (ResolveBatch) captureB;
-                    bq1 scope = (bq1) captureA;
+                    CoroutineScope scope = (CoroutineScope) captureA;
                     ContentScope receiver = (ContentScope) p1;
                     dg1 composer = (dg1) p2;
                     int changed = ((Integer) p3).intValue();
@@ -348,7 +350,7 @@ public final class TaskUiLambda implements ContentFunction2 {
                                 rawComposer.o0(slot);
                             }
                             ActionCallback onDismissRequest2 = (ActionCallback) slot;
-                            rd1 title = renderers.rememberCachedIcon(554945716, new StringLambda(type, 9, (byte) 0), rawComposer);
+                            ComposeLambda4 title = renderers.rememberCachedIcon(554945716, new StringLambda(type, 9, (byte) 0), rawComposer);
                             // state.styleFor(onDismissRequest) is evaluated on every pass and is
                             // not kept in a slot.
                             x11.f(visible, onDismissRequest2, title, null, state.styleFor(onDismissRequest), null, null, null, null, null, null, null, null, rawComposer, 384, 0, 16360);
@@ -426,7 +428,7 @@ public final class TaskUiLambda implements ContentFunction2 {
                             // Both branches call e0 with distinct keys and close with r(false).
                             // Keep each pair balanced within its branch.
                             rawComposer.e0(2134166058);
-                            rd1 content = MiscHelpers.emptyContent;
+                            ComposeLambda4 content = MiscHelpers.emptyContent;
                             Object slot = rawComposer.Q();
                             // There is no input check here, so this callback is built once and
                             // then always reused.
@@ -444,7 +446,7 @@ public final class TaskUiLambda implements ContentFunction2 {
                         ListIterator it = selectedContent.pendingEntries.listIterator();
                         while (it.hasNext()) {
                             DownloadEntry entry = (DownloadEntry) it.next();
-                            rd1 content2 = renderers.rememberCachedIcon(-968573516, new LambdaDispatch(16, entry), rawComposer);
+                            ComposeLambda4 content2 = renderers.rememberCachedIcon(-968573516, new LambdaDispatch(16, entry), rawComposer);
                             // Rebuilt only when entry changes. expanded and selectedContent2 are
                             // not checked, so the stored callback keeps the instances it was built
                             // with.
@@ -557,7 +559,7 @@ public final class TaskUiLambda implements ContentFunction2 {
                         // Positions 0 to 3 of 4 follow the order of the four renderItem calls.
                         // Adding a tab means changing every count.
                         FrameFactory state = ProgressDefaults.frameAt(0, 4, rawComposer);
-                        rd1 content2 = renderers.rememberCachedIcon(-728679640, new TaskListLambda(8, content), rawComposer);
+                        ComposeLambda4 content2 = renderers.rememberCachedIcon(-728679640, new TaskListLambda(8, content), rawComposer);
                         // Each item combines this call's bits 1-3 with the constant 0x180.
                         StyleFactoryPlatform.renderItem(item, selected, onTabSelected, state, null, false, null, null, null, null, content2, rawComposer, (changed & 0xe) | 0x180, 1016);
                         boolean hovered = ((EntryStatus) selectedTab.getValue()) == EntryStatus.LOADING;
@@ -645,7 +647,7 @@ public final class TaskUiLambda implements ContentFunction2 {
                             // isValid picks the content through LinkLambda and is also passed to
                             // cn.b.
                             boolean isValid = ColorUtils.isValidLink(link);
-                            rd1 content = renderers.rememberCachedIcon(-1127474105, new LinkLambda(link, isValid, 9), rawComposer);
+                            ComposeLambda4 content = renderers.rememberCachedIcon(-1127474105, new LinkLambda(link, isValid, 9), rawComposer);
                             // Rebuilt when onItemSelected or link changes. expandedItem is not
                             // checked.
                             boolean nameChanged = rawComposer.g(onItemSelected) | rawComposer.i(link);
@@ -740,7 +742,7 @@ public final class TaskUiLambda implements ContentFunction2 {
                             // Example: with three elements, the positions are 0, 1 and 2 of size
                             // 3.
                             FrameFactory onNextButtonClick = ProgressDefaults.frameAt(index, screenState.size(), rawComposer);
-                            rd1 state2 = renderers.rememberCachedIcon(2015751662, new ItemLambda(7, onLoad), rawComposer);
+                            ComposeLambda4 state2 = renderers.rememberCachedIcon(2015751662, new ItemLambda(7, onLoad), rawComposer);
                             StyleFactoryPlatform.renderItem(item, selected, onLoadComplete, onNextButtonClick, null, false, null, null, null, null, state2, rawComposer, changed & 0xe, 1016);
                             index = nameChanged;
                         }

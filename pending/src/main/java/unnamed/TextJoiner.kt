@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import java.io.Serializable
 import java.security.GeneralSecurityException
@@ -357,7 +359,7 @@ abstract class TextJoiner : sy8 {
                     scopeValue = f00.A(xk3.c, comp)
                     comp.o0(scopeValue)
                 }
-                val scope = scopeValue as bq1
+                val scope = scopeValue as CoroutineScope
                 val localContext = comp.k(ah1.g) as hc5
                 val optional: l03? = if (!(comp.k(ah1.x) as Boolean)) pwa.a else null
                 val stateBit = masked and 0x70

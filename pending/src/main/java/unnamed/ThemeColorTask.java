@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.materialkolor.ktx.ImageBitmapKt;
 
 /**
@@ -23,7 +25,7 @@ public final class ThemeColorTask extends heb implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      bq1 coroutineScope = (bq1)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       // A fresh copy does the work. The receiver is not run, and unit is always returned.
       ThemeColorTask task = (ThemeColorTask)this.create((Continuation2)continuation, coroutineScope);
       pnc unit = pnc.a;

@@ -10,9 +10,9 @@ public final class ThemedContentLambda implements u65 {
     public final f30 border;
     public final u65 content;
     public final long color;
-    public final rd1 lambda;
+    public final ComposeLambda4 lambda;
 
-    public ThemedContentLambda(float elevation, lj8 scope, f30 border, u65 content, long color, rd1 lambda, long contentColor) {
+    public ThemedContentLambda(float elevation, lj8 scope, f30 border, u65 content, long color, ComposeLambda4 lambda, long contentColor) {
         this.elevation = elevation;
         this.scope = scope;
         this.border = border;

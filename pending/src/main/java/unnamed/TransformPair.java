@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds one config with an input and an output screen state.
  */
@@ -9,7 +11,7 @@ public final class TransformPair {
 	public final MutableScreenState output;
 
 	public TransformPair(CacheState config, MutableScreenState input, MutableScreenState output,
-						 bq1 scope) {
+						 CoroutineScope scope) {
 		this.config = config;
 		this.input = input;
 		this.output = output;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class UpdateLauncher implements Transformer {
     public final int caseIndex;
-    public final bq1 scope;
+    public final CoroutineScope scope;
     public final AnalysisSession source;
     public final MutableScreenState target;
     public final Notifier callback;
 
-    public UpdateLauncher(bq1 coroutineScope, AnalysisSession session, MutableScreenState targetState, Notifier dispatcher, int caseIndex) {
+    public UpdateLauncher(CoroutineScope coroutineScope, AnalysisSession session, MutableScreenState targetState, Notifier dispatcher, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = coroutineScope;
         this.source = session;
@@ -21,7 +23,7 @@ public final class UpdateLauncher implements Transformer {
         // takes Double. A mismatched type throws ClassCastException.
         int index = this.caseIndex;
         UnitValue result = UnitValue.INSTANCE;
-        bq1 currentScope = this.scope;
+        CoroutineScope currentScope = this.scope;
         switch (index) {
             case 0: {
                 Callbacks2 payload = (Callbacks2) obj;

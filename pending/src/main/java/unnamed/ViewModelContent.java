@@ -31,7 +31,7 @@ public final class ViewModelContent implements SuspendBiFunction {
                     // yet, so the callback keeps its identity across recompositions.
                     boolean changed = composer.changed(vm);
                     Object actionWrapper = composer.rememberedValue();
-                    EmptyValue emptyValue = ComposerDefaults.empty;
+                    Object emptyValue = ComposerDefaults.empty;
                     if (changed || actionWrapper == emptyValue) {
                         // Tag 0 here and tag 1 in the other branch give each body its own wrapper
                         // action.
@@ -59,7 +59,7 @@ public final class ViewModelContent implements SuspendBiFunction {
                     ScreenModel vmCopy = this.viewModel;
                     boolean observable = composer1.changed(vmCopy);
                     Object cachedWrapper = composer1.rememberedValue();
-                    EmptyValue emptyValue1 = ComposerDefaults.empty;
+                    Object emptyValue1 = ComposerDefaults.empty;
                     if (observable || cachedWrapper == emptyValue1) {
                         cachedWrapper = new ActionWrapper(vmCopy, 1);
                         composer1.updateRememberedValue(cachedWrapper);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.teldalor.ui.screen.webrtc.WebRtcRoomEditScreen
 import java.io.EOFException
 import java.util.ArrayList
@@ -109,7 +111,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
 
     /**
      * Every invocation runs on a new instance from u(), so each run starts at label 0. The
-     * receiver is cast by variant: String for 4, r19 for 7 and 8, m2a for 9, and bq1 for all
+     * receiver is cast by variant: String for 4, r19 for 7 and 8, m2a for 9, and CoroutineScope for all
      * others.
      */
     override fun q(o: Any?, o1: Any?): Any? {
@@ -118,7 +120,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
             4 -> (u(o1 as nl1, o as String) as WebRtcRoomEditCoroutine).w(unit)
             7, 8 -> (u(o1 as nl1, o as r19) as WebRtcRoomEditCoroutine).w(unit)
             9 -> (u(o1 as nl1, o as m2a) as WebRtcRoomEditCoroutine).w(unit)
-            else -> (u(o1 as nl1, o as bq1) as WebRtcRoomEditCoroutine).w(unit)
+            else -> (u(o1 as nl1, o as CoroutineScope) as WebRtcRoomEditCoroutine).w(unit)
         }
     }
 
@@ -462,7 +464,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                 when (label) {
                     0 -> {
                         rk6.J(p1)
-                        val block = r53(captured4 as bq1, captured1 as rt5, captured2 as xgb, captured3 as ny8, null)
+                        val block = r53(captured4 as CoroutineScope, captured1 as rt5, captured2 as xgb, captured3 as ny8, null)
                         label = 1
                         // The r53 block runs through dv2.r on the captured tv8. Resuming at label
                         // 1 only completes.
@@ -480,7 +482,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                     0 -> {
                         rk6.J(p1)
                         val block = r53(
-                            captured4 as bq1,
+                            captured4 as CoroutineScope,
                             ny8(scope),
                             captured1 as q65,
                             captured2 as v65,
@@ -697,7 +699,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                         val pending: k42
                         if (label == 0) {
                             rk6.J(p1)
-                            val scope = captured1 as bq1
+                            val scope = captured1 as CoroutineScope
                             // Both tasks are created before either is awaited. The primary result
                             // is read first and the second one after it.
                             val primary = drc.t(scope, null, xqc(source, captured3 as hrc, null, 0), 3)

@@ -11,9 +11,9 @@ public final class vq extends lf6 implements u65 {
     public final q65 X;
     public final gr Y;
     public final bsa Z;
-    public final rd1 d2;
+    public final ComposeLambda4 d2;
 
-    public vq(Object key, ric item, uq8 state, q65 onAction, gr style, bsa contentSlot, rd1 theme) {
+    public vq(Object key, ric item, uq8 state, q65 onAction, gr style, bsa contentSlot, ComposeLambda4 theme) {
         super(2);
         this.d = key;
         this.x = item;
@@ -40,7 +40,7 @@ public final class vq extends lf6 implements u65 {
             Object resolved = composerImpl.Q();
             q65 onAction = this.X;
             uq8 state = this.y;
-            ko5 empty = ag1.a;
+            Object empty = ag1.a;
             gr style = this.Y;
             if (keyIsTarget || resolved == empty) {
                 // There are three cases. If key is the target and state is non-null,
@@ -113,7 +113,7 @@ public final class vq extends lf6 implements u65 {
                 composerImpl.o0(disposeCheck);
             }
             u65 shouldDispose = (u65) disposeCheck;
-            rd1 theme = this.d2;
+            ComposeLambda4 theme = this.d2;
             bsa contentSlot = this.Z;
             p75.a(item, isVisible, childModifier, enter, exitTransition, shouldDispose, yl2.N(1831990167, new uq(key, contentSlot, style, theme, 0), composerImpl), composerImpl, 100663296);
         } else {

@@ -1,5 +1,7 @@
 package com.teldalor.ui.screen.file;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -47,7 +49,6 @@ import unnamed.SuspendAction;
 import unnamed.SuspendTask4;
 import unnamed.TextCallback;
 import unnamed.ag1;
-import unnamed.bq1;
 import unnamed.bsa;
 import unnamed.dg1;
 import unnamed.el3;
@@ -144,12 +145,12 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             // marker creates a value and stores it with o0. Adding, removing or reordering a
             // Q()/o0 pair shifts which stored value every later read gets.
             Object scopeSlot = composer.Q();
-            ko5 empty = ag1.a;
+            Object empty = ag1.a;
             if (scopeSlot == empty) {
                 scopeSlot = f00.A(xk3.c, composer);
                 composer.o0(scopeSlot);
             }
-            bq1 scope = (bq1) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object notifierSlot = composer.Q();
             // The notifier is taken from the slot as is unless the slot is empty.
             Notifier notifier = (Notifier) (notifierSlot == empty ? NotifierStates.remember(composer) : notifierSlot);

@@ -195,7 +195,7 @@ public final class HomeScreen implements DisplayNamed {
             // in the same order on every pass: dropping one, or making one conditional, shifts
             // every later value into the wrong slot.
             Object joinedRemembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (joinKeyChanged != 0 || joinedRemembered == empty) {
                 SwitchDispatcher pathOf = new SwitchDispatcher((byte) 0, 26);
                 // Paths joined with "|" form one string key. Two selections with the same paths in
@@ -453,7 +453,7 @@ public final class HomeScreen implements DisplayNamed {
         int forceBit = changed & 1;
         if (composerImpl.shouldExecute(forceBit, forceBit != 0)) {
             Object scopeRemembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (scopeRemembered == empty) {
                 // The coroutine scope is created once on IoDispatcher and kept for the life of
                 // this composition. Actions launched from it outlive a single recomposition.
@@ -789,7 +789,7 @@ public final class HomeScreen implements DisplayNamed {
             if (dataDefault != 0) {
                 state = null;
             }
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The preview path closes its own replace group and the restart group before
             // returning. Any early exit added here must do the same, or the composer's group
             // nesting is left open.

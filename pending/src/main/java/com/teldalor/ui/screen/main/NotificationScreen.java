@@ -122,7 +122,7 @@ public final class NotificationScreen implements DisplayNamed {
             ContextHolder pathsContext = ScopeProvider.differs(composerImpl);
             boolean pathsChanged = composerImpl.changed(null) | composerImpl.changed(pathsContext);
             Object pathsSlot = composerImpl.nextSlot();
-            final EmptyMarker empty = Hashing.EMPTY;
+            final Object empty = Hashing.EMPTY;
             // The looked-up object is reused until its owning context changes. It is looked up
             // only on a change or when the slot is still empty.
             if (pathsChanged || pathsSlot == empty) {

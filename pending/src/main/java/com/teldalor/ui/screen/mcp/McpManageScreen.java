@@ -1,11 +1,12 @@
 package com.teldalor.ui.screen.mcp;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ListIterator;
 import java.util.Map;
 
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
-import unnamed.bq1;
 import unnamed.McpManageComposable;
 import unnamed.dg1;
 import unnamed.ActionTask;
@@ -74,7 +75,7 @@ public final class McpManageScreen implements DisplayNamed {
      * server action runs only while settings are enabled, and it goes through the local network
      * permission only when localNetwork is true.
      */
-    public static final void updateLocalNetwork(bq1 coroutineScope, McpServerConnector connector, McpSettingsStore store, MutableScreenState settingsState, MutableScreenState busyState, MutableScreenState serverState, Notifier notifier, boolean localNetwork) {
+    public static final void updateLocalNetwork(CoroutineScope coroutineScope, McpServerConnector connector, McpSettingsStore store, MutableScreenState settingsState, MutableScreenState busyState, MutableScreenState serverState, Notifier notifier, boolean localNetwork) {
         McpSettings settings = McpSettings.copy((McpSettings) settingsState.getValue(), false, 0, localNetwork, 3);
         // The store is written before the state. If save throws, settingsState keeps the previous
         // settings and no message is shown.
@@ -91,7 +92,7 @@ public final class McpManageScreen implements DisplayNamed {
         }
     }
 
-    public static final void updateEnabled(bq1 coroutineScope, McpServerConnector connector, McpSettingsStore store, MutableScreenState settingsState, MutableScreenState busyState, MutableScreenState serverState, Notifier notifier, boolean enabled) {
+    public static final void updateEnabled(CoroutineScope coroutineScope, McpServerConnector connector, McpSettingsStore store, MutableScreenState settingsState, MutableScreenState busyState, MutableScreenState serverState, Notifier notifier, boolean enabled) {
         // Saving and updating the state always happen. A toggle made while busy is therefore kept
         // and shown, but it starts no task.
         McpSettings settings = McpSettings.copy((McpSettings) settingsState.getValue(), enabled, 0, false, 6);
@@ -106,13 +107,13 @@ public final class McpManageScreen implements DisplayNamed {
         SyncUtilsKt.launch(coroutineScope, null, null, new McpSuspendTask(task, busyState, serverState, coroutineScope, notifier, null), 3);
     }
 
-    public static final void refreshConnections(bq1 coroutineScope, ConnectionSource connectionSource, Notifier notifier, MutableScreenState state) {
+    public static final void refreshConnections(CoroutineScope coroutineScope, ConnectionSource connectionSource, Notifier notifier, MutableScreenState state) {
         // Launches the connection load into state and returns before it finishes.
         SyncUtilsKt.launch(coroutineScope, null, null, new McpSuspendTask(connectionSource, coroutineScope, notifier, state, null), 3);
     }
 
     // Runs the action directly, or first goes through the "local_network" permission when it is required
-    public static final void withLocalNetworkPermission(bq1 coroutineScope, Notifier notifier, boolean required, ActionCallback action) {
+    public static final void withLocalNetworkPermission(CoroutineScope coroutineScope, Notifier notifier, boolean required, ActionCallback action) {
         if (!required) {
             action.run();
             return;
@@ -138,7 +139,7 @@ public final class McpManageScreen implements DisplayNamed {
         SyncUtilsKt.launch(coroutineScope, null, null, new MultiStepCoroutine(permission, action, coroutineScope, notifier, null, 12), 3);
     }
 
-    public static final void showMessage(bq1 coroutineScope, MessageHost notifier, String message) {
+    public static final void showMessage(CoroutineScope coroutineScope, MessageHost notifier, String message) {
         // Posts the message through a launch and returns without waiting.
         SyncUtilsKt.launch(coroutineScope, null, null, new DelayedFetch(notifier, message, null, 3), 3);
     }
@@ -172,7 +173,7 @@ public final class McpManageScreen implements DisplayNamed {
                 cachedScope = EffectHelpers.createScope(IoDispatcher2.instance, composerImpl);
                 composerImpl.o0(cachedScope);
             }
-            bq1 coroutineScope = (bq1) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedNotifier = composerImpl.Q();
             Notifier notifier = (Notifier) (cachedNotifier == emptyMarker ? Hashing.newNotifier(composerImpl) : cachedNotifier);
             Object cachedSettings = composerImpl.Q();

@@ -131,7 +131,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             // on some passes, or made conditional.
             boolean fetcherInvalid = ui.changed(null) | ui.changed(fetcherScope);
             Object rememberedFetcher = ui.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             Fetcher fetcher = (Fetcher) (fetcherInvalid || rememberedFetcher == empty ? Injector.get(Fetcher.class, fetcherScope, null, null, ui) : rememberedFetcher);
             ProcessInfo fileStoreScope = ScopeProvider.currentScope(ui);
             boolean fileStoreInvalid = ui.changed(null) | ui.changed(fileStoreScope);

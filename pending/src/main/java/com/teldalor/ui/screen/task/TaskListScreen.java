@@ -39,7 +39,7 @@ import unnamed.pm7;
 import unnamed.TaskListSnapshot;
 import unnamed.q26;
 import unnamed.WebRtcRoomEditCoroutine;
-import unnamed.rd1;
+import unnamed.ComposeLambda4;
 import unnamed.rk6;
 import unnamed.ry;
 import unnamed.sf8;
@@ -84,7 +84,7 @@ public final class TaskListScreen implements hz {
             // changes or nothing has been stored yet.
             boolean managerChanged = composer.g(null) | composer.g(managerScope);
             Object rememberedManager = composer.Q();
-            ko5 empty = ag1.a;
+            Object empty = ag1.a;
             TaskManager taskManager = (TaskManager) (managerChanged || rememberedManager == empty
                     ? sf8.i(TaskManager.class, managerScope, null, null, composer) : rememberedManager);
             h0a storageScope = ib6.a(composer);
@@ -369,11 +369,11 @@ public final class TaskListScreen implements hz {
                 composer.o0(selectionEffectSlot);
             }
             f00.j(visibleCount, selecting, (u65) selectionEffectSlot, composer);
-            rd1 topBar = yl2.N(-1339636056,
+            ComposeLambda4 topBar = yl2.N(-1339636056,
                     new TaskListTopBar(sortedTasks, selectionMode, selectedIds, navigator, visibleTasks, 2), composer);
-            rd1 selectionActions = yl2.N(-484290299, new TaskListSectionContent(selectionMode, selectedIds, anyLoading,
+            ComposeLambda4 selectionActions = yl2.N(-484290299, new TaskListSectionContent(selectionMode, selectedIds, anyLoading,
                     selectedTasks, taskManager, anyPaused, anyFlagged, storageRepository), composer);
-            rd1 content = yl2.N(321379093, new TaskListContent(visibleTasks, flagsState, inputsById, countsState,
+            ComposeLambda4 content = yl2.N(321379093, new TaskListContent(visibleTasks, flagsState, inputsById, countsState,
                     taskManager, storageRepository, statusFilter, sortedTasks, snapshot, selectionMode, selectedIds,
                     selectedTask), composer);
             gz.a(null, topBar, null, null, selectionActions, 0, 0L, 0L, null, null, content, composer, 24624, 1005);

@@ -81,7 +81,7 @@ public final class TaskResultScreen implements hz {
             h0a koinScope = ib6.a(composer);
             boolean scopeChanged = composer.g(null) | composer.g(koinScope);
             Object rememberedManager = composer.Q();
-            ko5 empty = ag1.a;
+            Object empty = ag1.a;
             TaskManager taskManager = (TaskManager) (scopeChanged || rememberedManager == empty
                     ? sf8.i(TaskManager.class, koinScope, null, null, composer) : rememberedManager);
             Object busySlot = composer.Q();
