@@ -34,4 +34,8 @@ public final class ByteArrays2 {
    public static Set toSet(Object[] elements) {
       return ArraysKt.toSet(elements);
    }
+
+   public static List filterNotNull(Object[] elements) {
+      return ArraysKt.filterNotNull(elements);
+   }
 }

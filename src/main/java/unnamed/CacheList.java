@@ -10,11 +10,16 @@ import java.util.ListIterator;
  * The app's observable list: every read and write goes to a Compose snapshot state list, so
  * composition sees its changes. Its list iterators are ListIteratorImpl.
  */
-public final class CacheList<T> implements StateList<T> {
+public final class CacheList<T> implements StateList<T>, ObservableList<T> {
     public final SnapshotStateList<T> state;
 
     public CacheList() {
         this.state = new SnapshotStateList<>();
+    }
+
+    /** A view of state: changes made through either are the same changes. */
+    public CacheList(SnapshotStateList<T> state) {
+        this.state = state;
     }
 
     public final List<T> toList() {

@@ -10,6 +10,9 @@ import java.util.Set;
  * Collection helpers as the compiled Kotlin code calls them.
  */
 public final class Collections2 {
+    /** The shared empty read-only list. */
+    public static final List EMPTY_LIST = kotlin.collections.CollectionsKt.emptyList();
+
     private Collections2() {
     }
 

@@ -84,6 +84,11 @@ public final class CollectionsKt {
         return new ArrayList(kotlin.collections.CollectionsKt.plus(first, second));
     }
 
+    /** A new list of the elements followed by element. */
+    public static ArrayList X0(Collection elements, Object element) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(elements, element));
+    }
+
     public static Set union(Iterable first, Iterable second) {
         return kotlin.collections.CollectionsKt.union(first, second);
     }

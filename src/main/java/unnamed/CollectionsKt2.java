@@ -31,6 +31,15 @@ public final class CollectionsKt2 {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    /** The packed span of a lazy grid item that takes lineSpan cells (the real GridItemSpan). */
+    public static long asLong(int lineSpan) {
+        return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(lineSpan);
+    }
+
+    public static long toLong(int lineSpan) {
+        return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(lineSpan);
+    }
+
     public static int lastIndex(List list) {
         return CollectionsKt.getLastIndex(list);
     }
@@ -53,5 +62,51 @@ public final class CollectionsKt2 {
 
     public static SerialBuiltinAdapter makeNullable(kotlinx.serialization.KSerializer serializer) {
         return SerialBuiltinAdapter.nullable(serializer);
+    }
+
+    public static SerialBuiltinAdapter wrap(kotlinx.serialization.KSerializer serializer) {
+        return SerialBuiltinAdapter.nullable(serializer);
+    }
+
+    /** A new list builder of the standard library (buildList). */
+    public static List newSpanList() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List createSpanList() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List newBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List createListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** The built, read-only list of a list builder. */
+    public static List readOnlyCopy(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static List toUnmodifiableList(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static List readOnly(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    /**
+     * The HTTP port a device entry advertises for the file share port: the share is served on
+     * that port itself.
+     */
+    public static int derivePort(int port) {
+        return port;
     }
 }

@@ -15,6 +15,10 @@ public final class ColumnPolicies {
         return UiLayouts.column(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
+    public static MeasurePolicyAdapter columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+        return UiLayouts.column(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static MeasurePolicyAdapter measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return UiLayouts.column(verticalArrangement, horizontalAlignment, composer, changed);
     }

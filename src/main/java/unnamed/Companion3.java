@@ -35,4 +35,25 @@ public final class Companion3 {
     public static KType typeOf(Class type) {
         return Reflection.typeOf(type);
     }
+
+    /** The names of the class, read through Kotlin reflection. */
+    public static ClassNames forClass(Class type) {
+        return new ClassNames(type);
+    }
+
+    /**
+     * The names of a class as Kotlin reflection gives them; simpleName is null for a class
+     * without one (an anonymous class).
+     */
+    public static final class ClassNames {
+        public final Class type;
+
+        public ClassNames(Class type) {
+            this.type = type;
+        }
+
+        public String simpleName() {
+            return Reflection.getOrCreateKotlinClass(this.type).getSimpleName();
+        }
+    }
 }

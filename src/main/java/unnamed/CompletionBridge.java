@@ -14,9 +14,13 @@ public final class CompletionBridge implements ContinuationCallback, Continuatio
         this.delegate = delegate;
     }
 
-    public static CompletionBridge of(Continuation<?> completion) {
-        if (completion == null || completion instanceof CompletionBridge) {
-            return (CompletionBridge) completion;
+    /**
+     * A completion handed in as a plain value: one of the tree's own continuations passes
+     * unchanged (so a step finds its own frame again), any other continuation is wrapped.
+     */
+    public static Object of(Object completion) {
+        if (completion == null || completion instanceof ContinuationCallback && completion instanceof Continuation2 && completion instanceof nl1) {
+            return completion;
         }
         return new CompletionBridge((Continuation<Object>) completion);
     }

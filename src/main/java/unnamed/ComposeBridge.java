@@ -167,6 +167,11 @@ public final class ComposeBridge {
 
     /** Calls a composable lambda of the tree taking (argument, composer, changed). */
     public static void invokeSlot(Object slot, Object argument, androidx.compose.runtime.Composer composer, int changed) {
+        // A body without the scope argument is called without it.
+        if (slot instanceof ComposeLambda4 && ((ComposeLambda4) slot).arity == 2) {
+            invokeSlot(slot, composer, changed);
+            return;
+        }
         Object treeComposer = treeComposer(composer);
         argument = treeArgument(argument);
         if (slot instanceof kotlin.jvm.functions.Function3) {

@@ -23,11 +23,17 @@ public class ComposeLambda4 implements Function2, Function3, Function4, Function
     /** A lambda that is not remembered in a composition (a constant of the compiled code). */
     public ComposeLambda4(int key, boolean tracked, Object block) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new ComposableLambdaBlock(block)));
+        this.arity = new ComposableLambdaBlock(block).getArity();
     }
+
+    /** The number of arguments of the compiled body, composer and flags included; -1 when unknown. */
+    public int arity = -1;
 
     /** The lambda remembered at the current position of the composition, with its body updated. */
     public static ComposeLambda4 remember(int key, boolean tracked, Object block, androidx.compose.runtime.Composer composer) {
-        return new ComposeLambda4(ComposableLambdaKt.rememberComposableLambda(key, tracked, new ComposableLambdaBlock(block), composer, 0));
+        ComposeLambda4 lambda = new ComposeLambda4(ComposableLambdaKt.rememberComposableLambda(key, tracked, new ComposableLambdaBlock(block), composer, 0));
+        lambda.arity = new ComposableLambdaBlock(block).getArity();
+        return lambda;
     }
 
     @Override
@@ -66,6 +72,11 @@ public class ComposeLambda4 implements Function2, Function3, Function4, Function
 
     public Object render(Object p1, Object composer, int changed) {
         return invoke(p1, composer, Integer.valueOf(changed));
+    }
+
+    /** A content slot taking an int and a value: the two-parameter lambda. */
+    public Object render(int p1, Object p2, Object composer, int changed) {
+        return invoke(Integer.valueOf(p1), p2, composer, Integer.valueOf(changed));
     }
 
     public Object invokeWith(Object p1, Object composer, int changed) {

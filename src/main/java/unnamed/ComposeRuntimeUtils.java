@@ -20,6 +20,18 @@ public final class ComposeRuntimeUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    public static int toChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int computeFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int computeChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** The name of the calling thread, as log lines show it. */
     public static String currentThreadName() {
         return Thread.currentThread().getName();

@@ -10,4 +10,10 @@ abstract class ContentPath {
     abstract val pathSeparator: String
 
     abstract fun getCapabilities(): NodeAccess
+
+    /** The actions this place allows (the same as [getCapabilities]). */
+    fun permissions(): NodeAccess = getCapabilities()
+
+    /** The folder browsing starts from here; blank for the root of the device storage. */
+    open fun path(): String = ""
 }

@@ -37,4 +37,16 @@ public final class ContextHolder2 {
    public static Context applicationContext() {
       return requireContext();
    }
+
+   private static hw5 devicesIcon;
+
+   /** The devices tool's icon (material Filled.Devices), made on first use. */
+   public static hw5 getIcon() {
+      hw5 icon = devicesIcon;
+      if (icon == null) {
+         icon = new hw5(androidx.compose.material.icons.filled.DevicesKt.getDevices(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+         devicesIcon = icon;
+      }
+      return icon;
+   }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 public final class Coroutines {
 
+    /** kotlinx.coroutines' launch, with the defaults bits of {@link SyncUtilsKt#launch}. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return SyncUtilsKt.launch(scope, context, start, block, defaults);
+    }
+
     public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }

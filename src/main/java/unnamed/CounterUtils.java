@@ -10,6 +10,11 @@ public final class CounterUtils {
         return jd8.D(modifier, paddingValues);
     }
 
+    /** modifier padded by the inner padding of the scaffold scope the content runs in. */
+    public static ModifierAdapter applyScope(Object modifier, Object paddingValues) {
+        return applyInsets(modifier, paddingValues);
+    }
+
     /**
      * Horizontal and vertical padding in dp. Bits of {@code defaults}: 1 horizontal, 2 vertical
      * take the default, 0.
@@ -22,5 +27,10 @@ public final class CounterUtils {
             vertical = 0.0f;
         }
         return ModifierAdapter.of(UiInterop.paddingSymmetric(ComposeBridge.modifier(modifier), horizontal, vertical));
+    }
+
+    /** Horizontal and vertical padding in dp. */
+    public static ModifierAdapter padding(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
     }
 }

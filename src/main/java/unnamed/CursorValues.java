@@ -22,6 +22,28 @@ public final class CursorValues {
       return startBuilder(first, second, third, fourth, fifth);
    }
 
+   public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+      return startBuilder(first, second, third, fourth, fifth);
+   }
+
+   /** Starts a text: the first label and number, the second label and number, then the label after. */
+   public static StringBuilder start(String first, float second, String third, float fourth, String fifth) {
+      StringBuilder builder = new StringBuilder();
+      builder.append(first);
+      builder.append(second);
+      builder.append(third);
+      builder.append(fourth);
+      builder.append(fifth);
+      return builder;
+   }
+
+   /** Appends value and suffix and gives the finished text. */
+   public static String finishWithLong(StringBuilder builder, long value, String suffix) {
+      builder.append(value);
+      builder.append(suffix);
+      return builder.toString();
+   }
+
    public static String join(String first, String second, String third, String fourth, String fifth) {
       StringBuilder builder = new StringBuilder();
       builder.append(first);
@@ -85,5 +107,38 @@ public final class CursorValues {
 
    public static void bindArgs(ColumnBinder binder, Long value, int index) {
       binder.bindLong(index, value);
+   }
+
+   /** Appends value between the label before it and the label of the next field (toString). */
+   public static void appendLongField(StringBuilder builder, String label, Object value, String nextLabel) {
+      builder.append(label);
+      builder.append(value);
+      builder.append(nextLabel);
+   }
+
+   /** The same, for a long value. */
+   public static void appendLabeledLong(StringBuilder builder, String label, long value, String nextLabel) {
+      builder.append(label);
+      builder.append(value);
+      builder.append(nextLabel);
+   }
+
+   /** Appends a text value, the label of the next field and that field's long value (toString). */
+   public static void appendStringLong(StringBuilder builder, String value, String nextLabel, long next) {
+      builder.append(value);
+      builder.append(nextLabel);
+      builder.append(next);
+   }
+
+   /** The same, under the name other toString methods use. */
+   public static void appendLongBetween(StringBuilder builder, String label, Object value, String nextLabel) {
+      appendLongField(builder, label, value, nextLabel);
+   }
+
+   /** Appends the last value and the closing text, and returns the whole text (toString). */
+   public static String appendAndClose(StringBuilder builder, Object value, String end) {
+      builder.append(value);
+      builder.append(end);
+      return builder.toString();
    }
 }

@@ -9,4 +9,9 @@ public final class DerivedStates {
     public static SnapshotValueCell of(Object calculation) {
         return SnapshotValueCell.derived(calculation);
     }
+
+    /** The same as derived, under the name the home screen calls it by. */
+    public static SnapshotValueCell derive(Object calculation) {
+        return derived(calculation);
+    }
 }

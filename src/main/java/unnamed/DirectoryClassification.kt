@@ -7,4 +7,6 @@ import kotlinx.serialization.Serializable
 data class DirectoryClassification(
     @JvmField val ownerId: String,
     @JvmField val category: String,
+    /** The password location the content belongs to. */
+    @JvmField val path: String = "",
 )

@@ -10,4 +10,11 @@ public final class DispatcherHolder {
     public static final CoroutineDispatcher io = Dispatchers.getIO();
     public static final CoroutineDispatcher x = Dispatchers.getIO();
     public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+
+    /** The IO dispatcher of the given Dispatchers. */
+    public static CoroutineDispatcher of(Dispatchers dispatchers) {
+        return Dispatchers.getIO();
+    }
+    /** The holder a device session connection keeps its dispatchers by. */
+    public static final DispatcherHolder SHARED = new DispatcherHolder();
 }

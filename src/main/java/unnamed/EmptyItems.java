@@ -8,6 +8,7 @@ import java.util.RandomAccess;
 public class EmptyItems extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyItems INSTANCE = new EmptyItems();
     public static final EmptyItems instance = INSTANCE;
+    public static final EmptyItems c = INSTANCE;
 
     EmptyItems() {
     }

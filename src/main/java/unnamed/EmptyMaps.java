@@ -13,6 +13,7 @@ public final class EmptyMaps extends AbstractMap implements Serializable {
     public static final EmptyMaps EMPTY_MAP = INSTANCE;
     public static final EmptyMaps EMPTY_OBJECTS = INSTANCE;
     public static final EmptyMaps NONE = INSTANCE;
+    public static final EmptyMaps c = INSTANCE;
 
     private EmptyMaps() {
     }

@@ -1852,6 +1852,7 @@ public class ErrorMessages implements StringResources {
     public static String toggleOnLabel = "Toggle on";
     public static String toggleSubtitle = "Toggle subtitle";
     public static String toggleTitle = "Toggle";
+    public static String toolboxTitle = "Toolbox";
     public static String tooManyEntriesMessage = "Too many entries";
     public static ErrorTemplate tooManyQueries = new ErrorTemplate("Too many queries: %1$s");
     public static String totalLabel = "Total";

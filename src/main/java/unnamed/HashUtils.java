@@ -66,6 +66,10 @@ public final class HashUtils {
       return (hash + value.hashCode()) * factor;
    }
 
+   public static int accumulate(String value, int hash, int factor) {
+      return (hash + value.hashCode()) * factor;
+   }
+
    public static int i(String value, int hash, int factor) {
       return (hash + value.hashCode()) * factor;
    }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Helpers of the compiled screens. */
 public final class Hashing {
+    /** The marker rememberedValue returns for an empty slot. */
+    public static final Object EMPTY = ComposerDefaults.EMPTY;
+
     private Hashing() {
     }
 
@@ -212,5 +215,12 @@ public final class Hashing {
         path.i(x1, y1);
         path.i(x2, y2);
         path.d();
+    }
+
+    /** A new vector path that starts at (x, y). */
+    public static f10 startPath(float x, float y) {
+        f10 path = new f10();
+        path.k(x, y);
+        return path;
     }
 }

@@ -48,4 +48,9 @@ public final class LogSink extends KeyboardActionHandler implements LogBackend, 
    public static void write(String prefix, String message, LogLevel level, Throwable throwable) {
       Logger2.log(level, throwable, prefix + message);
    }
+
+   /** Writes prefix followed by message as one line. */
+   public static void log(String prefix, String message, LogLevel level, Throwable throwable) {
+      Logger2.log(level, throwable, prefix + message);
+   }
 }

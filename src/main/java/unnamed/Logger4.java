@@ -23,4 +23,14 @@ public final class Logger4 {
    public static void illegalArgument(String message) {
       throw new IllegalArgumentException(message);
    }
+
+   /** A failed requirement on an argument. */
+   public static void fail(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   /** A broken state, as the standard library's error() raises it. */
+   public static void error(String message) {
+      throw new IllegalStateException(message);
+   }
 }

@@ -10,12 +10,15 @@ public final class McpSettings {
     public final boolean lanAccess;
     // lanAccess under the name the MCP screen reads it by
     public final boolean localNetwork;
+    // lanAccess under the name the MCP server reads it by
+    public final boolean allowNetworkAccess;
 
     public McpSettings(int port, boolean enabled, boolean lanAccess) {
         this.port = port;
         this.enabled = enabled;
         this.lanAccess = lanAccess;
         this.localNetwork = lanAccess;
+        this.allowNetworkAccess = lanAccess;
     }
 
     /**

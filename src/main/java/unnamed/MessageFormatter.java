@@ -20,6 +20,10 @@ public final class MessageFormatter extends MessageTemplate {
         return result;
     }
 
+    public static String fill(String[] args, String pattern) {
+        return format(args, pattern);
+    }
+
     public static String a(String[] args, String pattern) {
         return format(args, pattern);
     }

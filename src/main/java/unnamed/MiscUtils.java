@@ -24,4 +24,16 @@ public final class MiscUtils {
     public static ModifierAdapter resolveModifier(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    private static hw5 autoMirroredArrowBack;
+
+    /** The back arrow that turns with the layout direction (material AutoMirrored.Filled.ArrowBack), made on first use. */
+    public static hw5 getAutoMirroredArrowBack() {
+        hw5 icon = autoMirroredArrowBack;
+        if (icon == null) {
+            icon = new hw5(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+            autoMirroredArrowBack = icon;
+        }
+        return icon;
+    }
 }

@@ -16,6 +16,16 @@ class NodeAccess(
     @JvmField val targetExtrasEnabled: Boolean,
     @JvmField val auxExtrasEnabled: Boolean,
 ) {
+    /** The same flags under the names the file browser reads them by. */
+    @JvmField val canCreate: Boolean = targetEnabled
+    @JvmField val canPaste: Boolean = targetDetailsEnabled
+    @JvmField val canCut: Boolean = localEnabled
+    @JvmField val canCopy: Boolean = localExtrasEnabled
+    @JvmField val canShare: Boolean = baseEnabled
+    @JvmField val canRename: Boolean = auxEnabled
+    @JvmField val canDelete: Boolean = targetExtrasEnabled
+    @JvmField val canArchive: Boolean = auxExtrasEnabled
+
     override fun equals(other: Any?): Boolean =
         other is NodeAccess && flags() == other.flags()
 

@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * Joins the mutable List contract with ReadonlyList and adds no members.
  */
-public interface ObservableList extends List, ReadonlyList {
+public interface ObservableList<T> extends List<T>, ReadonlyList {
 }

@@ -24,6 +24,11 @@ public final class PermissionEntry {
         this.note = note;
     }
 
+    /** The key the status cache keeps the permission's status under: its id. */
+    public String getKey() {
+        return this.id;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -11,6 +11,8 @@ public enum Platform {
     JS;
 
     public static final Companion Companion = new Companion();
+    /** The platform this build runs on. */
+    public static final Platform current = Android;
     public static final LazyValue $cachedSerializer$delegate = LazyFactory.create(InitializationMode.PUBLICATION,
         () -> new EnumDescriptorSerializer("com.teldalor.data.main.device.DeviceType", Platform.values()));
 

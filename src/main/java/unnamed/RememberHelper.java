@@ -25,6 +25,10 @@ public final class RememberHelper {
         return rememberSaved(inputs, init, composer, changed);
     }
 
+    public static <T> T remember(Object[] inputs, Object init, UiComposer composer, int changed) {
+        return rememberSaved(inputs, init, composer, changed);
+    }
+
     /** The same with the caller's saver. */
     public static <T> T rememberSavedWith(Object[] inputs, Object saver, Object init, UiComposer composer, int changed) {
         Function0<Object> factory = RuntimeFunction.function0(init);

@@ -44,4 +44,16 @@ public final class ResultUtils {
     public static SnapshotValueCell createState(Object value) {
         return SnapshotValueCell.of(value);
     }
+
+    private static hw5 mcpIcon;
+
+    /** The MCP server tool's icon (material Filled.Hub), made on first use. */
+    public static hw5 getIcon() {
+        hw5 icon = mcpIcon;
+        if (icon == null) {
+            icon = new hw5(androidx.compose.material.icons.filled.HubKt.getHub(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            mcpIcon = icon;
+        }
+        return icon;
+    }
 }

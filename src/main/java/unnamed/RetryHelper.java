@@ -14,6 +14,16 @@ public final class RetryHelper {
         NodeUpdater.syncKeyHash(composer);
     }
 
+    /** The key-hash step between the node's key hash and its modifier. */
+    public static void flushNode(Object composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+
+    /** The key-hash step between the node's key hash and its modifier. */
+    public static void complete(Object composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+
     public static void applyPending(Object composer) {
         NodeUpdater.syncKeyHash(composer);
     }

@@ -12,6 +12,11 @@ public enum RoomSource {
     Other,
     Official;
 
+    /** The source's name as the room tabs show it. */
+    public final String getLabel() {
+        return this == Official ? "Official" : "Other";
+    }
+
     /** All sources, in declaration order. */
     public static final List ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 }

@@ -9,6 +9,12 @@ import kotlin.io.CloseableKt;
  */
 public final class ShareHelpers {
 
+   /** The toolbox's grid icon, built on first use. */
+   public static hw5 captionStyle;
+
+   /** A column's default vertical arrangement: children from the top. */
+   public static final ArrangementAdapter freePool = Arrangements.TOP;
+
    private ShareHelpers() {
    }
 

@@ -14,6 +14,11 @@ public final class SnapshotValueCell implements MutableStateValue {
         this.state = state;
     }
 
+    /** A new snapshot state holding value, whose writes are compared under policy. */
+    public SnapshotValueCell(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        this(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
     /** A new snapshot state holding value, with structural equality. */
     public static SnapshotValueCell of(Object value) {
         return new SnapshotValueCell(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));

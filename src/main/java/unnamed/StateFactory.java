@@ -7,6 +7,16 @@ public interface StateFactory {
     StateHolder create(final Object scope, final Request request);
 
     /** A new snapshot state holding value. */
+    static SnapshotValueCell create(Object value) {
+        return SnapshotValueCell.of(value);
+    }
+
+    /** A new snapshot state holding the value initial gives. */
+    static SnapshotValueCell create(kotlin.jvm.functions.Function0 initial) {
+        return SnapshotValueCell.of(initial.invoke());
+    }
+
+    /** A new snapshot state holding value. */
     static SnapshotValueCell mutableStateOf(Object value) {
         return SnapshotValueCell.of(value);
     }

@@ -10,4 +10,16 @@ object StringHelpers {
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: String?, suffix: String): String =
         builder.append(value).append(suffix).toString()
+
+    /** Whether [s] is empty or only whitespace. */
+    @JvmStatic
+    fun isBlank(s: CharSequence): Boolean = s.isBlank()
+
+    /** [s] without leading and trailing whitespace. */
+    @JvmStatic
+    fun trim(s: CharSequence): CharSequence = s.trim()
+
+    /** [s] without its last [n] characters. */
+    @JvmStatic
+    fun dropLast(n: Int, s: String): String = s.dropLast(n)
 }

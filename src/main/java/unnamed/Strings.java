@@ -17,4 +17,45 @@ public class Strings extends MessageCatalog {
         composer.startReplaceableGroup(key);
         return entries.get(AppUtil.getLanguageCode());
     }
+
+    /** Whether text is empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** text without its leading and trailing whitespace. */
+    public static CharSequence normalize(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** text without its leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** text padded at the start with '0' up to length characters. */
+    public static String padStart(int length, String text) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
+
+    /** text without any leading and trailing occurrences of c. */
+    public static String stripChar(String text, char c) {
+        return kotlin.text.StringsKt.trim(text, new char[]{c});
+    }
+
+    /** Appends first, then secondLabel and second, then thirdLabel (a data class's toString). */
+    public static void appendFlags(String secondLabel, String thirdLabel, StringBuilder builder, boolean first, boolean second) {
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+        builder.append(thirdLabel);
+    }
+
+    /** Appends the last label, its text value and the closing text, and returns the whole text (toString). */
+    public static String finishWithString(StringBuilder builder, String label, String value, String end) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

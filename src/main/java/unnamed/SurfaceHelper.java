@@ -19,4 +19,13 @@ public final class SurfaceHelper {
                 (defaults & 64) != 0 ? null : (androidx.compose.foundation.BorderStroke) ComposeBridge.unwrap(border),
                 content, ComposeBridge.composer(composer), 0, 0);
     }
+
+    /**
+     * The top app bar under this name: {@code surface(title, modifier, navigationIcon, actions,
+     * expandedHeight, windowInsets, colors, scrollBehavior, composer, changed, defaults)}, the bits
+     * of {@code defaults} those of {@link ScreenScaffold}'s top bar.
+     */
+    public static void surface(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, Object colors, Object scrollBehavior, Object composer, int changed, int defaults) {
+        ScreenScaffold.scaffold(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior, composer, changed, defaults);
+    }
 }

@@ -27,81 +27,81 @@ public final class SuspendLambda3 extends SuspendBlock implements ContentFunctio
                 ((Number) obj2).intValue();
                 // A new instance is made per call, so no state carries over between invocations.
                 // The continuation comes from the third argument.
-                new SuspendLambda3(3, 0, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 0, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 1:
                 ((Number) obj2).longValue();
-                new SuspendLambda3(3, 1, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 1, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 2:
                 ((Number) obj).longValue();
                 ((Number) obj2).intValue();
-                new SuspendLambda3(3, 2, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 2, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 3:
                 ((Number) obj2).intValue();
-                new SuspendLambda3(3, 3, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 3, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 4:
-                new SuspendLambda3(3, 4, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 4, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 5:
-                new SuspendLambda3(3, 5, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 5, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 6:
-                new SuspendLambda3(3, 6, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 6, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 7:
                 ((Number) obj2).floatValue();
-                new SuspendLambda3(3, 7, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 7, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 8:
                 ((Number) obj).longValue();
                 ((Number) obj2).longValue();
-                new SuspendLambda3(3, 8, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 8, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 9:
                 ((Number) obj).longValue();
                 ((Number) obj2).longValue();
-                new SuspendLambda3(3, 9, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 9, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 10:
-                new SuspendLambda3(3, 10, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 10, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 11:
-                new SuspendLambda3(3, 11, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 11, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 12:
                 ((Number) obj).longValue();
                 ((Number) obj2).intValue();
-                new SuspendLambda3(3, 12, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 12, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 13:
-                new SuspendLambda3(3, 13, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 13, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 // Variant 13 returns null instead of unit, here and in resumeStep.
                 return null;
             case 14:
-                new SuspendLambda3(3, 14, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 14, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 15:
                 ((Number) obj).intValue();
-                new SuspendLambda3(3, 15, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 15, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 16:
                 ((Number) obj).longValue();
                 ((Number) obj2).longValue();
-                new SuspendLambda3(3, 16, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 16, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 17:
-                new SuspendLambda3(3, 17, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 17, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             case 18:
-                new SuspendLambda3(3, 18, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 18, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
             // Every variant from 19 up resumes as variant 19, which behaves the same as this
             // default.
             default:
-                new SuspendLambda3(3, 19, (ContinuationCallback) obj3).resumeStep(unit);
+                new SuspendLambda3(3, 19, (ContinuationCallback) CompletionBridge.of(obj3)).resumeStep(unit);
                 return unit;
         }
     }

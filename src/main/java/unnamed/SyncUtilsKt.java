@@ -25,4 +25,9 @@ public final class SyncUtilsKt {
         }
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** launch under the compiled code's other name: block is any suspend block of the tree. */
+    public static Job createStateFlowDefaults(Object scope, Object context, Object start, Object block, int defaults) {
+        return launch((CoroutineScope) scope, (CoroutineContext) context, (CoroutineStart) start, RuntimeFunction.function2(block), defaults);
+    }
 }

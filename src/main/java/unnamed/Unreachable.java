@@ -40,6 +40,14 @@ public final class Unreachable {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static <T> T noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static <T> T noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     /** Fails with the message followed by the value. */
     public static void raiseWith(String message, Object value) {
         throw new IllegalStateException(message + value);

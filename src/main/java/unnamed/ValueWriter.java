@@ -134,6 +134,30 @@ public interface ValueWriter {
         encodeLongElement(descriptor, index, value);
     }
 
+    default void writeString(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    default void writeBoolean(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
+    default void writeLong(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, long value) {
+        encodeLongElement(descriptor, index, value);
+    }
+
+    default void n(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, long value) {
+        encodeLongElement(descriptor, index, value);
+    }
+
+    default void writeSerializable(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    default void writeNullableSerializable(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
     default void writeInt(int index, int value, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }

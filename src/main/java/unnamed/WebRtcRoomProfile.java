@@ -77,6 +77,31 @@ public final class WebRtcRoomProfile {
         return Hashing.prefixed(this.id, "other:");
     }
 
+    /** The room's key in lists and selections: its source key. */
+    public final String getKey() {
+        return sourceKey();
+    }
+
+    /** The id shown for the room: its source key. */
+    public final String getProfileId() {
+        return sourceKey();
+    }
+
+    /** The row id of the room in the WebRtcRoom table. */
+    public final long getLocalId() {
+        return this.id;
+    }
+
+    /** The tab the room is listed under. */
+    public final RoomSource getCategory() {
+        return this.source;
+    }
+
+    /** A pinned room counts as active. */
+    public final boolean isActive() {
+        return this.pinned;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

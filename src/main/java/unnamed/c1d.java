@@ -17,7 +17,11 @@ public final class c1d implements q65 {
 
     @Override
     public final Object h(Object value) {
-        ((MutableState) this.state).setValue(value);
+        if (this.state instanceof pm7) {
+            ((pm7) this.state).setValue(value);
+        } else {
+            ((MutableState) this.state).setValue(value);
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -15,6 +15,16 @@ public interface ig1 {
 
     Object R(fba descriptor, int index, e86 serializer, Object previousValue);
 
+    /** G for a serializer of the library's own type (e.g. a Kotlin serializer object). */
+    default Object G(fba descriptor, int index, kotlinx.serialization.KSerializer serializer, Object previousValue) {
+        return G(descriptor, index, (e86) new SerialBuiltinAdapter(serializer), previousValue);
+    }
+
+    /** R for a serializer of the library's own type (e.g. a Kotlin serializer object). */
+    default Object R(fba descriptor, int index, kotlinx.serialization.KSerializer serializer, Object previousValue) {
+        return R(descriptor, index, (e86) new SerialBuiltinAdapter(serializer), previousValue);
+    }
+
     boolean Z(fba descriptor, int index);
 
     void a(fba descriptor);

@@ -14,4 +14,9 @@ public final class rs5 {
                 ComposeBridge.modifier((defaults & 4) != 0 ? null : modifier),
                 tint, (defaults & 8) == 0, ComposeBridge.composer(composer), 0);
     }
+
+    /** The same icon under the name the compiled screens call it by. */
+    public static void LabeledText(Object icon, Object contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

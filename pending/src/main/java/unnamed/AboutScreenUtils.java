@@ -27,11 +27,8 @@ import org.bouncycastle.asn1.x9.X9ECParameters;
 import org.bouncycastle.asn1.x9.X9ECParametersHolder;
 
 public abstract class AboutScreenUtils {
-    public static VectorIcon cachedIcon;
-    public static boolean initializing;
-    public static ShellFactory shellFactory;
+    public static hw5 cachedIcon;
     public static final float ROW_MIN_HEIGHT;
-    public static final Shell[] SHELL_HOLDER;
     public static final ShapeToken LARGE_SHAPE;
     public static final float ROW_HEIGHT;
     public static final ComposableBlock lambda1;
@@ -65,8 +62,6 @@ public abstract class AboutScreenUtils {
 
     static {
         ROW_MIN_HEIGHT = 48.0F;
-        // One-slot array: getCachedShell locks on it and keeps the current shell in slot 0.
-        SHELL_HOLDER = new Shell[1];
         LARGE_SHAPE = ShapeToken.CornerLarge;
         ROW_HEIGHT = 48.0F;
         IconSlotContent iconSlot = new IconSlotContent(13);
@@ -180,33 +175,6 @@ public abstract class AboutScreenUtils {
     }
 
     /**
-     * Synchronized on the class, so only one thread creates a shell at a time, and a live cached
-     * shell is returned without creating one.
-     */
-    public static synchronized Shell getShell() {
-        Shell shell = getCachedShell();
-        if (shell == null) {
-            // The flag is set while create() runs, and only the creating thread can get here
-            // during that time, since it holds the lock. Such a reentrant call throws instead of
-            // recursing. If create() throws, the flag stays set, and every later call without a
-            // live cached shell throws as well.
-            if (initializing) {
-                throw new ShellException("The main shell died during initialization");
-            }
-            initializing = true;
-            ShellFactory factory = AboutScreenUtils.shellFactory;
-            if (factory == null) {
-                // The factory is built lazily once and then reused.
-                factory = new ShellFactory(2);
-                AboutScreenUtils.shellFactory = factory;
-            }
-            shell = factory.create();
-            initializing = false;
-        }
-        return shell;
-    }
-
-    /**
      * Tables are tried in a fixed order: X9.62, SEC, NIST, TeleTrust, ANSSI, GOST, GM. The first
      * hit wins, so a name in two tables resolves through the earlier one. Returns null when no
      * table knows the name.
@@ -229,22 +197,6 @@ public abstract class AboutScreenUtils {
      */
     public static X9ECParameters getCurveParametersByOid(ASN1ObjectIdentifier oid) {
         return ECNamedCurveTable.getByOID(oid);
-    }
-
-    /** Returns the cached shell, dropping it when its status marks it as dead. */
-    public static Shell getCachedShell() {
-        Shell[] holder = AboutScreenUtils.SHELL_HOLDER;
-        Shell shell;
-        // The holder array also serves as the lock for its single slot. A negative status marks a
-        // dead shell, which is cleared so the next getShell creates a new one.
-        synchronized (holder) {
-            shell = holder[0];
-            if (shell != null && shell.status < 0) {
-                shell = null;
-                holder[0] = null;
-            }
-        }
-        return shell;
     }
 
     public static final float ellipsisOffsetLeft(Layout layout, int line, Paint paint) {
@@ -786,7 +738,7 @@ public abstract class AboutScreenUtils {
                     composerImpl.updateRememberedValue(task);
                     loader = task;
                 }
-                painter = UiBuilders.rememberPainter((VectorIcon) States.produceState(appIcon, density, context, fallbackAction, (PairCallback) loader, composerImpl).getValue(), composerImpl);
+                painter = UiBuilders.rememberPainter((hw5) States.produceState(appIcon, density, context, fallbackAction, (PairCallback) loader, composerImpl).getValue(), composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
             } else if (!StringOps.endsWith(iconPath, ".svg", true)) {
@@ -852,7 +804,7 @@ public abstract class AboutScreenUtils {
                 nameSemantics = new SemanticsBlock(0);
                 composerImpl.updateRememberedValue(nameSemantics);
             }
-            Texts.text("SampleApp", Semantics.semantics(emptyModifier, false, (Callback) nameSemantics), primaryColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, headlineStyle, composerImpl,
+            Texts.text("SampleApp", Semantics.semantics(emptyModifier, false, (Callback) nameSemantics), primaryColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headlineStyle, composerImpl,
                     0, 0, 130040);
             Strings strings = (Strings) Localization.BY_LANGUAGE.get(AboutSingletons.currentLanguage());
             String versionLabel = "Version";

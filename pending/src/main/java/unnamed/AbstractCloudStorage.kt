@@ -66,7 +66,7 @@ abstract class AbstractCloudStorage(
     }
 
     fun getAbsoluteRoot(): String = CommonUtils.formatEntry(context, getRootPath())
-    override fun getRootItem() = StoragePath("/", ItemMetadata(referenceId = getRootPath()))
+    override fun getRootItem() = ItemPath("/", ItemMetadata(referenceId = getRootPath()))
 
     suspend fun getRoot(): StorageItem {
         val root = fetchItemByPath(getRootPath())
@@ -119,7 +119,7 @@ abstract class AbstractCloudStorage(
         error("Cloud storage parent chain exceeds its limit")
     }
 
-    suspend fun resolveAncestor(path: StoragePath, root: StorageItem): StorageItem {
+    suspend fun resolveAncestor(path: ItemPath, root: StorageItem): StorageItem {
         // A reference id jumps straight to the item; an ancestor id jumps to a recorded
         // ancestor and the rest of the path is walked by name.
         val metadata = path.metadata
@@ -174,7 +174,7 @@ abstract class AbstractCloudStorage(
     }
 
     suspend fun resolveParent(
-        path: StoragePath,
+        path: ItemPath,
         root: StorageItem
     ): Pair<StorageItem, String> {
         val parts = parsePath(path.path)
@@ -188,7 +188,7 @@ abstract class AbstractCloudStorage(
         val parent = if (parentReference.isNullOrEmpty()) {
             // The parent is resolved by its path, so the item's own ids are cleared.
             resolveAncestor(
-                StoragePath(
+                ItemPath(
                     parentPath,
                     metadata?.copy(referenceId = "", parentId = "")
                 ),
@@ -218,13 +218,13 @@ abstract class AbstractCloudStorage(
     /**
      * Copy always fails, with the message for the current language or the default one.
      */
-    override suspend fun copyItemAsync(source: StoragePath, target: StoragePath): Result<Boolean> {
+    override suspend fun copyItemAsync(source: ItemPath, target: ItemPath): Result<Boolean> {
         val message = Localization.byLanguage[LocaleUtil.getLanguageCode()]?.copyUnsupported
             ?: Localization.default.copyUnsupported
         return Result.failure(ConfigException(message))
     }
 
-    suspend fun prepareUpload(target: StoragePath): Triple<StorageItem, String, StorageItem?> {
+    suspend fun prepareUpload(target: ItemPath): Triple<StorageItem, String, StorageItem?> {
         if (!getCapabilities().canWrite) {
             error("Storage account is read-only")
         }
@@ -240,7 +240,7 @@ abstract class AbstractCloudStorage(
             // parentId falls back to resolving the parent by path.
             val parentId = item.parents.firstOrNull() ?: metadata.parentId!!
             val parent = if (parentId.isNotEmpty()) fetchItemByPath(parentId)
-            else resolveParent(StoragePath(target.path, metadata), root).first
+            else resolveParent(ItemPath(target.path, metadata), root).first
             // The parent is checked again because a parent found by id has not been bounded to the
             // root.
             if (!parent.directory || !isAncestorItem(parent, root)) {
@@ -281,19 +281,19 @@ abstract class AbstractCloudStorage(
         offset: Long,
         writer: ContentFunction2,
         path: String
-    ): Result<Boolean> = fetchSequence(StoragePath(path, null), offset, writer)
+    ): Result<Boolean> = fetchSequence(ItemPath(path, null), offset, writer)
 
     override suspend fun streamUploadAsync(size: Long, provider: SuspendBiFunction, name: String, path: String): Result<Boolean> =
-        streamUploadSized(size, provider, StoragePath(path, null), name)
+        streamUploadSized(size, provider, ItemPath(path, null), name)
 
     override suspend fun uploadFileAsync(
         path: String,
         uploadSize: Long,
         toSend: SuspendBiFunction,
         callback: Transformer
-    ): Result<Boolean> = uploadFileSized(StoragePath(path, null), uploadSize, toSend, callback)
+    ): Result<Boolean> = uploadFileSized(ItemPath(path, null), uploadSize, toSend, callback)
 
-    override suspend fun moveItemOverride(source: StoragePath, target: StoragePath): Result<Boolean> =
+    override suspend fun moveItemOverride(source: ItemPath, target: ItemPath): Result<Boolean> =
         try {
             val capabilities = loadCapabilities().getOrThrow()
             if (!capabilities.run { canWrite && canDelete && canRename })
@@ -321,7 +321,7 @@ abstract class AbstractCloudStorage(
             Result.failure(e)
         }
 
-    override suspend fun fetchSequence(toSend: StoragePath, offset: Long, into: ContentFunction2): Result<Boolean> =
+    override suspend fun fetchSequence(toSend: ItemPath, offset: Long, into: ContentFunction2): Result<Boolean> =
         try {
             val root = getRoot()
             val item = resolveAncestor(toSend, root)
@@ -335,7 +335,7 @@ abstract class AbstractCloudStorage(
             Result.failure(e)
         }
 
-    override suspend fun deleteFileAsync(p: StoragePath, directory: Boolean): Result<Boolean> =
+    override suspend fun deleteFileAsync(p: ItemPath, directory: Boolean): Result<Boolean> =
         try {
             if (!getCapabilities().canDelete) throw IllegalStateException("Storage account is read-only")
             val root = getRoot()
@@ -351,7 +351,7 @@ abstract class AbstractCloudStorage(
             Result.failure(e)
         }
 
-    override suspend fun deleteDirectoryAsync(destination: StoragePath): Result<Boolean> {
+    override suspend fun deleteDirectoryAsync(destination: ItemPath): Result<Boolean> {
         try {
             // Despite the name, this checks or creates a directory. A selected id is only checked
             // to be a directory. A path creates the directory when no child has that name, and an
@@ -378,7 +378,7 @@ abstract class AbstractCloudStorage(
         }
     }
 
-    override suspend fun listDirectoryAsync(p: StoragePath, filter: String, sort: String): Result<List<NetworkFileEntry>> =
+    override suspend fun listDirectoryAsync(p: ItemPath, filter: String, sort: String): Result<List<NetworkFileEntry>> =
         try {
             val root = getRoot()
             val item = resolveAncestor(p, root)
@@ -401,7 +401,7 @@ abstract class AbstractCloudStorage(
             Result.failure(e)
         }
 
-    override suspend fun renameItem(source: StoragePath, name: String): Result<Boolean> =
+    override suspend fun renameItem(source: ItemPath, name: String): Result<Boolean> =
         try {
             if (!getCapabilities().canRename) throw IllegalStateException("Storage account is read-only")
             val root = getRoot()
@@ -415,7 +415,7 @@ abstract class AbstractCloudStorage(
                 name.substringBeforeLast('/', name)
             val parentId = sourceItem.parents.firstOrNull()
                 .takeIf { sameParent }
-            val target = StoragePath(
+            val target = ItemPath(
                 name,
                 parentId?.let { ItemMetadata(parentId = it) } ?: fallbackMetadata
             )
@@ -429,19 +429,19 @@ abstract class AbstractCloudStorage(
         }
 
     override suspend fun listDirectoryByPathAsync(path: String, filter: String, sort: String): Result<List<NetworkFileEntry>> =
-        listDirectoryAsync(StoragePath(path, null), filter, sort)
+        listDirectoryAsync(ItemPath(path, null), filter, sort)
 
-    override suspend fun renameItemByNameAsync(path: String, name: String): Result<Boolean> = renameItem(StoragePath(path, null), name)
-    override suspend fun deleteFileByPathAsync(path: String, directory: Boolean): Result<Boolean> = deleteFileAsync(StoragePath(path, null), directory)
-    override suspend fun readRangeAsync(offset: Long, provider: SuspendBiFunction, path: String, name: String): Result<Boolean> = readRangeSized(offset, provider, StoragePath(path, null), name)
+    override suspend fun renameItemByNameAsync(path: String, name: String): Result<Boolean> = renameItem(ItemPath(path, null), name)
+    override suspend fun deleteFileByPathAsync(path: String, directory: Boolean): Result<Boolean> = deleteFileAsync(ItemPath(path, null), directory)
+    override suspend fun readRangeAsync(offset: Long, provider: SuspendBiFunction, path: String, name: String): Result<Boolean> = readRangeSized(offset, provider, ItemPath(path, null), name)
     /**
      * An empty file is created by a zero-length upload.
      */
-    override suspend fun createEmptyFileAsync(path: StoragePath): Result<Boolean> = uploadFileSized(path, 0L, ZeroFillSource(), UploadCallbackOptions(1, 13))
-    override suspend fun createEmptyFileByPathAsync(path: String): Result<Boolean> = createEmptyFileAsync(StoragePath(path, null))
-    override suspend fun deleteDirectoryAsyncItem(path: String): Result<Boolean> = deleteDirectoryAsync(StoragePath(path, null))
+    override suspend fun createEmptyFileAsync(path: ItemPath): Result<Boolean> = uploadFileSized(path, 0L, ZeroFillSource(), UploadCallbackOptions(1, 13))
+    override suspend fun createEmptyFileByPathAsync(path: String): Result<Boolean> = createEmptyFileAsync(ItemPath(path, null))
+    override suspend fun deleteDirectoryAsyncItem(path: String): Result<Boolean> = deleteDirectoryAsync(ItemPath(path, null))
 
-    override suspend fun streamUploadSized(size: Long, provider: SuspendBiFunction, toSend: StoragePath, name: String): Result<Boolean> =
+    override suspend fun streamUploadSized(size: Long, provider: SuspendBiFunction, toSend: ItemPath, name: String): Result<Boolean> =
         try {
             val uploaded = AppUtil.fetchWithDelay(name, size) { uploadSize, callback ->
                 uploadFileSized(toSend, uploadSize, provider, callback)
@@ -453,10 +453,10 @@ abstract class AbstractCloudStorage(
             Result.failure(e)
         }
 
-    override suspend fun readRangeSized(offset: Long, provider: SuspendBiFunction, source: StoragePath, name: String): Result<Boolean> =
+    override suspend fun readRangeSized(offset: Long, provider: SuspendBiFunction, source: ItemPath, name: String): Result<Boolean> =
         StreamBridge.relay(name, provider) { writer -> fetchSequence(source, offset, writer) }
 
-    override suspend fun uploadFileSized(path: StoragePath, uploadSize: Long, toSend: SuspendBiFunction, callback: Transformer): Result<Boolean> =
+    override suspend fun uploadFileSized(path: ItemPath, uploadSize: Long, toSend: SuspendBiFunction, callback: Transformer): Result<Boolean> =
         try {
             // A negative size means the size is unknown, and that is refused.
             if (uploadSize < 0L) throw IllegalArgumentException("Storage upload requires a known size")
@@ -469,7 +469,7 @@ abstract class AbstractCloudStorage(
             Result.failure(e)
         }
 
-    override suspend fun getItemAsync(item: StoragePath): Result<NetworkFileEntry> =
+    override suspend fun getItemAsync(item: ItemPath): Result<NetworkFileEntry> =
         try {
             val root = getRoot()
             val resolved = resolveAncestor(item, root)
@@ -482,7 +482,7 @@ abstract class AbstractCloudStorage(
         }
 
     override suspend fun copyItem(sourcePath: String, targetPath: String): Result<Boolean> =
-        copyItemAsync(StoragePath(sourcePath, null), StoragePath(targetPath, null))
+        copyItemAsync(ItemPath(sourcePath, null), ItemPath(targetPath, null))
 
     override fun getCapabilities(): StorageCapabilities2 =
         (client.capabilitySource as ActionCallback).call() as StorageCapabilities2

@@ -11,7 +11,7 @@ import java.util.List;
  * voice access is active.
  */
 public final class AccessibilityStateHolder implements AccessibilityManager.AccessibilityStateChangeListener, BooleanState {
-    public final ParcelableMutableState enabled;
+    public final SnapshotValueCell enabled;
     public final boolean watchAccessibility;
     public final SwitchAccessState switchAccessState;
     public final VoiceAccessState voiceAccessState;

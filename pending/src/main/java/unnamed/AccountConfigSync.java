@@ -34,7 +34,7 @@ public final class AccountConfigSync extends heb implements Callback3 {
    @Override
    public final Object invoke(Object continuation) {
       // A fresh copy does the work. Its result is dropped and unit is always returned.
-      AccountConfigSync task = (AccountConfigSync)this.create((Continuation2)continuation);
+      AccountConfigSync task = (AccountConfigSync)this.create((Continuation2)CompletionBridge.of(continuation));
       pnc unit = pnc.a;
       task.invokeSuspend(unit);
       return unit;

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 /**
  * Immutable set of storage form values; validate() checks them against a protocol and toRequest()
- * turns them into a FetchRequest.
+ * turns them into a CrossEndpointCopy.
  */
 @Serializable2
 public final class AccountInfo2 {
@@ -172,7 +172,7 @@ public final class AccountInfo2 {
      * Returns null when validate reports any error or the NFS address does not resolve. Otherwise
      * the request is rooted at "/".
      */
-    public final FetchRequest toRequest(String protocol, String path, boolean enabled) {
+    public final CrossEndpointCopy toRequest(String protocol, String path, boolean enabled) {
         v57 errors = validate(protocol);
         if (errors.isEmpty()) {
             String address = Texts.trim(this.server).toString();
@@ -181,7 +181,7 @@ public final class AccountInfo2 {
             RequestParams requestParams = new RequestParams(null, null, null, null, null, null, 255);
             if (protocol.equals("NFS")) {
                 // 2049 is the standard NFS port.
-                ResourceLabel resolved = CommonUtils.parseAddress(2049, address);
+                ResourceLabel resolved = AddressParser.parseAddress(2049, address);
                 if (resolved != null) {
                     // Blank pieces are dropped, so an empty groups string gives an empty id list,
                     // and "100, 200" gives [100, 200].
@@ -222,10 +222,10 @@ public final class AccountInfo2 {
             } else {
                 user = "";
             }
-            return new FetchRequest(displayName, "/", protocol, address, user, ProviderUi.providerFromName(protocol) == null ? path : "", enabled, requestParams);
+            return new CrossEndpointCopy(displayName, "/", protocol, address, user, ProviderUi.providerFromName(protocol) == null ? path : "", enabled, requestParams);
         }
         // Every validation message is logged, and no request is built.
-        Logger4.failWithErrors(o91.F0(errors.values()));
+        Logger4.failWithErrors(CollectionsKt.F0(errors.values()));
         return null;
     }
 
@@ -240,7 +240,7 @@ public final class AccountInfo2 {
         if (ArrayConversions.toSet(new String[]{"NFS", "HttpDirectory", "Nextcloud", "Seafile"}).contains(protocol)) {
             boolean valid;
             if (protocol.equals("NFS")) {
-                valid = CommonUtils.parseAddress(2049, address) != null;
+                valid = AddressParser.parseAddress(2049, address) != null;
             } else {
                 Object result;
                 try {

@@ -14,17 +14,17 @@ public final class AccountMenuContent implements ChunkWriter2 {
     public final Object state;
     public final boolean compact;
     public final Object data;
-    public final Callback1 onDismiss;
-    public final Callback0 onSelect;
-    public final Callback0 onRetry;
-    public final Callback0 onAction;
+    public final Transformer onDismiss;
+    public final ActionCallback onSelect;
+    public final ActionCallback onRetry;
+    public final ActionCallback onAction;
     public final boolean isExpanded;
     public final Object selectedDevice;
     public final Object onOpenDetails;
 
     // Account menu
-    public AccountMenuContent(PlaybackController state, boolean compact, UserProfileUiState data, Callback1 onDismiss,
-                              Callback0 onSelect, Callback0 onRetry, Callback0 onAction, boolean isExpanded,
+    public AccountMenuContent(PlaybackController state, boolean compact, UserProfileUiState data, Transformer onDismiss,
+                              ActionCallback onSelect, ActionCallback onRetry, ActionCallback onAction, boolean isExpanded,
                               AccountSection selectedDevice, StateHolder onOpenDetails) {
         // Selector 0 makes invoke take case 0, which casts state to PlaybackController, data to
         // UserProfileUiState, selectedDevice to AccountSection and onOpenDetails to StateHolder.
@@ -43,10 +43,10 @@ public final class AccountMenuContent implements ChunkWriter2 {
 
     // Server entry with its devices
     public AccountMenuContent(boolean compact, ServerEntry state, boolean isExpanded,
-                              Callback0 onSelect, Callback0 onRetry, Callback0 onAction, Callback1 onDismiss,
-                              SuspendBiFunction data, Callback0 selectedDevice, Callback0 onOpenDetails) {
+                              ActionCallback onSelect, ActionCallback onRetry, ActionCallback onAction, Transformer onDismiss,
+                              SuspendBiFunction data, ActionCallback selectedDevice, ActionCallback onOpenDetails) {
         // Selector 1 makes invoke take the default branch, which casts state to ServerEntry, data
-        // to SuspendBiFunction, and selectedDevice and onOpenDetails to Callback0.
+        // to SuspendBiFunction, and selectedDevice and onOpenDetails to ActionCallback.
         this.selector = 1;
         this.compact = compact;
         this.state = state;
@@ -69,7 +69,7 @@ public final class AccountMenuContent implements ChunkWriter2 {
         Object onOpenDetails = this.onOpenDetails;
         Object selectedDevice = this.selectedDevice;
         Object data = this.data;
-        Callback1 onDismiss = this.onDismiss;
+        Transformer onDismiss = this.onDismiss;
         Object state = this.state;
         boolean compact = this.compact;
         DialogDefaults modifier = DialogDefaults.variant;
@@ -127,7 +127,7 @@ public final class AccountMenuContent implements ChunkWriter2 {
                             rememberedValue = new SettingsUpdater(2, onDismiss);
                             impl.updateRememberedValue(rememberedValue);
                         }
-                        SettingsScreens.AccountSummary(userProfileUiState, (Callback0) rememberedValue, this.onSelect, onRetry, impl, 0);
+                        SettingsScreens.AccountSummary(userProfileUiState, (ActionCallback) rememberedValue, this.onSelect, onRetry, impl, 0);
                         ErrorMapper2.spacer(CounterUtils.sized(modifier, 0.0f, 8.0f, 1), 0.0f, 0L, impl, 6, 6);
                         impl.endReplaceableGroup(false);
                     } else {
@@ -212,7 +212,7 @@ public final class AccountMenuContent implements ChunkWriter2 {
                             rememberedValue = new SectionSelectCallback(2, onDismiss, section);
                             impl.updateRememberedValue(rememberedValue);
                         }
-                        Modifier2 itemModifier = SelectionModifiers.selectable(testTag, selected, role, (Callback0) rememberedValue);
+                        Modifier2 itemModifier = SelectionModifiers.selectable(testTag, selected, role, (ActionCallback) rememberedValue);
                         BoxLayouts.item(AppUtils5.lambda(1852997241, new SuspendingCall3(section, 0), impl), itemModifier, null, null,
                                 AppUtils5.lambda(-808843651, new SuspendingCall3(section, 1), impl), null, itemColors, impl, 24582, 428);
                     }
@@ -237,7 +237,7 @@ public final class AccountMenuContent implements ChunkWriter2 {
                         opener = new OpenDetailsCallback(3, detailsState);
                         impl.updateRememberedValue(opener);
                     }
-                    BoxLayouts.item(footerHeadline, FileNames.clickableItem(fillWidth, false, null, footerRole, (Callback0) opener, 11), null, null, IntrinsicsHelper.footerItemLeading, null, null, impl, 24582, 492);
+                    BoxLayouts.item(footerHeadline, FileNames.clickableItem(fillWidth, false, null, footerRole, (ActionCallback) opener, 11), null, null, IntrinsicsHelper.footerItemLeading, null, null, impl, 24582, 492);
                     // Closes the column node opened above, together with its group.
                     impl.endReplaceableGroup(true);
                 } else {
@@ -254,8 +254,8 @@ public final class AccountMenuContent implements ChunkWriter2 {
                 NodeSetter setPolicy = TeldaLorUtils.ONE_STATE;
                 ServerEntry serverEntry = (ServerEntry) state;
                 SuspendBiFunction modeHandler = (SuspendBiFunction) data;
-                Callback0 onServerEdit = (Callback0) selectedDevice;
-                Callback0 onClientEdit = (Callback0) onOpenDetails;
+                ActionCallback onServerEdit = (ActionCallback) selectedDevice;
+                ActionCallback onClientEdit = (ActionCallback) onOpenDetails;
                 ItemScope itemScope = (ItemScope) scope;
                 ComposeContext composeContext = (ComposeContext) composer;
                 int flags = (Integer) changed;
@@ -332,7 +332,7 @@ public final class AccountMenuContent implements ChunkWriter2 {
                     // neither, leaving only an empty group.
                     if (compact && serverEntry.isReachable()) {
                         impl.startReplaceableGroup(-1398449777);
-                        Callback0 onSelect = this.onSelect;
+                        ActionCallback onSelect = this.onSelect;
                         boolean selectChanged = impl.changed(onSelect);
                         Object rememberedValue = impl.rememberedValue();
                         if (selectChanged || rememberedValue == empty) {
@@ -340,7 +340,7 @@ public final class AccountMenuContent implements ChunkWriter2 {
                             rememberedValue = new SwitchChangeCallback(onSelect, 7);
                             impl.updateRememberedValue(rememberedValue);
                         }
-                        Callback1 onToggle = (Callback1) rememberedValue;
+                        Transformer onToggle = (Transformer) rememberedValue;
                         JobUtils.render(isExpanded, onToggle, null, false, null, impl, 0, 60);
                         impl.endReplaceableGroup(false);
                     } else if (serverEntry.isReachable()) {
@@ -395,7 +395,7 @@ public final class AccountMenuContent implements ChunkWriter2 {
                                 rememberedValue = new DeviceActionCallback(16, onDismiss, deviceEntry);
                                 impl.updateRememberedValue(rememberedValue);
                             }
-                            Callback0 onDeviceAction = (Callback0) rememberedValue;
+                            ActionCallback onDeviceAction = (ActionCallback) rememberedValue;
                             DeviceEntryCompanion companion = DeviceEntry.Companion;
                             SharedUi.showDeviceCard(deviceEntry, editable, onDeviceAction, impl, 8);
                         }
@@ -447,14 +447,14 @@ public final class AccountMenuContent implements ChunkWriter2 {
                             serverModeCallback = new ServerModeCallback(0, modeHandler);
                             impl.updateRememberedValue(serverModeCallback);
                         }
-                        Callback1 onServerMode = (Callback1) serverModeCallback;
+                        Transformer onServerMode = (Transformer) serverModeCallback;
                         boolean serverEditChanged = impl.changed(onServerEdit);
                         Object serverEditCallback = impl.rememberedValue();
                         if (serverEditChanged || serverEditCallback == empty) {
                             serverEditCallback = new ChainedFunction(onServerEdit, 6);
                             impl.updateRememberedValue(serverEditCallback);
                         }
-                        Callback0 onServerClick = (Callback0) serverEditCallback;
+                        ActionCallback onServerClick = (ActionCallback) serverEditCallback;
                         // The server row shows active as its state, while the client row below
                         // shows isConnected.
                         SharedUi.showEndpointRow(serverLabel, ClientType.SERVER, serverMeta, serverEditable, active, onServerMode, onServerClick, impl, 48);
@@ -468,14 +468,14 @@ public final class AccountMenuContent implements ChunkWriter2 {
                             clientModeCallback = new ServerModeCallback(1, modeHandler);
                             impl.updateRememberedValue(clientModeCallback);
                         }
-                        Callback1 onClientMode = (Callback1) clientModeCallback;
+                        Transformer onClientMode = (Transformer) clientModeCallback;
                         boolean clientEditChanged = impl.changed(onClientEdit);
                         Object clientEditCallback = impl.rememberedValue();
                         if (clientEditChanged || clientEditCallback == empty) {
                             clientEditCallback = new ChainedFunction(onClientEdit, 7);
                             impl.updateRememberedValue(clientEditCallback);
                         }
-                        Callback0 onClientClick = (Callback0) clientEditCallback;
+                        ActionCallback onClientClick = (ActionCallback) clientEditCallback;
                         SharedUi.showEndpointRow(clientLabel, ClientType.CLIENT, clientMeta, clientEditable, isConnected, onClientMode, onClientClick, impl, 48);
                         // Closes the endpoint column node and then the reachable-branch group.
                         impl.endReplaceableGroup(true);

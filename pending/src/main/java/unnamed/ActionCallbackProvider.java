@@ -43,7 +43,7 @@ public final class ActionCallbackProvider implements ValueProvider {
             case 10:
                 return new ImageResource("drawable:tray_icon", AppHelpers3.setOf(new ResourcePath("composeResources/com.teldalor.composeapp.generated.resources/drawable/tray_icon.png")));
             case 11:
-                DrawerBookmarkType[] bookmarkTypes = DrawerBookmarkType.values();
+                BookmarkKind[] bookmarkTypes = BookmarkKind.values();
                 bookmarkTypes.getClass();
                 return new NamedEnumSerializer("com.teldalor.ui.state.file.DrawerBookmarkType", bookmarkTypes);
             case 12:

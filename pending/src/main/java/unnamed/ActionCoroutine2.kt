@@ -32,7 +32,7 @@ class ActionCoroutine2(
 			0 -> {
 				val longValue = (p1 as Number).toLong()
 				val q = p2 as Transformer?
-				val nl = p3 as Continuation2
+				val nl = CompletionBridge.of(p3) as Continuation2
 				val rt = ActionCoroutine2(
 					capture1 as CallService,
 					capture2 as ItemPath,
@@ -47,7 +47,7 @@ class ActionCoroutine2(
 			1 -> {
 				val longValue = (p1 as Number).toLong()
 				val bs = p2 as ByteArray?
-				val nl = p3 as Continuation2
+				val nl = CompletionBridge.of(p3) as Continuation2
 				val rt = ActionCoroutine2(
 					capture1 as DataResponse,
 					capture2 as ValueRef,
@@ -62,7 +62,7 @@ class ActionCoroutine2(
 			2 -> {
 				val longValue = (p1 as Number).toLong()
 				val q = p2 as Transformer?
-				val nl = p3 as Continuation2
+				val nl = CompletionBridge.of(p3) as Continuation2
 				val rt = ActionCoroutine2(
 					capture1 as SeafileFileSystem,
 					capture2 as String,
@@ -77,7 +77,7 @@ class ActionCoroutine2(
 			else -> {
 				val ny = p1 as Holder
 				val a1 = (p2 as IdHolder).value
-				val nl = p3 as Continuation2
+				val nl = CompletionBridge.of(p3) as Continuation2
 				val rt = ActionCoroutine2(
 					capture1 as CoroutineScope,
 					capture2 as MutableState,

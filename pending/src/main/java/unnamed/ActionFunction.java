@@ -64,7 +64,7 @@ public final class ActionFunction implements Transformer {
     private void removeObsoleteScopes(ScopeUpdate update, ScopeIndexMap map, CompositionRef composition) {
         // Runs only for the current token, for this update's instances map, and for a ScopeEntry
         // composition. Otherwise it does nothing.
-        if (update.token == this.number && ColorUtils.nullSafeEquals(map, update.instances) && composition instanceof ScopeEntry) {
+        if (update.token == this.number && Equality.nullSafeEquals(map, update.instances) && composition instanceof ScopeEntry) {
             long[] metadata = map.metadata;
             // The scan stops at the second-to-last metadata word. With fewer than two words there
             // is nothing to scan.

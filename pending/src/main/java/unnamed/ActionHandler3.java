@@ -249,7 +249,7 @@ public final class ActionHandler3 extends AdaptedFunctionReference implements Tr
                 return unit;
             }
             case 9: {
-                ContinuationCallback continuation = (ContinuationCallback) input;
+                ContinuationCallback continuation = (ContinuationCallback) CompletionBridge.of(input);
                 ((SuspendTaskHandler) receiver).getClass();
                 Object outcome = SuspendTaskHandler.run(continuation);
                 // Suspension passes through. Any finished result becomes unit.
@@ -370,7 +370,7 @@ public final class ActionHandler3 extends AdaptedFunctionReference implements Tr
                         boolean sameSelection = TextRange.packedEquals(data.selection, stateSnapshot.selection);
                         StyledText composition = data.composition;
                         // State is emitted only when the selection or the text actually changed.
-                        if (!sameSelection || !ColorUtils.nullSafeEquals(composition, stateSnapshot.text)) {
+                        if (!sameSelection || !Equality.nullSafeEquals(composition, stateSnapshot.text)) {
                             keyProcessor.stateSink.emit(TextState.copyWith(stateSnapshot, composition, data.selection, 4));
                         }
                         // The session is marked changed even when nothing was emitted.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import unnamed.results.Result;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -180,7 +182,7 @@ public final class ActionLambda2 implements ActionCallback {
                 return unitValue;
             }
             case 9: {
-                ValueFlow valueFlow = (ValueFlow) first;
+                StateFlow valueFlow = (StateFlow) first;
                 ViewState viewState = (ViewState) second;
                 Token2 token = (Token2) third;
                 // Both the content and the owner's snapshot are read at call time, so the update
@@ -217,7 +219,7 @@ public final class ActionLambda2 implements ActionCallback {
             case 11: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 String text = (String) second;
-                TransactionEventBus eventBus = (TransactionEventBus) third;
+                Notifier eventBus = (Notifier) third;
                 McpManageScreen mcpManageScreen = McpManageScreen.INSTANCE;
                 // The text and the scope both go into the message action.
                 SyncUtilsKt.createStateFlowDefaults(coroutineScope, null, null, new McpMessageAction(text, coroutineScope, eventBus, null, 1), 3);

@@ -31,7 +31,7 @@ public final class ActionTask implements ActionCallback {
     public final Object senary;
     public final Object secondary;
 
-    public ActionTask(ScreenNavigator primary, StorageRepository secondary, yva selectedItems, pm7 quinary, CoroutineScope scope, Notifier notifier) {
+    public ActionTask(ScreenNavigator primary, StorageRepository secondary, ReadableState selectedItems, pm7 quinary, CoroutineScope scope, Notifier notifier) {
         this.kind = 11;
         this.primary = primary;
         this.secondary = secondary;
@@ -41,7 +41,7 @@ public final class ActionTask implements ActionCallback {
         this.senary = notifier;
     }
 
-    public ActionTask(ScreenNavigator primary, pm7 quinary, yva servers, NetworkStore networkStore, pm7 secondary, pm7 ownerModel) {
+    public ActionTask(ScreenNavigator primary, pm7 quinary, ReadableState servers, NetworkStore networkStore, pm7 secondary, pm7 ownerModel) {
         this.kind = 14;
         this.primary = primary;
         this.quinary = quinary;
@@ -81,7 +81,7 @@ public final class ActionTask implements ActionCallback {
         this.secondary = secondary;
     }
 
-    public ActionTask(CoroutineScope primary, yva devices, Notifier notifier, DownloadScheduler scheduler, pm7 quinary, pm7 secondary) {
+    public ActionTask(CoroutineScope primary, ReadableState devices, Notifier notifier, DownloadScheduler scheduler, pm7 quinary, pm7 secondary) {
         this.kind = 18;
         this.primary = primary;
         this.tertiary = devices;
@@ -160,17 +160,17 @@ public final class ActionTask implements ActionCallback {
         switch (this.kind) {
             case 0:
                 ChunkWriter2 this$0 = (ChunkWriter2) this.primary;
-                yva host = (pm7) this.quinary;
+                ReadableState host = (pm7) this.quinary;
                 pm7 hostError = (pm7) this.secondary;
-                yva port = (pm7) this.tertiary;
+                ReadableState port = (pm7) this.tertiary;
                 pm7 portError = (pm7) this.quaternary;
-                yva protocol = (pm7) this.senary;
+                ReadableState protocol = (pm7) this.senary;
                 // The error flags are derived from the raw input, but submit receives the trimmed
                 // host and port. Nothing is submitted while either flag is true.
                 hostError.setValue(StringUtils.trimValue((String) host.getValue()));
                 portError.setValue(StringUtils.trimValue((String) port.getValue()));
                 if (!((Boolean) hostError.getValue()).booleanValue() && !((Boolean) portError.getValue()).booleanValue()) {
-                    this$0.submit(StringUtils.trim((String) host.getValue()).toString(), StringUtils.trim((String) port.getValue()).toString(), (BookmarkType) protocol.getValue());
+                    this$0.submit(StringUtils.trim((String) host.getValue()).toString(), StringUtils.trim((String) port.getValue()).toString(), (BookmarkKind) protocol.getValue());
                     return unit;
                 }
                 return unit;
@@ -221,7 +221,7 @@ public final class ActionTask implements ActionCallback {
             case 3:
                 DeviceItem selectedDevice = (DeviceItem) this.primary;
                 CoroutineScope scope2 = (CoroutineScope) this.tertiary;
-                yva aliasState = (pm7) this.quinary;
+                ReadableState aliasState = (pm7) this.quinary;
                 pm7 isLoading = (pm7) this.secondary;
                 ClockProvider db = (ClockProvider) this.quaternary;
                 Notifier nc = (Notifier) this.senary;
@@ -242,7 +242,7 @@ public final class ActionTask implements ActionCallback {
                 ClockProvider clock = (ClockProvider) this.quaternary;
                 DeviceMessageScreen messageScreen = (DeviceMessageScreen) this.senary;
                 pm7 sentState = (pm7) this.tertiary;
-                PendingMessage message = (PendingMessage) o91.I0((List) messages.getValue());
+                PendingMessage message = (PendingMessage) CollectionsKt.I0((List) messages.getValue());
                 // No pending message means no job and isSending stays unchanged.
                 if (message == null) {
                     return unit;
@@ -297,7 +297,7 @@ public final class ActionTask implements ActionCallback {
                         }
                     }
                 }
-                ReplacementHelper.scheduleAll(o91.X0(o91.W0(CollectionsKt2.N(initialState), list3), finalState), new SettingsCallback(settings2, 0), 0);
+                ReplacementHelper.scheduleAll(CollectionsKt.X0(CollectionsKt.W0(CollectionsKt2.N(initialState), list3), finalState), new SettingsCallback(settings2, 0), 0);
                 // Set only after the replacements are scheduled, so the flag is never raised for
                 // an aborted restore.
                 settings2.setFlag("settings.sync.restoreInProgress");
@@ -349,7 +349,7 @@ public final class ActionTask implements ActionCallback {
                 return unit;
             case 10:
                 CacheList selection = (CacheList) this.primary;
-                yva selectedSet = (pm7) this.quinary;
+                ReadableState selectedSet = (pm7) this.quinary;
                 pm7 shareResult = (pm7) this.secondary;
                 pm7 shareError = (pm7) this.tertiary;
                 pm7 shareStatus = (pm7) this.quaternary;
@@ -368,8 +368,8 @@ public final class ActionTask implements ActionCallback {
             case 11:
                 ScreenNavigator screenNavigator2 = (ScreenNavigator) this.primary;
                 StorageRepository storageRepository = (StorageRepository) this.secondary;
-                yva selectedItems = (yva) this.tertiary;
-                yva destination = (pm7) this.quinary;
+                ReadableState selectedItems = (ReadableState) this.tertiary;
+                ReadableState destination = (pm7) this.quinary;
                 CoroutineScope scope7 = (CoroutineScope) this.quaternary;
                 Notifier notifier3 = (Notifier) this.senary;
                 HomeScreen homeScreen = HomeScreen.INSTANCE;
@@ -398,31 +398,31 @@ public final class ActionTask implements ActionCallback {
                 StorageRepository repository = (StorageRepository) this.tertiary;
                 RemoteHelper remoteHelper = (RemoteHelper) this.quaternary;
                 pm7 progress = (pm7) this.quinary;
-                yva counter = (yva) this.senary;
+                ReadableState counter = (ReadableState) this.senary;
                 pm7 distributionCount = (pm7) this.secondary;
                 HomeScreen homeScreen2 = HomeScreen.INSTANCE;
                 SyncUtilsKt.createStateFlowDefaults(scope8, Dispatchers2.a, null, new HomeJob(repository, remoteHelper, progress, counter, distributionCount, null), 2);
                 return unit;
             case 13:
-                LocalNetworkConnector connector = (LocalNetworkConnector) this.primary;
-                HandshakeData handshake = (HandshakeData) this.tertiary;
+                McpServerConnector connector = (McpServerConnector) this.primary;
+                McpSettings handshake = (McpSettings) this.tertiary;
                 CoroutineScope scope9 = (CoroutineScope) this.quaternary;
                 pm7 isBusy = (pm7) this.quinary;
                 pm7 isLoading3 = (pm7) this.secondary;
                 Notifier notifier4 = (Notifier) this.senary;
                 McpManageScreen mcpManageScreen = McpManageScreen.INSTANCE;
-                TaskCoroutine2 onPageReady = new TaskCoroutine2(connector, handshake, null, 23);
+                FetchSuspendLambda2 onPageReady = new FetchSuspendLambda2(true, connector, handshake, null, 0);
                 // A running job blocks a second launch. onPageReady is still built first, even
                 // when the call returns early.
                 if (((Boolean) isBusy.getValue()).booleanValue()) {
                     return unit;
                 }
-                SyncUtilsKt.createStateFlowDefaults(scope9, null, null, new LaunchedJob(onPageReady, isBusy, isLoading3, scope9, notifier4, null), 3);
+                SyncUtilsKt.createStateFlowDefaults(scope9, null, null, new McpSuspendTask(onPageReady, isBusy, isLoading3, scope9, notifier4, null), 3);
                 return unit;
             case 14:
                 ScreenNavigator closeScreen = (ScreenNavigator) this.primary;
                 pm7 isDiscoverable = (pm7) this.quinary;
-                yva servers = (yva) this.quaternary;
+                ReadableState servers = (ReadableState) this.quaternary;
                 NetworkStore networkStore = (NetworkStore) this.senary;
                 pm7 connectionState = (pm7) this.secondary;
                 pm7 ownerModel = (pm7) this.tertiary;
@@ -457,7 +457,7 @@ public final class ActionTask implements ActionCallback {
                 return unit;
             case 16:
                 CoroutineScope scope10 = (CoroutineScope) this.primary;
-                yva profile = (pm7) this.quinary;
+                ReadableState profile = (pm7) this.quinary;
                 ProfileSource profileSource = (ProfileSource) this.tertiary;
                 AppDatabase preferences2 = (AppDatabase) this.quaternary;
                 ClockProvider db2 = (ClockProvider) this.senary;
@@ -506,13 +506,13 @@ public final class ActionTask implements ActionCallback {
                 return unit;
             case 18:
                 CoroutineScope scope11 = (CoroutineScope) this.primary;
-                yva devices2 = (yva) this.tertiary;
+                ReadableState devices2 = (ReadableState) this.tertiary;
                 Notifier notifier5 = (Notifier) this.quaternary;
                 DownloadScheduler scheduler = (DownloadScheduler) this.senary;
                 pm7 isLoading4 = (pm7) this.quinary;
                 pm7 isRefreshing = (pm7) this.secondary;
                 SyncManageScreen syncManageScreen = SyncManageScreen.INSTANCE;
-                List devices3 = o91.m1((List) devices2.getValue());
+                List devices3 = CollectionsKt.m1((List) devices2.getValue());
                 // The sync job is launched only for a non-empty device list.
                 if (!devices3.isEmpty()) {
                     SyncUtilsKt.createStateFlowDefaults(scope11, null, null, new SyncListJob(notifier5, devices3, scheduler, isLoading4, isRefreshing, null, 0), 3);

@@ -220,7 +220,7 @@ public final class ActionTask2 implements ActionCallback {
                 if (permission != null) {
                     String current = (String) textState.getValue();
                     String formatted = DevicePermissionFormatter.format(permission);
-                    if (ColorUtils.nullSafeEquals(current, formatted == null ? "" : formatted)) {
+                    if (Equality.nullSafeEquals(current, formatted == null ? "" : formatted)) {
                         text = permission.comment;
                     } else {
                         value = (String) textState.getValue();
@@ -333,7 +333,7 @@ public final class ActionTask2 implements ActionCallback {
                             matches = true;
                             break;
                         default:
-                            matches = ColorUtils.nullSafeEquals(item.copy.type, ((CopyFilter) filterState.getValue()).type);
+                            matches = Equality.nullSafeEquals(item.copy.type, ((CopyFilter) filterState.getValue()).type);
                             break;
                     }
                     // A blank query skips text matching. Otherwise at least one enabled field must
@@ -463,7 +463,7 @@ public final class ActionTask2 implements ActionCallback {
                     } while (((SyncTask) match).id != normalizedTask.id);
                     SyncTask current = (SyncTask) match;
                     // The stored task was removed or changed since it was opened
-                    if (current == null || !ColorUtils.nullSafeEquals(current.version, normalizedTask.version)) {
+                    if (current == null || !Equality.nullSafeEquals(current.version, normalizedTask.version)) {
                         ErrorMessages fallback = LocalizedStrings.fallback;
                         KeyManagerAdapter.fail(LocalizedStrings.taskChangedMessage());
                         return null;

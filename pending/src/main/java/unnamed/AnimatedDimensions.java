@@ -122,8 +122,8 @@ public final class AnimatedDimensions {
 
    @Override
    public final int hashCode() {
-      int result = DataClassHelpers.combineFloat(0.0F, DataClassHelpers.combineFloat(0.0F, Float.hashCode(this.startValue) * 31, 31), 31);
-      result = DataClassHelpers.combineFloat(this.endValue, result, 31);
+      int result = HashUtils.combineFloat(0.0F, HashUtils.combineFloat(0.0F, Float.hashCode(this.startValue) * 31, 31), 31);
+      result = HashUtils.combineFloat(this.endValue, result, 31);
       return Float.hashCode(0.0F) + result;
    }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * they change.
  */
 public final class AnimatedSizeNode extends NodeOwner implements IntrinsicSizeMeasurer {
-   public ParcelableMutableState itemsState;
+   public SnapshotValueCell itemsState;
    public int index;
    public boolean isVerticalAxis;
    public MarkerInterface sizeAnimationSpec;
@@ -27,7 +27,7 @@ public final class AnimatedSizeNode extends NodeOwner implements IntrinsicSizeMe
       }
 
       boolean isVerticalAxis = this.isVerticalAxis;
-      ParcelableMutableState itemsState = this.itemsState;
+      SnapshotValueCell itemsState = this.itemsState;
       float size = isVerticalAxis?((nyb)((List)itemsState.getValue()).get(this.index)).c:((nyb)((List)itemsState.getValue()).get(this.index)).b;
       t43 endSize = this.endSize;
       // The first pass only records the size. Later passes create the animation on demand and

@@ -18,7 +18,7 @@ public abstract class AnimationUtils {
      * @param animationSpec spec to be used for this animation
      * @param label A label to distinguish this animation from other animations.
      */
-    public static final yva animateFloat(
+    public static final ReadableState animateFloat(
         float targetValue,
         sv4 animationSpec,
         String label,
@@ -71,7 +71,7 @@ public abstract class AnimationUtils {
      * an effect keyed on channel, animation, spec and velocity holder consumes it. Returns the
      * holder's value, or anim.c while the holder is null.
      */
-    public static final yva animateValue(
+    public static final ReadableState animateValue(
         Object targetValue,
         fkc typeConv,
         yr animationSpec,
@@ -171,7 +171,7 @@ public abstract class AnimationUtils {
             v = anim.c;
         }
 
-        return (yva) v;
+        return (ReadableState) v;
     }
 
     static {

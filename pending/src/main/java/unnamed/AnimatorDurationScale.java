@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -13,7 +15,7 @@ import android.provider.Settings;
  */
 public final class AnimatorDurationScale implements DurationScaleElement {
     public final Context context;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public ExceptionHandlingJob durationJob;
     public final FloatParcel scaleFactor;
 
@@ -41,7 +43,7 @@ public final class AnimatorDurationScale implements DurationScaleElement {
                     ScaleObserver observer = new ScaleObserver(channel, handler);
                     ScaleFlowBlock block = new ScaleFlowBlock(contentResolver, uri, observer, channel, context, null);
                     LambdaFlow flow = new LambdaFlow(5, block);
-                    CoroutineScope2 sharingScope = Utils.newScope();
+                    CoroutineScope sharingScope = Utils.newScope();
                     SharingStart started = new SharingStart();
                     // The current setting is read synchronously so the shared state starts with
                     // the real value, or 1.0 when the setting is absent, before any change
@@ -66,7 +68,7 @@ public final class AnimatorDurationScale implements DurationScaleElement {
             // without waiting for the collector.
             float floatValue = ((Number) scaleValue.getValue()).floatValue();
             this.scaleFactor.setFloat(floatValue);
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // Without a scope, durationJob stays null and 0 is returned, so the next call runs the
             // whole lookup again.
             if (scope != null) {

@@ -81,7 +81,7 @@ public abstract class AppHelpers3 {
                 }
             }
         }
-        List listSortedWith = o91.e1(arrayList3, new ItemComparator2(18));
+        List listSortedWith = CollectionsKt.e1(arrayList3, new ItemComparator2(18));
         return listSortedWith;
     }
 
@@ -291,7 +291,7 @@ public abstract class AppHelpers3 {
             new CacheEntry(rootPath, new CentralDirectoryEntry(
                 rootPath, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532))});
 
-        List<CentralDirectoryEntry> sortedEntries = o91.e1(entries, new ItemComparator2(27));
+        List<CentralDirectoryEntry> sortedEntries = CollectionsKt.e1(entries, new ItemComparator2(27));
 
         for (CentralDirectoryEntry entry : sortedEntries) {
 

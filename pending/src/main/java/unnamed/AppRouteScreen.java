@@ -46,9 +46,9 @@ public final class AppRouteScreen implements Function2 {
                 int forced = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.V(forced, changed)) {
-                    AppRoute route = (AppRoute) o91.O0(routes);
+                    AppRoute route = (AppRoute) CollectionsKt.O0(routes);
                     HomeNavigationEventInfo homeNavigationEventInfo = new HomeNavigationEventInfo(route);
-                    List otherRoutes = o91.E0(routes);
+                    List otherRoutes = CollectionsKt.E0(routes);
                     z40 reversedRoutes = new z40(otherRoutes);
                     int capacity = p91.t(reversedRoutes, 10);
                     ArrayList arrayList = new ArrayList<>(capacity);

@@ -400,22 +400,6 @@ public abstract class AppUtils2 {
         return new ParsedULong(j3);
     }
 
-    public static final ArrayList replaceByName(String str, String str2, List list) {
-        list.getClass();
-        str2.getClass();
-        ArrayList arrayList = new ArrayList();
-        Iterator<Object> iterator = list.iterator();
-        while (iterator.hasNext()) {
-            Object next = iterator.next();
-            // Every header matching the name case-insensitively is dropped, and the others keep
-            // their order. Exactly one new header is then added, even when none matched.
-            if (!StringOps.sameNameIgnoreCase(((HttpHeader) next).name, str, true)) {
-                arrayList.add(next);
-            }
-        }
-        return o91.X0(arrayList, new HttpHeader(str, str2));
-    }
-
     public static final PermissionStatus getAllFilesAccessStatus() {
         // Environment.isExternalStorageManager exists only from API 30.
         if (Build.VERSION.SDK_INT < 30) {
@@ -435,7 +419,7 @@ public abstract class AppUtils2 {
             entry2.getClass();
             // Both entries must have the same parent(). If not, or if the source is no longer a
             // regular file with a file key, this only logs and nothing is moved.
-            if (!ColorUtils.nullSafeEquals(entry.parent(), entry2.parent())) {
+            if (!Equality.nullSafeEquals(entry.parent(), entry2.parent())) {
                 Logger4.warn("Authenticated publication requires a sibling temporary file");
             } else if (getFileKey(entry) == null) {
                 Logger4.warn("Authenticated publication source changed");
@@ -458,7 +442,7 @@ public abstract class AppUtils2 {
     }
 
     public static final String[] getRequiredPermissions() {
-        SpanList items = CollectionsKt2.newBuilder();
+        List items = CollectionsKt2.newBuilder();
         // API 33+ uses the split media permissions. API 29 to 32 needs only READ_EXTERNAL_STORAGE,
         // and WRITE is added only up to 28.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -474,7 +458,7 @@ public abstract class AppUtils2 {
                 items.add("android.permission.WRITE_EXTERNAL_STORAGE");
             }
         }
-        return (String[]) o91.C0(CollectionsKt2.build(items)).toArray(new String[0]);
+        return (String[]) CollectionsKt.C0(CollectionsKt2.build(items)).toArray(new String[0]);
     }
 
     /**
@@ -575,7 +559,7 @@ public abstract class AppUtils2 {
             }
             i++;
         }
-        return StringOps.fromUtf8Bytes(o91.i1(arrayList));
+        return StringOps.fromUtf8Bytes(CollectionsKt.i1(arrayList));
     }
 
     public static String getFileKey(okio.Path entry) {
@@ -616,8 +600,8 @@ public abstract class AppUtils2 {
      * Failures.failArgument.
      */
     public static final int findParagraphIndex(final int i, List list) {
-        int i2 = ((nm8) o91.O0(list)).c;
-        if (i > ((nm8) o91.O0(list)).c) {
+        int i2 = ((nm8) CollectionsKt.O0(list)).c;
+        if (i > ((nm8) CollectionsKt.O0(list)).c) {
             Failures.failArgument("Index " + i + " should be less or equal than last line's end " + i2);
         }
         int low = 0;
@@ -678,7 +662,7 @@ public abstract class AppUtils2 {
         if (f <= 0.0f) {
             return 0;
         }
-        if (f >= ((nm8) o91.O0(arrayList)).g) {
+        if (f >= ((nm8) CollectionsKt.O0(arrayList)).g) {
             return arrayList.size() - 1;
         }
         int size = arrayList.size() - 1;

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils4")
+
 package unnamed
 
 import android.app.ActivityOptions
@@ -47,28 +49,6 @@ fun progressionWithStep(start: IntProgression, step: Int): IntProgression {
     // gives 0, 3, 6, 9, because fromClosedRange pulls last back to the final reachable value.
     val increment = if (start.step > 0) step else -step
     return IntProgression.fromClosedRange(first, last, increment)
-}
-
-internal fun Map<String, Any?>.parseSyncRunPayload(): SyncRunEvent? {
-    if (this["notification_kind"] != "SyncRun") return null
-    val syncTaskId = (this["sync_task_id"] as String?)
-        ?.let(String::toLongOrNull)
-        ?.takeIf { it > 0 }
-        ?: return null
-    val syncRunId = (this["sync_run_id"] as String?)
-        ?.let(String::toLongOrNull)
-        ?.takeIf { it >= 0 }
-        ?: return null
-    // Rejects payloads whose request_id is not the "SyncRun:<taskId>" key that
-    // postSyncNotification posts under.
-    if (this["request_id"] != "SyncRun:$syncTaskId") return null
-    val event = SyncEvent.entries.firstOrNull { it.name == this["sync_event"] }
-    // Run id 0 is accepted only for PreviewRequired, because postSyncNotification writes 0 only
-    // when there is no run. An unknown sync_event name gives null.
-    if (event == SyncEvent.PreviewRequired || syncRunId != 0L) {
-        return SyncRunEvent(syncTaskId, syncRunId, event ?: return null)
-    }
-    return null
 }
 
 /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
 @JvmField
-var _cachedIcon: VectorIcon? = null
+var _cachedIcon: hw5? = null
 
 fun requireSizeAndStep(size: Int, step: Int) {
     require(size > 0 && step > 0) {
@@ -151,9 +151,9 @@ fun toSummary(entry: DetailedEntry): EntrySummary {
 }
 
 @JvmField
-var _taskAltIcon: VectorIcon? = null
+var _taskAltIcon: hw5? = null
 
-val taskAltIcon: VectorIcon
+val taskAltIcon: hw5
     get() {
         // The icon is built on first access and then returned from the cached field.
         if (_taskAltIcon != null) {
@@ -245,9 +245,9 @@ val Proxy.fzType: ProxyKind
     }
 
 @JvmField
-var _viewInArIcon: VectorIcon? = null
+var _viewInArIcon: hw5? = null
 
-val viewInArIcon: VectorIcon
+val viewInArIcon: hw5
     get() {
         // The icon is built on first access and then returned from the cached field.
         if (_viewInArIcon != null) {

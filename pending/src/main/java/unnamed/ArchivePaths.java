@@ -160,7 +160,7 @@ public final class ArchivePaths {
                     return null;
                 }
             }
-            if (!o91.N0(segments, "/", null, null, null, 62).equals(stripped)) {
+            if (!CollectionsKt.N0(segments, "/", null, null, null, 62).equals(stripped)) {
                 LocaleEntry localeEntry = (LocaleEntry) ErrorMessages.entries.get(AppUtil.getLanguageCode());
                 String message;
                 if (localeEntry != null) {

@@ -25,7 +25,7 @@ public abstract class AuthSectionContent {
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  WhenErrors.noBranch();
+                  Unreachable.noBranch();
                   return;
                }
                label = "Token";

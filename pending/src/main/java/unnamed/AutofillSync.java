@@ -53,13 +53,13 @@ public final class AutofillSync {
             }
             // A node whose content type is modeZero is only disabled on entering that type. All
             // value diffing is skipped while it stays there.
-            if (ColorUtils.nullSafeEquals(newType, SessionHelper.modeZero)) {
-                if (!ColorUtils.nullSafeEquals(oldType, SessionHelper.modeZero)) {
+            if (Equality.nullSafeEquals(newType, SessionHelper.modeZero)) {
+                if (!Equality.nullSafeEquals(oldType, SessionHelper.modeZero)) {
                     channelCreator.setAutofillEnabled(host, nodeId, false);
                 }
             } else {
                 // Leaving modeZero re-enables the node before any value changes are reported.
-                if (ColorUtils.nullSafeEquals(oldType, SessionHelper.modeZero) && !ColorUtils.nullSafeEquals(newType, SessionHelper.modeZero)) {
+                if (Equality.nullSafeEquals(oldType, SessionHelper.modeZero) && !Equality.nullSafeEquals(newType, SessionHelper.modeZero)) {
                     channelCreator.setAutofillEnabled(host, nodeId, true);
                 }
                 String oldText;
@@ -93,7 +93,7 @@ public final class AutofillSync {
                         channelCreator.setAutofillEnabled(host, nodeId, true);
                     } else if (newText == null) {
                         channelCreator.setAutofillEnabled(host, nodeId, false);
-                    } else if (ColorUtils.nullSafeEquals(newType, SessionHelper.modeOne)) {
+                    } else if (Equality.nullSafeEquals(newType, SessionHelper.modeOne)) {
                         channelCreator.getAutofillManager().notifyValueChanged(host, nodeId, AutofillValue.forText(SharedHelpers2.truncateTo5000(newText)));
                     }
                 }
@@ -114,7 +114,7 @@ public final class AutofillSync {
                         channelCreator.setAutofillEnabled(host, nodeId, true);
                     } else if (newToggle == null) {
                         channelCreator.setAutofillEnabled(host, nodeId, false);
-                    } else if (ColorUtils.nullSafeEquals(newType, SessionHelper.modeTwo)) {
+                    } else if (Equality.nullSafeEquals(newType, SessionHelper.modeTwo)) {
                         // Ordinal 0 reports true and ordinal 1 reports false. Any other ordinal
                         // sends no notification.
                         int ordinal = newToggle.ordinal();
@@ -145,7 +145,7 @@ public final class AutofillSync {
                 }
                 // Unlike text and toggle, values are compared with equals, so equal values produce
                 // no notification.
-                if (!ColorUtils.nullSafeEquals(oldValue, newValue)) {
+                if (!Equality.nullSafeEquals(oldValue, newValue)) {
                     if (oldValue != null) {
                         if (newValue != null) {
                             channelCreator.getAutofillManager().notifyValueChanged(host, nodeId, newValue.value);

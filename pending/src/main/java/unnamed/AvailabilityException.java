@@ -23,7 +23,7 @@ public final class AvailabilityException extends Exception {
          case 3:
             return "Storage backend does not support this operation";
          default:
-            WhenErrors.noBranchMatched();
+            Unreachable.noBranchMatched();
             throw null;
       }
    }

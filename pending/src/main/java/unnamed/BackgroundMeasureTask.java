@@ -57,8 +57,8 @@ public final class BackgroundMeasureTask implements Runnable {
             try {
                 oac style = as6.r(resolvedStyle, textDirection);
                 List list = this.children;
-                // A null children list is replaced by el3.c.
-                fn measurement = new fn(textAnchor, density, resolver, style, list == null ? el3.c : list, z);
+                // A null children list is replaced by EmptyItems.c.
+                fn measurement = new fn(textAnchor, density, resolver, style, list == null ? EmptyItems.c : list, z);
                 measurement.j();
                 measurement.f();
             } catch (Throwable th2) {

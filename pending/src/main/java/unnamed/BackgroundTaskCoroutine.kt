@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 
 import androidx.work.impl.WorkDatabase_Impl
@@ -159,7 +161,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } ?: StringTable.sessionStartLog
                 val args = arrayOf(client.endpoint)
-                val line = Templates.format(args, template.pattern)
+                val line = MessageFormatter.format(args, template.pattern)
                 val thread = RuntimeHelpers.threadName()
                 TextHelpers.logPrefixed(
                     TextJoin.concat("[", LogClock.timestamp(), "] [INFO] [", thread, "] "),
@@ -223,7 +225,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         } ?: StringTable.messageReceivedLog
                         val args = arrayOf(LiveUpdatesClient.describe(update), text.length.toString())
-                        val line = Templates.format(args, template.pattern)
+                        val line = MessageFormatter.format(args, template.pattern)
                         val thread = RuntimeHelpers.threadName()
                         Logger.log(LogLevel.DEBUG, null, "[" + LogClock.timestamp() + "] [DEBUG] [" + thread + "] " + line)
                         client.updates.tryEmit(update)
@@ -239,7 +241,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } ?: StringTable.messageRejectedLog
                         // A null exception message becomes the text "null" through toString.
                         val args = arrayOf(parseError.message.toString(), text.length.toString())
-                        val line = Templates.format(args, template.pattern)
+                        val line = MessageFormatter.format(args, template.pattern)
                         val thread = RuntimeHelpers.threadName()
                         Logger.log(LogLevel.WARNING, null, "[" + LogClock.timestamp() + "] [WARNING] [" + thread + "] " + line)
                     }
@@ -265,7 +267,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } ?: StringTable.sessionFailedLog
                 val args = arrayOf(e.message.toString())
-                val line = Templates.format(args, template.pattern)
+                val line = MessageFormatter.format(args, template.pattern)
                 val thread = RuntimeHelpers.threadName()
                 Logger.log(
                     LogLevel.WARNING,
@@ -436,36 +438,36 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
         return when (caseId) {
-            0 -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            1 -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            0 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            1 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
             2 -> (create(value as ValueCollector, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            3 -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            3 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
             4 -> (create(value as TransferSession, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
             5 -> (create(value as SessionRunner, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
             6 -> (create(value as SessionRunner, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            7 -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            8 -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            7 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            8 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
             9 -> (create(value as DatabaseScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            10 -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            10 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
             11 -> (create(value as HandshakeScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
             12 -> (create(value as RecordActorScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            13 -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            14 -> (create(value as StateScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            13 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            // case 14: see TaskResultLoader
             15 -> (create(value as ProgressSink, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            16 -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            16 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
             17 -> {
                 (create(value as ValueCollector, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
                 // This block only suspends or throws and never completes with a value, so invoke
                 // reports it as suspended whatever invokeSuspend returned.
                 COROUTINE_SUSPENDED
             }
-            18 -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            19 -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            20 -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            21 -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            18 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            19 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            20 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            21 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
             22 -> (create(value as SocketSession, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            23 -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            else -> (create(value as TaskScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            23 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            else -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -600,11 +602,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 continuation,
             )
 
-            14 -> {
-                val coroutine = BackgroundTaskCoroutine(secondCapture as DetailRepository, captured as SyncRecord, continuation, 14)
-                coroutine.receiver = value
-                coroutine
-            }
+            // case 14: see TaskResultLoader
 
             15 -> {
                 val coroutine = BackgroundTaskCoroutine(
@@ -706,7 +704,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumedAt) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val scope = receiver as TaskScope
+                        val scope = receiver as CoroutineScope
                         // The run's value is firstCapture applied to the scope. Its job is this
                         // scope's job, which is what a later run cancels.
                         run = ActiveRun(Jobs.jobOf(scope.scopeContext()), (firstCapture as Function1<Any?, Any?>).invoke(scope))
@@ -772,7 +770,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val scope = receiver as TaskScope
+                        val scope = receiver as CoroutineScope
                         val channel = CoroutineBuilders.channel(0, 6, null)
                         // The producer feeds lastCapture's output into the channel in its own job.
                         // This coroutine consumes the channel and forwards each item.
@@ -1451,36 +1449,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
 
-            14 -> {
-                var state = receiver as StateScope?
-                val loaded: Any?
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val dispatcher = AppDispatchers.background
-                        val block = LoadBlock(secondCapture as DetailRepository, lastCapture as SyncRecord, null, 1)
-                        receiver = null
-                        // The state holder is kept in firstCapture across the load so it can be
-                        // set when the background work returns.
-                        firstCapture = state
-                        label = 1
-                        loaded = CoroutineBuilders.withContext(dispatcher, block, this)
-                        if (loaded === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-
-                    1 -> {
-                        state = firstCapture as StateScope?
-                        ResultKt.throwOnFailure(result)
-                        loaded = result
-                    }
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                state!!.setValue(loaded)
-                return Unit
-            }
+            // case 14: see TaskResultLoader
 
             15 -> {
                 val progress = receiver as ProgressSink?
@@ -1515,7 +1484,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             16 -> {
                 val processor = lastCapture as RequestProcessor
-                var scope: TaskScope? = null
+                var scope: CoroutineScope? = null
                 var received: Any? = null
                 var handlerContext: HandlerContext? = null
                 var handlerOwner: RequestProcessor? = null
@@ -1523,14 +1492,14 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        scope = receiver as TaskScope
+                        scope = receiver as CoroutineScope
                         step = 0
                     }
 
                     1 -> {
                         handlerContext = secondCapture as HandlerContext?
                         handlerOwner = firstCapture as RequestProcessor
-                        scope = receiver as TaskScope
+                        scope = receiver as CoroutineScope
                         try {
                             ResultKt.throwOnFailure(result)
                             received = result
@@ -1542,7 +1511,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     2 -> {
-                        scope = receiver as TaskScope
+                        scope = receiver as CoroutineScope
                         try {
                             ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -1719,7 +1688,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val host = receiver as SnackbarHost
                         val template = Localization.removedTemplate()
                         val pattern = template.pattern
-                        val message = Templates.format(arrayOf("1"), pattern)
+                        val message = MessageFormatter.format(arrayOf("1"), pattern)
                         val actionLabel = Localization.undoLabel()
                         val duration = SnackbarLength.Short
                         label = 1
@@ -1765,7 +1734,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val host = receiver as SnackbarHost
                         val template = Localization.conflictTemplate()
                         val args = arrayOf(conflict.name)
-                        val message = Templates.format(args, template.pattern)
+                        val message = MessageFormatter.format(args, template.pattern)
                         val kind = AlertKind.Error
                         val actionLabel = Localization.resolveLabel()
                         label = 1
@@ -1834,7 +1803,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val template = Localization.notFoundTemplate()
                     val sourceName = Localization.sourceLabel()
                     val args = arrayOf(sourceName)
-                    val message = Templates.format(args, template.pattern)
+                    val message = MessageFormatter.format(args, template.pattern)
                     label = 2
                     if (Snackbars.showMessage(host, message, null, null, this, 14) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

@@ -65,7 +65,7 @@ class BeaconBroadcastCoroutine : heb, u65 {
 	}
 	
 	override fun q(o: Any?, o1: Any?): Any? {
-		val completion = o1 as nl1
+		val completion = CompletionBridge.of(o1) as nl1
 		return when (caseIndex) {
 			0 -> (u(completion, o as CoroutineScope) as BeaconBroadcastCoroutine).w(pnc.a)
 			1 -> (u(completion, o as CoroutineScope) as BeaconBroadcastCoroutine).w(pnc.a)

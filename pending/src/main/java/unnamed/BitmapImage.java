@@ -18,7 +18,7 @@ public final class BitmapImage implements ImageSource {
       if (this != other) {
          if (other instanceof BitmapImage) {
             BitmapImage image = (BitmapImage)other;
-            if (ColorUtils.nullSafeEquals(this.bitmap, image.bitmap)) {
+            if (Equality.nullSafeEquals(this.bitmap, image.bitmap)) {
                return true;
             }
          }

@@ -57,7 +57,7 @@ public final class BookmarkDefaults implements CoroutineHost {
                     ErrorMessages.DEFAULT.getClass();
                     homeName = LocalizedStrings.HOME_LABEL;
                 }
-                Triple triple = new Triple(homeName, absolutePath, BookmarkType.Home);
+                Triple triple = new Triple(homeName, absolutePath, BookmarkKind.Home);
                 ErrorMessages picturesStrings = (ErrorMessages) byLocale.get(LocaleUtils.currentLanguage());
                 String picturesName;
                 if (picturesStrings == null || (picturesName = picturesStrings.picturesLabel()) == null) {
@@ -68,7 +68,7 @@ public final class BookmarkDefaults implements CoroutineHost {
                 // Paths are built under the external storage root, for example root + separator +
                 // "Pictures".
                 String picturesPath = StringConcat.concat(absolutePath, sep, "Pictures");
-                Triple triple2 = new Triple(picturesName, picturesPath, BookmarkType.Image);
+                Triple triple2 = new Triple(picturesName, picturesPath, BookmarkKind.Image);
                 ErrorMessages musicStrings = (ErrorMessages) byLocale.get(LocaleUtils.currentLanguage());
                 String musicName;
                 if (musicStrings == null || (musicName = musicStrings.musicLabel()) == null) {
@@ -76,7 +76,7 @@ public final class BookmarkDefaults implements CoroutineHost {
                     musicName = LocalizedStrings.MUSIC_LABEL;
                 }
                 String musicPath = StringConcat.concat(absolutePath, sep, "Music");
-                Triple triple3 = new Triple(musicName, musicPath, BookmarkType.Audio);
+                Triple triple3 = new Triple(musicName, musicPath, BookmarkKind.Audio);
                 ErrorMessages moviesStrings = (ErrorMessages) byLocale.get(LocaleUtils.currentLanguage());
                 String moviesName;
                 if (moviesStrings == null || (moviesName = moviesStrings.moviesLabel()) == null) {
@@ -84,7 +84,7 @@ public final class BookmarkDefaults implements CoroutineHost {
                     moviesName = LocalizedStrings.MOVIES_LABEL;
                 }
                 String moviesPath = StringConcat.concat(absolutePath, sep, "Movies");
-                Triple triple4 = new Triple(moviesName, moviesPath, BookmarkType.Video);
+                Triple triple4 = new Triple(moviesName, moviesPath, BookmarkKind.Video);
                 ErrorMessages documentsStrings = (ErrorMessages) byLocale.get(LocaleUtils.currentLanguage());
                 String documentsName;
                 if (documentsStrings == null || (documentsName = documentsStrings.documentsLabel()) == null) {
@@ -97,12 +97,12 @@ public final class BookmarkDefaults implements CoroutineHost {
                 triples[2] = triple3;
                 triples[3] = triple4;
                 String documentsPath = StringConcat.concat(absolutePath, sep, "Documents");
-                triples[4] = new Triple(documentsName, documentsPath, BookmarkType.Document);
+                triples[4] = new Triple(documentsName, documentsPath, BookmarkKind.Document);
                 // The download label comes from downloadLabel directly, without the per-locale
                 // lookup used for the other five.
                 String downloadName = ErrorMessages.downloadLabel();
                 String downloadPath = StringConcat.concat(absolutePath, sep, "Download");
-                triples[5] = new Triple(downloadName, downloadPath, BookmarkType.Download);
+                triples[5] = new Triple(downloadName, downloadPath, BookmarkKind.Download);
                 for (Object obj : CollectionUtils2.listOf(triples)) {
                     // sortOrder starts at 1: Home gets 1 and Download gets 6, following the array
                     // order.
@@ -115,7 +115,7 @@ public final class BookmarkDefaults implements CoroutineHost {
                     Triple entry = (Triple) obj;
                     String name = (String) entry.first;
                     String path = (String) entry.second;
-                    BookmarkType type = (BookmarkType) entry.third;
+                    BookmarkKind type = (BookmarkKind) entry.third;
                     BookmarkStore bookmarkStore = getDatabase().bookmarkStore;
                     path.getClass();
                     bookmarkStore.insertBookmark(order, type, name, path, null);

@@ -18,7 +18,7 @@ public final class BorderCache {
             return false;
         }
         BorderCache borderCache = (BorderCache) other;
-        return ColorUtils.nullSafeEquals(this.imageBitmap, borderCache.imageBitmap) && ColorUtils.nullSafeEquals(this.canvas, borderCache.canvas) && ColorUtils.nullSafeEquals(this.canvasDrawScope, borderCache.canvasDrawScope) && ColorUtils.nullSafeEquals(this.borderPath, borderCache.borderPath);
+        return Equality.nullSafeEquals(this.imageBitmap, borderCache.imageBitmap) && Equality.nullSafeEquals(this.canvas, borderCache.canvas) && Equality.nullSafeEquals(this.canvasDrawScope, borderCache.canvasDrawScope) && Equality.nullSafeEquals(this.borderPath, borderCache.borderPath);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class BoxWithConstraintsScopeImpl implements LayoutModifier {
         BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
         // Two scopes are equal only if both density and constraints match. hashCode combines the
         // same two values, so it stays consistent with equals.
-        return ColorUtils.nullSafeEquals(this.density, boxWithConstraintsScopeImpl.density) && Constraints.areEqual(this.constraints, boxWithConstraintsScopeImpl.constraints);
+        return Equality.nullSafeEquals(this.density, boxWithConstraintsScopeImpl.density) && Constraints.areEqual(this.constraints, boxWithConstraintsScopeImpl.constraints);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class CacheEntry2 {
         if (this.expiresAtMillis != cacheEntry.expiresAtMillis) {
             return false;
         }
-        return ColorUtils.nullSafeEquals(this.payloadJson, cacheEntry.payloadJson);
+        return Equality.nullSafeEquals(this.payloadJson, cacheEntry.payloadJson);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.Pair
 import java.io.Serializable
 
 /**
@@ -65,6 +66,13 @@ object CachePathGuard {
 				reason,
 				true)
 		)
+	}
+	
+	
+	/** The same as [addRule], under the name the rule table is built with. */
+	@JvmStatic
+	fun addRules(rules: MutableList<PathRule>, directory: String, cacheRoot: String, permission: PermissionLevel, reason: String) {
+		rules.addRule(directory, cacheRoot, permission, reason)
 	}
 	
 	

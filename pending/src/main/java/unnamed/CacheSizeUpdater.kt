@@ -28,7 +28,7 @@ class CacheSizeUpdater(
         // second must be a Number. A null or non-numeric value fails the cast.
         val name = first as String?
         val delta = (second as Number).toInt()
-        val completion = third as Continuation2?
+        val completion = CompletionBridge.of(third) as Continuation2?
         val cacheEntry = this.cacheEntry
         val progressById = this.progressById
         val updater = CacheSizeUpdater(prerequisite, copyHelper, errorMapper, cacheEntry, progressById, completion)

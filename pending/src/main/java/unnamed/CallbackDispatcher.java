@@ -488,20 +488,7 @@ public final class CallbackDispatcher implements ComposableFunction {
           selection.setValue(chosen);
           return UnitValue.INSTANCE;
         }
-      case 28:
-        {
-          // Open the chosen task result and clear the selection.
-          ScreenNavigator navigator = (ScreenNavigator) first;
-          MutableState selected = (MutableState) second;
-          TaskListScreen self = TaskListScreen.INSTANCE;
-          // requireNonNull throws when nothing is selected, so this runs only with a selection
-          // set.
-          TaskResultScreen destination = new TaskResultScreen(Objects.requireNonNull((CacheEntry) selected.getValue()));
-          ThemeTokenKey stub = AppNavigatorUtils.lazyInstance;
-          navigator.navigate(destination);
-          selected.setValue(null);
-          return UnitValue.INSTANCE;
-        }
+      // selector 28: see OpenTaskResult
       default: {
         // The request code is derived from the classified text so each text gets its own pending intent.
         Context context = (Context) first;

@@ -12,7 +12,7 @@ public final class CatalogCursor extends s66 {
       Objects.requireNonNull(json);
       Objects.requireNonNull(descriptor);
       super(json, element, descriptor, null, 24);
-      this.keys = o91.m1((Iterable)element.c.keySet());
+      this.keys = CollectionsKt.m1((Iterable)element.c.keySet());
       // every key is visited twice: once as the key itself and once as its value
       this.keyCount = this.keys.size() * 2;
       // starts before the first slot so the first next call returns 0

@@ -20,6 +20,6 @@ public abstract class CenterUtils {
         List list = cloud.points;
         // Each axis averages two vertex coordinates, so x values 2 and 6 give 4. Both results are
         // then packed into one long.
-        return PackUtils.pack((((Vertex) o91.G0(list)).coords[0] + ((Vertex) o91.O0(list)).getX()) / 2.0f, (((Vertex) o91.G0(list)).coords[1] + ((Vertex) o91.O0(list)).getY()) / 2.0f);
+        return PackUtils.pack((((Vertex) CollectionsKt.G0(list)).coords[0] + ((Vertex) CollectionsKt.O0(list)).getX()) / 2.0f, (((Vertex) CollectionsKt.G0(list)).coords[1] + ((Vertex) CollectionsKt.O0(list)).getY()) / 2.0f);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,7 +26,7 @@ public final class ChangeBuilder {
 
     /**
      * Non-empty extras are copied into a new LinkedHashMap before the transform, so the earlier
-     * map object is never mutated. Null or empty extras start from a fresh JsonObjectBuilder
+     * map object is never mutated. Null or empty extras start from a fresh MapBuilder
      * instead.
      */
     public final void mutateExtras(Transformer transformer) {
@@ -41,7 +43,7 @@ public final class ChangeBuilder {
                 return;
             }
         }
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        MapBuilder jsonObjectBuilder = new MapBuilder();
         transformer.transform(jsonObjectBuilder);
         map = jsonObjectBuilder.build();
         this.extras = map;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import unnamed.BaseSuspendLambda as SuspendTask
 import java.util.concurrent.CancellationException
 
@@ -41,11 +43,11 @@ class ChannelPump : SuspendTask, SuspendBiFunction {
         return when (mode) {
             0 -> {
                 val collector = scope as Transformer?
-                (create(continuation as ContinuationCallback, collector) as ChannelPump).invokeSuspend(unit)
+                (create(CompletionBridge.of(continuation) as ContinuationCallback, collector) as ChannelPump).invokeSuspend(unit)
             }
             else -> {
-                val taskScope = scope as TaskScope?
-                (create(continuation as ContinuationCallback, taskScope) as ChannelPump).invokeSuspend(unit)
+                val taskScope = scope as CoroutineScope?
+                (create(CompletionBridge.of(continuation) as ContinuationCallback, taskScope) as ChannelPump).invokeSuspend(unit)
             }
         }
     }
@@ -134,10 +136,10 @@ class ChannelPump : SuspendTask, SuspendBiFunction {
             }
             else -> {
                 // Waits for a start event, runs a pump for it, then reports failure or completion.
-                var doneScope: TaskScope? = null
-                var loopScope: TaskScope? = null
+                var doneScope: CoroutineScope? = null
+                var loopScope: CoroutineScope? = null
                 var startRef: Holder? = null
-                var runScope: TaskScope? = null
+                var runScope: CoroutineScope? = null
                 var eventRef: Holder? = null
                 var pendingRef: Holder? = null
                 // step picks the block to run. 3 waits for an event, 4 stores it, 5 streams, 1
@@ -147,19 +149,19 @@ class ChannelPump : SuspendTask, SuspendBiFunction {
                 when (label) {
                     0 -> {
                         throwOnFailure(outcome)
-                        loopScope = result as TaskScope?
+                        loopScope = result as CoroutineScope?
                         step = 3
                     }
                     1 -> {
                         eventRef = buffer
                         pendingRef = state
-                        loopScope = result as TaskScope?
+                        loopScope = result as CoroutineScope?
                         throwOnFailure(outcome)
                         step = 4
                     }
                     2 -> {
                         startRef = state
-                        runScope = result as TaskScope?
+                        runScope = result as CoroutineScope?
                         throwOnFailure(outcome)
                         step = 5
                     }
@@ -167,7 +169,7 @@ class ChannelPump : SuspendTask, SuspendBiFunction {
                     // reporting instead of propagating.
                     3 -> {
                         startRef = state
-                        runScope = result as TaskScope?
+                        runScope = result as CoroutineScope?
                         step = try {
                             throwOnFailure(outcome)
                             1
@@ -178,7 +180,7 @@ class ChannelPump : SuspendTask, SuspendBiFunction {
                     // Resumed after onFailure or onDone. A cancellation there still ends in onDone
                     // through step 6.
                     4, 5 -> {
-                        doneScope = result as TaskScope?
+                        doneScope = result as CoroutineScope?
                         step = try {
                             throwOnFailure(outcome)
                             0
@@ -189,7 +191,7 @@ class ChannelPump : SuspendTask, SuspendBiFunction {
                     // A failure delivered to the onDone resume of step 6 is not caught and
                     // propagates.
                     6 -> {
-                        doneScope = result as TaskScope?
+                        doneScope = result as CoroutineScope?
                         throwOnFailure(outcome)
                         step = 0
                     }

@@ -214,7 +214,7 @@ public final class CharsetCodec {
             case 0:
                 return encodeWithLimit(127, str);
             case 1:
-                return new EditorEncodedText(StringLengths.M(str), el3.c);
+                return new EditorEncodedText(StringLengths.M(str), EmptyItems.c);
             case 2:
                 return encodeUtf16(str, true);
             case 3:
@@ -301,6 +301,6 @@ public final class CharsetCodec {
                 bytes[(i * 2) + 1] = b2;
             }
         }
-        return new EditorEncodedText(bytes, el3.c);
+        return new EditorEncodedText(bytes, EmptyItems.c);
     }
 }

@@ -38,7 +38,7 @@ class ChunkReader(
         if (!result.getOrDefault(false)) {
             producer.cancel(null)
             producer.join()
-            return Result.failure(result.exceptionOrNull() ?: IllegalStateException(lz.j7()))
+            return Result.failure(result.exceptionOrNull() ?: IllegalStateException(LocalizedStrings.j7()))
         }
 
         // The reader's own outcome is checked only once the stream has accepted everything.
@@ -46,10 +46,10 @@ class ChunkReader(
         if (produced.getOrDefault(false)) {
             // Every byte of the range has to have been handed to the stream.
             if (counter.count != length) {
-                return Result.failure(IllegalStateException(lz.v3()))
+                return Result.failure(IllegalStateException(LocalizedStrings.v3()))
             }
             return Result.success(true)
         }
-        return Result.failure(produced.exceptionOrNull() ?: IllegalStateException(lz.R4()))
+        return Result.failure(produced.exceptionOrNull() ?: IllegalStateException(LocalizedStrings.R4()))
     }
 }

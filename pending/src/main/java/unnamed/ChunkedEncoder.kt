@@ -26,7 +26,7 @@ public class ChunkedEncoder(
         // failed require/check calls, becomes Result.failure.
         try {
             // Trimmed, non-empty keywords without duplicates.
-            val trimmed: List<String> = o91.m1(o91.p1(catalog.map(String::trim).filter { it.isNotEmpty() }))
+            val trimmed: List<String> = CollectionsKt.m1(CollectionsKt.p1(catalog.map(String::trim).filter { it.isNotEmpty() }))
 
             val stat = stream.initialStat().getOrThrow()
             // The range is checked against the size from the first stat; the final stat check

@@ -18,7 +18,7 @@ class ChunkedUploader(
         }
         // Oversized input is rejected before any chunk is sent.
         if (uploadedBytes.c + messageData.size > totalSize) {
-            val strings = lz.b.get(k77.w()) as sab?
+            val strings = LocalizedStrings.b.get(k77.w()) as sab?
             throw IllegalArgumentException(strings?.T3() ?: sab.WQ)
         }
 
@@ -58,7 +58,7 @@ class ChunkedUploader(
         }
 
         throw jk9.b(result) ?: Exception(
-            (lz.b.get(k77.w()) as sab?)?.let {
+            (LocalizedStrings.b.get(k77.w()) as sab?)?.let {
                 when (it.a) {
                     0 -> sab.oN
                     else -> sab.sO0

@@ -12,7 +12,7 @@ public final class Closed extends ChannelOutcome {
       // Equal when the causes are equal, including two null causes.
       if (o instanceof Closed) {
          Throwable cause = ((Closed) o).cause;
-         if (ColorUtils.nullSafeEquals(this.cause, cause)) {
+         if (Equality.nullSafeEquals(this.cause, cause)) {
             return true;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -22,8 +24,7 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
 public abstract class ColorUtils {
-    public static VectorIcon cachedIcon;
-    public static VectorIcon languageIcon;
+    public static hw5 cachedIcon;
     public static final ColorRole surfaceColor = ColorRole.Surface;
     public static final ColorRole contentColor = ColorRole.OnSurface;
     public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainer;
@@ -575,84 +576,6 @@ public abstract class ColorUtils {
         }
         // A zero scalar gives the shared length-zero array on both paths.
         return emptyNaf;
-    }
-
-    /**
-     * Built on first use and cached in languageIcon. Two threads that race on the first call may
-     * each build one, and the last write wins.
-     */
-    public static final VectorIcon getLanguageIcon() {
-        VectorIcon icon = languageIcon;
-        if (icon != null) {
-            return icon;
-        }
-        // The icon is 24 x 24 units with a matching 24 x 24 viewport, so the path coordinates
-        // below are in icon units.
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = FillTypes.defaultFillType;
-        SolidBrush brush = new SolidBrush(Colors.black);
-        IconPathBuilder path = PathBuilders.startAt(11.99F, 2.0F);
-        path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-        path.smoothCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
-        path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
-        path.smoothCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
-        path.close();
-        path.moveTo(18.92F, 8.0F);
-        path.horizontalLineToRelative(-2.95F);
-        path.curveToRelative(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
-        path.curveToRelative(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
-        path.close();
-        path.moveTo(12.0F, 4.04F);
-        path.curveToRelative(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
-        path.horizontalLineToRelative(-3.82F);
-        path.curveToRelative(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
-        path.close();
-        path.moveTo(4.26F, 14.0F);
-        path.curveTo(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
-        path.smoothCurveToRelative(0.1F, -1.36F, 0.26F, -2.0F);
-        path.horizontalLineToRelative(3.38F);
-        path.curveToRelative(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
-        path.curveToRelative(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
-        path.lineTo(4.26F, 14.0F);
-        path.close();
-        path.moveTo(5.08F, 16.0F);
-        path.horizontalLineToRelative(2.95F);
-        path.curveToRelative(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
-        path.curveToRelative(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
-        path.close();
-        path.moveTo(8.03F, 8.0F);
-        path.lineTo(5.08F, 8.0F);
-        path.curveToRelative(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
-        path.curveTo(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
-        path.close();
-        path.moveTo(12.0F, 19.96F);
-        path.curveToRelative(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
-        path.horizontalLineToRelative(3.82F);
-        path.curveToRelative(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
-        path.close();
-        path.moveTo(14.34F, 14.0F);
-        path.lineTo(9.66F, 14.0F);
-        path.curveToRelative(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
-        path.curveToRelative(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
-        path.horizontalLineToRelative(4.68F);
-        path.curveToRelative(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
-        path.curveToRelative(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
-        path.close();
-        path.moveTo(14.59F, 19.56F);
-        path.curveToRelative(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
-        path.horizontalLineToRelative(2.95F);
-        path.curveToRelative(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
-        path.close();
-        path.moveTo(16.36F, 14.0F);
-        path.curveToRelative(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
-        path.curveToRelative(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
-        path.horizontalLineToRelative(3.38F);
-        path.curveToRelative(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
-        path.smoothCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
-        path.horizontalLineToRelative(-3.38F);
-        path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
-        return languageIcon = builder.build();
     }
 
     // Number of non-zero digits in the non-adjacent form of the scalar.
@@ -1334,7 +1257,7 @@ public abstract class ColorUtils {
             MeasurePolicy rowPolicy = Rows.rowPolicy(startArrangement, centerVertical, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues rowLocals = composer.compositionContext();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             UiModifier rowModifier = Combiners.materialize(composer, emptyModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
@@ -1824,7 +1747,7 @@ public abstract class ColorUtils {
             StateHolder transferItem = StateCollectors.collect(transfers.transferItem, composer);
             StateHolder conflictVisible = StateCollectors.collect(transfers.conflictVisible, composer);
             StateHolder conflictItem = StateCollectors.collect(transfers.conflictItem, composer);
-            ValueFlow gridModeFlow = settings.gridMode;
+            StateFlow gridModeFlow = settings.gridMode;
             MutableStateHolder gridMode = StateCollectors.collectWithInitial(gridModeFlow, gridModeFlow.getValue(), composer, 0, 0);
             BrowserLocation currentLocation = (BrowserLocation) location.getValue();
             String currentQuery = (String) searchQuery.getValue();
@@ -3028,5 +2951,13 @@ public abstract class ColorUtils {
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /**
+     * The home screen's content for the message host: the file browser with the selection bar
+     * below it.
+     */
+    public static void renderNotifier(Notifier notifier, Object composer, int changed) {
+        HomeMessageContent.render(notifier, composer, changed);
     }
 }

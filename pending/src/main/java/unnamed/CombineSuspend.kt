@@ -17,7 +17,7 @@ class CombineSuspend(val repository: StorageRepository, completion: nl1?) :
      * calls.
      */
     override fun p(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
-        val copy = CombineSuspend(repository, p6 as nl1?)
+        val copy = CombineSuspend(repository, CompletionBridge.of(p6) as nl1?)
         copy.config = p1 as CacheEntry?
         copy.request = p2 as FileEntry3?
         copy.options = p3 as FileEntry3?

@@ -164,7 +164,7 @@ public final class ComposableBlock implements SuspendBiFunction {
                         // The count is passed as its decimal string, e.g. 3 selected items fill
                         // the pattern with "3".
                         args[0] = String.valueOf(cacheList.size());
-                        ComposeUtils2.text(Templates.format(args, format.pattern), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeUtils2.text(MessageFormatter.format(args, format.pattern), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(496207593);
@@ -310,7 +310,7 @@ public final class ComposableBlock implements SuspendBiFunction {
                                         format = ErrorMessages.whitespaceQueryFormat;
                                     }
                                     String[] args = {SearchViewKt.showWhitespace(str2)};
-                                    hint = Templates.format(args, format.pattern);
+                                    hint = MessageFormatter.format(args, format.pattern);
                                     break pick;
                                 }
                                 if (!AboutScreenUtils.isWhitespaceOrSpace(str2.charAt(index))) {
@@ -432,7 +432,7 @@ public final class ComposableBlock implements SuspendBiFunction {
                     // Icon precedence: a non-null message, even an empty one, shows the warning
                     // icon. Otherwise completed shows the done icon, and anything else the default
                     // icon.
-                    LabeledTextComposables.LabeledText(str7 != null ? CommonIcons.warningIcon() : fileEntryDetailsHolder.completed ? PointPreCompInfo.doneIcon() : MiscUtils2.defaultIcon(), null, null, 0L, composer6, 48, 12);
+                    rs5.LabeledText(str7 != null ? CommonIcons.warningIcon() : fileEntryDetailsHolder.completed ? PointPreCompInfo.doneIcon() : MiscUtils2.defaultIcon(), null, null, 0L, composer6, 48, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -493,7 +493,7 @@ public final class ComposableBlock implements SuspendBiFunction {
                     }
                     String[] nameArgs = new String[1];
                     nameArgs[0] = deviceInfo.name;
-                    ComposeUtils2.text(Templates.format(nameArgs, nameFormat.pattern), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    ComposeUtils2.text(MessageFormatter.format(nameArgs, nameFormat.pattern), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                     AppHelpers.ProvideLocalContent(composer8, Paddings.height(base, 8.0F));
                     ErrorMessages table2 = (ErrorMessages) byLanguage.get(AppUtil.getLanguageCode());
                     DeviceFieldFormat idFormat;
@@ -514,7 +514,7 @@ public final class ComposableBlock implements SuspendBiFunction {
                     }
                     String[] idArgs = new String[1];
                     idArgs[0] = deviceInfo.id;
-                    ComposeUtils2.text(Templates.format(idArgs, idFormat.pattern), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    ComposeUtils2.text(MessageFormatter.format(idArgs, idFormat.pattern), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                     AppHelpers.ProvideLocalContent(composer8, Paddings.height(base, 8.0F));
                     ErrorMessages table3 = (ErrorMessages) byLanguage.get(AppUtil.getLanguageCode());
                     EntryCountFormat countFormat;
@@ -535,7 +535,7 @@ public final class ComposableBlock implements SuspendBiFunction {
                     }
                     String[] countArgs = new String[1];
                     countArgs[0] = String.valueOf(list2.size());
-                    ComposeUtils2.text(Templates.format(countArgs, countFormat.pattern), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    ComposeUtils2.text(MessageFormatter.format(countArgs, countFormat.pattern), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                     AppHelpers.ProvideLocalContent(composer8, Paddings.height(base, 4.0F));
                     ViewState listState = ListStates.rememberListState(0, 3, composer8);
                     Integer entryCount = list2.size();
@@ -756,7 +756,7 @@ public final class ComposableBlock implements SuspendBiFunction {
                             objQ6 = new ActionLambda3(0, fileOpsHolder, FileOpsHolder.class, "dismiss", "dismiss()V", 0, 17);
                             composer15.updateRememberedValue(objQ6);
                         }
-                        Dialogs.alert(str13, str14, (ActionCallback) (FunctionRef) objQ6, composer15, 0);
+                        Dialogs.alert(str13, str14, (ActionCallback) (FunctionReferenceBase) objQ6, composer15, 0);
                         composer15.endGroup(false);
                     } else {
                         // An empty group keeps the group structure the same whether or not the

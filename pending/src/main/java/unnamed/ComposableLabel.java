@@ -116,9 +116,9 @@ public final class ComposableLabel implements u65 {
                         pathHeading = LocalizedStrings.pathHeading;
                     }
                     q9c.b(pathHeading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    // path goes through tab.d0 and then o91.N0 with ":". The prefix below is
+                    // path goes through tab.d0 and then CollectionsKt.N0 with ":". The prefix below is
                     // formatted the same way, and both use fontFamily dwb.c.
-                    String formattedPath = o91.N0(tab.d0(path), ":", null, null, null, 62);
+                    String formattedPath = CollectionsKt.N0(tab.d0(path), ":", null, null, null, 62);
                     ja5 fontFamily = dwb.c;
                     q9c.b(formattedPath, null, 0L, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262014);
                     // Both branches end with exactly one r(false), so the count before the closing
@@ -144,7 +144,7 @@ public final class ComposableLabel implements u65 {
                             prefixHeading = LocalizedStrings.prefixHeading;
                         }
                         q9c.b(prefixHeading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        q9c.b(o91.N0(tab.d0(prefix), ":", null, null, null, 62), null, 0L, 0L, null, fontFamily, 0L, null, 0L, 0,
+                        q9c.b(CollectionsKt.N0(tab.d0(prefix), ":", null, null, null, 62), null, 0L, 0L, null, fontFamily, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262014);
                         composer.r(false);
                     } else {

@@ -129,7 +129,7 @@ public final class ComposableLambda implements SuspendBiFunction {
                     ModifiedProvider rowPolicy = BoxLayouts.create(new SpacedArrangement(8.0F, true, new Logger4(10)), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    BaseModifier base = BaseModifier.INSTANCE;
+                    EmptyUiModifier base = EmptyUiModifier.INSTANCE;
                     ModifierHolder modifier = ModifierMaterializer.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -148,7 +148,7 @@ public final class ComposableLambda implements SuspendBiFunction {
                     // highlighted; both branches open a group with its own key
                     if (bl && itemHolder.highlighted) {
                         composer.startReplaceGroup(978643250);
-                        VectorIcon icon = IconSet.indicator();
+                        hw5 icon = IconSet.indicator();
                         String description = LocalizedStrings.iconDescription();
                         long tint = colorHolder.value;
                         IconView.render(icon, description, Sizing.size(base, 14.0F), tint, composer, 384, 0);

@@ -100,7 +100,7 @@ public final class ComposableLambda2 implements ContentFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int classId = this.classId;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
         NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
         Sentinel empty = ComposerEmpty.EMPTY;
         boolean showCrash = this.showCrash;
@@ -179,7 +179,7 @@ public final class ComposableLambda2 implements ContentFunction2 {
                         ComposeCommon.setNodeValue(impl, setLocals, titleRowLocals);
                         NodeKeys.setCompoundHash(titleRowHash, impl, setKeyHash, impl);
                         ComposeCommon.setNodeValue(impl, setModifier, titleRowModifier);
-                        VectorIcon icon = AppIcons.alertIcon();
+                        hw5 icon = AppIcons.alertIcon();
                         ThemeTokenKey themeKey = ThemeKey.LOCAL_THEME;
                         IconView.icon(icon, null, null, ((ThemeSnapshot) impl.consume(themeKey)).colors.error, impl, 48, 4);
                         // Text comes from the table for the current locale. Variant 0 uses the
@@ -663,7 +663,7 @@ public final class ComposableLambda2 implements ContentFunction2 {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, AlignmentConstants.START, impl, 0);
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         CompositionRef locals = impl.currentLocals();
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
                         Modifier2 materialized = ComposeNodes.materializeModifier(impl, emptyModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         impl.startNode();

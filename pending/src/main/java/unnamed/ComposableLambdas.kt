@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+
 import android.content.res.Resources
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
@@ -1726,7 +1729,7 @@ abstract class ComposableLambdas {
 					}
 				} else {
 					if (part !is TextItem) {
-						WhenErrors.noMatch()
+						Unreachable.noMatch()
 						return
 					}
 					builder.append(part.altText)

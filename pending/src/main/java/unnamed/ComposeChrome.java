@@ -20,7 +20,7 @@ public abstract class ComposeChrome {
             composerImpl.Y();
         }
         // The block stored here keeps the same arguments and the caller's original i, not i2.
-        zc9 endRestartGroup = composerImpl.v();
+        UpdateScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DrawTrailingIconBlock(i, 23, actionCallback);
         }
@@ -66,7 +66,7 @@ public abstract class ComposeChrome {
         } else {
             composerImpl.Y();
         }
-        zc9 endRestartGroup = composerImpl.v();
+        UpdateScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DialogUpdate(drawerBookmarkParams, actionCallback, actionCallback2, actionCallback3, i, 13);
         }
@@ -94,7 +94,7 @@ public abstract class ComposeChrome {
         } else {
             composerImpl.Y();
         }
-        zc9 endRestartGroup = composerImpl.v();
+        UpdateScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SelectionBarBlock(unitValue, str, quantityFn, z, quantityFn2, z2, quantityFn3, iterableWrapper, quantityFn4, i, actionCallback, actionCallback2, actionCallback3, i2);
         }
@@ -211,7 +211,7 @@ public abstract class ComposeChrome {
         } else {
             composerImpl.Y();
         }
-        zc9 endRestartGroup = composerImpl.v();
+        UpdateScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LabeledToggleBlock(loginClient3, z, z2, actionCallback, z3, actionCallback2, actionCallback3, actionCallback4, actionCallback5, actionCallback6, actionCallback7, actionCallback8, i, i2);
         }

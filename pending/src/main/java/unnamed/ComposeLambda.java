@@ -18,9 +18,9 @@ public final class ComposeLambda implements SuspendBiFunction {
     public final Object secondArg;
 
     /**
-     * Always sets selector 10, so secondArg goes unchanged to ContentSlot.render.
+     * Always sets selector 10, so secondArg goes unchanged to the content slot's render.
      */
-    public ComposeLambda(int changedBits, ContentSlot contentSlot, Object secondArg) {
+    public ComposeLambda(int changedBits, ComposeLambda4 contentSlot, Object secondArg) {
         this.selector = 10;
         this.firstArg = contentSlot;
         this.changedBits = changedBits;
@@ -127,38 +127,7 @@ public final class ComposeLambda implements SuspendBiFunction {
                 // holds. changedBits is passed as a separate parameter.
                 CoroutineFileUtils.renderEntry(this.changedBits, ComposeRuntimeUtils.updateChangedFlags(9), composer8, fileEntry32, modifier22);
                 return UnitValue.INSTANCE;
-            case 8:
-                HomeViewModel viewModel = (HomeViewModel) this.firstArg;
-                SessionToken sessionToken = (SessionToken) this.secondArg;
-                Composer composer9 = (Composer) composerArg;
-                int flags3 = ((Integer) changedArg).intValue();
-                HomeScreen homeScreen = HomeScreen.INSTANCE;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer9;
-                if (composerImpl3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    HomeScreen homeScreen2 = HomeScreen.INSTANCE;
-                    // The session flag is read on every run, so a new value shows even when the
-                    // callbacks below are reused.
-                    boolean visible = ((Boolean) sessionToken.getValue()).booleanValue();
-                    boolean inputsChanged2 = composerImpl3.changedInstance(viewModel) | composerImpl3.changed(sessionToken);
-                    Object remembered3 = composerImpl3.rememberedValue();
-                    if (inputsChanged2 || remembered3 == SessionHelper.empty) {
-                        remembered3 = new TaskContinuation(25, viewModel, sessionToken);
-                        composerImpl3.updateRememberedValue(remembered3);
-                    }
-                    ActionCallback actionCallback3 = (ActionCallback) remembered3;
-                    // This callback depends only on the view model instance. A new sessionToken
-                    // replaces the first callback but keeps this one.
-                    boolean viewModelChanged = composerImpl3.changedInstance(viewModel);
-                    Object remembered4 = composerImpl3.rememberedValue();
-                    if (viewModelChanged || remembered4 == SessionHelper.empty) {
-                        remembered4 = new NavigationAction(viewModel, 18);
-                        composerImpl3.updateRememberedValue(remembered4);
-                    }
-                    homeScreen2.renderBottomBar(visible, this.changedBits, actionCallback3, (ActionCallback) remembered4, null, composerImpl3, 1597440);
-                } else {
-                    composerImpl3.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+            // kind 8: see HomeBottomBar
             case 9:
                 RenderHolder renderHolder = (RenderHolder) this.firstArg;
                 Composer composer10 = (Composer) composerArg;
@@ -168,7 +137,7 @@ public final class ComposeLambda implements SuspendBiFunction {
                 renderHolder.render(this.changedBits, this.secondArg, composer10, ComposeRuntimeUtils.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 10:
-                ContentSlot contentSlot = (ContentSlot) this.firstArg;
+                ComposeLambda4 contentSlot = (ComposeLambda4) this.firstArg;
                 Composer composer11 = (Composer) composerArg;
                 int flags4 = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer11;

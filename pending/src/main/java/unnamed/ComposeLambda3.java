@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Build;
@@ -143,9 +145,9 @@ public final class ComposeLambda3 implements v65 {
     }
 
     private final Object renderAnimatedEditor(Object scopeArg, Object composerArg, Object changedArg) {
-        yva visible = (yva) third;
+        ReadableState visible = (ReadableState) third;
         qda editor = (qda) this.first;
-        yva items = (yva) this.second;
+        ReadableState items = (ReadableState) this.second;
         pm7 selection = (pm7) this.fourth;
         ci6 itemScope = (ci6) scopeArg;
         dg1 composerParam = (dg1) composerArg;
@@ -401,7 +403,7 @@ public final class ComposeLambda3 implements v65 {
         int force = changed & 1;
         l95 composer = (l95) composerParam;
         if (composer.V(force, paramsChanged)) {
-            bsa items = screenModel.e2;
+            SnapshotStateList items = screenModel.e2;
             ni7 modifier = jd8.D(ki7.a, contentPadding);
             // The um grid content captures all five inputs, but only items, context3, scope and
             // screenModel are checked here.
@@ -459,9 +461,9 @@ public final class ComposeLambda3 implements v65 {
     }
 
     private final Object renderSelectorButton(Object scopeArg, Object composerArg, Object changedArg) {
-        yva selectedLabel = (pm7) this.fourth;
+        ReadableState selectedLabel = (pm7) this.fourth;
         String label = (String) this.first;
-        bsa options = (bsa) this.second;
+        SnapshotStateList options = (SnapshotStateList) this.second;
         pm7 selection = (pm7) third;
         wi6 boxScope = (wi6) scopeArg;
         dg1 composerParam = (dg1) composerArg;
@@ -547,7 +549,7 @@ public final class ComposeLambda3 implements v65 {
     }
 
     private final Object renderOptionMenuItems(Object scopeArg, Object composerArg, Object changedArg) {
-        bsa options = (bsa) this.first;
+        SnapshotStateList options = (SnapshotStateList) this.first;
         pm7 selection = (pm7) this.fourth;
         pm7 selectedLabel = (pm7) this.second;
         pm7 menuExpanded = (pm7) third;
@@ -614,9 +616,9 @@ public final class ComposeLambda3 implements v65 {
     }
 
     private final Object renderSyncResult(Object scopeArg, Object composerArg, Object changedArg) {
-        yva syncing = (pm7) this.fourth;
+        ReadableState syncing = (pm7) this.fourth;
         pm7 errorMessage = (pm7) this.first;
-        yva hasResult = (pm7) this.second;
+        ReadableState hasResult = (pm7) this.second;
         on8 sheetState = (on8) third;
         wi6 boxScope = (wi6) scopeArg;
         dg1 composerParam = (dg1) composerArg;
@@ -687,7 +689,7 @@ public final class ComposeLambda3 implements v65 {
                     pnc result = unit;
                     CoroutineScope scope = (CoroutineScope) first;
                     b00 repository = (b00) second;
-                    yva uiState = (yva) third;
+                    ReadableState uiState = (ReadableState) third;
                     pm7 filter = (pm7) fourth;
                     lj8 contentPadding = (lj8) scopeArg;
                     dg1 composerParam = (dg1) composerArg;
@@ -979,7 +981,7 @@ public final class ComposeLambda3 implements v65 {
                     pnc result = unit;
                     CoroutineScope scope = (CoroutineScope) first;
                     qda editor = (qda) second;
-                    yva state = (yva) third;
+                    ReadableState state = (ReadableState) third;
                     Notifier notifier = (Notifier) fourth;
                     ci6 itemScope = (ci6) scopeArg;
                     dg1 composerParam = (dg1) composerArg;
@@ -1000,7 +1002,7 @@ public final class ComposeLambda3 implements v65 {
             case 6:
                 {
                     pnc result = unit;
-                    yva state = (yva) third;
+                    ReadableState state = (ReadableState) third;
                     qda editor = (qda) first;
                     pm7 primary = (pm7) fourth;
                     pm7 secondary = (pm7) second;
@@ -1323,7 +1325,7 @@ public final class ComposeLambda3 implements v65 {
             case 10:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    yva endpointState = (pm7) fourth;
+                    ReadableState endpointState = (pm7) fourth;
                     pm7 editing = (pm7) second;
                     Notifier notifier = (Notifier) third;
                     nb1 columnScope = (nb1) scopeArg;
@@ -1365,8 +1367,8 @@ public final class ComposeLambda3 implements v65 {
                 {
                     List options = (List) first;
                     jza settings = (jza) second;
-                    yva selectedKey = (pm7) fourth;
-                    yva defaultOption = (pm7) third;
+                    ReadableState selectedKey = (pm7) fourth;
+                    ReadableState defaultOption = (pm7) third;
                     ci6 itemScope = (ci6) scopeArg;
                     dg1 composerParam = (dg1) composerArg;
                     int changed = (Integer) changedArg;
@@ -1434,8 +1436,8 @@ public final class ComposeLambda3 implements v65 {
                 {
                     CoroutineScope scope = (CoroutineScope) first;
                     bq4 repository = (bq4) second;
-                    yva selectedState = (pm7) fourth;
-                    yva listState = (yva) third;
+                    ReadableState selectedState = (pm7) fourth;
+                    ReadableState listState = (ReadableState) third;
                     wi6 boxScope = (wi6) scopeArg;
                     dg1 composerParam = (dg1) composerArg;
                     int changed = (Integer) changedArg;
@@ -1486,8 +1488,8 @@ public final class ComposeLambda3 implements v65 {
             default:
                 {
                     wn4 shareModel = (wn4) first;
-                    bsa firstList = (bsa) second;
-                    bsa secondList = (bsa) third;
+                    SnapshotStateList firstList = (SnapshotStateList) second;
+                    SnapshotStateList secondList = (SnapshotStateList) third;
                     pm7 selectedTab = (pm7) fourth;
                     oma tabScope = (oma) scopeArg;
                     dg1 composerParam = (dg1) composerArg;
@@ -1501,11 +1503,11 @@ public final class ComposeLambda3 implements v65 {
                     int force = changed & 1;
                     l95 composer = (l95) composerParam;
                     if (composer.V(force, paramsChanged)) {
-                        sab strings = lz.a;
-                        String firstTitle = lz.p5();
+                        sab strings = LocalizedStrings.a;
+                        String firstTitle = LocalizedStrings.p5();
                         // The second tab title comes from the sab entry looked up for k77.w(). It
                         // falls back to sab.F4 when the lookup fails or yields null.
-                        sab localized = (sab) lz.b.get(k77.w());
+                        sab localized = (sab) LocalizedStrings.b.get(k77.w());
                         String secondTitle;
                         if (localized != null) {
                             switch (localized.a) {
@@ -1517,11 +1519,11 @@ public final class ComposeLambda3 implements v65 {
                                     break;
                             }
                             if (secondTitle == null) {
-                                lz.a.getClass();
+                                LocalizedStrings.a.getClass();
                                 secondTitle = sab.F4;
                             }
                         } else {
-                            lz.a.getClass();
+                            LocalizedStrings.a.getClass();
                             secondTitle = sab.F4;
                         }
                         Iterator iterator = p91.O(new String[]{firstTitle, secondTitle}).iterator();
@@ -1545,8 +1547,8 @@ public final class ComposeLambda3 implements v65 {
                                     | composer.g(secondList);
                             Object onClick = composer.Q();
                             wn4 capturedModel;
-                            bsa capturedFirst;
-                            bsa capturedSecond;
+                            SnapshotStateList capturedFirst;
+                            SnapshotStateList capturedSecond;
                             int capturedIndex;
                             // On reuse, the captured values are simply the current ones. The loop
                             // below writes the same references back.
@@ -1618,7 +1620,7 @@ public final class ComposeLambda3 implements v65 {
     /**
      * Fixed to id 6. The field placement matches the casts in case 6.
      */
-    public ComposeLambda3(yva state, qda editor, pm7 primary, pm7 secondary) {
+    public ComposeLambda3(ReadableState state, qda editor, pm7 primary, pm7 secondary) {
         lambdaId = 6;
         third = state;
         this.first = editor;
@@ -1629,7 +1631,7 @@ public final class ComposeLambda3 implements v65 {
     /**
      * Fixed to id 17. The field placement matches the casts in renderAnimatedEditor.
      */
-    public ComposeLambda3(yva visible, qda editor, yva items, pm7 selection) {
+    public ComposeLambda3(ReadableState visible, qda editor, ReadableState items, pm7 selection) {
         lambdaId = 17;
         third = visible;
         this.first = editor;

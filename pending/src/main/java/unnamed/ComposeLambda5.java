@@ -37,7 +37,7 @@ public final class ComposeLambda5 implements u65 {
      */
     private final Object renderErrorColumn(Object obj, Object obj2) {
         RadarItem item = (RadarItem) this.receiver;
-        yva messageState = (pm7) this.argument;
+        ReadableState messageState = (pm7) this.argument;
         dg1 composer = (dg1) obj;
         int changed = (Integer) obj2;
         // Only the low two bits of changed count. paramsChanged is false only when they equal
@@ -470,9 +470,9 @@ public final class ComposeLambda5 implements u65 {
                         "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 17));
                 composerImpl.o0(remembered);
             }
-            // Read through yva.getValue() on every pass and cast to p6c. A value of any other type
+            // Read through ReadableState.getValue() on every pass and cast to p6c. A value of any other type
             // throws ClassCastException.
-            o32.a(menuState, (p6c) ((yva) remembered).getValue(), composerImpl, 0);
+            o32.a(menuState, (p6c) ((ReadableState) remembered).getValue(), composerImpl, 0);
         } else {
             composerImpl.Y();
         }
@@ -497,7 +497,7 @@ public final class ComposeLambda5 implements u65 {
      */
     private final Object renderMessageText(Object obj, Object obj2) {
         MessageItem message = (MessageItem) this.receiver;
-        yva expanded = (pm7) this.argument;
+        ReadableState expanded = (pm7) this.argument;
         dg1 composer = (dg1) obj;
         int changed = (Integer) obj2;
         boolean paramsChanged = (changed & 3) != 2;
@@ -1154,7 +1154,7 @@ public final class ComposeLambda5 implements u65 {
                 }
             case 12:
                 {
-                    ReleaseEntry release = (ReleaseEntry) receiver;
+                    UpdateInfo release = (UpdateInfo) receiver;
                     String header = (String) argument;
                     dg1 composer = (dg1) obj;
                     int changed = (Integer) obj2;

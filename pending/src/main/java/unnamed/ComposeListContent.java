@@ -61,8 +61,8 @@ public final class ComposeListContent implements SuspendBiFunction {
                     } else {
                         l.e0(-1665851638);
                         l.r(false);
-                        // The single row is built from the entry returned by o91.G0 for the list.
-                        CacheEntry entry = (CacheEntry) o91.G0(list);
+                        // The single row is built from the entry returned by CollectionsKt.G0 for the list.
+                        CacheEntry entry = (CacheEntry) CollectionsKt.G0(list);
                         Modifier2 modifier = CounterUtils.styled(dialogDefaults, ListStyles.DEFAULT);
                         ComposableBlock block = AppUtils5.lambda(-845048717, new ScreenContentLambda6(1, entry), l);
                         // The click action is rebuilt only when changed is true or nothing is

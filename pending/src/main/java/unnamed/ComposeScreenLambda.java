@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.device.DeviceMessageScreen;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 
@@ -245,7 +247,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 {
                     MutableValueState inputState = (MutableValueState) primary;
                     MutableValueState busyState = (MutableValueState) secondary;
-                    TaskScope taskScope = (TaskScope) callback;
+                    CoroutineScope taskScope = (CoroutineScope) callback;
                     MessageTarget target = (MessageTarget) items;
                     DeviceMessageScreen screen = (DeviceMessageScreen) extra;
                     MutableValueState resultState = (MutableValueState) tertiary;
@@ -299,12 +301,12 @@ public final class ComposeScreenLambda implements TriFunction {
                 {
                     int changedMask = 4;
                     List list = (List) items;
-                    TaskScope taskScope = (TaskScope) secondary;
+                    CoroutineScope taskScope = (CoroutineScope) secondary;
                     ItemRepository repository = (ItemRepository) tertiary;
                     ItemActions actions = (ItemActions) callback;
                     MutableValueState state = (MutableValueState) primary;
                     MessageHost messageHost = (MessageHost) extra;
-                    InnerPadding padding = (InnerPadding) scope;
+                    lj8 padding = (lj8) scope;
                     UiComposer composerArg = (UiComposer) composerObject;
                     int flags = (Integer) changedObject;
                     padding.getClass();
@@ -400,44 +402,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    int changedMask = 4;
-                    ValueState firstSetting = (ValueState) primary;
-                    ListController controller = (ListController) secondary;
-                    ValueState secondSetting = (ValueState) tertiary;
-                    ValueState thirdSetting = (ValueState) callback;
-                    ValueState fourthSetting = (ValueState) items;
-                    ValueState fifthSetting = (ValueState) extra;
-                    InnerPadding padding = (InnerPadding) scope;
-                    UiComposer composerArg = (UiComposer) composerObject;
-                    int flags = (Integer) changedObject;
-                    padding.getClass();
-                    if ((flags & 6) == 0) {
-                        flags |= !((UiComposerImpl) composerArg).changed(padding) ? 2 : changedMask;
-                    }
-                    boolean active = (flags & 0x13) != 18;
-                    int forced = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldRun(forced, active)) {
-                        UiModifier padded = Paddings.paddingValues(FillModifiers.fillSize, padding);
-                        // All six inputs are keyed, so any change among them rebuilds the list
-                        // content. controller is compared by instance, and the settings go through
-                        // changed().
-                        boolean changed = composer.changed(firstSetting) | composer.changedInstance(controller) | composer.changed(secondSetting) | composer.changed(thirdSetting) | composer.changed(fourthSetting) | composer.changed(fifthSetting);
-                        Object content = composer.rememberedValue();
-                        if (changed || content == empty) {
-                            ListContentLambda listContent = new ListContentLambda(controller, firstSetting, secondSetting, thirdSetting, fourthSetting, fifthSetting, 9);
-                            composer.updateRememberedValue(listContent);
-                            content = listContent;
-                        }
-                        Lists.lazyColumn(false, null, padded, false, null, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, null,
-                                null, 0, (ValueCallback) content, composer, 0, 0, 524283);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // kind 3: see PageSettingsBody
             case 4:
                 {
                     Action firstAction = (Action) secondary;
@@ -650,7 +615,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 {
                     ShareTarget target = (ShareTarget) secondary;
                     ShareOptions options = (ShareOptions) tertiary;
-                    TaskScope taskScope = (TaskScope) callback;
+                    CoroutineScope taskScope = (CoroutineScope) callback;
                     ValueState entriesState = (ValueState) items;
                     MutableValueState selectedState = (MutableValueState) primary;
                     MessageHost messageHost = (MessageHost) extra;
@@ -938,7 +903,7 @@ public final class ComposeScreenLambda implements TriFunction {
             case 10:
                 {
                     ActiveTransfer transfer = (ActiveTransfer) primary;
-                    TaskScope taskScope = (TaskScope) secondary;
+                    CoroutineScope taskScope = (CoroutineScope) secondary;
                     TransferOptions options = (TransferOptions) tertiary;
                     TransferRepository repository = (TransferRepository) callback;
                     ItemActions actions = (ItemActions) items;
@@ -1042,7 +1007,7 @@ public final class ComposeScreenLambda implements TriFunction {
      * Builds case 7. taskScope is stored in callbackA, entriesState in itemList, and messageHost
      * in extraParam.
      */
-    public ComposeScreenLambda(ShareTarget secondaryState, ShareOptions tertiaryState, TaskScope taskScope, ValueState entriesState, MutableValueState primaryState, MessageHost messageHost) {
+    public ComposeScreenLambda(ShareTarget secondaryState, ShareOptions tertiaryState, CoroutineScope taskScope, ValueState entriesState, MutableValueState primaryState, MessageHost messageHost) {
         caseId = 7;
         this.secondaryState = secondaryState;
         this.tertiaryState = tertiaryState;
@@ -1097,7 +1062,7 @@ public final class ComposeScreenLambda implements TriFunction {
      * Builds case 1. taskScope goes in callbackA, target in itemList, and the screen in
      * extraParam.
      */
-    public ComposeScreenLambda(TaskScope taskScope, MessageTarget target, MutableValueState primaryState, MutableValueState secondaryState, MutableValueState tertiaryState, DeviceMessageScreen screen) {
+    public ComposeScreenLambda(CoroutineScope taskScope, MessageTarget target, MutableValueState primaryState, MutableValueState secondaryState, MutableValueState tertiaryState, DeviceMessageScreen screen) {
         caseId = 1;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -1111,7 +1076,7 @@ public final class ComposeScreenLambda implements TriFunction {
      * Builds case 2. The list is stored in itemList, actions in callbackA, and messageHost in
      * extraParam.
      */
-    public ComposeScreenLambda(List list, TaskScope secondaryState, ItemRepository tertiaryState, ItemActions actions, MutableValueState primaryState, MessageHost messageHost) {
+    public ComposeScreenLambda(List list, CoroutineScope secondaryState, ItemRepository tertiaryState, ItemActions actions, MutableValueState primaryState, MessageHost messageHost) {
         caseId = 2;
         itemList = list;
         this.secondaryState = secondaryState;

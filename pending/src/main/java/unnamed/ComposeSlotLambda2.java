@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.device.EditRoleScreen;
 import com.teldalor.ui.screen.file.FavoriteScreen;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
@@ -144,7 +146,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
             case 2: {
                 Notification2 notification = (Notification2) captured1;
                 ScreenViewModel viewModel = (ScreenViewModel) captured3;
-                TaskScope scope = (TaskScope) captured4;
+                CoroutineScope scope = (CoroutineScope) captured4;
                 NotificationsViewModel notificationsVm = (NotificationsViewModel) captured5;
                 ScreenNavigator navigator = (ScreenNavigator) captured6;
                 Notifier notifier = (Notifier) captured2;
@@ -215,7 +217,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
                 return unit;
             }
             case 5: {
-                TaskScope scope = (TaskScope) captured1;
+                CoroutineScope scope = (CoroutineScope) captured1;
                 PageRepository pageRepository = (PageRepository) captured3;
                 ScreenNavigator navigator = (ScreenNavigator) captured4;
                 MessageHost messageHost = (MessageHost) captured5;
@@ -268,7 +270,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
                 return unit;
             }
             case 8: {
-                TaskScope scope = (TaskScope) captured1;
+                CoroutineScope scope = (CoroutineScope) captured1;
                 EditRoleScreen screen = (EditRoleScreen) captured3;
                 AppDatabase database = (AppDatabase) captured4;
                 String text = (String) captured5;
@@ -300,7 +302,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
             case 9: {
                 MutableScreenState selectionState = (MutableScreenState) captured1;
                 FileFavoriteStore favoriteStore = (FileFavoriteStore) captured3;
-                TaskScope scope = (TaskScope) captured4;
+                CoroutineScope scope = (CoroutineScope) captured4;
                 MessageHost messageHost = (MessageHost) captured5;
                 Notifier notifier = (Notifier) captured6;
                 MutableScreenState dialogState = (MutableScreenState) captured2;
@@ -340,7 +342,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
                         Object remembered = impl.rememberedValue();
                         Object firstAction;
                         Notifier notifierRef;
-                        TaskScope scopeRef;
+                        CoroutineScope scopeRef;
                         MutableScreenState selectionRef;
                         // The first action is reused when neither the store nor the scope changed;
                         // otherwise a new variant-0 action is stored. Both branches set scopeRef,
@@ -420,7 +422,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
             }
             case 12: {
                 AnalysisSession session = (AnalysisSession) captured1;
-                TaskScope scope = (TaskScope) captured3;
+                CoroutineScope scope = (CoroutineScope) captured3;
                 MutableScreenState firstState = (MutableScreenState) captured4;
                 MutableScreenState secondState = (MutableScreenState) captured5;
                 MutableScreenState thirdState = (MutableScreenState) captured6;
@@ -559,7 +561,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
             case 15: {
                 ScreenNavigator navigator = (ScreenNavigator) captured1;
                 SyncRequest request = (SyncRequest) captured3;
-                TaskScope scope = (TaskScope) captured4;
+                CoroutineScope scope = (CoroutineScope) captured4;
                 FileOps fileOps = (FileOps) captured5;
                 UserNotificationData notificationData = (UserNotificationData) captured6;
                 Notifier notifier = (Notifier) captured2;
@@ -767,7 +769,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
                 ActionCallback callback = (ActionCallback) captured2;
                 String text = (String) captured3;
                 SuspendBiFunction content = (SuspendBiFunction) captured4;
-                TaskScope scope = (TaskScope) captured5;
+                CoroutineScope scope = (CoroutineScope) captured5;
                 Notifier notifier = (Notifier) captured6;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;

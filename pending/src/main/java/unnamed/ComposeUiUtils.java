@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.graphics.Canvas;
 import android.os.Build;
 
@@ -475,7 +477,7 @@ public abstract class ComposeUiUtils {
          t91.r0(pairs, entryPairs);
       }
       StringBuilder builder = new StringBuilder();
-      o91.M0(pairs, builder, "&", new xk5(21), 60);
+      CollectionsKt.M0(pairs, builder, "&", new xk5(21), 60);
       return builder.toString();
    }
 
@@ -580,7 +582,7 @@ public abstract class ComposeUiUtils {
             normalizedHosts.add(candidate);
          }
       }
-      return o91.q1(normalizedHosts).contains(normalized);
+      return CollectionsKt.q1(normalizedHosts).contains(normalized);
    }
 
    /**
@@ -930,7 +932,7 @@ public abstract class ComposeUiUtils {
       } else {
          composerImpl.Y();
       }
-      zc9 scope = composerImpl.v();
+      UpdateScope scope = composerImpl.v();
       if (scope != null) {
          scope.d = new vd1(changed, 9);
       }
@@ -1016,7 +1018,7 @@ public abstract class ComposeUiUtils {
       } else {
          composerImpl.Y();
       }
-      zc9 scope = composerImpl.v();
+      UpdateScope scope = composerImpl.v();
       if (scope != null) {
          scope.d = new b91(page, changed, 0, modifier);
       }
@@ -1041,7 +1043,7 @@ public abstract class ComposeUiUtils {
             throw null;
          }
          List parts = tab.I0(tab.a1((String) range).toString(), new char[]{';'}, 6);
-         String first = (String) o91.I0(parts);
+         String first = (String) CollectionsKt.I0(parts);
          String tag;
          if (first != null) {
             tag = tab.a1(first).toString();
@@ -1052,7 +1054,7 @@ public abstract class ComposeUiUtils {
             tag = "";
          }
          if (!tab.u0(tag) && !tag.equals("*")) {
-            Iterator iterator = o91.D0(parts, 1).iterator();
+            Iterator iterator = CollectionsKt.D0(parts, 1).iterator();
             Object parameter;
             do {
                if (!iterator.hasNext()) {
@@ -1082,12 +1084,12 @@ public abstract class ComposeUiUtils {
       // Each kept entry carries its position in the header as well as its weight. Entries are
       // sorted with n05(17), and the first tag, or null when none is left, goes to py.b.
       n05 selector = new n05(17);
-      Iterable sorted = o91.e1(weighted, new dw(2, selector));
+      Iterable sorted = CollectionsKt.e1(weighted, new dw(2, selector));
       ArrayList tags = new ArrayList<>(p91.t(sorted, 10));
       for (wjc entry : (Iterable<wjc>) sorted) {
          tags.add((String) entry.c);
       }
-      return py.b((String) o91.I0(tags));
+      return py.b((String) CollectionsKt.I0(tags));
    }
 
    /**
@@ -1127,12 +1129,12 @@ public abstract class ComposeUiUtils {
          keyOf = (q65) rememberedKey;
          Object rememberedStates = composerImpl.Q();
          if (rememberedStates == empty) {
-            bsa states = new bsa();
+            SnapshotStateList states = new SnapshotStateList();
             rememberedStates = states;
             states.add(transition.c());
             composerImpl.o0(rememberedStates);
          }
-         bsa currentStates = (bsa) rememberedStates;
+         SnapshotStateList currentStates = (SnapshotStateList) rememberedStates;
          Object rememberedMap = composerImpl.Q();
          if (rememberedMap == empty) {
             long[] emptyLongs = wz9.a;
@@ -1241,7 +1243,7 @@ public abstract class ComposeUiUtils {
          composerImpl.Y();
          keyOf = contentKey;
       }
-      zc9 scope = composerImpl.v();
+      UpdateScope scope = composerImpl.v();
       if (scope != null) {
          scope.d = new pq(transition, modifier, animationSpec, keyOf, content, changed);
       }
@@ -1274,7 +1276,7 @@ public abstract class ComposeUiUtils {
       } while (IntUtils.isLoopback((String) found));
       String nonLoopback = (String) found;
       if (nonLoopback == null) {
-         String firstHost = (String) o91.I0(normalizedHosts);
+         String firstHost = (String) CollectionsKt.I0(normalizedHosts);
          return firstHost == null ? "127.0.0.1" : firstHost;
       }
       return nonLoopback;
@@ -1307,7 +1309,7 @@ public abstract class ComposeUiUtils {
          usedModifier = modifier;
          usedLabel = label;
       }
-      zc9 scope = composerImpl.v();
+      UpdateScope scope = composerImpl.v();
       if (scope != null) {
          scope.d = new pq(targetState, usedModifier, animationSpec, usedLabel, content, changed, 2);
       }
@@ -1351,7 +1353,7 @@ public abstract class ComposeUiUtils {
          composerImpl.Y();
          usedModifier = modifier;
       }
-      zc9 scope = composerImpl.v();
+      UpdateScope scope = composerImpl.v();
       if (scope != null) {
          scope.d = new vx7(message, selected, onClick, usedModifier, changed, 9);
       }
@@ -1465,7 +1467,7 @@ public abstract class ComposeUiUtils {
       } else {
          composerImpl.Y();
       }
-      zc9 scope = composerImpl.v();
+      UpdateScope scope = composerImpl.v();
       if (scope != null) {
          scope.d = new gg2(text, onTextChange, count, limit, enabled, busy, showProgress, canSubmit, onSubmit, modifier, changed);
       }
@@ -1526,7 +1528,7 @@ public abstract class ComposeUiUtils {
          composerImpl.Y();
          usedModifier = modifier;
       }
-      zc9 scope = composerImpl.v();
+      UpdateScope scope = composerImpl.v();
       if (scope != null) {
          scope.d = new uz(name, title, info, items, onClick, usedModifier, changed, 6);
       }
@@ -1597,7 +1599,7 @@ public abstract class ComposeUiUtils {
                   template.getClass();
                   message.getClass();
                   String pattern = template.pattern;
-                  StatusTexts.ErrorText(Templates.format(new String[]{message}, pattern), null, defaultModifier, null, actionLabel, onAction, composerImpl, 0x180 | dirty << 9 & 0x70000, 10);
+                  StatusTexts.ErrorText(MessageFormatter.format(new String[]{message}, pattern), null, defaultModifier, null, actionLabel, onAction, composerImpl, 0x180 | dirty << 9 & 0x70000, 10);
                   composerImpl.r(false);
                } else {
                   composerImpl.e0(1357769459);
@@ -1661,7 +1663,7 @@ public abstract class ComposeUiUtils {
          composerImpl.Y();
          usedModifier = modifier;
       }
-      zc9 scope = composerImpl.v();
+      UpdateScope scope = composerImpl.v();
       if (scope != null) {
          scope.d = new zs3(status, usedModifier, onAction, changed, 21);
       }
@@ -1701,7 +1703,7 @@ public abstract class ComposeUiUtils {
          composerImpl.Y();
          usedModifier = modifier;
       }
-      zc9 scope = composerImpl.v();
+      UpdateScope scope = composerImpl.v();
       if (scope != null) {
          scope.d = new zs3(message, onRetry, usedModifier, changed, 20);
       }
@@ -1979,7 +1981,7 @@ public abstract class ComposeUiUtils {
          usedErrorContent = errorContent;
       }
       u65 finalLoadingContent = loadingContent;
-      zc9 scope = composerImpl.v();
+      UpdateScope scope = composerImpl.v();
       if (scope != null) {
          scope.d = new l11(state, usedModifier, usedRefreshState, usedOnRefresh, usedOnRetry, usedOnRefreshErrorRetry, fillHeight, finalLoadingContent, usedErrorContent, usedEmptyContent, content, changed, defaults);
       }
@@ -2007,7 +2009,7 @@ public abstract class ComposeUiUtils {
       if ((changed & 0xc00) == 0) {
          dirty |= composerImpl.i(content) ? 2048 : 1024;
       }
-      zc9 scope;
+      UpdateScope scope;
       ll8 update;
       // Four groups (refreshing, onRefresh, fillHeight, content): 1170 is 2 + 16 + 128 + 1024.
       if (composerImpl.V(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -2097,7 +2099,7 @@ public abstract class ComposeUiUtils {
       if ((changed & 0x6000) == 0) {
          dirty |= composerImpl.i(content) ? 16384 : 8192;
       }
-      zc9 scope;
+      UpdateScope scope;
       il8 update;
       if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
          // Plain box only when there is neither an action nor a refresh in progress.

@@ -56,8 +56,6 @@ public abstract class ComposeUtils {
     public static final ComposeLambda4 keyTemplateZero;
     public static final ComposeLambda4 keyTemplateOne2;
     public static final ComposeLambda4 keyTemplateTwo;
-    public static final ComposeLambda4 keyTemplateFiveF;
-    public static final ComposeLambda4 keyTemplateSixF;
     public static final ShapeKeyTokens defaultCornerShape;
     public static final float defaultSpacing;
     public static final WhitePoint whitePointD65;
@@ -152,12 +150,6 @@ public abstract class ComposeUtils {
         LambdaSlot5 slot5Body2 = new LambdaSlot5(2);
         keyTemplateTwo = new ComposeLambda4(612512114, false, slot5Body2);
 
-        LambdaSlot6 slot6Body5 = new LambdaSlot6(5);
-        keyTemplateFiveF = new ComposeLambda4(1025313006, false, slot6Body5);
-
-        LambdaSlot6 slot6Body6 = new LambdaSlot6(6);
-        keyTemplateSixF = new ComposeLambda4(831689102, false, slot6Body6);
-
         defaultCornerShape = ShapeKeyTokens.CornerLarge;
         defaultSpacing = 56.0f;
         whitePointD65 = new WhitePoint(0.31006f, 0.31616f);
@@ -180,7 +172,7 @@ public abstract class ComposeUtils {
             if (painter == null) {
                 swipeModifier = new NodeElement2(enabled, iconDescription, null, false, enabledOk, disabledColor, onClick);
             } else {
-                EmptyModifier resolvedPainter = EmptyModifier.INSTANCE;
+                EmptyUiModifier resolvedPainter = EmptyUiModifier.INSTANCE;
                 if (iconDescription != null) {
                     swipeModifier = PainterResolver.resolve(resolvedPainter, iconDescription, painter).then(new NodeElement2(enabled, iconDescription, null, false, enabledOk, disabledColor, onClick));
                 } else {
@@ -502,7 +494,7 @@ public abstract class ComposeUtils {
         // depends on the caller marking it unchanged.
         int $dirty = ($composer2.changed(tabIconRes) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            Modifier2 modifierPadding = CounterUtils.padding(EmptyModifier.INSTANCE, 16.0F);
+            Modifier2 modifierPadding = CounterUtils.padding(EmptyUiModifier.INSTANCE, 16.0F);
             MiscUtils.Scaffold(listarray, HeaderUtil.headerConfirmButton, modifierPadding, HeaderUtil.headerDismissButton, null, null, AppUtils5.rememberCachedIcon(-1713301110, new ContentComposable(tabIconRes, 5), $composer2), null, 0L, 0L, 0L, 0L, null, $composer2, 1576374, 16304);
         } else {
             $composer2.skipToGroupEnd();
@@ -1000,7 +992,7 @@ public abstract class ComposeUtils {
                     3510);
             AlignmentValue overlayAlignment = Alignments.OVERLAY_ALIGNMENT;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             SharedHelpers.MessageHost(hostState, boxScope.align(base, overlayAlignment), $composer2, 6, 0);
             $composer2.end(true);
             usedModifier = base;

@@ -19,19 +19,19 @@ var variant: ConfigHolder? = null
  */
 fun resolveTargets(map: Map<String, String>): String {
     map["targets"]?.takeIf { it.isNotBlank() }?.let { return it }
-    // An empty or "0" count yields the lz.b lookup text, or sab.FX when there is no entry. Any
+    // An empty or "0" count yields the LocalizedStrings.b lookup text, or sab.FX when there is no entry. Any
     // other count string, even a non-numeric one, is passed to o35.a unparsed.
     val fallback = map["target_count"].orEmpty()
         .let { count ->
             if (count.isEmpty() || count == "0") {
-                (lz.b[k77.w()] as sab?)?.let {
+                (LocalizedStrings.b[k77.w()] as sab?)?.let {
                     when (it.a) {
                         0 -> sab.FX
                         else -> sab.JY0
                     }
                 } ?: sab.FX
             } else {
-                o35.a(arrayOf(count), lz.p0().b)
+                o35.a(arrayOf(count), LocalizedStrings.p0().b)
             }
         }
     return fallback
@@ -134,7 +134,7 @@ fun renderPreviewPane(
             val policy = ee3.q2
             val latestContent = k62(pm4(16, latestOnTap), policy)
             val itemsState = k62(tf6(4, latestContent, state), policy)
-            cached = bi6(0, 2, yva::class.java, itemsState, "value", "getValue()Ljava/lang/Object;")
+            cached = bi6(0, 2, ReadableState::class.java, itemsState, "value", "getValue()Ljava/lang/Object;")
             impl.o0(cached)
         }
         val provider = cached as b86
@@ -396,7 +396,7 @@ fun renderStatusBanner(
         }
         val pm = cached as pm7
         val isDarkTheme: ConfigHolder = if (pm.value as Boolean) tj6.H() else rj6.k()
-        val darkThemeIcon: String = if (pm.value as Boolean) lz.p3() else lz.M5()
+        val darkThemeIcon: String = if (pm.value as Boolean) LocalizedStrings.p3() else LocalizedStrings.M5()
         val event: xwc = if (pm.value as Boolean) vf9.r2 else oo8()
         val trailing = yl2.N(128262765, vx7(resolvedEnabled, pm, isDarkTheme, darkThemeIcon), impl)
         val shifted = dirty shr 12
@@ -1375,7 +1375,7 @@ fun describeError(e: Throwable): String {
     val detail = message?.trim() ?: ""
     // The checks run in order: unresolved address, then fj6.J, then the message text.
     if (e is UnresolvedAddressException) {
-        return (lz.b[k77.w()] as sab?)?.let {
+        return (LocalizedStrings.b[k77.w()] as sab?)?.let {
             when (it.a) {
                 0 -> sab.Y
                 else -> sab.g10
@@ -1383,7 +1383,7 @@ fun describeError(e: Throwable): String {
         } ?: sab.Y
     }
     if (fj6.J(e)) {
-        return (lz.b[k77.w()] as sab?)?.let {
+        return (LocalizedStrings.b[k77.w()] as sab?)?.let {
             when (it.a) {
                 0 -> sab.Z
                 else -> sab.h10
@@ -1398,14 +1398,14 @@ fun describeError(e: Throwable): String {
         if (!detail.isBlank()) {
             return detail
         }
-        return (lz.b[k77.w()] as sab?)?.let {
+        return (LocalizedStrings.b[k77.w()] as sab?)?.let {
             when (it.a) {
                 0 -> sab.b0
                 else -> sab.j10
             }
         } ?: sab.b0
     }
-    return (lz.b[k77.w()] as sab?)?.let {
+    return (LocalizedStrings.b[k77.w()] as sab?)?.let {
         when (it.a) {
             0 -> sab.a0
             else -> sab.i10
@@ -1430,28 +1430,28 @@ fun createDocument(s: String, s1: String, z: Boolean, l: Long, l1: Long, l2: Lon
 fun statusLabel(status: knb): String? {
     // Ordinals 0 to 10 map to labels. Any other ordinal calls e38.a() and yields null.
     return when (status.ordinal) {
-        // Each label falls back to a sab constant when lz.b has no entry for k77.w().
-        0 -> (lz.b[k77.w()] as sab?)?.K1() ?: sab.bW
-        1 -> (lz.b[k77.w()] as sab?)?.J1() ?: sab.VV
-        2 -> (lz.b[k77.w()] as sab?)?.N1() ?: sab.WV
-        3 -> (lz.b[k77.w()] as sab?)?.L1() ?: sab.XV
-        4 -> (lz.b[k77.w()] as sab?)?.let {
+        // Each label falls back to a sab constant when LocalizedStrings.b has no entry for k77.w().
+        0 -> (LocalizedStrings.b[k77.w()] as sab?)?.K1() ?: sab.bW
+        1 -> (LocalizedStrings.b[k77.w()] as sab?)?.J1() ?: sab.VV
+        2 -> (LocalizedStrings.b[k77.w()] as sab?)?.N1() ?: sab.WV
+        3 -> (LocalizedStrings.b[k77.w()] as sab?)?.L1() ?: sab.XV
+        4 -> (LocalizedStrings.b[k77.w()] as sab?)?.let {
             when (it.a) {
                 0 -> sab.cW
                 else -> sab.gX0
             }
         } ?: sab.cW
-        5 -> (lz.b[k77.w()] as sab?)?.H1() ?: sab.aW
-        6 -> (lz.b[k77.w()] as sab?)?.I1() ?: sab.AW
-        7 -> (lz.b[k77.w()] as sab?)?.R1() ?: sab.dW
-        8 -> (lz.b[k77.w()] as sab?)?.P1() ?: sab.eW
-        9 -> (lz.b[k77.w()] as sab?)?.let {
+        5 -> (LocalizedStrings.b[k77.w()] as sab?)?.H1() ?: sab.aW
+        6 -> (LocalizedStrings.b[k77.w()] as sab?)?.I1() ?: sab.AW
+        7 -> (LocalizedStrings.b[k77.w()] as sab?)?.R1() ?: sab.dW
+        8 -> (LocalizedStrings.b[k77.w()] as sab?)?.P1() ?: sab.eW
+        9 -> (LocalizedStrings.b[k77.w()] as sab?)?.let {
             when (it.a) {
                 0 -> sab.fW
                 else -> sab.jX0
             }
         } ?: sab.fW
-        10 -> (lz.b[k77.w()] as sab?)?.O1() ?: sab.YV
+        10 -> (LocalizedStrings.b[k77.w()] as sab?)?.O1() ?: sab.YV
         else -> {
             e38.a()
             null
@@ -1517,10 +1517,10 @@ fun jsonRpcResult(id: n56, result: n56): f66 {
 
 fun modeLabel(mode: olb): String? {
     return when (mode.ordinal) {
-        0 -> (lz.b[k77.w()] as sab?)?.x1() ?: sab.LV
-        1 -> (lz.b[k77.w()] as sab?)?.w1() ?: sab.MV
-        2 -> (lz.b[k77.w()] as sab?)?.t1() ?: sab.NV
-        3 -> (lz.b[k77.w()] as sab?)?.u1() ?: sab.OV
+        0 -> (LocalizedStrings.b[k77.w()] as sab?)?.x1() ?: sab.LV
+        1 -> (LocalizedStrings.b[k77.w()] as sab?)?.w1() ?: sab.MV
+        2 -> (LocalizedStrings.b[k77.w()] as sab?)?.t1() ?: sab.NV
+        3 -> (LocalizedStrings.b[k77.w()] as sab?)?.u1() ?: sab.OV
         else -> {
             e38.a()
             null
@@ -1532,19 +1532,19 @@ fun modeNameLabel(mode: String?): String {
     // Names map to the same labels as modeLabel ordinals: Mirror is 1, BackupThenClean is 2,
     // Bidirectional is 3. Null and unknown names get the ordinal 0 label.
     return when (mode) {
-        "Bidirectional" -> (lz.b[k77.w()] as sab?)?.u1() ?: sab.OV
-        "BackupThenClean" -> (lz.b[k77.w()] as sab?)?.t1() ?: sab.NV
-        "Mirror" -> (lz.b[k77.w()] as sab?)?.w1() ?: sab.MV
-        else -> (lz.b[k77.w()] as sab?)?.x1() ?: sab.LV
+        "Bidirectional" -> (LocalizedStrings.b[k77.w()] as sab?)?.u1() ?: sab.OV
+        "BackupThenClean" -> (LocalizedStrings.b[k77.w()] as sab?)?.t1() ?: sab.NV
+        "Mirror" -> (LocalizedStrings.b[k77.w()] as sab?)?.w1() ?: sab.MV
+        else -> (LocalizedStrings.b[k77.w()] as sab?)?.x1() ?: sab.LV
     }
 }
 
 fun resultLabel(result: String?): String {
-    // Null and unknown results get lz.g6().
+    // Null and unknown results get LocalizedStrings.g6().
     return when (result) {
-        "PartialSuccess" -> lz.x4()
-        "Canceled" -> lz.f6()
-        "Success" -> (lz.b[k77.w()] as sab?)?.W7() ?: sab.Is
-        else -> lz.g6()
+        "PartialSuccess" -> LocalizedStrings.x4()
+        "Canceled" -> LocalizedStrings.f6()
+        "Success" -> (LocalizedStrings.b[k77.w()] as sab?)?.W7() ?: sab.Is
+        else -> LocalizedStrings.g6()
     }
 }

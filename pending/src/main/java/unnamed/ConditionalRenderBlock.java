@@ -52,7 +52,7 @@ public final class ConditionalRenderBlock implements SuspendBiFunction {
                     }
                     // modifier, padding and text style also fall back independently, so any subset
                     // may be null.
-                    UiModifier modifier = this.$modifier == null ? EmptyModifier.INSTANCE : this.$modifier;
+                    UiModifier modifier = this.$modifier == null ? EmptyUiModifier.INSTANCE : this.$modifier;
                     ContentPadding padding = this.$contentPaddingValues == null ? new ContentPadding() : this.$contentPaddingValues;
                     TextAppearance textStyle = this.$textStyle;
                     ThemeKey.themedContentWithDefaults(colorScheme, modifier, padding, textStyle == null ? new TextAppearance() : textStyle, this.$content, composer, 0);

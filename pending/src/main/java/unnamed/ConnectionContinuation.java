@@ -45,7 +45,7 @@ public final class ConnectionContinuation extends heb implements q65 {
                     }
                 case 1:
                     rk6.J(result);
-                    ((CopySession) first).process((CopyRequest) second);
+                    ((CopySession) first).process((NetworkConnectionConfig) second);
                     return unit;
                 case 2:
                     {
@@ -68,7 +68,7 @@ public final class ConnectionContinuation extends heb implements q65 {
                         Endpoint endpoint = (Endpoint) second;
                         ConnectorDefaults defaults = SuspendResultOwner.DEFAULTS;
                         ServerConfig config = connector.config;
-                        FtpOptions options = config.options.ftp;
+                        FtpExtras options = config.options.ftp;
                         boolean secure = options.secure;
                         boolean passive = options.passive;
                         FtpEncoding encoding = options.encoding;
@@ -143,7 +143,7 @@ public final class ConnectionContinuation extends heb implements q65 {
                             connectingArgs[2] = String.valueOf(passive);
                             connectingArgs[3] = String.valueOf(options.secure);
                             connectingArgs[4] = encoding.toString();
-                            AppLog.info(Templates.format(connectingArgs, connecting.template));
+                            AppLog.info(MessageFormatter.format(connectingArgs, connecting.template));
                             client.c = host;
                             InetSocketAddress address = new InetSocketAddress(host, port);
                             (client.b = client.f.createSocket()).connect(address, client.h);
@@ -235,7 +235,7 @@ public final class ConnectionContinuation extends heb implements q65 {
                             String[] connectedArgs = new String[2];
                             connectedArgs[0] = host;
                             connectedArgs[1] = String.valueOf(port);
-                            AppLog.info(Templates.format(connectedArgs, connected.template));
+                            AppLog.info(MessageFormatter.format(connectedArgs, connected.template));
                             return client;
                         } catch (Throwable e) {
                             // Any failure after the client exists triggers client.n(). Errors from
@@ -308,7 +308,7 @@ public final class ConnectionContinuation extends heb implements q65 {
                         try {
                             ProtocolOptions protocolOptions = config.options;
                             String username = config.username;
-                            SmbOptions smbOptions = protocolOptions.smb;
+                            SmbExtras smbOptions = protocolOptions.smb;
                             String shareName = smbOptions.share;
                             String domain = smbOptions.domain;
                             // The share name is checked before any network connection is opened,
@@ -358,7 +358,7 @@ public final class ConnectionContinuation extends heb implements q65 {
                             // passes null instead (see authDomain).
                             String domainText = tab.u0(domain) ? "default" : domain;
                             String template = connecting.template;
-                            AppLog.info(Templates.format(new String[]{host, portText, shareName, domainText, username}, template));
+                            AppLog.info(MessageFormatter.format(new String[]{host, portText, shareName, domainText, username}, template));
                             // client.b takes the port before the host.
                             ji1 connection = client.b(port, host);
                             char[] passwordChars = config.password.toCharArray();
@@ -394,7 +394,7 @@ public final class ConnectionContinuation extends heb implements q65 {
                             connectedArgs[0] = host;
                             connectedArgs[1] = String.valueOf(port);
                             connectedArgs[2] = shareName;
-                            AppLog.info(Templates.format(connectedArgs, connected.template));
+                            AppLog.info(MessageFormatter.format(connectedArgs, connected.template));
                             // The handle takes ownership of client, connection and access. On any
                             // failure before this point the client is closed instead, and errors
                             // from close are dropped.
@@ -430,7 +430,7 @@ public final class ConnectionContinuation extends heb implements q65 {
     @Override
     public final Object h(Object p1) {
         pnc unit = pnc.a;
-        nl1 completion = (nl1) p1;
+        nl1 completion = (nl1) CompletionBridge.of(p1);
         switch (label) {
             case 0:
                 ((ConnectionContinuation) s(completion)).w(unit);
@@ -455,7 +455,7 @@ public final class ConnectionContinuation extends heb implements q65 {
             case 0:
                 return new ConnectionContinuation((kq) first, second, completion, 0);
             case 1:
-                ConnectionContinuation continuation1 = new ConnectionContinuation((CopySession) first, ((CopyRequest) second), completion, 1);
+                ConnectionContinuation continuation1 = new ConnectionContinuation((CopySession) first, ((NetworkConnectionConfig) second), completion, 1);
                 return continuation1;
             case 2:
                 ConnectionContinuation continuation2 = new ConnectionContinuation((FileCopier) first, ((CacheEntry) second), completion, 2);

@@ -82,7 +82,7 @@ public final class ConnectionHeaderValue {
             if (this.upgradeFlag != connectionHeaderValue.upgradeFlag) {
                 return false;
             }
-            if (!ColorUtils.nullSafeEquals(this.extraTokens, connectionHeaderValue.extraTokens)) {
+            if (!Equality.nullSafeEquals(this.extraTokens, connectionHeaderValue.extraTokens)) {
                 return false;
             }
             return true;

@@ -441,7 +441,7 @@ public abstract class ConnectionStatusUi {
         Object found = null;
         while (iterator.hasNext()) {
             Object element$iv = iterator.next();
-            if (ColorUtils.nullSafeEquals(((Map.Entry) element$iv).getValue(), label)) {
+            if (Equality.nullSafeEquals(((Map.Entry) element$iv).getValue(), label)) {
                 found = element$iv;
                 break;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstructorReference2 extends FunctionRef implements ActionCallback {
+public final class ConstructorReference2 extends FunctionReferenceBase implements ActionCallback {
    /**
     * Shared reference to the no-argument FreshInstance constructor. Arity 0 matches invoke.
     */

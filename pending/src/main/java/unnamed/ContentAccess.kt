@@ -210,33 +210,6 @@ class ContentAccess(val kind: Int) : WindowBoundsCalculator, ByteSlicer, Content
         return if (kind != 16) super.toString() else "StructuralEqualityPolicy"
     }
 
-    /**
-     * Builds the shared keyset primitive only while keysetHandle is null, so later calls do
-     * nothing. The keyset name, preferences file and master key URI locate the stored keyset, and
-     * changing any of them makes the builder look in a different place.
-     */
-    fun initKeyset(context: Context) {
-        synchronized(this) {
-            if (keysetHandle == null) {
-                AeadConfig.register()
-
-                // Keyset kept in preferences and protected by a keystore master key
-                val store = AndroidKeysetManager.Builder()
-                    .withSharedPref(context, "tink_keyset", "tink_prefs")
-                    .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
-                    .withMasterKeyUri("android-keystore://tink_master_key")
-                    .build()
-
-                val handle = synchronized(store) {
-                    store.keysetHandle
-                }
-
-                val aead = AeadKeysetPrimitive(handle.getPrimitive(RegistryConfiguration.get(), Aead::class.java))
-                keysetHandle = aead
-            }
-        }
-    }
-
     suspend fun transferAsync(
         scope: FileAccess,
         path: String,
@@ -275,15 +248,6 @@ class ContentAccess(val kind: Int) : WindowBoundsCalculator, ByteSlicer, Content
     }
 
     companion object {
-        /**
-         * Shared by every instance and written only by initKeyset.
-         */
-        @JvmField
-        var keysetHandle: KeysetPrimitive? = null
-
-        /** Set once the stored keyset has been loaded and checked. */
-        @JvmField
-        var initialized: Boolean = false
         var featureEnabled: Boolean = false
         var sharedConfig: SharedConfig? = null
 

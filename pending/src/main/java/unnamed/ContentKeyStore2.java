@@ -348,8 +348,8 @@ public final class ContentKeyStore2 implements AutoCloseable {
             String encloc = (String) km.first;
             String ownerid = (String) km.second;
             // The location must match exactly. The owner must match exactly or be "ownerId|...".
-            if (ColorUtils.nullSafeEquals(encloc, encryptedLocation) && (
-                    ColorUtils.nullSafeEquals(ownerid, ownerId)
+            if (Equality.nullSafeEquals(encloc, encryptedLocation) && (
+                    Equality.nullSafeEquals(ownerid, ownerId)
                             || StringLengths.startsWith(ownerid, ownerId.concat("|"), false))) {
                 matches.add(element);
             }

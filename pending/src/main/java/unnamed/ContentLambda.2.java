@@ -155,7 +155,7 @@ public final class ContentLambda implements SuspendBiFunction {
                         composer2.endGroup(false);
                     }
                     // Only a requirement whose id is "root" shows the root indicator.
-                    if (ColorUtils.nullSafeEquals(requirement.id, "root")) {
+                    if (Equality.nullSafeEquals(requirement.id, "root")) {
                         composer2.startGroup(-311710581);
                         RootIndicator.show(z2, bulletContent, null, false, null, composer2, 0, 124);
                         composer2.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.device.DeviceMessageScreen;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 import com.teldalor.ui.screen.main.HomeScreen;
@@ -36,7 +38,7 @@ public final class ContentLambda3 implements Invokable2 {
      * stateHolder to second, taskHolder to third and controller to fifth, which matches the reads
      * in onTransferDrag.
      */
-    public ContentLambda3(TransferState state, TaskScope scope, MutableValue stateHolder, MutableValue taskHolder,
+    public ContentLambda3(TransferState state, CoroutineScope scope, MutableValue stateHolder, MutableValue taskHolder,
             TransferController controller) {
         kind = 9;
         this.first = state;
@@ -52,7 +54,7 @@ public final class ContentLambda3 implements Invokable2 {
     private final Object fileShareButton(Object p1, Object p2) {
         ShareController controller = (ShareController) this.first;
         Navigator navigator = (Navigator) this.second;
-        TaskScope scope = (TaskScope) this.third;
+        CoroutineScope scope = (CoroutineScope) this.third;
         ShareRequest request = (ShareRequest) fourth;
         MessageHost messageHost = (MessageHost) fifth;
         ComposerHandle handle = (ComposerHandle) p1;
@@ -114,7 +116,7 @@ public final class ContentLambda3 implements Invokable2 {
      */
     private final Object openHomeEntry(Object p1, Object p2) {
         MenuState menu = (MenuState) this.first;
-        TaskScope scope = (TaskScope) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         EntryRepository repository = (EntryRepository) this.third;
         SyncController sync = (SyncController) fourth;
         MessageHost messageHost = (MessageHost) fifth;
@@ -233,7 +235,7 @@ public final class ContentLambda3 implements Invokable2 {
         int force = changed & 1;
         ComposerEngine composer = (ComposerEngine) handle;
         if (composer.shouldExecute(force, dirty)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+            EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             UiModifier padded = PaddingModifiers.padding(base, 24.0F);
             Object remembered = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.EMPTY;
@@ -443,7 +445,7 @@ public final class ContentLambda3 implements Invokable2 {
     private final Object transferContent(Object p1, Object p2) {
         ComposableBlock content = (ComposableBlock) this.first;
         TransferController controller = (TransferController) fourth;
-        TaskScope scope = (TaskScope) fifth;
+        CoroutineScope scope = (CoroutineScope) fifth;
         MutableValue stateHolder = (MutableValue) this.second;
         MutableValue taskHolder = (MutableValue) this.third;
         ComposerHandle handle = (ComposerHandle) p1;
@@ -531,7 +533,7 @@ public final class ContentLambda3 implements Invokable2 {
      */
     private final Object onTransferDrag(Object p1, Object p2) {
         TransferState state = (TransferState) this.first;
-        TaskScope scope = (TaskScope) fourth;
+        CoroutineScope scope = (CoroutineScope) fourth;
         MutableValue stateHolder = (MutableValue) this.second;
         MutableValue taskHolder = (MutableValue) this.third;
         TransferController controller = (TransferController) fifth;
@@ -589,7 +591,7 @@ public final class ContentLambda3 implements Invokable2 {
     private final Object deviceMessageScaffold(Object p1, Object p2) {
         DeviceMessageScreen screen = (DeviceMessageScreen) this.first;
         Navigator navigator = (Navigator) this.second;
-        TaskScope scope = (TaskScope) this.third;
+        CoroutineScope scope = (CoroutineScope) this.third;
         DeviceSession session = (DeviceSession) fourth;
         MessageHost messageHost = (MessageHost) fifth;
         ComposerHandle handle = (ComposerHandle) p1;
@@ -689,7 +691,7 @@ public final class ContentLambda3 implements Invokable2 {
         int force = changed & 1;
         ComposerEngine composer = (ComposerEngine) handle;
         if (composer.shouldExecute(force, dirty)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+            EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             EmptySlot empty = ComposerConstants.EMPTY;
             // Each branch has its own group key and its own ValueChangeLambda variant (10 for
             // plain, 11 for decorated), so a remembered callback belongs to one branch only.
@@ -757,7 +759,7 @@ public final class ContentLambda3 implements Invokable2 {
     private final Object promptDialogs(Object p1, Object p2) {
         ComposableBlock content = (ComposableBlock) this.first;
         MutableValue confirmHolder = (MutableValue) this.second;
-        TaskScope scope = (TaskScope) fourth;
+        CoroutineScope scope = (CoroutineScope) fourth;
         MutableValue resultHolder = (MutableValue) this.third;
         MutableValue choiceHolder = (MutableValue) fifth;
         ComposerHandle handle = (ComposerHandle) p1;
@@ -881,7 +883,7 @@ public final class ContentLambda3 implements Invokable2 {
      */
     private final Object uploadScaffold(Object p1, Object p2) {
         Navigator navigator = (Navigator) this.first;
-        TaskScope scope = (TaskScope) this.third;
+        CoroutineScope scope = (CoroutineScope) this.third;
         UploadState upload = (UploadState) fourth;
         MessageHost messageHost = (MessageHost) fifth;
         MutableValue dialogHolder = (MutableValue) this.second;
@@ -910,7 +912,7 @@ public final class ContentLambda3 implements Invokable2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        BaseModifier base = BaseModifier.INSTANCE;
+        EmptyUiModifier base = EmptyUiModifier.INSTANCE;
         UnitResult result = UnitResult.INSTANCE;
         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
         EmptySlot empty = ComposerConstants.EMPTY;
@@ -1795,7 +1797,7 @@ public final class ContentLambda3 implements Invokable2 {
      * Kind 8, transferContent. Arguments go to first, fourth, fifth, second and third in that
      * order: content, controller, scope, stateHolder, taskHolder.
      */
-    public ContentLambda3(ComposableBlock content, TransferController controller, TaskScope scope,
+    public ContentLambda3(ComposableBlock content, TransferController controller, CoroutineScope scope,
             MutableValue stateHolder, MutableValue taskHolder) {
         kind = 8;
         this.first = content;

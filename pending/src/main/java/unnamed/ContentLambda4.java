@@ -21,7 +21,7 @@ public final class ContentLambda4 implements SuspendBiFunction {
                 // For example, flags 2 or 6 give false and flags 3 gives true. When V returns
                 // false, Y runs instead of the body.
                 if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
-                    TileCarousel_androidKt.provideLocal(ProviderHelpers.sendLong(this.sizeBits, DefaultInstances.defaultInstance), this.content, composerImpl, 8);
+                    TileCarousel_androidKt.provideLocal(ColorLocalValue.sendLong(this.sizeBits, DefaultInstances.defaultInstance), this.content, composerImpl, 8);
                 } else {
                     composerImpl.Y();
                 }
@@ -31,7 +31,7 @@ public final class ContentLambda4 implements SuspendBiFunction {
                 int flags = changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
-                    TileCarousel_androidKt.provideLocal(ProviderHelpers.sendLong(this.sizeBits, DefaultInstances.defaultInstance), this.content, composerImpl, 8);
+                    TileCarousel_androidKt.provideLocal(ColorLocalValue.sendLong(this.sizeBits, DefaultInstances.defaultInstance), this.content, composerImpl, 8);
                 } else {
                     composerImpl.Y();
                 }

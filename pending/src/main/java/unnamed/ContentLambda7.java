@@ -9,9 +9,6 @@ import com.teldalor.ui.screen.file.filter.FileFilterManagerScreen;
 import com.teldalor.ui.screen.file.share.FileShareHistoryScreen;
 import com.teldalor.ui.screen.file.share.FileShareManageScreen;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
-import com.teldalor.ui.screen.settings.DirectoriesSettingsScreen;
-import com.teldalor.ui.screen.settings.EasyFileShareSettingsScreen;
-import com.teldalor.ui.screen.settings.FileShareSettingsScreen;
 
 /**
  * Runs one of many bodies chosen by id, and each body casts target to the type it needs. An id
@@ -130,12 +127,8 @@ public final class ContentLambda7 implements TwoArgFunction {
             case 7:
                 ((SectionScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
                 return unit;
-            case 8:
-                ((DirectoriesSettingsScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
-                return unit;
-            case 9:
-                ((EasyFileShareSettingsScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
-                return unit;
+            // kind 8: see DirectoriesSettingsRestart
+            // kind 9: see EasyFileShareSettingsRestart
             case 10:
                 ((FavoriteScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
                 return unit;
@@ -259,7 +252,7 @@ public final class ContentLambda7 implements TwoArgFunction {
                     } else {
                         label = LocalizedStrings.inactiveLabel();
                     }
-                    LabeledTextComposables.LabeledText(icon, label, null, 0L, composerImpl, 0, 12);
+                    rs5.LabeledText(icon, label, null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -514,9 +507,7 @@ public final class ContentLambda7 implements TwoArgFunction {
             case 25:
                 ((FileShareScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
                 return unit;
-            case 26:
-                ((FileShareSettingsScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
-                return unit;
+            // kind 26: see FileShareSettingsRestart
             case 27: {
                 // Each edge is checked on its own, prepend first and then append. So one hint can
                 // reach both channels, one of them, or neither.

@@ -669,12 +669,12 @@ public final class ContentLambda8 implements SuspendBiFunction {
                         }
                         size = arrayList.size();
                     } else if (ordinal == 1) {
-                        EntryList entryList = easyFileShareManager.shareEntries.entries;
+                        java.util.Set entryList = easyFileShareManager.shareEntries.keySet();
                         HashSet hashSet2 = new HashSet<>();
                         ArrayList arrayList2 = new ArrayList<>();
                         Iterator iterator = entryList.iterator();
-                        while (((EntryIterator) iterator).hasNext()) {
-                            Object next2 = ((MapIterator) iterator).next();
+                        while (iterator.hasNext()) {
+                            Object next2 = iterator.next();
                             if (hashSet2.add(((DeviceInfo) next2).id)) {
                                 arrayList2.add(next2);
                             }
@@ -1336,37 +1336,9 @@ public final class ContentLambda8 implements SuspendBiFunction {
                 return composeSyncEditContent(obj, obj2);
             case 28:
                 return composeTaskSummary(obj, obj2);
-            // Every kind not listed above, including 29 and any higher value, ends up here.
             default: {
-                TaskManager taskManager = (TaskManager) obj5;
-                CacheEntry cacheEntry = (CacheEntry) obj3;
-                MutableScreenState mutableScreenState6 = (MutableScreenState) obj4;
-                Composer composer = (Composer) obj;
-                int intValue12 = (Integer) obj2;
-                int defaultIndex = TaskResultScreen.DEFAULT_INDEX;
-                boolean shouldRender = (intValue12 & 3) != 2;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer;
-                if (composerImpl11.shouldExecute(intValue12 & 1, shouldRender)) {
-                    ThemeTokenKey themeTokenKey = ThemeKey.appComponent;
-                    // Surface and outline colours come from the current theme snapshot, so a theme
-                    // change recomposes with new colours.
-                    long j3 = ((ThemeSnapshot) composerImpl11.consume(themeTokenKey)).variant.surfaceColor;
-                    long j4 = ((ThemeSnapshot) composerImpl11.consume(themeTokenKey)).variant.outlineColor;
-                    ComposeLambda4 titleContent = AppUtils5.create(-2053814029, new ScreenContentLambda6(6, cacheEntry), composerImpl11);
-                    ComposeLambda4 composeLambda46 = ComparisonUtils.defaultComparison;
-                    // The dispatch action is rebuilt when the manager or the entry changes. The
-                    // screen state is captured but not checked for changes.
-                    boolean changedInstance3 = composerImpl11.changedInstance(taskManager) | composerImpl11.changedInstance(cacheEntry);
-                    Object rememberedValue6 = composerImpl11.rememberedValue();
-                    if (changedInstance3 || rememberedValue6 == empty) {
-                        rememberedValue6 = new DispatchTask2(taskManager, cacheEntry, mutableScreenState6, 4);
-                        composerImpl11.updateRememberedValue(rememberedValue6);
-                    }
-                    ResultPanel.renderScaffold(titleContent, composeLambda46, (Callback) rememberedValue6, null, false, null, j3, j4, null, composerImpl11, 54, 824);
-                } else {
-                    composerImpl11.skipToGroupEnd();
-                }
-                return unitValue;
+                // kind 29: see TaskResultActions
+                return new TaskResultActions(obj5, obj3, (MutableScreenState) obj4).invoke(obj, obj2);
             }
         }
     }

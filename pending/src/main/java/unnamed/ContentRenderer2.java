@@ -320,7 +320,7 @@ public final class ContentRenderer2 implements ContentFunction2 {
                 return unitValue;
             case 9:
                 ScrollbarState scrollbarState = (ScrollbarState) target;
-                ParcelableMutableState parcelableMutableState = scrollbarState.orientation;
+                SnapshotValueCell parcelableMutableState = scrollbarState.orientation;
                 Host host2 = (Host) state;
                 Modifier2 modifier2 = (Modifier2) scopeArg;
                 Composer composer10 = (Composer) composerArg;

@@ -10,13 +10,13 @@ internal suspend fun uploadContent(
     settings: EncryptedSettings,
     contentId: String,
     keyStore: ContentKeyStore,
-    request: CopyRequest,
+    request: NetworkConnectionConfig,
     itemPath: ItemPath,
     remoteStorage: RemoteStorage,
     maxSourceSize: Long,
     progressListener: (Long, Long) -> Unit,
     uploadHandler: suspend () -> ByteArray?,
-    encryptionPolicy: ResultValue,
+    encryptionPolicy: ContentStatus,
     session: FileEntry3,
 ): Result<Boolean> {
     var cleanupEnabled = false
@@ -30,7 +30,7 @@ internal suspend fun uploadContent(
             (currentIdentity == null || currentIdentity <= 0L || currentIdentity.toString() != identityHex)
         ) {
             throw ContentException(
-                LoadFailure.DamagedLocation,
+                StorageStatus.DamagedLocation,
                 "Protected content operation identity is invalid",
             )
         }
@@ -67,8 +67,8 @@ internal suspend fun uploadContent(
                     if (chunk.isEmpty() || chunk.size > maxSourceSize - offset) {
                         throw IllegalStateException("Upload source length changed")
                     }
-                    val staged = UploadStaging.stageChunk(
-                        StagingPolicy.Allowed,
+                    val staged = AccessPolicy.writeChunk(
+                        AccessPolicy.Allowed,
                         stagingName,
                         maxSourceSize,
                         chunk,
@@ -123,7 +123,7 @@ internal suspend fun uploadContent(
                 true
             } finally {
                 // Staged data is discarded whether or not the upload went through
-                withContext(c48.d) { UploadStaging.discard(stagingName) }
+                withContext(c48.d) { deleteLocalPath(stagingName) }
             }
             Result.success(uploaded)
         }
@@ -140,4 +140,28 @@ internal suspend fun uploadContent(
             withContext(c48.d) { keyStore.releaseOperation(operationIdentity) }
         }
     }
+}
+
+/**
+ * The body FileUploadGuard runs under its keyed lock: one upload through the content store, with
+ * [contentId] as the key its operation id is kept under.
+ */
+class ContentUploadCoroutine(
+    @JvmField val settings: EncryptedSettings,
+    @JvmField val contentId: String,
+    @JvmField val keyStore: ContentKeyStore,
+    @JvmField val request: NetworkConnectionConfig,
+    @JvmField val itemPath: ItemPath,
+    @JvmField val remoteStorage: RemoteStorage,
+    @JvmField val maxSourceSize: Long,
+    @JvmField val progressListener: (Long, Long) -> Unit,
+    @JvmField val uploadHandler: suspend () -> ByteArray?,
+    @JvmField val encryptionPolicy: ContentStatus,
+    @JvmField val session: FileEntry3,
+) {
+    suspend operator fun invoke(): Result<Unit> =
+        uploadContent(
+            settings, contentId, keyStore, request, itemPath, remoteStorage, maxSourceSize,
+            progressListener, uploadHandler, encryptionPolicy, session,
+        ).map { }
 }

@@ -7,7 +7,7 @@ public final class ContinuationState6 extends Continuation3 {
     public long J$1;
     public String L$0;
     public String L$3;
-    public Callback2 L$1;
+    public SuspendCallback2 L$1;
     public Mutex L$2;
     public Object result;
     public final ClockProvider this$0;

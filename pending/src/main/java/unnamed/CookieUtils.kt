@@ -19,7 +19,7 @@ object CookieUtils {
         return path.split('/').joinToString(separator = "/") { it.trim() }
     }
 
-    fun addCookies(response: HttpResponse2, store: KeyedValueStore): HttpResponse2 {
+    fun addCookies(response: LinkShareHttpResponse, store: KeyedValueStore): LinkShareHttpResponse {
         // Only the token and cookie entries are sent; missing ones are dropped, and with neither
         // the response is returned unchanged.
         val cookies = listOfNotNull(

@@ -69,7 +69,7 @@ public final class CopyResourceContent implements SuspendBiFunction {
         int forced = changed & 1;
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         if (composer.shouldExecute(forced, shouldRender)) {
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            EmptyUiModifier baseModifier = EmptyUiModifier.INSTANCE;
             UiModifier padded = PaddingModifiers.padding(baseModifier, 16.0f);
             ColumnPolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new IndexedLambda(10)), horizontalArrangement, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -115,7 +115,7 @@ public final class CopyResourceContent implements SuspendBiFunction {
             NodeUpdates.set(composer, zeroStateValue, rememberedValue2);
             CompositeKeyHelper.setHash(compositeKeyHash2, composer, twoStateValue, composer);
             NodeUpdates.set(composer, specValue, materializedModifier2);
-            VectorIcon icon;
+            hw5 icon;
             // The icon follows the ordinal of the device kind. An ordinal past 3 goes to
             // Unreachable.fail and returns null.
             switch (copyEndpointIdentity.device.kind.ordinal()) {

@@ -27,7 +27,7 @@ public final class CopyTaskValidationSnapshot {
         FileSimpleInfoCompanion fileSimpleInfoCompanion = FileSimpleInfo.Companion;
         CopyEndpointIdentityCompanion copyEndpointIdentityCompanion = CopyEndpointIdentity.Companion;
         yg1 sourcesSerializer = new yg1(25);
-        om6 mode = om6.PUBLICATION;
+        InitializationMode mode = InitializationMode.PUBLICATION;
         // Slots follow field order: index 5 is sources and 12 is versions, both lazily created in
         // PUBLICATION mode; null slots have no entry.
         childSerializers = new LazyValue[]{null, null, null, null, null, b8d.J(mode, sourcesSerializer), null, null, null, null, null, null, b8d.J(mode, new yg1(26))};
@@ -84,37 +84,37 @@ public final class CopyTaskValidationSnapshot {
         if (this.taskKey != copyTaskValidationSnapshot.taskKey) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.requestId, copyTaskValidationSnapshot.requestId)) {
+        if (!Equality.nullSafeEquals(this.requestId, copyTaskValidationSnapshot.requestId)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.planId, copyTaskValidationSnapshot.planId)) {
+        if (!Equality.nullSafeEquals(this.planId, copyTaskValidationSnapshot.planId)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.runtimeScope, copyTaskValidationSnapshot.runtimeScope)) {
+        if (!Equality.nullSafeEquals(this.runtimeScope, copyTaskValidationSnapshot.runtimeScope)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.sources, copyTaskValidationSnapshot.sources)) {
+        if (!Equality.nullSafeEquals(this.sources, copyTaskValidationSnapshot.sources)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.target, copyTaskValidationSnapshot.target)) {
+        if (!Equality.nullSafeEquals(this.target, copyTaskValidationSnapshot.target)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.sourceEndpoint, copyTaskValidationSnapshot.sourceEndpoint)) {
+        if (!Equality.nullSafeEquals(this.sourceEndpoint, copyTaskValidationSnapshot.sourceEndpoint)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.source, copyTaskValidationSnapshot.source)) {
+        if (!Equality.nullSafeEquals(this.source, copyTaskValidationSnapshot.source)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.destination, copyTaskValidationSnapshot.destination)) {
+        if (!Equality.nullSafeEquals(this.destination, copyTaskValidationSnapshot.destination)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.directory, copyTaskValidationSnapshot.directory)) {
+        if (!Equality.nullSafeEquals(this.directory, copyTaskValidationSnapshot.directory)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.canonicalDirectory, copyTaskValidationSnapshot.canonicalDirectory)) {
+        if (!Equality.nullSafeEquals(this.canonicalDirectory, copyTaskValidationSnapshot.canonicalDirectory)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.versions, copyTaskValidationSnapshot.versions)) {
+        if (!Equality.nullSafeEquals(this.versions, copyTaskValidationSnapshot.versions)) {
             return false;
         }
         return true;

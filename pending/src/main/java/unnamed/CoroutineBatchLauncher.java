@@ -67,9 +67,9 @@ public final class CoroutineBatchLauncher implements ActionCallback {
 				SyncUtilsKt.createStateFlowDefaults(scope, null, null, new ItemSyncJob(this.dispatcher, list, this.taskHandler, this.listenerA, this.listenerB, this.listenerC, null, 1), 3);
 				return unit;
 			default:
-				// Any other mode skips filtering and hands the whole list, after o91.m1, to a
+				// Any other mode skips filtering and hands the whole list, after CollectionsKt.m1, to a
 				// SyncJobCoroutine.
-				List snapshot = o91.m1(list2);
+				List snapshot = CollectionsKt.m1(list2);
 				SyncUtilsKt.createStateFlowDefaults(scope, null, null, new SyncJobCoroutine(this.dispatcher, snapshot, this.taskHandler, this.listenerA, this.listenerB, this.listenerC, null, 6), 3);
 				return unit;
 		}

@@ -374,7 +374,7 @@ class CoroutineBody : SuspendLambda,
             // The queued delete carries only the path, with the entry's source type and id.
             val params = Collections.singletonMap("path", entry.path)
             repo.enqueue(
-                CacheEntry(CacheAction.Delete, 0L, params, entry.sourceType, entry.sourceId, 3986),
+                CacheEntry(JobId.Delete, 0L, params, entry.sourceType, entry.sourceId, 3986),
                 entry
             )
         }
@@ -675,7 +675,7 @@ class CoroutineBody : SuspendLambda,
             template = LocaleStrings.entryAccessError
         }
         val args = arrayOf(entry!!.name)
-        Preconditions.raise(Templates.format(args, template.pattern))
+        Preconditions.raise(MessageFormatter.format(args, template.pattern))
         return null
     }
 
@@ -780,10 +780,10 @@ class CoroutineBody : SuspendLambda,
         return when (lambdaId) {
             17 -> {
                 val progress = (p1 as Number).toInt()
-                (create(p2 as ContinuationCallback, progress) as CoroutineBody).invokeSuspend(Unit)
+                (create(CompletionBridge.of(p2) as ContinuationCallback, progress) as CoroutineBody).invokeSuspend(Unit)
                 Unit
             }
-            else -> (create(p2 as ContinuationCallback, p1) as CoroutineBody)
+            else -> (create(CompletionBridge.of(p2) as ContinuationCallback, p1) as CoroutineBody)
                 .invokeSuspend(Unit)
         }
     }
@@ -998,7 +998,7 @@ class CoroutineBody : SuspendLambda,
                             template = LocaleStrings.defaultShareFailureFormat
                         }
                         val args = arrayOf("share", e.message.toString())
-                        val message = Templates.format(args, template.pattern)
+                        val message = MessageFormatter.format(args, template.pattern)
                         val tag = LogContext.tag()
                         Logger.log(LogLevel.WARNING, e, "[" + Timestamps.now() + "] [WARNING] [" + tag + "] " + message)
                     } catch (t: Throwable) {

@@ -45,17 +45,17 @@ public final class CoroutineContinuation extends heb implements SuspendBiFunctio
         switch (label) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                ((CoroutineContinuation) u((ContinuationCallback) obj2, scope)).w(unitValue);
+                ((CoroutineContinuation) u((ContinuationCallback) CompletionBridge.of(obj2), scope)).w(unitValue);
                 return unitValue;
             }
             case 1: {
                 EdgeScrollConsumer edgeScrollConsumer = (EdgeScrollConsumer) obj;
-                ((CoroutineContinuation) u((ContinuationCallback) obj2, edgeScrollConsumer)).w(unitValue);
+                ((CoroutineContinuation) u((ContinuationCallback) CompletionBridge.of(obj2), edgeScrollConsumer)).w(unitValue);
                 return unitValue;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                ((CoroutineContinuation) u((ContinuationCallback) obj2, scope)).w(unitValue);
+                ((CoroutineContinuation) u((ContinuationCallback) CompletionBridge.of(obj2), scope)).w(unitValue);
                 return unitValue;
             }
         }

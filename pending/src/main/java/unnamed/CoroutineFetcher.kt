@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import unnamed.BaseSuspendLambda as SuspendTask
 
 /**
@@ -37,8 +39,8 @@ class CoroutineFetcher : SuspendTask, SuspendQuadFunction {
             0 -> {
                 val subject = a as RequestSubject?
                 val name = b as String?
-                val scope = c as TaskScope?
-                val continuation = d as ContinuationCallback?
+                val scope = c as CoroutineScope?
+                val continuation = CompletionBridge.of(d) as ContinuationCallback?
                 val task = CoroutineFetcher(services as ServiceClient, continuation, 0)
                 task.first = subject
                 task.second = name
@@ -49,7 +51,7 @@ class CoroutineFetcher : SuspendTask, SuspendQuadFunction {
                 val context = a as FetchContext?
                 val plan = b as QueryPlan?
                 val callback = c as Transformer?
-                val continuation = d as ContinuationCallback?
+                val continuation = CompletionBridge.of(d) as ContinuationCallback?
                 val task = CoroutineFetcher(services as Repository, continuation, 1)
                 task.first = context
                 task.second = plan
@@ -60,7 +62,7 @@ class CoroutineFetcher : SuspendTask, SuspendQuadFunction {
                 val spec = a as DownloadSpec?
                 val item = b as SyncItem?
                 val handler = c as SuspendBiFunction?
-                val continuation = d as ContinuationCallback?
+                val continuation = CompletionBridge.of(d) as ContinuationCallback?
                 val task = CoroutineFetcher(services as Repository, continuation, 2)
                 task.first = spec
                 task.second = item
@@ -72,7 +74,7 @@ class CoroutineFetcher : SuspendTask, SuspendQuadFunction {
                 // third.
                 val bytes = a as ByteArray?
                 val length = c as Long?
-                val continuation = d as ContinuationCallback?
+                val continuation = CompletionBridge.of(d) as ContinuationCallback?
                 val task = CoroutineFetcher(third as SuspendTriFunction, services as DownloadSpec, continuation)
                 task.first = bytes
                 task.second = length
@@ -88,7 +90,7 @@ class CoroutineFetcher : SuspendTask, SuspendQuadFunction {
             0 -> {
                 val subject = first as RequestSubject?
                 val name = second as String?
-                val scope = third as TaskScope?
+                val scope = third as CoroutineScope?
                 val current = label
                 val unit = ParcelUtil.unit
                 if (current != 0) {

@@ -117,7 +117,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
             case 15:
                 return new CoroutineLambda2((FileFilterStore) this.captured, (Map) extra, (List) extraTwo, completion, 15);
             case 16:
-                return new CoroutineLambda2((ShareHistoryStore) extra, (ShareHistoryFilter) extraTwo, (pm7) this.captured, completion, 16);
+                return new CoroutineLambda2((ShareHistoryStore) extra, (ShareDirection) extraTwo, (pm7) this.captured, completion, 16);
             case 17:
                 return new CoroutineLambda2((EasyShareHost) extraTwo, (pm7) this.captured, (pm7) extra, completion, 17);
             case 18:
@@ -144,8 +144,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                 return new CoroutineLambda2((Fetcher) this.captured, (MediaItem) extra, (String) extraTwo, completion, 24);
             case 25:
                 return new CoroutineLambda2((Fetcher) this.captured, (MediaItem) extra, (Callback3) extraTwo, completion, 25);
-            case 26:
-                return new CoroutineLambda2((List) extraTwo, (pm7) this.captured, (pm7) extra, completion, 26);
+            // variant 26: see LeaveEmptySelection
             default:
                 // Every variant not listed above is rebuilt as variant 27.
                 return new CoroutineLambda2((ArrayList) this.captured, (HashMap) extra, (TaskManager) extraTwo, completion, 27);
@@ -161,136 +160,132 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
         switch (this.variant) {
             case 0: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 1: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 2: {
                     Controller controller = (Controller) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, controller)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), controller)).w(pnc.a);
                     return pnc.a;
                 }
             case 3: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 4: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 5: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                 }
             case 6: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 7: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 8: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 9: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                 }
             case 10: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 11: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                 }
             case 12: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 13: {
                     List list = (List) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, list)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), list)).w(pnc.a);
                     return pnc.a;
                 }
             case 14: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 15: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 16: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                 }
             case 17: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 18: {
                     String text = (String) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, text)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), text)).w(pnc.a);
                     return pnc.a;
                 }
             case 19: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                 }
             case 20: {
                     Throwable error = (Throwable) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, error)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), error)).w(pnc.a);
                     return pnc.a;
                 }
             case 21: {
-                    CoroutineScope2 scope = (CoroutineScope2) arg;
-                    return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    CoroutineScope scope = (CoroutineScope) arg;
+                    return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                 }
             case 22: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 23: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 24: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
             case 25: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
-            case 26: {
-                    CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
-                    return pnc.a;
-                }
+            // variant 26: see LeaveEmptySelection
             default: {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    return ((CoroutineLambda2) u((Continuation2) continuation, scope)).w(pnc.a);
+                    return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                 }
         }
     }
@@ -463,7 +458,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                             connectionManager.showError(str);
                         } else {
                             String trimmed = StringUtils.trim(trim).toString();
-                            SpanList session3 = SessionConfig.parseIceServers("", "", "", "");
+                            List session3 = SessionConfig.parseIceServers("", "", "", "");
                             EmptyMaps settings = EmptyMaps.INSTANCE;
                             SessionDescriptor request = new SessionDescriptor(trimmed, "browser-http", session3, false, settings);
                             connectionManager.session = request;
@@ -645,7 +640,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
             case 16: {
                     rk6.J(result);
                     ShareHistoryStore shareHistoryStore = (ShareHistoryStore) this.extra;
-                    ShareHistoryFilter filter = (ShareHistoryFilter) this.extraTwo;
+                    ShareDirection filter = (ShareDirection) this.extraTwo;
                     SubmissionStatus status = (SubmissionStatus) ((pm7) this.captured).getValue();
                     shareHistoryStore.getClass();
                     CacheLock cacheLock = ShareHistoryStore.historyLock;
@@ -670,18 +665,18 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     pm7 pendingSelection = (pm7) this.captured;
                     rk6.J(result);
                     EasyShareHost host = (EasyShareHost) this.extraTwo;
-                    Handler2 selectedItems = host.selectedItems;
-                    ItemsState incomingItems = host.incomingItems;
+                    CacheList selectedItems = host.shareItemsCopy;
+                    androidx.compose.runtime.MutableState incomingItems = host.defaultState;
                     List value = (List) incomingItems.getValue();
                     // An empty incoming list leaves everything unchanged, including incomingItems.
                     if (!value.isEmpty()) {
                         selectedItems.getClass();
-                        ItemSnapshot current = SnapshotAccess.readRecord(selectedItems).items;
+                        List current = selectedItems.toList();
                         // With nothing selected, the incoming items become both the selection and
                         // the initial items, and any pending conflict is dropped.
                         if (current.isEmpty()) {
                             selectedItems.addAll(value);
-                            Handler2 initialItems = host.initialItems;
+                            CacheList initialItems = host.shareItems;
                             initialItems.clear();
                             initialItems.addAll(value);
                             FileShareScreen screen = FileShareScreen.INSTANCE;
@@ -756,7 +751,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     return pnc.a;
                 }
             case 21: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.captured;
+                    CoroutineScope scope = (CoroutineScope) this.captured;
                     rk6.J(result);
                     String key = ContentKey2.buildPasswordLocationRef((CopyRequest) this.extra);
                     ContentKeyStore2 contentKeyStore = ((EncryptedContentStore) this.extraTwo).index;
@@ -837,56 +832,10 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     CoroutineUtils.queryOne(((Fetcher) this.captured).settings, (MediaItem) this.extra, (Callback3) this.extraTwo);
                     return pnc.a;
                 }
-            case 26: {
-                    rk6.J(result);
-                    pm7 mutableState2 = (pm7) this.captured;
-                    TaskListScreen screen = TaskListScreen.INSTANCE;
-                    // The mode is left and the set emptied only while the flag is on and the list
-                    // is empty.
-                    if ((Boolean) mutableState2.getValue() && ((List) this.extraTwo).isEmpty()) {
-                        mutableState2.setValue(Boolean.FALSE);
-                        ((pm7) this.extra).setValue(EmptySetHolder.INSTANCE);
-                    }
-                    return pnc.a;
-                }
+            // variant 26: see LeaveEmptySelection
             default: {
-                    rk6.J(result);
-                    ArrayList failureCountInputs = (ArrayList) this.captured;
-                    HashMap requests = (HashMap) this.extra;
-                    TaskManager taskRunner = (TaskManager) this.extraTwo;
-                    ResultMapBuilder counts = new ResultMapBuilder();
-                    int size = failureCountInputs.size();
-                    int index = 0;
-                    while (index < size) {
-                        Object next = failureCountInputs.get(index);
-                        index++;
-                        TaskFailureCountInput task3 = (TaskFailureCountInput) next;
-                        ContextBase context = this.d;
-                        context.getClass();
-                        // Runs once per item, before that item's count is worked out.
-                        ShareHelpers.ensureJobActive(context);
-                        int summaryCount = task3.summaryCount;
-                        Integer summary = new Integer(summaryCount);
-                        // A summary count of zero or less is treated as absent.
-                        if (summary.intValue() <= 0) {
-                            summary = null;
-                        }
-                        int count;
-                        if (summary != null) {
-                            count = summary;
-                        } else {
-                            long taskKey = task3.taskKey;
-                            TransferRequest2 request4 = (TransferRequest2) requests.get(new Long(taskKey));
-                            // Without a positive summary, the count comes from the matching
-                            // request; with no request, the non-positive summary is kept. For
-                            // example, summary 3 gives 3, summary 0 with a request gives its
-                            // output count, and summary 0 without one gives 0.
-                            count = request4 == null ? task3.summaryCount : taskRunner.countOutputs(request4);
-                        }
-                        // Keyed by the input object itself.
-                        counts.put(task3, new Integer(count));
-                    }
-                    return counts.build();
+                    // variant 27: see TaskOutputCounts
+                    return new TaskOutputCounts(this.captured, this.extra, this.extraTwo, this).w(result);
                 }
         }
     }

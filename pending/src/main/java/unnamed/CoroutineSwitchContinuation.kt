@@ -53,9 +53,9 @@ class CoroutineSwitchContinuation : heb, u65 {
         return when (this.caseIndex) {
             // The scope argument's type depends on caseIndex. Case 9 takes a Number that becomes
             // the timestamp, case 12 takes a String body, and every other case takes a CoroutineScope scope.
-            9 -> (u(completion as nl1, (scope as Number).toLong()) as CoroutineSwitchContinuation).w(done)
-            12 -> (u(completion as nl1, scope as String) as CoroutineSwitchContinuation).w(done)
-            else -> (u(completion as nl1, scope as CoroutineScope) as CoroutineSwitchContinuation).w(done)
+            9 -> (u(CompletionBridge.of(completion) as nl1, (scope as Number).toLong()) as CoroutineSwitchContinuation).w(done)
+            12 -> (u(CompletionBridge.of(completion) as nl1, scope as String) as CoroutineSwitchContinuation).w(done)
+            else -> (u(CompletionBridge.of(completion) as nl1, scope as CoroutineScope) as CoroutineSwitchContinuation).w(done)
         }
     }
 

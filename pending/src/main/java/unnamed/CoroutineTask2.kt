@@ -35,7 +35,7 @@ class CoroutineTask2(
     override fun h(o: Any?): Any? {
         // Every invoke runs on a fresh copy from s, so it starts at label 0 and this instance's
         // fields are never reused between runs.
-        return (s(o as nl1) as CoroutineTask2).w(pnc.a)
+        return (s(CompletionBridge.of(o) as nl1) as CoroutineTask2).w(pnc.a)
     }
 
     /**
@@ -214,10 +214,10 @@ class CoroutineTask2(
                 rk6.J(result)
                 val delegationState = first as DeviceInfo
                 val sms = delegationState.activeSession
-                // With no active session, the failure raised depends on whether o91.H0 yields null
+                // With no active session, the failure raised depends on whether CollectionsKt.H0 yields null
                 // for the session values. Neither path returns normally.
                 if (sms == null) {
-                    if (o91.H0(delegationState.sessions.values) == null) {
+                    if (CollectionsKt.H0(delegationState.sessions.values) == null) {
                         ArgumentChecks.fail(LocalizedStrings.noSessionMessage())
                         return null
                     }
@@ -582,10 +582,10 @@ class CoroutineTask2(
             }
         } else {
             rk6.J(result)
-            ids = o91.q1(second as ArrayList<*>)
+            ids = CollectionsKt.q1(second as ArrayList<*>)
             // An empty id list returns 0 before worker.items is touched or anything is logged.
             if (ids.isEmpty()) return Integer(0)
-            val sequence = o91.z0(items)
+            val sequence = CollectionsKt.z0(items)
             val selector = b2d(2)
             val pending = zaa.F0(zaa.A0(r33(sequence, selector, 1), ix2(ids, 7)))
             // If nothing is pending, it returns 0 without running the block, pruning items or

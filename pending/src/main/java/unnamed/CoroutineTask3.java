@@ -79,75 +79,75 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 		switch (this.state) {
 			case 0: {
 				CoroutineScope coroutineScope = (CoroutineScope)object;
-				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 1: {
 				CoroutineScope coroutineScope = (CoroutineScope)object;
-				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 2: {
 				CoroutineScope coroutineScope = (CoroutineScope)object;
-				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 3: {
 				CopyProgress copyProgress = (CopyProgress)object;
-				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
 				((CoroutineTask3)this.create(continuationCallback, copyProgress)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 4: {
 				CoroutineScope coroutineScope = (CoroutineScope)object;
-				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 5: {
 				CoroutineScope coroutineScope = (CoroutineScope)object;
-				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 6: {
 				CoroutineScope coroutineScope = (CoroutineScope)object;
-				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 7: {
 				CoroutineScope coroutineScope = (CoroutineScope)object;
-				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			case 8: {
 				CoroutineScope coroutineScope = (CoroutineScope)object;
-				ContinuationCallback continuationCallback = (ContinuationCallback)object2;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			// States 9 to 11 return the body's result to the caller instead of Unit.
 			case 9: {
 				CoroutineScope coroutineScope = (CoroutineScope)object;
-				return ((CoroutineTask3)this.create((ContinuationCallback)object2, coroutineScope)).runBody(UnitValue.INSTANCE);
+				return ((CoroutineTask3)this.create((ContinuationCallback)CompletionBridge.of(object2), coroutineScope)).runBody(UnitValue.INSTANCE);
 			}
 			case 10: {
 				CoroutineScope coroutineScope = (CoroutineScope)object;
-				return ((CoroutineTask3)this.create((ContinuationCallback)object2, coroutineScope)).runBody(UnitValue.INSTANCE);
+				return ((CoroutineTask3)this.create((ContinuationCallback)CompletionBridge.of(object2), coroutineScope)).runBody(UnitValue.INSTANCE);
 			}
 			case 11: {
 				CoroutineScope coroutineScope = (CoroutineScope)object;
-				return ((CoroutineTask3)this.create((ContinuationCallback)object2, coroutineScope)).runBody(UnitValue.INSTANCE);
+				return ((CoroutineTask3)this.create((ContinuationCallback)CompletionBridge.of(object2), coroutineScope)).runBody(UnitValue.INSTANCE);
 			}
 		}
 		// State 12 and any other state not listed above land here.
 		CoroutineScope coroutineScope = (CoroutineScope)object;
-		ContinuationCallback continuationCallback = (ContinuationCallback)object2;
+		ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
 		((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 		return UnitValue.INSTANCE;
 	}
@@ -180,9 +180,7 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 			case 11: {
 				return new CoroutineTask3((DownloadScheduler)this.stateHolder, (SyncTask)this.firstArg, (SyncRunStatus)this.secondArg, (String)this.thirdArg, continuationCallback, 11);
 			}
-			case 12: {
-				return new CoroutineTask3((TaskManager)this.stateHolder, (TaskResultScreen)this.secondArg, (ScreenNavigator)this.thirdArg, (MutableScreenState)this.firstArg, continuationCallback, 12);
-			}
+			// state 12: see TaskGoneBack
 			case 8: {
 				return new CoroutineTask3((FileSelectionViewModel)this.stateHolder, (MutableScreenState)this.firstArg, (MutableScreenState)this.secondArg, (SessionToken)this.thirdArg, continuationCallback, 8);
 			}
@@ -231,10 +229,10 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 				String phase = ((AccountDeletionUiState)this.thirdArg).phase;
 				// The query and expansion are reset only when the phase changes. Storing lastPhase
 				// first means later runs with the same phase keep what the user typed.
-				if (!ColorUtils.nullSafeEquals(searchState.lastPhase, phase)) {
+				if (!Equality.nullSafeEquals(searchState.lastPhase, phase)) {
 					searchState.lastPhase = phase;
 					searchState.query.setValue("");
-					ParcelableMutableState expandedState = searchState.expandedState;
+					SnapshotValueCell expandedState = searchState.expandedState;
 					Boolean collapsed = Boolean.FALSE;
 					expandedState.setValue(collapsed);
 					searchState.expanded.setValue(collapsed);
@@ -335,7 +333,7 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 				CacheList cachedFolders = manager.cachedFolders;
 				bwa lastError = manager.lastError;
 				Set wanted = (Set)this.firstArg;
-				Set kept = o91.q1((List)this.secondArg);
+				Set kept = CollectionsKt.q1((List)this.secondArg);
 				sessionList.getClass();
 				wanted.getClass();
 				Object removed;
@@ -366,7 +364,7 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 					for (int i = 0; i < size; i++) {
 						ids.add(((DeviceEntry)list.get(i)).id);
 					}
-					sessionList.removeAll((Collection)o91.q1(list));
+					sessionList.removeAll((Collection)CollectionsKt.q1(list));
 					removed = ids;
 				} else {
 					removed = Disconnected.EMPTY;
@@ -374,7 +372,7 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 				Iterable removedIds = (Iterable)removed;
 				DeviceEntry current = (DeviceEntry)lastError.getValue();
 				// If the entry held in lastError was among those removed, lastError is cleared.
-				if (o91.B0(removedIds, current != null ? current.id : null)) {
+				if (CollectionsKt.B0(removedIds, current != null ? current.id : null)) {
 					lastError.n(null);
 				}
 				ListHelpers.removeWhere(cachedFolders, new DispatchFunction2(2, removed, manager));
@@ -531,13 +529,7 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 				return SharedHelpers.queryOne(settings, syncTask, new DispatchLambda(syncRunStatus, name, syncTask, 26));
 			}
 		}
-		rk6.J(object);
-		SessionToken visible = (MutableScreenState)this.firstArg;
-		int defaultIndex = TaskResultScreen.DEFAULT_INDEX;
-		// Goes back only while the screen is visible and its task can no longer be found.
-		if ((Boolean)visible.getValue() && ((TaskManager)this.stateHolder).findTask(((TaskResultScreen)this.secondArg).task.id) == null) {
-			((ScreenNavigator)this.thirdArg).goBack();
-		}
-		return unit;
+		// state 12: see TaskGoneBack
+		return new TaskGoneBack(this.stateHolder, this.secondArg, this.thirdArg, (MutableScreenState)this.firstArg, this).w(object);
 	}
 }

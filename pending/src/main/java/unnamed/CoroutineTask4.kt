@@ -73,7 +73,7 @@ class CoroutineTask4 : BaseSuspendLambda, UnaryFunction {
      * Each call gets a fresh instance, so label and the spilled locals of one run never leak into
      * another.
      */
-    override fun transform(p1: Any?): Any? = (create(p1 as ContinuationCallback) as CoroutineTask4).invokeSuspend(UnitValue.INSTANCE)
+    override fun transform(p1: Any?): Any? = (create(CompletionBridge.of(p1) as ContinuationCallback) as CoroutineTask4).invokeSuspend(UnitValue.INSTANCE)
 
     /**
      * Rebuilds this variant with a new completion. The slot read for each argument must match

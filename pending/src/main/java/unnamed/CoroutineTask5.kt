@@ -313,7 +313,7 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val event = state as HandlerEvent
-                        val callback = aState as Callback2
+                        val callback = aState as SuspendCallback2
                         // The receiver is read from its owner when the body runs, not when the
                         // task was created.
                         val receiver = (value as HandlerOwner).receiver as HandlerReceiver

@@ -55,151 +55,151 @@ public final class CoroutineTaskWrapper extends SuspendLambda implements Suspend
         switch (index) {
             case 0: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                final Object created = this.create((ContinuationCallback) completion, scope);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), scope);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             case 2: {
-                final Object created = this.create((ContinuationCallback) completion, value);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), value);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             case 3: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                final Object created = this.create((ContinuationCallback) completion, scope);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), scope);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             case 4: {
                 final SortKey key = (SortKey) value;
-                final Object created = this.create((ContinuationCallback) completion, key);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), key);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             case 5: {
                 final ItemRegistry registry = (ItemRegistry) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, registry)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), registry)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                final Object created = this.create((ContinuationCallback) completion, scope);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), scope);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             case 8: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                final Object created = this.create((ContinuationCallback) completion, scope);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), scope);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             case 9: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 final byte[] bytes = (byte[]) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, bytes)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), bytes)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                final Object created = this.create((ContinuationCallback) completion, scope);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), scope);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             case 12: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                final Object created = this.create((ContinuationCallback) completion, scope);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), scope);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             case 13: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                final Object created = this.create((ContinuationCallback) completion, scope);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), scope);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             case 14: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                final Object created = this.create((ContinuationCallback) completion, scope);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), scope);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             case 15: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                final Object created = this.create((ContinuationCallback) completion, scope);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), scope);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             case 16: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                final Object created = this.create((ContinuationCallback) completion, scope);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), scope);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             case 18: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                final Object created = this.create((ContinuationCallback) completion, scope);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), scope);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             case 19: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
             case 23: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
             case 26: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
             case 28: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                final Object created = this.create((ContinuationCallback) completion, scope);
+                final Object created = this.create((ContinuationCallback) CompletionBridge.of(completion), scope);
                 return ((CoroutineTaskWrapper) created).invokeSuspend(unit);
             }
             default: {
                 final CoroutineScope scope = (CoroutineScope) value;
-                ((CoroutineTaskWrapper) this.create((ContinuationCallback) completion, scope)).invokeSuspend(unit);
+                ((CoroutineTaskWrapper) this.create((ContinuationCallback) CompletionBridge.of(completion), scope)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -212,7 +212,7 @@ public final class CoroutineTaskWrapper extends SuspendLambda implements Suspend
          case 0:
          return new CoroutineTaskWrapper((CacheList)this.capturedValue, (SessionToken)this.capturedArg, completion, 0);
          case 1:
-         return new CoroutineTaskWrapper((Context)this.capturedValue, (SpanList)this.capturedArg, completion, 1);
+         return new CoroutineTaskWrapper((Context)this.capturedValue, (List)this.capturedArg, completion, 1);
          case 2:
             CoroutineTaskWrapper wrapper = new CoroutineTaskWrapper((PeerState)this.capturedArg, completion, 2);
             wrapper.capturedValue = value;
@@ -304,7 +304,7 @@ public final class CoroutineTaskWrapper extends SuspendLambda implements Suspend
             case 1: {
                ResultKt.throwOnFailure(result);
                Mutex lock = DocumentShareHelper.EMPTY_LIST;
-               return DocumentShareHelper.prepareShareFiles((Context)this.capturedValue, (SpanList)arg);
+               return DocumentShareHelper.prepareShareFiles((Context)this.capturedValue, (List)arg);
             }
             case 2: {
                Object peer = this.capturedValue;
@@ -452,7 +452,7 @@ public final class CoroutineTaskWrapper extends SuspendLambda implements Suspend
                   }
                   candidate = iterator.next();
                   entry = (DeviceEntry)candidate;
-               } while (!ColorUtils.nullSafeEquals(entry.id, info.id) || entry.token == null);
+               } while (!Equality.nullSafeEquals(entry.id, info.id) || entry.token == null);
                DeviceEntry found = (DeviceEntry)candidate;
                return found != null ? found.token : null;
             }
@@ -550,7 +550,7 @@ public final class CoroutineTaskWrapper extends SuspendLambda implements Suspend
                } else if (session != null) {
                   selected = session.accessToken;
                }
-               if (!ColorUtils.nullSafeEquals(viewModel.selectedName, selected)) {
+               if (!Equality.nullSafeEquals(viewModel.selectedName, selected)) {
                   viewModel.selectedName = selected;
                   Object current;
                   while (!uiState.compareAndSet(current = uiState.getValue(),

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.SheetState
+
+import kotlinx.coroutines.CoroutineScope
+
 import android.view.View
 import com.teldalor.ui.screen.file.FileEditorScreen
 import com.teldalor.ui.screen.file.share.FileShareManageScreen
@@ -592,7 +596,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         Strings.changedCount
                     }
-                    changedText = Templates.format(arrayOf(changed.toString()), template.pattern)
+                    changedText = MessageFormatter.format(arrayOf(changed.toString()), template.pattern)
                 }
                 if (changedText == null) {
                     changedText = ""
@@ -606,7 +610,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Strings.saveSummary
                 }
-                val text = Templates.format(arrayOf(summary.total.toString(), changedText), template.pattern)
+                val text = MessageFormatter.format(arrayOf(summary.total.toString(), changedText), template.pattern)
                 // The outcome is parked in sourceC so the state 2 resume can reach the error check
                 // below, which finds no error on this path.
                 sourceC = outcome
@@ -936,7 +940,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The template arguments are the device id and the exception message; a null
                     // message becomes "null" through toString.
-                    val message = Templates.format(arrayOf(deviceId, error.message.toString()), template.pattern)
+                    val message = MessageFormatter.format(arrayOf(deviceId, error.message.toString()), template.pattern)
                     val threadName = Threads.name()
                     // Line format: "[<time>] [ERROR] [<thread>] <message>".
                     Logger.log(LogLevel.ERROR, error, "[" + Clock.now() + "] [ERROR] [" + threadName + "] " + message)
@@ -1233,7 +1237,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val manager = sourceD as DeviceTrustManager
                 val trustStore = manager.trustStore
-                val scope = sourceC as TaskScope
+                val scope = sourceC as CoroutineScope
                 val state = resumeIndex
                 val request: TrustRequest
                 when (state) {
@@ -1356,7 +1360,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeIndex) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val scope = sourceC as TaskScope
+                        val scope = sourceC as CoroutineScope
                         val view: View = host.view
                         val inputMethodManager = InputMethodManagerImpl(view)
                         val session = InputSession(host.view, ImeCallbacks(sourceE as ImeOptions), inputMethodManager)
@@ -1549,7 +1553,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             // The count is the size of the captured list; for example, 3 imported
                             // items give "3".
-                            val text = Templates.format(arrayOf((sourceD as List<*>).size.toString()), template.pattern)
+                            val text = MessageFormatter.format(arrayOf((sourceD as List<*>).size.toString()), template.pattern)
                             resumeIndex = 1
                             if (Messages.show(host, text, null, null, this, 14) === suspended) {
                                 return suspended
@@ -1590,7 +1594,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             Strings.deleteConfirm
                         }
-                        val message = Templates.format(arrayOf((sourceB as List<*>).size.toString()), template.pattern)
+                        val message = MessageFormatter.format(arrayOf((sourceB as List<*>).size.toString()), template.pattern)
                         val actionLabel = Localization.deleteAction()
                         val action = DeleteSelectedAction(
                             sourceB as List<*>,
@@ -1918,7 +1922,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outgoing = session.outgoing as ByteChannel
                 val incoming = session.incoming as ByteChannel
                 val connection = session.connection as SocketConnection
-                val scope = sourceC as TaskScope
+                val scope = sourceC as CoroutineScope
                 val sendJob: WorkHandle
                 val receiveJob: WorkHandle
                 var failure: Throwable? = null
@@ -1962,7 +1966,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (template == null) {
                     template = defaultTemplate
                 }
-                val message = Templates.format(arrayOf(peerName), template.pattern)
+                val message = MessageFormatter.format(arrayOf(peerName), template.pattern)
                 val threadName = Threads.name()
                 // Line format: "[<time>] [INFO] [<thread>] <message>".
                 Logs.write(Concat.of("[", Clock.now(), "] [INFO] [", threadName, "] "), message, LogLevel.INFO, null)

@@ -176,23 +176,23 @@ class CoroutineWorker2 : heb, u65 {
         return when (kind) {
             2 -> {
                 val event = p0 as SessionEvent?
-                (u(p1 as nl1?, event) as CoroutineWorker2).w(unit)
+                (u(CompletionBridge.of(p1) as nl1?, event) as CoroutineWorker2).w(unit)
             }
             4 -> {
                 val sink = p0 as ItemSink?
-                (u(p1 as nl1?, sink) as CoroutineWorker2).w(unit)
+                (u(CompletionBridge.of(p1) as nl1?, sink) as CoroutineWorker2).w(unit)
             }
             8 -> {
                 val text = p0 as String?
-                (u(p1 as nl1?, text) as CoroutineWorker2).w(unit)
+                (u(CompletionBridge.of(p1) as nl1?, text) as CoroutineWorker2).w(unit)
             }
             in 0..28 -> {
                 val scope = p0 as CoroutineScope?
-                (u(p1 as nl1?, scope) as CoroutineWorker2).w(unit)
+                (u(CompletionBridge.of(p1) as nl1?, scope) as CoroutineWorker2).w(unit)
             }
             else -> {
                 val list = p0 as List<*>?
-                (u(p1 as nl1?, list) as CoroutineWorker2).w(unit)
+                (u(CompletionBridge.of(p1) as nl1?, list) as CoroutineWorker2).w(unit)
             }
         }
     }

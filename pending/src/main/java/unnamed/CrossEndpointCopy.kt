@@ -13,6 +13,23 @@ import java.util.LinkedHashSet
 import kotlin.math.ceil
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+
+private typealias StorageKind = SourceType
+private typealias EntryOrigin = SourceType
+private typealias Location = ItemPath
+private typealias PathRef = ItemPath
+private typealias FileEntry = FileSimpleInfo
+private typealias IntCounter = Counter
+private typealias ByteRef = Holder
+private typealias ContentSource = SuspendBiFunction
 
 open class CrossEndpointCopy(
     override val name: String,
@@ -24,6 +41,185 @@ open class CrossEndpointCopy(
     val forceRefresh: Boolean,
     val config: RequestParams,
 ) : ContentPath(), ProgressTask, NetworkEndpoint {
+
+    private val taskManagerRef = lazy { getKoin().get<TaskManager>() }
+
+    /** The app's task manager, which shows the progress, state and results of copy tasks. */
+    fun taskManager(): TaskManager = taskManagerRef.value
+
+    fun getTaskManager(): TaskManager = taskManager()
+
+    val notifier: TaskManager get() = taskManager()
+
+    fun notifier(): TaskManager = taskManager()
+
+    val task: TaskManager get() = taskManager()
+
+    fun progress(): TaskManager = taskManager()
+
+    /** The account the entries of this endpoint belong to: its source id. */
+    fun accountId(): String = getTag()
+
+    /** The separator of the endpoint's paths. */
+    val separator: String get() = basePath
+
+    fun getHost(): String = basePath
+
+    fun toEntry(entry: NetworkFileEntry): FileSimpleInfo = toFileInfo(entry)
+
+    /** Opens the endpoint's store ahead of its first use. */
+    open fun prepare(): Boolean {
+        getStore()
+        return true
+    }
+
+    /** Lets go of the store's connection; a store that was never opened is left alone. */
+    fun release() {
+        if (cache.isInitialized()) {
+            CoroutineScope(Dispatchers.IO).launch { getStore().release() }
+        }
+    }
+
+    /** The entry at [path] as this endpoint describes it without asking the server. */
+    open fun resolve(path: String): Result<FileSimpleInfo> = getEntryInfo(path)
+
+    /** The store the file operations of this endpoint go to. */
+    fun operations(): RemoteStorage = getStore()
+
+    fun <T> unsupportedResult(): Result<T> =
+        Result.failure(UnsupportedOperationException("$fileName does not support this operation"))
+
+    /** Why the folder [path] may not be used, or null. */
+    fun checkDirectoryPath(path: String): Exception? = checkPrivatePath(path)
+
+    /** [name] inside the folder [parent], joined with the endpoint's separator. */
+    fun childPath(parent: String, name: String): String {
+        val base = parent.ifBlank { separator }
+        return if (base.endsWith(separator)) base + name else base + separator + name
+    }
+
+    /** Why [path] may not be written, or null. */
+    fun validatePath(path: String): Exception? = findError(ItemPath(path, null), true)
+
+    /** Records the protocol, endpoint, source and target of a copy in [cacheEntry]; the same as [reportErrors]. */
+    fun beginCopy(cacheEntry: CacheEntry, sourcePath: String, targetPath: String) = reportErrors(cacheEntry, sourcePath, targetPath)
+
+    fun validatePaths(cacheEntry: CacheEntry, sourcePath: String, targetPath: String) = reportErrors(cacheEntry, sourcePath, targetPath)
+
+    /** Shows [path] as the entry being worked on; the same as [reportRuntimeMetrics]. */
+    fun markTarget(cacheEntry: CacheEntry, path: String) = reportRuntimeMetrics(cacheEntry, path)
+
+    fun reportPath(cacheEntry: CacheEntry, path: String) = reportRuntimeMetrics(cacheEntry, path)
+
+    fun setCurrentFile(cacheEntry: CacheEntry, path: String) = reportRuntimeMetrics(cacheEntry, path)
+
+    fun rememberTarget(cacheEntry: CacheEntry, path: String) = reportRuntimeMetrics(cacheEntry, path)
+
+    fun setProgressCount(cacheEntry: CacheEntry, current: Int, total: Int) = reportProgress(cacheEntry, current, total)
+
+    /**
+     * Lists every entry below the folder [root] of this endpoint, folders before their contents,
+     * calling [onItem] for each. A sub-folder that cannot be listed goes to [onError] and the scan
+     * goes on; when the root itself cannot be listed the error is thrown. [isActive] and
+     * [pauseCheck] are asked before each folder is read. Symbolic links are not followed.
+     */
+    suspend fun scanRemoteTree(
+        root: FileSimpleInfo,
+        isActive: suspend () -> Boolean,
+        pauseCheck: suspend () -> Any?,
+        onItem: suspend (FileSimpleInfo) -> Unit,
+        onError: suspend (FileSimpleInfo, Throwable) -> Unit,
+    ): List<FileSimpleInfo> {
+        val result = ArrayList<FileSimpleInfo>()
+        val pending = ArrayDeque<FileSimpleInfo>()
+        pending.addLast(root)
+        while (pending.isNotEmpty()) {
+            val folder = pending.removeFirst()
+            pauseCheck()
+            if (!isActive()) {
+                throw CancellationException()
+            }
+            val children = listVisibleFiles(folder, "").getOrElse { error ->
+                if (error is CancellationException || folder === root) {
+                    throw error
+                }
+                onError(folder, error)
+                null
+            } ?: continue
+            for (child in children.sortedBy { it.name }) {
+                result.add(child)
+                onItem(child)
+                if (child.isDirectory && !child.isSymbolicLink) {
+                    pending.addLast(child)
+                }
+            }
+        }
+        return result
+    }
+
+    /** Writes [size] bytes that [content] supplies to the new file at [location]. */
+    suspend fun writeContent(size: Long, content: SuspendBiFunction, location: ItemPath, path: String): Result<Unit> {
+        val ignoreProgress = object : Transformer {
+            override fun transform(value: Any?): Any? = Unit
+        }
+        return getStore().uploadFileSized(location, size, content, ignoreProgress).map { }
+    }
+
+    /** Why [entry] may not be copied; the same checks as [checkPassword]. */
+    suspend fun prepareTarget(entry: FileSimpleInfo): Exception? = checkPassword(entry)
+
+    /** Why the local [source] may not be sent; the same checks as [checkPassword]. */
+    suspend fun checkUploadSource(source: FileSimpleInfo): Exception? = checkPassword(source)
+
+    suspend fun checkSource(source: FileSimpleInfo): Exception? = checkPassword(source)
+
+    /** Whether [reference] may be written: refused paths fail, otherwise the store's write capability. */
+    fun checkWriteAccess(reference: ItemPath): Result<Boolean> {
+        findError(reference, true)?.let { return Result.failure(it) }
+        return Result.success(getStore().capabilities().canWrite)
+    }
+
+    /** The task manager under the name the progress listeners read it by. */
+    fun getX(): TaskManager = taskManager()
+
+    /** Sends the local file [source] to [target] on this endpoint. */
+    suspend fun uploadFile(
+        cacheEntry: CacheEntry, source: FileSimpleInfo, target: FileSimpleInfo, guard: Transformer, listener: SuspendBiFunction,
+    ): Result<Boolean> = uploadSync(cacheEntry, source, target, guard, listener).map { true }
+
+    /** Fetches [source] of this endpoint into the local file [targetPath]. */
+    suspend fun downloadFile(id: Long, source: FileSimpleInfo, targetPath: String, listener: SuspendBiFunction): Result<Boolean> =
+        downloadSync(id, listener, source.toReference(), targetPath).map { true }
+
+    /** Shows [current] of [total] steps for [cacheEntry]; the same as [reportProgress]. */
+    fun updateProgress(cacheEntry: CacheEntry, current: Int, total: Int) = reportProgress(cacheEntry, current, total)
+
+    /** Why [path] may not be written as a target here, or null. */
+    fun checkTargetPath(path: String): Exception? = findError(ItemPath(path, null), true)
+
+    /** Why [location] may not be used here; [checkParent] also guards its parent. */
+    fun checkLocation(location: ItemPath, checkParent: Boolean): Exception? = checkTarget(location, checkParent)
+
+    /** Why [itemPath] may not be reached through ordinary operations, or null. */
+    fun accessError(itemPath: ItemPath): Exception? = checkError(itemPath)
+
+    /** An entry without protocol settings of its own. */
+    constructor(
+        name: String, basePath: String, fileName: String, endpoint: String, displayName: String, mimeType: String,
+        forceRefresh: Boolean,
+    ) : this(name, basePath, fileName, endpoint, displayName, mimeType, forceRefresh, RequestParams())
+
+    /** Bit n of [mask] set: value n takes its default (root "/", not pinned, no protocol settings). */
+    constructor(
+        name: String, basePath: String?, fileName: String, endpoint: String, displayName: String, mimeType: String,
+        forceRefresh: Boolean, config: RequestParams?, mask: Int,
+    ) : this(
+        name,
+        if (mask and 2 != 0 || basePath == null) "/" else basePath,
+        fileName, endpoint, displayName, mimeType,
+        if (mask and 64 != 0) false else forceRefresh,
+        if (mask and 128 != 0 || config == null) RequestParams() else config,
+    )
 
     /**
      * Created once from toInfo() at first use. Later changes to the fields it reads do not reach
@@ -41,10 +237,17 @@ open class CrossEndpointCopy(
 
     val client: RequestParams get() = config
 
+    /** The protocol, the protocol settings and the pinned flag under the names the edit form reads. */
+    val type: String get() = fileName
+
+    val extras: RequestParams get() = config
+
+    val enabled: Boolean get() = forceRefresh
+
     /**
      * SYNCHRONIZED computes the value once even when several threads read it first.
      */
-    val remoteDisplayName = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PolicyFactory(this, 23))
+    val remoteDisplayName = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { name.ifBlank { endpoint } }
 
     // Later part of the network location class: entry lookup, path checks, and the suspending
     // storage operations that delegate to the remote store.
@@ -76,11 +279,8 @@ open class CrossEndpointCopy(
     open fun getEntryInfo(path: String): Result<FileSimpleInfo> {
         checkPrivatePath(path)?.let { return Result.failure(it) }
         return Result.success(
-            FileSimpleInfo.fromPath(
-                PathNormalizer.normalize(path), null, null, null, null, null, SourceType.Network, getTag(),
-                null, null, null, null,
-                if (path == basePath) getStore().rootInfo().metadata else null,
-            )
+            fileInfoFromPath(PathNormalizer.normalizePath(path, separator), SourceType.Network, getTag(), path == basePath)
+                .copyWith(storageReference = if (path == basePath) getStore().getRootItem().storageReference else null)
         )
     }
 
@@ -109,12 +309,12 @@ open class CrossEndpointCopy(
         )
     }
 
-    open suspend fun readEntry(source: FileSimpleInfo, query: String): Any? =
-        listVisibleFiles(this, source, query)
+    open suspend fun readEntry(source: FileSimpleInfo, query: String?): Result<Any?> =
+        listVisibleFiles(this, source, query ?: "")
 
-    open suspend fun readFile(path: String, extra: String): Any? = resolveAndOpen(this, path)
+    open suspend fun readFile(path: String, extra: String?): Result<Any?> = resolveAndOpen(this, path)
 
-    fun toFileInfo(entry: RemoteFileEntry): FileSimpleInfo {
+    fun toFileInfo(entry: NetworkFileEntry): FileSimpleInfo {
         var extension = ""
         if (!entry.isDirectory) {
             val entryName = entry.name
@@ -127,9 +327,10 @@ open class CrossEndpointCopy(
             }
         }
         return FileSimpleInfo(
-            entry.name, "", entry.isDirectory, entry.isHidden, entry.path, extension, entry.size,
-            entry.modifiedTime, entry.createdTime, SourceType.Network, getTag(), entry.permissions,
-            entry.isSymbolicLink, null, null, entry.linkTarget,
+            name = entry.name, isDirectory = entry.isDirectory, isHidden = entry.isHidden, path = entry.path,
+            mineType = extension, size = entry.size, createdDate = entry.createdDate, updatedDate = entry.updatedDate,
+            protocol = SourceType.Network, protocolId = getTag(), isSymbolicLink = entry.isSymbolicLink,
+            isSymbolicLinkKnown = entry.isSymbolicLinkKnown, storageReference = entry.reference,
         )
     }
 
@@ -158,9 +359,9 @@ open class CrossEndpointCopy(
         getStore().release()
     }
 
-    open fun getTag(): String = ComposeRuntimeUtils.sourceIdOf(this)
+    open fun getTag(): String = "$fileName://$displayName@$endpoint"
 
-    fun toInfo() = NetworkConnectionConfig(fileName, endpoint, displayName, mimeType, basePath, config)
+    fun toInfo() = NetworkConnectionConfig(fileName, endpoint, displayName, mimeType, basePath, config, "")
 
     open fun getHosts(): List<PathInfo> = listOf(PathInfo(basePath, 0L, 0L))
 
@@ -186,14 +387,14 @@ open class CrossEndpointCopy(
 
     fun getPolicy(): TransferPolicy = policy.value
 
-    suspend fun fetchInfo() = KeystoreAccess.instance.backend.connect(toInfo()).getOrThrow().info
+    suspend fun fetchInfo() = DefaultContentKeyStore.status(toInfo()).getOrThrow().encrypted
 
     /**
      * An invalid name throws instead of returning. When the base already starts with basePath,
      * path is appended with no separator added, so the caller must supply one.
      */
     fun joinPath(parent: String, path: String): String {
-        if (!AccessLevel.isInvalidName(path)) {
+        if (!EndpointPaths.isInvalidName(path)) {
             var base = parent
             // A blank parent means the location's root
             if (base.isBlank()) {
@@ -202,12 +403,12 @@ open class CrossEndpointCopy(
             if (base.startsWith(basePath)) {
                 return base + path
             }
-            return PathJoiner.join(base, basePath, path)
+            return listOf(base, path).joinToString(basePath)
         }
         throw IllegalArgumentException(AppStrings.invalidFileName())
     }
 
-    suspend fun callWith(cacheEntry: CacheEntry, source: FileSimpleInfo, target: FileSimpleInfo): Any? =
+    suspend fun callWith(cacheEntry: CacheEntry, source: FileSimpleInfo, target: FileSimpleInfo): Result<Boolean> =
         copyContent(source, target, this, cacheEntry)
 
     /**
@@ -220,7 +421,7 @@ open class CrossEndpointCopy(
         if (!FileUploadGuard.isPasswordProtected(toInfo(), itemPath)) {
             val resolvedFile = config.resolvedFile
             if (resolvedFile == null ||
-                !AccessLevel.getComponentPassword(itemPath.path, resolvedFile.location.path, basePath)
+                !EndpointPaths.isWithin(itemPath.path, resolvedFile.item?.path ?: resolvedFile.path, basePath)
             ) {
                 return null
             }
@@ -237,7 +438,7 @@ open class CrossEndpointCopy(
      * runs only when both pass.
      */
     fun resolveLocation(path: String): PathAccessException? {
-        val error = checkPrivatePath(path) ?: AccessLevel.checkReservedPath(path)
+        val error = checkPrivatePath(path) ?: EndpointPaths.checkReservedPath(path)
         if (error == null) {
             if (FileUploadGuard.hasParentConflict(toInfo(), ItemPath(path, null))) {
                 return PathAccessException(
@@ -260,16 +461,16 @@ open class CrossEndpointCopy(
         return checkPrivatePath(path)
     }
 
-    suspend fun checkPassword(source: FileSimpleInfo): Serializable? {
+    suspend fun checkPassword(source: FileSimpleInfo): Exception? {
         val contentRouter = coroutineContext[ContentRouter]
 
         // The path the current router already serves skips the special path check
         if (contentRouter?.path != source.path) {
-            ListUtils.checkSpecialPath(source.path)?.let { return it }
+            LocalPathValidator.check(source.path)?.let { return it }
         }
 
         // Symbolic links are always refused here, even where the path itself needs no permission.
-        if (!source.isSymbolicLink && !AccessPolicy.requiresPermission(AccessMode.Allowed, source.path)) {
+        if (!source.isSymbolicLink && !AccessPolicy.requiresPermission(AccessPolicy.Allowed, source.path)) {
             return null
         }
 
@@ -293,7 +494,7 @@ open class CrossEndpointCopy(
             return getStore().save(versionRef, false)
         }
 
-        val authorization = KeystoreAccess.instance.backend.authorize(toInfo(), versionRef.itemPath)
+        val authorization = DefaultContentKeyStore.deleteEntry(toInfo(), versionRef.itemPath)
         authorization.exceptionOrNull()?.let { return Result.failure(it) }
 
         return getStore().save(versionRef, true)
@@ -351,12 +552,12 @@ open class CrossEndpointCopy(
             // alone when the endpoint is blank. A blank share or bucket leaves the endpoint
             // unchanged.
             if (protocolLabel == "SMB") {
-                val share = requestsPerMinuteParams.share.value.trim()
+                val share = config.smb.share.trim()
                 if (share.isNotBlank()) {
                     endpoint = "$endpoint/$share"
                 }
             } else if (protocolLabel == "S3") {
-                val bucket = requestsPerMinuteParams.bucket.value.trim()
+                val bucket = config.s3.bucket.trim()
                 if (bucket.isNotBlank()) {
                     endpoint = if (endpoint.isBlank()) bucket else "$bucket@$endpoint"
                 }
@@ -416,7 +617,7 @@ open class CrossEndpointCopy(
             // A non-null result means the resumable path handled the transfer. Only a null result
             // falls back to a full byte transfer.
             if (resumeResult != null) return resumeResult
-            return store.transferBytes(target.size, fileId, source, fileName)
+            return store.readRangeSized(0L, fileId, source, fileName).map { }
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Throwable) {
@@ -436,7 +637,7 @@ open class CrossEndpointCopy(
         val metadata = ContentAccess.getMetadata(entry.path)
         metadata.exceptionOrNull()?.let { return Result.failure(it) }
         val localFileInfo = metadata.getOrThrow()
-            .copy(protocol = entry.protocol, protocolId = entry.protocolId, extra = entry.extra)
+            .copy(protocol = entry.protocol, protocolId = entry.protocolId, storageReference = entry.storageReference)
         val mutateFragment: ContentFunction2 =
             TransferLambda(item, entry, null)
         val resumeResult = uploadContent(
@@ -454,12 +655,12 @@ open class CrossEndpointCopy(
         val resumePath = entry.path
         val resolved = ItemResolver.default.delegate.resolve(toInfo(), target.toReference())
         resolved.exceptionOrNull()?.let { return Result.failure(it) }
-        return onProgress.transferBytes(
+        return onProgress.streamUploadSized(
             localFileInfo.size,
             task,
             resolved.getOrThrow(),
             resumePath,
-        )
+        ).map { }
     }
 
     override suspend fun uploadContent(
@@ -483,7 +684,7 @@ open class CrossEndpointCopy(
             toInfo(),
             sourceEntry,
             targetEntry,
-            tag,
+            getTag(),
             item,
             onFragment,
             task,
@@ -502,7 +703,7 @@ open class CrossEndpointCopy(
         val pendingFile = file.pendingUpload ?: error(LocalizedStrings.finishScheduled30())
         // The pending upload must belong to this endpoint's tag and the current session owner. Any
         // failed check becomes a failure result through runCatching.
-        check(pendingFile.tag == tag && pendingFile.ownerId == LazyHolder.sessions.value.ownerId()) { LocalizedStrings.finishScheduled30() }
+        check(pendingFile.tag == getTag() && pendingFile.ownerId == LazyHolder.sessions.value.ownerId()) { LocalizedStrings.finishScheduled30() }
 
         val session = LazyHolder.sessions.value.find(packageId, pendingFile) ?: error(LocalizedStrings.finishScheduled30())
         val completed = store.finalizeSession(session).getOrThrow()
@@ -524,11 +725,11 @@ open class CrossEndpointCopy(
         if (!operations().capabilities().canRename) {
             return unsupportedResult()
         }
-        if (PathChecks.isEmptyName(oldName) || PathChecks.isEmptyName(newName)) {
+        if (EndpointPaths.isEmptyName(oldName) || EndpointPaths.isEmptyName(newName)) {
             return Result.failure(ValidationException(LocalizedStrings.emptyName()))
         }
         // The directory check runs first; PathChecks only runs when it reports nothing.
-        val parentError = checkDirectoryPath(parent) ?: PathChecks.checkPath(parent)
+        val parentError = checkDirectoryPath(parent) ?: EndpointPaths.checkPath(parent)
         if (parentError != null) {
             return Result.failure(parentError)
         }
@@ -538,13 +739,13 @@ open class CrossEndpointCopy(
         validatePath(from)?.let { return Result.failure(it) }
         validatePath(to)?.let { return Result.failure(it) }
         // A non-null answer from the conflict check is returned as the result of the rename
-        val conflict = AccessChecks.guard.checkConflict(accessContext(), PathRef(from, null), PathRef(to, null))
+        val conflict = DefaultContentKeyStore.move(toInfo(), PathRef(from, null), PathRef(to, null))
         // Conflict failures stop the rename before either access check runs.
         conflict.exceptionOrNull()?.let { return Result.failure(it) }
         conflict.getOrNull()?.let { return Result.success(it) }
         // Access is required on both the old and the new path.
-        AccessChecks.guard.checkAccess(accessContext(), PathRef(from, null)).exceptionOrNull()?.let { return Result.failure(it) }
-        AccessChecks.guard.checkAccess(accessContext(), PathRef(to, null)).exceptionOrNull()?.let { return Result.failure(it) }
+        DefaultContentKeyStore.deleteEntry(toInfo(), PathRef(from, null)).exceptionOrNull()?.let { return Result.failure(it) }
+        DefaultContentKeyStore.deleteEntry(toInfo(), PathRef(to, null)).exceptionOrNull()?.let { return Result.failure(it) }
         return operations().rename(from, to)
     }
 
@@ -555,54 +756,8 @@ open class CrossEndpointCopy(
         validatePath(path)?.let { return Result.failure(it) }
         // Both access checks must pass; the first error found is returned.
         accessError(PathRef(path, null))?.let { return Result.failure(it) }
-        AccessChecks.guard.checkAccess(accessContext(), PathRef(path, null)).exceptionOrNull()?.let { return Result.failure(it) }
+        DefaultContentKeyStore.deleteEntry(toInfo(), PathRef(path, null)).exceptionOrNull()?.let { return Result.failure(it) }
         return operations().setModifiedTime(time, path)
-    }
-
-    /**
-     * Renames [entry] to [newName] inside its parent folder. The path cache is asked first; when it
-     * does not settle the move, both paths are evicted and the rename goes to the task manager.
-     */
-    suspend fun rename(entry: FileEntry3, newName: String): Result<Boolean> {
-        // The checks run in order (connection, then name, then the entry's own error) so the cache
-        // and the task manager are never touched for a request that would be refused anyway.
-        val manager = taskManager()
-        val sep = separator
-        if (!manager.state().isConnected) {
-            return accessDenied()
-        }
-        if (PathRules.isInvalidName(newName)) {
-            return Result.failure(AccessException(LocalizedStrings.invalidPath()))
-        }
-        val error = findError(entry.itemPath(), true)
-        if (error != null) {
-            return Result.failure(error)
-        }
-        val newPath = joinPath(tab.V0(tab.D0(sep, entry.path), sep, sep), newName)
-        // A non-null value from the cache move settles the rename on its own; only a null result
-        // falls through to eviction and the task manager rename.
-        val moved = PathCache.instance.store.move(connection(), entry.itemPath(), ItemPath(newPath, null))
-        val moveError = moved.exceptionOrNull()
-        if (moveError != null) {
-            return Result.failure(moveError)
-        }
-        val handled = moved.getOrNull()
-        if (handled != null) {
-            return Result.success(handled)
-        }
-        // Both the old and the new path are evicted before the rename so no cached entry survives
-        // for either name; a failure of either eviction aborts before anything is renamed.
-        val evictedOld = PathCache.instance.store.evict(connection(), entry.itemPath())
-        val evictOldError = evictedOld.exceptionOrNull()
-        if (evictOldError != null) {
-            return Result.failure(evictOldError)
-        }
-        val evictedNew = PathCache.instance.store.evict(connection(), ItemPath(newPath, null))
-        val evictNewError = evictedNew.exceptionOrNull()
-        if (evictNewError != null) {
-            return Result.failure(evictNewError)
-        }
-        return taskManager().rename(entry.itemPath(), newPath)
     }
 
     suspend fun copy(source: FileEntry3, target: FileEntry3, entry: CacheEntry): Result<Boolean> {
@@ -709,13 +864,16 @@ open class CrossEndpointCopy(
                 val failures = ArrayList<Pair<FileEntry3, Throwable>>()
                 val scanned = try {
                     val counter = Counter()
-                    val sink = taskManager().progressSink(entry)
-                    val transport = transportFor(Transport.Local)
+                    // Every listed entry and every folder that could not be listed counts as a step.
                     scanTree(
-                        source, transport, separator, TransferGuard(this, entry, cancellation, null, 2), null, sink,
-                        null, CountingCallback(counter, this, entry, null, 1), EntryFilter(12), null, false, false,
-                        false, true, FailureCollector(failures, counter, this, entry, null, 1), false, null,
-                        DefaultHook()
+                        source,
+                        { !taskManager().isCancelled(entry.id) },
+                        { throwIfCancelled(this, entry, cancellation) },
+                        { counter.value++ },
+                        { file, error ->
+                            failures.add(Pair(file, error))
+                            counter.value++
+                        },
                     )
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so that it is not reported as an ordinary copy
@@ -849,14 +1007,15 @@ open class CrossEndpointCopy(
                 val counter = Counter()
                 val failures = ArrayList<Pair<FileEntry3, Throwable>>()
                 val files = try {
-                    val sink = taskManager().progressSink(entry)
-                    val transport = transportFor(Transport.Network)
-                    val remoteSeparator = getHost()
-                    val scanned = scanTree(
-                        source, transport, remoteSeparator, TransferGuard(this, entry, cancellation, null, 0), null,
-                        sink, null, CountingCallback(counter, this, entry, null, 0), EntryFilter(13), null, false,
-                        false, false, true, FailureCollector(failures, counter, this, entry, null, 0), false, null,
-                        ListingHook(this, null, 1)
+                    val scanned = scanRemoteTree(
+                        source,
+                        { !taskManager().isCancelled(entry.id) },
+                        { throwIfCancelled(this, entry, cancellation) },
+                        { counter.value++ },
+                        { file, error ->
+                            failures.add(Pair(file, error))
+                            counter.value++
+                        },
                     )
                     // Two remote entries must not land on the same local path.
                     val seen = LinkedHashSet<String>()
@@ -889,15 +1048,15 @@ open class CrossEndpointCopy(
                 }
 
                 taskManager().setCurrentTarget(entry, targetDir)
-                val accessState = AccessState.Allowed
-                val access = if (!isAccessGranted(accessState)) {
-                    accessDeniedResult()
+                val accessState = AccessPolicy.Allowed
+                val access: Result<Boolean> = if (!hasStorageAccess(accessState)) {
+                    storageAccessDenied()
                 } else if (targetDir.startsWith("content://")) {
-                    contentUriAccess()
-                } else if (canAccessPath(accessState, targetDir)) {
-                    grantedAccess()
+                    unsupportedContentUri()
+                } else if (isRestrictedPath(accessState, targetDir)) {
+                    restrictedPathError()
                 } else {
-                    requestAccess(AccessProbe(targetDir, 9), AccessFallback(targetDir, 22))
+                    runFileAction({ makeDirectory(targetDir) }, { directoryExists(targetDir) })
                 }
                 if (!access.isSuccess || !access.getOrDefault(false)) {
                     taskManager().setCurrentPath(entry, "")
@@ -938,7 +1097,7 @@ open class CrossEndpointCopy(
                 try {
                     // Every directory is handled before any file is downloaded, so the concurrent
                     // file tasks never run ahead of the directories they land in.
-                    val ordered = files.sortedWith(SelectorComparator(11, PathSelector(9)))
+                    val ordered = files.sortedBy { it.path }
                     // Directories one by one, then the files concurrently.
                     for (directory in ordered.filter { it.isDirectory }) {
                         downloadDirectory(
@@ -949,14 +1108,19 @@ open class CrossEndpointCopy(
                     val regularFiles = ordered.filter { !it.isDirectory }
                     // File downloads run with the concurrency limit for network transport, and
                     // each one updates the shared counters under lock.
-                    forEachConcurrently(
-                        regularFiles, concurrencyFor(Transport.Network),
-                        TransferGuard(this, entry, cancellation, null, 1), EntryFilter(14),
-                        FileDownloadTask(
-                            sourceDir, this, entry, source, target, cancellation, targetDir, separator, files,
-                            failed, failedPath, failureReason, lock, done, totalSteps, null
-                        )
-                    )
+                    coroutineScope {
+                        val permits = Semaphore(NETWORK_TRANSFERS)
+                        regularFiles.map { file ->
+                            async {
+                                permits.withPermit {
+                                    copyFile(
+                                        sourceDir, this@CrossEndpointCopy, entry, source, target, cancellation, targetDir,
+                                        separator, files, failed, failedPath, failureReason, lock, done, totalSteps, file
+                                    )
+                                }
+                            }
+                        }.awaitAll()
+                    }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
@@ -999,7 +1163,7 @@ open class CrossEndpointCopy(
 
     override suspend fun getEntry(entry: FileEntry3): Result<FileEntry3> {
         findError(entry.toReference(), false)?.let { return Result.failure(it) }
-        val cached = ManagedContent.store.lookup(toInfo(), entry)
+        val cached = DefaultContentKeyStore.resolveLogicalEntry(toInfo(), entry)
             .getOrElse { return Result.failure(it) }
         // A managed-store miss on private content fails here and never falls through to the remote
         // store.
@@ -1008,14 +1172,14 @@ open class CrossEndpointCopy(
         }
         if (cached != null) {
             // A cached entry is handed back as a network entry of this endpoint's account.
-            return Result.success(cached.copy(origin = EntryOrigin.Network, accountId = accountId()))
+            return Result.success(cached.copyWith(protocol = EntryOrigin.Network, protocolId = accountId()))
         }
         return getStore().getInfo(entry.toReference()).map { toEntry(it) }
     }
 
     override suspend fun listVisibleFiles(folder: FileEntry3, query: String): Result<List<FileEntry3>> {
         findError(folder.toReference(), false)?.let { return Result.failure(it) }
-        val cached = ManagedContent.store.listChildren(toInfo(), folder.toReference())
+        val cached = DefaultContentKeyStore.listEntries(toInfo(), folder.toReference())
             .getOrElse { return Result.failure(it) }
         if (cached == null && PrivateContent.isPrivate(toInfo(), folder.toReference())) {
             return Result.failure(PrivateContentMissing())
@@ -1040,15 +1204,15 @@ open class CrossEndpointCopy(
         findError(destination, true)?.let { return Result.failure(it) }
 
         // A non-null managed result completes the move. A managed-store failure aborts it.
-        ManagedContent.store.move(toInfo(), entry.toReference(), destination)
+        DefaultContentKeyStore.move(toInfo(), entry.toReference(), destination)
             .getOrElse { return Result.failure(it) }
             ?.let { return Result.success(it) }
 
         // This is reached only when the managed store returned null. Both references are
         // invalidated before the remote move, and a failed invalidation stops the move.
-        ManagedContent.store.invalidate(toInfo(), entry.toReference())
+        DefaultContentKeyStore.deleteEntry(toInfo(), entry.toReference())
             .exceptionOrNull()?.let { return Result.failure(it) }
-        ManagedContent.store.invalidate(toInfo(), destination)
+        DefaultContentKeyStore.deleteEntry(toInfo(), destination)
             .exceptionOrNull()?.let { return Result.failure(it) }
 
         return getStore().move(entry.toReference(), destination)
@@ -1145,7 +1309,7 @@ open class CrossEndpointCopy(
             return Result.failure(ConfigException(LocalizedStrings.getAccessDenied()))
         }
         // Only the source is password-checked; the destination is checked by resolveLocation.
-        val srcInfo = FileSimpleInfo.getDefaultInstance().copyWith(isHidden = false, path = src, name = SourceType.Local)
+        val srcInfo = FileSimpleInfo.create(src)
         val passwordIssue = checkPassword(srcInfo)
         if (passwordIssue != null) {
             return Result.failure(passwordIssue)
@@ -1161,7 +1325,7 @@ open class CrossEndpointCopy(
         if (!getStore().capabilities().canWrite) {
             return accessDenied()
         }
-        if (StringChecks.isBlankString(attribs)) {
+        if (StringChecks.isBlank(attribs)) {
             return Result.failure(ValidationException(LocalizedStrings.getIllegalFile()))
         }
         findError(remoteInfo.toReference(), false)?.let { return Result.failure(it) }
@@ -1176,7 +1340,7 @@ open class CrossEndpointCopy(
         if (!getStore().capabilities().canWrite) {
             return accessDenied()
         }
-        if (StringChecks.isBlankString(fileName)) {
+        if (StringChecks.isBlank(fileName)) {
             return Result.failure(ValidationException(LocalizedStrings.getIllegalFile()))
         }
 
@@ -1208,7 +1372,7 @@ open class CrossEndpointCopy(
         findError(reference, true)?.let { return Result.failure(it) }
 
         // The backend may handle the entry itself; null means it left it to the store
-        val handled = FileOperations.backend.createEntry(toInfo(), reference).getOrElse { return Result.failure(it) }
+        val handled = DefaultContentKeyStore.removeEntry(toInfo(), reference).getOrElse { return Result.failure(it) }
         if (handled != null) {
             return Result.success(handled)
         }
@@ -1228,12 +1392,12 @@ open class CrossEndpointCopy(
 
         // The backend gets the first chance. Only when it returns null is access checked and the
         // store used.
-        val handled = FileOperations.backend.removeEntry(toInfo(), ItemPath(target, null), prohibit)
+        val handled = DefaultContentKeyStore.setFlag(toInfo(), ItemPath(target, null), prohibit)
             .getOrElse { return Result.failure(it) }
         if (handled != null) {
             return Result.success(handled)
         }
-        FileOperations.backend.checkAccess(toInfo(), ItemPath(target, null))
+        DefaultContentKeyStore.deleteEntry(toInfo(), ItemPath(target, null))
             .exceptionOrNull()?.let { return Result.failure(it) }
 
         return getStore().removePath(target, prohibit)
@@ -1245,14 +1409,14 @@ open class CrossEndpointCopy(
         }
         findError(remoteInfo.toReference(), true)?.let { return Result.failure(it) }
 
-        val handled = FileOperations.backend.removeEntry(toInfo(), remoteInfo.toReference(), remoteInfo.isDirectory)
+        val handled = DefaultContentKeyStore.setFlag(toInfo(), remoteInfo.toReference(), remoteInfo.isDirectory)
             .getOrElse { return Result.failure(it) }
         if (handled != null) {
             return Result.success(handled)
         }
         // Access is checked only on the store fallback; an entry the backend handled skips this
         // check.
-        FileOperations.backend.checkAccess(toInfo(), remoteInfo.toReference())
+        DefaultContentKeyStore.deleteEntry(toInfo(), remoteInfo.toReference())
             .exceptionOrNull()?.let { return Result.failure(it) }
 
         return getStore().removeEntry(remoteInfo.toReference(), remoteInfo.isDirectory)
@@ -1275,10 +1439,10 @@ open class CrossEndpointCopy(
         findError(remoteInfo.toReference(), true)?.let { return Result.failure(it) }
 
         // A null listing means the backend does not track this directory; the store removes it
-        val children = FileOperations.backend.listEntries(toInfo(), remoteInfo.toReference())
+        val children = DefaultContentKeyStore.listEntries(toInfo(), remoteInfo.toReference())
             .getOrElse { return Result.failure(it) }
         if (children == null) {
-            FileOperations.backend.checkAccess(toInfo(), remoteInfo.toReference())
+            DefaultContentKeyStore.deleteEntry(toInfo(), remoteInfo.toReference())
                 .exceptionOrNull()?.let { return Result.failure(it) }
             return getStore().removeDirectory(remoteInfo.toReference())
         }
@@ -1292,7 +1456,7 @@ open class CrossEndpointCopy(
         val reference = remoteInfo.toReference()
         // Once the backend tracks the directory, the store is never asked, so a null result here
         // is an error rather than a fallback.
-        val handled = FileOperations.backend.removeEntry(toInfo(), reference, true)
+        val handled = DefaultContentKeyStore.setFlag(toInfo(), reference, true)
             .getOrElse { return Result.failure(it) }
         return if (handled != null) {
             Result.success(handled)
@@ -1341,7 +1505,7 @@ open class CrossEndpointCopy(
             targetInfo,
             { connect(client) },
             content,
-            FileOperations
+            DefaultContentKeyStore
         )
     }
 
@@ -1406,14 +1570,244 @@ open class CrossEndpointCopy(
     }
 
     companion object {
+        /** How many files of one copy move over the network at the same time. */
+        const val NETWORK_TRANSFERS = 3
+
+        fun accessDenied(): Result<Nothing> = Result.failure(ConfigException(LocalizedStrings.getAccessDenied()))
+
+        /** Why [copy] may not read [reference], or null. */
+        fun validateReference(copy: CrossEndpointCopy, reference: ItemPath): Exception? = copy.findError(reference, false)
+
+        /** Why [reference] may not be reached through [copy]'s ordinary operations, or null. */
+        fun accessError(copy: CrossEndpointCopy, reference: ItemPath): Exception? = copy.checkError(reference)
+
+        /** The lookup every endpoint shares unless it has its own: [CrossEndpointCopy.getEntry]. */
+        @JvmStatic
+        suspend fun getEntry(owner: CrossEndpointCopy, source: FileSimpleInfo): Result<FileSimpleInfo> =
+            owner.getEntry(source)
+
+        @JvmStatic
+        suspend fun listVisibleFiles(owner: CrossEndpointCopy, source: FileSimpleInfo, query: String): Result<List<FileSimpleInfo>> =
+            owner.listVisibleFiles(source, query)
+
+        @JvmStatic
+        suspend fun resolveAndOpen(owner: CrossEndpointCopy, path: String): Result<Any?> = owner.resolveAndOpen(path)
+
+        /** Copies inside one endpoint. */
+        @JvmStatic
+        suspend fun copyContent(source: FileSimpleInfo, target: FileSimpleInfo, owner: CrossEndpointCopy, cacheEntry: CacheEntry): Result<Boolean> =
+            owner.copyContent(cacheEntry, source, target)
+
+        /** Copies a file or a folder tree between this endpoint and the device storage. */
+        @JvmStatic
+        suspend fun copyTree(source: FileSimpleInfo, target: FileSimpleInfo, owner: CrossEndpointCopy, cacheEntry: CacheEntry): Result<Boolean> =
+            owner.copy(source, target, cacheEntry)
+
+        /** Renames [name] to [value] inside the folder [path]. */
+        @JvmStatic
+        suspend fun resolveLinks(owner: CrossEndpointCopy, path: String, name: String, value: String): Result<Boolean> =
+            owner.rename(path, name, value)
+
+        /** Hands the content of [entry] on to [onFragment], block by block. */
+        @JvmStatic
+        suspend fun copyFile(owner: CrossEndpointCopy, cacheEntry: CacheEntry, entry: FileSimpleInfo, onFragment: ContentFunction2): Result<Boolean> {
+            owner.findError(entry.toReference(), false)?.let { return Result.failure(it) }
+            return owner.getStore().fetchSequence(entry.toReference(), 0L, onFragment)
+        }
+
+        /**
+         * Where [entry], found below the local folder [sourceDir] (paths with [sourceSeparator]),
+         * lands below [target] on [copy]: its relative path written with the endpoint's separator.
+         */
+        @JvmStatic
+        fun targetPathFor(sourceDir: String, sourceSeparator: String, copy: CrossEndpointCopy, target: FileSimpleInfo, entry: FileSimpleInfo): String {
+            val relative = entry.path.removePrefix(sourceDir).removePrefix(sourceSeparator)
+            if (relative.isBlank()) {
+                return target.path
+            }
+            val separator = copy.separator
+            return target.path.removeSuffix(separator) + separator + relative.replace(sourceSeparator, separator)
+        }
+
+        /**
+         * Where the remote [path], found below [sourceDir] on [copy], lands below the local folder
+         * [targetDir]: its relative path written with the local [separator].
+         */
+        @JvmStatic
+        fun localPathFor(sourceDir: String, copy: CrossEndpointCopy, targetDir: String, separator: String, path: String): String {
+            val relative = path.removePrefix(sourceDir).removePrefix(copy.separator)
+            if (relative.isBlank()) {
+                return targetDir
+            }
+            return targetDir.removeSuffix(separator) + separator + relative.replace(copy.separator, separator)
+        }
+
+        /** [path] with "/" separators and no trailing separator, for comparing relative paths. */
+        @JvmStatic
+        fun normalizePath(path: String): String = PathNormalizer.normalizePath(path, "/")
+
+        /**
+         * Records a failed upload of the entry that lands at [targetPath] below [target]: reports the
+         * source and target pair, counts it in [failed] and keeps the first path and reason.
+         */
+        @JvmStatic
+        fun reportProgress(
+            target: FileSimpleInfo, copy: CrossEndpointCopy, source: FileSimpleInfo, sourceDir: String, separator: String,
+            failed: Counter, failedPath: Holder, failureReason: Holder, entry: CacheEntry, targetPath: String,
+            message: String, isDirectory: Boolean,
+        ) {
+            val statusMessage = if (message.isBlank()) LocalizedStrings.defaultMessage() else message
+            val relative = targetPath.removePrefix(target.path).removePrefix(copy.separator)
+            val sourcePath = if (relative.isBlank()) source.path else sourceDir + relative.replace(copy.separator, separator)
+            val sourceInfo = fileInfoFromPath(sourcePath, source.protocol, source.protocolId, isDirectory)
+            val targetInfo = fileInfoFromPath(targetPath, target.protocol, target.protocolId, isDirectory)
+            notifyFailure(copy, entry, sourceInfo, targetInfo, statusMessage, LocalizedStrings.defaultMessage())
+            failed.value++
+            if (failedPath.value == null) {
+                failedPath.value = targetPath
+            }
+            if (failureReason.value == null) {
+                failureReason.value = statusMessage
+            }
+        }
+
+        /**
+         * Records a failed download of the entry that lands at the local [targetPath] below
+         * [targetDir]; the remote source path is rebuilt from [sourceDir].
+         */
+        @JvmStatic
+        fun reportDownloadProgress(
+            targetDir: String, separator: String, source: FileSimpleInfo, sourceDir: String, copy: CrossEndpointCopy,
+            files: List<*>, target: FileSimpleInfo, failed: Counter, failedPath: Holder, failureReason: Holder,
+            entry: CacheEntry, targetPath: String, message: String, isDirectory: Boolean,
+        ) {
+            val statusMessage = if (message.isBlank()) LocalizedStrings.defaultMessage() else message
+            val relative = targetPath.removePrefix(targetDir).removePrefix(separator)
+            val sourcePath = if (relative.isBlank()) source.path else sourceDir + relative.replace(separator, copy.separator)
+            // A listed remote entry keeps its storage reference in the report.
+            val listed = files.filterIsInstance<FileSimpleInfo>().firstOrNull { it.path == sourcePath }
+            val sourceInfo = listed ?: fileInfoFromPath(sourcePath, source.protocol, source.protocolId, isDirectory)
+            val targetInfo = fileInfoFromPath(targetPath, target.protocol, target.protocolId, isDirectory)
+            notifyFailure(copy, entry, sourceInfo, targetInfo, statusMessage, LocalizedStrings.defaultMessage())
+            failed.value++
+            if (failedPath.value == null) {
+                failedPath.value = targetPath
+            }
+            if (failureReason.value == null) {
+                failureReason.value = statusMessage
+            }
+        }
+
+        /** Describes [path] of the given source, carrying [reference] as its storage reference. */
+        @JvmStatic
+        fun buildFileInfo(path: String, protocol: SourceType, protocolId: String, isDirectory: Boolean, reference: StorageReference?): FileSimpleInfo =
+            fileInfoFromPath(path, protocol, protocolId, isDirectory).copyWith(storageReference = reference)
+
+        /** Why the folder [path] cannot be used as a path, or null. */
+        @JvmStatic
+        fun validateDirectory(path: String): Exception? = EndpointPaths.checkPath(path)
+
+        /** Makes the folder [reference] on [copy]. */
+        @JvmStatic
+        suspend fun createTarget(copy: CrossEndpointCopy, reference: ItemPath): Result<Boolean> = copy.deleteFile(reference)
+
+        /** The same record as [reportProgress]. */
+        @JvmStatic
+        fun reportFailure(
+            target: FileSimpleInfo, copy: CrossEndpointCopy, source: FileSimpleInfo, sourceDir: String, separator: String,
+            failed: Counter, failedPath: Holder, failureReason: Holder, entry: CacheEntry, targetPath: String,
+            message: String, isDirectory: Boolean,
+        ) = reportProgress(target, copy, source, sourceDir, separator, failed, failedPath, failureReason, entry, targetPath, message, isDirectory)
+
+        /** Sends the files of an upload: folders one by one first, then the files in parallel; the same as [copyEntries]. */
+        @JvmStatic
+        suspend fun uploadEntries(
+            copy: CrossEndpointCopy, task: CacheEntry, sourceDir: String, target: FileSimpleInfo, source: FileSimpleInfo,
+            cancellation: CancellationException, separator: String, failed: Counter, failedPath: Holder,
+            failureReason: Holder, lock: Mutex, done: Counter, total: Int, entries: List<FileSimpleInfo>,
+        ) = copyEntries(copy, task, sourceDir, target, source, cancellation, separator, failed, failedPath, failureReason, lock, done, total, entries)
+
+        /** Makes the remote folder for a local folder of an upload; the same work as [processDirectory]. */
+        @JvmStatic
+        suspend fun fetchAndNotify(
+            sourceDir: String, copy: CrossEndpointCopy, task: CacheEntry, target: FileSimpleInfo, source: FileSimpleInfo,
+            cancellation: CancellationException, separator: String, failed: Counter, failedPath: Holder,
+            failureReason: Holder, lock: Mutex, done: Counter, total: Int, folder: FileSimpleInfo,
+        ) = processDirectory(sourceDir, copy, task, target, source, cancellation, separator, failed, failedPath, failureReason, lock, done, total, folder)
+
+        /** Counts one finished upload step under [lock] and marks it done when it succeeded. */
+        @JvmStatic
+        suspend fun advanceUpload(lock: Mutex, done: Counter, self: CrossEndpointCopy, task: CacheEntry, total: Int, succeeded: Boolean, path: String) =
+            completeEntry(lock, done, self, task, total, succeeded, path)
+
+        /** Counts one finished download step under [lock] and marks it done when it succeeded. */
+        @JvmStatic
+        suspend fun advanceDownload(lock: Mutex, done: Counter, self: CrossEndpointCopy, task: CacheEntry, total: Int, succeeded: Boolean, path: String) =
+            finishEntry(lock, done, self, task, total, succeeded, path)
+
+        /** The local folder for a remote folder of a download; the same work as [processFile]. */
+        @JvmStatic
+        suspend fun downloadDirectory(
+            sourceDir: String, copy: CrossEndpointCopy, task: CacheEntry, source: FileSimpleInfo, target: FileSimpleInfo,
+            cancellation: CancellationException, targetDir: String, separator: String, files: List<Any?>, failed: Counter,
+            failedPath: Holder, failureReason: Holder, lock: Mutex, done: Counter, total: Int, directory: FileSimpleInfo,
+        ) = processFile(
+            sourceDir, copy, task, source, target, cancellation, targetDir, separator, files, failed, failedPath,
+            failureReason, lock, done, total, directory,
+        )
+
+        @JvmStatic
+        suspend fun onFileDone(lock: Mutex, done: Counter, self: CrossEndpointCopy, task: CacheEntry, total: Int, succeeded: Boolean, path: String) =
+            finishEntry(lock, done, self, task, total, succeeded, path)
+
+        @JvmStatic
+        suspend fun onEntryDone(lock: Mutex, done: Counter, self: CrossEndpointCopy, task: CacheEntry, total: Int, succeeded: Boolean, path: String) =
+            completeEntry(lock, done, self, task, total, succeeded, path)
+
+        /** The same record as [reportDownloadProgress]. */
+        @JvmStatic
+        fun recordFileError(
+            targetDir: String, separator: String, source: FileSimpleInfo, sourceDir: String, copy: CrossEndpointCopy,
+            files: List<*>, target: FileSimpleInfo, failed: Counter, failedPath: Holder, failureReason: Holder,
+            entry: CacheEntry, targetPath: String, message: String, isDirectory: Boolean,
+        ) = reportDownloadProgress(
+            targetDir, separator, source, sourceDir, copy, files, target, failed, failedPath, failureReason, entry,
+            targetPath, message, isDirectory,
+        )
+
+        @JvmStatic
+        fun addEntry(
+            targetDir: String, separator: String, source: FileSimpleInfo, sourceDir: String, copy: CrossEndpointCopy,
+            files: List<*>, target: FileSimpleInfo, failed: Counter, failedPath: Holder, failureReason: Holder,
+            entry: CacheEntry, targetPath: String, message: String, isDirectory: Boolean,
+        ) = reportDownloadProgress(
+            targetDir, separator, source, sourceDir, copy, files, target, failed, failedPath, failureReason, entry,
+            targetPath, message, isDirectory,
+        )
+
+        /** The local path of the remote [path] of a download; the same as [localPathFor]. */
+        @JvmStatic
+        fun resolveTargetPath(sourceDir: String, copy: CrossEndpointCopy, targetDir: String, separator: String, path: String): String =
+            localPathFor(sourceDir, copy, targetDir, separator, path)
+
+        /** The same count as [chunkCount]. */
+        @JvmStatic
+        fun progressSteps(size: Long): Int = chunkCount(size)
+
+        /** Number of 1 MiB steps a transfer of [size] bytes is reported in, at least 1. */
+        @JvmStatic
+        fun chunkCount(size: Long): Int {
+            if (size <= 0L) return 1
+            return ceil(size / 1048576.0).toLong().coerceIn(1L, Int.MAX_VALUE.toLong()).toInt()
+        }
 
         /** Counts one finished entry under [lock] and marks it done when it succeeded. */
         @JvmStatic
         suspend fun completeEntry(
             lock: Mutex,
-            doneCount: Ref.IntRef,
+            doneCount: Counter,
             self: CrossEndpointCopy,
-            task: TransferTask,
+            task: CacheEntry,
             total: Int,
             succeeded: Boolean,
             path: String,
@@ -1433,9 +1827,9 @@ open class CrossEndpointCopy(
         @JvmStatic
         suspend fun finishEntry(
             lock: Mutex,
-            doneCount: Ref.IntRef,
+            doneCount: Counter,
             self: CrossEndpointCopy,
-            task: TransferTask,
+            task: CacheEntry,
             total: Int,
             succeeded: Boolean,
             path: String,
@@ -1454,16 +1848,16 @@ open class CrossEndpointCopy(
         suspend fun copyEntry(
             rootPath: String,
             self: CrossEndpointCopy,
-            task: TransferTask,
+            task: CacheEntry,
             sourceRoot: FileEntry,
             targetRoot: FileEntry,
             cancellation: CancellationException,
             targetPath: String,
-            failedCount: Ref.IntRef,
-            lastError: Ref.ObjectRef<String?>,
-            errorSummary: Ref.ObjectRef<String?>,
+            failedCount: Counter,
+            lastError: Holder,
+            errorSummary: Holder,
             lock: Mutex,
-            doneCount: Ref.IntRef,
+            doneCount: Counter,
             total: Int,
             entry: FileEntry,
         ) {
@@ -1494,18 +1888,18 @@ open class CrossEndpointCopy(
             self.notifier.updateStatus(task, destPath, LocalizedStrings.statusFormat().format(LocalizedStrings.copying()))
             val tracker = ProgressTracker(task, destPath, size, steps, self.notifier)
             val target = sourceRoot.updated(path = destPath)
-            val result = self.transfer(
+            val result = self.uploadFile(
                 task,
                 entry,
                 target,
-                CopyCancelHandler(self, task, cancellation, null, 5),
-                CopyProgressHandler(self, task, cancellation, tracker, 0),
+                TransferGuard(self, task, cancellation, null, 5),
+                TransferListener(self, task, cancellation, tracker, 0),
             )
             val succeeded = result.isSuccess
             if (succeeded) {
                 tracker.complete(size, LocalizedStrings.done())
-                entry.copy(modifiedAt = targetRoot.modifiedAt, accessedAt = targetRoot.accessedAt)
-                applyTimestamps(self, task, timestampsOf(destPath, sourceRoot.modifiedAt, sourceRoot.accessedAt, false))
+                // The uploaded file keeps the local file's modification time where the store can set it.
+                self.setModifiedTime(destPath, entry.updatedDate)
             } else {
                 // A cancelled transfer rethrows the caller's cancellation.
                 if (result.exceptionOrNull() is CancellationException) {
@@ -1533,7 +1927,7 @@ open class CrossEndpointCopy(
             if (!self.store.status().available) {
                 return accessDenied()
             }
-            if (FileNames.isInvalid(name)) {
+            if (EndpointPaths.isInvalidName(name)) {
                 return Result.failure(FileOperationException(LocalizedStrings.emptyName()))
             }
             val error = self.checkLocation(entry.toLocation(), false)
@@ -1551,7 +1945,7 @@ open class CrossEndpointCopy(
             if (!self.store.status().available) {
                 return accessDenied()
             }
-            if (FileNames.isInvalid(name)) {
+            if (EndpointPaths.isInvalidName(name)) {
                 return Result.failure(FileOperationException(LocalizedStrings.emptyName()))
             }
             val dirError = validateDirectory(dirPath)
@@ -1571,14 +1965,12 @@ open class CrossEndpointCopy(
             if (error != null) {
                 return Result.failure(error)
             }
-            val conflict = ensureNoConflict(
-                self.store,
-                self.session,
-                location,
-                0L,
-                mapper = EntryMapper(0, 19),
-                handler = SuspendHandler(1, 15, null),
-            )
+            // An entry already at the location is a conflict.
+            val conflict = if (self.store.getInfo(location).isSuccess) {
+                Result.failure<Unit>(java.nio.file.FileAlreadyExistsException(location.path))
+            } else {
+                null
+            }
             // A conflict result is returned as is, and nothing is created.
             if (conflict != null) {
                 return conflict
@@ -1621,9 +2013,9 @@ open class CrossEndpointCopy(
             copy: CrossEndpointCopy,
             targetEntries: List<FileSimpleInfo>,
             sourceDir: FileSimpleInfo,
-            copiedCount: Ref.IntRef,
-            firstSourcePath: Ref.ObjectRef<String?>,
-            firstMessage: Ref.ObjectRef<String?>,
+            copiedCount: Counter,
+            firstSourcePath: Holder,
+            firstMessage: Holder,
             cacheEntry: CacheEntry,
             sourcePath: String,
             message: String,
@@ -1679,8 +2071,17 @@ open class CrossEndpointCopy(
             message: String,
             title: String
         ) {
-            TaskNotifier.reportFailure(copy.notifier(), task, EntryFactory.failureItem(task.key, source, target), message, title)
+            copy.notifier().recordError(task, failedTransfer(task.entry, source, target), message, title)
         }
+
+        /** The same report as [notifyFailure]. */
+        @JvmStatic
+        fun reportStatus(copy: CrossEndpointCopy, task: CacheEntry, source: FileEntry3, target: FileEntry3, message: String, title: String) =
+            notifyFailure(copy, task, source, target, message, title)
+
+        /** The same report as [notifyDone]. */
+        @JvmStatic
+        fun notifyCompleted(copy: CrossEndpointCopy, task: CacheEntry, entry: FileEntry3) = notifyDone(copy, task, entry)
 
         @JvmStatic
         fun notifyDone(copy: CrossEndpointCopy, task: CacheEntry, entry: FileEntry3) {
@@ -1697,9 +2098,9 @@ open class CrossEndpointCopy(
             cancellation: CancellationException,
             peerSeparator: String,
             errorCount: Counter,
-            firstFailedPath: Holder<String?>,
-            firstErrorMessage: Holder<String?>,
-            lock: LockHandle,
+            firstFailedPath: Holder,
+            firstErrorMessage: Holder,
+            lock: Mutex,
             doneCount: Counter,
             total: Int,
             entry: FileEntry3
@@ -1725,12 +2126,11 @@ open class CrossEndpointCopy(
                 return
             }
             // The current path is only shown once the source check has passed.
-            TaskProgress.setCurrentPath(copy.notifier(), task, targetPath)
+            copy.notifier().setCurrentPath(task, targetPath)
             val result = createTarget(copy, directory.copy(path = targetPath).toPathRef())
             // A failed createTarget counts as false.
             val success = result.getOrDefault(false)
             if (success) {
-                FileEntry3.withStorage(entry, storageId = peerDirectory.storageId, storageRoot = peerDirectory.storageRoot)
                 notifyDone(copy, task, EntryFactory.entry(targetPath, directory.storageId, directory.storageRoot, true))
             } else {
                 // A missing or blank exception message falls back to the copy-failed text.
@@ -1757,9 +2157,9 @@ open class CrossEndpointCopy(
             targetFolder: String,
             entries: List<Any?>,
             errorCount: Counter,
-            firstFailedPath: Holder<String?>,
-            firstErrorMessage: Holder<String?>,
-            lock: LockHandle,
+            firstFailedPath: Holder,
+            firstErrorMessage: Holder,
+            lock: Mutex,
             doneCount: Counter,
             total: Int,
             entry: FileEntry3
@@ -1774,16 +2174,16 @@ open class CrossEndpointCopy(
             // The target is remembered before the outcome is known, so failed targets are recorded
             // too.
             copy.rememberTarget(task, targetPath)
-            TaskProgress.setCurrentPath(copy.notifier(), task, targetPath)
+            copy.notifier().setCurrentPath(task, targetPath)
             val level = AccessLevel.Allowed
-            val result = if (!PermissionGate.isGranted(level)) {
-                PermissionGate.permissionMissing()
+            val result: Result<Boolean> = if (!hasStorageAccess(level)) {
+                storageAccessDenied()
             } else if (targetPath.startsWith("content://")) {
-                CheckResults.contentUri()
-            } else if (PathPermissions.isAllowed(level, targetPath)) {
-                CheckResults.granted()
+                unsupportedContentUri()
+            } else if (isRestrictedPath(level, targetPath)) {
+                restrictedPathError()
             } else {
-                ResultRunner.attempt(PathProbe(targetPath, 9), PathFallback(targetPath, 22))
+                runFileAction({ makeDirectory(targetPath) }, { directoryExists(targetPath) })
             }
             val success = result.getOrDefault(false)
             if (success) {
@@ -1809,8 +2209,8 @@ open class CrossEndpointCopy(
             peerRoot: String,
             peerSeparator: String,
             errorCount: Counter,
-            firstFailedPath: Holder<String?>,
-            firstErrorMessage: Holder<String?>,
+            firstFailedPath: Holder,
+            firstErrorMessage: Holder,
             task: CacheEntry,
             path: String,
             message: String,
@@ -1861,13 +2261,14 @@ open class CrossEndpointCopy(
             // path is encoded with a single separator style.
             val relative = tab.C0(sourcePath, sourceRoot).replace('\\', '/')
             val normalized = abb.U(relative, copy.separator, "/")
-            val destination = RemotePaths.join(destinationRoot, RemotePaths.encode(normalized), destinationSuffix)
-            // The access check runs before PathVerifier, and either one failing throws instead of
-            // returning a path.
-            if (!AccessChecks.check(AccessMode.Allowed, destinationRoot, destination, true)) {
+            val destination = destinationRoot.removeSuffix(destinationSuffix) + destinationSuffix +
+                normalized.trim('/').replace("/", destinationSuffix)
+            // The access check runs before the path check, and either one failing throws instead of
+            // returning a path. The destination must stay inside the destination root.
+            if (!EndpointPaths.isWithin(destination, destinationRoot, "") || isRestrictedPath(AccessPolicy.Allowed, destination)) {
                 throw AccessException(LocalizedStrings.pathNotAllowed())
             }
-            val error = PathVerifier.verify(destination)
+            val error = EndpointPaths.checkPath(destination)
             if (error != null) {
                 throw error
             }
@@ -1899,11 +2300,11 @@ open class CrossEndpointCopy(
             }
             val targetPath = target.path
             val sep = copy.separator
-            if (!PathRules.isInvalid(relative)) {
+            if (EndpointPaths.checkPath(relative) == null) {
                 val base = if (tab.u0(targetPath)) sep else targetPath
                 val joined = if (abb.N(base, sep, false)) base + relative else base + sep + relative
                 // The joined path must not escape the target folder.
-                if (PathRules.isInside(targetPath, joined, sep)) {
+                if (EndpointPaths.isWithin(joined.replace(sep, "/"), base.replace(sep, "/"), "")) {
                     return joined
                 }
                 throw IllegalArgumentException(LocalizedStrings.pathNotAllowed())
@@ -1926,7 +2327,7 @@ open class CrossEndpointCopy(
             failures: IntCounter,
             bytesDone: ByteRef,
             bytesTotal: ByteRef,
-            lock: Lock,
+            lock: Mutex,
             completed: IntCounter,
             totalCount: Int,
             entry: FileEntry3
@@ -1949,12 +2350,11 @@ open class CrossEndpointCopy(
             val chunks = chunkCount(size)
             copy.progress().setStatus(task, destination, LocalizedStrings.statusFormat().format(LocalizedStrings.startingLabel()))
             val progress = TransferProgress(task, destination, size, chunks, copy.progress())
-            val result = copy.downloadPage(task.id, entry, destination, TransferListener(copy, task, cancellation, progress, 1))
+            val result = copy.downloadFile(task.id, entry, destination, TransferListener(copy, task, cancellation, progress, 1))
             val succeeded = result.isSuccess
             if (succeeded) {
                 progress.complete(size, LocalizedStrings.doneLabel())
-                FileEntries.fileAt(entry.path, sourceRoot.modified, sourceRoot.created, false, entry.mimeType)
-                updateStatus(copy, task, FileEntries.fileAt(destination, targetRoot.modified, targetRoot.created, false))
+                notifyDone(copy, task, fileInfoFromPath(destination, targetRoot.protocol, targetRoot.protocolId, false))
             } else {
                 // A cancelled download rethrows the shared cancellation instead of being recorded
                 // as a failed entry.
@@ -1986,7 +2386,7 @@ open class CrossEndpointCopy(
             failures: IntCounter,
             bytesDone: ByteRef,
             bytesTotal: ByteRef,
-            lock: Lock,
+            lock: Mutex,
             completed: IntCounter,
             totalCount: Int,
             entries: List<FileEntry3>
@@ -1995,7 +2395,7 @@ open class CrossEndpointCopy(
             if (entries.isEmpty()) {
                 return
             }
-            val sorted = o91.e1(entries, EntryComparator(12, EntryOrder(10)))
+            val sorted = entries.sortedBy { it.path }
             // Folders are handled one after another, plain files afterwards in parallel.
             val folders = sorted.filter { it.isDirectory }
             for (folder in folders) {
@@ -2008,17 +2408,37 @@ open class CrossEndpointCopy(
             val files = sorted.filter { !it.isDirectory }
             // Plain files run in parallel on the network dispatcher and share lock, counters and
             // byte totals with the folder pass above.
-            ParallelTasks.runAll(
-                files,
-                ParallelTasks.dispatcher(WorkKind.Network, null, false),
-                CancellationCheck(copy, task, cancellation, null, 3),
-                EntryHandler(11),
-                FileCopyJob(
-                    sourcePath, copy, task, sourceRoot, targetRoot, cancellation, destinationRoot,
-                    failures, bytesDone, bytesTotal, lock, completed, totalCount, null
-                )
-            )
+            coroutineScope {
+                val permits = Semaphore(NETWORK_TRANSFERS)
+                files.map { file ->
+                    async {
+                        permits.withPermit {
+                            copyEntry(
+                                sourcePath, copy, task, sourceRoot, targetRoot, cancellation, destinationRoot,
+                                failures, bytesDone, bytesTotal, lock, completed, totalCount, file
+                            )
+                        }
+                    }
+                }.awaitAll()
+            }
         }
+
+        /** The same check as [checkActive]: waits while the task is paused, throws once it is cancelled. */
+        @JvmStatic
+        suspend fun throwIfCancelled(copy: CrossEndpointCopy, task: CacheEntry, cancellation: CancellationException) =
+            checkActive(copy, task, cancellation)
+
+        @JvmStatic
+        suspend fun handleCancellation(copy: CrossEndpointCopy, task: CacheEntry, cancellation: CancellationException) =
+            checkActive(copy, task, cancellation)
+
+        @JvmStatic
+        suspend fun checkpoint(copy: CrossEndpointCopy, task: CacheEntry, cancellation: CancellationException) =
+            checkActive(copy, task, cancellation)
+
+        @JvmStatic
+        suspend fun awaitCancellation(copy: CrossEndpointCopy, task: CacheEntry, cancellation: CancellationException) =
+            checkActive(copy, task, cancellation)
 
         /** Throws [cancellation] when the task is no longer running or has been cancelled. */
         @JvmStatic
@@ -2062,3 +2482,45 @@ open class CrossEndpointCopy(
     /** Removes the empty folder [entry]. */
     suspend fun removeDirectory(entry: FileSimpleInfo): Result<Boolean> = deleteDirectory(entry)
 }
+
+/** Stops a transfer of [task] with [cancellation] once the task has been cancelled. */
+private fun TransferGuard(owner: CrossEndpointCopy, task: CacheEntry, cancellation: CancellationException, unused: Any?, kind: Int): Transformer =
+    object : Transformer {
+        override fun transform(value: Any?): Any? {
+            if (owner.taskManager().isCancelled(task.id)) {
+                throw cancellation
+            }
+            return Unit
+        }
+    }
+
+/** The progress listener of one transfer of [size] bytes in [chunks] steps. */
+private fun TransferListener(
+    owner: CrossEndpointCopy, task: CacheEntry, cancellation: CancellationException, size: Long, chunks: Int,
+    tracker: ProgressLogger, kind: Int,
+): SuspendBiFunction {
+    val listener = RetryAwaitFunction(owner, task, cancellation, size, chunks, tracker, kind)
+    return object : SuspendBiFunction {
+        override fun invoke(p1: Any?, p2: Any?): Any? = listener.q(p1, p2)
+    }
+}
+
+/** The progress listener of one copied entry. */
+private fun TransferListener(
+    owner: CrossEndpointCopy, task: CacheEntry, cancellation: CancellationException, tracker: ProgressLogger, kind: Int,
+): SuspendBiFunction {
+    val listener = CopyProgressLambda(owner, task, cancellation, tracker, kind)
+    return object : SuspendBiFunction {
+        override fun invoke(p1: Any?, p2: Any?): Any? = listener.invoke(p1, p2)
+    }
+}
+
+/** The byte and rate log of one transfer. */
+private fun ProgressTracker(task: CacheEntry, path: String, size: Long, chunks: Int, manager: TaskManager): ProgressLogger =
+    ProgressLogger(task, path, size, chunks, manager)
+
+private fun TransferProgress(task: CacheEntry, path: String, size: Long, chunks: Int, manager: TaskManager): ProgressLogger =
+    ProgressLogger(task, path, size, chunks, manager)
+
+/** Logs the transfer as finished at [bytes] with [text]. */
+private fun ProgressLogger.complete(bytes: Long, text: String) = report(bytes, text)

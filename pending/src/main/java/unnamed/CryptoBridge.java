@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.view.View;
@@ -194,7 +196,7 @@ public class CryptoBridge implements CipherOps, ArithmeticOps, BlockTransform, C
     }
 
     @Override
-    public Object animateValue(Holder2 holder, Float value, Float velocity, Transformer transformer, SuspendContinuation continuation) {
+    public Object animateValue(ScrollScope holder, Float value, Float velocity, Transformer transformer, SuspendContinuation continuation) {
         float initialValue = value.floatValue();
         float initialVelocity = velocity.floatValue();
         RunState previousState = UiHelpers.createSize(0.0f, initialVelocity, 28);

@@ -60,7 +60,7 @@ public final class CyclicWeightCache implements VectorizedAnimationSpec {
             while (offsetNanos > period && !entries.isEmpty()) {
                 Set set = entries.entrySet();
                 set.getClass();
-                Object eldest = o91.F0((Iterable) set);
+                Object eldest = CollectionsKt.F0((Iterable) set);
                 eldest.getClass();
                 Map.Entry entry = (Map.Entry) eldest;
                 Object eldestKey = entry.getKey();

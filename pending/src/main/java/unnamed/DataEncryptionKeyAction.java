@@ -11,7 +11,7 @@ public final class DataEncryptionKeyAction extends FunctionReferenceBase impleme
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         // A real result is replaced by Unit. The suspension marker is passed through unchanged so
         // the caller suspends.
-        Object objPublishTracks = ((ClockProvider) this.receiver).publishTracks((MediaTrack) obj, (List) obj2, (String) obj3, (Continuation2) obj4);
+        Object objPublishTracks = ((ClockProvider) this.receiver).publishTracks((MediaTrack) obj, (List) obj2, (String) obj3, (Continuation2) CompletionBridge.of(obj4));
         return objPublishTracks == CoroutineSingletons.COROUTINE_SUSPENDED ? objPublishTracks : Unit.INSTANCE;
     }
 

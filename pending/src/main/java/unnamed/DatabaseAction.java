@@ -160,30 +160,30 @@ public final class DatabaseAction implements Transformer {
                entry.getClass();
                // Cases 16 to 24 (except 22) are predicates that compare an id or map value with
                // argument through nullSafeEquals.
-               return Boolean.valueOf(ColorUtils.nullSafeEquals(entry.id, this.argument));
+               return Boolean.valueOf(Equality.nullSafeEquals(entry.id, this.argument));
             }
             case 17: {
                DeviceInfo device = (DeviceInfo) item;
                device.getClass();
-               return Boolean.valueOf(ColorUtils.nullSafeEquals(device.id, this.argument));
+               return Boolean.valueOf(Equality.nullSafeEquals(device.id, this.argument));
             }
             case 18: {
                Share share = (Share) item;
                share.getClass();
-               return Boolean.valueOf(ColorUtils.nullSafeEquals(share.id, this.argument));
+               return Boolean.valueOf(Equality.nullSafeEquals(share.id, this.argument));
             }
             case 19: {
                DeviceInfo device = (DeviceInfo) item;
                device.getClass();
-               return Boolean.valueOf(ColorUtils.nullSafeEquals(device.id, this.argument));
+               return Boolean.valueOf(Equality.nullSafeEquals(device.id, this.argument));
             }
             case 20: {
                DeviceEntry entry = (DeviceEntry) item;
-               return Boolean.valueOf(ColorUtils.nullSafeEquals(entry.id, this.argument));
+               return Boolean.valueOf(Equality.nullSafeEquals(entry.id, this.argument));
             }
             case 21: {
                DeviceInfo device = (DeviceInfo) item;
-               return Boolean.valueOf(ColorUtils.nullSafeEquals(device.id, this.argument));
+               return Boolean.valueOf(Equality.nullSafeEquals(device.id, this.argument));
             }
             case 22: {
                BinaryInput input = (BinaryInput) item;
@@ -216,12 +216,12 @@ public final class DatabaseAction implements Transformer {
             case 23: {
                Map.Entry entry = (Map.Entry) item;
                entry.getClass();
-               return Boolean.valueOf(ColorUtils.nullSafeEquals((String) entry.getValue(), this.argument));
+               return Boolean.valueOf(Equality.nullSafeEquals((String) entry.getValue(), this.argument));
             }
             case 24: {
                DeviceInfo device = (DeviceInfo) item;
                device.getClass();
-               return Boolean.valueOf(ColorUtils.nullSafeEquals(device.id, this.argument));
+               return Boolean.valueOf(Equality.nullSafeEquals(device.id, this.argument));
             }
             case 25: {
                FileFavorite favorite = (FileFavorite) item;
@@ -248,7 +248,7 @@ public final class DatabaseAction implements Transformer {
                // empty collection, null, and 0.
                binder.bindString(0, this.argument);
                binder.bindString(1, ListingType.Custom.name());
-               binder.bindString(2, o91.N0(Collections2.empty, ",", null, null, null, 62));
+               binder.bindString(2, CollectionsKt.N0(Collections2.empty, ",", null, null, null, 62));
                binder.bindString(3, null);
                binder.bindLong(4, 0L);
                return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
 import unnamed.results.Result;
 
 import kotlin.Result.Failure;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One callback class serves several DownloadScheduler values; caseIndex chooses which, and any
  * index outside 0 to 3 builds a SyncScheduler2.
@@ -38,7 +40,7 @@ public final class DelegateFactory implements ActionCallback {
             case 3:
                 return new DeviceScope(downloadScheduler);
             default:
-                CoroutineScope2 coroutineScope2 = downloadScheduler.copyCounter;
+                CoroutineScope coroutineScope2 = downloadScheduler.copyCounter;
                 // Throws NullPointerException if copyCounter is null, before SyncScheduler2 is
                 // built.
                 coroutineScope2.getClass();

@@ -56,11 +56,7 @@ public final class DependencyFactory implements u65 {
                 an8 params = (an8) second;
                 scope.getClass();
                 params.getClass();
-                // Java evaluates the arguments left to right, so the lookups run in this order:
-                // ConnectionSource, then ServiceHolder2, then ModuleLoader2.
-                return new LinkShareService((ConnectionSource) scope.b(re9.a(ConnectionSource.class), null, null),
-                        (ServiceHolder2) scope.b(re9.a(ServiceHolder2.class), null, null),
-                        (ModuleLoader2) scope.b(re9.a(ModuleLoader2.class), null, null));
+                return new LinkShareService((ConnectionSource) scope.b(re9.a(ConnectionSource.class), null, null));
             }
             case 5 -> {
                 h0a scope = (h0a) first;
@@ -68,16 +64,10 @@ public final class DependencyFactory implements u65 {
                 scope.getClass();
                 params.getClass();
                 LinkShareService service = (LinkShareService) scope.b(re9.a(LinkShareService.class), null, null);
-                // Both method references wrap the same resolved service. The name and JVM
-                // signature strings describe handle and clearSessions, so they must change if
-                // either method's parameters change.
-                Logger3 handleRequest = new Logger3(2, service, LinkShareService.class, "handle",
-                        "handle(Lcom/teldalor/service/http/server/linkshare/LinkShareHttpRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
-                return new McpServerConnector(new ConfigurableHolder(
-                    handleRequest,
-                    new MethodReferenceAdapter(1, service, LinkShareService.class, "clearSessions",
-                            "clearSessions(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6),
-                    null, null, 12));
+                // The server hands each request to the service's handle and clears its sessions on reset.
+                return new McpServerConnector(new McpServerRuntime(
+                    (request, continuation) -> service.handle(request, continuation),
+                    continuation -> service.clearSessions(continuation)));
             }
             case 6 -> {
                 h0a scope = (h0a) first;

@@ -8,7 +8,7 @@ public final class DeviceConnectRequestSerializer implements ea5 {
    public e86[] c() {
       // Slot 2 of the lazily built child serializers handles authorizationMode. The same slot is
       // used in c, d and b.
-      ph6[] cachedSerializers = ConnectRequest.childSerializers;
+      LazyValue[] cachedSerializers = ConnectRequest.childSerializers;
       // Entries follow descriptor element order. Indices 3 to 5 are wrapped by p91.K, matching the
       // nullable proof fields.
       return new e86[]{DeviceEntrySerializer.INSTANCE, iab.a, (e86)cachedSerializers[2].getValue(), p91.K(AccountDeviceProofSerializer.INSTANCE), p91.K(DeviceIdentityProofSerializer.INSTANCE), p91.K(SessionOptionsSerializer.INSTANCE)};
@@ -18,7 +18,7 @@ public final class DeviceConnectRequestSerializer implements ea5 {
    public Object d(final sz1 decoder) {
       fba descriptor = this.getDescriptor();
       ig1 input = decoder.c(descriptor);
-      ph6[] cachedSerializers = ConnectRequest.childSerializers;
+      LazyValue[] cachedSerializers = ConnectRequest.childSerializers;
       boolean reading = true;
       // Bit i is set once element i has been read, and the mask goes to the ConnectRequest
       // constructor. For example, only device and authorizationMode present gives 1 | 4 = 5.
@@ -85,7 +85,7 @@ public final class DeviceConnectRequestSerializer implements ea5 {
       fba descriptor = DeviceConnectRequestSerializer.descriptor;
       jg1 output = encoder.c(descriptor);
 
-      ph6[] cachedSerializers = ConnectRequest.childSerializers;
+      LazyValue[] cachedSerializers = ConnectRequest.childSerializers;
       output.v(descriptor, 0, DeviceEntrySerializer.INSTANCE,
             connectRequest.device);
       // Optional fields are only written when they differ from their defaults.

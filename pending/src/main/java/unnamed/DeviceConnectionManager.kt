@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * live connectors and their jobs, the device waiting for a retry, and the flows the device
  * screens collect.
  */
-open class DeviceConnectionManager {
+open class DeviceConnectionManager : DeviceConnectionApi {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -54,13 +54,13 @@ open class DeviceConnectionManager {
     @JvmField
     val lastError = StateFlowBridge(null)
 
-    /** Sessions this side opened, shared with their connectors. */
+    /** The known entries under the name the connectors write them by; Session entries carry their connector. */
     @JvmField
-    val devices = CacheList<DeviceSession>()
+    val devices = sessionList
 
-    /** Sessions that reached Connect, newest last, one per id. */
+    /** Session entries that reached Connect, newest last, one per id. */
     @JvmField
-    val recentDevices = CacheList<DeviceSession>()
+    val recentDevices = CacheList<DeviceEntry>()
 
     /** Ids of devices whose session was just connected. */
     @JvmField
@@ -102,9 +102,34 @@ open class DeviceConnectionManager {
     @JvmField
     val inputVisible = MutableStateFlow(false)
 
+    /** The WebRTC room this device has joined, or null. */
+    @JvmField
+    val currentRoom = MutableStateFlow<CurrentRoom?>(null)
+
+    /** The state of the connection to [currentRoom]'s signalling server. */
+    @JvmField
+    val connectionState = MutableStateFlow(RoomConnectionState.Disconnected)
+
+    /** The known entries, as the room screens read the sessions. */
+    @JvmField
+    val sessionState: StateFlow<List<DeviceEntry>> = cacheState
+
+    /** The reachable endpoints, as the room screens read the peers. */
+    @JvmField
+    val peerState: StateFlow<Set<ComparableHolder>> = deviceListFlow
+
+    /** The devices met through the WebRTC room, as the room devices screen lists them. */
+    @JvmField
+    val lanEvents: StateFlow<List<DeviceEntry>> =
+        snapshotFlow { sessionList.filter { it.kind == SessionKind.WebRtc } }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
     /** Background jobs and collectors are started once. */
     @JvmField
     var started: Boolean = false
+
+    /** The stored messages of the conversations with other devices. */
+    fun conversationStore(): ConversationStore =
+        ConversationStore(org.koin.java.KoinJavaComponent.get(Driver::class.java))
 
     fun setInputVisible(visible: Boolean) {
         inputVisible.value = visible
@@ -177,6 +202,8 @@ open class DeviceConnectionManager {
 
     /** Closes every live connection and clears the connection state. */
     fun reset() {
+        currentRoom.value = null
+        connectionState.value = RoomConnectionState.Disconnected
         connectionJobs.values.forEach { it.cancel() }
         connectionJobs.clear()
         connectorJobs.values.forEach { it.cancel() }

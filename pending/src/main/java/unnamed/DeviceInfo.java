@@ -69,6 +69,11 @@ public final class DeviceInfo extends ContentPath implements ProgressTask
 		return this.pathSeparator;
 	}
 
+	/** The root the device's file paths are resolved against, as its file system takes it. */
+	public final String getRootPath() {
+		return this.pathSeparator;
+	}
+
 	@Override
 	public final NodeAccess getCapabilities() {
 		return this.capabilities;
@@ -79,11 +84,11 @@ public final class DeviceInfo extends ContentPath implements ProgressTask
 	}
 
 	/**
-	 * Always throws. It throws ClassCastException when o91.H0 over the host values gives non-null,
+	 * Always throws. It throws ClassCastException when CollectionsKt.H0 over the host values gives non-null,
 	 * and otherwise IllegalStateException with a localized message.
 	 */
 	public final void throwInvalidState() {
-		if (o91.H0(this.host.values()) != null) {
+		if (CollectionsKt.H0(this.host.values()) != null) {
 			throw new ClassCastException();
 		} else {
 			String message;
@@ -126,23 +131,23 @@ public final class DeviceInfo extends ContentPath implements ProgressTask
 			DeviceInfo device = (DeviceInfo)other;
 			// Compares the same ten fields that hashCode folds in. type and transportType are
 			// compared by identity.
-			if (!ColorUtils.nullSafeEquals(this.id, device.id)) {
+			if (!Equality.nullSafeEquals(this.id, device.id)) {
 				return false;
-			} else if (!ColorUtils.nullSafeEquals(this.name, device.name)) {
+			} else if (!Equality.nullSafeEquals(this.name, device.name)) {
 				return false;
-			} else if (!ColorUtils.nullSafeEquals(this.pathSeparator, device.pathSeparator)) {
+			} else if (!Equality.nullSafeEquals(this.pathSeparator, device.pathSeparator)) {
 				return false;
-			} else if (!ColorUtils.nullSafeEquals(this.host, device.host)) {
+			} else if (!Equality.nullSafeEquals(this.host, device.host)) {
 				return false;
 			} else if (this.type != device.type) {
 				return false;
-			} else if (!ColorUtils.nullSafeEquals(this.token, device.token)) {
+			} else if (!Equality.nullSafeEquals(this.token, device.token)) {
 				return false;
-			} else if (!ColorUtils.nullSafeEquals(this.pathClient, device.pathClient)) {
+			} else if (!Equality.nullSafeEquals(this.pathClient, device.pathClient)) {
 				return false;
-			} else if (!ColorUtils.nullSafeEquals(this.bookmarkClient, device.bookmarkClient)) {
+			} else if (!Equality.nullSafeEquals(this.bookmarkClient, device.bookmarkClient)) {
 				return false;
-			} else if (!ColorUtils.nullSafeEquals(this.fileClient, device.fileClient)) {
+			} else if (!Equality.nullSafeEquals(this.fileClient, device.fileClient)) {
 				return false;
 			} else {
 				return this.transportType == device.transportType;

@@ -9,12 +9,19 @@ public final class DeviceLogManager
   public final DeviceInfo logWriter;
   public final ArrayList pending;
   public final LogMutex buffer;
+  /** Where the manager's log work runs; cancelled when the manager is dropped. */
+  public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
 
   public DeviceLogManager(DeviceInfo logWriter)
     {
     this.logWriter = logWriter;
     this.pending = new ArrayList();
     this.buffer = new LogMutex();
+    }
+
+  public final kotlinx.coroutines.CoroutineScope scope()
+    {
+    return this.scope;
     }
 
   /**

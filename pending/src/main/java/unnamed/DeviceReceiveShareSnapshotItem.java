@@ -7,7 +7,7 @@ public final class DeviceReceiveShareSnapshotItem {
      * entries leave id and path to the default handling.
      */
     public static final SerializerProvider9 Companion = new SerializerProvider9();
-    public static final KSerializer3[] childSerializers = new KSerializer3[]{
+    public static final LazyValue[] childSerializers = new LazyValue[]{
             null,
             LazyValues.J(InitializationMode.PUBLICATION, new DescriptorSupplier(4)),
             null
@@ -52,13 +52,13 @@ public final class DeviceReceiveShareSnapshotItem {
             return false;
         }
         DeviceReceiveShareSnapshotItem other = (DeviceReceiveShareSnapshotItem)object;
-        if (!ColorUtils.nullSafeEquals(this.id, other.id)) {
+        if (!Equality.nullSafeEquals(this.id, other.id)) {
             return false;
         }
         if (this.connectionType != other.connectionType) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.path, other.path)) {
+        if (!Equality.nullSafeEquals(this.path, other.path)) {
             return false;
         }
         return true;

@@ -27,46 +27,8 @@ public final class DeviceScreenContent implements SuspendBiFunction {
         // 2 or 6 it stays false; for 0, 1, 3 or 5 it turns true.
         boolean fallbackFalse = false;
         switch (kindValue) {
-            case 0: {
-                dg1 composerArg = (dg1) composer;
-                int flags = (Integer) changed;
-                if ((flags & 3) != 2) {
-                    fallbackFalse = true;
-                }
-                l95 composerImpl = (l95) composerArg;
-                // The low bit of changed and the test above are passed together. When V returns
-                // false, the else branch makes the only call and nothing is drawn.
-                if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    // The lookup key is the current language code. A code with no entry gives
-                    // null, and the literal "Laboratory" is shown instead.
-                    ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-                    String text;
-                    if (messages != null) {
-                        text = messages.getLaboratoryTitle();
-                    } else {
-                        text = "Laboratory";
-                    }
-                    ComposeUtils2.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.Y();
-                }
-                return unit;
-            }
-            case 1: {
-                dg1 composerArg = (dg1) composer;
-                int flags = (Integer) changed;
-                if ((flags & 3) != 2) {
-                    fallbackFalse = true;
-                }
-                l95 composerImpl = (l95) composerArg;
-                if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    // Identical to case 19.
-                    LabeledTextComposables.LabeledText(MiscUtils.getAutoMirroredArrowBack(), LocalizedStrings.getBackLabel(), null, 0L, composerImpl, 0, 12);
-                } else {
-                    composerImpl.Y();
-                }
-                return unit;
-            }
+            // kind 0: see LaboratoryTitle
+            // kind 1: see BackArrowIcon
             case 2: {
                 dg1 composerArg = (dg1) composer;
                 int flags = (Integer) changed;
@@ -123,7 +85,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    LabeledTextComposables.LabeledText(AppUtils5.getChevronRightIcon(), null, null, 0L, composerImpl, 48, 12);
+                    rs5.LabeledText(AppUtils5.getChevronRightIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -137,7 +99,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    LabeledTextComposables.LabeledText(UrlParser.getIcon(), null, null, 0L, composerImpl, 48, 12);
+                    rs5.LabeledText(UrlParser.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -151,7 +113,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    LabeledTextComposables.LabeledText(FileOpsUtils.getSettingsIcon(), null, null, 0L, composerImpl, 48, 12);
+                    rs5.LabeledText(FileOpsUtils.getSettingsIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -232,7 +194,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    LabeledTextComposables.LabeledText(FileOps.getIcon(), null, null, 0L, composerImpl, 48, 12);
+                    rs5.LabeledText(FileOps.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -412,7 +374,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    LabeledTextComposables.LabeledText(MiscUtils.getAutoMirroredArrowBack(), LocalizedStrings.getBackLabel(), null, 0L, composerImpl, 0, 12);
+                    rs5.LabeledText(MiscUtils.getAutoMirroredArrowBack(), LocalizedStrings.getBackLabel(), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -426,7 +388,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    LabeledTextComposables.LabeledText(BytePacker.getIcon(), null, null, 0L, composerImpl, 48, 12);
+                    rs5.LabeledText(BytePacker.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -475,7 +437,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    LabeledTextComposables.LabeledText(ComposeRuntimeUtils.getIcon(), LocalizedStrings.getActionLabel(), null, 0L, composerImpl, 0, 12);
+                    rs5.LabeledText(ComposeRuntimeUtils.getIcon(), LocalizedStrings.getActionLabel(), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -509,7 +471,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                     } else {
                         text = ErrorMessages.ICON_DESCRIPTION_EN;
                     }
-                    LabeledTextComposables.LabeledText(icon, text, null, 0L, composerImpl, 0, 12);
+                    rs5.LabeledText(icon, text, null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -558,7 +520,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
                     // Same icon as case 22, but without a label. Every unlabeled LabeledText call
                     // here passes 48 as the sixth argument, and every labeled one passes 0.
-                    LabeledTextComposables.LabeledText(ComposeRuntimeUtils.getIcon(), null, null, 0L, composerImpl, 48, 12);
+                    rs5.LabeledText(ComposeRuntimeUtils.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -639,7 +601,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
                     // Same back arrow as cases 1 and 19, but paired with the exit label instead of
                     // the back label.
-                    LabeledTextComposables.LabeledText(MiscUtils.getAutoMirroredArrowBack(), LocalizedStrings.getExitLabel(), null, 0L, composerImpl, 0, 12);
+                    rs5.LabeledText(MiscUtils.getAutoMirroredArrowBack(), LocalizedStrings.getExitLabel(), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -654,7 +616,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 l95 composerImpl = (l95) composerArg;
                 // Reached for any kind outside 0 to 28.
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    LabeledTextComposables.LabeledText(PointPreCompInfo.getIcon(), null, null, 0L, composerImpl, 48, 12);
+                    rs5.LabeledText(PointPreCompInfo.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }

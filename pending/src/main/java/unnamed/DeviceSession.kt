@@ -67,7 +67,7 @@ class DeviceSession(
                             log(
                                 LogLevel.WARNING,
                                 "WARNING",
-                                Templates.format(arrayOf(e.message.toString()), template.pattern)
+                                MessageFormatter.format(arrayOf(e.message.toString()), template.pattern)
                             )
                             emptyList()
                         }
@@ -108,7 +108,7 @@ class DeviceSession(
                         log(
                             LogLevel.WARNING,
                             "WARNING",
-                            Templates.format(arrayOf(frame.streamId.toString()), template.pattern)
+                            MessageFormatter.format(arrayOf(frame.streamId.toString()), template.pattern)
                         )
                         // A reset fails every waiter on this id with the same StreamException.
                         val channel = mutex.withLock { readStreams.remove(frame.streamId) }
@@ -363,7 +363,7 @@ class DeviceSession(
         log(
             LogLevel.INFO,
             "INFO",
-            Templates.format(
+            MessageFormatter.format(
                 arrayOf(streamId.toString(), path, start.toString(), end.toString()),
                 startedTemplate.pattern
             )
@@ -379,14 +379,14 @@ class DeviceSession(
                 log(
                     LogLevel.INFO,
                     "INFO",
-                    Templates.format(arrayOf(streamId.toString(), path), finishedTemplate.pattern)
+                    MessageFormatter.format(arrayOf(streamId.toString(), path), finishedTemplate.pattern)
                 )
             } catch (e: Throwable) {
                 val failedTemplate = strings()?.readFailed ?: StringTables.fallback.readFailed
                 log(
                     LogLevel.WARNING,
                     "WARNING",
-                    Templates.format(
+                    MessageFormatter.format(
                         arrayOf(streamId.toString(), path, e.message.toString()),
                         failedTemplate.pattern
                     )
@@ -466,7 +466,7 @@ class DeviceSession(
         log(
             LogLevel.INFO,
             "INFO",
-            Templates.format(arrayOf(streamId.toString(), path, size.toString()), startedTemplate.pattern) +
+            MessageFormatter.format(arrayOf(streamId.toString(), path, size.toString()), startedTemplate.pattern) +
                 "start=" + start + " end=" + end
         )
         val length = end - start
@@ -488,14 +488,14 @@ class DeviceSession(
                 log(
                     LogLevel.INFO,
                     "INFO",
-                    Templates.format(arrayOf(streamId.toString(), path), finishedTemplate.pattern)
+                    MessageFormatter.format(arrayOf(streamId.toString(), path), finishedTemplate.pattern)
                 )
             } catch (e: Throwable) {
                 val failedTemplate = strings()?.writeFailed ?: StringTables.fallback.writeFailed
                 log(
                     LogLevel.WARNING,
                     "WARNING",
-                    Templates.format(
+                    MessageFormatter.format(
                         arrayOf(streamId.toString(), path, e.message.toString()),
                         failedTemplate.pattern
                     )
@@ -526,14 +526,14 @@ class DeviceSession(
         log(
             LogLevel.DEBUG,
             "DEBUG",
-            Templates.format(arrayOf(method, body.size.toString()), sendingTemplate.pattern)
+            MessageFormatter.format(arrayOf(method, body.size.toString()), sendingTemplate.pattern)
         )
         val response = current.request(method, body)
         val receivedTemplate = strings()?.responseReceived ?: StringTables.fallback.responseReceived
         log(
             LogLevel.DEBUG,
             "DEBUG",
-            Templates.format(
+            MessageFormatter.format(
                 arrayOf(method, response.code.toString(), response.body.size.toString()),
                 receivedTemplate.pattern
             )

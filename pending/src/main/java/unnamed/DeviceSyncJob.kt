@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import unnamed.Continuation2 as TaskContinuation
 import com.teldalor.ui.screen.device.DeviceScreen
 
@@ -147,11 +149,11 @@ class DeviceSyncJob : SuspendBlock, Lambda2 {
         val unit = UnitValue.INSTANCE
         return when (variant) {
             0 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (createWith(continuation as TaskContinuation?, scope) as DeviceSyncJob).invokeSuspend(unit)
             }
             1 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (createWith(continuation as TaskContinuation?, scope) as DeviceSyncJob).invokeSuspend(unit)
             }
             else -> {

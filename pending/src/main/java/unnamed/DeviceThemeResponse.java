@@ -25,7 +25,7 @@ public final class DeviceThemeResponse {
         if (!(obj instanceof DeviceThemeResponse)) {
             return false;
         }
-        return ColorUtils.nullSafeEquals(this.colorScheme, ((DeviceThemeResponse) obj).colorScheme);
+        return Equality.nullSafeEquals(this.colorScheme, ((DeviceThemeResponse) obj).colorScheme);
     }
 
     @Override

@@ -201,7 +201,7 @@ public final class DispatchFunction implements SuspendBiFunction {
                     Set set = (Set)second;
                     scope.getClass();
                     set.getClass();
-                    return o91.m1(((Iterable)set));
+                    return CollectionsKt.m1(((Iterable)set));
             }
             case 24: {
                     SaveContext scope = (SaveContext)first;

@@ -204,7 +204,7 @@ public final class DispatchFunction2 implements Transformer {
                                 updated = TransferInfo.copy(transfer, null, TransferPhase.Preparing, 0L, null, destination, null, 951);
                             } while (!uiState.compareAndSet(expected, TransferUiState.copy(current, null, false, null, null, null, null, null, null, updated, 511)));
                             TransferStartTask startTask = new TransferStartTask(transferViewModel, transfer, sessionToken, destination, null);
-                            TaskScope taskScope = StringUtils2.scopeOf(transferViewModel);
+                            CoroutineScope taskScope = StringUtils2.scopeOf(transferViewModel);
                             SuspendTask suspendTask = new SuspendTask(startTask, transferViewModel, null, 9);
                             (transferViewModel.transferJob = drc.O(taskScope, null, StartMode.LAZY, suspendTask, 1)).start();
                         }
@@ -329,7 +329,7 @@ public final class DispatchFunction2 implements Transformer {
                 // Every match yields an empty string.
                 return "";
             case 20:
-                f57 navigator = (f57) first;
+                HomeViewModel navigator = (HomeViewModel) first;
                 ScreenNavigator screenNavigator = (ScreenNavigator) second;
                 ((g33) onResultReceived).getClass();
                 navigator.getClass();
@@ -370,7 +370,7 @@ public final class DispatchFunction2 implements Transformer {
                 al1 contentType = ContentType2.defaultType;
                 AppHelpers.setHeader(request, "Content-Type", contentType);
                 AppHelpers.setHeader(request, "Accept", contentType);
-                SequenceOps languages = o91.z0((List) actionCallback2.call());
+                SequenceOps languages = CollectionsKt.z0((List) actionCallback2.call());
                 MapperFunction mapper = new MapperFunction(10);
                 // The languages are mapped, filtered, de-duplicated and comma-joined. Mapped
                 // values "en", "en", "it" give "en,it". An empty result leaves str null, so
@@ -422,7 +422,7 @@ public final class DispatchFunction2 implements Transformer {
                 int spanCount = spans.size();
                 int offset = 0;
                 for (; i < spanCount; i++) {
-                    int span = (int) ((xc5) spans.get(i)).a;
+                    int span = (int) ((GridItemSpan) spans.get(i)).a;
                     results.add(new BooleanHolder(Integer.valueOf(itemIndex), new rj1(measurer.constraintsFor(offset, span))));
                     itemIndex++;
                     offset += span;

@@ -76,7 +76,7 @@ public final class DispatchFunction4 implements Transformer {
                 // The argument is only null-checked. The result comes from the static
                 // instanceCount, not from the holder passed in. Cases 8 to 10, 27 and 28 return
                 // the same value.
-                return new xc5(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
+                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
             }
             case 6: {
                 SyncTask syncTask = (SyncTask) obj;
@@ -87,17 +87,17 @@ public final class DispatchFunction4 implements Transformer {
             case 7: {
                 List list = (List) obj;
                 list.getClass();
-                return o91.q1(list);
+                return CollectionsKt.q1(list);
             }
             case 8:
                 ((SharedStateHolder) obj).getClass();
-                return new xc5(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
+                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
             case 9:
                 ((SharedStateHolder) obj).getClass();
-                return new xc5(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
+                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
             case 10:
                 ((SharedStateHolder) obj).getClass();
-                return new xc5(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
+                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
             case 11: {
                 Credentials credentials = (Credentials) obj;
                 credentials.getClass();
@@ -190,10 +190,10 @@ public final class DispatchFunction4 implements Transformer {
                 return UnitValue.INSTANCE;
             case 27:
                 ((SharedStateHolder) obj).getClass();
-                return new xc5(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
+                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
             case 28:
                 ((SharedStateHolder) obj).getClass();
-                return new xc5(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
+                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
             default: {
                 // Kind 29 and every value not listed above end up here.
                 SyncRunRecord syncRunRecord = (SyncRunRecord) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Parcel;
 
 import com.teldalor.ui.screen.mcp.McpManageScreen;
@@ -278,7 +280,7 @@ public final class DispatchLambda implements Transformer {
             }
             case 2: {
                 ActionCallback onGranted = (ActionCallback) this.first;
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 ResourceProvider resources = (ResourceProvider) this.third;
                 // Any result other than Granted shows the denied message.
                 if ((ScreenPermission) value == ScreenPermission.Granted) {
@@ -331,7 +333,7 @@ public final class DispatchLambda implements Transformer {
             }
             case 5: {
                 Launcher launcher = (Launcher) this.first;
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 MutableScreenState state = (MutableScreenState) this.third;
                 ScopeCallback callback = new ScopeCallback(1, scope, state);
                 launcher.addListener(callback);
@@ -440,7 +442,7 @@ public final class DispatchLambda implements Transformer {
             case 8: {
                 String label = (String) this.first;
                 ConditionHolder condition = (ConditionHolder) this.second;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 EventCallback receiver = (EventCallback) value;
                 Semantics.setLabel(receiver, label);
                 // The label is always set. The action is added only while the condition is active.
@@ -640,7 +642,7 @@ public final class DispatchLambda implements Transformer {
             }
             case 14: {
                 EncryptedSettings encryptedSettings = (EncryptedSettings) this.first;
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 SetUpdateJob setUpdateJob = (SetUpdateJob) this.third;
                 String propertyName = (String) value;
                 // Unknown property names, and a missing or blank session token, do nothing.

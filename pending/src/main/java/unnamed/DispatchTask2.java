@@ -69,7 +69,7 @@ public final class DispatchTask2 implements ActionCallback {
                 // Null when no stored task matches or its owner device differs. Otherwise the
                 // transformer receives the stored copy, not the passed task, and its result is
                 // saved.
-                return (storedTask == null || !ColorUtils.nullSafeEquals(storedTask.ownerDeviceId, syncTask.ownerDeviceId)) ? result : syncTaskStore.saveTask((SyncTask) transformer.transform(storedTask));
+                return (storedTask == null || !Equality.nullSafeEquals(storedTask.ownerDeviceId, syncTask.ownerDeviceId)) ? result : syncTaskStore.saveTask((SyncTask) transformer.transform(storedTask));
             case 2:
                 Holder holder = (Holder) first;
                 TrackResolver trackResolver = (TrackResolver) second;
@@ -77,7 +77,7 @@ public final class DispatchTask2 implements ActionCallback {
                 SyncTaskStore store = trackResolver.store;
                 Iterable tasks = store.listTasks();
                 // Sized from the task count, but never below 16.
-                int mapCapacity = m67.P(CollectionsKt2.collectionSizeOrDefault(tasks, 10));
+                int mapCapacity = MapsKt.P(CollectionsKt2.collectionSizeOrDefault(tasks, 10));
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
                 }
@@ -105,31 +105,8 @@ public final class DispatchTask2 implements ActionCallback {
                 store.getClass();
                 SyncTaskStore.execute(dispatcher);
                 return unitValue;
-            case 3:
-                Iterable entries = (List) first;
-                TaskManager taskManager = (TaskManager) second;
-                StorageRepository storageRepository = (StorageRepository) third;
-                TaskListScreen taskListScreen = TaskListScreen.INSTANCE;
-                Iterator it2 = entries.iterator();
-                while (it2.hasNext()) {
-                    CacheEntry failedEntry = (CacheEntry) it2.next();
-                    // Only entries that failed and that taskManager still wants retried are
-                    // loaded. All others are skipped.
-                    if (failedEntry.status == OutcomeStatus.FAILURE && taskManager.needsRetry(failedEntry)) {
-                        storageRepository.ensureLoaded(failedEntry);
-                    }
-                }
-                return unitValue;
-            case 4:
-                TaskManager resumingManager = (TaskManager) first;
-                CacheEntry resumedEntry = (CacheEntry) second;
-                pm7 shownState = (pm7) third;
-                int index = TaskResultScreen.DEFAULT_INDEX;
-                // The shown flag is set before resuming, so it is already true when resumeAll
-                // runs.
-                shownState.setValue(Boolean.TRUE);
-                resumingManager.resumeAll(CollectionsKt2.listOf(resumedEntry.key));
-                return unitValue;
+            // kind 3: see RetryFailedTasks
+            // kind 4: see ResumeTask
             case 5:
                 TaskManager listenerOwner = (TaskManager) first;
                 BooleanHolder listenerKey = (BooleanHolder) second;

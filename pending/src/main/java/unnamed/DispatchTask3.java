@@ -96,7 +96,7 @@ public final class DispatchTask3 implements ActionCallback {
                         Object match = null;
                         while (folderIterator.hasNext()) {
                             Object folder = folderIterator.next();
-                            if (ColorUtils.nullSafeEquals(((DeviceInfo) folder).id, device.id)) {
+                            if (Equality.nullSafeEquals(((DeviceInfo) folder).id, device.id)) {
                                 match = folder;
                                 break;
                             }

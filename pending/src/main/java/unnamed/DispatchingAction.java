@@ -104,7 +104,7 @@ public final class DispatchingAction implements ActionCallback {
                 actionCallback.b();
                 return UnitValue.INSTANCE;
             case 2:
-                f57 navigator2 = (f57) this.payloadD;
+                HomeViewModel navigator2 = (HomeViewModel) this.payloadD;
                 CacheEntry cacheEntry = (CacheEntry) this.payloadY;
                 MutableScreenState mutableState2 = (MutableScreenState) this.payloadX;
                 navigator2.b(new TaskResultScreen(cacheEntry));
@@ -113,7 +113,7 @@ public final class DispatchingAction implements ActionCallback {
             case 3:
                 FeedbackLauncher launchFeedbackSupport = (FeedbackLauncher) this.payloadD;
                 CrashReporter crashReporter = (CrashReporter) this.payloadX;
-                f57 navigator = (f57) this.payloadY;
+                HomeViewModel navigator = (HomeViewModel) this.payloadY;
                 DisplayNamed initStorageInfo = ScreenUtils.initStorage(launchFeedbackSupport.destination);
                 crashReporter.reportJob.n(null);
                 crashReporter.settings.remove("settings.app.lastCrash");

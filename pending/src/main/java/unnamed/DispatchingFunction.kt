@@ -26,25 +26,25 @@ class DispatchingFunction(arity: Int, receiver: Any?, owner: Class<*>, name: Str
             }
             // Argument order differs from the call: the count comes from p2 and the buffer from
             // p1.
-            2 -> (rc as ChannelByteReader).readChunk((p2 as Number).toInt(), p3 as nl1, p1 as ByteArray)
-            3 -> (rc as DeviceSession).sendMessage(p1 as String, p2 as ByteArray, p3 as nl1)
-            4 -> (rc as SessionClient).sendMessage(p1 as String, p2 as ByteArray, p3 as nl1)
+            2 -> (rc as ChannelByteReader).readChunk((p2 as Number).toInt(), CompletionBridge.of(p3) as nl1, p1 as ByteArray)
+            3 -> (rc as DeviceSession).sendMessage(p1 as String, p2 as ByteArray, CompletionBridge.of(p3) as nl1)
+            4 -> (rc as SessionClient).sendMessage(p1 as String, p2 as ByteArray, CompletionBridge.of(p3) as nl1)
             5 -> {
-                val result = (rc as SessionRpcHandler).handle(p1 as String, p2 as ReadContext, p3 as nl1)
+                val result = (rc as SessionRpcHandler).handle(p1 as String, p2 as ReadContext, CompletionBridge.of(p3) as nl1)
                 // Any non-suspended result is replaced with Unit. COROUTINE_SUSPENDED must still
                 // pass through.
                 if (result === COROUTINE_SUSPENDED) result else Unit
             }
-            6 -> (rc as SessionClient).sendMessage(p1 as String, p2 as ByteArray, p3 as nl1)
+            6 -> (rc as SessionClient).sendMessage(p1 as String, p2 as ByteArray, CompletionBridge.of(p3) as nl1)
             7 -> {
-                val result = (rc as ClockProvider).update(p1 as String, p2 as ByteArray, p3 as nl1)
+                val result = (rc as ClockProvider).update(p1 as String, p2 as ByteArray, CompletionBridge.of(p3) as nl1)
                 if (result === COROUTINE_SUSPENDED) result else Unit
             }
-            8 -> (rc as CopySession).copyItems(p1 as SelectionState, p2 as List<*>, p3 as nl1)
-            9 -> readBytes((p1 as Number).toLong(), (p2 as Number).toLong(), p3 as nl1)
-            10 -> (rc as DeviceSession).sendMessage(p1 as String, p2 as ByteArray, p3 as nl1)
+            8 -> (rc as CopySession).copyItems(p1 as SelectionState, p2 as List<*>, CompletionBridge.of(p3) as nl1)
+            9 -> readBytes((p1 as Number).toLong(), (p2 as Number).toLong(), CompletionBridge.of(p3) as nl1)
+            10 -> (rc as DeviceSession).sendMessage(p1 as String, p2 as ByteArray, CompletionBridge.of(p3) as nl1)
             else -> {
-                val result = (rc as DeviceSession).request(p1 as String, p2 as ReadContext, p3 as nl1)
+                val result = (rc as DeviceSession).request(p1 as String, p2 as ReadContext, CompletionBridge.of(p3) as nl1)
                 if (result === COROUTINE_SUSPENDED) result else Unit
             }
         }

@@ -98,7 +98,7 @@ public final class DisposeTask implements Disposable {
                 // Clamping means a counter already at 0 also yields 0 and hides again. For
                 // example, 1 becomes 0 and hides; 0 stays 0 and hides.
                 if (remaining == 0) {
-                    VerifierState state = (VerifierState) verifier.current.getValue();
+                    FingerprintPrompt state = (FingerprintPrompt) verifier.current.getValue();
                     if (state != null) {
                         state.visible.update(Boolean.FALSE);
                     }

@@ -569,7 +569,7 @@ public final class DownloadItemCard implements v65
             if (status == EntryStatus.SUCCESS && !outputs.isEmpty()) {
                 composer.e0(-1031005809);
                 AppHelpers.spacer(composer, ina.e(base, 8.0f));
-                final Map.Entry entry = (Map.Entry)o91.H0((Iterable)outputs.entrySet());
+                final Map.Entry entry = (Map.Entry)CollectionsKt.H0((Iterable)outputs.entrySet());
                 String message;
                 // When no entry comes back, the no-result label is shown instead.
                 if (entry != null) {

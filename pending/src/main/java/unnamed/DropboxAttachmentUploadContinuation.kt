@@ -211,7 +211,7 @@ class DropboxAttachmentUploadContinuation : heb, q65 {
     /**
      * Always runs a fresh copy from its first step. The value passed in is used as the completion.
      */
-    override fun h(value: Any?): Any? = (s(value as nl1) as DropboxAttachmentUploadContinuation).w(pnc.a)
+    override fun h(value: Any?): Any? = (s(CompletionBridge.of(value) as nl1) as DropboxAttachmentUploadContinuation).w(pnc.a)
 
     override fun w(result: Any?): Any? = when (lambdaId) {
         0 -> download(result)

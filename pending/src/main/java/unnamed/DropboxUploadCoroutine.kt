@@ -31,7 +31,7 @@ internal fun backupUpload(
         check(written) {
             Localization.byLanguage[currentLanguage()]?.writeFailed ?: Localization.fallback.writeFailed
         }
-        CompleteFileResult(base, file, SyncMode.CompleteFile, size)
+        CompleteFileResult(base, file, UploadSyncMode.CompleteFile, size)
     }
 }
 

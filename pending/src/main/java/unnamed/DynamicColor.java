@@ -107,7 +107,7 @@ public final class DynamicColor {
          if(other instanceof DynamicColor) {
             DynamicColor color = (DynamicColor) other;
             // All fields except cache take part in equality, matching hashCode.
-            if(ColorUtils.nullSafeEquals(this.name, color.name) && ColorUtils.nullSafeEquals(this.palette, color.palette) && this.tone.equals(color.tone) && this.isBackground == color.isBackground && ColorUtils.nullSafeEquals(this.chromaMultiplier, color.chromaMultiplier) && ColorUtils.nullSafeEquals(this.background, color.background) && ColorUtils.nullSafeEquals(this.secondBackground, color.secondBackground) && ColorUtils.nullSafeEquals(this.contrastCurve, color.contrastCurve) && ColorUtils.nullSafeEquals(this.toneDeltaPair, color.toneDeltaPair) && ColorUtils.nullSafeEquals(this.opacity, color.opacity)) {
+            if(Equality.nullSafeEquals(this.name, color.name) && Equality.nullSafeEquals(this.palette, color.palette) && this.tone.equals(color.tone) && this.isBackground == color.isBackground && Equality.nullSafeEquals(this.chromaMultiplier, color.chromaMultiplier) && Equality.nullSafeEquals(this.background, color.background) && Equality.nullSafeEquals(this.secondBackground, color.secondBackground) && Equality.nullSafeEquals(this.contrastCurve, color.contrastCurve) && Equality.nullSafeEquals(this.toneDeltaPair, color.toneDeltaPair) && Equality.nullSafeEquals(this.opacity, color.opacity)) {
                return true;
             }
          }

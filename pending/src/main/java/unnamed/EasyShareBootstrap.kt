@@ -17,7 +17,7 @@ suspend fun runInContext(guideline: GpsGuideline, handler: GuidelineHandler) {
 
 suspend fun initWithRetry(
         port: Int,
-        server: RegionSet,
+        server: ServerManager,
         isEnabled: suspend () -> Boolean,
         ensureInitialized: suspend () -> Boolean,
     ) {
@@ -83,7 +83,7 @@ suspend fun initWithRetry(
             // A stop error is only logged, so it never replaces the start failure or the
             // cancellation already in flight.
             try {
-                server.onBackPressedComponent()
+                server.stop()
             } catch (stopError: Throwable) {
                 val stopFailed = LocalizedStrings.serverStopFailed()
                 val stopMessage = TemplateFormatter.format(arrayOf(stopError.message.toString()), stopFailed.template)
@@ -126,7 +126,7 @@ suspend fun initEasyShareOnce(host: EasyShareHost, isEnabled: suspend () -> Bool
                 val port = AppServices.sharingPort()
                 val server = host.getSettings()
                 val enabledCheck: suspend () -> Boolean = { isEnabled() }
-                val initializer: suspend () -> Boolean = host::initializeEasyShareIfNeeded
+                val initializer: suspend () -> Boolean = host::refreshSettings
                 initWithRetry(
                     port = port,
                     server = server,

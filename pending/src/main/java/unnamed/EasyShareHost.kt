@@ -2,9 +2,18 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent as jb6
+import unnamed.CacheList as SnapshotStateList
+import unnamed.ContentPath as DeviceId
+import unnamed.LinkShareDefaults as ShareSettings
+import unnamed.LinkShareDefaults as ShareSettingsState
+import unnamed.LinkShareRecord as LinkShareDefaults
+import unnamed.LocalPathRoot as FileNames2
+import unnamed.sourceKind as kind
+
+private typealias z5 = List<FileEntry3>
 
 class EasyShareHost : jb6 {
     private val settings = lazy { EasyShareSettingsHost() }
@@ -12,40 +21,60 @@ class EasyShareHost : jb6 {
     private val shareService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { EasyShareHostMemoryStore() }
     private val fileSystem = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RemoteRootRegistry() }
 
+    @JvmField
     val lock = ShareLock(true, true)
 
     // Each state holder is created inside its own mutable snapshot.
+    @JvmField
     val shareItems = Snapshot.withMutableSnapshot { SnapshotStateList<FileEntry3>() }
+    @JvmField
     val shareItemsCopy = Snapshot.withMutableSnapshot { SnapshotStateList<FileEntry3>() }
+    @JvmField
     val defaultState = Snapshot.withMutableSnapshot { mutableStateOf(emptyList<FileEntry3>()) }
+    @JvmField
     val unusedShareMap = Snapshot.withMutableSnapshot { SnapshotStateMap<DeviceInfo, ShareSettings>() }
     val unusedLinkMap = Snapshot.withMutableSnapshot { SnapshotStateMap<DeviceInfo, ShareSettings>() }
-    val passwordFlow = kotlinx.coroutines.flow.MutableStateFlow("")
+    @JvmField
+    val passwordFlow = cwa.a("")
     /**
      * The alias is the same flow object, so writes through either name are seen by both.
      */
     val passwordFlowAlias = passwordFlow
+    @JvmField
     val shareEntries = Snapshot.withMutableSnapshot { SnapshotStateMap<DeviceInfo, ShareSettings>() }
     val shareHandlers = linkedMapOf<String, ShareTokenFingerprint>()
     val linkCache = Snapshot.withMutableSnapshot { SnapshotStateMap<String, LinkShareDefaults>() }
     val uploadLinkCache = Snapshot.withMutableSnapshot { SnapshotStateMap<String, UploadLink>() }
+    @JvmField
     val pendingShares = Snapshot.withMutableSnapshot { SnapshotStateList<DeviceInfo>() }
+    @JvmField
     val pendingRemovals = Snapshot.withMutableSnapshot { SnapshotStateList<DeviceInfo>() }
+    @JvmField
     val selectedShares = Snapshot.withMutableSnapshot { SnapshotStateList<DeviceInfo>() }
+    @JvmField
     val recentShares = Snapshot.withMutableSnapshot { SnapshotStateList<DeviceInfo>() }
+    @JvmField
     val shareFlags = Snapshot.withMutableSnapshot { SnapshotStateMap<String, km8>() }
+    @JvmField
     val sharingState = Snapshot.withMutableSnapshot { mutableStateOf<ShareSettingsState?>(null) }
+    @JvmField
     val itemCache = Snapshot.withMutableSnapshot { SnapshotStateMap<String, DeviceLogManager>() }
     val shareTitles = linkedMapOf<String, String>()
     val pendingHandlers = linkedMapOf<String, ShareTokenFingerprint>()
     val autoApproveFlow = kotlinx.coroutines.flow.MutableStateFlow(false)
     val autoApproveFlowAlias = autoApproveFlow
+    @JvmField
     val allowUploadFlow = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField
     val allowUploadFlowAlias = allowUploadFlow
+    @JvmField
     val enabledFlow = kotlinx.coroutines.flow.MutableStateFlow(false)
     val enabledFlowAlias = enabledFlow
 
     fun getSettings() = settings.value
+
+    /** The share's server (the same as [getSettings]). */
+    fun server(): ServerManager = settings.value
     fun getHttpClient() = httpClient.value
 
     /**

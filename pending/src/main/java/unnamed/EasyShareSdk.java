@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,8 +14,20 @@ public final class EasyShareSdk {
     private EasyShareSdk() {
     }
 
-    public static List sharedFolders() {
-        return ShareSettings.getSharePaths();
+    /** The shared folders and files of the settings, as local entries. */
+    public static List<FileSimpleInfo> sharedFolders() {
+        List paths = ShareSettings.getSharePaths();
+        ArrayList<FileSimpleInfo> folders = new ArrayList<>(paths.size());
+        for (Object path : paths) {
+            String value = (String) path;
+            folders.add(LocalStorageKt.fileInfoFromPath(value, SourceType.Local, "", new File(value).isDirectory()));
+        }
+        return folders;
+    }
+
+    /** The first option a share starts with: the easy file share's hide-file setting. */
+    public static boolean isDownloadAllowed() {
+        return ShareSettings.isHideFile();
     }
 
     public static void notifyChanged(String key) {

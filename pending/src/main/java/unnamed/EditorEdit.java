@@ -47,20 +47,20 @@ public final class EditorEdit {
             return false;
          } else if (this.kind != that.kind) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.originalBytes, that.originalBytes)) {
+         } else if (!Equality.nullSafeEquals(this.originalBytes, that.originalBytes)) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.beforeBytes, that.beforeBytes)) {
+         } else if (!Equality.nullSafeEquals(this.beforeBytes, that.beforeBytes)) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.afterBytes, that.afterBytes)) {
+         } else if (!Equality.nullSafeEquals(this.afterBytes, that.afterBytes)) {
             return false;
          } else if (this.beforeEncodingReplacementCount != that.beforeEncodingReplacementCount) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.beforeEncodingReplacementSamples, that.beforeEncodingReplacementSamples)) {
+         } else if (!Equality.nullSafeEquals(this.beforeEncodingReplacementSamples, that.beforeEncodingReplacementSamples)) {
             return false;
          } else if (this.afterEncodingReplacementCount != that.afterEncodingReplacementCount) {
             return false;
          } else {
-            return ColorUtils.nullSafeEquals(this.afterEncodingReplacementSamples, that.afterEncodingReplacementSamples);
+            return Equality.nullSafeEquals(this.afterEncodingReplacementSamples, that.afterEncodingReplacementSamples);
          }
       }
    }

@@ -90,10 +90,10 @@ public final class EditorRecoveryJournal {
         String revision = this.sourceRevision;
         int hash2 = (hash1 + (revision == null ? 0 : revision.hashCode())) * 31;
         int hash3 = HashHelpers.hashInt(this.pageSize, hash2, 31);
-        int hash4 = DataClassHelpers.hashString(this.encoding, hash3, 31);
+        int hash4 = HashUtils.hashString(this.encoding, hash3, 31);
         String conversion = this.newlineConversion;
         int hash5 = (hash4 + (conversion != null ? conversion.hashCode() : 0)) * 31;
-        int hash6 = DataClassHelpers.hashLong(this.currentPage, hash5, 31);
+        int hash6 = HashUtils.hashLong(this.currentPage, hash5, 31);
         return this.pages.hashCode() + hash6;
     }
 
@@ -109,7 +109,7 @@ public final class EditorRecoveryJournal {
         builder.append(this.pageSize);
         BuilderHelpers.appendPairs(builder, ", encoding=", this.encoding, ", newlineConversion=", this.newlineConversion);
         BuilderLongs.appendLong(builder, ", currentPage=", this.currentPage, ", pages=");
-        return DataClassHelpers.appendAndClose(builder, this.pages, ")");
+        return HashUtils.appendAndClose(builder, this.pages, ")");
     }
 
     /**

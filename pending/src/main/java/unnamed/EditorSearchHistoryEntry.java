@@ -56,7 +56,7 @@ public final class EditorSearchHistoryEntry {
         if (this.mode != editorSearchHistoryEntry.mode) {
             return false;
         }
-        return ColorUtils.nullSafeEquals(this.queries, editorSearchHistoryEntry.queries) && this.encoding == editorSearchHistoryEntry.encoding && this.caseSensitive == editorSearchHistoryEntry.caseSensitive && this.wholeWord == editorSearchHistoryEntry.wholeWord && this.direction == editorSearchHistoryEntry.direction && this.updatedAt == editorSearchHistoryEntry.updatedAt;
+        return Equality.nullSafeEquals(this.queries, editorSearchHistoryEntry.queries) && this.encoding == editorSearchHistoryEntry.encoding && this.caseSensitive == editorSearchHistoryEntry.caseSensitive && this.wholeWord == editorSearchHistoryEntry.wholeWord && this.direction == editorSearchHistoryEntry.direction && this.updatedAt == editorSearchHistoryEntry.updatedAt;
     }
 
     @Override

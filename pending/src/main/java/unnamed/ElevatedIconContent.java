@@ -25,7 +25,7 @@ public final class ElevatedIconContent implements SuspendBiFunction {
         int i = intValue & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(i, z)) {
-            UiModifier sized = CounterUtils.sized(Paddings.paddingOf(EmptyModifier.INSTANCE, 40.0f, 24.0f, elevation, 8), TooltipComponents.TooltipPadding);
+            UiModifier sized = CounterUtils.sized(Paddings.paddingOf(EmptyUiModifier.INSTANCE, 40.0f, 24.0f, elevation, 8), TooltipComponents.TooltipPadding);
             StyleGroup styleGroup = StyleHelpers.lookupStyle(ContentAccess.TOP_LEFT, false);
             int hashCode = Long.hashCode(composerImpl.key);
             CompositionRef compositionRef = composerImpl.rememberRef();
@@ -50,7 +50,7 @@ public final class ElevatedIconContent implements SuspendBiFunction {
             ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
             ResolvedStyle resolvedStyle = StyleResolver.resolve(MiscHelpers.bodySmallTextStyle, composerImpl);
             LocalKey colorKey = DefaultInstances.defaultInstance;
-            providedValueArr[0] = ProviderHelpers.sendLong(color, colorKey);
+            providedValueArr[0] = ColorLocalValue.sendLong(color, colorKey);
             providedValueArr[1] = ComposeUtils2.LOCAL_PROVIDER.provide(resolvedStyle);
             CoroutineFileUtils.provide(providedValueArr, content, composerImpl, 8);
             composerImpl.endGroup(true);

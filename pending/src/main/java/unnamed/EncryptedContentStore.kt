@@ -35,7 +35,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
      */
     val root: CacheFilePath =
         CacheFilePath.resolve(ProfileInstallerHelper.fromString(AppContext.get().cacheDir.absolutePath), "content-transfers")
-    val provider: (CopyRequest) -> StorageClient = StorageClientFactory::create
+    val provider: (NetworkConnectionConfig) -> StorageClient = StorageClientFactory::create
     /**
      * Maps each staged path to its task id and the file identity recorded when it was registered.
      */
@@ -51,7 +51,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
      * key reference, an empty object, a missing remote id, no stored metadata, or metadata that no
      * longer matches.
      */
-    override suspend fun resolveLogicalEntry(zt: CopyRequest, wo: RemoteFileEntry): Result<RemoteFileEntry?> {
+    override suspend fun resolveLogicalEntry(zt: NetworkConnectionConfig, wo: RemoteFileEntry): Result<RemoteFileEntry?> {
         val json = this.json
         try {
             val options = zt.options
@@ -103,7 +103,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    override suspend fun mapPath(zt: CopyRequest, d7b: ItemPath): Result<ItemPath?> {
+    override suspend fun mapPath(zt: NetworkConnectionConfig, d7b: ItemPath): Result<ItemPath?> {
         try {
             if (!isInScopeCheck(zt, d7b)) {
                 // Out-of-scope paths come back unchanged, not as null.
@@ -117,7 +117,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    override suspend fun removeEntry(zt: CopyRequest, d7b: ItemPath): Result<Boolean?> {
+    override suspend fun removeEntry(zt: NetworkConnectionConfig, d7b: ItemPath): Result<Boolean?> {
         try {
             if (!isInScopeCheck(zt, d7b)) {
                 return Result.success(null)
@@ -141,7 +141,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    override suspend fun status(zt: CopyRequest): Result<ContentStatus> {
+    override suspend fun status(zt: NetworkConnectionConfig): Result<ContentStatus> {
         try {
             val options = zt.options
             val h = options.passwordLocation
@@ -164,7 +164,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
     override suspend fun prepareUpload(
         taskId: Long,
         wo: RemoteFileEntry,
-        zt: CopyRequest,
+        zt: NetworkConnectionConfig,
         path: String,
         name: String,
     ): Result<UploadPlan?> {
@@ -185,7 +185,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    override suspend fun unlock(zt: CopyRequest, password: CharArray): Result<Unit> {
+    override suspend fun unlock(zt: NetworkConnectionConfig, password: CharArray): Result<Unit> {
         val lock = this.lock
         try {
             // The lock covers only the closed check and is released before the suspending storage
@@ -211,7 +211,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
     }
 
     override suspend fun commitUpload(
-        zt: CopyRequest,
+        zt: NetworkConnectionConfig,
         taskId: Long,
         path: String,
         fv: RemoteFileInfo,
@@ -231,7 +231,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    override suspend fun setFlag(zt: CopyRequest, d7b: ItemPath, enabled: Boolean): Result<Boolean?> {
+    override suspend fun setFlag(zt: NetworkConnectionConfig, d7b: ItemPath, enabled: Boolean): Result<Boolean?> {
         try {
             if (!isInScopeCheck(zt, d7b)) {
                 return Result.success(null)
@@ -244,12 +244,12 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    override suspend fun listEntries(zt: CopyRequest, d7b: ItemPath): Result<List<*>?> {
+    override suspend fun listEntries(zt: NetworkConnectionConfig, d7b: ItemPath): Result<List<RemoteFileInfo>?> {
         try {
             if (!isInScopeCheck(zt, d7b)) {
                 return Result.success(null)
             }
-            return Result.success(inPasswordLocation(zt, false, PathBlock(d7b, null, 0)) as List<*>?)
+            return Result.success(inPasswordLocation(zt, false, PathBlock(d7b, null, 0)) as List<RemoteFileInfo>?)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -257,7 +257,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    override suspend fun move(zt: CopyRequest, from: ItemPath, to: ItemPath): Result<Boolean?> {
+    override suspend fun move(zt: NetworkConnectionConfig, from: ItemPath, to: ItemPath): Result<Boolean?> {
         try {
             // With neither end inside the location the move is not handled here, and null is
             // returned.
@@ -278,7 +278,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
     }
 
     override suspend fun finishUpload(
-        zt: CopyRequest,
+        zt: NetworkConnectionConfig,
         taskId: Long,
         path: String,
         d7b: ItemPath,
@@ -299,7 +299,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    override suspend fun createPasswordLocation(zt: CopyRequest, password: CharArray): Result<PasswordLocation?> {
+    override suspend fun createPasswordLocation(zt: NetworkConnectionConfig, password: CharArray): Result<PasswordLocation?> {
         val lock = this.lock
         try {
             lock.lock()
@@ -330,7 +330,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    suspend fun finishInLocation(zt: CopyRequest, taskId: Long, path: String, d7b: ItemPath): Any? {
+    suspend fun finishInLocation(zt: NetworkConnectionConfig, taskId: Long, path: String, d7b: ItemPath): Any? {
         // A target outside the location is allowed only when no location spool was prepared for
         // this task and path.
         if (!isInScopeCheck(zt, d7b)) {
@@ -363,7 +363,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         throw IllegalStateException("Encrypted spool is unavailable")
     }
 
-    override suspend fun reset(zt: CopyRequest, deep: Boolean): Result<Unit> {
+    override suspend fun reset(zt: NetworkConnectionConfig, deep: Boolean): Result<Unit> {
         try {
             val h = zt.options.passwordLocation
             if (h != null) {
@@ -478,7 +478,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         return ByteArrayHex(Objects.requireNonNull(bs)).hex()
     }
 
-    override suspend fun forget(zt: CopyRequest): Result<Unit> {
+    override suspend fun forget(zt: NetworkConnectionConfig): Result<Unit> {
         try {
             val h = zt.options.passwordLocation
             val store = this.store
@@ -505,7 +505,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    override suspend fun openReader(zt: CopyRequest, wo: RemoteFileEntry): Result<ContentReader?> {
+    override suspend fun openReader(zt: NetworkConnectionConfig, wo: RemoteFileEntry): Result<ContentReader?> {
         try {
             if (!isInScopeCheck(zt, wo.itemPath())) {
                 return Result.success(null)
@@ -518,9 +518,9 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    override suspend fun taskDirectory(taskId: Long, path: String): Result<String?> {
+    override suspend fun taskDirectory(taskId: Long, path: String): Result<String> {
         try {
-            return Result.success(withContext(Dispatchers.IO, TaskBlock(this, taskId, null, 1)) as String?)
+            return Result.success(withContext(Dispatchers.IO, TaskBlock(this, taskId, null, 1)) as String)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -528,7 +528,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    override suspend fun inspect(zt: CopyRequest): Result<LocationReport?> {
+    override suspend fun inspect(zt: NetworkConnectionConfig): Result<LocationReport?> {
         val lock = this.lock
         try {
             lock.lock()
@@ -577,7 +577,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    override suspend fun deleteEntry(zt: CopyRequest, d7b: ItemPath): Result<Unit> {
+    override suspend fun deleteEntry(zt: NetworkConnectionConfig, d7b: ItemPath): Result<Unit> {
         val store = this.store
         try {
             val options = zt.options
@@ -615,7 +615,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    override suspend fun isReady(zt: CopyRequest, taskId: Long, path: String): Result<Boolean> {
+    override suspend fun isReady(zt: NetworkConnectionConfig, taskId: Long, path: String): Result<Boolean> {
         try {
             var ready = true
             if (zt.options.passwordLocation != null) {
@@ -639,7 +639,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
     }
 
-    fun loadLocationSpool(zt: CopyRequest, taskId: Long, path: String): LocationSpoolRecord? {
+    fun loadLocationSpool(zt: NetworkConnectionConfig, taskId: Long, path: String): LocationSpoolRecord? {
         val stored = this.settings.getString(locationSpoolKey(zt, taskId, path))
         if (stored != null) {
             try {
@@ -656,7 +656,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         return null
     }
 
-    fun locationSpoolKey(zt: CopyRequest, taskId: Long, path: String): String {
+    fun locationSpoolKey(zt: NetworkConnectionConfig, taskId: Long, path: String): String {
         val h = checkNotNull(zt.options.passwordLocation)
         val scoped = ProfileContractValidator.scopedKey(zt, h.root)
         // The items are JSON-encoded as a list, for example ["7","/a","k"], so their boundaries
@@ -819,7 +819,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
     override suspend fun verifyUpload(
         taskId: Long,
         wo: RemoteFileEntry,
-        zt: CopyRequest,
+        zt: NetworkConnectionConfig,
         path: String,
         name: String,
     ): Result<Boolean> {
@@ -882,7 +882,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
     }
 
     suspend fun withContentKey(
-        zt: CopyRequest,
+        zt: NetworkConnectionConfig,
         client: StorageClient,
         block: suspend (ContentSession) -> Any?,
     ): Any? {
@@ -913,7 +913,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
     /**
      * closed is checked only on entry. The lock is not held while the action runs.
      */
-    suspend fun inPasswordLocation(zt: CopyRequest, write: Boolean, action: LocationAction): Any? {
+    suspend fun inPasswordLocation(zt: NetworkConnectionConfig, write: Boolean, action: LocationAction): Any? {
         val lock = this.lock
         lock.lock()
         try {
@@ -931,7 +931,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
     /**
      * All storage work runs on Dispatchers.IO.
      */
-    suspend fun onStorage(zt: CopyRequest, block: suspend (ContentSession) -> Any?): Any? =
+    suspend fun onStorage(zt: NetworkConnectionConfig, block: suspend (ContentSession) -> Any?): Any? =
         withContext(Dispatchers.IO, StorageBlock(this, zt, block, null, 25))
 
     companion object {
@@ -956,7 +956,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         fun key(s: String): String = hashKey(s)
 
         @JvmStatic
-        fun isInScopeCheck(zt: CopyRequest, d7b: ItemPath): Boolean {
+        fun isInScopeCheck(zt: NetworkConnectionConfig, d7b: ItemPath): Boolean {
             // Without a password location nothing is in scope.
             val h = zt.options.passwordLocation ?: return false
             val locationRoot = h.root
@@ -980,7 +980,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         }
 
         @JvmStatic
-        fun accountScopedKey(zt: CopyRequest, d7b: ItemPath): String {
+        fun accountScopedKey(zt: NetworkConnectionConfig, d7b: ItemPath): String {
             val scoped = ProfileContractValidator.scopedKey(zt, d7b)
             // These providers keep a per-account generation that is mixed into the key.
             val contains = setOf("GoogleDrive", "Dropbox", "Nextcloud", "Seafile").contains(zt.providerType)

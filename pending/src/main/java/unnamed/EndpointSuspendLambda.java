@@ -123,7 +123,7 @@ public final class EndpointSuspendLambda extends FunctionReferenceBase implement
 				if(!descriptor.isOptional(elementIndex)){
 					ElementDescriptor element=descriptor.elementAt(elementIndex);
 					DescriptorKind kind=element.kind();
-					if(ColorUtils.nullSafeEquals(kind,CollectionKinds.MAP)  || ColorUtils.nullSafeEquals(kind,CollectionKinds.LIST) ){
+					if(Equality.nullSafeEquals(kind,CollectionKinds.MAP)  || Equality.nullSafeEquals(kind,CollectionKinds.LIST) ){
 						mapLikeDescriptor.elementNullable=false;
 					}else if(element.isNullable()){
 						mapLikeDescriptor.elementNullable=true;

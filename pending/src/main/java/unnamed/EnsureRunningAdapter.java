@@ -42,7 +42,7 @@ public final class EnsureRunningAdapter extends AdaptedFunctionReference impleme
         // with the same coordinator, task and cancellation.
         switch (tag) {
             case 0:
-                Object first = FolderCopier.awaitOrThrow(coordinator, task, cancellation, (Continuation2) obj);
+                Object first = FolderCopier.awaitOrThrow(coordinator, task, cancellation, (Continuation2) CompletionBridge.of(obj));
 
                 // The suspension marker is passed back so the caller suspends; any completed
                 // result is replaced by unit.
@@ -50,19 +50,19 @@ public final class EnsureRunningAdapter extends AdaptedFunctionReference impleme
 
                 break;
             case 1:
-                Object second = FolderCopier.awaitOrThrow(coordinator, task, cancellation, (Continuation2) obj);
+                Object second = FolderCopier.awaitOrThrow(coordinator, task, cancellation, (Continuation2) CompletionBridge.of(obj));
 
                 obj2 = second == suspended ? second : unit;
 
                 break;
             case 2:
-                Object third = FolderCopier.awaitCancellable(coordinator, task, cancellation, (Continuation2) obj);
+                Object third = FolderCopier.awaitCancellable(coordinator, task, cancellation, (Continuation2) CompletionBridge.of(obj));
 
                 obj2 = third == suspended ? third : unit;
 
                 break;
             default:
-                Object fourth = FolderCopier.awaitCancellable(coordinator, task, cancellation, (Continuation2) obj);
+                Object fourth = FolderCopier.awaitCancellable(coordinator, task, cancellation, (Continuation2) CompletionBridge.of(obj));
 
                 obj2 = fourth == suspended ? fourth : unit;
         }

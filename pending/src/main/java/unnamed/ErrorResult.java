@@ -21,7 +21,7 @@ public final class ErrorResult implements PageState {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        return ColorUtils.nullSafeEquals(this.error, errorResult.error);
+        return Equality.nullSafeEquals(this.error, errorResult.error);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.Typeface
 import android.os.Handler
 import java.lang.reflect.Method
@@ -211,7 +213,7 @@ class EventBus {
         }
     }
 
-    constructor(scope: TaskScope, onCancel: CancelAction, target: CancelTarget, config: WorkerConfig) {
+    constructor(scope: CoroutineScope, onCancel: CancelAction, target: CancelTarget, config: WorkerConfig) {
         kind = 14
         this.source = scope
         this.store = config
@@ -332,7 +334,7 @@ class EventBus {
 
     suspend fun launchRead(priority: ReadPriority, action: SuspendAction): LaunchedTask {
         val map = registry as LinkedHashMap<ReadPriority, MutableSet<Any?>>
-        val scope = source as TaskScope
+        val scope = source as CoroutineScope
         val queued = QueuedRead(priority, this, action, null, 8)
         // The job starts lazily so that it cannot run or complete before it is in the map and has
         // its cleanup handler attached. It is started only after both steps.

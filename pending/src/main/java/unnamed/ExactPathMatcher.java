@@ -22,7 +22,7 @@ public final class ExactPathMatcher extends SerialUtils {
 
                 ExactPathMatcher other = (ExactPathMatcher) obj;
 
-                return ColorUtils.nullSafeEquals(this.path, other.path);
+                return Equality.nullSafeEquals(this.path, other.path);
 
             }
 
@@ -46,7 +46,7 @@ public final class ExactPathMatcher extends SerialUtils {
     @Override
     public final boolean matches(String str) {
 
-        return ColorUtils.nullSafeEquals(this.path, AppUtilsKt.normalizePath(str));
+        return Equality.nullSafeEquals(this.path, AppUtilsKt.normalizePath(str));
 
     }
 

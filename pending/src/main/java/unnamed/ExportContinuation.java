@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class ExportContinuation extends ContinuationImpl {
-    public HttpRequest owner;
+    public LinkShareHttpRequest owner;
     public String path;
     public String name;
     public LinkedHashMap headers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.Map;
 
 /**
@@ -9,11 +11,11 @@ import java.util.Map;
 public final class ExportParamsContent implements ChunkWriter2 {
    public final StorageFormValues formValues;
    public final Transformer transformer;
-   public final JsonObjectBuilder fieldMessages;
+   public final MapBuilder fieldMessages;
 
    public final int mode;
 
-   public ExportParamsContent(StorageFormValues formValues, Transformer transformer, JsonObjectBuilder fieldMessages, int mode) {
+   public ExportParamsContent(StorageFormValues formValues, Transformer transformer, MapBuilder fieldMessages, int mode) {
       this.mode = mode;
       this.formValues = formValues;
       this.transformer = transformer;

@@ -98,7 +98,7 @@ public final class FeedbackContentLambda implements ChunkWriter2 {
         Transformer openFeedbackDetail = this.openFeedbackDetail;
         UnitValue unit = UnitValue.INSTANCE;
         NodeConstructor nodeConstructor = NodeFactory.CONSTRUCTOR;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
         Object empty = Remembered.EMPTY;
         Object openAttachment = this.openAttachment;
         Callback feedbackListener = this.feedbackListener;

@@ -41,7 +41,7 @@ public final class FeedbackListDataDto {
             return false;
         }
         final FeedbackListDataDto that = (FeedbackListDataDto)other;
-        if (ColorUtils.nullSafeEquals(this.list, that.list) == false) {
+        if (Equality.nullSafeEquals(this.list, that.list) == false) {
             return false;
         }
         return this.total == that.total;

@@ -77,7 +77,7 @@ public final class FeedbackTicketDetailUiState {
         if (!this.uuid.equals(((FeedbackTicketDetailUiState)object).uuid)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.ticket, ((FeedbackTicketDetailUiState)object).ticket)) {
+        if (!Equality.nullSafeEquals(this.ticket, ((FeedbackTicketDetailUiState)object).ticket)) {
             return false;
         }
         if (this.isLoading != ((FeedbackTicketDetailUiState)object).isLoading) {
@@ -86,10 +86,10 @@ public final class FeedbackTicketDetailUiState {
         if (this.operation != ((FeedbackTicketDetailUiState)object).operation) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.errorMessage, ((FeedbackTicketDetailUiState)object).errorMessage)) {
+        if (!Equality.nullSafeEquals(this.errorMessage, ((FeedbackTicketDetailUiState)object).errorMessage)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.refreshMessage, ((FeedbackTicketDetailUiState)object).refreshMessage)) {
+        if (!Equality.nullSafeEquals(this.refreshMessage, ((FeedbackTicketDetailUiState)object).refreshMessage)) {
             return false;
         }
         if (!this.editContent.equals(((FeedbackTicketDetailUiState)object).editContent)) {
@@ -101,7 +101,7 @@ public final class FeedbackTicketDetailUiState {
         if (!this.withdrawalReason.equals(((FeedbackTicketDetailUiState)object).withdrawalReason)) {
             return false;
         }
-        return ColorUtils.nullSafeEquals(this.attachmentTransfer, ((FeedbackTicketDetailUiState)object).attachmentTransfer);
+        return Equality.nullSafeEquals(this.attachmentTransfer, ((FeedbackTicketDetailUiState)object).attachmentTransfer);
     }
 
     @Override

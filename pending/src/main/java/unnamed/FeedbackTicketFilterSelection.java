@@ -61,14 +61,14 @@ public final class FeedbackTicketFilterSelection {
          return false;
       } else {
          FeedbackTicketFilterSelection selection = (FeedbackTicketFilterSelection)other;
-         if (!ColorUtils.nullSafeEquals(this.type, selection.type)) {
+         if (!Equality.nullSafeEquals(this.type, selection.type)) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.platform, selection.platform)) {
+         } else if (!Equality.nullSafeEquals(this.platform, selection.platform)) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.startTimeEpochSeconds, selection.startTimeEpochSeconds)) {
+         } else if (!Equality.nullSafeEquals(this.startTimeEpochSeconds, selection.startTimeEpochSeconds)) {
             return false;
          } else {
-            return ColorUtils.nullSafeEquals(this.endTimeEpochSeconds, selection.endTimeEpochSeconds);
+            return Equality.nullSafeEquals(this.endTimeEpochSeconds, selection.endTimeEpochSeconds);
          }
       }
    }

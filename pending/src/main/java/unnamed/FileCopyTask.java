@@ -41,10 +41,10 @@ public final class FileCopyTask extends heb implements u65 {
         pnc unit = pnc.a;
         switch (i) {
             case 0:
-                ((FileCopyTask) u((nl1) obj2, (SftpSession) obj)).w(unit);
+                ((FileCopyTask) u((nl1) CompletionBridge.of(obj2), (SftpSession) obj)).w(unit);
                 return Boolean.TRUE;
             default:
-                ((FileCopyTask) u((nl1) obj2, (a38) obj)).w(unit);
+                ((FileCopyTask) u((nl1) CompletionBridge.of(obj2), (a38) obj)).w(unit);
                 return Boolean.TRUE;
         }
     }

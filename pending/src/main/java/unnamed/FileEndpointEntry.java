@@ -116,16 +116,16 @@ public final class FileEndpointEntry {
         FileEndpointEntry that = (FileEndpointEntry) other;
         // Object fields are compared null-tolerantly here, but hashCode dereferences name,
         // endpoint, permissions, sensitivity and sensitivityCategory directly and throws on null.
-        if (!ColorUtils.nullSafeEquals(this.name, that.name)) {
+        if (!Equality.nullSafeEquals(this.name, that.name)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.path, that.path)) {
+        if (!Equality.nullSafeEquals(this.path, that.path)) {
             return false;
         }
         if (this.isDirectory != that.isDirectory) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.mimeType, that.mimeType)) {
+        if (!Equality.nullSafeEquals(this.mimeType, that.mimeType)) {
             return false;
         }
         if (this.size != that.size) {
@@ -137,10 +137,10 @@ public final class FileEndpointEntry {
         if (this.updatedAt != that.updatedAt) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.endpoint, that.endpoint)) {
+        if (!Equality.nullSafeEquals(this.endpoint, that.endpoint)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.permissions, that.permissions)) {
+        if (!Equality.nullSafeEquals(this.permissions, that.permissions)) {
             return false;
         }
         if (this.isHidden != that.isHidden) {
@@ -156,7 +156,7 @@ public final class FileEndpointEntry {
         if (this.sensitivity != that.sensitivity) {
             return false;
         }
-        return ColorUtils.nullSafeEquals(this.sensitivityCategory, that.sensitivityCategory);
+        return Equality.nullSafeEquals(this.sensitivityCategory, that.sensitivityCategory);
     }
 
     @Override

@@ -22,7 +22,7 @@ class FileKeyResolver(
 ) : SuspendBlock(4, continuation), QuadTransformer {
     var scope: ContextBase? = null
     var directoryClass: DirectoryClassification? = null
-    var contentRevision: ResolvedFile? = null
+    var contentRevision: ContentEncryptionSettings? = null
     var cacheKey: Entry? = null
     var keyIndex = 0
     var stateLabel = 0
@@ -38,7 +38,7 @@ class FileKeyResolver(
         val snapshot = lookupArg as EntryLookup
         val cache = cacheArg as ContentCache
         val bytes = bytesArg as ByteArray
-        val completion = completionArg as Continuation2
+        val completion = CompletionBridge.of(completionArg) as Continuation2
         val resolver = FileKeyResolver(fileEntry, connection, filePathText, store, fileRef, completion)
         resolver.snapshotRef = snapshot
         resolver.contentCache = cache
@@ -60,7 +60,7 @@ class FileKeyResolver(
         var managed = 0
         var context: ContextBase? = null
         var classification: DirectoryClassification? = null
-        var resolved: ResolvedFile? = null
+        var resolved: ContentEncryptionSettings? = null
         var listing: Any? = null
         var lookedUp: Any? = null
         var verify = false
@@ -147,7 +147,7 @@ class FileKeyResolver(
             // A revision missing from the listing is reported as a damaged location, not as a
             // changed file.
             val revision = (listing as RevisionListing).entries[classification!!.entryKey] as RevisionEntry?
-                ?: throw ContentException(ContentError.DamagedLocation, "The authenticated content revision is missing")
+                ?: throw ContentException(StorageStatus.DamagedLocation, "The authenticated content revision is missing")
             var verified = false
             // Revision, kind and generation must all match before size and checksum are compared,
             // so the checksum is only computed for a plausible match.

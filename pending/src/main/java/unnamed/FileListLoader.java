@@ -40,7 +40,7 @@ public final class FileListLoader extends heb implements u65 {
         int i = this.variant;
         pnc unit = pnc.a;
         CoroutineScope scope = (CoroutineScope) obj;
-        nl1 continuation = (nl1) obj2;
+        nl1 continuation = (nl1) CompletionBridge.of(obj2);
         switch (i) {
             case 0:
                 // Each call builds a fresh instance bound to the caller's continuation instead of
@@ -93,7 +93,7 @@ public final class FileListLoader extends heb implements u65 {
                         unique.add(record);
                     }
                 }
-                Iterable<NodeRecord> latest = o91.g1(o91.e1(unique, new ItemComparator2(19)), 3);
+                Iterable<NodeRecord> latest = CollectionsKt.g1(CollectionsKt.e1(unique, new ItemComparator2(19)), 3);
                 ArrayList progressList = new ArrayList(p91.t(latest, 10));
                 for (NodeRecord record : latest) {
                     progressList.add(new TaskUploadProgress(record.name, record.transfer.totalBytes, record.timestamp));

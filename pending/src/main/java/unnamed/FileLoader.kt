@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.CancellationException
 
-class FileLoader(val fetcher: TaskScope) {
+class FileLoader(val fetcher: CoroutineScope) {
     suspend fun loadFiles(
         target: ExternalFileImportTarget,
         batch: PreparedExternalFileBatch,

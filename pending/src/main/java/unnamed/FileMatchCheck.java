@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that reports whether the stored task for nodeId still has the expected size and
  * path and is not excluded.
@@ -20,9 +22,9 @@ public final class FileMatchCheck extends SuspendBlock implements SuspendCallbac
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         // Builds a fresh instance through create and runs it, so each call has its own state.
-        return ((FileMatchCheck) create((Continuation2) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FileMatchCheck) create((Continuation2) CompletionBridge.of(continuation), taskScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -86,7 +86,7 @@ class FileOps {
 
         fun wrapResult(result: Result<FileSimpleInfo>, sourceType: SourceType, endpointId: String): Result<FileSimpleInfo?> {
             if (result.isSuccess) {
-                return Result.success(result.getOrThrow().copyWith(sourceType = sourceType, endpointId = endpointId))
+                return Result.success(result.getOrThrow().copyWith(protocol = sourceType, protocolId = endpointId))
             }
             val error = result.exceptionOrNull()
             // A not-found message becomes success(null), so callers can tell a missing entry from
@@ -261,7 +261,7 @@ class FileOps {
         }
         val sourceType = sourceTypeOf(type)
         return Result.success(listing.getOrThrow().map { item ->
-            item.copyWith(sourceType = sourceType, endpointId = endpointId)
+            item.copyWith(protocol = sourceType, protocolId = endpointId)
         })
     }
 
@@ -392,7 +392,7 @@ class FileOps {
         if (item?.storageReference == null) {
             if (isRootPath(path, root)) {
                 val cached = network.cachedItem(path).getOrNull() ?: FileSimpleInfo.create(path)
-                return Result.success(cached.copyWith(isDirectory = true, sourceType = SourceType.Network, endpointId = endpointId))
+                return Result.success(cached.copyWith(isDirectory = true, protocol = SourceType.Network, protocolId = endpointId))
             }
             val parent = parentPath(path, root)
             val name = removePrefix(path, root)
@@ -412,13 +412,13 @@ class FileOps {
                 return Result.failure(IllegalStateException("Storage path is ambiguous; select the item from the file list"))
             }
             val match = matches.singleOrNull() ?: return Result.success(null)
-            return Result.success(match.copyWith(sourceType = SourceType.Network, endpointId = endpointId))
+            return Result.success(match.copyWith(protocol = SourceType.Network, protocolId = endpointId))
         }
         val refreshed = network.refreshItem(item)
         // An item that has gone is reported as absent, the same as a not-found lookup.
         if (refreshed.exceptionOrNull() is ItemGoneException) return Result.success(null)
         if (refreshed.isSuccess) {
-            return Result.success(refreshed.getOrThrow().copyWith(sourceType = SourceType.Network, endpointId = endpointId))
+            return Result.success(refreshed.getOrThrow().copyWith(protocol = SourceType.Network, protocolId = endpointId))
         }
         return refreshed
     }

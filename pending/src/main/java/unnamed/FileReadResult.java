@@ -60,7 +60,7 @@ public final class FileReadResult {
         }
         FileReadResult fileReadResult = (FileReadResult) other;
         // encoding is compared by reference, while data uses a null-tolerant equality.
-        if (this.totalSize != fileReadResult.totalSize || this.offset != fileReadResult.offset || this.returnedLength != fileReadResult.returnedLength || this.hasMore != fileReadResult.hasMore || this.encoding != fileReadResult.encoding || !ColorUtils.nullSafeEquals(this.data, fileReadResult.data)) {
+        if (this.totalSize != fileReadResult.totalSize || this.offset != fileReadResult.offset || this.returnedLength != fileReadResult.returnedLength || this.hasMore != fileReadResult.hasMore || this.encoding != fileReadResult.encoding || !Equality.nullSafeEquals(this.data, fileReadResult.data)) {
             return false;
         }
         return true;

@@ -4,8 +4,12 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FileSelectionViewModel : ServiceComponent {
     /**
@@ -16,9 +20,10 @@ class FileSelectionViewModel : ServiceComponent {
     private val userPreferencesLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { resolve<AppSettings>() }
     private val injectedServiceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { resolve<Any>() }
     private val injectedStoreLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { resolve<Any>() }
+    private val taskManagerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { resolve<TaskManager>() }
 
     init {
-        AppUtil.createDefaultInstance()
+        getKoin()
     }
 
     private val openOnRemoteFlow = MutableStateFlow(false)
@@ -55,6 +60,97 @@ class FileSelectionViewModel : ServiceComponent {
     private val activeFileFlow = MutableStateFlow<FileEntry3?>(null)
     val activeFile: StateFlow<FileEntry3?> = activeFileFlow
 
+    /** The selected entries, under the name the file browser reads them by. */
+    @JvmField
+    val entries: SnapshotStateList<FileEntry3> = pendingFiles
+
+    /** True while the selection waits to be moved into another folder. */
+    @JvmField
+    val cutPending: StateFlow<Boolean> = primaryVisibleFlow
+
+    /** True while the selection waits to be copied into another folder. */
+    @JvmField
+    val copyPending: StateFlow<Boolean> = secondaryVisibleFlow
+
+    private val newFolderDialogFlow = MutableStateFlow(false)
+
+    @JvmField
+    val newFolderDialogShown: StateFlow<Boolean> = newFolderDialogFlow
+
+    private val renameDialogFlow = MutableStateFlow(false)
+
+    @JvmField
+    val renameDialogShown: StateFlow<Boolean> = renameDialogFlow
+
+    private val deleteDialogFlow = MutableStateFlow(false)
+
+    @JvmField
+    val deleteDialogShown: StateFlow<Boolean> = deleteDialogFlow
+
+    private val infoDialogFlow = MutableStateFlow(false)
+
+    @JvmField
+    val infoDialogShown: StateFlow<Boolean> = infoDialogFlow
+
+    @JvmField
+    val overlayShown: StateFlow<Boolean> = showConfirmFlow
+
+    /** The selection as the app's list type (the same entries as [pendingFiles]). */
+    @JvmField
+    val Y: CacheList<FileEntry3> = CacheList(pendingFiles)
+
+    /** The confirm prompt's flag, cut flag and copy flag, under the names the screen's actions use. */
+    @JvmField
+    val k2: MutableStateFlow<Boolean> = showConfirmFlow
+
+    @JvmField
+    val e2: MutableStateFlow<Boolean> = primaryVisibleFlow
+
+    @JvmField
+    val g2: MutableStateFlow<Boolean> = secondaryVisibleFlow
+
+    /** Sets the file the confirm prompt is about; null clears it. */
+    fun o(file: FileEntry3?) {
+        pendingFileFlow.value = file
+    }
+
+    /** Shows or hides the new folder dialog. */
+    fun n(visible: Boolean) {
+        newFolderDialogFlow.value = visible
+    }
+
+    fun setRenameDialogShown(visible: Boolean) {
+        renameDialogFlow.value = visible
+    }
+
+    fun setDeleteDialogShown(visible: Boolean) {
+        deleteDialogFlow.value = visible
+    }
+
+    fun setInfoDialogShown(visible: Boolean) {
+        infoDialogFlow.value = visible
+    }
+
+    /** Keeps the selection to be moved by the next paste. */
+    fun markCut() {
+        secondaryVisibleFlow.value = false
+        primaryVisibleFlow.value = true
+    }
+
+    /** Keeps the selection to be copied by the next paste. */
+    fun markCopy() {
+        primaryVisibleFlow.value = false
+        secondaryVisibleFlow.value = true
+    }
+
+    /** Adds [file] to the selection, or takes it out when it is selected. */
+    fun toggle(file: FileEntry3) {
+        if (!pendingFiles.remove(file)) {
+            pendingFiles.add(file)
+        }
+        selectedPathsFlow.value = pendingFiles.map { it.path }.toSet()
+    }
+
     fun replacePending(files: List<FileEntry3>) {
         val entries = pendingFiles
         entries.clear()
@@ -79,7 +175,7 @@ class FileSelectionViewModel : ServiceComponent {
 
     fun openRemoteFile(file: FileEntry3) {
         val settings = userPreferencesLazy.value
-        var saveDir = settings.remoteDir.valueFlow.value.trim()
+        var saveDir = (settings.remoteOpenDirFlow.value as String).trim()
         if (saveDir.isBlank()) {
             // No download directory configured, fall back to the app cache.
             saveDir = AppContext.get().cacheDir.absolutePath
@@ -87,15 +183,7 @@ class FileSelectionViewModel : ServiceComponent {
         // pendingFile is cleared before any return below, so every exit leaves the confirm state
         // closed.
         dismissConfirm()
-        val manager = getRepository().remoteSessionState.value
-        val downloader = manager.gateway
-        val session = manager.session
-        // On JS, a directory the session already has cached is downloaded directly, skipping the
-        // path check and the copy task.
-        if (PlatformInfo.runningPlatform == Platform.JS && file.isDirectory && session.findCachedEntry(file) != null) {
-            session.startDownload(file, saveDir)
-            return
-        }
+        val manager = taskManagerLazy.value
         val separator = File.separator
         // A separator is added only when saveDir lacks one, so "/dl" and "/dl/" give the same
         // prefix.
@@ -106,30 +194,21 @@ class FileSelectionViewModel : ServiceComponent {
         if (!isInsideDirectory(saveDir, path)) {
             return
         }
-        // The local copy gets a fresh id, the local path and SourceType.Local, and keeps the
-        // remote file's other metadata.
-        val entry = FileEntry3.create(
-            EntryIds.newId(),
-            file.name,
-            file.size,
-            file.isDirectory,
-            file.modifiedAt,
-            path,
-            file.mimeType,
-            file.createdAt,
-            file.isHidden,
-            file.thumbnail,
-            SourceType.Local
+        // The local copy gets the local path and SourceType.Local, and keeps the remote file's
+        // other metadata.
+        val entry = file.copyWith(path = path, protocol = SourceType.Local, protocolId = "")
+        val request = CacheEntry(
+            type = JobId.Copy,
+            metadata = mapOf("path" to file.path),
+            sourceType = file.protocol,
+            sourceId = file.protocolId
         )
-        val request = TransferRequest2(
-            type = TransferType.Copy,
-            params = mapOf("path" to file.path),
-            sourceType = file.sourceType,
-            accountId = file.accountId
-        )
-        downloader.addTask(request)
-        downloader.scheduleEnqueue(request) {
-            manager.runCopy(request, file, entry, saveDir, path)
+        manager.addTask(request)
+        manager.scheduleEnqueue(request) {
+            // The copy is opened once it is complete.
+            if (file.copyTo(request, path, manager).getOrDefault(false)) {
+                withContext(Dispatchers.Main) { HomeContent.open(AppContext.get(), entry) }
+            }
         }
     }
 
@@ -148,7 +227,7 @@ class FileSelectionViewModel : ServiceComponent {
         if (saveChoice) {
             val prefs = userPreferencesLazy.value
             HashUtils.putBoolean(prefs.settings, "settings.file.remoteOpenConfirm", false)
-            SettingsFlows.put(prefs.values, null, false, "settings.file.remoteOpenConfirm")
+            prefs.remoteOpenConfirmState.updateState(null, false)
         }
         showConfirmFlow.value = false
         if (openNow) {
@@ -184,6 +263,19 @@ class FileSelectionViewModel : ServiceComponent {
             // Falls back to the file's own path when it has no directory part.
             getRepository().showDirectory(if (directory.isBlank()) file.path else directory)
         }
+    }
+
+    /**
+     * Pastes a waiting cut (moved) or copy (copied) into [folder] from [scope]; false when
+     * nothing waits.
+     */
+    fun pasteInto(scope: CoroutineScope, folder: String): Boolean {
+        when {
+            primaryVisibleFlow.value -> scope.launch { openByNameSuspend(folder) }
+            secondaryVisibleFlow.value -> scope.launch { openFileSuspend(FileSimpleInfo.create(folder)) }
+            else -> return false
+        }
+        return true
     }
 
     fun clearSecondary() {

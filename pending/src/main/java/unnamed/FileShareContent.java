@@ -279,7 +279,7 @@ public final class FileShareContent implements ContentFunction2 {
                                 onQueryChange, onSecondTextChange, onModeChange, onColorsChange, onFirstFlagChange,
                                 onSecondFlagChange, onAlignmentChange, resetSearch, queryAction, firstAction,
                                 secondTransform, secondAction, firstIndexAction, secondIndexAction, selectAction,
-                                suspendSearchAction, filterAction, (ActionCallback) (FunctionRef) dismissReference,
+                                suspendSearchAction, filterAction, (ActionCallback) (FunctionReferenceBase) dismissReference,
                                 false, Paddings.FILL_MAX_SIZE, composerImpl, 0, 221184, 0);
                     } else {
                         // Skipping keeps the group's previous output unchanged.

@@ -99,7 +99,7 @@ public final class FileShareContent2 implements ContentFunction2 {
                }
                shares = state.selectedShares;
             } else {
-               shares = state.shareEntries.value;
+               shares = state.shareEntries.keySet();
             }
          } else {
             shares = state.recentShares;

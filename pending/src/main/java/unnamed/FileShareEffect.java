@@ -93,7 +93,7 @@ public final class FileShareEffect implements ActionCallback {
                 if (!pendingShares.isEmpty()) {
                     ListIterator iterator = pendingShares.listIterator();
                     while (iterator.hasNext()) {
-                        if (ColorUtils.nullSafeEquals(((DeviceInfo) iterator.next()).id, deviceId)) {
+                        if (Equality.nullSafeEquals(((DeviceInfo) iterator.next()).id, deviceId)) {
                             isExisting = true;
                             break;
                         }
@@ -137,12 +137,12 @@ public final class FileShareEffect implements ActionCallback {
                     boolean isSelectAll = FileShareScreen.isSelectAllChecked(flagState);
                     // Flags are stored under the session id before the state lookup, so they are
                     // present whichever branch follows.
-                    viewModel.shareFlags.put(newQuickSession.sessionId, new BooleanHolder(Boolean.valueOf(isSelectAll), o91.m1(shareItemsList)));
-                    SessionState currentSession = (SessionState) viewModel.unusedShareMap.get(newQuickSession.sessionId);
+                    viewModel.shareFlags.put(newQuickSession.sessionId, new km8(Boolean.valueOf(isSelectAll), CollectionsKt.m1(shareItemsList)));
+                    SubmissionStatus currentSession = (SubmissionStatus) viewModel.unusedShareMap.get(newQuickSession.sessionId);
 
                     // A null state, meaning the session is not in the map, also leads to
                     // replaceSession. Only COMPLETED and WAITING sessions are left alone.
-                    if (currentSession != SessionState.COMPLETED && currentSession != SessionState.WAITING) {
+                    if (currentSession != SubmissionStatus.COMPLETED && currentSession != SubmissionStatus.WAITING) {
                         this.repository.replaceSession(newQuickSession);
                     }
                 }
@@ -244,11 +244,11 @@ public final class FileShareEffect implements ActionCallback {
                     } else {
                         Intent intent = new Intent(uris.size() == 1 ? "android.intent.action.SEND"
                                 : "android.intent.action.SEND_MULTIPLE");
-                        intent.setType(mimeTypes.size() == 1 ? (String) o91.F0(mimeTypes) : "*/*");
+                        intent.setType(mimeTypes.size() == 1 ? (String) CollectionsKt.F0(mimeTypes) : "*/*");
                         // FLAG_GRANT_READ_URI_PERMISSION
                         intent.addFlags(1);
                         if (uris.size() == 1) {
-                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) o91.G0(uris));
+                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.G0(uris));
                         } else {
                             intent.putParcelableArrayListExtra("android.intent.extra.STREAM",
                                     new ArrayList<>(uris));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 
 import java.util.List;
@@ -53,7 +55,7 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
     public final Object invoke(Object p1, Object p2) {
         // Each call runs on a fresh copy made by u. The result of w is discarded and UnitValue is
         // always returned.
-        FileShareStateCollector collector = (FileShareStateCollector) this.u(((ContinuationCallback) p2), p1);
+        FileShareStateCollector collector = (FileShareStateCollector) this.u(((ContinuationCallback) CompletionBridge.of(p2)), p1);
         collector.w(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
@@ -69,7 +71,7 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
 
     @Override
     public final Object w(Object o) {
-        ShareCache shareFlags = ((EasyShareHost) this.viewModel).shareFlags;
+        SnapshotStateMap shareFlags = ((EasyShareHost) this.viewModel).shareFlags;
         CacheList shareItemsOriginalFlow = ((EasyShareHost) this.viewModel).shareItems;
         CacheList shareItemsCopyFlow = ((EasyShareHost) this.viewModel).shareItemsCopy;
 
@@ -84,7 +86,7 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
         DeviceInfo peer = (DeviceInfo) this.shareInfoFlow.getValue();
         // With no peer there is no stored share config, so mode 1 falls back to the default
         // settings.
-        ShareInfo shareInfo = peer != null ? ((EasyShareHost) this.viewModel).findShare(peer.id) : null;
+        LinkShareDefaults shareInfo = peer != null ? ((EasyShareHost) this.viewModel).findShare(peer.id) : null;
 
         // 根据分享模式，确定是否可以分享
         Boolean canShareValue;
@@ -97,7 +99,7 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
             case 1:
                 // 有共享配置时沿用其值，否则使用默认设置
                 if (shareInfo != null) {
-                    canShareValue = shareInfo.canShare;
+                    canShareValue = shareInfo.allowHidden;
                 } else {
                     canShareValue = ShareSettings.isHideFile();
                 }
@@ -106,10 +108,10 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
                 // 优先使用目标设备的共享配置，否则使用默认设置
                 DeviceEntry device = (DeviceEntry) this.shareTargetFlow.getValue();
                 if (device != null) {
-                    BooleanHolder deviceShareFlags = (BooleanHolder) shareFlags.get(device.id);
+                    km8 deviceShareFlags = (km8) shareFlags.get(device.id);
                     // A holder whose flag is null falls back to the same default as having no
                     // holder at all.
-                    Boolean deviceValue = (deviceShareFlags != null ? (Boolean) deviceShareFlags.flag : null);
+                    Boolean deviceValue = (deviceShareFlags != null ? (Boolean) deviceShareFlags.c : null);
                     if (deviceValue != null) {
                         canShareValue = deviceValue;
                     } else {
@@ -139,7 +141,7 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
             case 1:
                 // 有共享配置时沿用其值，否则使用当前的上传开关
                 if (shareInfo != null) {
-                    canEditValue = shareInfo.canEdit;
+                    canEditValue = shareInfo.allowUpload;
                 } else {
                     canEditValue = ((Boolean) ((EasyShareHost) this.viewModel).allowUploadFlow.getValue()).booleanValue();
                 }
@@ -172,7 +174,7 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
             case 1:
                 // Null recipients, or no share config, count as zero items. Any non-empty original
                 // list then mismatches.
-                mismatchCount = (shareInfo != null && shareInfo.recipients != null ? shareInfo.recipients : Collections2.EMPTY)
+                mismatchCount = (shareInfo != null && shareInfo.files != null ? shareInfo.files : Collections2.EMPTY)
                         .size() != shareItemsOriginalFlow.size() ? -1 : 0;
                 break;
             case 2:
@@ -184,9 +186,9 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
                     List deviceItems = null;
                     DeviceEntry target = (DeviceEntry) this.shareTargetFlow.getValue();
                     if (target != null) {
-                        BooleanHolder targetFlags = (BooleanHolder) shareFlags.get(target.id);
+                        km8 targetFlags = (km8) shareFlags.get(target.id);
                         if (targetFlags != null) {
-                            deviceItems = (List) targetFlags.items;
+                            deviceItems = (List) targetFlags.d;
                         }
                     }
                     // With no target, no flags or null items, the empty list stays in place and is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 
 import java.util.ArrayList;
@@ -34,14 +36,14 @@ public final class FileShareStateHandler implements Transformer{
 	public  final MutableValue resultState;
 	public  final MutableValue closeAction;
 	public  final MutableValue onShared;
-	public  final TaskScope coroutineContext;
+	public  final CoroutineScope coroutineContext;
 
 	/**
 	 * Parameter order differs from field order. The second argument becomes shareState and the
 	 * fifth becomes coroutineContext, so callers must follow the parameter list, not the field
 	 * list.
 	 */
-	public FileShareStateHandler(ArrayList arrayList, MutableValue mutableState, EasyShareHost easyShareHost, InitStepper initStepper, TaskScope coroutineScope, BooleanState booleanState, MutableValue mutableState2, ResourceProvider resourceProvider, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, MutableValue mutableState8, MutableValue mutableState9, MutableValue mutableState10, MutableValue mutableState11, List list, Set set, ClockProvider clockProvider, ScreenNavigator screenNavigator, MutableValue mutableState12, MutableValue mutableState13){
+	public FileShareStateHandler(ArrayList arrayList, MutableValue mutableState, EasyShareHost easyShareHost, InitStepper initStepper, CoroutineScope coroutineScope, BooleanState booleanState, MutableValue mutableState2, ResourceProvider resourceProvider, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, MutableValue mutableState8, MutableValue mutableState9, MutableValue mutableState10, MutableValue mutableState11, List list, Set set, ClockProvider clockProvider, ScreenNavigator screenNavigator, MutableValue mutableState12, MutableValue mutableState13){
 		this.selectedFiles = arrayList;
 		this.shareState = mutableState;
 		navigator = easyShareHost;

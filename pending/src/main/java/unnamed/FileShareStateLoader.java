@@ -39,8 +39,8 @@ public final class FileShareStateLoader implements Function0 {
    @Override
    public final Object invoke() {
       EasyShareHost host = this.host;
-      IdSet cache = host.shareCache;
-      IdSet statuses = host.statuses;
+      java.util.Map cache = host.shareFlags;
+      java.util.Map statuses = host.unusedShareMap;
       DeviceInfo device = this.device;
       String id = device.id;
       if (statuses.get(id) != SubmissionStatus.WAITING) {
@@ -55,7 +55,7 @@ public final class FileShareStateLoader implements Function0 {
          // sheet opens for this device.
          if (settings.getBoolean("settings.easyFileShare.tapToSendOnDevice", true)) {
             boolean enabled = ShareSettings.isDefaultEnabled();
-            CacheList selected = host.selectedFiles;
+            CacheList selected = host.shareItemsCopy;
             PersistentItems items = StateLists.snapshot(selected).items;
             boolean empty = items.isEmpty();
             CoroutineScope scope = this.scope;
@@ -68,7 +68,7 @@ public final class FileShareStateLoader implements Function0 {
                List files = CollectionOps.toList(items);
                // The selection is cached under the device id before sending, so reopening the
                // sheet restores it.
-               cache.put(id, new CacheEntry(enabledValue, files));
+               cache.put(id, new km8(enabledValue, files));
                SubmissionStatus status = (SubmissionStatus) statuses.get(id);
                // Nothing is sent to a device whose status is COMPLETED or WAITING.
                if (status != SubmissionStatus.COMPLETED && status != SubmissionStatus.WAITING) {
@@ -86,18 +86,18 @@ public final class FileShareStateLoader implements Function0 {
             this.selectedDevice.setValue(device);
             this.pendingSelection.setValue(null);
             this.shareLevel.setValue(ShareLevel.DEVICE);
-            CacheEntry entry = (CacheEntry) cache.get(id);
+            km8 entry = (km8) cache.get(id);
             // With no cached entry, the sheet opens with the default option and no files.
             if (entry == null) {
-               entry = new CacheEntry(ShareSettings.isDefaultEnabled(), EmptyList.INSTANCE);
+               entry = new km8(ShareSettings.isDefaultEnabled(), EmptyList.INSTANCE);
             }
 
-            Boolean optionValue = (Boolean) entry.first;
+            Boolean optionValue = (Boolean) entry.c;
             this.optionEnabled.setValue(optionValue);
-            CacheList pending = host.pendingFiles;
+            CacheList pending = host.shareItemsCopy;
             // The pending list is replaced, not merged, with the cached files.
             pending.clear();
-            pending.addAll((Collection) entry.second);
+            pending.addAll((Collection) entry.d);
             this.sheetVisible.setValue(Boolean.TRUE);
          }
       }

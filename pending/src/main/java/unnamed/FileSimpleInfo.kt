@@ -6,6 +6,8 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import java.util.concurrent.CancellationException
 import kotlin.math.ceil
+import unnamed.LocaleHelper.currentLanguage
+import unnamed.MessageFormatter.format as formatText
 
 /**
  * Serializable description of a file or folder. Its type is derived from isDirectory and is not
@@ -13,23 +15,23 @@ import kotlin.math.ceil
  */
 @Serializable
 data class FileSimpleInfo(
-    val name: String,
-    val description: String = "",
-    val isDirectory: Boolean,
-    val isHidden: Boolean,
-    var path: String,
-    val mineType: String,
-    val size: Long,
-    val createdDate: Long,
-    val updatedDate: Long,
-    val protocol: LocationType = LocationType.Local,
-    val protocolId: String = "",
-    val isIgnored: Boolean = false,
-    val isSymbolicLink: Boolean = false,
-    val isSymbolicLinkKnown: Boolean = false,
-    val sensitivity: PermissionLevel = PermissionLevel.None,
-    val sensitivityCategory: String = "",
-    val storageReference: StorageReference? = null
+    @JvmField val name: String,
+    @JvmField val description: String = "",
+    @JvmField val isDirectory: Boolean,
+    @JvmField val isHidden: Boolean,
+    @JvmField var path: String,
+    @JvmField val mineType: String,
+    @JvmField val size: Long,
+    @JvmField val createdDate: Long,
+    @JvmField val updatedDate: Long,
+    @JvmField val protocol: LocationType = LocationType.Local,
+    @JvmField val protocolId: String = "",
+    @JvmField val isIgnored: Boolean = false,
+    @JvmField val isSymbolicLink: Boolean = false,
+    @JvmField val isSymbolicLinkKnown: Boolean = false,
+    @JvmField val sensitivity: PermissionLevel = PermissionLevel.None,
+    @JvmField val sensitivityCategory: String = "",
+    @JvmField val storageReference: StorageReference? = null
 ) {
 
     /**
@@ -37,12 +39,12 @@ data class FileSimpleInfo(
      * isDirectory alone.
      */
     @Transient
+    @JvmField
     var type: EntryType = if (isDirectory) {
         EntryType.Folder
     } else {
         EntryType.File
     }
-        private set
 
     companion object {
         /** Describes [path] as a file whose size and dates are not known yet. */
@@ -257,7 +259,7 @@ data class FileSimpleInfo(
                 val childSize = child.size
                 val target = child.path.replace(path, destination)
                 val blockCount = child.getBlockCount()
-                val progress = ProgressTracker(childSize)
+                val progress = SpeedCounter(childSize)
                 val speed = TransferSpeed()
                 // Negative sizes are clamped to zero for the item's total.
                 taskManager.addItem(taskCache, target, childSize.coerceAtLeast(0L))
@@ -441,7 +443,7 @@ data class FileSimpleInfo(
         // For a non-empty path this is simply the destination, since the whole path is replaced.
         val target = path.replace(path, destination)
         val blockCount = getBlockCount()
-        val progress = ProgressTracker(size)
+        val progress = SpeedCounter(size)
         val speed = TransferSpeed()
         taskManager.setTotalSize(taskCache, size.coerceAtLeast(0L))
         taskManager.addItem(taskCache, target, size.coerceAtLeast(0L))
@@ -722,7 +724,7 @@ data class FileSimpleInfo(
             } else {
                 null
             }) ?: Translations.pathNotAllowed
-            return Result.failure(IllegalStateException(formatText(arrayOf(path), template.text)))
+            return Result.failure(IllegalStateException(formatText(arrayOf(path), template)))
         }
         if (protocol == LocationType.Local) {
             val pathError = LocalPathValidator.check(path)

@@ -30,7 +30,7 @@ public final class FileSourceLoader extends SuspendLambda implements SuspendBiFu
     public final Object invoke(Object value, Object cont) {
         // Each call runs a fresh copy bound to the given continuation, so every run has its own
         // state.
-        return ((FileSourceLoader) create((ContinuationCallback) cont, (CoroutineScope) value)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FileSourceLoader) create((ContinuationCallback) CompletionBridge.of(cont), (CoroutineScope) value)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

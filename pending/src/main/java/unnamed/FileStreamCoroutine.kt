@@ -94,23 +94,23 @@ class FileStreamCoroutine : SuspendLambda, SuspendBiFunction {
 		return when (caseId) {
 			0 -> {
 				val bq = p1 as CoroutineScope?
-				(create(p2 as Continuation2, bq) as FileStreamCoroutine).invokeSuspend(i2)
+				(create(CompletionBridge.of(p2) as Continuation2, bq) as FileStreamCoroutine).invokeSuspend(i2)
 			}
 			1 -> {
 				val target = p1 as OutputTarget?
-				(create(p2 as Continuation2, target) as FileStreamCoroutine).invokeSuspend(i2)
+				(create(CompletionBridge.of(p2) as Continuation2, target) as FileStreamCoroutine).invokeSuspend(i2)
 			}
 			2 -> {
 				val session = p1 as SftpSession?
-				(create(p2 as Continuation2, session) as FileStreamCoroutine).invokeSuspend(i2)
+				(create(CompletionBridge.of(p2) as Continuation2, session) as FileStreamCoroutine).invokeSuspend(i2)
 			}
 			3 -> {
 				val session = p1 as SftpSession?
-				(create(p2 as Continuation2, session) as FileStreamCoroutine).invokeSuspend(i2)
+				(create(CompletionBridge.of(p2) as Continuation2, session) as FileStreamCoroutine).invokeSuspend(i2)
 			}
 			else -> {
 				val share = p1 as ShareSession?
-				(create(p2 as Continuation2, share) as FileStreamCoroutine).invokeSuspend(i2)
+				(create(CompletionBridge.of(p2) as Continuation2, share) as FileStreamCoroutine).invokeSuspend(i2)
 			}
 		}
 	}

@@ -51,7 +51,7 @@ internal class FileSyncJob(
                     else -> StringTable.WARNING_FORMAT_ALT
                 }
             } ?: StringTable.WARNING_FORMAT
-            val msg = Templates.format(arrayOf(holder.value as String), template.pattern)
+            val msg = MessageFormatter.format(arrayOf(holder.value as String), template.pattern)
             val tag = LogContext.tag()
             ProviderHelpers.appendAndLogError(
                 "[${SessionHelper.formatTimestamp()}] [WARNING] [$tag] ", msg, LogLevel.WARNING, null

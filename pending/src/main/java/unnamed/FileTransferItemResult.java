@@ -64,19 +64,19 @@ public final class FileTransferItemResult {
             return false;
         }
         FileTransferItemResult other = (FileTransferItemResult) obj;
-        if (!ColorUtils.nullSafeEquals(this.source, other.source)) {
+        if (!Equality.nullSafeEquals(this.source, other.source)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.target, other.target)) {
+        if (!Equality.nullSafeEquals(this.target, other.target)) {
             return false;
         }
         if (this.status != other.status) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.errorCode, other.errorCode)) {
+        if (!Equality.nullSafeEquals(this.errorCode, other.errorCode)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.message, other.message)) {
+        if (!Equality.nullSafeEquals(this.message, other.message)) {
             return false;
         }
         return true;

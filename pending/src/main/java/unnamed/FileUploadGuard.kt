@@ -22,8 +22,8 @@ object FileUploadGuard {
         item: ItemPath,
         size: Long,
         entry: FileSimpleInfo? = null,
-        sendEvent: suspend (Any?) -> Unit,
-        progress: (Long) -> Unit,
+        progressListener: (Long, Long) -> Unit,
+        readChunk: suspend () -> ByteArray?,
         keyStore: ContentKeyStore = DefaultContentKeyStore,
         settings: EncryptedSettings = uda.d,
     ): Result<Unit>? {
@@ -46,7 +46,10 @@ object FileUploadGuard {
             val status = keyStore.fetchStatus(config).getOrElse { return Result.failure(it) }
             if (hasLocation || status.requiresPassword) {
                 // Without a given entry, the source is built from the item path and the size.
-                val source = entry ?: FileSimpleInfo(path = item.path, size = size)
+                val source = entry ?: FileSimpleInfo(
+                    name = item.path.substringAfterLast('/'), isDirectory = false, isHidden = false, path = item.path,
+                    mineType = "", size = size, createdDate = 0L, updatedDate = 0L,
+                )
 
                 // Uploads to the same connection, location and item share one lock key.
                 val mutexKey = run {
@@ -86,8 +89,8 @@ object FileUploadGuard {
                     item,
                     storage,
                     size,
-                    sendEvent,
-                    progress,
+                    progressListener,
+                    readChunk,
                     status,
                     source
                 ))
@@ -107,7 +110,7 @@ object FileUploadGuard {
         item: ItemPath,
     ): Boolean =
         !isPasswordProtected(config, item) &&
-            AlignmentBase.matches(item.path, config.options.resolved?.item?.path ?: return false, config.rootPath)
+            (config.options.resolved?.item?.path?.let { EndpointPaths.isWithin(it, item.path, config.rootPath) } ?: false)
 
     /**
      * A reference with content counts as protected even without a resolved location.
@@ -116,7 +119,7 @@ object FileUploadGuard {
         config: NetworkConnectionConfig,
         item: ItemPath,
     ): Boolean = item.reference?.content != null ||
-        AlignmentBase.matches(config.options.resolved?.item?.path ?: return false, item.path, config.rootPath)
+        (config.options.resolved?.item?.path?.let { EndpointPaths.isWithin(item.path, it, config.rootPath) } ?: false)
 
     fun validateLocation(config: NetworkConnectionConfig, item: ItemPath): ContentException? {
         val reference = item.reference ?: return null

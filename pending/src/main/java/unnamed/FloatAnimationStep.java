@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -13,11 +15,11 @@ public final class FloatAnimationStep implements Transformer {
 
     public final AnimationState state;
 
-    public final Holder2 easing;
+    public final ScrollScope easing;
 
     public final Transformer onFrame;
 
-    public FloatAnimationStep(float targetValue, AnimationState state, Holder2 easing, Transformer onFrame, int caseIndex) {
+    public FloatAnimationStep(float targetValue, AnimationState state, ScrollScope easing, Transformer onFrame, int caseIndex) {
         this.caseIndex = caseIndex;
         this.targetValue = targetValue;
         this.state = state;

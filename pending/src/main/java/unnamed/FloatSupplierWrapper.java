@@ -28,7 +28,7 @@ public final class FloatSupplierWrapper implements FloatSupplier, KeyedSupplier 
       // The other object must implement both interfaces, and is then compared by its key.
       if (other instanceof FloatSupplier && other instanceof KeyedSupplier) {
          Function2 key = ((KeyedSupplier) other).getKey();
-         return ColorUtils.nullSafeEquals(this.delegate, key);
+         return Equality.nullSafeEquals(this.delegate, key);
       } else {
          return false;
       }

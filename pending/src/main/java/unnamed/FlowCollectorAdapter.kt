@@ -73,7 +73,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
         when (index) {
             0 -> {
                 val scope = first as ResultScope?
-                val completion = third as Continuation2?
+                val completion = CompletionBridge.of(third) as Continuation2?
                 val lambda = FlowCollectorAdapter(block as ContentFunction2?, completion, 0)
                 lambda.subject = scope
                 lambda.payload = second
@@ -82,7 +82,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
             1 -> {
                 val scope = first as TransferScope?
                 val item = second as FileItem?
-                val completion = third as Continuation2?
+                val completion = CompletionBridge.of(third) as Continuation2?
                 val lambda = FlowCollectorAdapter(payload as TransferCoordinator?, block as TransferTarget?, completion, 1)
                 lambda.saved = scope
                 lambda.subject = item
@@ -91,7 +91,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
             2 -> {
                 val scope = first as TransferScope?
                 val items = second as List<*>?
-                val completion = third as Continuation2?
+                val completion = CompletionBridge.of(third) as Continuation2?
                 val lambda = FlowCollectorAdapter(payload as TransferCoordinator?, block as TransferTarget?, completion, 2)
                 lambda.saved = scope
                 lambda.subject = items
@@ -100,7 +100,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
             3 -> {
                 val item = first as FileItem?
                 val error = second as Throwable?
-                val completion = third as Continuation2?
+                val completion = CompletionBridge.of(third) as Continuation2?
                 val lambda = FlowCollectorAdapter(payload as Counter?, block as ContentFunction2?, completion, 3)
                 lambda.saved = item
                 lambda.subject = error
@@ -109,7 +109,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
             4 -> {
                 val item = first as FileItem?
                 val name = second as String?
-                val completion = third as Continuation2?
+                val completion = CompletionBridge.of(third) as Continuation2?
                 val lambda = FlowCollectorAdapter(payload as FileResolver?, block as FileItem?, completion, 4)
                 lambda.saved = item
                 lambda.subject = name
@@ -117,7 +117,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
             }
             5 -> {
                 val sink = first as ValueSink?
-                val completion = third as Continuation2?
+                val completion = CompletionBridge.of(third) as Continuation2?
                 val lambda = FlowCollectorAdapter(block as SuspendBiFunction?, completion, 5)
                 lambda.subject = sink
                 lambda.payload = second
@@ -126,7 +126,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
             6 -> {
                 val sink = first as ValueSink?
                 val args = second as Array<*>?
-                val completion = third as Continuation2?
+                val completion = CompletionBridge.of(third) as Continuation2?
                 val lambda = FlowCollectorAdapter(completion, block as QuadFunction?)
                 lambda.subject = sink
                 lambda.payload = args
@@ -135,7 +135,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
             7 -> {
                 val sink = first as ValueSink?
                 val args = second as Array<*>?
-                val completion = third as Continuation2?
+                val completion = CompletionBridge.of(third) as Continuation2?
                 val lambda = FlowCollectorAdapter(block as ContentFunction2?, completion, 7)
                 lambda.subject = sink
                 lambda.payload = args
@@ -144,7 +144,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
             8 -> {
                 val context = first as RequestContext?
                 val request = second as CallRequest?
-                val completion = third as Continuation2?
+                val completion = CompletionBridge.of(third) as Continuation2?
                 val lambda = FlowCollectorAdapter(block as List<*>?, completion, 8)
                 lambda.subject = context
                 lambda.payload = request
@@ -153,7 +153,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
             9 -> {
                 val request = first as CallRequest?
                 val action = second as FlowCollector2?
-                val completion = third as Continuation2?
+                val completion = CompletionBridge.of(third) as Continuation2?
                 val lambda = FlowCollectorAdapter(block as ClientEngine?, completion, 9)
                 lambda.subject = request
                 lambda.payload = action
@@ -164,7 +164,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
                 // constructor.
                 val source = first as RequestSource?
                 val request = second as CallRequest?
-                val completion = third as Continuation2?
+                val completion = CompletionBridge.of(third) as Continuation2?
                 val lambda = FlowCollectorAdapter(block as ContentFunction2?, payload as ClientConfig?, completion)
                 lambda.saved = source
                 lambda.subject = request

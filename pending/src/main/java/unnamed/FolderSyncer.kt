@@ -128,7 +128,7 @@ internal class FolderSyncer(
                 throwError()
             }
 
-            val current = SharedHelpers.awaitResultDefault(target.contentPath, live)
+            val current = EntryRefresh.awaitResultDefault(target.contentPath, live)
             val computed = VaultSupportUtils.compareFilesWithDefaults(
                 host.pathResolver,
                 target.type,
@@ -153,7 +153,7 @@ internal class FolderSyncer(
         val info = if (live.isDirectory || live.updatedDate > 0L) {
             null
         } else {
-            SharedHelpers.awaitResultDefault(target.contentPath, live).let {
+            EntryRefresh.awaitResultDefault(target.contentPath, live).let {
                 VaultSupportUtils.compareFilesWithDefaults(
                     host.pathResolver,
                     target.type,

@@ -37,7 +37,7 @@ public final class FtpOperationCoroutine extends SuspendLambda implements Suspen
   public final Object invoke(Object value, Object completion) {
     UnitValue unit = UnitValue.INSTANCE;
     FtpClient ftpClient = (FtpClient) value;
-    ContinuationCallback callback = (ContinuationCallback) completion;
+    ContinuationCallback callback = (ContinuationCallback) CompletionBridge.of(completion);
     switch (operation) {
       case 0:
         return ((FtpOperationCoroutine) create(callback, ftpClient)).invokeSuspend(unit);

@@ -77,25 +77,25 @@ public final class FtpTaskContinuation extends CoroutineLambda implements Suspen
       UnitValue unit = UnitValue.INSTANCE;
       switch (this.kind) {
          case 0:
-            ((FtpTaskContinuation)this.create((ContinuationCallback)completion, (JobScope)value)).invokeSuspend(unit);
+            ((FtpTaskContinuation)this.create((ContinuationCallback)CompletionBridge.of(completion), (JobScope)value)).invokeSuspend(unit);
             return unit;
          case 1:
-            ((FtpTaskContinuation)this.create((ContinuationCallback)completion, (FtpClient)value)).invokeSuspend(unit);
+            ((FtpTaskContinuation)this.create((ContinuationCallback)CompletionBridge.of(completion), (FtpClient)value)).invokeSuspend(unit);
             return Boolean.TRUE;
          case 2:
-            ((FtpTaskContinuation)this.create((ContinuationCallback)completion, (SftpSession)value)).invokeSuspend(unit);
+            ((FtpTaskContinuation)this.create((ContinuationCallback)CompletionBridge.of(completion), (SftpSession)value)).invokeSuspend(unit);
             return Boolean.TRUE;
          case 3:
-            ((FtpTaskContinuation)this.create((ContinuationCallback)completion, (SmbShare)value)).invokeSuspend(unit);
+            ((FtpTaskContinuation)this.create((ContinuationCallback)CompletionBridge.of(completion), (SmbShare)value)).invokeSuspend(unit);
             return Boolean.TRUE;
          case 4:
-            ((FtpTaskContinuation)this.create((ContinuationCallback)completion, (JobScope)value)).invokeSuspend(unit);
+            ((FtpTaskContinuation)this.create((ContinuationCallback)CompletionBridge.of(completion), (JobScope)value)).invokeSuspend(unit);
             return unit;
          case 5:
-            ((FtpTaskContinuation)this.create((ContinuationCallback)completion, (JobScope)value)).invokeSuspend(unit);
+            ((FtpTaskContinuation)this.create((ContinuationCallback)CompletionBridge.of(completion), (JobScope)value)).invokeSuspend(unit);
             return unit;
          default:
-            return ((FtpTaskContinuation)this.create((ContinuationCallback)completion, (JobScope)value)).invokeSuspend(unit);
+            return ((FtpTaskContinuation)this.create((ContinuationCallback)CompletionBridge.of(completion), (JobScope)value)).invokeSuspend(unit);
       }
    }
 

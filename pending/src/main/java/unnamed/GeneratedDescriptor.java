@@ -64,7 +64,7 @@ public final class GeneratedDescriptor extends yu8 {
    @Override
    public final String toString() {
       // The name followed by "(" opens the output, ")" closes it, and ", " is the separator.
-      String joined = o91.N0(new ElementNameFormatter(5, this), ", ", this.a.concat("("), ")", null, 56);
+      String joined = CollectionsKt.N0(new ElementNameFormatter(5, this), ", ", this.a.concat("("), ")", null, 56);
       return joined;
    }
 }

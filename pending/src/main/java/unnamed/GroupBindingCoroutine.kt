@@ -47,7 +47,7 @@ class GroupBindingCoroutine private constructor(
             0 -> {
                 // Kind 0 uses only p1 and p2. p0 and p3 are ignored.
                 val q = p1 as Session
-                val completion = p4 as nl1
+                val completion = CompletionBridge.of(p4) as nl1
                 val list = c as ArrayList<*>
                 val kDecoder =
                     GroupBindingCoroutine(d as EventRegistry, completion, list, captured as Set<*>)
@@ -61,7 +61,7 @@ class GroupBindingCoroutine private constructor(
                 val list = p1 as List<*>
                 val map = p2 as SelectionHolder
                 val task = p3 as CacheCleanupTask
-                val completion = p4 as nl1
+                val completion = CompletionBridge.of(p4) as nl1
                 val kDecoder = GroupBindingCoroutine(captured as StorageRepository, completion, 1)
                 kDecoder.a = x
                 kDecoder.b = list
@@ -75,7 +75,7 @@ class GroupBindingCoroutine private constructor(
                 val transformer = p1 as q65
                 val t = p2 as v65
                 val sub = p3 as u65
-                val completion = p4 as nl1
+                val completion = CompletionBridge.of(p4) as nl1
                 val kDecoder = GroupBindingCoroutine(captured as StorageRepository, completion, 2)
                 kDecoder.a = zq
                 kDecoder.b = transformer
@@ -135,7 +135,7 @@ class GroupBindingCoroutine private constructor(
                         d = null
                         label = 1
                         val options = TransferOptions(1, 6, null)
-                        x.importFiles(target, data, u, fileTask, fl3.c, options, this)
+                        x.importFiles(target, data, u, fileTask, EmptyMaps.c, options, this)
                     }
 
                     1 -> {

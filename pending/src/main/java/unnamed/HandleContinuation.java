@@ -6,7 +6,7 @@ public final class HandleContinuation extends ol1 {
    public int step;
    public int label;
    public final ByteRequestHandler owner;
-   public HttpRequest key;
+   public LinkShareHttpRequest key;
    public Object value;
 
    public HandleContinuation(final ByteRequestHandler owner, final ol1 completion) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.teldalor.ui.screen.main.HomeScreen;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * caseId selects the action run by call. Every unlisted id falls through to the same result as
  * case 1.
@@ -28,28 +30,28 @@ implements ActionCallback {
             case 0: {
                 // Clears the selection first, then resets the k2 flag.
                 this.viewModel.o(null);
-                StateCell k2 = this.viewModel.k2;
+                MutableStateFlow k2 = this.viewModel.k2;
                 k2.getClass();
-                k2.o(null, Boolean.FALSE);
+                k2.setValue(Boolean.FALSE);
                 return object;
             }
             case 1: {
                 CacheList cacheList = this.viewModel.Y;
                 cacheList.getClass();
-                return BitSpread.F(cacheList).c;
+                return cacheList.toList();
             }
             case 2: {
                 HomeScreen homeScreen = HomeScreen.INSTANCE;
-                StateCell stateFlow = this.viewModel.e2;
+                MutableStateFlow stateFlow = this.viewModel.e2;
                 stateFlow.getClass();
-                stateFlow.o(null, Boolean.TRUE);
+                stateFlow.setValue(Boolean.TRUE);
                 return object;
             }
             case 3: {
                 HomeScreen homeScreen = HomeScreen.INSTANCE;
-                StateCell stateFlow = this.viewModel.g2;
+                MutableStateFlow stateFlow = this.viewModel.g2;
                 stateFlow.getClass();
-                stateFlow.o(null, Boolean.TRUE);
+                stateFlow.setValue(Boolean.TRUE);
                 return object;
             }
             case 4: {
@@ -72,6 +74,6 @@ implements ActionCallback {
         HomeScreen homeScreen = HomeScreen.INSTANCE;
         CacheList cacheList = this.viewModel.Y;
         cacheList.getClass();
-        return BitSpread.F(cacheList).c;
+        return cacheList.toList();
     }
 }

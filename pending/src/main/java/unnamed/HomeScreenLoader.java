@@ -26,7 +26,7 @@ public final class HomeScreenLoader extends SuspendLambda implements SuspendBiFu
         int index = caseIndex;
         UnitValue unit = UnitValue.INSTANCE;
         LoadResult result = (LoadResult) first;
-        ContinuationCallback completion = (ContinuationCallback) second;
+        ContinuationCallback completion = (ContinuationCallback) CompletionBridge.of(second);
         switch (index) {
             case 0:
                 ((HomeScreenLoader) create(completion, result)).invokeSuspend(unit);

@@ -12,13 +12,13 @@ public abstract class IceServerUrls {
     public static void addServerEntry(String source, ArrayList<ServerEntry> destination, List<String> urls) {
         if (!destination.isEmpty()) {
             for (ServerEntry entry : destination) {
-                if (ColorUtils.nullSafeEquals(entry.urls, urls)) return;
+                if (Equality.nullSafeEquals(entry.urls, urls)) return;
             }
         }
         destination.add(new ServerEntry(source, urls));
     }
 
-    public static SpanList parseIceServers(String stunInput, String turnInput, String username, String password) {
+    public static List parseIceServers(String stunInput, String turnInput, String username, String password) {
         String invalidConfigMessage = ErrorMessages.invalidConfigMessage;
         String stun = TextUtils.trim(stunInput).toString();
         String rawTurnUrls = TextUtils.trim(turnInput).toString();
@@ -50,7 +50,7 @@ public abstract class IceServerUrls {
                 }
             }
 
-            SpanList servers = CollectionsKt2.newSpanList();
+            List servers = CollectionsKt2.newSpanList();
             if (stun.length() > 0) {
                 servers.add(new IceServer("", "", CollectionsKt2.listOfOne(stun)));
             }
@@ -168,9 +168,9 @@ public abstract class IceServerUrls {
             String transportKey = (String) match.groups().get(3);
             String transportValue = (String) match.groups().get(4);
 
-            if (isTurnServer == (ColorUtils.nullSafeEquals(scheme, "stun") ^ true)
+            if (isTurnServer == (Equality.nullSafeEquals(scheme, "stun") ^ true)
                     && (isTurnServer || transportKey.length() <= 0)
-                    && (!ColorUtils.nullSafeEquals(scheme, "turns") || !ColorUtils.nullSafeEquals(transportValue, "udp"))) {
+                    && (!Equality.nullSafeEquals(scheme, "turns") || !Equality.nullSafeEquals(transportValue, "udp"))) {
                 String port = null;
                 if (TextUtils.startsWith(hostPart, '[')) {
                     int endBracketIndex = TextUtils.indexOf(hostPart, ']', 0, 6);

@@ -38,7 +38,7 @@ public final class ImeOptions {
          } else if (this.keyboardType != options.keyboardType || this.imeAction != options.imeAction) {
             return false;
          } else {
-            return ColorUtils.nullSafeEquals(this.hintLocales, options.hintLocales);
+            return Equality.nullSafeEquals(this.hintLocales, options.hintLocales);
          }
       }
    }

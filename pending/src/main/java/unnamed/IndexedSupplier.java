@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -451,7 +455,7 @@ public final class IndexedSupplier implements ActionCallback {
                     }
                 case 22:
                     {
-                        TaskScope scope = ((ScopeOwner) obj).scope;
+                        CoroutineScope scope = ((ScopeOwner) obj).scope;
                         if (scope != null) {
                             Scopes.cancel(scope);
                         }
@@ -557,7 +561,7 @@ public final class IndexedSupplier implements ActionCallback {
                     {
                         // Only a trailing refresh load event is returned. An empty list or any
                         // other last event gives null.
-                        PagingEvent event = (PagingEvent) ListUtils.lastOrNull(((ValueFlow) ((StateHolder) ((PagingPresenter) obj).store.state).flow).value());
+                        PagingEvent event = (PagingEvent) ListUtils.lastOrNull(((StateFlow) ((StateHolder) ((PagingPresenter) obj).store.state).flow).value());
                         if (event != null && event instanceof PagingLoadEvent) {
                             PagingLoadEvent loadEvent = (PagingLoadEvent) event;
                             if (loadEvent.loadKind == LoadKind.REFRESH) {

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class InsetsRect implements LayoutModifier {
     public final String name;
-    public final ParcelableMutableState boundsState;
+    public final SnapshotValueCell boundsState;
 
     public InsetsRect(InsetBounds insetBounds, String name) {
         this.name = name;
@@ -74,6 +74,6 @@ public final class InsetsRect implements LayoutModifier {
         }
         // Compares only the current bounds. Because setBounds can replace them, the result can
         // change later.
-        return ColorUtils.nullSafeEquals(bounds(), insetsRect.bounds());
+        return Equality.nullSafeEquals(bounds(), insetsRect.bounds());
     }
 }

@@ -19,7 +19,7 @@ public final class IntegerRange implements MutableRange, Context2 {
       // changing a range stored in a hash set breaks lookups.
       if (other instanceof IntegerRange) {
          IntegerRange range = (IntegerRange)other;
-         if (ColorUtils.nullSafeEquals(this.start, range.start) && ColorUtils.nullSafeEquals(this.end, range.end)) {
+         if (Equality.nullSafeEquals(this.start, range.start) && Equality.nullSafeEquals(this.end, range.end)) {
             return true;
          }
       }

@@ -236,7 +236,7 @@ public abstract class InterceptorPipeline {
             // The fast paths need a cache that no run has taken yet and that is not a read-only
             // Kotlin list.
             if (!phaseList.isEmpty() && list != null && !this.isDirty && (!(list instanceof KMappedMarker) || list instanceof KMutableList)) {
-                if (ColorUtils.nullSafeEquals(this.cachedPhase, phase)) {
+                if (Equality.nullSafeEquals(this.cachedPhase, phase)) {
                     list.add(block);
                     this.executionState++;
                     return;

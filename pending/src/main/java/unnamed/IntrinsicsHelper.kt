@@ -18,7 +18,7 @@ abstract class MergedHelpers : BoundaryNavigator {
 
     companion object {
         @JvmField
-        var cachedIcon: VectorIcon? = null
+        var cachedIcon: hw5? = null
 
         @JvmField
         val composableKey2027112106 = ComposableLambda(2027112106, false, IconSlotContent(23))
@@ -185,7 +185,7 @@ abstract class MergedHelpers : BoundaryNavigator {
 
         // Converts a touch position inside a wheel of the given size into hue (degrees) and saturation.
         @JvmStatic
-        fun pickHueSaturation(position: Long, size: Float, onPick: Callback2) {
+        fun pickHueSaturation(position: Long, size: Float, onPick: SuspendCallback2) {
             // A zero or negative size has no radius to divide by, so no pick is reported.
             if (size <= 0.0f) {
                 return
@@ -468,7 +468,7 @@ abstract class MergedHelpers : BoundaryNavigator {
         }
 
         @JvmStatic
-        fun invokeWithContinuation(block: Callback2, receiver: Any?, completion: ContinuationRef): Any? {
+        fun invokeWithContinuation(block: SuspendCallback2, receiver: Any?, completion: ContinuationRef): Any? {
             val context = completion.context()
             // The empty context gets the lighter wrapper. Any other context is carried along with
             // the completion.
@@ -486,8 +486,8 @@ abstract class MergedHelpers : BoundaryNavigator {
         @JvmStatic
         fun toggleOptionRow(
             checked: Boolean,
-            onCheckedChange: Callback1,
-            onAction: Callback1,
+            onCheckedChange: Transformer,
+            onAction: Transformer,
             modifier: UiModifier,
             composer: ComposeContext,
             changed: Int
@@ -522,7 +522,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                     composerImpl.updateRememberedValue(onClick)
                 }
                 val rowModifier = PaddingUtils.padding(
-                    SharedComposables.clickable(clipped, false, null, null, onClick as Callback0, 15),
+                    SharedComposables.clickable(clipped, false, null, null, onClick as ActionCallback, 15),
                     0.0f, 0.0f, 8.0f, 0.0f, 11
                 )
                 val arrangement = SpacedArrangement(8.0f, true, CheckFunctions(10))
@@ -556,7 +556,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                 )
                 val columnHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocals = composerImpl.currentLocals()
-                val root = EmptyModifier.INSTANCE
+                val root = EmptyUiModifier.INSTANCE
                 val columnContent = ModifierUtils.materialize(composerImpl, root)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -617,7 +617,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                     composerImpl.updateRememberedValue(firstAction)
                 }
                 IconButtons.iconButton(
-                    firstAction as Callback0, null, false, null, null, PaddingUtils.paddingOf(2, 0.0f),
+                    firstAction as ActionCallback, null, false, null, null, PaddingUtils.paddingOf(2, 0.0f),
                     SharedComposables.firstButtonContent, composerImpl, 817889280, 382
                 )
                 val subtitleTable = tables.get(CommonUtils.currentLanguage()) as StringTable?
@@ -637,7 +637,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                     composerImpl.updateRememberedValue(secondAction)
                 }
                 IconButtons.iconButton(
-                    secondAction as Callback0, null, false, null, null, PaddingUtils.paddingOf(2, 0.0f),
+                    secondAction as ActionCallback, null, false, null, null, PaddingUtils.paddingOf(2, 0.0f),
                     SharedComposables.secondButtonContent, composerImpl, 817889280, 382
                 )
                 ComposeShortcuts.endNodes(composerImpl, true, true, true)
@@ -688,7 +688,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                 // Defaults are substituted only inside the executed body. The restarter below
                 // receives the substituted values, so later restarts pass the real objects.
                 if (defaultModifier != 0) {
-                    modifierArg = EmptyModifier.INSTANCE
+                    modifierArg = EmptyUiModifier.INSTANCE
                 }
                 if (defaultAlignment != 0) {
                     alignmentArg = SharedKeys.topStartAlignment
@@ -703,7 +703,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                     measure = BoxMeasurePolicy(14, policy, content)
                     composerImpl.updateRememberedValue(measure)
                 }
-                LayoutFunctions.customLayout(modifierArg, measure as Callback2, composerImpl, dirtyAll and 0xe, 0)
+                LayoutFunctions.customLayout(modifierArg, measure as SuspendCallback2, composerImpl, dirtyAll and 0xe, 0)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -716,7 +716,7 @@ abstract class MergedHelpers : BoundaryNavigator {
         }
 
         @JvmStatic
-        fun hueSaturationWheel(hue: Float, saturation: Float, onPick: Callback2, composer: ComposeContext, changed: Int) {
+        fun hueSaturationWheel(hue: Float, saturation: Float, onPick: SuspendCallback2, composer: ComposeContext, changed: Int) {
             val composerImpl = composer as ComposeContextImpl
             composerImpl.startRestartGroup(633316721)
             val dirty = (if (composerImpl.changedFloat(hue)) 4 else 2) or changed or
@@ -748,7 +748,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                     composerImpl.updateRememberedValue(colors)
                 }
                 val hueColors = colors as List<*>
-                val sized = SizeModifiers.size(EmptyModifier.INSTANCE, 220.0f)
+                val sized = SizeModifiers.size(EmptyUiModifier.INSTANCE, 220.0f)
                 // The pointer-input key is constant, so handlers restart only when a new handler
                 // instance is remembered below.
                 val key: Boolean = true
@@ -793,7 +793,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                     onDraw = WheelDrawer(saturation, hue, 0, hueColors)
                     composerImpl.updateRememberedValue(onDraw)
                 }
-                LayoutHelpers.canvas(0, composerImpl, onDraw as Callback1, drawModifier)
+                LayoutHelpers.canvas(0, composerImpl, onDraw as Transformer, drawModifier)
                 composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
@@ -807,9 +807,9 @@ abstract class MergedHelpers : BoundaryNavigator {
         @JvmStatic
         fun scaffoldScreen(
             state: ScreenState,
-            onBack: Callback0,
+            onBack: ActionCallback,
             enabled: Boolean,
-            onAction: Callback0,
+            onAction: ActionCallback,
             composer: ComposeContext,
             changed: Int
         ) {
@@ -914,7 +914,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                 }
                 // The effect is keyed on service, request and canLoad. Changing any of them
                 // cancels the running load and starts a new one.
-                AsyncHelpers.launchedEffect(service, thumbnailRequest, canLoadKey, loader as Callback2, composerImpl)
+                AsyncHelpers.launchedEffect(service, thumbnailRequest, canLoadKey, loader as SuspendCallback2, composerImpl)
                 val bitmap = bitmapState.getValue() as ImageBitmapRef?
                 if (bitmap == null) {
                     composerImpl.startReplaceGroup(500131934)
@@ -956,7 +956,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                     producer = ImageBytesLoader(2, 1, null)
                     composerImpl.updateRememberedValue(producer)
                 }
-                val bytesState = StateProducers.produce(composerImpl, producer as Callback2, null)
+                val bytesState = StateProducers.produce(composerImpl, producer as SuspendCallback2, null)
                 val policy = BoxPolicies.boxPolicy(SharedKeys.topStartAlignment, false)
                 val hashCode = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
@@ -1007,8 +1007,8 @@ abstract class MergedHelpers : BoundaryNavigator {
         fun colorPickerDialog(
             changed: Int,
             composer: ComposeContext,
-            onDismiss: Callback0,
-            onConfirm: Callback1,
+            onDismiss: ActionCallback,
+            onConfirm: Transformer,
             initialHex: String
         ) {
             val composerImpl = composer as ComposeContextImpl
@@ -1083,7 +1083,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                     hueInit = HsvComponentInit(components, 0)
                     composerImpl.updateRememberedValue(hueInit)
                 }
-                val hueState = SaveableHelpers.rememberSaveable(hueKeys, hueInit as Callback0, composerImpl, 0) as MutableStateRef
+                val hueState = SaveableHelpers.rememberSaveable(hueKeys, hueInit as ActionCallback, composerImpl, 0) as MutableStateRef
                 val saturationKeys = arrayOf<Any?>(initialHex)
                 val saturationInvalid = composerImpl.changedInstance(components)
                 var saturationInit = composerImpl.rememberedValue()
@@ -1092,7 +1092,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                     composerImpl.updateRememberedValue(saturationInit)
                 }
                 val saturationState =
-                    SaveableHelpers.rememberSaveable(saturationKeys, saturationInit as Callback0, composerImpl, 0) as MutableStateRef
+                    SaveableHelpers.rememberSaveable(saturationKeys, saturationInit as ActionCallback, composerImpl, 0) as MutableStateRef
                 val valueKeys = arrayOf<Any?>(initialHex)
                 val valueInvalid = composerImpl.changedInstance(components)
                 var valueInit = composerImpl.rememberedValue()
@@ -1100,7 +1100,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                     valueInit = HsvComponentInit(components, 2)
                     composerImpl.updateRememberedValue(valueInit)
                 }
-                val valueState = SaveableHelpers.rememberSaveable(valueKeys, valueInit as Callback0, composerImpl, 0) as MutableStateRef
+                val valueState = SaveableHelpers.rememberSaveable(valueKeys, valueInit as ActionCallback, composerImpl, 0) as MutableStateRef
                 val hexKeys = arrayOf<Any?>(initialHex)
                 val hexInvalid = if ((dirty and 0xe) == 4) 1 else 0
                 var hexInit = composerImpl.rememberedValue()
@@ -1108,7 +1108,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                     hexInit = HexTextInit(initialHex, 0)
                     composerImpl.updateRememberedValue(hexInit)
                 }
-                val hexState = SaveableHelpers.rememberSaveable(hexKeys, hexInit as Callback0, composerImpl, 0) as MutableStateRef
+                val hexState = SaveableHelpers.rememberSaveable(hexKeys, hexInit as ActionCallback, composerImpl, 0) as MutableStateRef
                 val currentHue = (hueState.getValue() as Number).toFloat()
                 val currentSaturation = (saturationState.getValue() as Number).toFloat()
                 val currentValue = (valueState.getValue() as Number).toFloat()
@@ -1171,7 +1171,7 @@ abstract class MergedHelpers : BoundaryNavigator {
             label: String,
             value: Float,
             range: SliderRange,
-            onChange: Callback1,
+            onChange: Transformer,
             composer: ComposeContext,
             changed: Int
         ) {
@@ -1189,7 +1189,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                 )
                 val hashCode = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
-                val columnContent = ModifierUtils.materialize(composerImpl, EmptyModifier.INSTANCE)
+                val columnContent = ModifierUtils.materialize(composerImpl, EmptyUiModifier.INSTANCE)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
                 val constructor = NodeRegistry.nodeConstructor
@@ -1275,9 +1275,9 @@ abstract class MergedHelpers : BoundaryNavigator {
         @JvmStatic
         fun actionBar(
             visible: Boolean,
-            onToggle: Callback1,
-            onAction: Callback1,
-            onClose: Callback0,
+            onToggle: Transformer,
+            onAction: Transformer,
+            onClose: ActionCallback,
             modifier: UiModifier,
             composer: ComposeContext,
             changed: Int
@@ -1306,7 +1306,7 @@ abstract class MergedHelpers : BoundaryNavigator {
         @JvmStatic
         fun responsiveContainer(
             widthClass: WindowWidthClass,
-            content: Callback1,
+            content: Transformer,
             modifier: UiModifier,
             composer: ComposeContext,
             changed: Int
@@ -1348,7 +1348,7 @@ abstract class MergedHelpers : BoundaryNavigator {
         }
 
         @JvmStatic
-        fun cardList(changed: Int, composer: ComposeContext, onMore: Callback1, modifier: UiModifier) {
+        fun cardList(changed: Int, composer: ComposeContext, onMore: Transformer, modifier: UiModifier) {
             val composerImpl = composer as ComposeContextImpl
             composerImpl.startRestartGroup(179358430)
             val dirtyBase = changed or (if (composerImpl.changedInstance(onMore)) 4 else 2)
@@ -1396,7 +1396,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                     composerImpl.updateRememberedValue(action)
                 }
                 IconButtons.iconButton(
-                    action as Callback0, null, false, null, null, PaddingUtils.paddingOf(2, 0.0f),
+                    action as ActionCallback, null, false, null, null, PaddingUtils.paddingOf(2, 0.0f),
                     SharedComposables.cardListButtonContent, composerImpl, 817889280, 382
                 )
                 composerImpl.endGroup(true)
@@ -1424,10 +1424,10 @@ abstract class MergedHelpers : BoundaryNavigator {
                 dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
             }
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                // An omitted modifier becomes EmptyModifier only inside the body. The restarter
+                // An omitted modifier becomes EmptyUiModifier only inside the body. The restarter
                 // receives that value.
                 if (defaultModifier != 0) {
-                    modifierArg = EmptyModifier.INSTANCE
+                    modifierArg = EmptyUiModifier.INSTANCE
                 }
                 val columnPolicy = ColumnMeasurePolicies.columnPolicy(
                     SpacedArrangement(22.0f, true, CheckFunctions(10)), SharedKeys.horizontalStart, composerImpl, 6
@@ -1482,7 +1482,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                 )
                 val hashCode = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
-                val root = EmptyModifier.INSTANCE
+                val root = EmptyUiModifier.INSTANCE
                 val columnContent = ModifierUtils.materialize(composerImpl, root)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
@@ -1602,7 +1602,7 @@ abstract class MergedHelpers : BoundaryNavigator {
         }
 
         @JvmStatic
-        fun buildCharTree(entries: List<*>, length: Callback1, charAt: Callback2): TaggedResult? {
+        fun buildCharTree(entries: List<*>, length: Transformer, charAt: SuspendCallback2): TaggedResult? {
             val iterator = entries.iterator()
             var longest: Any?
             if (!iterator.hasNext()) {
@@ -1647,7 +1647,7 @@ abstract class MergedHelpers : BoundaryNavigator {
 
         // Groups entries by their character at the given depth and recurses into longer entries.
         @JvmStatic
-        fun fillCharTree(out: ArrayList<CharTreeNode>, entries: List<*>, depth: Int, length: Callback1, charAt: Callback2) {
+        fun fillCharTree(out: ArrayList<CharTreeNode>, entries: List<*>, depth: Int, length: Transformer, charAt: SuspendCallback2) {
             // The caller must pass entries that are all longer than depth, so charAt never reads
             // past an entry's end. At the root, the zero-length check ensures this. Below the
             // root, the filter on nextDepth ensures it. LinkedHashMap keeps the children in the
@@ -1800,7 +1800,7 @@ abstract class MergedHelpers : BoundaryNavigator {
         }
 
         @JvmStatic
-        fun createContinuation(receiver: ContinuationRef, completion: ContinuationRef, block: Callback2): ContinuationRef {
+        fun createContinuation(receiver: ContinuationRef, completion: ContinuationRef, block: SuspendCallback2): ContinuationRef {
             // A block that can build its own continuation is asked to do so. Otherwise a wrapper
             // is chosen by whether the completion has an empty context.
             if (block is ContinuationBase) {

@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class InvokeSuspendContinuation extends ol1 {
     public DropboxEntry spilledSource;
-    public StoragePath spilledPath;
-    public StoragePath spilledTargetPath;
+    public ItemPath spilledPath;
+    public ItemPath spilledTargetPath;
     public Holder spilledFirstRef;
     public Holder spilledSecondRef;
     public boolean spilledFlag;

@@ -159,7 +159,7 @@ public final class ItemRowContent implements QuadFunction {
             }
             // Only the row whose key equals pendingState's value builds the share panel. Every
             // other row passes null.
-            final boolean nullSafeEquals = ColorUtils.nullSafeEquals((String)pendingState.getValue(), key);
+            final boolean nullSafeEquals = Equality.nullSafeEquals((String)pendingState.getValue(), key);
             final FileSelectionViewModel viewModel = this.viewModel;
             final boolean i = ((ComposerImpl)composer).i(viewModel) | ((ComposerImpl)composer).g(key) | ((ComposerImpl)composer).i(file);
             Object q2 = ((ComposerImpl)composer).Q();

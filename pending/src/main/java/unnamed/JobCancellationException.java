@@ -36,7 +36,7 @@ public final class JobCancellationException extends CancellationException implem
 			// A missing job is compared through the shared null sentinel
 			Object otherState = that.state != null ? that.state : NullSentinel.NULL_VALUE;
 			Object ownState = this.state != null ? this.state : NullSentinel.NULL_VALUE;
-			return ColorUtils.nullSafeEquals(that.getMessage(), this.getMessage()) && ColorUtils.nullSafeEquals(otherState, ownState) && ColorUtils.nullSafeEquals(that.getCause(), this.getCause());
+			return Equality.nullSafeEquals(that.getMessage(), this.getMessage()) && Equality.nullSafeEquals(otherState, ownState) && Equality.nullSafeEquals(that.getCause(), this.getCause());
 		}
 	}
 

@@ -47,7 +47,7 @@ public final class KTypeWrapper implements g86 {
 
 			// Equal delegates are not enough: both classifiers must be v21 holding the same Class,
 			// else the result is false, even when other is this.
-			if (ColorUtils.nullSafeEquals(this.delegate, otherDelegate)) {
+			if (Equality.nullSafeEquals(this.delegate, otherDelegate)) {
 				g76 classifier = this.delegate.c();
 				if (classifier instanceof v21) {
 					g86 otherType;

@@ -72,7 +72,7 @@ public final class KeyboardOptions {
         }
         if (obj instanceof KeyboardOptions) {
             KeyboardOptions keyboardOptions = (KeyboardOptions) obj;
-            if (this.capitalization == keyboardOptions.capitalization && ColorUtils.nullSafeEquals(this.autoCorrectEnabled, keyboardOptions.autoCorrectEnabled) && this.keyboardType == keyboardOptions.keyboardType && this.imeAction == keyboardOptions.imeAction) {
+            if (this.capitalization == keyboardOptions.capitalization && Equality.nullSafeEquals(this.autoCorrectEnabled, keyboardOptions.autoCorrectEnabled) && this.keyboardType == keyboardOptions.keyboardType && this.imeAction == keyboardOptions.imeAction) {
                 return true;
             }
             return false;

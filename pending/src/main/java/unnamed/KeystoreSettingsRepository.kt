@@ -6,15 +6,15 @@ class KeystoreSettingsRepository : ContentKeyStore {
     private val keyStoreProvider: ActionCallback = SwitchSupplier(14)
     private val protectionChecker: Transformer = DrawerTagMapper(7)
     private val fallbackHandler: SuspendBiFunction = CoroutineTask5(2, null)
-    private val lazyStore: LazyValue2 = LazyValue2(SwitchSupplier(15))
+    private val lazyStore: LazyValue2<ContentKeyStore> = LazyValue2(SwitchSupplier(15))
 
     // Delegates straight to the store without checking the keystore protection first.
-    override suspend fun prepareKeystore(
-        storageSettings: CopyRequest,
+    override suspend fun forget(
+        storageSettings: NetworkConnectionConfig,
     ): Result<Unit> = try {
         // Any exception, including one from creating the lazy store, is returned as
         // Result.failure; cancellation is rethrown.
-        lazyStore.value.prepareKeystore(storageSettings).getOrThrow()
+        lazyStore.value.forget(storageSettings).getOrThrow()
         Result.success(Unit)
     } catch (cancellation: CancellationException) {
         throw cancellation
@@ -22,28 +22,28 @@ class KeystoreSettingsRepository : ContentKeyStore {
         Result.failure(error)
     }
 
-    override suspend fun createKey(
-        storageSettings: CopyRequest,
+    override suspend fun openReader(
+        storageSettings: NetworkConnectionConfig,
         downloadItem: FileEntry3,
-    ): Result<ObserverDisposeListener> = executeWithFallback(storageSettings, requiresProtection = true) {
+    ): Result<ContentReader?> = executeWithFallback(storageSettings, requiresProtection = true) {
         // Inside the block the store is the innermost receiver, so this call goes to the store
         // rather than recursing into this repository.
-        createKey(storageSettings, downloadItem)
+        openReader(storageSettings, downloadItem)
     }
 
-    override suspend fun rotateKey(
-        storageSettings: CopyRequest,
-    ): Result<FavoriteGroupDao?> = executeWithFallback(
+    override suspend fun inspect(
+        storageSettings: NetworkConnectionConfig,
+    ): Result<LocationReport?> = executeWithFallback(
         storageSettings = null,
         requiresProtection = false
     ) {
-        rotateKey(storageSettings)
+        inspect(storageSettings)
     }
 
     // Delegates straight to the store without checking the keystore protection first.
-    override suspend fun removeKey(contentId: Long): Result<Unit> = try {
+    override suspend fun clearTask(contentId: Long): Result<Unit> = try {
         // A failed removal is passed back as Result.failure rather than thrown.
-        lazyStore.value.removeKey(contentId).getOrThrow()
+        lazyStore.value.clearTask(contentId).getOrThrow()
         Result.success(Unit)
     } catch (cancellation: CancellationException) {
         throw cancellation
@@ -51,25 +51,25 @@ class KeystoreSettingsRepository : ContentKeyStore {
         Result.failure(error)
     }
 
-    override suspend fun backupKey(
-        storageSettings: CopyRequest,
+    override suspend fun listEntries(
+        storageSettings: NetworkConnectionConfig,
         downloadItem: ItemPath,
-    ): Result<List<CatalogEntity>> = executeWithFallback(storageSettings, requiresProtection = true) {
-        backupKey(storageSettings, downloadItem)
+    ): Result<List<RemoteFileInfo>?> = executeWithFallback(storageSettings, requiresProtection = true) {
+        listEntries(storageSettings, downloadItem)
     }
 
-    override suspend fun recoverKey(
-        storageSettings: CopyRequest,
+    override suspend fun isReady(
+        storageSettings: NetworkConnectionConfig,
         contentId: Long,
         memoryScope: String,
-    ): Result<Unit> = executeWithFallback(storageSettings, requiresProtection = true) {
-        recoverKey(storageSettings, contentId, memoryScope)
+    ): Result<Boolean> = executeWithFallback(storageSettings, requiresProtection = true) {
+        isReady(storageSettings, contentId, memoryScope)
     }
 
     // After a handled protection failure an empty status is returned instead of asking the store.
-    override suspend fun initializeKeystore(
-        storageSettings: CopyRequest,
-    ): Result<KeystoreStatus> = try {
+    override suspend fun status(
+        storageSettings: NetworkConnectionConfig,
+    ): Result<ContentStatus> = try {
         val protectionFailure = try {
             // This uses the same protection check and error wrapping as executeWithFallback, but
             // it recovers whenever settings are given.
@@ -86,12 +86,12 @@ class KeystoreSettingsRepository : ContentKeyStore {
         }
 
         if (protectionFailure == null) {
-            Result.success(lazyStore.value.initializeKeystore(storageSettings).getOrThrow())
+            Result.success(lazyStore.value.status(storageSettings).getOrThrow())
         } else {
             // Recovery may throw, which the outer catch returns as Result.failure; either way, the
             // store is not asked for a status on this path.
             handleKeystoreFailure(storageSettings, protectionFailure)
-            Result.success(KeystoreStatus("", false, false, false, false, false, false, 110))
+            Result.success(ContentStatus(keyId = "", encrypted = false))
         }
     } catch (cancellation: CancellationException) {
         throw cancellation
@@ -99,37 +99,37 @@ class KeystoreSettingsRepository : ContentKeyStore {
         Result.failure(error)
     }
 
-    override suspend fun checkKeyAvailable(
-        storageSettings: CopyRequest,
+    override suspend fun reset(
+        storageSettings: NetworkConnectionConfig,
         requiresProtection: Boolean,
     ): Result<Unit> = executeWithFallback(
         storageSettings = null,
         requiresProtection = false
     ) {
-        checkKeyAvailable(storageSettings, requiresProtection)
+        reset(storageSettings, requiresProtection)
     }
 
-    override suspend fun verifyPassphrase(
-        storageSettings: CopyRequest,
+    override suspend fun createPasswordLocation(
+        storageSettings: NetworkConnectionConfig,
         themeMode: CharArray,
-    ): Result<String?> = executeWithFallback(
+    ): Result<PasswordLocation?> = executeWithFallback(
         storageSettings = null,
         requiresProtection = false
     ) {
-        verifyPassphrase(storageSettings, themeMode)
+        createPasswordLocation(storageSettings, themeMode)
     }
 
-    override suspend fun hashPassword(
-        storageSettings: CopyRequest,
+    override suspend fun unlock(
+        storageSettings: NetworkConnectionConfig,
         themeMode: CharArray,
-    ): Result<DrawerItemAdapter1> = executeWithFallback(
+    ): Result<Unit> = executeWithFallback(
         storageSettings = null,
         requiresProtection = false
     ) {
-        hashPassword(storageSettings, themeMode)
+        unlock(storageSettings, themeMode)
     }
 
-    override suspend fun storeKeyEntry(
+    override suspend fun prepareSpool(
         contentId: Long,
         memoryScope: String,
         sessionId: String,
@@ -137,120 +137,120 @@ class KeystoreSettingsRepository : ContentKeyStore {
         storageSettings = null,
         requiresProtection = false
     ) {
-        storeKeyEntry(contentId, memoryScope, sessionId)
+        prepareSpool(contentId, memoryScope, sessionId)
     }
 
-    override suspend fun revokeKey(
-        storageSettings: CopyRequest,
+    override suspend fun deleteEntry(
+        storageSettings: NetworkConnectionConfig,
         downloadItem: ItemPath,
-    ): Result<SummarySortOption> = executeWithFallback(storageSettings, requiresProtection = true) {
-        revokeKey(storageSettings, downloadItem)
+    ): Result<Unit> = executeWithFallback(storageSettings, requiresProtection = true) {
+        deleteEntry(storageSettings, downloadItem)
     }
 
-    override suspend fun updateKeyState(
-        storageSettings: CopyRequest,
+    override suspend fun setFlag(
+        storageSettings: NetworkConnectionConfig,
         downloadItem: ItemPath,
         contentId: Boolean,
-    ): Result<Unit> = executeWithFallback(storageSettings, requiresProtection = true) {
-        updateKeyState(storageSettings, downloadItem, contentId)
+    ): Result<Boolean?> = executeWithFallback(storageSettings, requiresProtection = true) {
+        setFlag(storageSettings, downloadItem, contentId)
     }
 
-    override suspend fun migrateKey(
-        storageSettings: CopyRequest,
+    override suspend fun move(
+        storageSettings: NetworkConnectionConfig,
         downloadItem: ItemPath,
         id: ItemPath,
-    ): Result<AgentMemory> = executeWithFallback(storageSettings, requiresProtection = true) {
-        migrateKey(storageSettings, downloadItem, id)
+    ): Result<Boolean?> = executeWithFallback(storageSettings, requiresProtection = true) {
+        move(storageSettings, downloadItem, id)
     }
 
-    override suspend fun expireKey(
-        storageSettings: CopyRequest,
+    override suspend fun finishUpload(
+        storageSettings: NetworkConnectionConfig,
         contentId: Long,
         memoryScope: String,
         downloadItem: ItemPath,
-    ): Result<AdaptiveSettings> = executeWithFallback(storageSettings, requiresProtection = true) {
-        expireKey(storageSettings, contentId, memoryScope, downloadItem)
+    ): Result<Unit> = executeWithFallback(storageSettings, requiresProtection = true) {
+        finishUpload(storageSettings, contentId, memoryScope, downloadItem)
     }
 
-    override suspend fun syncKeyMetadata(
+    override suspend fun prepareUpload(
         contentId: Long,
         memoryScope: FileEntry3,
-        storageSettings: CopyRequest,
+        storageSettings: NetworkConnectionConfig,
         downloadDir: String,
         memoryKey: String,
-    ): Result<Int> = executeWithFallback(storageSettings, requiresProtection = true) {
-        syncKeyMetadata(contentId, memoryScope, storageSettings, downloadDir, memoryKey)
+    ): Result<UploadPlan?> = executeWithFallback(storageSettings, requiresProtection = true) {
+        prepareUpload(contentId, memoryScope, storageSettings, downloadDir, memoryKey)
     }
 
-    override suspend fun exportKey(
+    override suspend fun verifyUpload(
         contentId: Long,
         memoryScope: FileEntry3,
-        storageSettings: CopyRequest,
+        storageSettings: NetworkConnectionConfig,
         downloadDir: String,
         memoryKey: String,
-    ): Result<Int> = executeWithFallback(
+    ): Result<Boolean> = executeWithFallback(
         storageSettings = null,
         requiresProtection = false
     ) {
-        exportKey(contentId, memoryScope, storageSettings, downloadDir, memoryKey)
+        verifyUpload(contentId, memoryScope, storageSettings, downloadDir, memoryKey)
     }
 
-    override suspend fun unwrapKey(
-        storageSettings: CopyRequest,
+    override suspend fun resolveLogicalEntry(
+        storageSettings: NetworkConnectionConfig,
         memoryScope: FileEntry3,
-    ): Result<ThumbnailSize?> = executeWithFallback(storageSettings, requiresProtection = true) {
-        unwrapKey(storageSettings, memoryScope)
+    ): Result<RemoteFileEntry?> = executeWithFallback(storageSettings, requiresProtection = true) {
+        resolveLogicalEntry(storageSettings, memoryScope)
     }
 
-    override suspend fun rewrapKey(
-        storageSettings: CopyRequest,
+    override suspend fun mapPath(
+        storageSettings: NetworkConnectionConfig,
         downloadItem: ItemPath,
-    ): Result<String> = executeWithFallback(storageSettings, requiresProtection = true) {
-        rewrapKey(storageSettings, downloadItem)
+    ): Result<ItemPath?> = executeWithFallback(storageSettings, requiresProtection = true) {
+        mapPath(storageSettings, downloadItem)
     }
 
-    override suspend fun deleteKey(
-        storageSettings: CopyRequest,
+    override suspend fun removeEntry(
+        storageSettings: NetworkConnectionConfig,
         downloadItem: ItemPath,
-    ): Result<DownloadTask?> = executeWithFallback(storageSettings, requiresProtection = true) {
-        deleteKey(storageSettings, downloadItem)
+    ): Result<Boolean?> = executeWithFallback(storageSettings, requiresProtection = true) {
+        removeEntry(storageSettings, downloadItem)
     }
 
-    override suspend fun saveRecord(
-        storageSettings: CopyRequest,
+    override suspend fun commitUpload(
+        storageSettings: NetworkConnectionConfig,
         contentId: Long,
         memoryScope: String,
         networkEntry: NetworkFileEntry,
-    ): Result<UserRecord> = executeWithFallback(
+    ): Result<Unit> = executeWithFallback(
         storageSettings = null,
         requiresProtection = false
     ) {
-        saveRecord(storageSettings, contentId, memoryScope, networkEntry)
+        commitUpload(storageSettings, contentId, memoryScope, networkEntry)
     }
 
-    override suspend fun lookupKey(
+    override suspend fun taskDirectory(
         contentId: Long,
         memoryScope: String,
-    ): Result<ActionTracker?> = executeWithFallback(
+    ): Result<String> = executeWithFallback(
         storageSettings = null,
         requiresProtection = false
     ) {
-        lookupKey(contentId, memoryScope)
+        taskDirectory(contentId, memoryScope)
     }
 
-    override suspend fun loadKeyMetadata(
+    override suspend fun spoolPath(
         contentId: Long,
         memoryScope: String,
-    ): Result<Long?> = executeWithFallback(
+    ): Result<String?> = executeWithFallback(
         storageSettings = null,
         requiresProtection = false
     ) {
-        loadKeyMetadata(contentId, memoryScope)
+        spoolPath(contentId, memoryScope)
     }
 
     // Checks the keystore protection, tries to recover from a failure when allowed and then runs the block on the store.
     suspend fun <T> executeWithFallback(
-        storageSettings: CopyRequest?,
+        storageSettings: NetworkConnectionConfig?,
         requiresProtection: Boolean,
         block: suspend ContentKeyStore.() -> Result<T>,
     ): Result<T> {
@@ -295,12 +295,12 @@ class KeystoreSettingsRepository : ContentKeyStore {
     }
 
     suspend fun handleKeystoreFailure(
-        storageSettings: CopyRequest,
+        storageSettings: NetworkConnectionConfig,
         error: IllegalStateException,
     ) {
-        // With recoveryState set, the fallback never runs and the caller sees the original
+        // With a password location set, the fallback never runs and the caller sees the original
         // protection error.
-        if (storageSettings.options.recoveryState != null) {
+        if (storageSettings.options.passwordLocation != null) {
             throw error
         }
         val isHighLevelProxyFilter = try {

@@ -32,13 +32,13 @@ public final class LabelTargetRange implements LabelTargetResult {
     }
 
     public int hashCode() {
-        return Integer.hashCode(this.endIndex) + DataClassHelpers.mixHash(this.targetEnd, DataClassHelpers.mixHash(this.targetStart, DataClassHelpers.mixHash(this.labelEnd, Integer.hashCode(this.labelStart) * 31, 31), 31), 31);
+        return Integer.hashCode(this.endIndex) + HashUtils.mixHash(this.targetEnd, HashUtils.mixHash(this.targetStart, HashUtils.mixHash(this.labelEnd, Integer.hashCode(this.labelStart) * 31, 31), 31), 31);
     }
 
     public String toString() {
         // With fields 1 to 5, this prints "Valid(labelStart=1, labelEnd=2, targetStart=3,
         // targetEnd=4, endIndex=5)".
-        StringBuilder sb = DataClassHelpers.startBuilder(this.labelStart, this.labelEnd, "Valid(labelStart=", ", labelEnd=", ", targetStart=");
+        StringBuilder sb = HashUtils.startBuilder(this.labelStart, this.labelEnd, "Valid(labelStart=", ", labelEnd=", ", targetStart=");
         HashUtils.appendPair(this.targetStart, this.targetEnd, ", targetEnd=", ", endIndex=", sb);
         return HashUtils.finishWith(sb, this.endIndex, ")");
     }

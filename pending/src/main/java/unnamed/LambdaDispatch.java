@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
 import com.teldalor.ui.screen.main.ToolboxScreen;
-import com.teldalor.ui.screen.settings.SettingsScreen;
 import com.teldalor.ui.screen.sync.SyncEditScreen;
 import com.teldalor.ui.screen.sync.SyncManageScreen;
 import com.teldalor.ui.screen.sync.SyncRunDetailScreen;
@@ -133,9 +132,7 @@ public final class LambdaDispatch implements u65 {
                   ? Float.valueOf(firstLeft).compareTo(secondLeft)
                   : Float.valueOf(firstTop).compareTo(secondTop);
          }
-         case 4:
-            ((SettingsScreen)this.payload).b(dn6.S(1), (dg1)first);
-            return pnc.a;
+         // kind 4: see SettingsRestart
          case 5:
             DeviceConnectionKt.DeviceConnection((LatestStateHolder)this.payload, (dg1)first, dn6.S(1));
             return pnc.a;
@@ -179,12 +176,8 @@ public final class LambdaDispatch implements u65 {
             return this.displayModeText((DisplayMode)this.payload, (dg1)first, (Integer)second);
          case 23:
             return this.acceptsOption((SyncSettings)this.payload, (String)first, (Boolean)second);
-         case 24:
-            ((TaskListScreen)this.payload).b(dn6.S(1), (dg1)first);
-            return pnc.a;
-         case 25:
-            ((TaskResultScreen)this.payload).b(dn6.S(1), (dg1)first);
-            return pnc.a;
+         // kind 24: see TaskListRestart
+         // kind 25: see TaskResultRestart
          case 26:
             return this.classificationLabel((TextClassification)this.payload, (dg1)first);
          case 27:
@@ -318,7 +311,7 @@ public final class LambdaDispatch implements u65 {
       synchronized (observer.a) {
          im7 observed = observer.d;
          if (observed == null) {
-            if (o91.B0((Iterable)changed, observer.b)) {
+            if (CollectionsKt.B0((Iterable)changed, observer.b)) {
                target = observer.f;
             }
          } else {
@@ -393,7 +386,7 @@ public final class LambdaDispatch implements u65 {
                return null;
             }
 
-            updated = o91.W0((Collection)current, p91.N(changed));
+            updated = CollectionsKt.W0((Collection)current, p91.N(changed));
          }
 
          // A failed swap retries with the same merge only while the value is unchanged; if another

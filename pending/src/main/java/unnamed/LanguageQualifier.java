@@ -14,7 +14,7 @@ public final class LanguageQualifier implements Qualifier {
          return true;
       } else if (other != null && LanguageQualifier.class == other.getClass()) {
          LanguageQualifier that = (LanguageQualifier)other;
-         return ColorUtils.nullSafeEquals(this.language, that.language);
+         return Equality.nullSafeEquals(this.language, that.language);
       } else {
          return false;
       }

@@ -5,7 +5,7 @@ package unnamed;
  * held source changes the results of later calls.
  */
 public final class LazySourceDelegate implements IntrinsicSource {
-    public final ParcelableMutableState delegate;
+    public final SnapshotValueCell delegate;
 
     public LazySourceDelegate(IntrinsicSource source) {
         this.delegate = IntrinsicKt.mutableStateOf(source);

@@ -26,12 +26,12 @@ public final class LazyValueResolver implements ActionCallback {
             case 0:
                 // Precedence is a non-null explicit value first, then the float source when it is
                 // a number that differs from the fallback's float, then the fallback value.
-                Object value = ((ParcelableMutableState) resolverOwner.valueState).getValue();
+                Object value = ((SnapshotValueCell) resolverOwner.valueState).getValue();
                 if (value != null) {
                     return value;
                 }
                 float fFloatValue = ((FloatHolder) resolverOwner.floatSource).floatValue();
-                ParcelableMutableState parcelableMutableState = (ParcelableMutableState) resolverOwner.fallbackState;
+                SnapshotValueCell parcelableMutableState = (SnapshotValueCell) resolverOwner.fallbackState;
                 if (Float.isNaN(fFloatValue)) {
                     return parcelableMutableState.getValue();
                 }

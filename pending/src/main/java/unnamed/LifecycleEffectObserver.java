@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 
 public final class LifecycleEffectObserver implements StateChangeObserver {
 
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final SuspendCallback2 callback;
    public final ScopeOwner owner;
    public final Holder holder;
 
-   public LifecycleEffectObserver(CoroutineScope2 scope, SuspendCallback2 callback, ScopeOwner owner, Holder holder) {
+   public LifecycleEffectObserver(CoroutineScope scope, SuspendCallback2 callback, ScopeOwner owner, Holder holder) {
       this.scope = scope;
       this.callback = callback;
       this.owner = owner;

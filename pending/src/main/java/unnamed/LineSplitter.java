@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import java.util.ArrayList;
 
 /**
@@ -76,8 +78,8 @@ public final class LineSplitter {
     /**
      * Ends the stream. An unpaired byte is dropped, and a pending CR is reported, capped at limit.
      */
-    public final SpanList flush(long limit) {
-        SpanList createSpanList = CollectionsKt2.createSpanList();
+    public final List flush(long limit) {
+        List createSpanList = CollectionsKt2.createSpanList();
         if (this.pendingByte != null) {
             this.pendingByte = null;
         }

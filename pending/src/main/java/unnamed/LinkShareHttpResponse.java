@@ -14,10 +14,10 @@ public final class LinkShareHttpResponse
     public final int statusCode;
     public final String reasonPhrase;
     public final List headers;
-    public final CursorUtil body;
+    public final HttpBody body;
     
     // Bit 8 of the mask selects the default empty body
-    public LinkShareHttpResponse(final int statusCode, final AbstractList headers, final CursorUtil body, final int defaultsMask) {
+    public LinkShareHttpResponse(final int statusCode, final AbstractList headers, final HttpBody body, final int defaultsMask) {
         // Here the reason phrase is always derived from statusCode. If the 8 bit of defaultsMask
         // is set, the body argument is ignored and EmptyBodies.NONE is used. Otherwise a null body
         // throws NullPointerException.
@@ -153,7 +153,7 @@ public final class LinkShareHttpResponse
     public static LinkShareHttpResponse withHeaders(final LinkShareHttpResponse linkShareHttpResponse, final ArrayList list) {
         final int statusCode = linkShareHttpResponse.statusCode;
         final String reasonPhrase = linkShareHttpResponse.reasonPhrase;
-        final CursorUtil body = linkShareHttpResponse.body;
+        final HttpBody body = linkShareHttpResponse.body;
         // Throws NullPointerException if the stored reasonPhrase or body is null.
         linkShareHttpResponse.getClass();
         reasonPhrase.getClass();
@@ -174,13 +174,13 @@ public final class LinkShareHttpResponse
         if (this.statusCode != other.statusCode) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.reasonPhrase, other.reasonPhrase)) {
+        if (!Equality.nullSafeEquals(this.reasonPhrase, other.reasonPhrase)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.headers, other.headers)) {
+        if (!Equality.nullSafeEquals(this.headers, other.headers)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.body, other.body)) {
+        if (!Equality.nullSafeEquals(this.body, other.body)) {
             return false;
         }
         return true;
@@ -202,7 +202,23 @@ public final class LinkShareHttpResponse
         return m.toString();
     }
     
-    public LinkShareHttpResponse(final int statusCode, final String reasonPhrase, final List headers, final CursorUtil body) {
+    /** A response with the given body bytes and headers; Content-Length is added from the body. */
+    public static LinkShareHttpResponse create(final int statusCode, final byte[] body, final List headers) {
+        final ArrayList all = new ArrayList();
+        for (final Object header : headers) {
+            if (!((HttpHeader) header).name.equalsIgnoreCase("Content-Length")) {
+                all.add(header);
+            }
+        }
+        all.add(new HttpHeader("Content-Length", String.valueOf(body.length)));
+        return new LinkShareHttpResponse(statusCode, all, new ByteBody(body), 0);
+    }
+
+    public static LinkShareHttpResponse create(final int statusCode) {
+        return create(statusCode, new byte[0], java.util.Collections.emptyList());
+    }
+
+    public LinkShareHttpResponse(final int statusCode, final String reasonPhrase, final List headers, final HttpBody body) {
         // headers and body are checked first, so a null for either throws before any field is set.
         headers.getClass();
         body.getClass();

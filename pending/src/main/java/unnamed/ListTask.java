@@ -67,10 +67,10 @@ public final class ListTask implements ActionCallback {
                 }
                 break;
             default:
-                // An empty list returns el3.c. Otherwise, when an item checked at the start or end
+                // An empty list returns EmptyItems.c. Otherwise, when an item checked at the start or end
                 // has length 0, the sublist drops one element at that end; the start is dropped
                 // only if the list has more than one item.
-                return items.isEmpty() ? el3.c : items.subList(((CharSequence) o91.G0(items)).length() == 0 && items.size() > 1 ? 1 : 0, ((CharSequence) o91.O0(items)).length() == 0 ? items.size() - 1 : items.size());
+                return items.isEmpty() ? EmptyItems.c : items.subList(((CharSequence) CollectionsKt.G0(items)).length() == 0 && items.size() > 1 ? 1 : 0, ((CharSequence) CollectionsKt.O0(items)).length() == 0 ? items.size() - 1 : items.size());
         }
 
         return unit;

@@ -15,7 +15,7 @@ class LogFileCoroutine(
 	var label: Int = 0
 	
 	override fun h(o: Any?): Any? {
-		val completion = o as nl1
+		val completion = CompletionBridge.of(o) as nl1
 		return when (caseIndex) {
 			0 -> (s(completion) as LogFileCoroutine).w(pnc.a)
 			else -> (s(completion) as LogFileCoroutine).w(pnc.a)

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
 /**
- * Entry view of one slot in JsonObjectBuilder's parallel key and value arrays. It stays usable
+ * Entry view of one slot in MapBuilder's parallel key and value arrays. It stays usable
  * only while the map's modCount is unchanged.
  */
 public final class MapEntry implements Map.Entry, MutableEntryMarker {
-   public final JsonObjectBuilder map;
+   public final MapBuilder map;
    public final int index;
    public final int expectedModCount;
 
-   public MapEntry(JsonObjectBuilder map, int index) {
+   public MapEntry(MapBuilder map, int index) {
       super();
       this.map = map;
       this.index = index;
@@ -65,7 +67,7 @@ public final class MapEntry implements Map.Entry, MutableEntryMarker {
    @Override
    public final Object setValue(Object newValue) {
       this.checkForComodification();
-      JsonObjectBuilder builder = this.map;
+      MapBuilder builder = this.map;
       builder.checkIsMutable();
       Object[] values = builder.valuesArray;
       // The values array is allocated lazily on the first write.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -9,7 +11,7 @@ import java.util.Map;
 public final class MapIterator extends BaseCacheIterator implements Iterator, ReadOnly {
     public final int kind;
 
-    public MapIterator(ShareCache shareCache, Iterator it, int i) {
+    public MapIterator(SnapshotStateMap shareCache, Iterator it, int i) {
         super(shareCache, it);
         this.kind = i;
     }

@@ -18,10 +18,10 @@ public final class MatchesKeyPredicate implements Transformer {
         switch (this.kind) {
             case 0:
                 ShareRef candidate = (ShareRef) obj;
-                return Boolean.valueOf(ColorUtils.nullSafeEquals(candidate.key, this.reference.key) && candidate.type == this.reference.type);
+                return Boolean.valueOf(Equality.nullSafeEquals(candidate.key, this.reference.key) && candidate.type == this.reference.type);
             default:
                 ShareRef candidate2 = (ShareRef) obj;
-                return Boolean.valueOf(ColorUtils.nullSafeEquals(candidate2.key, this.reference.key) && candidate2.type == this.reference.type);
+                return Boolean.valueOf(Equality.nullSafeEquals(candidate2.key, this.reference.key) && candidate2.type == this.reference.type);
         }
     }
 }

@@ -7,31 +7,33 @@ import kotlinx.coroutines.withContext
 /**
  * Starts and stops the local MCP server and keeps the endpoints it publishes.
  */
-class McpServerConnector(val engine: ConfigurableHolder) {
-    var server: ServerHandle? = null
-    var secondaryServer: ServerHandle? = null
+class McpServerConnector(val engine: McpServerRuntime) {
+    var server: HttpServer? = null
+    var secondaryServer: HttpServer? = null
     var started: Boolean? = null
 
     val sessionRegistry: TunnelRegistry = TunnelRegistry()
 
     /** Most recent host-server state snapshot. */
-    var state: ConnectionState = ConnectionState(false, null)
+    @JvmField
+    var state: McpServerStatus = McpServerStatus(false, null)
 
     /** Stops any running server, then starts it again with [config]. */
-    suspend fun connect(config: ServerConfig): ConnectionState {
+    suspend fun connect(config: McpSettings): McpServerStatus {
         // The old server is cleared and the state set to not-running before the new state is
         // built, so if createState throws, the state stays at the reset value.
         reset()
         return withContext(Dispatchers.IO) {
+            server = engine.start(config)
             state = createState(config)
             state
         }
     }
 
-    suspend fun reset(): ConnectionState {
+    suspend fun reset(): McpServerStatus {
         shutdown()
         engine.reset()
-        state = ConnectionState(false, null)
+        state = McpServerStatus(false, null)
         return state
     }
 
@@ -45,7 +47,7 @@ class McpServerConnector(val engine: ConfigurableHolder) {
 
     companion object {
         /** Builds the running state with one endpoint per host and scheme. */
-        fun createState(config: ServerConfig): ConnectionState {
+        fun createState(config: McpSettings): McpServerStatus {
             val port = config.port
             val addresses = NetworkAddresses.list(AddressFilter.ALL)
             var hosts = listOf("127.0.0.1", "localhost")
@@ -81,7 +83,7 @@ class McpServerConnector(val engine: ConfigurableHolder) {
                 )
             }
 
-            return ConnectionState(
+            return McpServerStatus(
                 true,
                 config.port,
                 endpoints,

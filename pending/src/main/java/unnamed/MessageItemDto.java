@@ -100,13 +100,13 @@ public final class MessageItemDto {
     public final int hashCode() {
         // Null locale or channel counts as 0, matching equals.
         int hash = Long.hashCode(this.id) * 31;
-        int hash1 = DataClassHelpers.hashString(this.type, hash, 31);
-        int hash2 = DataClassHelpers.hashString(this.title, hash1, 31);
-        int hash3 = DataClassHelpers.hashString(this.content, hash2, 31);
-        int hash4 = DataClassHelpers.hashString(this.version, hash3, 31);
-        int hash5 = DataClassHelpers.hashString(this.platform, hash4, 31);
-        int hash6 = DataClassHelpers.hashString(this.link, hash5, 31);
-        int hash7 = DataClassHelpers.hashLong(this.publishedAt, hash6, 31);
+        int hash1 = HashUtils.hashString(this.type, hash, 31);
+        int hash2 = HashUtils.hashString(this.title, hash1, 31);
+        int hash3 = HashUtils.hashString(this.content, hash2, 31);
+        int hash4 = HashUtils.hashString(this.version, hash3, 31);
+        int hash5 = HashUtils.hashString(this.platform, hash4, 31);
+        int hash6 = HashUtils.hashString(this.link, hash5, 31);
+        int hash7 = HashUtils.hashLong(this.publishedAt, hash6, 31);
         String str = this.locale;
         int iHashCode = (hash7 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.channel;
@@ -119,7 +119,7 @@ public final class MessageItemDto {
         BuilderHelpers.appendPairs(builder, ", title=", this.title, ", content=", this.content);
         BuilderHelpers.appendPairs(builder, ", version=", this.version, ", platform=", this.platform);
         TextHelpers.appendText(builder, ", link=", this.link, ", publishedAt=");
-        DataClassHelpers.appendLongLabel(builder, ", locale=", this.publishedAt, this.locale);
+        HashUtils.appendLongLabel(builder, ", locale=", this.publishedAt, this.locale);
         return ToStringHelpers.finish(builder, ", channel=", this.channel, ")");
     }
 }

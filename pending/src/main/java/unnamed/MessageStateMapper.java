@@ -57,7 +57,7 @@ public final class MessageStateMapper implements Function1 {
             case 1:
                 EditorSearchHistoryEntry editorSearchHistoryEntry = (EditorSearchHistoryEntry) obj;
                 // Queries are joined with newlines, one query per line.
-                first.setValue(o91.N0(editorSearchHistoryEntry.queries, "\n", null, null, null, 62));
+                first.setValue(CollectionsKt.N0(editorSearchHistoryEntry.queries, "\n", null, null, null, 62));
                 second.setValue(editorSearchHistoryEntry.mode);
                 third.setValue(editorSearchHistoryEntry.caseSensitive);
                 fourth.setValue(editorSearchHistoryEntry.wholeWord);
@@ -66,7 +66,7 @@ public final class MessageStateMapper implements Function1 {
             // Same mapping as kind 1.
             default:
                 EditorSearchHistoryEntry editorSearchHistoryEntry2 = (EditorSearchHistoryEntry) obj;
-                first.setValue(o91.N0(editorSearchHistoryEntry2.queries, "\n", null, null, null, 62));
+                first.setValue(CollectionsKt.N0(editorSearchHistoryEntry2.queries, "\n", null, null, null, 62));
                 second.setValue(editorSearchHistoryEntry2.mode);
                 third.setValue(editorSearchHistoryEntry2.caseSensitive);
                 fourth.setValue(editorSearchHistoryEntry2.wholeWord);

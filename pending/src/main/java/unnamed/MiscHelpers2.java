@@ -299,7 +299,7 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
     } else {
       composerImpl.Y();
     }
-    zc9 scope = composerImpl.v();
+    UpdateScope scope = composerImpl.v();
     // Registers a restart that calls this method again with the same drawable and changed bits.
     if (scope != null) {
       scope.d = new ud9(this, drawable, changed, 18);
@@ -532,10 +532,10 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
             continue;
           case 7: {
             nx8 setKey = new nx8(key);
-            // String sets are copied through o91.q1 before they are stored.
+            // String sets are copied through CollectionsKt.q1 before they are stored.
             z16 strings = value.t().n();
             strings.getClass();
-            preferences.c(setKey, o91.q1(strings));
+            preferences.c(setKey, CollectionsKt.q1(strings));
             continue;
           }
           case 8:
@@ -558,11 +558,11 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
   }
   
   /**
-   * Finds the BuildChannel whose label matches name, ignoring case, after tab.a1. A null name or
+   * Finds the UpdateChannel whose label matches name, ignoring case, after tab.a1. A null name or
    * no match gives Release.
    */
-  public static BuildChannel fromName(String name) {
-    sn3 entries = BuildChannel.ENTRIES;
+  public static UpdateChannel fromName(String name) {
+    sn3 entries = UpdateChannel.ENTRIES;
     entries.getClass();
     i5 iterator = new i5(0, entries);
     Object match;
@@ -575,7 +575,7 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
       }
       Object candidate;
       Object current = candidate = iterator.next();
-      String label = ((BuildChannel) candidate).label;
+      String label = ((UpdateChannel) candidate).label;
       if (name != null) {
         trimmed = tab.a1(name).toString();
         match = trimmed;
@@ -586,9 +586,9 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
         break;
       }
     }
-    BuildChannel channel = (BuildChannel) match;
+    UpdateChannel channel = (UpdateChannel) match;
     if (channel == null) {
-      return BuildChannel.Release;
+      return UpdateChannel.Release;
     }
     return channel;
   }
@@ -692,12 +692,7 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
     return cached;
   }
   
-  /**
-   * Matches the two entries that errorLogNotification puts into its data.
-   */
-  public static boolean isErrorLogCapture(Map data) {
-    return q26.q(data.get("notification_kind"), "error_log_capture") && q26.q(data.get("open_target"), "feedback");
-  }
+  // isErrorLogCapture: see ErrorLogCapture
   
   public static RequestNotificationBundle deviceShareNotification(String deviceId, String deviceName, long timestamp,
       DeliveryOptions options) {
@@ -718,10 +713,10 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
    */
   public static RequestNotificationBundle errorLogNotification(long timestamp, String summary) {
     String text = c98.j(summary, summary);
-    // A blank summary falls back to lz.J().
+    // A blank summary falls back to LocalizedStrings.J().
     if (tab.u0(text)) {
-      sab defaults = lz.a;
-      text = lz.J();
+      sab defaults = LocalizedStrings.a;
+      text = LocalizedStrings.J();
     }
     LocalizedMessage title = new LocalizedMessage("notification.error_log.title", null, null, 6);
     LocalizedMessage body = new LocalizedMessage("notification.error_log.body", null, null, 6);
@@ -772,14 +767,14 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
   }
   
   /**
-   * Bit 0x20 of defaults swaps data for fl3.c, and bit 0x100 swaps options for DeliveryOptions(7).
+   * Bit 0x20 of defaults swaps data for EmptyMaps.c, and bit 0x100 swaps options for DeliveryOptions(7).
    * Kind "promo" at time 42 gives "custom:promo:42", so two calls with one kind in the same time
    * unit share an id.
    */
   public static RequestNotificationBundle customNotification(String notificationKind, LocalizedMessage title,
       LocalizedMessage body, NotificationLevel level, LocalizedMessage category, Map data, DeliveryOptions options,
       int defaults) {
-    Map extras = (defaults & 0x20) != 0 ? fl3.c : data;
+    Map extras = (defaults & 0x20) != 0 ? EmptyMaps.c : data;
     long now = m06.a.j().a();
     return buildNotification(notificationKind, title, body, level, category, extras, now,
         "custom:" + notificationKind + ":" + now, (defaults & 0x100) != 0 ? new DeliveryOptions(7) : options);

@@ -13,10 +13,19 @@ object Module {
         single { SyncTaskStore() }
         single { DownloadScheduler(get()) }
         single { FileSelectionViewModel() }
+        single { StorageRepository() }
+        single { NetworkStore(get<DatabaseDriver>()) }
+        single { FileFilterStore(get()) }
+        single { FileFavoriteStore(get(), get()) }
+        single { HomeViewModel() }
+        single { SelectionHolder() }
         single { PageLoader() }
         single { EasyShareHost() }
         single { ShareHistoryStore() }
         single { McpSettingsStore() }
+        single { ConnectionSource(get<Driver>()) }
         single { TaskRuntimeStore() }
+        single { TaskManager() }
+        single { SyncEngine(get<Driver>()) }
     })
 }

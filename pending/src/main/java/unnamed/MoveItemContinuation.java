@@ -30,7 +30,7 @@ public final class MoveItemContinuation extends SuspendLambda implements Composa
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         ItemIndex itemIndex = (ItemIndex) obj2;
         ItemIndex itemIndex2 = (ItemIndex) obj3;
-        ContinuationCallback continuationCallback = (ContinuationCallback) obj4;
+        ContinuationCallback continuationCallback = (ContinuationCallback) CompletionBridge.of(obj4);
         MoveItemContinuation continuation = new MoveItemContinuation(cache, continuationCallback);
         continuation.from = itemIndex;
         continuation.to = itemIndex2;

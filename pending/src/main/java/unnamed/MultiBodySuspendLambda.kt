@@ -103,68 +103,68 @@ class MultiBodySuspendLambda : heb, u65 {
         when (bodyIndex) {
             0 -> {
                 val store = p1 as ContentKeyStore?
-                return (u(p2 as nl1?, store) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, store) as MultiBodySuspendLambda).w(a)
             }
 
             1 -> {
                 val scope = p1 as CoroutineScope?
-                return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             2 -> {
                 val scope = p1 as CoroutineScope?
-                return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             3 -> {
                 // p1 must be a Boolean here; a null fails the cast.
                 val b = p1 as Boolean
-                return (u(p2 as nl1?, b) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, b) as MultiBodySuspendLambda).w(a)
             }
 
             4 -> {
                 val session = p1 as DeviceSession?
-                return (u(p2 as nl1?, session) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, session) as MultiBodySuspendLambda).w(a)
             }
 
             5 -> {
                 val scope = p1 as CoroutineScope?
-                return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             6 -> {
                 val scope = p1 as CoroutineScope?
-                return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             7 -> {
                 val scope = p1 as CoroutineScope?
-                return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             8 -> {
                 val downloader = p1 as Downloader2?
-                return (u(p2 as nl1?, downloader) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, downloader) as MultiBodySuspendLambda).w(a)
             }
 
             9 -> {
                 val scope = p1 as CoroutineScope?
-                return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             10 -> {
                 val scope = p1 as CoroutineScope?
-                return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             11 -> {
                 val scope = p1 as CoroutineScope?
-                return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
 
             else -> {
                 val scope = p1 as CoroutineScope?
-                return (u(p2 as nl1?, scope) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, scope) as MultiBodySuspendLambda).w(a)
             }
         }
     }
@@ -323,7 +323,7 @@ class MultiBodySuspendLambda : heb, u65 {
                 if (!failed) {
                     val entriesState = arg2 as pm7
                     val entries = (if (!failed) c else null) as List<*>?
-                    val source: Iterable<*> = entries ?: el3.c
+                    val source: Iterable<*> = entries ?: EmptyItems.c
                     val directories = ArrayList<Any?>()
                     for (element in source) {
                         if ((element as FileEntry3).isDirectory) {
@@ -346,7 +346,7 @@ class MultiBodySuspendLambda : heb, u65 {
                     }
                     // The filtered list is sorted with EntryComparator(8) before it replaces the
                     // state value.
-                    entriesState.value = o91.e1(destination, EntryComparator(8))
+                    entriesState.value = CollectionsKt.e1(destination, EntryComparator(8))
                 }
                 return unit
             }

@@ -213,7 +213,7 @@ public final class MultiCaseFunction implements Transformer {
             case 9: {
                 EncryptedSettings settings = (EncryptedSettings) this.first;
                 MutableScreenState filterState = (MutableScreenState) this.second;
-                ProtocolType filter = (ProtocolType) input;
+                NetworkFilter filter = (NetworkFilter) input;
 
                 filter.getClass();
                 // The visible state changes before the choice is persisted. The key holds the

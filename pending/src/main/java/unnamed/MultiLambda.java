@@ -24,10 +24,10 @@ public final class MultiLambda implements ContentFunction2 {
     }
 
     /**
-     * The config token is not kept. This constructor only selects the body that clears the mutex
+     * The owner is not kept. This constructor only selects the body that clears the mutex
      * owner and unlocks the mutex when invoked.
      */
-    public MultiLambda(Mutex mutex, ConfigToken configToken) {
+    public MultiLambda(Mutex mutex, Object owner) {
         this(22, mutex);
     }
 
@@ -40,8 +40,8 @@ public final class MultiLambda implements ContentFunction2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         NodeFactory nodeFactory = Node2.FACTORY;
-        Object empty = ComposerKt.empty;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        Object empty = ComposerDefaults.empty;
+        EmptyUiModifier baseModifier = EmptyUiModifier.INSTANCE;
         // Stays null except where the default body assigns Unit. It is returned only from the
         // unreachable ordinal branch.
         UnitValue noResult = null;
@@ -93,7 +93,7 @@ public final class MultiLambda implements ContentFunction2 {
             }
             case 1: {
                 IconLabel iconLabel = (IconLabel) captured;
-                StackScope stackScope = (StackScope) obj;
+                ColumnContentScope stackScope = (ColumnContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 stackScope.getClass();
@@ -104,11 +104,11 @@ public final class MultiLambda implements ContentFunction2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     Modifier padded = PaddingModifiers.withSymmetricPadding(Paddings.filled, 4.0F, 5.0F);
-                    Alignment alignment = FrameLayoutMapper.FLOAT_MIDDLE;
-                    Placement placement = ColumnPolicies.columnMeasurePolicy(new FlowLayoutData(6.0F, true, new Logger4(10)), alignment, composerImpl, 54);
+                    AlignmentAdapter alignment = FrameLayoutMapper.FLOAT_MIDDLE;
+                    MeasurePolicyAdapter placement = ColumnPolicies.columnMeasurePolicy(new g30(6.0F, true, new Logger4(10)), alignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionRef localMap = composerImpl.rememberCompositionContext();
-                    Modifier materialized = ModifierFactory.materialize(composerImpl, padded);
+                    Modifier materialized = UiModifiers.materialize(composerImpl, padded);
                     DefaultValues2.DEFAULT.getClass();
                     // Node setup order matters. The node is started, then created when inserting
                     // or reused otherwise. Next the placement, composition context and key hash
@@ -130,17 +130,17 @@ public final class MultiLambda implements ContentFunction2 {
                     RetryHelper.set(composerImpl, TeldaLorUtils.SPEC_29, materialized);
                     // Three weighted spacers surround the icon and the label, so the two items sit
                     // between equal flexible gaps.
-                    AppHelpers.ProvideLocalContent(composerImpl, StackScope.weighted(baseModifier));
+                    AppHelpers.ProvideLocalContent(composerImpl, ColumnContentScope.weighted(baseModifier));
                     IconImage icon = iconLabel.icon;
                     ThemeLocal themeLocal = ThemeKey.value;
                     long color = ((ThemeSnapshot) composerImpl.consume(themeLocal)).colors.primaryColor;
                     Icons.render(icon, null, Paddings.size(baseModifier, 38.0F), color, composerImpl, 432, 0);
-                    AppHelpers.ProvideLocalContent(composerImpl, StackScope.weighted(baseModifier));
+                    AppHelpers.ProvideLocalContent(composerImpl, ColumnContentScope.weighted(baseModifier));
                     String label = iconLabel.label;
-                    TextLayoutResult textStyle = ((ThemeSnapshot) composerImpl.consume(themeLocal)).typography.labelStyle;
+                    oac textStyle = ((ThemeSnapshot) composerImpl.consume(themeLocal)).typography.labelStyle;
                     // The label is limited to 2 lines.
-                    ComposeUtils2.renderText(label, null, 0L, 0L, null, null, 0L, new TextMeasure(3), 0L, 2, false, 2, 0, textStyle, composerImpl, 0, 24960, 109566);
-                    AppHelpers.ProvideLocalContent(composerImpl, StackScope.weighted(baseModifier));
+                    ComposeUtils2.renderText(label, null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, textStyle, composerImpl, 0, 24960, 109566);
+                    AppHelpers.ProvideLocalContent(composerImpl, ColumnContentScope.weighted(baseModifier));
                     // Passing true closes the node group opened by startNode above.
                     composerImpl.endGroup(true);
                 } else {
@@ -512,7 +512,7 @@ public final class MultiLambda implements ContentFunction2 {
             }
             case 13: {
                 SearchHolder searchHolder = (SearchHolder) captured;
-                StackScope stackScope = (StackScope) obj;
+                ColumnContentScope stackScope = (ColumnContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 stackScope.getClass();
@@ -634,7 +634,7 @@ public final class MultiLambda implements ContentFunction2 {
             }
             case 18: {
                 Map map = (Map) captured;
-                StackScope stackScope = (StackScope) obj;
+                ColumnContentScope stackScope = (ColumnContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 stackScope.getClass();
@@ -725,50 +725,7 @@ public final class MultiLambda implements ContentFunction2 {
                 }
                 return unit;
             }
-            case 20: {
-                Notifier notifier = (Notifier) captured;
-                ParamScope paramScope = (ParamScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                HomeScreen homeScreen = HomeScreen.INSTANCE;
-                paramScope.getClass();
-                if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(paramScope) ? 4 : 2;
-                }
-                // The same skip rule as kind 0: masked flags equal to 18 mean an unchanged scope
-                // with bit 4 set and no force.
-                boolean shouldRender = (intValue & 0x13) != 18;
-                int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    // The column is padded by the scope's values and uses start alignment. Node
-                    // setup follows the same order as kind 1.
-                    Modifier padded = PaddingModifiers.withPadding(baseModifier, paramScope);
-                    Placement placement = ColumnPolicies.columnMeasurePolicy(ShareHelpers.freePool, FrameLayoutMapper.FLOAT_START, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef localMap = composerImpl.rememberCompositionContext();
-                    Modifier materialized = ModifierFactory.materialize(composerImpl, padded);
-                    DefaultValues2.DEFAULT.getClass();
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    RetryHelper.set(composerImpl, TeldaLorUtils.ONE_STATE, placement);
-                    RetryHelper.set(composerImpl, TeldaLorUtils.ZERO_STATE, localMap);
-                    Integer hashKey = hashCode;
-                    RetryHelper.set(composerImpl, TeldaLorUtils.TWO_STATE, hashKey);
-                    RetryHelper.flushNode(composerImpl);
-                    RetryHelper.set(composerImpl, TeldaLorUtils.SPEC_29, materialized);
-                    ColorUtils.renderNotifier(notifier, composerImpl, 6);
-                    // Passing true closes the node group opened by startNode.
-                    composerImpl.endGroup(true);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // kind 20: see HomeScaffoldBody
             case 21: {
                 ManualSyncState manualSyncState = (ManualSyncState) captured;
                 BoxScope boxScope = (BoxScope) obj;
@@ -829,9 +786,8 @@ public final class MultiLambda implements ContentFunction2 {
                 Throwable cause = (Throwable) obj;
                 UnitValue unitValue = (UnitValue) obj2;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
-                // The recorded owner is cleared before the mutex is released, and the release
-                // passes a null owner. The cause, result and context arguments are not used.
-                Mutex.OWNER_UPDATER.set(mutex, null);
+                // The release passes a null owner; the mutex clears its recorded owner itself. The
+                // cause, result and context arguments are not used.
                 mutex.unlock(null);
                 return unit;
             }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
@@ -427,7 +429,7 @@ class MultiStepSuspendLambda(val capturedArgument: Any?, completion: Continuatio
                     0 -> {
                         result.getOrThrow()
                         val handler = capturedArgument as ShareRequestHandler
-                        val shareCache = handler.cache.value as ShareCache
+                        val shareCache = handler.cache.value as SnapshotStateMap
                         label = 1
                         if (shareCache.prepare(this) === marker) return marker
                     }

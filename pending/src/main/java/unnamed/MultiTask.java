@@ -156,11 +156,11 @@ public final class MultiTask implements ActionCallback {
                finally {
                   frameReader.c();
                }
-               frames = o91.W0(entries, composer.J());
+               frames = CollectionsKt.W0(entries, composer.J());
             }
             else {
-               // With no match, el3.c stands in for the frames, and composer.C is still returned.
-               frames = el3.c;
+               // With no match, EmptyItems.c stands in for the frames, and composer.C is still returned.
+               frames = EmptyItems.c;
             }
             return new rf1(frames, composer.C);
          }
@@ -397,13 +397,13 @@ public final class MultiTask implements ActionCallback {
             final ArrayList names = (ArrayList)this.argument;
             if (serverMeta != null) {
                final String displayName = zsa.W(serverMeta.label, serverMeta.host);
-               // A null or blank display name, or a null serverMeta, falls back to o91.I0 of
+               // A null or blank display name, or a null serverMeta, falls back to CollectionsKt.I0 of
                // names, and to an empty string when that is null.
                if (displayName != null && !tab.u0(displayName)) {
                   return rk6.z(displayName);
                }
             }
-            String fallback = (String)o91.I0(names);
+            String fallback = (String)CollectionsKt.I0(names);
             if (fallback == null) {
                fallback = "";
             }
@@ -445,14 +445,14 @@ public final class MultiTask implements ActionCallback {
             final EncryptedSettings settings = (EncryptedSettings)this.argument;
             // capture the sync state before the restore starts, then mark the restore as running
             final List<String> stringKeys = p91.O(new String[] { "settings.sync.scope", "pro.api.headerOverride", "settings.sync.pendingRevisions", "settings.sync.entryTimestamps", "settings.sync.pendingSettingKeys", "settings.sync.pendingSnapshotKeys" });
-            final int stringCapacity = m67.P(p91.t(stringKeys, 10));
+            final int stringCapacity = MapsKt.P(p91.t(stringKeys, 10));
             // The map capacity never drops below 16.
             final LinkedHashMap<String, String> stringValues = new LinkedHashMap<String, String>(stringCapacity < 16 ? 16 : stringCapacity);
             for (final String key : stringKeys) {
                stringValues.put(key, settings.getString(key));
             }
             final List<String> longKeys = p91.O(new String[] { "settings.sync.scopeRevision", "settings.sync.lastPulledTimestamp", "settings.sync.lastTimestamp" });
-            final int longCapacity = m67.P(p91.t(longKeys, 10));
+            final int longCapacity = MapsKt.P(p91.t(longKeys, 10));
             final LinkedHashMap<String, Long> longValues = new LinkedHashMap<String, Long>(longCapacity >= 16 ? longCapacity : 16);
             for (final String key : longKeys) {
                final String stored = settings.getString(key);

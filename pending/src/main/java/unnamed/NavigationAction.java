@@ -24,9 +24,9 @@ import com.teldalor.ui.screen.webrtc.WebRtcRoomManageScreen;
  */
 public final class NavigationAction implements ActionCallback {
     public final int kind;
-    public final f57 navigator;
+    public final HomeViewModel navigator;
 
-    public NavigationAction(f57 navigator, int kind) {
+    public NavigationAction(HomeViewModel navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -35,7 +35,7 @@ public final class NavigationAction implements ActionCallback {
     public final Object invoke() {
         int kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        f57 navigator = this.navigator;
+        HomeViewModel navigator = this.navigator;
         switch (kind) {
             case 0:
                 navigator.b(new RecentScreen());
@@ -91,18 +91,10 @@ public final class NavigationAction implements ActionCallback {
             case 16:
                 navigator.b(new WebRtcRoomDevicesScreen());
                 return unitValue;
-            case 17: {
-                HomeScreen homeScreen = HomeScreen.INSTANCE;
-                // Kind 17 stores FALSE through navigator.d, with null as the first argument.
-                navigator.d.set(null, Boolean.FALSE);
-                return unitValue;
-            }
-            default: {
-                // Any kind not matched above, including a negative one, ends here and stores TRUE.
-                HomeScreen homeScreen = HomeScreen.INSTANCE;
-                navigator.d.set(null, Boolean.TRUE);
-                return unitValue;
-            }
+            // kind 17: see CloseDestinationPicker
+            default:
+                // kind 18: see OpenDestinationPicker
+                return new OpenDestinationPicker(navigator).invoke();
         }
     }
 }

@@ -82,15 +82,15 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
                         linkInfo.c = linkProperties?.toString()
 
                         val current = conditions.c as SyncPlatformConditions
-                        val connectionType: ConnectionType
+                        val connectionType: NetworkType
                         // No manager gives Unknown, no active network gives Offline, otherwise the
                         // capabilities decide.
                         if (manager == null) {
-                            connectionType = ConnectionType.Unknown
+                            connectionType = NetworkType.Unknown
                         } else {
                             val stored = activeNetwork.c
                             connectionType = if (stored == null) {
-                                ConnectionType.Offline
+                                NetworkType.Offline
                             } else {
                                 toConnectionType(manager.getNetworkCapabilities(stored as Network))
                             }
@@ -99,7 +99,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
                         conditions.c = current.copy(connectionType = connectionType)
                     } catch (e: SecurityException) {
                         conditions.c = (conditions.c as SyncPlatformConditions).copy(
-                            connectionType = ConnectionType.Unknown
+                            connectionType = NetworkType.Unknown
                         )
                     }
                     // The first snapshot is sent before either listener is registered.
@@ -113,7 +113,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
                             registeredCallback = 1
                         } catch (e: SecurityException) {
                             synchronized(lock) {
-                                emitConnectivity(conditions, producerScope, ConnectionType.Unknown)
+                                emitConnectivity(conditions, producerScope, NetworkType.Unknown)
                             }
                             registeredCallback = 0
                         }
@@ -203,7 +203,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
 
     override fun q(p1: Any?, p2: Any?): Any? {
         val producerScope = p1 as s19
-        return (u(p2 as nl1?, producerScope) as NetworkBatteryMonitor).w(pnc.a)
+        return (u(CompletionBridge.of(p2) as nl1?, producerScope) as NetworkBatteryMonitor).w(pnc.a)
     }
 
     override fun u(completion: nl1?, value: Any?): nl1 {
@@ -217,7 +217,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
         fun emitConnectivity(
             holder: ke9,
             scope: s19,
-            connectionType: ConnectionType
+            connectionType: NetworkType
         ) {
             val c = holder.c as SyncPlatformConditions
             // Every connectivity emission bumps networkRevision, e.g. 4 becomes 5, so two
@@ -231,7 +231,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
 
         // Cellular takes precedence over ethernet, then Wi-Fi.
         @JvmStatic
-        fun toConnectionType(capabilities: NetworkCapabilities?): ConnectionType {
+        fun toConnectionType(capabilities: NetworkCapabilities?): NetworkType {
             // Null capabilities give Unknown; capabilities with none of the three transports give
             // Other.
             val available: Boolean? = if (capabilities != null) true else null
@@ -239,21 +239,21 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
             val ethernet = capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
             val cellular = capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
             if (available == null) {
-                return ConnectionType.Unknown
+                return NetworkType.Unknown
             }
             if (!available) {
-                return ConnectionType.Offline
+                return NetworkType.Offline
             }
             if (cellular) {
-                return ConnectionType.Cellular
+                return NetworkType.Cellular
             }
             if (ethernet) {
-                return ConnectionType.Ethernet
+                return NetworkType.Ethernet
             }
             if (wifi) {
-                return ConnectionType.Wifi
+                return NetworkType.Wifi
             }
-            return ConnectionType.Other
+            return NetworkType.Other
         }
 
         @JvmStatic

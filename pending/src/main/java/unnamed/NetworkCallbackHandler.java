@@ -32,14 +32,14 @@ public final class NetworkCallbackHandler implements Transformer {
         switch (i) {
             case 0:
                 downloadEntry.getClass();
-                FetchRequest fetchRequest = downloadEntry.request;
+                CrossEndpointCopy fetchRequest = downloadEntry.request;
                 // The request is prepared before the active entries are visited.
                 fetchRequest.prepare();
                 ListHelpers.forEach(networkStore.activeEntries, new EntryAction(downloadEntry, 0));
                 // If the state currently holds this same request, navigation falls back to the
                 // local root.
-                if ((DeviceId) mutableState.getValue() instanceof FetchRequest) {
-                    if (ColorUtils.nullSafeEquals((DeviceId) mutableState.getValue(), fetchRequest)) {
+                if ((DeviceId) mutableState.getValue() instanceof CrossEndpointCopy) {
+                    if (Equality.nullSafeEquals((DeviceId) mutableState.getValue(), fetchRequest)) {
                         CoroutineContextProvider.openLocation(coroutineContextProvider, SourceType.Local, new LocalPathRoot(), null, 12);
                     }
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Element indices 0 to 7 must stay in the same order in the descriptor, childSerializers, the
- * deserialize switch and the NetworkDriveExtras constructor.
+ * deserialize switch and the RequestParams constructor.
  */
 public final class NetworkDriveExtrasSerializer implements GeneratedSerializer {
     public static final NetworkDriveExtrasSerializer INSTANCE;
@@ -10,7 +10,7 @@ public final class NetworkDriveExtrasSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        NetworkDriveExtras value = (NetworkDriveExtras) obj;
+        RequestParams value = (RequestParams) obj;
         value.getClass();
         ContentEncryptionSettings contentEncryption = value.contentEncryption;
         CloudDriveExtras cloudExtras = value.cloud;
@@ -24,27 +24,27 @@ public final class NetworkDriveExtrasSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each element is written only when the encoder asks for defaults or the value differs
         // from a freshly built default, so settings left at their default are omitted.
-        if (output.shouldEncodeElementDefault(descriptor) || !ColorUtils.nullSafeEquals(ftpExtras, new FtpExtras())) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Equality.nullSafeEquals(ftpExtras, new FtpExtras())) {
             output.encodeSerializableElement(descriptor, 0, FtpExtrasSerializer.INSTANCE, ftpExtras);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !ColorUtils.nullSafeEquals(sftpExtras, new SftpExtras())) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Equality.nullSafeEquals(sftpExtras, new SftpExtras())) {
             output.encodeSerializableElement(descriptor, 1, SftpExtrasSerializer.INSTANCE, sftpExtras);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !ColorUtils.nullSafeEquals(smbExtras, new SmbExtras())) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Equality.nullSafeEquals(smbExtras, new SmbExtras())) {
             output.encodeSerializableElement(descriptor, 2, SmbExtrasSerializer.INSTANCE, smbExtras);
         }
         // This default instance must equal the class's own default, or unchanged settings get
         // written on every encode.
-        if (output.shouldEncodeElementDefault(descriptor) || !ColorUtils.nullSafeEquals(webDavExtras, new WebDavExtras(null, 31))) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Equality.nullSafeEquals(webDavExtras, new WebDavExtras(null, 31))) {
             output.encodeSerializableElement(descriptor, 3, WebDavExtrasSerializer.INSTANCE, webDavExtras);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !ColorUtils.nullSafeEquals(s3Extras, new S3DriveExtras())) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Equality.nullSafeEquals(s3Extras, new S3DriveExtras())) {
             output.encodeSerializableElement(descriptor, 4, S3DriveExtrasSerializer.INSTANCE, s3Extras);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !ColorUtils.nullSafeEquals(nfsParams, new NfsMountParams())) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Equality.nullSafeEquals(nfsParams, new NfsMountParams())) {
             output.encodeSerializableElement(descriptor, 5, NfsMountParamsSerializer.INSTANCE, nfsParams);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !ColorUtils.nullSafeEquals(cloudExtras, new CloudDriveExtras(63, null, null))) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Equality.nullSafeEquals(cloudExtras, new CloudDriveExtras(63, null, null))) {
             output.encodeSerializableElement(descriptor, 6, CloudDriveExtrasSerializer.INSTANCE, cloudExtras);
         }
         // Null is the default for encryption, so null is skipped.
@@ -161,7 +161,7 @@ public final class NetworkDriveExtrasSerializer implements GeneratedSerializer {
             }
         }
         reader.endStructure(descriptor);
-        return new NetworkDriveExtras(flags, ftp, sftp, smb, webDav, s3, nfsParams, cloudExtras, contentEncryption);
+        return new RequestParams(flags, ftp, sftp, smb, webDav, s3, nfsParams, cloudExtras, contentEncryption);
     }
 
     @Override

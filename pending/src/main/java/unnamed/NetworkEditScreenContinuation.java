@@ -8,7 +8,7 @@ import com.teldalor.ui.screen.network.NetworkEditScreen;
 public final class NetworkEditScreenContinuation extends Continuation3 {
     public NetworkEditScreen screen;
     public SyncPrefs viewModel;
-    public FetchRequest session;
+    public CrossEndpointCopy session;
     public int spilledInt;
     public Object result;
     public int label;

@@ -39,6 +39,6 @@ import com.teldalor.ui.screen.network.NetworkManageScreen
         // Only an explicit action press clears the selection; dismissal or timeout leaves it
         // unchanged.
         if (result == MessageResult.ActionPerformed) {
-            NetworkManageScreen.clearSelectedNetwork(networkStore, repo, network)
+            NetworkManageScreen.removeEntry(networkStore, repo, network)
         }
     }

@@ -67,28 +67,28 @@ public final class NetworkSnapshotItem {
             return false;
         }
         NetworkSnapshotItem networkSnapshotItem = (NetworkSnapshotItem)object;
-        if (!ColorUtils.nullSafeEquals(this.name, networkSnapshotItem.name)) {
+        if (!Equality.nullSafeEquals(this.name, networkSnapshotItem.name)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.protocol, networkSnapshotItem.protocol)) {
+        if (!Equality.nullSafeEquals(this.protocol, networkSnapshotItem.protocol)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.host, networkSnapshotItem.host)) {
+        if (!Equality.nullSafeEquals(this.host, networkSnapshotItem.host)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.username, networkSnapshotItem.username)) {
+        if (!Equality.nullSafeEquals(this.username, networkSnapshotItem.username)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.encryptedPassword, networkSnapshotItem.encryptedPassword)) {
+        if (!Equality.nullSafeEquals(this.encryptedPassword, networkSnapshotItem.encryptedPassword)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.pathSeparator, networkSnapshotItem.pathSeparator)) {
+        if (!Equality.nullSafeEquals(this.pathSeparator, networkSnapshotItem.pathSeparator)) {
             return false;
         }
         if (this.pinned != networkSnapshotItem.pinned) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.encryptedExtras, networkSnapshotItem.encryptedExtras)) {
+        if (!Equality.nullSafeEquals(this.encryptedExtras, networkSnapshotItem.encryptedExtras)) {
             return false;
         }
         return true;

@@ -32,10 +32,10 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
       synchronized (this.lock) {
          // A different network replaces the tracked one. Its link properties are cleared, so the
          // first update for it is only stored, and the state is emitted as Unknown.
-         if (!this.closedFlag.value && !ColorUtils.nullSafeEquals(this.network.value, network)) {
+         if (!this.closedFlag.value && !Equality.nullSafeEquals(this.network.value, network)) {
             this.network.value = network;
             this.linkProperties.value = null;
-            NetworkBatteryMonitor.emitConnectivity(this.networkState, this.channel, ConnectionType.Unknown);
+            NetworkBatteryMonitor.emitConnectivity(this.networkState, this.channel, NetworkType.Unknown);
          }
       }
    }
@@ -43,12 +43,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
    @Override
    public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
       synchronized (this.lock) {
-         if (!this.closedFlag.value && ColorUtils.nullSafeEquals(this.network.value, network)) {
-            ConnectionType type = NetworkBatteryMonitor.toConnectionType(capabilities);
+         if (!this.closedFlag.value && Equality.nullSafeEquals(this.network.value, network)) {
+            NetworkType type = NetworkBatteryMonitor.toConnectionType(capabilities);
             Object current = this.networkState.value;
             // A full emit happens only when the type changes from an already known one. A first
             // known type or the same type just updates state and offers the copy.
-            if (type != ((SyncPlatformConditions) current).network && ((SyncPlatformConditions) current).network != ConnectionType.Unknown) {
+            if (type != ((SyncPlatformConditions) current).network && ((SyncPlatformConditions) current).network != NetworkType.Unknown) {
                NetworkBatteryMonitor.emitConnectivity(this.networkState, this.channel, type);
             } else {
                SyncPlatformConditions updated = (SyncPlatformConditions) (this.networkState.value = SyncPlatformConditions.copy((SyncPlatformConditions) current, type, null, 0L, 13));
@@ -61,7 +61,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
    @Override
    public final void onLinkPropertiesChanged(Network network, LinkProperties properties) {
       synchronized (this.lock) {
-         if (!this.closedFlag.value && ColorUtils.nullSafeEquals(this.network.value, network)) {
+         if (!this.closedFlag.value && Equality.nullSafeEquals(this.network.value, network)) {
             String text = properties.toString();
             Object previous = this.linkProperties.value;
             // Link properties are compared as toString text, and a change re-emits with the
@@ -78,9 +78,9 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
    public final void onLost(Network network) {
       synchronized (this.lock) {
          // Losing any network other than the tracked one is ignored.
-         if (!this.closedFlag.value && ColorUtils.nullSafeEquals(this.network.value, network)) {
+         if (!this.closedFlag.value && Equality.nullSafeEquals(this.network.value, network)) {
             this.network.value = null;
-            NetworkBatteryMonitor.emitConnectivity(this.networkState, this.channel, ConnectionType.Offline);
+            NetworkBatteryMonitor.emitConnectivity(this.networkState, this.channel, NetworkType.Offline);
          }
       }
    }

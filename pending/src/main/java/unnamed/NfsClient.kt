@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * NFS v3 / v4.0 client that opens a fresh connection for every operation and closes it afterwards.
  */
-class NfsClient(private val spec: CopyRequest) : NfsServer, SuspendCloseable {
+class NfsClient(private val spec: NetworkConnectionConfig) : NfsServer, SuspendCloseable {
     private var closed = false
     /**
      * Copies the defaults but reports that timestamps cannot be set.

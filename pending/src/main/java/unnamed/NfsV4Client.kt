@@ -207,7 +207,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			if(c == null) {
 				Preconditions.fail("Required value was null.")
 			}
-			val fattr4 = c as FileAttributes
+			val fattr4 = c as NfsFileAttributes
 			// The current directory's attributes are validated before the next component is looked
 			// up.
 			fattr4.validate()
@@ -222,7 +222,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			if(c1 == null) {
 				Preconditions.fail("Required value was null.")
 			}
-			val n1 = (c1 as FileAttributes)
+			val n1 = (c1 as NfsFileAttributes)
 			n1.release()
 		}
 		val c = ke1.value as ByteArray
@@ -230,7 +230,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		if(c1 == null) {
 			Preconditions.fail("Required value was null.")
 		}
-		return ResolvedFile(c, c1 as FileAttributes)
+		return ResolvedFile(c, c1 as NfsFileAttributes)
 	}
 
 	suspend fun execute(s: String, restored: Boolean, flushes: Boolean, byFileId: Boolean, y: SuspendFunction2): Any? {
@@ -287,7 +287,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 	companion object {
 		const val DEFAULT_FLAGS = 0
 
-		fun decodeAttributes(ccd1: XdrReader): FileAttributes {
+		fun decodeAttributes(ccd1: XdrReader): NfsFileAttributes {
 			val list = decodeAttributeBitmap(ccd1)
 			val ccd2 = XdrReader(ccd1.readOpaque(4096))
 			val size = list.size
@@ -347,7 +347,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			ccd2.requireEnd()
 			if(number != null) {
 				val intValue = number
-				return FileAttributes(intValue, l, l1)
+				return NfsFileAttributes(intValue, l, l1)
 			} else {
 				Preconditions.fail("NFSv4 file type is missing")
 			}

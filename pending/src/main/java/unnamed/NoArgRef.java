@@ -64,7 +64,7 @@ public final class NoArgRef extends FunctionReferenceBase implements ActionCallb
                 // The new value is written to state first and then read back, so the persisted
                 // setting always matches what the state holds.
                 boolean z = !((Boolean) auditLogViewModel2.showLineNumbers.getValue()).booleanValue();
-                ParcelableMutableState parcelableMutableState = auditLogViewModel2.showLineNumbers;
+                SnapshotValueCell parcelableMutableState = auditLogViewModel2.showLineNumbers;
                 parcelableMutableState.setValue(Boolean.valueOf(z));
                 RoutingContinuation routingContinuation = auditLogViewModel2.settings;
                 Boolean bool = (Boolean) parcelableMutableState.getValue();
@@ -74,7 +74,7 @@ public final class NoArgRef extends FunctionReferenceBase implements ActionCallb
             case 9:
                 AuditLogViewModel auditLogViewModel3 = (AuditLogViewModel) obj;
                 boolean z2 = !((Boolean) auditLogViewModel3.automaticWrap.getValue()).booleanValue();
-                ParcelableMutableState parcelableMutableState2 = auditLogViewModel3.automaticWrap;
+                SnapshotValueCell parcelableMutableState2 = auditLogViewModel3.automaticWrap;
                 parcelableMutableState2.setValue(Boolean.valueOf(z2));
                 RoutingContinuation routingContinuation2 = auditLogViewModel3.settings;
                 Boolean bool2 = (Boolean) parcelableMutableState2.getValue();

@@ -66,15 +66,15 @@ final class NodeElement2 extends StateHolder3 {
          NodeElement2 element = (NodeElement2) other;
          if (this.selected != element.selected) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.interactionSource, element.interactionSource)) {
+         } else if (!Equality.nullSafeEquals(this.interactionSource, element.interactionSource)) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.indication, element.indication)) {
+         } else if (!Equality.nullSafeEquals(this.indication, element.indication)) {
             return false;
          } else if (this.hoverable != element.hoverable) {
             return false;
          } else if (this.focusable != element.focusable) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.role, element.role)) {
+         } else if (!Equality.nullSafeEquals(this.role, element.role)) {
             return false;
          } else {
             // onClick is compared by reference, so two distinct callbacks that are otherwise equal

@@ -18,10 +18,10 @@ final class NodeElement3 extends StateHolder3 {
       return false;
     }
     NodeElement3 other = (NodeElement3) obj;
-    if(!ColorUtils.nullSafeEquals(this.key, other.key)){
+    if(!Equality.nullSafeEquals(this.key, other.key)){
       return false;
     }
-    if(!ColorUtils.nullSafeEquals(this.provider, other.provider)){
+    if(!Equality.nullSafeEquals(this.provider, other.provider)){
       return false;
     }
     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.main.NotificationScreen;
 
 import java.util.List;
@@ -29,7 +31,7 @@ public final class NotificationContent implements ContentFunction2 {
 
     public final Context3 appContext;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final NotificationsViewModel notificationsViewModel;
 
@@ -61,7 +63,7 @@ public final class NotificationContent implements ContentFunction2 {
 
     public final MutableScreenState transferTarget;
 
-    public NotificationContent(boolean extendedMode, ScreenState screenState, NotificationScreen screen, ScreenNavigator navigator, boolean primaryActionEnabled, boolean secondaryActionEnabled, ScreenModel screenModel, FileSystemPaths paths, Context3 appContext, TaskScope scope, NotificationsViewModel notificationsViewModel, DeviceConnectionManager connectionManager, AppDatabase database, EasyShareHost fileShareManager, PageLoader pageLoader, MutableScreenState selectionActive, MutableScreenState selectedIds, MutableScreenState pendingState, ItemsState itemsState, MutableScreenState listStatus, MutableScreenState listOptions, MutableScreenState dialogState, MutableScreenState dialogTarget, MutableScreenState transferState, MutableScreenState transferTarget) {
+    public NotificationContent(boolean extendedMode, ScreenState screenState, NotificationScreen screen, ScreenNavigator navigator, boolean primaryActionEnabled, boolean secondaryActionEnabled, ScreenModel screenModel, FileSystemPaths paths, Context3 appContext, CoroutineScope scope, NotificationsViewModel notificationsViewModel, DeviceConnectionManager connectionManager, AppDatabase database, EasyShareHost fileShareManager, PageLoader pageLoader, MutableScreenState selectionActive, MutableScreenState selectedIds, MutableScreenState pendingState, ItemsState itemsState, MutableScreenState listStatus, MutableScreenState listOptions, MutableScreenState dialogState, MutableScreenState dialogTarget, MutableScreenState transferState, MutableScreenState transferTarget) {
         this.extendedMode = extendedMode;
         this.screenState = screenState;
         this.screen = screen;
@@ -133,7 +135,7 @@ public final class NotificationContent implements ContentFunction2 {
 
             boolean extended = this.extendedMode;
             // Tabs are only shown when there is more than one to choose from.
-            boolean showTabs = ArrayHash.availableTabs(extended).size() > 1;
+            boolean showTabs = NotificationItem.availableTabs(extended).size() > 1;
             ScreenState state = this.screenState;
             NotificationScreen screen = this.screen;
             MutableScreenState selectionActive = this.selectionActive;
@@ -145,7 +147,7 @@ public final class NotificationContent implements ContentFunction2 {
                 // line up with the no-tab layout.
                 composer.startReplaceGroup(-1222082349);
                 // The tab list is fetched again here, not reused from the showTabs check.
-                List tabs = ArrayHash.availableTabs(extended);
+                List tabs = NotificationItem.availableTabs(extended);
                 boolean screenChanged = composer.changed(screen);
                 // rememberedValue takes no key, so each read is bound to its position in this
                 // sequence; reordering these blocks would hand a stored callback to the wrong
@@ -192,7 +194,7 @@ public final class NotificationContent implements ContentFunction2 {
 
             FileSystemPaths paths = this.paths;
             Context3 appContext = this.appContext;
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             NotificationsViewModel viewModel = this.notificationsViewModel;
             // Non-short-circuit | runs every comparison on each pass; with || a change in an
             // earlier input would skip the later checks.

@@ -97,7 +97,7 @@ public final class NotificationContentLambda implements SuspendBiFunction {
             } else {
                Map payload = notification.payload;
                Map payloadView = notification.payload;
-               if (AppUtils4.parseSyncRunPayload(payload) != null) {
+               if (SyncRunPayloads.parseSyncRunPayload(payload) != null) {
                   composerImpl.e0(-2126648339);
                   boolean invalid = composerImpl.changedInstance(notification) | composerImpl.changedInstance(count);
                   Object remembered = composerImpl.rememberedValue();

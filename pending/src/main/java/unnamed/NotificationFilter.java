@@ -36,13 +36,13 @@ public final class NotificationFilter implements ActionCallback {
 
    @Override
    public final Object create() {
-      SpanList items = CollectionsKt2.newSpanList();
+      List items = CollectionsKt2.newSpanList();
       if (this.includeMessages) {
          Iterable messages;
          // Initial capacity comes from the source size, with 10 as the fallback.
          ArrayList list = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(messages = this.messages, 10));
-         for (MessageEntry message : (Iterable<MessageEntry>) messages) {
-            list.add(new MessageItem(message));
+         for (NotificationData message : (Iterable<NotificationData>) messages) {
+            list.add(new LocalNotification(message));
          }
          items.addAll(list);
       }
@@ -51,36 +51,36 @@ public final class NotificationFilter implements ActionCallback {
          Iterable files = ((SyncState) this.filesState.getValue()).items;
          ArrayList list = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(files, 10));
          for (Notification2 notification : (Iterable<Notification2>) files) {
-            list.add(new FileItem(notification));
+            list.add(new AlertNotification(notification));
          }
          items.addAll(list);
       }
 
       if (this.includeCalls) {
-         State calls = this.callsState;
-         Iterable records = ((CallsState) calls.getValue()).items;
+         SessionToken calls = this.callsState;
+         Iterable records = ((AnnouncementState) calls.getValue()).items;
          ArrayList list = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(records, 10));
-         for (CallRecord record : (Iterable<CallRecord>) records) {
-            // totalCount is re-read from the state for every record.
-            list.add(new CallItem(record, ((CallsState) calls.getValue()).totalCount));
+         for (Announcement record : (Iterable<Announcement>) records) {
+            // The read cutoff is re-read from the state for every record.
+            list.add(new MessageNotification(record, ((AnnouncementState) calls.getValue()).timestamp));
          }
          items.addAll(list);
       }
 
       // Filtering iterates over a read-only copy of the built list.
-      SpanList snapshot = CollectionsKt2.readOnlyCopy(items);
+      List snapshot = CollectionsKt2.readOnlyCopy(items);
       ArrayList filtered = new ArrayList<>();
       ListIterator iterator = snapshot.listIterator(0);
 
       while (true) {
-         ListBuilderIterator builderIterator = (ListBuilderIterator) iterator;
+         ListIterator builderIterator = (ListIterator) iterator;
          if (!builderIterator.hasNext()) {
-            return CollectionsKt.sortedWith(filtered, new ItemComparator(18));
+            return CollectionsKt.sortedWith(filtered, NotificationItem.NEWEST_FIRST);
          }
          Object next = builderIterator.next();
          NotificationItem item = (NotificationItem) next;
          // The filter mode is read again for each item.
-         FilterMode mode = (FilterMode) this.screen.filter.getValue();
+         FilterKind mode = (FilterKind) this.screen.filter.getValue();
          boolean keep = item.isSelected();
          // Ordinal 0 keeps everything, 1 keeps only unselected items, and 2 keeps only selected
          // ones. Any other ordinal calls noBranchMatched and returns null.
@@ -88,7 +88,7 @@ public final class NotificationFilter implements ActionCallback {
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  WhenErrors.noBranchMatched();
+                  Unreachable.noBranchMatched();
                   return null;
                }
             } else if (keep) {

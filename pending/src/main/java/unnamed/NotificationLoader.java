@@ -75,7 +75,7 @@ public final class NotificationLoader extends SuspendLambda implements Function2
             default: {
                 Context3 context = (Context3) this.repository;
                 FileSystemPaths paths = (FileSystemPaths) this.state;
-                ParcelableMutableState pathState = paths.pathState;
+                SnapshotValueCell pathState = paths.pathState;
 
                 ResultKt.ensureSuccess(result);
 
@@ -129,7 +129,7 @@ public final class NotificationLoader extends SuspendLambda implements Function2
                     paths.markRead(dataId);
 
                 // Clears the path only when it still holds this key, so a newer selection is kept.
-                if (ColorUtils.nullSafeEquals((String) pathState.getValue(), key)) {
+                if (Equality.nullSafeEquals((String) pathState.getValue(), key)) {
                     pathState.setValue(null);
                 }
 
@@ -145,7 +145,7 @@ public final class NotificationLoader extends SuspendLambda implements Function2
                     NotificationScreen notifScreen = (NotificationScreen) this.screen;
                     notifScreen.selectedTab.setValue(ScreenState.Local);
                     MutableScreenState itemState = (MutableScreenState) this.callback;
-                    itemState.setValue(new SelectedItem(dataId));
+                    itemState.setValue(new ItemKey(ScreenState.Local, String.valueOf(dataId)));
                     return UnitValue.INSTANCE;
                 }
 
@@ -158,7 +158,7 @@ public final class NotificationLoader extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scopeObj, Object continuation) {
         CoroutineScope scope = (CoroutineScope) scopeObj;
-        ContinuationCallback cont = (ContinuationCallback) continuation;
+        ContinuationCallback cont = (ContinuationCallback) CompletionBridge.of(continuation);
 
         ((NotificationLoader) create(cont, scope)).invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Result.Failure;
 
 import com.teldalor.ui.screen.main.NotificationScreen;
@@ -10,7 +12,7 @@ import java.util.Map;
 public final class NotificationRouter implements ProgressTask {
 
     public static volatile boolean initialized;
-    public static final CoroutineScope2 scope;
+    public static final CoroutineScope scope;
     public static final LazyValue instance;
 
     /**
@@ -50,7 +52,7 @@ public final class NotificationRouter implements ProgressTask {
      * combination shows the plain notification.
      */
     public static void handlePermissionReminder(Map kind, final String id, final FileSystemPaths viewModel, final ScreenNavigator navController) {
-        if (!ColorUtils.nullSafeEquals(kind.get("notification_kind"), "permission_reminder") || !ColorUtils.nullSafeEquals(kind.get("open_target"), "permission_settings")) {
+        if (!Equality.nullSafeEquals(kind.get("notification_kind"), "permission_reminder") || !Equality.nullSafeEquals(kind.get("open_target"), "permission_settings")) {
             showNotification(id, viewModel, navController);
             return;
         }

@@ -9,7 +9,7 @@ import kotlin.ranges.coerceIn
  * One suspend body per caseIndex: 0 restores and then tracks a scroll position, any other value
  * runs the snackbar flow. The label field records where each body resumes.
  */
-class NotificationSyncContinuation(first: Any?, second: Any?, third: Any?, flag: Boolean, fourth: Any?, fifth: Any?, completion: Continuation2, caseIndex: Int) : heb(2, completion), SuspendBiFunction {
+class NotificationSyncContinuation(first: Any?, second: Any?, third: Any?, flag: Boolean, fourth: Any?, fifth: Any?, completion: Continuation2?, caseIndex: Int) : heb(2, completion), SuspendBiFunction {
     var label: Int = 0
     val caseIndex: Int = caseIndex
     val first: Any? = first
@@ -21,7 +21,7 @@ class NotificationSyncContinuation(first: Any?, second: Any?, third: Any?, flag:
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        val completion = p2 as Continuation2
+        val completion = CompletionBridge.of(p2) as Continuation2
         return when (caseIndex) {
             0 -> (u(completion, scope) as NotificationSyncContinuation).w(Unit)
             else -> (u(completion, scope) as NotificationSyncContinuation).w(Unit)
@@ -149,7 +149,7 @@ class NotificationSyncContinuation(first: Any?, second: Any?, third: Any?, flag:
                             val viewModel = fourth as NotificationsViewModel
                             label = 2
                             return viewModel.markAsRead(
-                                (viewModel.stateFlow.state.value as SyncState).items
+                                (viewModel.stateFlow.value as SyncState).items
                                     .filter { it.status == ReadStatus.Unread }
                                     .map { it.id },
                                 this

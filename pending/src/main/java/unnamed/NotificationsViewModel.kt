@@ -7,6 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
@@ -17,11 +18,14 @@ class NotificationsViewModel(private val repository: AuthorizeRef) {
     private val _state = MutableStateFlow(SyncState())
     private val _isRefreshing = MutableStateFlow(false)
     private val cleanup = CloseableBag()
-    private var streamJob: CoroutineScope? = null
+    @JvmField var streamJob: CoroutineScope? = null
     private var syncJob: ExceptionHandlingJob? = null
 
-    private var retryCount = 0
-    val state = _state.asStateFlow()
+    @JvmField var retryCount = 0
+    @JvmField val state = _state.asStateFlow()
+
+    /** The same state flow under the name the notification screen reads. */
+    @JvmField val stateFlow: StateFlow<SyncState> = state
     private val queueMutex = Mutex()
     private val pendingKeys = linkedSetOf<String>()
 
@@ -91,11 +95,8 @@ class NotificationsViewModel(private val repository: AuthorizeRef) {
             _state.update { it.copy(isSyncing = true, error = null) }
 
             val nextPage = retryCount + 1
-            val query = UserNotificationQuery(
-                filter = _state.value.filter,
-                page = nextPage,
-                size = 4,
-            )
+            // The last value is the query's defaults mask: 4 asks for the default page size.
+            val query = UserNotificationQuery(_state.value.filter, nextPage, 4)
 
             when (val result = repository.fetchPage(query)) {
                 is ApiSuccess -> {
@@ -214,10 +215,10 @@ class NotificationsViewModel(private val repository: AuthorizeRef) {
             // First page of the current filter and the unread total, fetched together.
             val (pageResult, unreadResult) = coroutineScope {
                 val page = async {
-                    repository.fetchPage(UserNotificationQuery(filter = filter, page = 1, size = 4))
+                    repository.fetchPage(UserNotificationQuery(filter, 1, 4))
                 }
                 val unread = async {
-                    repository.fetchPage(UserNotificationQuery(filter = ReadStatus.Unread, page = 1, size = 4))
+                    repository.fetchPage(UserNotificationQuery(ReadStatus.Unread, 1, 4))
                 }
                 page.await() to unread.await()
             }
@@ -250,6 +251,10 @@ class NotificationsViewModel(private val repository: AuthorizeRef) {
             }
         }
     }
+
+    /** The ids trimmed, without blanks and repeats. */
+    private fun normalizeIds(keys: List<String>): List<String> =
+        keys.map(String::trim).filter(String::isNotEmpty).distinct()
 
     fun reset() {
         syncJob?.cancel()

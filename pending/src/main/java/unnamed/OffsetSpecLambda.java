@@ -28,7 +28,7 @@ public final class OffsetSpecLambda extends Lambda implements Transformer {
             ItemKey segment = (ItemKey)value;
             // The current state uses measuredSize unless it is still unspecified, then
             // initialOffset stays; other states read targetSizeMap, or 0 when missing.
-            if (ColorUtils.nullSafeEquals(segment.initialState(), owner.transition.currentState())) {
+            if (Equality.nullSafeEquals(segment.initialState(), owner.transition.currentState())) {
                if (!h16.a(owner.measuredSize, -9223372034707292160L)) {
                   initialSize = owner.measuredSize;
                }
@@ -63,7 +63,7 @@ public final class OffsetSpecLambda extends Lambda implements Transformer {
          default:
             // An unspecified measured size falls back to initialOffset; an unmapped state yields
             // 0.
-            if (ColorUtils.nullSafeEquals(value, owner.transition.currentState())) {
+            if (Equality.nullSafeEquals(value, owner.transition.currentState())) {
                if (h16.a(owner.measuredSize, -9223372034707292160L)) {
                   size = initialSize;
                } else {

@@ -34,6 +34,6 @@ public final class OrientedMeasurePolicy extends mi7 implements qg6 {
       int minHeightBound = rj1.j(constraints);
       int measuredHeight = xsa.k(placeableHeight, minHeightBound, rj1.h(constraints));
       a7a placement = new a7a(this, measuredWidth, placeable, measuredHeight, scope);
-      return scope.B0(measuredWidth, measuredHeight, fl3.c, placement);
+      return scope.B0(measuredWidth, measuredHeight, EmptyMaps.c, placement);
    }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class PageFetcher(
-    val scope: TaskScope,
+    val scope: CoroutineScope,
     val cacheStore: JobScope,
     val fallbackStore: JobScope,
     val runner: Dispatcher2,

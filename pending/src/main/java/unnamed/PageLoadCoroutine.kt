@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PageLoadCoroutine(private val session: FetchRequest, private val reporter: AsyncLoader, private val notifier: Notifier, private val loadingState: MutableState, private val variant: Int) :
+class PageLoadCoroutine(private val session: CrossEndpointCopy, private val reporter: AsyncLoader, private val notifier: Notifier, private val loadingState: MutableState, private val variant: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 

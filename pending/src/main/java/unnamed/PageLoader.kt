@@ -8,11 +8,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class PageLoader() {
-    val querySupplier: ValueProvider = SwitchSupplier(20)
-    val clock: ValueProvider = SwitchSupplier(21)
-    val api = ServiceAdapter(15, ServiceConfig(ServiceDefaults.create(true)))
+    /** The language the announcements are asked in. */
+    val querySupplier: () -> String = { AppUtil.getLanguageCode() }
+    val clock = WallClock
+    val api = AnnouncementApi(SettingReader(1), appserver.AppServer::get)
     val state = MutableStateFlow(PageState(emptyList(), 0L, false, false, false, null))
-    val readOnlyState: StateFlow<PageState> = state.asStateFlow()
+    @JvmField val readOnlyState: StateFlow<PageState> = state.asStateFlow()
     val loadMutex = Mutex()
     var nextOffset = 0
     var sourceState: ExceptionHandlingJob? = null
@@ -28,7 +29,7 @@ class PageLoader() {
             state.update { it.copy(cutoff = stored) }
         } else {
             // First run: the current time becomes the read cutoff
-            val now = (clock.provide() as Number).toLong()
+            val now = clock.current()
             val s2 = SettingsHolder.settings
             s2.putLong(now, "settings.notification.announcementReadCutoff")
             state.update { it.copy(cutoff = now) }
@@ -45,7 +46,7 @@ class PageLoader() {
             // Requests the page after the last one received, e.g. nextOffset 3 gives page 4, and
             // the initial 0 gives page 1.
             val nextValue = nextOffset + 1
-            val params = PageRequest(querySupplier.provide() as String, nextValue)
+            val params = AnnouncementRequest(querySupplier(), nextValue)
             val response = api.fetchAnnouncements(params)
             if (response is ApiSuccess) {
                 val payload = response.data as PagePayload
@@ -53,13 +54,13 @@ class PageLoader() {
                 // distinctBy keeps the first item per id, so already loaded items win over copies
                 // from the new page.
                 val combined = (state.value.items + payload.items).distinctBy { it.id }
-                val sorted = combined.sortedWith(ItemComparator(8))
+                val sorted = combined.sortedByDescending { it.timestamp }
                 // More pages are expected while fewer items are held than the server total, e.g.
                 // 40 of 45 keeps hasMore true.
                 state.update { it.copy(items = sorted, isLoading = false, hasMore = sorted.size < payload.total) }
             } else {
                 if (response !is ApiFailure) throw NoWhenBranchMatchedException()
-                state.update { it.copy(isLoading = false, error = response.error) }
+                state.update { it.copy(isLoading = false, error = response.message) }
             }
         }
     }
@@ -71,11 +72,11 @@ class PageLoader() {
             state.update { it.copy(isRefreshing = true, error = null) }
             // A refresh always asks for page 1, and nextOffset is then reset to the page the
             // server returns.
-            val params = PageRequest(querySupplier.provide() as String, 1)
+            val params = AnnouncementRequest(querySupplier(), 1)
             val response = api.fetchAnnouncements(params)
             if (response !is ApiSuccess) {
                 if (response !is ApiFailure) throw NoWhenBranchMatchedException()
-                state.update { it.copy(isRefreshing = false, error = response.error) }
+                state.update { it.copy(isRefreshing = false, error = response.message) }
                 return
             }
             val payload = response.data as PagePayload
@@ -84,7 +85,7 @@ class PageLoader() {
             val base = if (clear) payload.items else {
                 (payload.items + state.value.items).distinctBy { it.id }
             }
-            val sorted = base.sortedWith(ItemComparator(9))
+            val sorted = base.sortedByDescending { it.timestamp }
             state.update {
                 it.copy(items = sorted, isRefreshing = false, hasMore = sorted.size < payload.total, error = null)
             }

@@ -37,7 +37,7 @@ class PageRepository(
             m03.r(saved)
         }
     }
-    val pagesFlow: ParcelableMutableState<BookmarkLocation> = run {
+    val pagesFlow: SnapshotValueCell<BookmarkLocation> = run {
         val saved = m03.q()
         try {
             val snapshot = m03.t()
@@ -59,7 +59,7 @@ class PageRepository(
             m03.r(saved)
         }
     }
-    val loadingFlag: ParcelableMutableState<Boolean> = run {
+    val loadingFlag: SnapshotValueCell<Boolean> = run {
         val saved = m03.q()
         try {
             val snapshot = m03.t()

@@ -8,8 +8,8 @@ import android.util.Log;
 public final class PagingCoordinator {
     public final ReadContext source;
     public final Mediator mediator;
-    public final ParcelableMutableState snapshotState;
-    public final ParcelableMutableState loadState;
+    public final SnapshotValueCell snapshotState;
+    public final SnapshotValueCell loadState;
 
     /**
      * A mediator config is looked up only when the source is a MediatorProvider. Otherwise null is

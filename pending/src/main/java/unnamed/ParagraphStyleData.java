@@ -46,7 +46,7 @@ public final class ParagraphStyleData implements Style {
             ParagraphStyleData that = (ParagraphStyleData) other;
             // lineHeight is compared with unitEquals rather than ==, so equals and hashCode must
             // stay in step with that rule.
-            if (this.textAlign == that.textAlign && this.textDirection == that.textDirection && StyleUtils.unitEquals(this.lineHeight, that.lineHeight) && ColorUtils.nullSafeEquals(this.textIndent, that.textIndent) && ColorUtils.nullSafeEquals(this.platformStyle, that.platformStyle) && ColorUtils.nullSafeEquals(this.lineHeightStyle, that.lineHeightStyle) && this.lineBreak == that.lineBreak && this.hyphens == that.hyphens && ColorUtils.nullSafeEquals(this.textMotion, that.textMotion)) {
+            if (this.textAlign == that.textAlign && this.textDirection == that.textDirection && StyleUtils.unitEquals(this.lineHeight, that.lineHeight) && Equality.nullSafeEquals(this.textIndent, that.textIndent) && Equality.nullSafeEquals(this.platformStyle, that.platformStyle) && Equality.nullSafeEquals(this.lineHeightStyle, that.lineHeightStyle) && this.lineBreak == that.lineBreak && this.hyphens == that.hyphens && Equality.nullSafeEquals(this.textMotion, that.textMotion)) {
                return true;
             }
          }

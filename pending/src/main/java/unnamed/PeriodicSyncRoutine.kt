@@ -6,6 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.TimeZone
+
+/** The task store's folders, for the tasks and for their runs, made before the first load. */
+private fun prepareStorage() {
+    val store = SyncTaskStore()
+    SyncTaskStore.ensureParentDir(store.taskFilePath(0L))
+    SyncTaskStore.ensureParentDir(store.runFilePath(0L))
+}
 
 private suspend fun startScheduler(owner: DownloadScheduler) {
     // Storage is prepared on the IO dispatcher before the scheduler runs.
@@ -14,14 +22,14 @@ private suspend fun startScheduler(owner: DownloadScheduler) {
 }
 
 private suspend fun refreshProgress(owner: DownloadScheduler) {
-    val current = SharedUtils2.currentTimeMillis
-    owner.syncAt(current, SharedUtils.defaultZone)
-    val failed = owner.failedFlow.value
+    val current = System.currentTimeMillis()
+    owner.syncAt(current, TimeZone.currentSystemDefault())
+    val failed = owner.failedFlow.value as DeviceScope
     // The failed flow is refreshed on the main dispatcher.
     withContext(Dispatchers.Main) {
         failed.refresh()
     }
-    owner.progressTracker.invalidate()
+    owner.getProgressTracker().invalidate()
 }
 
 private suspend fun periodicSync(owner: DownloadScheduler) {
@@ -33,7 +41,7 @@ private suspend fun periodicSync(owner: DownloadScheduler) {
     }
 }
 
-private suspend fun refreshRepository(owner: DownloadScheduler) = owner.repository.refreshReady()
+private suspend fun refreshRepository(owner: DownloadScheduler) = owner.getRepository().refreshReady()
 
 /**
  * The scheduler's routine launched at application start: the first full run of the scheduler,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,9 +25,14 @@ public final class PermissionManager {
      * (API 37+), battery, shizuku, root. The id strings must match the switches in
      * requestPermission and checkPermission exactly.
      */
-    public static SpanList buildPermissionList() {
+    /** The permission entries, as buildPermissionList gives them. */
+    public static List all() {
+        return buildPermissionList();
+    }
+
+    public static List buildPermissionList() {
         int sdk = Build.VERSION.SDK_INT;
-        SpanList list = CollectionsKt2.createListBuilder();
+        List list = CollectionsKt2.createListBuilder();
         Map map = LocalizedStrings.entries;
         // Every title and description falls back to the built-in default when the current language
         // has no messages or its text is null.

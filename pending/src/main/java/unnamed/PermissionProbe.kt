@@ -16,7 +16,7 @@ class PermissionProbe(
 
     override fun transform(value: Any?): Any? {
         val unit = ParcelUtil.unit
-        val continuation = value as ContinuationCallback
+        val continuation = CompletionBridge.of(value) as ContinuationCallback
         return when (mode) {
             0 -> (create(continuation) as PermissionProbe).invokeSuspend(unit)
             // The body's result is discarded, and Unit is returned.

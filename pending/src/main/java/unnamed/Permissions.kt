@@ -8,8 +8,5 @@ object Permissions {
     @JvmStatic
     fun deniedResult(): Result<Nothing> = storageAccessDenied()
 
-    /** The grant state of a runtime permission: 0 when granted. */
-    @JvmStatic
-    fun check(context: android.content.Context, permission: String): Int =
-        androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+    // check: see RuntimePermissions
 }

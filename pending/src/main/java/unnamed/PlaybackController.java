@@ -11,7 +11,7 @@ public final class PlaybackController implements ControllableState {
     public final IntStateHolder minLimit;
     public final IntStateHolder pending;
     public final IntStateHolder active;
-    public final ParcelableMutableState paused;
+    public final SnapshotValueCell paused;
     public final Host queue;
     public final IntStateHolder maxLimit;
     public final AsyncStateHolder throttle;

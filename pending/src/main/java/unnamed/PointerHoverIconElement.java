@@ -41,7 +41,7 @@ public final class PointerHoverIconElement extends StateHolder3 {
         PointerIcon newIcon = this.icon;
         // The node is left alone when the icon is unchanged. A new icon is shown at once only
         // while the cursor is in bounds.
-        boolean predicate = ColorUtils.nullSafeEquals(icon, newIcon);
+        boolean predicate = Equality.nullSafeEquals(icon, newIcon);
         if (predicate == false) {
             node.icon = newIcon;
             if (node.cursorInBounds) {

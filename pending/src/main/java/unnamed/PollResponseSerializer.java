@@ -39,7 +39,7 @@ public final class PollResponseSerializer implements ea5 {
     public final Object d(sz1 decoder) {
         fba desc = descriptor;
         ig1 input = decoder.c(desc);
-        ph6[] serializers = pq5.c;
+        LazyValue[] serializers = pq5.c;
         input.getClass();
         boolean running = true;
         // Bit 1 means messages was read and bit 2 means nextCursor was read. If only the cursor

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * Every index, including unknown ones, runs the same Traversal.pop and returns the unit value. The
  * super arguments give the referenced function's name and JVM signature.
@@ -7,9 +9,9 @@ package unnamed;
 public final class PopRoutesAction extends f75 implements f65 {
     public final int index;
     public final AppNavigator navigator;
-    public final bsa stack;
+    public final SnapshotStateList stack;
 
-    public PopRoutesAction(bsa stack, AppNavigator navigator, int i2) {
+    public PopRoutesAction(SnapshotStateList stack, AppNavigator navigator, int i2) {
         super(0, BitSpread.class, "pop", "ProRoutesContent$pop(Landroidx/compose/runtime/snapshots/SnapshotStateList;Lcom/teldalor/ui/navigation/AppNavigator;)V", 0);
         this.index = i2;
         this.stack = stack;
@@ -20,7 +22,7 @@ public final class PopRoutesAction extends f75 implements f65 {
     public final Object b() {
         pnc unitValue = pnc.a;
         AppNavigator navigator = this.navigator;
-        bsa stack = this.stack;
+        SnapshotStateList stack = this.stack;
         // The branches are identical, so index has no effect on behavior here.
         switch (this.index) {
             case 0:

@@ -84,20 +84,20 @@ public final class PrefetchController {
     }
 
     /**
-     * Returns el3.c until applyEvent has run. After that it returns exactly one event: a dk8 state
+     * Returns EmptyItems.c until applyEvent has run. After that it returns exactly one event: a dk8 state
      * update if nothing is queued, otherwise a REFRESH insert holding every queued item.
      */
     public List buildEvents() {
         n30 deque = (n30) this.pendingItems;
         if (!this.started) {
-            return el3.c;
+            return EmptyItems.c;
         }
         ArrayList arrayList = new ArrayList();
         fx6 snapshot = ((b60) this.stateCache).S();
         if (deque.isEmpty()) {
             arrayList.add(new dk8(snapshot, (fx6) this.anchorKey));
         } else {
-            arrayList.add(new ck8(gx6.REFRESH, o91.m1(deque), this.anchorIndex, this.anchorOffset, snapshot, (fx6) this.anchorKey));
+            arrayList.add(new ck8(gx6.REFRESH, CollectionsKt.m1(deque), this.anchorIndex, this.anchorOffset, snapshot, (fx6) this.anchorKey));
         }
         return arrayList;
     }

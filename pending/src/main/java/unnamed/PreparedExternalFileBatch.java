@@ -101,22 +101,22 @@ public final class PreparedExternalFileBatch {
             return false;
         }
         object = (PreparedExternalFileBatch)object;
-        if (!ColorUtils.nullSafeEquals(this.files, ((PreparedExternalFileBatch)object).files)) {
+        if (!Equality.nullSafeEquals(this.files, ((PreparedExternalFileBatch)object).files)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.skipped, ((PreparedExternalFileBatch)object).skipped)) {
+        if (!Equality.nullSafeEquals(this.skipped, ((PreparedExternalFileBatch)object).skipped)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.lease, ((PreparedExternalFileBatch)object).lease)) {
+        if (!Equality.nullSafeEquals(this.lease, ((PreparedExternalFileBatch)object).lease)) {
             return false;
         }
         if (this.representedItemCount != ((PreparedExternalFileBatch)object).representedItemCount) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.dedupeKeys, ((PreparedExternalFileBatch)object).dedupeKeys)) {
+        if (!Equality.nullSafeEquals(this.dedupeKeys, ((PreparedExternalFileBatch)object).dedupeKeys)) {
             return false;
         }
-        return ColorUtils.nullSafeEquals(this.sourceDownloadUrls, ((PreparedExternalFileBatch)object).sourceDownloadUrls);
+        return Equality.nullSafeEquals(this.sourceDownloadUrls, ((PreparedExternalFileBatch)object).sourceDownloadUrls);
     }
 
     @Override

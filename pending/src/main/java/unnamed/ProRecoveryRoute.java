@@ -3,11 +3,11 @@ package unnamed;
 @lba
 public final class ProRecoveryRoute implements ProfileSource {
    public static final ProRecoveryRoute INSTANCE = new ProRecoveryRoute();
-   public static final ph6 cachedSerializer;
+   public static final LazyValue cachedSerializer;
 
    static {
       RouteLazyInitializer initializer = new RouteLazyInitializer(4);
-      cachedSerializer = b8d.J(om6.PUBLICATION, initializer);
+      cachedSerializer = b8d.J(InitializationMode.PUBLICATION, initializer);
    }
 
    @Override

@@ -76,10 +76,10 @@ public final class ProfileInstallerHelper implements InstallDiagnostics, KeyedEm
         Typeface typeface;
         // The shared defaults are returned only for i == 0 with no family name. Otherwise the
         // weight is applied, and i == 1 requests italic.
-        if (i == 0 && ColorUtils.nullSafeEquals(fontWeight, FontWeight.Normal) && (str == null || str.length() == 0)) {
+        if (i == 0 && Equality.nullSafeEquals(fontWeight, FontWeight.Normal) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (i == 0 && ColorUtils.nullSafeEquals(fontWeight, FontWeight.Bold) && (str == null || str.length() == 0)) {
+        if (i == 0 && Equality.nullSafeEquals(fontWeight, FontWeight.Bold) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         if (str == null) {
@@ -140,7 +140,7 @@ public final class ProfileInstallerHelper implements InstallDiagnostics, KeyedEm
             list = EmptyCollections.LIST;
         }
         byte[] M = StringLengths.toByteArray(str);
-        return new LinkShareHttpResponse(i, AppUtils2.replaceByName("Content-Length", String.valueOf(M.length), AppUtils2.replaceByName("Content-Type", str2, list)), new ByteBody(M), 2);
+        return new LinkShareHttpResponse(i, HeaderUtils.replaceByName("Content-Length", String.valueOf(M.length), HeaderUtils.replaceByName("Content-Type", str2, list)), new ByteBody(M), 2);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ProgressUpdateContent extends SuspendLambda implements Conten
             case 0: {
                 long first = number.longValue();
                 long second = ((Number) t2).longValue();
-                ContinuationCallback completion = (ContinuationCallback) t3;
+                ContinuationCallback completion = (ContinuationCallback) CompletionBridge.of(t3);
                 ProgressUpdateContent continuation = new ProgressUpdateContent(state, limit, completion);
                 continuation.valueA = first;
                 continuation.valueB = second;
@@ -72,7 +72,7 @@ public final class ProgressUpdateContent extends SuspendLambda implements Conten
                 // instance was built with.
                 long first = number.longValue();
                 ((Number) t2).longValue();
-                ContinuationCallback completion = (ContinuationCallback) t3;
+                ContinuationCallback completion = (ContinuationCallback) CompletionBridge.of(t3);
                 ProgressUpdateContent continuation = new ProgressUpdateContent(this.valueB, this.state, this.limit,
                         completion);
                 continuation.valueA = first;
@@ -82,7 +82,7 @@ public final class ProgressUpdateContent extends SuspendLambda implements Conten
             default: {
                 long first = number.longValue();
                 long second = ((Number) t2).longValue();
-                ContinuationCallback completion = (ContinuationCallback) t3;
+                ContinuationCallback completion = (ContinuationCallback) CompletionBridge.of(t3);
                 ProgressUpdateContent continuation = new ProgressUpdateContent(limit, state, completion);
                 continuation.valueA = first;
                 continuation.valueB = second;

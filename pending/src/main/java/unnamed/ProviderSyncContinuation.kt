@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ProviderSyncContinuation : heb, w65 {
 
     override fun n(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val continuation = ProviderSyncContinuation(worker, config, p4 as nl1, kind)
+        val continuation = ProviderSyncContinuation(worker, config, CompletionBridge.of(p4) as nl1, kind)
         continuation.session = p1 as ContentPath?
         continuation.firstBound = p2 as FileEntry3?
         continuation.secondBound = p3 as FileEntry3?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -330,7 +332,7 @@ public abstract class ProviderUi {
             launcher = AppContextHolder.rememberScope(Dispatchers3.EMPTY, composer2);
             composer2.updateRememberedValue(launcher);
         }
-        TaskScope coroutineScope = (TaskScope) launcher;
+        CoroutineScope coroutineScope = (CoroutineScope) launcher;
 
         ObservableState callback = StateFactory.rememberUpdatedState(onStateChange, composer2);
 

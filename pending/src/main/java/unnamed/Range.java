@@ -48,7 +48,7 @@ public final class Range {
             return false;
         }
         final Range valueRange3 = (Range)o;
-        return ColorUtils.nullSafeEquals(this.item, valueRange3.item) && this.start == valueRange3.start && this.end == valueRange3.end && ColorUtils.nullSafeEquals(this.tag, valueRange3.tag);
+        return Equality.nullSafeEquals(this.item, valueRange3.item) && this.start == valueRange3.start && this.end == valueRange3.end && Equality.nullSafeEquals(this.tag, valueRange3.tag);
     }
 
     @Override

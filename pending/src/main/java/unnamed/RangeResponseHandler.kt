@@ -28,7 +28,7 @@ class RangeResponseHandler(
     override fun e(response: Any?, contentRange: Any?, continuation: Any?): Any? {
         val typedResponse = response as y12?
         val typedContentRange = contentRange as String?
-        val handler = RangeResponseHandler(currentRange, range, length, sink, continuation as nl1?)
+        val handler = RangeResponseHandler(currentRange, range, length, sink, CompletionBridge.of(continuation) as nl1?)
         handler.response = typedResponse
         handler.contentRange = typedContentRange
         return handler.w(Unit)

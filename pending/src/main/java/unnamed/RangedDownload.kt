@@ -19,7 +19,7 @@ class RangedDownload(
     var state = 0
 
     override fun transform(value: Any?): Any? =
-        (create(value as ContinuationCallback) as RangedDownload).invokeSuspend(ParcelUtil.unit)
+        (create(CompletionBridge.of(value) as ContinuationCallback) as RangedDownload).invokeSuspend(ParcelUtil.unit)
 
     override fun create(continuation: ContinuationCallback): ContinuationCallback =
         RangedDownload(start, source, url, callback, target, continuation)

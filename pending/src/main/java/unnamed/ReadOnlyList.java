@@ -38,7 +38,7 @@ public abstract class ReadOnlyList extends AbstractBaseCollection implements Lis
             Iterator thisIterator = this.iterator();
 
             while (thisIterator.hasNext()) {
-               if (!ColorUtils.nullSafeEquals(thisIterator.next(), otherIterator.next())) {
+               if (!Equality.nullSafeEquals(thisIterator.next(), otherIterator.next())) {
                   return false;
                }
             }
@@ -72,7 +72,7 @@ public abstract class ReadOnlyList extends AbstractBaseCollection implements Lis
 
       while(true) {
          if (iterator.hasNext()) {
-            if (!ColorUtils.nullSafeEquals(iterator.next(), element)) {
+            if (!Equality.nullSafeEquals(iterator.next(), element)) {
                ++index;
                continue;
             }
@@ -99,7 +99,7 @@ public abstract class ReadOnlyList extends AbstractBaseCollection implements Lis
          if (!iterator.hasPrevious()) {
             return -1;
          }
-      } while(!ColorUtils.nullSafeEquals(iterator.previous(), element));
+      } while(!Equality.nullSafeEquals(iterator.previous(), element));
 
       return iterator.nextIndex();
    }

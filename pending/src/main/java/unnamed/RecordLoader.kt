@@ -29,7 +29,7 @@ class RecordLoader(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val response = p1 as HttpResponseWrapper?
         val path = p2 as String?
-        val completion = p3 as ContinuationCallback?
+        val completion = CompletionBridge.of(p3) as ContinuationCallback?
         val loader = RecordLoader(repository, downloadTask, totals, pageSize, config, refresh, parentContext, completion)
         loader.response = response
         loader.path = path

@@ -27,7 +27,7 @@ public final class RecordLoader2 extends heb implements SuspendFunction2 {
       int variant = this.variant;
       pnc unit = pnc.a;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      Continuation2 completion = (Continuation2)continuation;
+      Continuation2 completion = (Continuation2)CompletionBridge.of(continuation);
       switch (variant) {
          case 0:
             // Each call builds a fresh instance through create and starts that with unit. The

@@ -42,7 +42,7 @@ final class RecoveryContinuation(
             onError,
             onRetry,
             entry,
-            completion as ContinuationCallback?,
+            CompletionBridge.of(completion) as ContinuationCallback?,
             if (variant == 0) 0 else 1,
         )
         next.upstream = collector as FileSimpleInfo?

@@ -29,7 +29,7 @@ class RecoveryCoroutine(
      * with Unit, so this object's label stays 0.
      */
     override fun h(value: Any?): Any? {
-        return (s(value as nl1) as RecoveryCoroutine).w(Unit)
+        return (s(CompletionBridge.of(value) as nl1) as RecoveryCoroutine).w(Unit)
     }
 
     /**
@@ -391,16 +391,16 @@ class RecoveryCoroutine(
                             )
                             return null
                         }
-                        val first = o91.G0(
+                        val first = CollectionsKt.G0(
                             receiver
                         ) as SyncFileRecovery
                         val anyT = ArrayList<Any?>(p91.t(receiver, 10))
                         for (element0 in receiver) {
                             anyT.add(element0.fileKey)
                         }
-                        // The group is rejected when the collection o91.q1 builds from the
+                        // The group is rejected when the collection CollectionsKt.q1 builds from the
                         // members' fileKeys has a different size from the group.
-                        if (o91.q1(
+                        if (CollectionsKt.q1(
                                 anyT
                             ).size != receiver.size
                         ) {

@@ -26,7 +26,7 @@ public final class RegisterResult{
 		if(!(other instanceof RegisterResult))
 			return false;
 		RegisterResult registerResult=(RegisterResult)other;
-		return registration.equals(registerResult.registration) && ColorUtils.nullSafeEquals(replacedJob,registerResult.replacedJob) && ColorUtils.nullSafeEquals(replacedCancellation,registerResult.replacedCancellation);
+		return registration.equals(registerResult.registration) && Equality.nullSafeEquals(replacedJob,registerResult.replacedJob) && Equality.nullSafeEquals(replacedCancellation,registerResult.replacedCancellation);
 	}
 
 	@Override

@@ -157,7 +157,7 @@ class RemoteFileSystem(
         return eventSink
     }
 
-    suspend fun bookmarkUpdate(id: Long, name: String, path: String, type: BookmarkType?, note: String?): Result<Unit> {
+    suspend fun bookmarkUpdate(id: Long, name: String, path: String, type: BookmarkKind?, note: String?): Result<Unit> {
         val request = UpdateBookmarkRequest(id, type, name, path, note)
         val requestBytes = g39.b.b(UpdateBookmarkRequest.serializer(), request)
         val payload = rpc.sendData("BookmarkUpdate", requestBytes)
@@ -215,7 +215,7 @@ class RemoteFileSystem(
         }
     }
 
-    suspend fun bookmarkCreate(name: String, path: String, type: BookmarkType, note: String?): Result<Unit> {
+    suspend fun bookmarkCreate(name: String, path: String, type: BookmarkKind, note: String?): Result<Unit> {
         val request = BookmarkCreateRequest(name, path, type, note)
         val requestBytes = g39.b.b(BookmarkCreateRequest.serializer(), request)
         val payload = rpc.sendData("BookmarkCreate", requestBytes)

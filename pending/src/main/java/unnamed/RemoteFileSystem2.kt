@@ -4,7 +4,7 @@ class RemoteFileSystem2(val context: DeviceInfo) : FileSystem3 {
     override val mapper: Endpoint = Endpoint(SourceType.Device, context.id)
     override val rootPath: String = context.pathSeparator
 
-    override val converter: PathOptions = PathOptions.parseFlags(context.capabilities)
+    override val converter: FileEndpointPermissions = FileEndpointPermissions.parseFlags(context.capabilities)
 
     override suspend fun list(path: String): Result<List<FileEndpointEntry>> {
         val fullPath = path.resolve(rootPath)

@@ -14,8 +14,8 @@ public abstract class RemoteSources
      * Builds and remembers an AsyncLoader for s. Bit 0x4 of n marks the third argument as
      * defaulted, and the call then treats it as null.
      */
-    public static final AsyncLoader createSource(final String s, final FetchRequest fetchRequest, final FetchRequest fetchRequest2, final Composer composer, final int i, final int n) {
-        FetchRequest previous;
+    public static final AsyncLoader createSource(final String s, final CrossEndpointCopy fetchRequest, final CrossEndpointCopy fetchRequest2, final Composer composer, final int i, final int n) {
+        CrossEndpointCopy previous;
         if ((n & 0x4) != 0x0) {
             previous = null;
         }
@@ -44,16 +44,16 @@ public abstract class RemoteSources
             composer2.updateRememberedValue(o);
         }
         final String s2 = (String)RememberHelper.rememberSaved(array, (ComposableFunction)o, composer2, 48);
-        CopyRequest info;
+        NetworkConnectionConfig info;
         if (fetchRequest != null) {
-            CopyRequest info3 = fetchRequest.toInfo();
+            NetworkConnectionConfig info3 = fetchRequest.toInfo();
             // Only protocols in remoteProtocols get a request. Any other protocol leaves info
             // null.
             if (!RemoteSources.remoteProtocols.contains(info3.protocol)) {
                 info3 = null;
             }
             if (info3 != null) {
-                CopyRequest info4;
+                NetworkConnectionConfig info4;
                 if (previous != null) {
                     info4 = previous.toInfo();
                 }
@@ -82,13 +82,13 @@ public abstract class RemoteSources
                 }
                 final CloudDriveExtras withConnectionId = CloudDriveExtras.withConnectionId(g, s3);
                 RequestParams previousOptions;
-                ResolvedFile h;
+                ContentEncryptionSettings h;
                 // The previous resolved file carries over only when both requests are equal after
                 // withoutFileName. Otherwise it is null.
                 if (info4 == null || (previousOptions = info4.options) == null || (h = previousOptions.resolved) == null || !withoutFileName(info4).equals(withoutFileName(info3))) {
                     h = null;
                 }
-                info = CopyRequest.copy(info3, null, null, null, RequestParams.copy(options, null, null, null, null, null, null, withConnectionId, h, 63), 95);
+                info = NetworkConnectionConfig.copy(info3, null, null, null, RequestParams.copy(options, null, null, null, null, null, null, withConnectionId, h, 63), 95);
             }
             else {
                 info = null;
@@ -120,7 +120,7 @@ public abstract class RemoteSources
         Object o2 = composer2.rememberedValue();
         if (e || o2 == a) {
             RequestParams config;
-            ResolvedFile resolved;
+            ContentEncryptionSettings resolved;
             boolean initiallyEnabled;
             // The state starts true only when the previous request has a resolved file that is
             // enabled.
@@ -175,9 +175,9 @@ public abstract class RemoteSources
      * Copies the request with an empty connection id. createSource uses this as its comparison
      * form.
      */
-    public static final CopyRequest withoutFileName(final CopyRequest copyRequest) {
+    public static final NetworkConnectionConfig withoutFileName(final NetworkConnectionConfig copyRequest) {
         final RequestParams options = copyRequest.options;
-        return CopyRequest.copy(copyRequest, null, null, null, RequestParams.copy(options, null, null, null, null, null, null, CloudDriveExtras.withConnectionId(options.extras, ""), null, 63), 95);
+        return NetworkConnectionConfig.copy(copyRequest, null, null, null, RequestParams.copy(options, null, null, null, null, null, null, CloudDriveExtras.withConnectionId(options.extras, ""), null, 63), 95);
     }
 
     /**
@@ -366,19 +366,19 @@ public abstract class RemoteSources
     /**
      * Copies every field, setting the extras' connection id to s.
      */
-    public static final FetchRequest withName(final FetchRequest fetchRequest, final String s) {
+    public static final CrossEndpointCopy withName(final CrossEndpointCopy fetchRequest, final String s) {
         final RequestParams config = fetchRequest.config;
-        return new FetchRequest(fetchRequest.name, fetchRequest.basePath, fetchRequest.fileName, fetchRequest.endpoint, fetchRequest.displayName, fetchRequest.mimeType, fetchRequest.forceRefresh, RequestParams.copy(config, null, null, null, null, null, null, CloudDriveExtras.withConnectionId(config.extras, s), null, 191));
+        return new CrossEndpointCopy(fetchRequest.name, fetchRequest.basePath, fetchRequest.fileName, fetchRequest.endpoint, fetchRequest.displayName, fetchRequest.mimeType, fetchRequest.forceRefresh, RequestParams.copy(config, null, null, null, null, null, null, CloudDriveExtras.withConnectionId(config.extras, s), null, 191));
     }
 
     /**
      * Copies every field, passing resolvedFile into the config copy.
      */
-    public static final FetchRequest withChecksum(final FetchRequest fetchRequest, final ResolvedFile resolvedFile) {
-        return new FetchRequest(fetchRequest.name, fetchRequest.basePath, fetchRequest.fileName, fetchRequest.endpoint, fetchRequest.displayName, fetchRequest.mimeType, fetchRequest.forceRefresh, RequestParams.copy(fetchRequest.config, null, null, null, null, null, null, null, resolvedFile, 127));
+    public static final CrossEndpointCopy withChecksum(final CrossEndpointCopy fetchRequest, final ContentEncryptionSettings resolvedFile) {
+        return new CrossEndpointCopy(fetchRequest.name, fetchRequest.basePath, fetchRequest.fileName, fetchRequest.endpoint, fetchRequest.displayName, fetchRequest.mimeType, fetchRequest.forceRefresh, RequestParams.copy(fetchRequest.config, null, null, null, null, null, null, null, resolvedFile, 127));
     }
 
-    public static final CopyRequest clearOptional(final CopyRequest copyRequest) {
-        return CopyRequest.copy(copyRequest, null, null, null, RequestParams.copy(copyRequest.options, null, null, null, null, null, null, null, null, 127), 95);
+    public static final NetworkConnectionConfig clearOptional(final NetworkConnectionConfig copyRequest) {
+        return NetworkConnectionConfig.copy(copyRequest, null, null, null, RequestParams.copy(copyRequest.options, null, null, null, null, null, null, null, null, 127), 95);
     }
 }

@@ -20,7 +20,7 @@ public final class RepositoryContinuation3 extends ContinuationImpl {
         this.result = obj;
         this.label |= 0x80000000;
         // A suspension marker is passed through as is; any other value is wrapped in Result.
-        Object obj2 = this.this$0.expireKey(null, 0L, null, null, this);
+        Object obj2 = this.this$0.finishUpload(null, 0L, null, null, this);
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }

@@ -18,7 +18,7 @@ class RepositoryOperation(
      * Every call runs a fresh instance from create, so label always starts at 0.
      */
     override fun transform(o: Any?): Any? {
-        val completion = o as Continuation2
+        val completion = CompletionBridge.of(o) as Continuation2
         return when (caseIndex) {
             0 -> (create(completion) as RepositoryOperation).invokeSuspend(Unit)
             1 -> (create(completion) as RepositoryOperation).invokeSuspend(Unit)

@@ -18,16 +18,16 @@ public final class ResetFilterAction implements ActionCallback {
         // Both branches do the same work, so id has no effect on the result.
         switch (this.id) {
             case 0:
-                // The controller is reset before filters becomes o91.X0 of the current list and a
+                // The controller is reset before filters becomes CollectionsKt.X0 of the current list and a
                 // WebDavHeaderEntry with an empty name and value.
                 this.controller.reset(true);
                 MutableScreenState filters = this.filters;
-                filters.setValue(o91.X0((List) filters.getValue(), new WebDavHeaderEntry("", "")));
+                filters.setValue(CollectionsKt.X0((List) filters.getValue(), new WebDavHeaderEntry("", "")));
                 return UnitValue.INSTANCE;
             default:
                 this.controller.reset(true);
                 MutableScreenState filters2 = this.filters;
-                filters2.setValue(o91.X0((List) filters2.getValue(), new WebDavHeaderEntry("", "")));
+                filters2.setValue(CollectionsKt.X0((List) filters2.getValue(), new WebDavHeaderEntry("", "")));
                 return UnitValue.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class ResetPasswordRequest {
             return false;
         }
         final ResetPasswordRequest resetPasswordRequest = (ResetPasswordRequest)o;
-        return ColorUtils.nullSafeEquals(this.email, resetPasswordRequest.email) && ColorUtils.nullSafeEquals(this.code, resetPasswordRequest.code) && ColorUtils.nullSafeEquals(this.newPassword, resetPasswordRequest.newPassword);
+        return Equality.nullSafeEquals(this.email, resetPasswordRequest.email) && Equality.nullSafeEquals(this.code, resetPasswordRequest.code) && Equality.nullSafeEquals(this.newPassword, resetPasswordRequest.newPassword);
     }
 
     @Override

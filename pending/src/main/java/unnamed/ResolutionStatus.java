@@ -6,11 +6,11 @@ public enum ResolutionStatus {
    RESOLVED;
 
    public static final ResolutionStatusCompanion Companion = new ResolutionStatusCompanion();
-   public static final ph6 cachedSerializer;
+   public static final LazyValue cachedSerializer;
 
    static {
       StatusLazyInitializer initializer = new StatusLazyInitializer(0);
-      cachedSerializer = b8d.J(om6.PUBLICATION, initializer);
+      cachedSerializer = b8d.J(InitializationMode.PUBLICATION, initializer);
    }
 
    ResolutionStatus() {

@@ -20,7 +20,7 @@ class ResolveSuspend(
 
     override fun q(p1: Any?, p2: Any?): Any? {
         val value = p1 as CoroutineScope
-        val completion = p2 as nl1?
+        val completion = CompletionBridge.of(p2) as nl1?
         return when (caseId) {
             // Both cases start a fresh copy from u, which keeps this caseId and starts label at 0.
             0 -> (u(completion, value) as ResolveSuspend).w(pnc.a)

@@ -30,7 +30,7 @@ internal class ResourceSetVerifier(
         val actual: List<FileEntry3> = when (source) {
             is LocalPathRoot -> ContentAccess.listEntries(AccessPolicy.Allowed, target.path).getOrThrow()
             is DeviceInfo -> source.timeoutHelper.listFiles(target.path).getOrThrow()
-            is FetchRequest -> source.listFiles(target).getOrThrow()
+            is CrossEndpointCopy -> source.listFiles(target).getOrThrow()
             else -> ArgumentChecks.fail(LocalizedStrings.unsupportedSource())
         }
         // Compared as sets of keys, so order and duplicates are ignored and only the names present

@@ -43,7 +43,7 @@ public final class Response2 {
         Response2 response2 = (Response2) other;
         // Payloads are compared by content, so equal bytes held in different arrays count as
         // equal.
-        return this.requestId == response2.requestId && this.status == response2.status && Arrays.equals(this.payload, response2.payload) && ColorUtils.nullSafeEquals(this.errorMessage, response2.errorMessage);
+        return this.requestId == response2.requestId && this.status == response2.status && Arrays.equals(this.payload, response2.payload) && Equality.nullSafeEquals(this.errorMessage, response2.errorMessage);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ResultCollector extends SuspendLambda implements ContentFunct
             case 0: {
                 FileSimpleInfo file = (FileSimpleInfo) obj;
                 Throwable error = (Throwable) obj2;
-                ContinuationCallback continuation = (ContinuationCallback) obj3;
+                ContinuationCallback continuation = (ContinuationCallback) CompletionBridge.of(obj3);
 
                 CacheEntry owner = job;
                 // A new instance per call holds this call's file and error, leaving the shared
@@ -58,7 +58,7 @@ public final class ResultCollector extends SuspendLambda implements ContentFunct
             default: {
                 FileSimpleInfo file = (FileSimpleInfo) obj;
                 Throwable error = (Throwable) obj2;
-                ContinuationCallback continuation = (ContinuationCallback) obj3;
+                ContinuationCallback continuation = (ContinuationCallback) CompletionBridge.of(obj3);
 
                 CacheEntry owner = job;
                 ResultCollector coroutine = new ResultCollector(this.results, this.counter, this.session, owner, continuation, 1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Continuation state for a suspended call to KeystoreSettingsRepository.E; wraps the outcome in jk9.
+// Continuation state for a suspended call to KeystoreSettingsRepository.prepareSpool; wraps the outcome in jk9.
 public final class ResultWrapperContinuation3
         extends ol1 {
     public int label;
@@ -16,8 +16,8 @@ public final class ResultWrapperContinuation3
     public final Object w(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters E with 0L and nulls because the real arguments live in this state object.
-        final Object outcome = this.owner.E(0L, null, null, this);
+        // Re-enters prepareSpool with 0L and nulls because the real arguments live in this state object.
+        final Object outcome = this.owner.prepareSpool(0L, null, null, this);
         // The suspension marker passes through unwrapped. Only a finished outcome is wrapped in
         // jk9.
         if (outcome == cq1.COROUTINE_SUSPENDED) {

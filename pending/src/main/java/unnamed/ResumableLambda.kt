@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.net.Socket
 import java.util.concurrent.CancellationException
 
@@ -197,7 +199,7 @@ class ResumableLambda(
 
             16 -> {
                 val handler = secondCapture as ScrollGestureHandler
-                val scope = input as TaskScope
+                val scope = input as CoroutineScope
                 try {
                     // The loop checks for cancellation before each receive, and it stops when the
                     // scope is no longer active.
@@ -320,7 +322,7 @@ class ResumableLambda(
                 val storedPassword = if (TextChecks.isBlank(password)) {
                     ""
                 } else {
-                    Base64Codec.encode(Base64Codec.DEFAULT, PasswordCipher.encrypt(TextEncoding.toBytes(password)))
+                    Base64Codec.encode(Base64Codec.DEFAULT, AesGcmCrypto.encrypt(TextEncoding.toBytes(password)))
                 }
                 // The pinned flag is stored as 1 or 0 and read back with a nonzero check when
                 // exporting.

@@ -5,7 +5,7 @@ import unnamed.results.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Resumption state for a suspended hashPassword call on $owner.
+ * Resumption state for a suspended unlock call on $owner.
  */
 public final class ResumeOwnedContinuation extends ContinuationImpl {
     public final KeystoreSettingsRepository $owner;
@@ -23,7 +23,7 @@ public final class ResumeOwnedContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as resumed, so the owner's method continues from
         // label and does not start over.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.$owner.hashPassword(null, null, this);
+        Object outcome = this.$owner.unlock(null, null, this);
         // A suspension passes through unchanged. Any other outcome is wrapped as a Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import unnamed.Continuation2 as Completion
 
 /**
@@ -35,7 +37,7 @@ class ResumeTaskCoroutine : SuspendingBlock, BiCall {
         val unit = NoValue.INSTANCE
         when (kind) {
             0 -> {
-                val scope = p1 as TaskScope?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as Completion?, scope) as ResumeTaskCoroutine).invokeSuspend(unit)
             }
             else -> {

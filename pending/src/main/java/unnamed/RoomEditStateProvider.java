@@ -5,7 +5,7 @@ import com.teldalor.ui.screen.webrtc.WebRtcRoomEditScreen;
 /**
  * Produces the initial state for one room field, chosen by index.
  */
-public final class RoomEditStateProvider implements f65 {
+public final class RoomEditStateProvider implements ActionCallback {
     public final int index;
     public final WebRtcRoomEditScreen screen;
 
@@ -15,37 +15,42 @@ public final class RoomEditStateProvider implements f65 {
     }
 
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
+    @Override
     public final Object b() {
         // Fields default to "" when no room is being edited.
         String str = "";
         WebRtcRoomEditScreen webRtcRoomEditScreen = this.screen;
         switch (this.index) {
             case 0:
-                ItemHolder itemHolder = webRtcRoomEditScreen.room;
+                WebRtcRoomProfile itemHolder = webRtcRoomEditScreen.room;
                 if (itemHolder != null) {
                     str = itemHolder.name;
                 }
                 return rk6.z(str);
             case 1:
-                ItemHolder itemHolder2 = webRtcRoomEditScreen.room;
+                WebRtcRoomProfile itemHolder2 = webRtcRoomEditScreen.room;
                 if (itemHolder2 != null) {
                     str = itemHolder2.stunUrl;
                 }
                 return rk6.z(str);
             case 2:
-                ItemHolder itemHolder3 = webRtcRoomEditScreen.room;
+                WebRtcRoomProfile itemHolder3 = webRtcRoomEditScreen.room;
                 if (itemHolder3 != null) {
                     str = itemHolder3.turnUrl;
                 }
                 return rk6.z(str);
             case 3:
-                ItemHolder itemHolder4 = webRtcRoomEditScreen.room;
+                WebRtcRoomProfile itemHolder4 = webRtcRoomEditScreen.room;
                 if (itemHolder4 != null) {
                     str = itemHolder4.turnUsername;
                 }
                 return rk6.z(str);
             case 4:
-                ItemHolder itemHolder5 = webRtcRoomEditScreen.room;
+                WebRtcRoomProfile itemHolder5 = webRtcRoomEditScreen.room;
                 if (itemHolder5 != null) {
                     str = itemHolder5.turnPassword;
                 }
@@ -53,7 +58,7 @@ public final class RoomEditStateProvider implements f65 {
             // This is true when there is no room or when the room's source is anything but
             // Official.
             default:
-                ItemHolder itemHolder6 = webRtcRoomEditScreen.room;
+                WebRtcRoomProfile itemHolder6 = webRtcRoomEditScreen.room;
                 return rk6.z((itemHolder6 != null ? itemHolder6.source : null) != RoomSource.Official);
         }
     }

@@ -21,7 +21,7 @@ public final class Route {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Route) && ((Route) obj).address.equals(this.address) && ((Route) obj).proxy.equals(this.proxy) && ColorUtils.nullSafeEquals(((Route) obj).socketAddress, this.socketAddress)) {
+        if ((obj instanceof Route) && ((Route) obj).address.equals(this.address) && ((Route) obj).proxy.equals(this.proxy) && Equality.nullSafeEquals(((Route) obj).socketAddress, this.socketAddress)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -32,154 +34,150 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
         // The first argument is cast to a different type in each case. Passing another type throws
         // ClassCastException before the body runs.
         switch (this.$switch_field) {
-            case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, coroutineScope)).invokeSuspend(unitValue);
-                return unitValue;
-            }
+            // kind 0: see RequestRootAccessTask
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 // The body's return value is passed straight through to the caller, unlike the
                 // cases that discard it.
-                return ((RouteHandlerContinuation) create((Continuation2) obj2, coroutineScope)).invokeSuspend(unitValue);
+                return ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), coroutineScope)).invokeSuspend(unitValue);
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                return ((RouteHandlerContinuation) create((Continuation2) obj2, coroutineScope)).invokeSuspend(unitValue);
+                return ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), coroutineScope)).invokeSuspend(unitValue);
             }
             case 3: {
                 String str = (String) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, str)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), str)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 4: {
                 String str = (String) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, str)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), str)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 5: {
                 FlowCollector flowCollector = (FlowCollector) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, flowCollector)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), flowCollector)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 6: {
                 ReadContext readContext = (ReadContext) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, readContext)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), readContext)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 7: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, coroutineScope)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), coroutineScope)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 8: {
                 int intValue = ((Number) obj).intValue();
-                ((RouteHandlerContinuation) create((Continuation2) obj2, intValue)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), intValue)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 9: {
                 Transformer transformer = (Transformer) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, transformer)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), transformer)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 10: {
                 int intValue = ((Number) obj).intValue();
-                ((RouteHandlerContinuation) create((Continuation2) obj2, intValue)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), intValue)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 11: {
                 FeedbackTransferProgress progress = (FeedbackTransferProgress) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, progress)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), progress)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 12: {
                 TraversalScanProgress progress = (TraversalScanProgress) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, progress)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), progress)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 13: {
                 List list = (List) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, list)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), list)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 14: {
                 List list = (List) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, list)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), list)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 15: {
                 String str = (String) obj;
-                return ((RouteHandlerContinuation) create((Continuation2) obj2, str)).invokeSuspend(unitValue);
+                return ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), str)).invokeSuspend(unitValue);
             }
             case 16: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                return ((RouteHandlerContinuation) create((Continuation2) obj2, coroutineScope)).invokeSuspend(unitValue);
+                return ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), coroutineScope)).invokeSuspend(unitValue);
             }
             case 17: {
                 List list = (List) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, list)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), list)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 18: {
                 TraversalScanProgress progress = (TraversalScanProgress) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, progress)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), progress)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 19: {
                 List list = (List) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, list)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), list)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 20: {
                 UnitValue value = (UnitValue) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, value)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), value)).invokeSuspend(unitValue);
                 // Yields false to the caller whatever the body returns.
                 return Boolean.FALSE;
             }
             case 21: {
                 SignalEvent signalEvent = (SignalEvent) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, signalEvent)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), signalEvent)).invokeSuspend(unitValue);
                 // Yields true to the caller whatever the body returns.
                 return Boolean.TRUE;
             }
             case 22: {
-                HttpRequest httpRequest = (HttpRequest) obj;
-                return ((RouteHandlerContinuation) create((Continuation2) obj2, httpRequest)).invokeSuspend(unitValue);
+                LinkShareHttpRequest httpRequest = (LinkShareHttpRequest) obj;
+                return ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), httpRequest)).invokeSuspend(unitValue);
             }
             case 23: {
                 ReadRequest readRequest = (ReadRequest) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, readRequest)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), readRequest)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 24: {
                 int intValue = ((Number) obj).intValue();
-                ((RouteHandlerContinuation) create((Continuation2) obj2, intValue)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), intValue)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 25: {
                 FileSimpleInfo fileEntry = (FileSimpleInfo) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, fileEntry)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), fileEntry)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 26: {
                 List list = (List) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, list)).invokeSuspend(unitValue);
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), list)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 27: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                create((Continuation2) obj2, coroutineScope);
+                create((Continuation2) CompletionBridge.of(obj2), coroutineScope);
                 ResultUtils.throwOnFailure(unitValue);
                 throw null;
             }
             case 28: {
-                Holder2 holder = (Holder2) obj;
-                ((RouteHandlerContinuation) create((Continuation2) obj2, holder)).invokeSuspend(unitValue);
+                ScrollScope holder = (ScrollScope) obj;
+                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), holder)).invokeSuspend(unitValue);
                 return unitValue;
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                create((Continuation2) obj2, coroutineScope);
+                create((Continuation2) CompletionBridge.of(obj2), coroutineScope);
                 ResultUtils.throwOnFailure(unitValue);
                 throw null;
             }
@@ -193,8 +191,7 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
     @Override
     public final Continuation2 create(Continuation2 continuation2, Object obj) {
         switch (this.$switch_field) {
-            case 0:
-                return new RouteHandlerContinuation(2, 0, continuation2);
+            // kind 0: see RequestRootAccessTask
             case 1:
                 return new RouteHandlerContinuation(2, 1, continuation2);
             case 2:
@@ -259,15 +256,11 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Platform platform = Platform.IPV4_UP;
+        AddressFilter platform = AddressFilter.IPV4;
         EmptyList emptyList = EmptyList.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.$switch_field) {
-            case 0:
-                ResultUtils.throwOnFailure(obj);
-                RootManager rootManager = RootManager.INSTANCE;
-                RootManager.requestRootAccess();
-                break;
+            // kind 0: see RequestRootAccessTask
             case 1:
                 ResultUtils.throwOnFailure(obj);
                 // Choreographer.getInstance() returns the instance of the thread running this
@@ -275,9 +268,9 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
                 return Choreographer.getInstance();
             case 2:
                 ResultUtils.throwOnFailure(obj);
-                // Takes the first entry of NodeUtils.addresses for IPV4_UP. When firstOrNull gives
+                // Takes the first IPv4 address of the interfaces that are up. When firstOrNull gives
                 // null, "localhost" is returned instead.
-                String str = (String) ListUtils.firstOrNull(NodeUtils.addresses(platform));
+                String str = (String) ListUtils.firstOrNull(NetworkAddresses.list(platform));
                 return str == null ? "localhost" : str;
             case 3:
                 ResultUtils.throwOnFailure(obj);
@@ -335,7 +328,7 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
                 ResultUtils.throwOnFailure(obj);
                 // Returns the whole address list, possibly empty, with no fallback, unlike branch
                 // 2.
-                return NodeUtils.addresses(platform);
+                return NetworkAddresses.list(platform);
             case 17:
                 ResultUtils.throwOnFailure(obj);
                 break;
@@ -362,13 +355,13 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
                 // Bit 8 of the mask is set, so emptyList was kept non-null and this check passes.
                 emptyList.getClass();
                 byte[] bytes = TextEncoding.encode("Not Found");
-                Object companion = HttpResponse2.Companion;
+                Object companion = LinkShareHttpResponse.Companion;
                 // Content-Type is set first, then Content-Length from the encoded byte count. With
                 // UTF-8, "Not Found" is 9 bytes, giving "9".
                 ArrayList contentTypeHeaders = HeaderUtils.replaceByName("Content-Type", str2, emptyList);
                 ArrayList headers = HeaderUtils.replaceByName("Content-Length", String.valueOf(bytes.length), contentTypeHeaders);
                 ByteBody byteBody = new ByteBody(bytes);
-                return new HttpResponse2(i, headers, byteBody, 2);
+                return new LinkShareHttpResponse(i, headers, byteBody, 2);
             case 23:
                 ResultUtils.throwOnFailure(obj);
                 break;

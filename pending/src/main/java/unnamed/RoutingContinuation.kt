@@ -59,13 +59,13 @@ class RoutingContinuation(
         return when (caseIndex) {
             0 -> {
                 val key = p1 as String
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as Api).fetchProfile(key, continuation)
             }
 
             1 -> {
                 val key = p1 as String
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 val runner = (receiver as Api).runner
                 runner.run(null, null, AccountRequest(runner, key, null, 1), continuation)
             }
@@ -73,34 +73,34 @@ class RoutingContinuation(
             // Cases 1 and 2 differ only in the last AccountRequest argument, 1 versus 0.
             2 -> {
                 val key = p1 as String
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 val runner = (receiver as Api).runner
                 runner.run(null, null, AccountRequest(runner, key, null, 0), continuation)
             }
 
             3 -> {
                 val key = p1 as String
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as Api).fetchProfile(key, continuation)
             }
 
-            4 -> lookupValue(p1 as String, p2 as nl1)
+            4 -> lookupValue(p1 as String, CompletionBridge.of(p2) as nl1)
 
             5 -> {
                 val key = p1 as String
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as Api).fetchProfile(key, continuation)
             }
 
             6 -> {
                 val key = p1 as String
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as Api).fetchProfile(key, continuation)
             }
 
             7 -> {
                 val input = p1 as ActionInput
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as ActionHandler2).create(input, continuation)
             }
 
@@ -116,25 +116,25 @@ class RoutingContinuation(
 
             9 -> {
                 val request = p1 as RawHttpRequest
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as ShareRequestHandler).handleRequest(request, continuation)
             }
 
             10 -> {
                 val input = p1 as ActionInput
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 ShareRequests.handleAction(receiver as ShareRequestHandler, input, continuation)
             }
 
             11 -> {
                 val device = p1 as DeviceEntry
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as ClockProvider).updateDevice(device, continuation)
             }
 
             12 -> {
                 val share = p1 as Share
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as ClockProvider).updateShare(share, continuation)
             }
 
@@ -160,7 +160,7 @@ class RoutingContinuation(
                     }
                 }
                 val factory = RepositoryFactory(provider, 1)
-                val repository = b8d.J(om6.SYNCHRONIZED, factory).value as StorageRepository
+                val repository = b8d.J(InitializationMode.SYNCHRONIZED, factory).value as StorageRepository
                 provider.prepareShare(share)
                 StorageRepository.register(repository, EntryOrigin.Share, share, "/", 4)
                 // Any earlier job for this share is removed and given n(null) before the new one
@@ -180,7 +180,7 @@ class RoutingContinuation(
 
             14 -> {
                 val ids = p1 as Set<*>
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 val result = (receiver as ClockProvider).updateAll(ids, continuation)
                 // Any result that is not the suspend marker is reported as unit.
                 if (result === suspended) result else unit
@@ -188,40 +188,40 @@ class RoutingContinuation(
 
             15 -> {
                 val key = p1 as String
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as Api).fetchProfile(key, continuation)
             }
 
             16 -> {
                 val key = p1 as String
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as Api).fetchProfile(key, continuation)
             }
 
             17 -> {
                 val event = p1 as ListEvent
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as ListState).handle(event)
                 unit
             }
 
             18 -> {
                 val event = p1 as ListEvent
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as ListState).handle(event)
                 unit
             }
 
             19 -> {
                 val event = p1 as ListEvent
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as ListState).handle(event)
                 unit
             }
 
             20 -> {
                 val input = p1 as ProcessorInput
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as EventProcessor).process(input, continuation)
             }
 
@@ -240,13 +240,13 @@ class RoutingContinuation(
 
             23 -> {
                 val command = p1 as StorageCommand
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 (receiver as StorageRepository).execute(command, continuation)
             }
 
             24 -> {
                 val items = p1 as List<*>
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 val repository = receiver as StorageRepository
                 var result = drc.i0(y23.a, BatchTask(items, false, repository, null, 25), continuation)
                 if (result !== suspended) {
@@ -273,7 +273,7 @@ class RoutingContinuation(
 
             27 -> {
                 val entry = p1 as FileEntry3
-                val continuation = p2 as nl1
+                val continuation = CompletionBridge.of(p2) as nl1
                 val result = (receiver as FileSystemStore).save(entry, continuation)
                 if (result === suspended) result else unit
             }

@@ -94,7 +94,7 @@ public final class RowBinder implements Transformer {
                 syncEvent.getClass();
                 columnBinder2.bindString(3, syncEvent.name());
                 columnBinder2.bindBoolean(4, boolValue);
-                columnBinder2.bindString(5, o91.N0(list, ",", null, null, null, 62));
+                columnBinder2.bindString(5, CollectionsKt.N0(list, ",", null, null, null, 62));
                 columnBinder2.bindLong(6, kindA2);
                 columnBinder2.bindLong(7, kindB);
                 columnBinder2.bindLong(8, kindC);

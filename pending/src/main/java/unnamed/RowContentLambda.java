@@ -175,7 +175,7 @@ public final class RowContentLambda implements Invokable2 {
                     BoxMeasurePolicy policy = BoxLayouts.measurePolicy(ShareHelpers.DEFAULT, alignment, composer, 48);
                     int compoundKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef locals = composer.currentLocals();
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
                     UiModifier materialized = MiscUtils.materialize(composer, emptyModifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startNode();

@@ -48,7 +48,7 @@ public final class RowMapper implements Transformer {
     @Override
     public Object transform(Object input) {
         // Stands in for the values list when the stored column is an empty string.
-        List empty = el3.c;
+        List empty = EmptyItems.c;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 9: { EventCallback it = (EventCallback) input; return unit; }

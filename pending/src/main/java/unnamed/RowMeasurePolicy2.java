@@ -122,12 +122,12 @@ public final class RowMeasurePolicy2 implements mf7 {
             this.width = intValue;
             this.height = intValue2;
             this.cachedPlaceables = measured;
-            return scope.B0(intValue, intValue2, fl3.c, this.placer);
+            return scope.B0(intValue, intValue2, EmptyMaps.c, this.placer);
         }
         this.lookaheadWidth = intValue;
         this.lookaheadHeight = intValue2;
         this.placeables = measured;
-        return scope.B0(intValue, intValue2, fl3.c, this.lookaheadPlacer);
+        return scope.B0(intValue, intValue2, EmptyMaps.c, this.lookaheadPlacer);
     }
 
     /**

@@ -81,7 +81,7 @@ public final class RunningStatusContent implements SuspendBiFunction {
                }
 
                CornerShape shape = CornerShapes.rounded(25.0F);
-               Modifier2 modifier = ModifierClips.clip(EmptyModifier.INSTANCE, shape);
+               Modifier2 modifier = ModifierClips.clip(EmptyUiModifier.INSTANCE, shape);
                // The click callback is rebuilt only when state or task is a different instance, or
                // when nothing is remembered yet. Otherwise recompositions reuse the stored one.
                boolean changed = composer.changedInstance(this.state) | composer.changedInstance(this.task);
@@ -91,7 +91,7 @@ public final class RunningStatusContent implements SuspendBiFunction {
                   composer.updateRememberedValue(onClick);
                }
 
-               LabeledTextComposables.LabeledText(
+               rs5.LabeledText(
                      icon,
                      label,
                      ArrayHash.clickable(

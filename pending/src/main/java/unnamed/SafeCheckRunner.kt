@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Calls ApiClient2.send with the given arguments. In variant 0 the reply becomes Unit or a
  * Failure; in any other variant the reply is returned as is. Both wrap the outcome in ResultBox.
@@ -19,8 +21,8 @@ class SafeCheckRunner(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = variant
         val done = UnitValue.INSTANCE
-        val scope = p1 as TaskScope?
-        val completion = p2 as ContinuationCallback?
+        val scope = p1 as CoroutineScope?
+        val completion = CompletionBridge.of(p2) as ContinuationCallback?
         when (kind) {
             0 -> return (create(completion, scope) as SafeCheckRunner).invokeSuspend(done)
             else -> return (create(completion, scope) as SafeCheckRunner).invokeSuspend(done)

@@ -31,7 +31,7 @@ public final class Scale {
         if (!TransformOrigins.equalsPacked(this.transformOrigin, scale.transformOrigin)) {
             return false;
         }
-        return ColorUtils.nullSafeEquals(this.animationSpec, scale.animationSpec);
+        return Equality.nullSafeEquals(this.animationSpec, scale.animationSpec);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ScaledTransform implements MarkerInterface {
         if (obj instanceof ScaledTransform) {
             ScaledTransform other = (ScaledTransform) obj;
             if (other.dampingRatio == this.dampingRatio && other.stiffness == this.stiffness
-                    && ColorUtils.nullSafeEquals(other.threshold, this.threshold)) {
+                    && Equality.nullSafeEquals(other.threshold, this.threshold)) {
                 return true;
             }
         }

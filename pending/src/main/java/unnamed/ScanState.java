@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableType
+@Serializable2
 public enum ScanState {
    SCANNING,
    EXECUTING;

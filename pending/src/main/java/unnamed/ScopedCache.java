@@ -104,7 +104,7 @@ public final class ScopedCache {
                 Scope result = existing;
                 // With whitespace preserved, a distinct display name gets its own cloned entry
                 // under that name, so the next lookup by the trimmed input hits directly.
-                if (preserveWhitespace && !ColorUtils.nullSafeEquals(displayName, resolvedNormalized)) {
+                if (preserveWhitespace && !Equality.nullSafeEquals(displayName, resolvedNormalized)) {
                     result = existing.clone();
                     result.name = displayName;
                     addEntry(result);

@@ -27,7 +27,7 @@ class ScopedCallContinuation : heb, u65 {
     }
 
     override fun q(p1: Any?, p2: Any?): Any? {
-        return (u(p2 as nl1, p1 as LoaderSource?) as ScopedCallContinuation).w(Unit)
+        return (u(CompletionBridge.of(p2) as nl1, p1 as LoaderSource?) as ScopedCallContinuation).w(Unit)
     }
 
     override fun w(result: Any?): Any? {

@@ -70,17 +70,17 @@ public final class ScreenActionLambda2 implements ActionCallback {
                     ((MutableScreenState) obj3).setValue(PathKind2.LINK);
                     // The device, a null value and the LINK kind are set even when no share exists
                     // for this device.
-                    ShareDetails share = easyFileShareManager.findShare(deviceInfo.id);
+                    LinkShareDefaults share = easyFileShareManager.findShare(deviceInfo.id);
                     // obj8 is set to TRUE only after both share values and the item list are in
                     // place.
                     if (share != null) {
-                        ((MutableScreenState) obj2).setValue(share.primary);
-                        ((MutableScreenState) obj).setValue(share.secondary);
+                        ((MutableScreenState) obj2).setValue(share.allowHidden);
+                        ((MutableScreenState) obj).setValue(share.allowUpload);
                         CacheList cacheList = easyFileShareManager.shareItemsCopy;
                         // Clears and then refills the list, so shareItemsCopy holds exactly
-                        // share.items and no earlier entries.
+                        // share.files and no earlier entries.
                         cacheList.clear();
-                        cacheList.addAll(share.items);
+                        cacheList.addAll(share.files);
                         ((MutableScreenState) obj8).setValue(Boolean.TRUE);
                     }
                 }

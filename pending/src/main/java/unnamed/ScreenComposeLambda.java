@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +62,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
         Transformer q = (Transformer) this.captured3;
         String e = (String) this.captured2;
         ActionCallback f = (ActionCallback) this.captured4;
-        JsonObjectBuilder v = (JsonObjectBuilder) this.captured5;
+        MapBuilder v = (MapBuilder) this.captured5;
         LayoutScope scope = (LayoutScope) o;
         Composer composer = (Composer) o1;
         int i = (Integer) o2;
@@ -647,7 +649,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
                 List list2 = (List) captured1;
                 LinkedHashMap linkedHashMap2 = (LinkedHashMap) captured2;
                 AccountInfo2 account = (AccountInfo2) captured3;
-                JsonObjectBuilder v = (JsonObjectBuilder) captured4;
+                MapBuilder v = (MapBuilder) captured4;
                 Transformer q = (Transformer) captured5;
                 LayoutScope scope = (LayoutScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -1033,7 +1035,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
                                 8);
                         composerImpl7.updateRememberedValue(toggleLineNumbers);
                     }
-                    ToggleItems.render(0, composerImpl7, (ActionCallback) (FunctionReference) toggleLineNumbers, lineNumbersLabel, showLineNumbers);
+                    ToggleItems.render(0, composerImpl7, (ActionCallback) (FunctionReferenceAdapter) toggleLineNumbers, lineNumbersLabel, showLineNumbers);
                     ErrorMessages localizedEntry3 = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
                     String wrapLabel;
                     if (localizedEntry3 != null) {
@@ -1061,7 +1063,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
                         composerImpl7.updateRememberedValue(reference);
                         toggleWrap = reference;
                     }
-                    ToggleItems.render(0, composerImpl7, (ActionCallback) (FunctionReference) toggleWrap, wrapLabel, automaticWrap);
+                    ToggleItems.render(0, composerImpl7, (ActionCallback) (FunctionReferenceAdapter) toggleWrap, wrapLabel, automaticWrap);
                     ErrorMessages localizedEntry4 = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
                     String extraLabel;
                     if (localizedEntry4 != null) {

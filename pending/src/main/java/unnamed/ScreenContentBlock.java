@@ -624,7 +624,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
       }
       default: {
          // capturedX must be a CacheEntry. Its status drives every branch below.
-         OutcomeStatus bridgeStatus = ((CacheEntry) capturedX).status;
+         EntryStatus bridgeStatus = ((CacheEntry) capturedX).status;
          BridgeUiState uiState = (BridgeUiState) capturedY;
          ActionCallback failureAction = (ActionCallback) capturedD;
          ActionCallback pendingAction = (ActionCallback) capturedZ;
@@ -643,7 +643,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
             // The retry button shows only for FAILURE with showRetry set. Each path, shown or not,
             // opens with its own e0 key and closes with one r(false). Keep that pairing when
             // editing a branch.
-            if (bridgeStatus == OutcomeStatus.FAILURE && uiState.showRetry) {
+            if (bridgeStatus == EntryStatus.FAILURE && uiState.showRetry) {
                composer.e0(948142502);
                sj.t(failureAction, null, false, null, null, null, ContextHolder2.FAILURE_BUTTON_LABEL, composer, 805306368, 510);
                composer.r(false);
@@ -663,7 +663,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                composer.r(false);
             }
 
-            // This branches on the position of the OutcomeStatus constant, so reordering those
+            // This branches on the position of the EntryStatus constant, so reordering those
             // constants changes which buttons appear. Position 0 shows nothing. Position 1 shows
             // two active buttons. Position 2 shows the no-result button only when result is null.
             // Position 3 shows two ended buttons. Any other position throws through

@@ -31,7 +31,7 @@ public final class ScreenContentLambda5 implements v65 {
      * Fixes caseIndex at 0. Field names do not match contents; for example, roleState holds
      * searchActive and footerState holds visibleBookmarks.
      */
-    public ScreenContentLambda5(pm7 titleState, pm7 selectState, pm7 enabledState, pm7 selectionMode, yva bookmarks, ErrorMessages2 selection, yva selectedIds, pm7 searchActive, yva visibleBookmarks) {
+    public ScreenContentLambda5(pm7 titleState, pm7 selectState, pm7 enabledState, pm7 selectionMode, ReadableState bookmarks, ErrorMessages2 selection, ReadableState selectedIds, pm7 searchActive, ReadableState visibleBookmarks) {
         this.caseIndex = 0;
         this.titleState = titleState;
         this.selectState = selectState;
@@ -56,11 +56,11 @@ public final class ScreenContentLambda5 implements v65 {
         switch (this.caseIndex) {
             case 0: {
                 pm7 selectionMode = (pm7) this.screenState;
-                yva bookmarks = (yva) this.bookmarkState;
+                ReadableState bookmarks = (ReadableState) this.bookmarkState;
                 ErrorMessages2 selection = (ErrorMessages2) this.listState;
-                yva selectedIds = (yva) this.sheetState;
+                ReadableState selectedIds = (ReadableState) this.sheetState;
                 pm7 searchActive = (pm7) this.roleState;
-                yva visibleBookmarks = (yva) this.footerState;
+                ReadableState visibleBookmarks = (ReadableState) this.footerState;
                 po9 rowScope = (po9) obj;
                 dg1 composer = (dg1) obj2;
                 int iIntValue = (Integer) obj3;
@@ -132,7 +132,7 @@ public final class ScreenContentLambda5 implements v65 {
                 ScreenNavigator navigator = (ScreenNavigator) this.roleState;
                 RoleController roleController = (RoleController) this.sheetState;
                 CoroutineScope coroutineScope = (CoroutineScope) this.footerState;
-                yva devices = (yva) this.bookmarkState;
+                ReadableState devices = (ReadableState) this.bookmarkState;
                 ResourceProvider stringProvider = (ResourceProvider) this.listState;
                 lj8 padding = (lj8) obj;
                 dg1 composer = (dg1) obj2;
@@ -315,7 +315,7 @@ public final class ScreenContentLambda5 implements v65 {
      * Fixes caseIndex at 1. footerState holds the coroutine scope, and listState holds the string
      * provider.
      */
-    public ScreenContentLambda5(DeviceRoleScreen deviceRoleScreen, ScreenNavigator navigator, RoleController roleController, CoroutineScope coroutineScope, pm7 titleState, pm7 selectState, pm7 enabledState, yva devices, ResourceProvider stringProvider) {
+    public ScreenContentLambda5(DeviceRoleScreen deviceRoleScreen, ScreenNavigator navigator, RoleController roleController, CoroutineScope coroutineScope, pm7 titleState, pm7 selectState, pm7 enabledState, ReadableState devices, ResourceProvider stringProvider) {
         this.caseIndex = 1;
         this.screenState = deviceRoleScreen;
         this.roleState = navigator;

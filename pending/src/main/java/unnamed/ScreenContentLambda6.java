@@ -12,7 +12,7 @@ public final class ScreenContentLambda6 implements SuspendBiFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
         NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
         UnitValue unit = UnitValue.INSTANCE;
         CacheEntry state = this.state;
@@ -76,7 +76,7 @@ public final class ScreenContentLambda6 implements SuspendBiFunction {
                     }
                     // The chosen color is provided around a new ScreenContentLambda6 with variant
                     // 5. Variant 5 draws state.icon, so the icon sees the status color.
-                    TileCarousel_androidKt.provideLocal(ProviderHelpers.sendLong(color, key),
+                    TileCarousel_androidKt.provideLocal(ColorLocalValue.sendLong(color, key),
                             AppUtils5.remember(1939613962, new ScreenContentLambda6(5, state), composerImpl), composerImpl, 56);
                     composerImpl.r(true);
                 } else {
@@ -196,10 +196,10 @@ public final class ScreenContentLambda6 implements SuspendBiFunction {
                                 RetryHelper.update(composerImpl, NearbyShare.SET_HASH, boxedHash);
                                 RetryHelper.reuse(composerImpl);
                                 RetryHelper.update(composerImpl, NearbyShare.SET_MODIFIER, materialized);
-                                LabeledTextComposables.LabeledText(SyncUtilsKt.leadingIcon(), null, null,
+                                rs5.LabeledText(SyncUtilsKt.leadingIcon(), null, null,
                                         ((ThemeSnapshot) composerImpl.k(ThemeKey.LOCAL)).colors.iconTint, composerImpl, 48, 4);
                                 Spacers.spacer(composerImpl, Paddings.width(modifier, 4.0F));
-                                LabeledTextComposables.LabeledText(ArrowIcons.chevron(), null, Transforms.rotate(90.0F), 0L, composerImpl, 432, 8);
+                                rs5.LabeledText(ArrowIcons.chevron(), null, Transforms.rotate(90.0F), 0L, composerImpl, 432, 8);
                                 // r(true) closes the row node opened by i0, and r(false) closes
                                 // the e0 group.
                                 composerImpl.r(true);
@@ -207,7 +207,7 @@ public final class ScreenContentLambda6 implements SuspendBiFunction {
                             }
                         } else {
                             composerImpl.e0(-1932645434);
-                            LabeledTextComposables.LabeledText(BootReceiver.statusIcon(), null, null, 0L, composerImpl, 48, 12);
+                            rs5.LabeledText(BootReceiver.statusIcon(), null, null, 0L, composerImpl, 48, 12);
                             composerImpl.r(false);
                         }
                     } else {
@@ -249,27 +249,7 @@ public final class ScreenContentLambda6 implements SuspendBiFunction {
                 return unit;
             }
 
-            case 6: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                int screenIndex = TaskResultScreen.DEFAULT_INDEX;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
-                    EntryStatus status = state.status;
-                    String text;
-                    // LOADING and PAUSE show the running text. Every other status shows the
-                    // finished text.
-                    if (status != EntryStatus.LOADING && status != EntryStatus.PAUSE) {
-                        text = ErrorMessages.finishedText();
-                    } else {
-                        text = ErrorMessages.runningText();
-                    }
-                    ComposeUtils2.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.Y();
-                }
-                return unit;
-            }
+            // variant 6: see TaskResultActionLabel
 
             // Builds a centered box around a 28 dp box aligned top-left that holds the icon. Each
             // of the two i0 calls is matched by one of the r(true) calls at the end.

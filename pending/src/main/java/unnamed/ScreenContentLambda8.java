@@ -4,10 +4,6 @@ import android.graphics.RectF;
 
 import com.teldalor.R;
 import com.teldalor.ui.screen.bookmark.BookmarkManageScreen;
-import com.teldalor.ui.screen.settings.AboutSoftwareScreen;
-import com.teldalor.ui.screen.settings.AppUpdateHistoryScreen;
-import com.teldalor.ui.screen.settings.AppearanceSettingsScreen;
-import com.teldalor.ui.screen.settings.DeviceInfoScreen;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -104,7 +100,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                         // tested first. Next is "active" with a request status other than
                         // "blocked" or "failed". Everything else shows the state's own status
                         // text, or the shared fallback when that is null.
-                        if (ColorUtils.nullSafeEquals(str, "active") && ColorUtils.nullSafeEquals(str2, "withdrawn")) {
+                        if (Equality.nullSafeEquals(str, "active") && Equality.nullSafeEquals(str2, "withdrawn")) {
                             // This lookup pattern repeats for every message here. With no entry
                             // for the current language, the base constant is used. Variant 0 picks
                             // the base constant and any other variant picks the _ALT one. An _ALT
@@ -118,7 +114,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                             } else {
                                 title = ErrorMessages.ACTIVE_WITHDRAWN_TITLE;
                             }
-                        } else if (ColorUtils.nullSafeEquals(str, "active")
+                        } else if (Equality.nullSafeEquals(str, "active")
                                 && !CollectionUtils.contains((Iterable) ByteArrays2.listOf(new String[]{"blocked", "failed"}), str2)) {
                             ErrorMessages errorMessages2 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             if (errorMessages2 != null) {
@@ -148,7 +144,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                             if (errorMessages3 != null && (localized = errorMessages3.getLocalized()) != null) {
                                 subtitle = localized;
                             }
-                        } else if (ColorUtils.nullSafeEquals(str, "active") && ColorUtils.nullSafeEquals(str2, "withdrawn")) {
+                        } else if (Equality.nullSafeEquals(str, "active") && Equality.nullSafeEquals(str2, "withdrawn")) {
                             ErrorMessages errorMessages4 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             if (errorMessages4 != null) {
                                 subtitle = errorMessages4.variant == 0 ? ErrorMessages.WITHDRAWN_TITLE : ErrorMessages.WITHDRAWN_TITLE_ALT;
@@ -158,7 +154,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                             } else {
                                 subtitle = ErrorMessages.WITHDRAWN_TITLE;
                             }
-                        } else if (ColorUtils.nullSafeEquals(str, "active") && accountDeletionUiState.canApply) {
+                        } else if (Equality.nullSafeEquals(str, "active") && accountDeletionUiState.canApply) {
                             ErrorMessages errorMessages5 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             if (errorMessages5 != null) {
                                 subtitle = errorMessages5.variant == 0 ? ErrorMessages.ACTIVE_FLAG_TITLE : ErrorMessages.ACTIVE_FLAG_TITLE_ALT;
@@ -168,11 +164,11 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                             } else {
                                 subtitle = ErrorMessages.ACTIVE_FLAG_TITLE;
                             }
-                        } else if (ColorUtils.nullSafeEquals(str, "active") && accountDeletionUiState.busy) {
+                        } else if (Equality.nullSafeEquals(str, "active") && accountDeletionUiState.busy) {
                             // While busy, the subtitle uses the same fallback string as a missing
                             // status title.
                             subtitle = LocalizedStrings.resolveFallback();
-                        } else if (ColorUtils.nullSafeEquals(str, "active") && accountDeletionUiState.blockers.isEmpty()
+                        } else if (Equality.nullSafeEquals(str, "active") && accountDeletionUiState.blockers.isEmpty()
                                 && accountDeletionUiState.error == null) {
                             ErrorMessages errorMessages6 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             if (errorMessages6 != null) {
@@ -183,7 +179,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                             } else {
                                 subtitle = ErrorMessages.ACTIVE_EMPTY_TITLE;
                             }
-                        } else if (ColorUtils.nullSafeEquals(str, "active")) {
+                        } else if (Equality.nullSafeEquals(str, "active")) {
                             ErrorMessages errorMessages7 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             if (errorMessages7 != null) {
                                 subtitle = errorMessages7.variant == 0 ? ErrorMessages.ACTIVE_OTHER_TITLE : ErrorMessages.ACTIVE_OTHER_TITLE_ALT;
@@ -193,7 +189,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                             } else {
                                 subtitle = ErrorMessages.ACTIVE_OTHER_TITLE;
                             }
-                        } else if (ColorUtils.nullSafeEquals(str, "preparing")) {
+                        } else if (Equality.nullSafeEquals(str, "preparing")) {
                             ErrorMessages errorMessages8 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             if (errorMessages8 != null) {
                                 subtitle = errorMessages8.variant == 0 ? ErrorMessages.PREPARING_TITLE : ErrorMessages.PREPARING_TITLE_ALT;
@@ -203,7 +199,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                             } else {
                                 subtitle = ErrorMessages.PREPARING_TITLE;
                             }
-                        } else if (ColorUtils.nullSafeEquals(str, "cooling_off")) {
+                        } else if (Equality.nullSafeEquals(str, "cooling_off")) {
                             ErrorMessages errorMessages9 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             if (errorMessages9 != null) {
                                 subtitle = errorMessages9.variant == 0 ? ErrorMessages.COOLING_OFF_TITLE : ErrorMessages.COOLING_OFF_TITLE_ALT;
@@ -213,7 +209,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                             } else {
                                 subtitle = ErrorMessages.COOLING_OFF_TITLE;
                             }
-                        } else if (ColorUtils.nullSafeEquals(str, "withdrawing")) {
+                        } else if (Equality.nullSafeEquals(str, "withdrawing")) {
                             ErrorMessages errorMessages10 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             if (errorMessages10 != null) {
                                 subtitle = errorMessages10.variant == 0 ? ErrorMessages.WITHDRAWING_TITLE : ErrorMessages.WITHDRAWING_TITLE_ALT;
@@ -223,7 +219,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                             } else {
                                 subtitle = ErrorMessages.WITHDRAWING_TITLE;
                             }
-                        } else if (ColorUtils.nullSafeEquals(str, "pending_deletion")) {
+                        } else if (Equality.nullSafeEquals(str, "pending_deletion")) {
                             ErrorMessages errorMessages11 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             if (errorMessages11 != null) {
                                 subtitle = errorMessages11.variant == 0 ? ErrorMessages.PENDING_DELETION_TITLE : ErrorMessages.PENDING_DELETION_TITLE_ALT;
@@ -233,7 +229,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                             } else {
                                 subtitle = ErrorMessages.PENDING_DELETION_TITLE;
                             }
-                        } else if (ColorUtils.nullSafeEquals(str, "deleting")) {
+                        } else if (Equality.nullSafeEquals(str, "deleting")) {
                             ErrorMessages errorMessages12 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             if (errorMessages12 != null) {
                                 subtitle = errorMessages12.variant == 0 ? ErrorMessages.DELETING_TITLE : ErrorMessages.DELETING_TITLE_ALT;
@@ -243,7 +239,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                             } else {
                                 subtitle = ErrorMessages.DELETING_TITLE;
                             }
-                        } else if (ColorUtils.nullSafeEquals(str, "deleted")) {
+                        } else if (Equality.nullSafeEquals(str, "deleted")) {
                             ErrorMessages errorMessages13 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             if (errorMessages13 != null) {
                                 subtitle = errorMessages13.variant == 0 ? ErrorMessages.DELETED_TITLE : ErrorMessages.DELETED_TITLE_ALT;
@@ -376,15 +372,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    AboutSoftwareScreen aboutSoftwareScreen = (AboutSoftwareScreen) captured;
-                    UiComposer composer = (UiComposer) first;
-                    // The flags argument is ignored. The screen draws itself with changed flags
-                    // built from 1.
-                    aboutSoftwareScreen.Content(ComposeHelpers.updateChangedFlags(1), composer);
-                    return unit;
-                }
+            // kind 3: see AboutSoftwareRestart
             case 4:
                 {
                     ReleaseChannel releaseChannel = (ReleaseChannel) captured;
@@ -551,13 +539,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                     ContentSlotWrapper.renderConnections(deviceConnectionManager, composer, ComposeHelpers.updateChangedFlags(9));
                     return unit;
                 }
-            case 13:
-                {
-                    AppUpdateHistoryScreen appUpdateHistoryScreen = (AppUpdateHistoryScreen) captured;
-                    UiComposer composer = (UiComposer) first;
-                    appUpdateHistoryScreen.Content(ComposeHelpers.updateChangedFlags(1), composer);
-                    return unit;
-                }
+            // kind 13: see AppUpdateHistoryRestart
             case 14:
                 {
                     ErrorInfo errorInfo = (ErrorInfo) captured;
@@ -574,13 +556,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                     }
                     return unit;
                 }
-            case 15:
-                {
-                    AppearanceSettingsScreen appearanceSettingsScreen = (AppearanceSettingsScreen) captured;
-                    UiComposer composer = (UiComposer) first;
-                    appearanceSettingsScreen.Content(ComposeHelpers.updateChangedFlags(1), composer);
-                    return unit;
-                }
+            // kind 15: see AppearanceSettingsRestart
             case 16:
                 {
                     ContentFunction2 contentFunction2 = (ContentFunction2) captured;
@@ -867,12 +843,8 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
             // Any kind not listed above lands here, including negative values. A target of another
             // type fails its cast with ClassCastException.
             default:
-                {
-                    DeviceInfoScreen deviceInfoScreen = (DeviceInfoScreen) captured;
-                    UiComposer composer = (UiComposer) first;
-                    deviceInfoScreen.Content(ComposeHelpers.updateChangedFlags(1), composer);
-                    return unit;
-                }
+                // kind 29: see DeviceInfoRestart
+                return unit;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.device.DeviceMessageScreen;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 
@@ -28,7 +30,7 @@ public final class ScreenCoroutineAction implements ActionCallback {
         this.extra = extra;
     }
 
-    public ScreenCoroutineAction(FileFavorite session, TaskScope scope, Notifier target, FileFavoriteStore extra) {
+    public ScreenCoroutineAction(FileFavorite session, CoroutineScope scope, Notifier target, FileFavoriteStore extra) {
         this.kind = 2;
         this.session = session;
         this.scope = scope;
@@ -36,7 +38,7 @@ public final class ScreenCoroutineAction implements ActionCallback {
         this.extra = extra;
     }
 
-    public ScreenCoroutineAction(EasyShareHost target, DeviceInfo session, MutableScreenState extra, TaskScope scope) {
+    public ScreenCoroutineAction(EasyShareHost target, DeviceInfo session, MutableScreenState extra, CoroutineScope scope) {
         this.kind = 4;
         this.target = target;
         this.session = session;
@@ -44,7 +46,7 @@ public final class ScreenCoroutineAction implements ActionCallback {
         this.scope = scope;
     }
 
-    public ScreenCoroutineAction(PermissionState session, TaskScope scope, ResolveBatch extra, Notifier target) {
+    public ScreenCoroutineAction(PermissionState session, CoroutineScope scope, ResolveBatch extra, Notifier target) {
         this.kind = 6;
         this.session = session;
         this.scope = scope;
@@ -66,7 +68,7 @@ public final class ScreenCoroutineAction implements ActionCallback {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                TaskScope taskScope = (TaskScope) scope;
+                CoroutineScope taskScope = (CoroutineScope) scope;
                 // The launch call's return value is discarded, and run() returns Unit at once.
                 SyncUtilsKt.createStateFlowDefaults(taskScope, DefaultStyles.defaultStyle, null, new CoroutineStateMachine5((Notifier) target, (DrawerBookmark) session, (PageRepository) extra, taskScope, null, 11), 2);
                 return unit;
@@ -74,14 +76,14 @@ public final class ScreenCoroutineAction implements ActionCallback {
                 ((Context3) scope).navigate(new DeviceMessageScreen((String) target, (String) session, (ComparableHolder) ListUtils.firstItem((List) extra)));
                 return unit;
             case 2:
-                TaskScope taskScope2 = (TaskScope) scope;
+                CoroutineScope taskScope2 = (CoroutineScope) scope;
                 Notifier notifier = (Notifier) target;
                 FileFavoriteStore fileFavoriteStore = (FileFavoriteStore) extra;
                 FileFavorite fileFavorite = (FileFavorite) session;
                 SyncUtilsKt.createStateFlowDefaults(taskScope2, null, null, new ContinuationBody(notifier, fileFavorite, fileFavoriteStore, null, 24), 3);
                 return unit;
             case 3:
-                SyncUtilsKt.createStateFlowDefaults((TaskScope) scope, DefaultStyles.defaultStyle, null, new FileFilterSaveTask((Notifier) target, (FileFilter) session, (FileFilterStore) extra, null, 12), 2);
+                SyncUtilsKt.createStateFlowDefaults((CoroutineScope) scope, DefaultStyles.defaultStyle, null, new FileFilterSaveTask((Notifier) target, (FileFilter) session, (FileFilterStore) extra, null, 12), 2);
                 return unit;
             case 4:
                 DeviceInfo deviceInfo = (DeviceInfo) session;
@@ -100,7 +102,7 @@ public final class ScreenCoroutineAction implements ActionCallback {
                     // addRecent runs whether or not any entries were removed.
                     easyFileShareManager.addRecent(deviceInfo);
                     if (removeShareEntries) {
-                        TaskScope taskScope3 = (TaskScope) scope;
+                        CoroutineScope taskScope3 = (CoroutineScope) scope;
                         // The cached log manager is evicted only when entries were removed. A null
                         // means nothing was cached, so no cleanup task is launched.
                         DeviceLogManager deviceLogManager = (DeviceLogManager) easyFileShareManager.itemCache.remove(id);
@@ -132,7 +134,7 @@ public final class ScreenCoroutineAction implements ActionCallback {
                 return unit;
             case 6:
                 PermissionState permissionState = (PermissionState) session;
-                PermissionManager.requestPermission(permissionState, new PermissionResultAction((TaskScope) scope, (ResolveBatch) extra, permissionState, (Notifier) target, 1));
+                PermissionManager.requestPermission(permissionState, new PermissionResultAction((CoroutineScope) scope, (ResolveBatch) extra, permissionState, (Notifier) target, 1));
                 return unit;
             // Order matters: target is cleared, session is set to TRUE, then extra receives the
             // run record.

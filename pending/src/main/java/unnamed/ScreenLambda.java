@@ -134,34 +134,8 @@ public final class ScreenLambda implements SuspendBiFunction {
                 }
                 break;
             }
-            case 7: {
-                num.intValue();
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 8: {
-                num.intValue();
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            // kind 7: see SnackbarHostSlot
+            // kind 8: see SnackbarHostSlot
             case 9: {
                 num.intValue();
                 if ((num.intValue() & 3) != 2) {
@@ -236,7 +210,7 @@ public final class ScreenLambda implements SuspendBiFunction {
             // null-checked, never read.
             case 14:
                 num.getClass();
-                ColorUtils.FileManagerScreen(scope, composer, ComposeRuntimeUtils.toChangedFlags(7));
+                ColorUtils.FileManagerScreen(scope, (ComposerHandle) composer, ComposeRuntimeUtils.toChangedFlags(7));
                 break;
             // Cases 15 to 18, 20, 22 to 27 and default render the same as case 0.
             case 15: {
@@ -282,20 +256,7 @@ public final class ScreenLambda implements SuspendBiFunction {
                 }
                 break;
             }
-            case 18: {
-                num.intValue();
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            // kind 18: see SnackbarHostSlot
             // Case 19 renders the HomeScreen body instead of the snackbar host, under the same
             // skip rule.
             case 19: {
@@ -429,20 +390,7 @@ public final class ScreenLambda implements SuspendBiFunction {
                 break;
             }
             // Any variant outside 0 to 27 lands here and behaves like case 0.
-            default: {
-                num.intValue();
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            // kind 28: see SnackbarHostSlot
         }
         // Every variant returns UnitValue.INSTANCE; the result carries no data.
         return unit;
@@ -454,5 +402,10 @@ public final class ScreenLambda implements SuspendBiFunction {
     public ScreenLambda(Notifier scope, int i, byte b) {
         this.variant = i;
         this.scope = scope;
+    }
+
+    /** The message host as the pages hold it; the host is the app's notifier. */
+    public ScreenLambda(MessageHostState host, int i, byte b) {
+        this((Notifier) host, i, b);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.bookmark.BookmarkManageScreen;
 import com.teldalor.ui.screen.device.DeviceRoleScreen;
 import com.teldalor.ui.screen.file.CopyDestinationScreen;
@@ -372,7 +374,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          }
          case 8: {
             ClipText clip = (ClipText) this.capturedX;
-            TaskScope scope = (TaskScope) this.capturedY;
+            CoroutineScope scope = (CoroutineScope) this.capturedY;
             ValueHolder state = (ValueHolder) this.capturedExtra;
             SuspendBiFunction callback = (SuspendBiFunction) this.capturedD;
             int changed = (Integer) second;
@@ -400,7 +402,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
             return unit;
          }
          case 9: {
-            TaskScope scope = (TaskScope) this.capturedX;
+            CoroutineScope scope = (CoroutineScope) this.capturedX;
             ValueHolder dialogState = (ValueHolder) this.capturedY;
             ValueHolder busyState = (ValueHolder) this.capturedExtra;
             CopyDestinationScreen screen = (CopyDestinationScreen) this.capturedD;
@@ -496,7 +498,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          }
          case 16: {
             SettingsStore store = (SettingsStore) this.capturedX;
-            TaskScope scope = (TaskScope) this.capturedY;
+            CoroutineScope scope = (CoroutineScope) this.capturedY;
             ValueSource checkedSource = (ValueHolder) this.capturedExtra;
             MessageHost host = (MessageHost) this.capturedD;
             int changed = (Integer) second;
@@ -535,7 +537,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
             return unit;
          }
          case 19: {
-            TaskScope scope = (TaskScope) this.capturedX;
+            CoroutineScope scope = (CoroutineScope) this.capturedX;
             SettingsController controller = (SettingsController) this.capturedY;
             ValueHolder settingsState = (ValueHolder) this.capturedExtra;
             ValueHolder resultState = (ValueHolder) this.capturedD;
@@ -633,7 +635,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
             return unit;
          }
          case 21: {
-            TaskScope scope = (TaskScope) this.capturedX;
+            CoroutineScope scope = (CoroutineScope) this.capturedX;
             SettingsController controller = (SettingsController) this.capturedY;
             ValueHolder state = (ValueHolder) this.capturedExtra;
             MessageHost host = (MessageHost) this.capturedD;
@@ -646,7 +648,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          }
          case 22: {
             ValueHolder state = (ValueHolder) this.capturedX;
-            TaskScope scope = (TaskScope) this.capturedY;
+            CoroutineScope scope = (CoroutineScope) this.capturedY;
             EditorSession session = (EditorSession) this.capturedExtra;
             Navigator navigator = (Navigator) this.capturedD;
             int changed = (Integer) second;

@@ -17,7 +17,7 @@ public final class ScriptQualifier implements QualifierMarker {
         return this == other
                 || (other != null
                 && ScriptQualifier.class == other.getClass()
-                && ColorUtils.nullSafeEquals(this.script, ((ScriptQualifier) other).script));
+                && Equality.nullSafeEquals(this.script, ((ScriptQualifier) other).script));
     }
 
     @Override

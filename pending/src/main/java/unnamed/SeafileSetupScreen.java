@@ -309,7 +309,7 @@ public final class SeafileSetupScreen implements ContentFunction {
                     ValueUpdater syncFlagChange = new ValueUpdater(sessionTracker, syncFlagState, 3);
 
                     MutableScreenState statusState = this.statusState;
-                    StatusValue statusValue = (StatusValue) statusState.getValue();
+                    FtpEncoding statusValue = (FtpEncoding) statusState.getValue();
                     ValueUpdater statusChange = new ValueUpdater(sessionTracker, statusState, 4);
 
                     StatusContent.render(
@@ -478,7 +478,7 @@ public final class SeafileSetupScreen implements ContentFunction {
 
                     // accountFlag, credentialFlag, optionFlag and extraFlag are each passed right
                     // after the account, credential, option and extra pairs.
-                    SharedHelpers.renderScreen(
+                    NetworkEntryForm.renderScreen(
                             scope,
                             remoteDisplayName,
                             remoteDisplayNameChange,

@@ -187,7 +187,7 @@ public final class SearchOverlayBody implements v65 {
                 // the search lambda below are the only difference between the two.
                 boolean markDirtyDoc = ((l95) composer2).i(editorDoc) | ((l95) composer2).g(this.onDismiss);
                 Object onDismissLambda = ((l95) composer2).Q();
-                yva resultValue = this.resultState;
+                ReadableState resultValue = this.resultState;
                 if (markDirtyDoc || onDismissLambda == emptyInvocation) {
                     DocumentActionLambda built = new DocumentActionLambda(editorDoc, this.onDismiss, this.textState, this.queryState, 0);
                     ((l95) composer2).o0(built);

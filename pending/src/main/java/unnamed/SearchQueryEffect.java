@@ -32,7 +32,7 @@ public final class SearchQueryEffect extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         // The body runs once for each call and the result is always Unit.
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SearchQueryEffect searchQueryEffect = (SearchQueryEffect) create((Continuation2) obj2, coroutineScope);
+        SearchQueryEffect searchQueryEffect = (SearchQueryEffect) create((Continuation2) CompletionBridge.of(obj2), coroutineScope);
         Unit unit = Unit.INSTANCE;
         searchQueryEffect.invokeSuspend(unit);
         return unit;

@@ -206,7 +206,7 @@ public final class SelectCandidateFunction extends f75 implements q65 {
                 int index = ((Number) p1).intValue();
                 CandidateSelector selector = (CandidateSelector) receiver;
                 List value = (List) selector.candidates.getValue();
-                CandidateItem item = (CandidateItem) o91.J0(index, value);
+                CandidateItem item = (CandidateItem) CollectionsKt.J0(index, value);
                 // reset runs on both paths, so a null item leaves the selector reset with nothing
                 // applied.
                 if (item == null) {
@@ -656,21 +656,21 @@ public final class SelectCandidateFunction extends f75 implements q65 {
                 return result;
             }
             case 14: {
-                nl1 continuation = (nl1) p1;
+                nl1 continuation = (nl1) CompletionBridge.of(p1);
                 // The result of the receiver call is returned as is, not replaced by the unit
                 // value.
                 return ((DeferredJob) receiver).joinSuspend(continuation);
             }
             case 15: {
-                nl1 continuation = (nl1) p1;
+                nl1 continuation = (nl1) CompletionBridge.of(p1);
                 return ((DeferredJob) receiver).joinSuspend(continuation);
             }
             case 16: {
-                nl1 continuation = (nl1) p1;
+                nl1 continuation = (nl1) CompletionBridge.of(p1);
                 return ((StorageRepository) receiver).resolveCurrentTarget(continuation);
             }
             case 17: {
-                nl1 continuation = (nl1) p1;
+                nl1 continuation = (nl1) CompletionBridge.of(p1);
                 return ((StorageRepository) receiver).resolveCurrentTarget(continuation);
             }
             case 18: {

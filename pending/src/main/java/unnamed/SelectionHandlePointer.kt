@@ -31,7 +31,7 @@ object SelectionHandlePointer {
             collapsed,
             0L,
             n,
-            PointerModifiers.dragInput(EmptyModifier.INSTANCE, dragObserver, handler)
+            PointerModifiers.dragInput(EmptyUiModifier.INSTANCE, dragObserver, handler)
         )
     }
 }

@@ -40,7 +40,7 @@ public final class SelectionLambda implements Transformer {
      */
     private UnitValue invoke(Clock newTile) {
         SelectionHandleState handleState = (SelectionHandleState) first;
-        ParcelableMutableState cursorHandleState = handleState.showCursorHandle;
+        SnapshotValueCell cursorHandleState = handleState.showCursorHandle;
         SelectionMode mode = (SelectionMode) second;
         PlaybackHolder controller = (PlaybackHolder) third;
         TextState value = (TextState) fourth;
@@ -61,9 +61,9 @@ public final class SelectionLambda implements Transformer {
                 } else {
                     controller.hide();
                 }
-                boolean isStartInside = SharedHelpers.isTileInside(controller, true);
+                boolean isStartInside = SelectionHandleBounds.isTileInside(controller, true);
                 handleState.startHandleInside.setValue(Boolean.valueOf(isStartInside));
-                boolean isEndInside = SharedHelpers.isTileInside(controller, false);
+                boolean isEndInside = SelectionHandleBounds.isTileInside(controller, false);
                 handleState.endHandleInside.setValue(Boolean.valueOf(isEndInside));
                 // For a collapsed selection (start equal to end), the single cursor handle
                 // replaces the two selection handles.
@@ -73,7 +73,7 @@ public final class SelectionLambda implements Transformer {
                     cursorHandleState.setValue(Boolean.valueOf(false));
                 }
             } else if (handleState.getKind() == SelectionKind.Cursor) {
-                boolean isInside = SharedHelpers.isTileInside(controller, true);
+                boolean isInside = SelectionHandleBounds.isTileInside(controller, true);
                 cursorHandleState.setValue(Boolean.valueOf(isInside));
             }
             NttTablesB.updateHandles(handleState, value, sink);
@@ -92,7 +92,7 @@ public final class SelectionLambda implements Transformer {
                             // The session is updated only when this holder is the one the registry
                             // currently marks active. This keeps an inactive field from
                             // overwriting another field's session.
-                            if (ColorUtils.nullSafeEquals((LayoutHolder) layoutHolder.registry.active.get(), layoutHolder)) {
+                            if (Equality.nullSafeEquals((LayoutHolder) layoutHolder.registry.active.get(), layoutHolder)) {
                                 layoutHolder.session.update(value, sink, handle, cursorBias, start, span);
                             }
                         }
@@ -132,7 +132,7 @@ public final class SelectionLambda implements Transformer {
         old.getClass();
         // Here the collapse is accepted, and the old and new selections are kept as a pair in
         // fifth.
-        if (show && ColorUtils.nullSafeEquals(old.text.content, layoutResult.content) && !TextRange.isCollapsed(old.selection) && TextRange.isCollapsed(selection)) {
+        if (show && Equality.nullSafeEquals(old.text.content, layoutResult.content) && !TextRange.isCollapsed(old.selection) && TextRange.isCollapsed(selection)) {
             TextState newTextFieldValue = (TextState) textFieldValue.getValue();
             lastTextFieldValue.setValue(new SelectionPair(newTextFieldValue.selection, selection));
             textFieldValue.setValue(textLayoutResult);
@@ -145,7 +145,7 @@ public final class SelectionLambda implements Transformer {
             long selection2 = textFieldValue2.selection;
             // When the boolean is false, a range that collapses while the text stays the same
             // keeps the old selection.
-            if (!show2 && ColorUtils.nullSafeEquals(textFieldValue2.text.content, layoutResult.content) && !TextRange.isCollapsed(selection2) && TextRange.isCollapsed(selection)) {
+            if (!show2 && Equality.nullSafeEquals(textFieldValue2.text.content, layoutResult.content) && !TextRange.isCollapsed(selection2) && TextRange.isCollapsed(selection)) {
                 textLayoutResult = TextState.copy(textLayoutResult, null, selection2, 5);
                 selection = textLayoutResult.selection;
             }

@@ -29,7 +29,7 @@ public final class SelectionLambda2 implements Transformer {
                 state.state.setValue(newSelection);
                 SelectionRegistry registry = container.registry;
                 Object selectedText;
-                // Without a layout, or with an empty store, the text falls back to el3.c instead
+                // Without a layout, or with an empty store, the text falls back to EmptyItems.c instead
                 // of a list.
                 if (container.currentLayout() != null && registry.getStore().count != 0) {
                     ArrayList resultList = new ArrayList();
@@ -71,7 +71,7 @@ public final class SelectionLambda2 implements Transformer {
                         break;
                     }
                 } else {
-                    selectedText = el3.c;
+                    selectedText = EmptyItems.c;
                 }
 
                 state.selection.setValue(selectedText);

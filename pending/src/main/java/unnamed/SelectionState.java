@@ -32,12 +32,12 @@ public final class SelectionState {
 
         this.runtime = runtime;
         this.directory = directory;
-        this.selectionsState = cwa.a(o91.m1(items));
+        this.selectionsState = cwa.a(CollectionsKt.m1(items));
         this.selections = b8d.o(this.selectionsState);
         this.mutex = new jn7();
         this.updating = cwa.a(Boolean.FALSE);
         this.updatingFlow = b8d.o(this.updating);
-        this.selectedItems = cwa.a(el3.c);
+        this.selectedItems = cwa.a(EmptyItems.c);
         this.selectedItemsFlow = b8d.o(this.selectedItems);
         this.progress = cwa.a(new ListState(0, 0));
         this.progressFlow = b8d.o(this.progress);
@@ -127,7 +127,7 @@ public final class SelectionState {
                 }
             }
 
-            List files = o91.m1(sourceMoveFiles);
+            List files = CollectionsKt.m1(sourceMoveFiles);
             this.selectionsState.o(null, files);
             return;
         }
@@ -184,7 +184,7 @@ public final class SelectionState {
             }
 
             bwa items = this.selectedItems;
-            items.o(null, o91.X0((Collection) items.getValue(), modifyFile));
+            items.o(null, CollectionsKt.X0((Collection) items.getValue(), modifyFile));
             return AddResult.Added;
         }
 

@@ -24,11 +24,11 @@ public abstract class SelectionStore {
         Object obj = null;
         // The last target whose bounds contain the point wins
         for (Object candidate : overlays.values()) {
-            if (((SelectionTarget) candidate).bounds.contains(x, y)) {
+            if (((Target) candidate).bounds.contains(x, y)) {
                 obj = candidate;
             }
         }
-        SelectionTarget selectionTarget = (SelectionTarget) obj;
+        Target selectionTarget = (Target) obj;
         if (selectionTarget != null) {
             return selectionTarget.endpoint;
         }

@@ -46,7 +46,7 @@ public final class SerializerDispatcher implements Transformer {
          return UnitValue.INSTANCE;
       }
       case 2: {
-         UpdateChannelOption channel = (UpdateChannelOption)input;
+         UpdateChannel channel = (UpdateChannel)input;
          channel.getClass();
          bwa settingsState = SettingsStore.state;
          String updateChannel = channel.id;
@@ -218,14 +218,14 @@ public final class SerializerDispatcher implements Transformer {
          Transformer restore = Savers.SPAN_ATTRIBUTES.restore;
          Boolean absent = Boolean.FALSE;
          // Boolean.FALSE or null in a slot means no style. The list needs at least four entries.
-         SpanAttributes firstStyle = ColorUtils.nullSafeEquals(first, absent) || first == null ? null : (SpanAttributes)restore.transform(first);
+         SpanAttributes firstStyle = Equality.nullSafeEquals(first, absent) || first == null ? null : (SpanAttributes)restore.transform(first);
          Object second = list.get(1);
-         SpanAttributes secondStyle = ColorUtils.nullSafeEquals(second, absent) || second == null ? null : (SpanAttributes)restore.transform(second);
+         SpanAttributes secondStyle = Equality.nullSafeEquals(second, absent) || second == null ? null : (SpanAttributes)restore.transform(second);
          Object third = list.get(2);
-         SpanAttributes thirdStyle = ColorUtils.nullSafeEquals(third, absent) || third == null ? null : (SpanAttributes)restore.transform(third);
+         SpanAttributes thirdStyle = Equality.nullSafeEquals(third, absent) || third == null ? null : (SpanAttributes)restore.transform(third);
          Object fourth = list.get(3);
          SpanAttributes fourthStyle = null;
-         if (!ColorUtils.nullSafeEquals(fourth, absent) && fourth != null) {
+         if (!Equality.nullSafeEquals(fourth, absent) && fourth != null) {
             fourthStyle = (SpanAttributes)restore.transform(fourth);
          }
 
@@ -238,7 +238,7 @@ public final class SerializerDispatcher implements Transformer {
          SaverSpec saver = Savers.SPAN_LIST;
          // Slot 1 may be absent. Slot 0 must be a non-null String, or getClass throws
          // NullPointerException.
-         List restored = ColorUtils.nullSafeEquals(spans, Boolean.FALSE) || spans == null ? null : (List)saver.restore.transform(spans);
+         List restored = Equality.nullSafeEquals(spans, Boolean.FALSE) || spans == null ? null : (List)saver.restore.transform(spans);
          Object textValue = list.get(0);
          String text = null;
          if (textValue != null) {
@@ -269,7 +269,7 @@ public final class SerializerDispatcher implements Transformer {
          Transformer restore = Savers.UNIT_VALUE.restore;
          Boolean absent = Boolean.FALSE;
          // Both slots must restore to non-null values, or getClass throws NullPointerException.
-         ColorUtils.nullSafeEquals(first, absent);
+         Equality.nullSafeEquals(first, absent);
          StyleUtils start;
          if (first != null) {
             start = (StyleUtils)restore.transform(first);
@@ -280,7 +280,7 @@ public final class SerializerDispatcher implements Transformer {
          start.getClass();
          long startValue = start.packedValue;
          Object second = list.get(1);
-         ColorUtils.nullSafeEquals(second, absent);
+         Equality.nullSafeEquals(second, absent);
          StyleUtils end = null;
          if (second != null) {
             end = (StyleUtils)restore.transform(second);

@@ -59,47 +59,47 @@ public final class ServiceCallFunction implements Transformer {
             device.getClass();
             // Kinds 2 through 10 all return whether the device's id equals cmd, compared
             // null-safely.
-            return ColorUtils.nullSafeEquals(device.id, cmd);
+            return Equality.nullSafeEquals(device.id, cmd);
          }
          case 3: {
             DeviceInfo device = (DeviceInfo)input;
             device.getClass();
-            return ColorUtils.nullSafeEquals(device.id, cmd);
+            return Equality.nullSafeEquals(device.id, cmd);
          }
          case 4: {
             DeviceInfo device = (DeviceInfo)input;
             device.getClass();
-            return ColorUtils.nullSafeEquals(device.id, cmd);
+            return Equality.nullSafeEquals(device.id, cmd);
          }
          case 5: {
             DeviceInfo device = (DeviceInfo)input;
             device.getClass();
-            return ColorUtils.nullSafeEquals(device.id, cmd);
+            return Equality.nullSafeEquals(device.id, cmd);
          }
          case 6: {
             DeviceInfo device = (DeviceInfo)input;
             device.getClass();
-            return ColorUtils.nullSafeEquals(device.id, cmd);
+            return Equality.nullSafeEquals(device.id, cmd);
          }
          case 7: {
             DeviceInfo device = (DeviceInfo)input;
             device.getClass();
-            return ColorUtils.nullSafeEquals(device.id, cmd);
+            return Equality.nullSafeEquals(device.id, cmd);
          }
          case 8: {
             DeviceInfo device = (DeviceInfo)input;
             device.getClass();
-            return ColorUtils.nullSafeEquals(device.id, cmd);
+            return Equality.nullSafeEquals(device.id, cmd);
          }
          case 9: {
             DeviceInfo device = (DeviceInfo)input;
             device.getClass();
-            return ColorUtils.nullSafeEquals(device.id, cmd);
+            return Equality.nullSafeEquals(device.id, cmd);
          }
          case 10: {
             DeviceInfo device = (DeviceInfo)input;
             device.getClass();
-            return ColorUtils.nullSafeEquals(device.id, cmd);
+            return Equality.nullSafeEquals(device.id, cmd);
          }
          case 11: {
             // 268435456 is 0x10000000, ParcelFileDescriptor.MODE_READ_ONLY, so the file is opened

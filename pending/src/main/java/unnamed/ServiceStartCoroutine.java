@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class ServiceStartCoroutine extends heb implements u65 {
         int i = this.kind;
         pnc unit = pnc.a;
         CoroutineScope scope = (CoroutineScope) obj;
-        nl1 continuation = (nl1) obj2;
+        nl1 continuation = (nl1) CompletionBridge.of(obj2);
         switch (i) {
             case 0:
                 // Each call runs on a new instance created by u, so no state is carried between
@@ -63,10 +65,10 @@ public final class ServiceStartCoroutine extends heb implements u65 {
         switch (i) {
             case 0:
                 rk6.J(obj);
-                return o91.m1(deviceConnectionManager.devices);
+                return CollectionsKt.m1(deviceConnectionManager.devices);
             case 1: {
                 rk6.J(obj);
-                bsa entries = deviceConnectionManager.deviceEntries;
+                SnapshotStateList entries = deviceConnectionManager.deviceEntries;
                 entries.getClass();
                 ArrayList arrayList = new ArrayList<>();
                 ListIterator iterator = entries.listIterator();

@@ -39,7 +39,7 @@ class SessionConnector(val updatesUi: Boolean, val servesFiles: Boolean) : Conne
         }
     }
 
-    suspend fun connect(device: DeviceSession, automatic: Boolean, auth: Boolean): Boolean {
+    suspend fun connect(device: DeviceEntry, automatic: Boolean, auth: Boolean): Boolean {
         val target = DeviceIdentityProofHelper.instance.resolve(device, ResolveMode.Default)
         // When resolve returns a different session, its UI entry is refreshed with its current
         // status before connecting.
@@ -51,7 +51,7 @@ class SessionConnector(val updatesUi: Boolean, val servesFiles: Boolean) : Conne
         return connectInternal(target, automatic, auth)
     }
 
-    suspend fun connectInternal(device: DeviceSession, automatic: Boolean, auth: Boolean): Boolean {
+    suspend fun connectInternal(device: DeviceEntry, automatic: Boolean, auth: Boolean): Boolean {
         val fingerprint = normalizeFingerprint(device.certFingerprint)
         val connectingTemplate = Localization.bundles[currentLanguage()]?.logConnecting
             ?: Localization.fallback.logConnecting
@@ -124,15 +124,15 @@ class SessionConnector(val updatesUi: Boolean, val servesFiles: Boolean) : Conne
                 ?: Localization.fallback.logConnectReply
             val replyMessage = formatTemplate(arrayOf(device.id, reply.decision.toString()), replyTemplate.pattern)
             logDebug(replyMessage + "mode=" + reply.mode + " tokenLen=" + reply.token.length)
-            // The status is chosen by the declaration position of the decision, not its name, so
-            // reordering ConnectDecision changes this mapping. Only position 2 yields Connect;
-            // positions 1 and 3 yield Rejected, and 0 and 4 yield Fail.
+            // The status follows the declaration position of the decision: APPROVED (4) yields
+            // Connect, PERMANENTLY_BANNED (1) and REJECTED (3) yield Rejected, AUTO_CONNECT (0)
+            // and WAITING (2) yield Fail.
             val status = when (reply.decision.ordinal) {
                 0 -> ConnectStatus.Fail
                 1 -> ConnectStatus.Rejected
-                2 -> ConnectStatus.Connect
+                2 -> ConnectStatus.Fail
                 3 -> ConnectStatus.Rejected
-                4 -> ConnectStatus.Fail
+                4 -> ConnectStatus.Connect
                 else -> throw NoWhenBranchMatchedException()
             }
 
@@ -246,7 +246,7 @@ class SessionConnector(val updatesUi: Boolean, val servesFiles: Boolean) : Conne
 
     suspend fun requestConnection(
         entry: RpcChannel,
-        device: DeviceSession,
+        device: DeviceEntry,
         auto: Boolean,
     ): ConnectReply {
         val localDevice = localDevice()
@@ -365,7 +365,7 @@ class SessionConnector(val updatesUi: Boolean, val servesFiles: Boolean) : Conne
      * Stores the device entry with the given status. An entry owned by another connector
      * that is still active is only replaced when [connector] is set.
      */
-    fun updateDevice(device: DeviceSession, status: ConnectStatus, token: String?, connector: SessionConnector?) {
+    fun updateDevice(device: DeviceEntry, status: ConnectStatus, token: String?, connector: SessionConnector?) {
         val updated = device.copy(status = status, token = token, connector = connector)
         val index = client.devices.indexOfFirst { it.id == device.id && it.kind == DeviceKind.Session }
         val existing = client.devices.getOrNull(index)?.connector

@@ -17,7 +17,7 @@ class SessionLoader(
     override fun invoke(a: Any?, b: Any?): Any? {
         val unit = ParcelUtil.unit
         val scope = a as SessionScope?
-        val continuation = b as ContinuationCallback
+        val continuation = CompletionBridge.of(b) as ContinuationCallback
         return when (mode) {
             0 -> (create(continuation, scope) as SessionLoader).invokeSuspend(unit)
             else -> (create(continuation, scope) as SessionLoader).invokeSuspend(unit)

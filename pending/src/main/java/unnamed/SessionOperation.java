@@ -48,7 +48,7 @@ public final class SessionOperation implements Function0 {
                     Object entry;
                     if (cursor.hasNext()) {
                         entry = cursor.next();
-                        if (!ColorUtils.nullSafeEquals(((DeviceEntry) entry).id, syncTask1.deviceId)) {
+                        if (!Equality.nullSafeEquals(((DeviceEntry) entry).id, syncTask1.deviceId)) {
                             continue;
                         }
                     } else {

@@ -38,7 +38,7 @@ class SessionSuspend(
 
     override fun q(p1: Any?, p2: Any?): Any? {
         val receiver = p1 as CoroutineScope
-        return (u(p2 as nl1?, receiver) as SessionSuspend).w(pnc.a)
+        return (u(CompletionBridge.of(p2) as nl1?, receiver) as SessionSuspend).w(pnc.a)
     }
 
     override fun w(result: Any?): Any? {

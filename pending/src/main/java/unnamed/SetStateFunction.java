@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * kind fixes the input type. Boolean for 0, 4 and 5; StatusValue for 6; RepoList for 8; MediaItem
+ * kind fixes the input type. Boolean for 0, 4 and 5; FtpEncoding for 6; RepoList for 8; MediaItem
  * for 19; an Integer index for 25. Every other kind, including any above 28, takes a String.
  */
 public final class SetStateFunction implements Transformer {
@@ -65,7 +65,7 @@ public final class SetStateFunction implements Transformer {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                StatusValue value = (StatusValue) obj;
+                FtpEncoding value = (FtpEncoding) obj;
                 value.getClass();
                 asyncLoader.reset(true);
                 mutableScreenState.setValue(value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -22,10 +24,10 @@ public final class SetTextStateLambda extends SuspendLambdaBase implements Suspe
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.classId) {
             case 0:
-                ((SetTextStateLambda) create((ContinuationCallback) obj2, (TaskScope) obj)).invokeSuspend(unitValue);
+                ((SetTextStateLambda) create((ContinuationCallback) CompletionBridge.of(obj2), (CoroutineScope) obj)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((SetTextStateLambda) create((ContinuationCallback) obj2, (TaskScope) obj)).invokeSuspend(unitValue);
+                ((SetTextStateLambda) create((ContinuationCallback) CompletionBridge.of(obj2), (CoroutineScope) obj)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }

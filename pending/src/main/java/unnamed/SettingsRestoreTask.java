@@ -54,7 +54,7 @@ public final class SettingsRestoreTask implements ActionCallback {
         String expected = this.expectedKey;
         // A mismatch counts only when expectedKey is set. For the settings key, a null crypto key
         // passes. For sync keys, null and non-null compare as different.
-        if (expected != null && ((key.equals(this.settingsKey) && cryptoKey != null && !cryptoKey.equals(expected)) || (HeaderUtil.isSyncKey(key) && !ColorUtils.nullSafeEquals(cryptoKey, expected)))) {
+        if (expected != null && ((key.equals(this.settingsKey) && cryptoKey != null && !cryptoKey.equals(expected)) || (HeaderUtil.isSyncKey(key) && !Equality.nullSafeEquals(cryptoKey, expected)))) {
             ErrorMessages errorMessages = LocalizedStrings.fallback;
             return new ApiFailure(LocalizedStrings.localizedText19(), null, null, null, 14);
         }

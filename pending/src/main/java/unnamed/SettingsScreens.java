@@ -129,7 +129,7 @@ public abstract class SettingsScreens {
         } else {
             composer.Y();
         }
-        zc9 endRestartGroup = composer.v();
+        UpdateScope endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new w8(settingsPage, hasSession, onBack, onSave, state, onDelete, onLogout, content, $changed);
         }
@@ -189,7 +189,7 @@ public abstract class SettingsScreens {
             bwa stateFlow = vm.e;
             // The flow's current value is the starting value, so the first frame already shows the
             // latest state.
-            yva rememberedState$delegate = kk6.d(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            ReadableState rememberedState$delegate = kk6.d(stateFlow, stateFlow.getValue(), composer, 0, 0);
             s50 session = (s50) sessionState$delegate.getValue();
             // Both values are null while there is no session. They are passed alongside the
             // session effect.
@@ -243,7 +243,7 @@ public abstract class SettingsScreens {
         } else {
             composer.Y();
         }
-        zc9 endRestartGroup = composer.v();
+        UpdateScope endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new uz(action, userEmail, container, repository, onEdit, onLogout, $changed, 3);
         }
@@ -351,7 +351,7 @@ public abstract class SettingsScreens {
             // a null entry falls back to the default for that case.
             if (profile == null || (name = profile.b) == null) {
                 if (!refreshing && state.f) {
-                    sab strings = (sab) lz.b.get(k77.w());
+                    sab strings = (sab) LocalizedStrings.b.get(k77.w());
                     if (strings != null) {
                         switch (strings.a) {
                             case 0:
@@ -362,15 +362,15 @@ public abstract class SettingsScreens {
                                 break;
                         }
                         if (name == null) {
-                            lz.a.getClass();
+                            LocalizedStrings.a.getClass();
                             name = sab.P1;
                         }
                     } else {
-                        lz.a.getClass();
+                        LocalizedStrings.a.getClass();
                         name = sab.P1;
                     }
                 } else {
-                    sab strings = (sab) lz.b.get(k77.w());
+                    sab strings = (sab) LocalizedStrings.b.get(k77.w());
                     if (strings != null) {
                         switch (strings.a) {
                             case 0:
@@ -381,11 +381,11 @@ public abstract class SettingsScreens {
                                 break;
                         }
                         if (name == null) {
-                            lz.a.getClass();
+                            LocalizedStrings.a.getClass();
                             name = sab.Ne;
                         }
                     } else {
-                        lz.a.getClass();
+                        LocalizedStrings.a.getClass();
                         name = sab.Ne;
                     }
                 }
@@ -445,12 +445,12 @@ public abstract class SettingsScreens {
             // The pending notice shows only when a profile exists and its g flag is false.
             if (profile != null && !profile.g) {
                 composer.e0(1543771814);
-                sab defaultStrings = lz.a;
-                sab strings = (sab) lz.b.get(k77.w());
+                sab defaultStrings = LocalizedStrings.a;
+                sab strings = (sab) LocalizedStrings.b.get(k77.w());
                 String pendingText;
                 // A missing table or a null z6() result falls back to the default text.
                 if (strings == null || (pendingText = strings.z6()) == null) {
-                    lz.a.getClass();
+                    LocalizedStrings.a.getClass();
                     pendingText = sab.uz;
                 }
                 oac pendingStyle = gv6.G(composer).k;
@@ -497,7 +497,7 @@ public abstract class SettingsScreens {
         } else {
             composer.Y();
         }
-        zc9 endRestartGroup = composer.v();
+        UpdateScope endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new q8(state, onEdit, onRefresh, onSignOut, $changed, 1);
         }

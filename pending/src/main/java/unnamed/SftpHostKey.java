@@ -17,13 +17,13 @@ public final class SftpHostKey {
             return false;
         }
         SftpHostKey other = (SftpHostKey) obj;
-        if (!ColorUtils.nullSafeEquals(this.host, other.host)) {
+        if (!Equality.nullSafeEquals(this.host, other.host)) {
             return false;
         }
         if (this.port != other.port) {
             return false;
         }
-        return ColorUtils.nullSafeEquals(this.fingerprint, other.fingerprint);
+        return Equality.nullSafeEquals(this.fingerprint, other.fingerprint);
     }
 
     public int hashCode() {

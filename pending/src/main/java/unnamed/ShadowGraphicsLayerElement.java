@@ -32,7 +32,7 @@ public final class ShadowGraphicsLayerElement extends StateHolder3 {
         ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) obj;
         // Elevation is compared with Dp.equal and colors as unsigned longs, not with a plain == on
         // the boxed values.
-        return Dp.equal(this.elevation, shadowGraphicsLayerElement.elevation) && ColorUtils.nullSafeEquals(this.shape, shadowGraphicsLayerElement.shape) && this.clip == shadowGraphicsLayerElement.clip && UnsignedLongs.equal(this.ambientColor, shadowGraphicsLayerElement.ambientColor) && UnsignedLongs.equal(this.spotColor, shadowGraphicsLayerElement.spotColor);
+        return Dp.equal(this.elevation, shadowGraphicsLayerElement.elevation) && Equality.nullSafeEquals(this.shape, shadowGraphicsLayerElement.shape) && this.clip == shadowGraphicsLayerElement.clip && UnsignedLongs.equal(this.ambientColor, shadowGraphicsLayerElement.ambientColor) && UnsignedLongs.equal(this.spotColor, shadowGraphicsLayerElement.spotColor);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ShareContentLambda implements ContentFunction2 {
      * Builds case 0. onClose goes to content and onOpenChangelog to header, which is where case 0
      * reads them back.
      */
-    public ShareContentLambda(AppUpdateHistorySnapshot primary, ReleaseEntry release, Transformer onDismiss, ActionCallback onClose, ActionCallback onOpenChangelog, Transformer onSelect, ActionCallback footer) {
+    public ShareContentLambda(AppUpdateHistorySnapshot primary, UpdateInfo release, Transformer onDismiss, ActionCallback onClose, ActionCallback onOpenChangelog, Transformer onSelect, ActionCallback footer) {
         caseId = 0;
         this.primary = primary;
         item = release;
@@ -52,7 +52,7 @@ public final class ShareContentLambda implements ContentFunction2 {
         switch (caseId) {
             case 0: {
             AppUpdateHistorySnapshot appUpdateHistorySnapshot = (AppUpdateHistorySnapshot) primary;
-            ReleaseEntry release = (ReleaseEntry) item;
+            UpdateInfo release = (UpdateInfo) item;
             Transformer onDismiss = (Transformer) this.onDismiss;
             ActionCallback onClose = (ActionCallback) content;
             ActionCallback onOpenChangelog = (ActionCallback) header;

@@ -62,7 +62,7 @@ public final class ShareItemContent implements ComposableLambda4 {
             ((l95) composer2).e0(-1985112456);
             String deviceId = deviceInfo.id;
             EasyShareHost easyFileShareManager = this.shareManager;
-            ShareInfo findShare = easyFileShareManager.findShare(deviceId);
+            LinkShareDefaults findShare = easyFileShareManager.findShare(deviceId);
             CacheList cacheList = easyFileShareManager.pendingShares;
             boolean notPending = true;
             boolean removing = false;
@@ -105,7 +105,7 @@ public final class ShareItemContent implements ComposableLambda4 {
             // of precedence is linked share, pending, pending removal, then the plain transfer
             // message.
             if (((ShareStatus) this.statusState.getValue()) == ShareStatus.RUNNING) {
-                if (findShare != null && findShare.linked) {
+                if (findShare != null && findShare.allowUpload) {
                     statusText = LocalizedStrings.getReconnectMsg();
                 } else if (pending) {
                     // Pick the message from the table of the current language, or the default one

@@ -9,9 +9,9 @@ import java.util.List;
 public final class SharePanelContent implements SuspendBiFunction {
     public final int variant;
     public final SharePanelState state;
-    public final f57 model;
+    public final HomeViewModel model;
 
-    public SharePanelContent(SharePanelState state, f57 model, int variant) {
+    public SharePanelContent(SharePanelState state, HomeViewModel model, int variant) {
         this.variant = variant;
         this.state = state;
         this.model = model;
@@ -22,7 +22,7 @@ public final class SharePanelContent implements SuspendBiFunction {
         int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object empty = ag1.a;
-        f57 model = this.model;
+        HomeViewModel model = this.model;
         SharePanelState sharePanelState = this.state;
         switch (i) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 public final class ShareRequestPollResponseSerializer implements ModelSerializer
   {
   public static final ShareRequestPollResponseSerializer instance = new ShareRequestPollResponseSerializer();
+  public static final ShareRequestPollResponseSerializer INSTANCE = instance;
   private static final TypeDescriptor descriptor;
 
   static
@@ -31,7 +32,7 @@ public final class ShareRequestPollResponseSerializer implements ModelSerializer
     String message = response.message;
     writer.writeElement(descriptor, 0, statusSerializer, status);
     // The message is skipped when it still holds its default value
-    if (writer.shouldWriteDefaults(descriptor) || !ColorUtils.areEqual(message, ""))
+    if (writer.shouldWriteDefaults(descriptor) || !Equality.areEqual(message, ""))
       {
       writer.writeString(descriptor, 1, message);
       }

@@ -31,7 +31,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         KeyedValueStore context = (KeyedValueStore) requestContext;
-        ContinuationCallback completion = (ContinuationCallback) continuationCallback;
+        ContinuationCallback completion = (ContinuationCallback) CompletionBridge.of(continuationCallback);
         // Both cases run the same code. create() copies this.variant, so the new instance takes
         // the matching branch in invokeSuspend.
         switch (variant) {
@@ -139,7 +139,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                     String allowedDefault = ErrorMessages.ALLOWED_DEFAULT;
                     KeyedValueStore requestContext = (KeyedValueStore) this.L$0;
                     ResultUtils.throwOnFailure(obj);
-                    HttpRequest incoming = requestContext.request;
+                    LinkShareHttpRequest incoming = requestContext.request;
                     // The CORS check comes first. A non-null result is returned as it is, and the
                     // device and limit checks are skipped.
                     LinkShareHttpResponse cors = container.checkCors(incoming);
@@ -175,12 +175,12 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                             // No share means NotAuthorized and an allowed share means
                             // AlreadyAllowed. Only a share that exists but is not allowed goes on
                             // to the queue checks below.
-                            ShareState shareState = configuration.findShare(deviceId);
+                            LinkShareDefaults shareState = configuration.findShare(deviceId);
                             PairingResult pairingResult;
                             decided: {
                                 if (shareState == null) {
                                     pairingResult = PairingResult.NotAuthorized;
-                                } else if (shareState.allowed) {
+                                } else if (shareState.allowUpload) {
                                     pairingResult = PairingResult.AlreadyAllowed;
                                 } else {
                                     CacheList pendingRemovals = configuration.pendingRemovals;
@@ -201,7 +201,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                                     if (!it.hasNext()) {
                                                         break notBlocked;
                                                     }
-                                                } while (!ColorUtils.nullSafeEquals(((DeviceInfo) it.next()).id, deviceId));
+                                                } while (!Equality.nullSafeEquals(((DeviceInfo) it.next()).id, deviceId));
                                                 break checked;
                                             }
                                         }
@@ -217,7 +217,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                                     if (!it.hasNext()) {
                                                         break notPending;
                                                     }
-                                                } while (!ColorUtils.nullSafeEquals(((DeviceInfo) it.next()).id, deviceId));
+                                                } while (!Equality.nullSafeEquals(((DeviceInfo) it.next()).id, deviceId));
                                                 pairingResult = PairingResult.AlreadyPending;
                                                 break decided;
                                             }

@@ -43,7 +43,7 @@ public final class ShareSelectionSyncContinuation extends SuspendLambda implemen
         int i = this.label;
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ContinuationCallback continuationCallback = (ContinuationCallback) obj2;
+        ContinuationCallback continuationCallback = (ContinuationCallback) CompletionBridge.of(obj2);
         // Every label builds a fresh instance through create and runs its body with the unit value
         // as input.
         switch (i) {

@@ -52,7 +52,7 @@ public final class ShareSettings {
     }
 
     public static List getSharePaths() {
-        Object emptyList = el3.c;
+        Object emptyList = EmptyItems.c;
         EncryptedSettings encryptedSettings = settings;
         if (encryptedSettings == null) {
             Objects2.throwLateinitError("settings");

@@ -43,10 +43,10 @@ public final class ShareUploadCoroutine extends SuspendLambdaBase implements Sus
         switch (this.kind) {
             // Kind 0 discards the body's result and always returns Unit.
             case 0:
-                ((ShareUploadCoroutine) create((ContinuationCallback) obj2, (TransferProgress) obj)).invokeSuspend(unitValue);
+                ((ShareUploadCoroutine) create((ContinuationCallback) CompletionBridge.of(obj2), (TransferProgress) obj)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                return ((ShareUploadCoroutine) create((ContinuationCallback) obj2, (CoroutineScope) obj)).invokeSuspend(unitValue);
+                return ((ShareUploadCoroutine) create((ContinuationCallback) CompletionBridge.of(obj2), (CoroutineScope) obj)).invokeSuspend(unitValue);
         }
     }
 

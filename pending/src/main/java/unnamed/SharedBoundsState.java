@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+
 /**
  * State for one shared-bounds transition. The source starts visible and the target hidden,
  * progress starts at 0 and scale at 1.
@@ -8,7 +11,7 @@ public final class SharedBoundsState {
     public final MutableState isSourceVisible = ResultKt.stateOf(Boolean.TRUE);
     public final MutableState isTargetVisible = ResultKt.stateOf(Boolean.FALSE);
     public final FloatParcel progress = new FloatParcel(0.0f);
-    public final ParcelableMutableLongState startTime = new ParcelableMutableLongState(0L);
+    public final MutableLongState startTime = SnapshotLongStateKt.mutableLongStateOf(0L);
     public final FloatParcel scale = new FloatParcel(1.0f);
     public final LabeledElement sourceBounds;
     public final LabeledElement targetBounds;

@@ -121,18 +121,7 @@ object SharedHelpers {
         return `in`
     }
 
-    @JvmStatic
-    fun isTileInside(controller: SelectionController, s: Boolean): Boolean {
-        val coordinates = controller.layoutState?.coordinates() ?: return false
-        val position = controller.handlePosition(s)
-        return GeometryHelpers.contains(GeometryHelpers.boundsOf(coordinates), position)
-    }
-
     var defaultStore: LazyCache? = null
-
-    /** The notifier setup made by the first initialization in the process. */
-    @JvmField
-    var current: LazyCache? = null
 
     /** Runs content with changed, then ends the current node (or group when isNode is unset). */
     @JvmStatic
@@ -228,6 +217,8 @@ object SharedHelpers {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("RenderItem")
     fun renderItem(params: Notifier, item: ProSnackbarPrompt) {
         val task = remember(item) { ShowPromptTask(item, params, null, 10) }
         PromptEffects.launch(params, item, task)
@@ -235,68 +226,8 @@ object SharedHelpers {
 
     @Composable
     @JvmStatic
-    fun renderToolbar(params: Notifier, modifier: Modifier2 = EmptyModifier.INSTANCE) {
+    fun renderToolbar(params: Notifier, modifier: Modifier2 = EmptyUiModifier.INSTANCE) {
         PromptHost.render(params, modifier, PromptSlots.defaultContent)
-    }
-
-    @JvmStatic
-    fun renderScreen(
-        scope: ListScope,
-        statusLabel: String,
-        onIndicatorClick: (String) -> Unit,
-        activityPath: String,
-        lastActivity: (String) -> Unit,
-        syncing: Boolean,
-        perfTarget: String,
-        perfResult: String,
-        diagnostics: String,
-        diagnosticsClick: (Boolean) -> Unit,
-        perfRunning: Boolean,
-        migrationBname: String,
-        migrateEncrypted: (Boolean) -> Unit,
-        migrationNeeded: Boolean,
-        escrowFilename: String,
-        perfStart: (String) -> Unit,
-        purgeLabel: String,
-        purge: (Boolean) -> Unit,
-        perfInProgress: Boolean,
-        secKoyName: String,
-        secKoyClick: (Boolean) -> Unit,
-        rotateKey: Boolean,
-        exportConfirmOpen: Boolean,
-        exportFrom: (Boolean) -> Unit
-    ) {
-        val badge = if (migrationNeeded) SettingsSingletons.badge else null
-        ListScope.addItem(scope, null, SettingsContentType(6), SettingsSingletons.firstHeader, 5)
-
-        val statusRow = StatusRow(statusLabel, onIndicatorClick, activityPath, 0)
-        ListScope.addItem(scope, null, null, ComposableBlock(-878223959, true, statusRow), 7)
-
-        val activityRow = ActivityRow(activityPath, lastActivity, syncing, perfTarget, perfResult, 0)
-        ListScope.addItem(scope, null, null, ComposableBlock(-430108374, true, activityRow), 7)
-
-        ListScope.addItem(scope, null, SettingsContentType(8), SettingsSingletons.secondHeader, 5)
-
-        val diagnosticsRow = ToggleRow(2, diagnosticsClick, diagnostics, perfRunning)
-        ListScope.addItem(scope, null, null, ComposableBlock(466122796, true, diagnosticsRow), 7)
-
-        val migrationRow = MigrationRow(migrationBname, migrateEncrypted, migrationNeeded, badge)
-        ListScope.addItem(scope, null, null, ComposableBlock(914238381, true, migrationRow), 7)
-
-        val escrowRow = ActionRow(0, perfStart, escrowFilename)
-        ListScope.addItem(scope, null, null, ComposableBlock(1362353966, true, escrowRow), 7)
-
-        ListScope.addItem(scope, null, SettingsContentType(9), SettingsSingletons.thirdHeader, 5)
-
-        val purgeRow = ToggleRow(0, purge, purgeLabel, perfInProgress)
-        ListScope.addItem(scope, null, null, ComposableBlock(-2036382160, true, purgeRow), 7)
-
-        val secKoyRow = ToggleRow(1, secKoyClick, secKoyName, rotateKey)
-        ListScope.addItem(scope, null, null, ComposableBlock(-1588266575, true, secKoyRow), 7)
-
-        val exportType = SettingsContentType(7)
-        val exportRow = ExportRow(2, exportFrom, exportConfirmOpen)
-        ListScope.addItem(scope, null, exportType, ComposableBlock(-391930731, true, exportRow), 5)
     }
 
     fun formatBytes(sizeBytes: Long): String {
@@ -307,19 +238,6 @@ object SharedHelpers {
             sizeBytes < 1024 * 1024 * 1024 -> "${sizeBytes / (1024 * 1024)} MB"
             else -> "${sizeBytes / (1024 * 1024 * 1024)} GB"
         }
-    }
-
-    suspend fun awaitResult(y: Clock, entry: FileEntry3, resolver: FileEntry3Resolver): FileEntry3 {
-        if (y !is CrossEndpointCopy) return entry
-        // A failure is rethrown before the cast. A null value falls back to the given entry.
-        val outcome = (resolver.resolve(y, entry) as Result<*>).getOrThrow()
-        val source = outcome as FileEntry3?
-        if (source == null) return entry
-        return source
-    }
-
-    suspend fun awaitResultDefault(y: Clock, entry: FileEntry3): FileEntry3 {
-        return awaitResult(y, entry, FileEntry3Resolver(3, 9, null))
     }
 
     /** [first] followed by [second]. */

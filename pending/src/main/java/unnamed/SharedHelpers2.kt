@@ -115,7 +115,7 @@ object SharedHelpers2 {
     fun dropOverlappingSpans(list: List<*>): km8 {
         val byEnd = zu2(14)
         val comparator = dw(19, byEnd)
-        val sorted = o91.e1(list, dw(18, comparator)) as Iterable<SpanRange>
+        val sorted = CollectionsKt.e1(list, dw(18, comparator)) as Iterable<SpanRange>
         val kept = ArrayList<SpanRange>()
         // Starting at Long.MIN_VALUE means the first span is always kept.
         var maxEnd = Long.MIN_VALUE
@@ -606,7 +606,7 @@ object SharedHelpers2 {
                             }
                             index = next
                         }
-                        return prefix + " " + o91.N0(selected, ", ", null, null, null, 62) + " " +
+                        return prefix + " " + CollectionsKt.N0(selected, ", ", null, null, null, 62) + " " +
                             formatMinutesOfDay(minutes)
                     }
                     e38.a()
@@ -1362,7 +1362,7 @@ object SharedHelpers2 {
         if (list.size >= 2) {
             val deltas: List<*>
             if (list.size <= 1) {
-                deltas = el3.c
+                deltas = EmptyItems.c
             } else {
                 val result = ArrayList<ia8>()
                 var previous = list[0]
@@ -1389,12 +1389,12 @@ object SharedHelpers2 {
             }
             val sum: Long
             if (deltas.size == 1) {
-                sum = (o91.G0(deltas) as ia8).a
+                sum = (CollectionsKt.G0(deltas) as ia8).a
             } else {
                 if (deltas.isEmpty()) {
                     lw6.c("Empty collection can't be reduced.")
                 }
-                var accumulated = o91.G0(deltas)
+                var accumulated = CollectionsKt.G0(deltas)
                 val lastIndex = deltas.size - 1
                 if (1 <= lastIndex) {
                     var index = 1

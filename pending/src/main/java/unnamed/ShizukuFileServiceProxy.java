@@ -15,7 +15,7 @@ import java.io.Serializable;
  */
 public final class ShizukuFileServiceProxy {
     public final IBinder binder;
-    public final LazyJson lazyTransactor;
+    public final JsonCodec lazyTransactor;
 
     /**
      * The string argument is not stored or used.
@@ -106,7 +106,7 @@ public final class ShizukuFileServiceProxy {
             if (charSequence == null) {
                 charSequence = "";
             }
-            return this.lazyTransactor.decode((SaverScope)FileSimpleInfo.Companion.serializer(), (String)charSequence);
+            return this.lazyTransactor.decode((kotlinx.serialization.DeserializationStrategy)FileSimpleInfo.Companion.serializer(), (String)charSequence);
         }
         catch (Throwable throwable) {
             return new Failure(throwable);

@@ -11,13 +11,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class SignalMessageHandler(arity: Int, owner: Any?, type: Class<*>?, roomId: String?, shareNonce: String?, flags: Int, val caseIndex: Int) : AbstractCallback(arity, flags, type, owner, roomId, shareNonce), (Any?, Any?) -> Any? {
     /**
      * Case 1 goes through RequestClient.callWith; every other index, including 2, reads through
-     * FetchRequest.readFile.
+     * CrossEndpointCopy.readFile.
      */
     suspend fun dispatchRequest(s: String): Serializable {
         val c = this.owner
         when (caseIndex) {
             1 -> return (c as RequestClient).callWith(s)
-            else -> return (c as FetchRequest).readFile(s, null)
+            else -> return (c as CrossEndpointCopy).readFile(s, null)
         }
     }
 

@@ -46,7 +46,7 @@ class SignalTrackingCoroutine : hk9, u65 {
 	
 	override fun q(o: Any?, o1: Any?): Any? {
 		val pointerScope = o as neb
-		val completion = o1 as nl1
+		val completion = CompletionBridge.of(o1) as nl1
 		return when (caseIndex) {
 			0 -> (u(completion, pointerScope) as SignalTrackingCoroutine).w(pnc.a)
 			else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import java.util.Map;
 
@@ -240,7 +242,7 @@ public final class SignalingClient implements SignalingApi {
       throw new IllegalStateException(text);
    }
 
-   public final void connect(CoroutineScope2 scope) {
+   public final void connect(CoroutineScope scope) {
       // No-op while a job is held, even if that job has already finished.
       if (this.job != null) {
          return;

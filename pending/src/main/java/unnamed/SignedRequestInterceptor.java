@@ -20,7 +20,7 @@ public final class SignedRequestInterceptor extends SuspendLambda implements Chu
     public final Object apply(Object obj, Object obj2, Object obj3) {
         HeaderBuilder2 builder = (HeaderBuilder2) obj;
         TaskStep step = (TaskStep) obj2;
-        Continuation2 completion = (Continuation2) obj3;
+        Continuation2 completion = (Continuation2) CompletionBridge.of(obj3);
         ComposableFunction timestamp = this.timestampSupplier;
         ComposableFunction nonce = this.nonceSupplier;
         SignedRequestInterceptor interceptor = new SignedRequestInterceptor(this.defaultAppKey, timestamp, nonce, completion);

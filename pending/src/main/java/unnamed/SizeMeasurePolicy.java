@@ -48,7 +48,7 @@ public final class SizeMeasurePolicy implements InsetProvider {
       } else {
          LayoutState otherState = ((SizeMeasurePolicy)other).layoutState;
          // Equality and hash depend on layoutState alone.
-         return ColorUtils.nullSafeEquals(this.layoutState, otherState);
+         return Equality.nullSafeEquals(this.layoutState, otherState);
       }
    }
 

@@ -7,11 +7,11 @@ public final class SliderLayoutState {
     public final float[] tickFractions;
     public final IntParcel totalWidth;
     public final IntParcel totalHeight;
-    public final ParcelableMutableState interacting;
+    public final SnapshotValueCell interacting;
     public final IntParcel thumbWidth;
     public final IntParcel thumbHeight;
     public final SliderOrientation orientation;
-    public final ParcelableMutableState reversed;
+    public final SnapshotValueCell reversed;
     public final ModeCallback endCallback;
     public final FloatParcel rawOffset;
     public final FloatParcel pressOffset;

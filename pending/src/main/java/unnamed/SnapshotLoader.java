@@ -34,7 +34,7 @@ public final class SnapshotLoader extends heb implements q65 {
     @Override
     public final Object h(Object obj) {
         // Makes a fresh copy bound to the given continuation and runs it with pnc.a.
-        return ((SnapshotLoader) s((nl1) obj)).w(pnc.a);
+        return ((SnapshotLoader) s((nl1) CompletionBridge.of(obj))).w(pnc.a);
     }
 
     @Override

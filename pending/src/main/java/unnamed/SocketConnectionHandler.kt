@@ -47,7 +47,7 @@ class SocketConnectionHandler(
                 val hdrs = listOf(HttpHeader("Content-Type", "application/json; charset=utf-8"))
                 server.respond(
                     out,
-                    HttpResponse2.create(413, "{\"error\":\"request body exceeds limit\"}".encodeToByteArray(), headers = hdrs),
+                    LinkShareHttpResponse.create(413, "{\"error\":\"request body exceeds limit\"}".encodeToByteArray(), headers = hdrs),
                     false
                 )
             } catch (_: Throwable) {
@@ -77,7 +77,7 @@ class SocketConnectionHandler(
             try {
                 // Best-effort 500 after logging, with the connection closed. A write failure here
                 // is swallowed.
-                server.respond(socket.getOutputStream(), HttpResponse2.create(500), false)
+                server.respond(socket.getOutputStream(), LinkShareHttpResponse.create(500), false)
             } catch (_: Throwable) {
             }
         }

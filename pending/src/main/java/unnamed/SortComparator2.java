@@ -28,7 +28,7 @@ public final class SortComparator2 implements Comparator
             default: {
                 // The entry keyed "app.secrets.dataEncryptionKey" maps to 0 and all others to 1,
                 // so that entry sorts first.
-                return Integer.valueOf(!ColorUtils.nullSafeEquals(((SecretEntry)o).key, "app.secrets.dataEncryptionKey") ? 1 : 0).compareTo(!ColorUtils.nullSafeEquals(((SecretEntry)o2).key, "app.secrets.dataEncryptionKey") ? 1 : 0);
+                return Integer.valueOf(!Equality.nullSafeEquals(((SecretEntry)o).key, "app.secrets.dataEncryptionKey") ? 1 : 0).compareTo(!Equality.nullSafeEquals(((SecretEntry)o2).key, "app.secrets.dataEncryptionKey") ? 1 : 0);
             }
             case 28: {
                 return Long.valueOf(((TimedSessionCache)o).sequence).compareTo(((TimedSessionCache)o2).sequence);
@@ -262,7 +262,7 @@ public final class SortComparator2 implements Comparator
                     final Node2 node5 = ComparisonUtils.toNode(focusModifier);
                     final Node2 node6 = ComparisonUtils.toNode(focusModifier2);
                     // The same node on both sides compares equal without walking the tree.
-                    if (ColorUtils.nullSafeEquals(node5, node6)) {
+                    if (Equality.nullSafeEquals(node5, node6)) {
                         break done;
                     }
                     // build root-first ancestor paths of both nodes
@@ -297,7 +297,7 @@ public final class SortComparator2 implements Comparator
                         while (true) {
                             final Node2 node9 = (Node2)array3[index];
                             final Node2 node10 = (Node2)array4[index];
-                            if (!ColorUtils.nullSafeEquals(node9, node10)) {
+                            if (!Equality.nullSafeEquals(node9, node10)) {
                                 // The first differing pair are children of the node at index - 1
                                 // (or two different roots at index 0), and their getIndex values
                                 // decide the order.

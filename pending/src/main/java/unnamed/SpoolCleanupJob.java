@@ -37,7 +37,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
         return switch (caseId) {
             case 0 -> {
                 CoroutineScope bq = (CoroutineScope) p1;
-                Continuation2 continuation = (Continuation2) p2;
+                Continuation2 continuation = (Continuation2) CompletionBridge.of(p2);
                 Unit unit = Unit.INSTANCE;
 
                 SpoolCleanupJob newOb = (SpoolCleanupJob) create(continuation, bq);
@@ -47,7 +47,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
             default -> {
                 Unit unit = Unit.INSTANCE;
 
-                SpoolCleanupJob newOb = (SpoolCleanupJob) create((Continuation2) p2, (CoroutineScope) p1);
+                SpoolCleanupJob newOb = (SpoolCleanupJob) create((Continuation2) CompletionBridge.of(p2), (CoroutineScope) p1);
                 yield newOb.invokeSuspend(unit);
             }
         };

@@ -18,7 +18,7 @@ public final class SrgbColorSpace implements ColorSpaceModel {
     public final boolean equals(Object other) {
         // True for any object that ColorSpaceDefaults.SRGB equals. hashCode uses the same spec, so
         // the two stay consistent.
-        return ColorUtils.nullSafeEquals(ColorSpaceDefaults.SRGB, other);
+        return Equality.nullSafeEquals(ColorSpaceDefaults.SRGB, other);
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class StackTraceFrameKey {
             StackTraceFrameKey that = (StackTraceFrameKey)other;
             if (groupKey != that.groupKey) {
                 return false;
-            } else if (!ColorUtils.nullSafeEquals((Object)null, (Object)null)) {
+            } else if (!Equality.nullSafeEquals((Object)null, (Object)null)) {
                 return false;
             } else {
-                return ColorUtils.nullSafeEquals(this.groupOffset, that.groupOffset);
+                return Equality.nullSafeEquals(this.groupOffset, that.groupOffset);
             }
         }
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class StateHolder2 {
     public static final Comparator2 serializer;
-    public final ParcelableMutableState selection;
+    public final SnapshotValueCell selection;
     public Handler2 handler;
     /**
      * state starts as null, so getState returns null until a value is stored. Storing anything
      * other than a Selection2 makes getState throw ClassCastException.
      */
-    public final ParcelableMutableState state = ResultKt.mutableStateOf(null);
+    public final SnapshotValueCell state = ResultKt.mutableStateOf(null);
 
     static {
         serializer = SharedUtils.createStateWrapper(new SaveCallback(29), new LazyKeyCache(11));

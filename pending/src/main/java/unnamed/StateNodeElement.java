@@ -14,7 +14,7 @@ extends StateHolder3 {
     @Override
     public final boolean equals(Object object) {
         if (this == object) return true;
-        if (!(object instanceof StateNodeElement) || !ColorUtils.nullSafeEquals(((StateNodeElement) object).value, this.value)) {
+        if (!(object instanceof StateNodeElement) || !Equality.nullSafeEquals(((StateNodeElement) object).value, this.value)) {
             return false;
         }
         return true;
@@ -32,7 +32,7 @@ extends StateHolder3 {
         StateHolderImpl stateHolderImpl = (StateHolderImpl) nodeOwner;
         // Z0 runs only when the value actually changes, and it runs before the new value is
         // stored.
-        if (!ColorUtils.nullSafeEquals(stateHolderImpl.k2, this.value)) {
+        if (!Equality.nullSafeEquals(stateHolderImpl.k2, this.value)) {
             stateHolderImpl.Z0();
             stateHolderImpl.k2 = this.value;
         }

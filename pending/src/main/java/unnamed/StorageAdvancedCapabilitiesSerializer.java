@@ -26,7 +26,7 @@ public final class StorageAdvancedCapabilitiesSerializer implements ea5 {
         jg1 output = encoder.c(desc);
         LazyValue[] serializers = StorageCapabilities.serializers;
         Map map = capabilities.features;
-        if (output.i(desc) || !ColorUtils.nullSafeEquals(map, ButtonState.INSTANCE)) {
+        if (output.i(desc) || !Equality.nullSafeEquals(map, ButtonState.INSTANCE)) {
             output.v(desc, 0, (ValueSerializer) serializers[0].getValue(), map);
         }
         ChunkTracker chunkTracker = capabilities.upload;
@@ -34,7 +34,7 @@ public final class StorageAdvancedCapabilitiesSerializer implements ea5 {
             output.Y(desc, 1, ChunkTrackerSerializer.INSTANCE, chunkTracker);
         }
         Set set = capabilities.shareRoles;
-        if (output.i(desc) || !ColorUtils.nullSafeEquals(set, Disconnected.INSTANCE)) {
+        if (output.i(desc) || !Equality.nullSafeEquals(set, Disconnected.INSTANCE)) {
             output.v(desc, 2, (ValueSerializer) serializers[2].getValue(), set);
         }
         boolean shareExpiry = capabilities.shareExpiry;

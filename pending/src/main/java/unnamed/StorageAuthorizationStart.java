@@ -28,19 +28,19 @@ public final class StorageAuthorizationStart {
          return false;
       }
       StorageAuthorizationStart start = (StorageAuthorizationStart)other;
-      if (!ColorUtils.nullSafeEquals(this.handle, start.handle)) {
+      if (!Equality.nullSafeEquals(this.handle, start.handle)) {
          return false;
       }
-      if (!ColorUtils.nullSafeEquals(this.loginUrl, start.loginUrl)) {
+      if (!Equality.nullSafeEquals(this.loginUrl, start.loginUrl)) {
          return false;
       }
-      if (!ColorUtils.nullSafeEquals(this.userCode, start.userCode)) {
+      if (!Equality.nullSafeEquals(this.userCode, start.userCode)) {
          return false;
       }
       if (this.expiresAt != start.expiresAt) {
          return false;
       }
-      if (!ColorUtils.nullSafeEquals(this.acceptedPermissions, start.acceptedPermissions)) {
+      if (!Equality.nullSafeEquals(this.acceptedPermissions, start.acceptedPermissions)) {
          return false;
       }
       return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StorageClientFactory {
     public static final StorageClientFactory Instance = new StorageClientFactory();
 
@@ -7,7 +9,7 @@ public final class StorageClientFactory {
      * Maps the protocol name to a client. Matching is exact and case-sensitive, so "webdav" falls
      * through. A null protocol throws NullPointerException at the switch.
      */
-    public static CoroutineScope2 create(NetworkConnectionConfig networkConfig) {
+    public static CoroutineScope create(NetworkConnectionConfig networkConfig) {
         String protocol = networkConfig.protocol;
         switch (protocol) {
             case "WebDav": {

@@ -11,7 +11,7 @@ import java.util.List;
 public final class StorageConfigRenderer implements Callback3 {
     public final SeafileAuthViewModel $connectionState;
     public final boolean $secureConnection;
-    public final FetchRequest $storageType;
+    public final CrossEndpointCopy $storageType;
     public final ValueHolder $nameState;
     public final ValueHolder $hostState;
     public final LifecycleTracker $scope;
@@ -145,7 +145,7 @@ public final class StorageConfigRenderer implements Callback3 {
             if (seafileAuthViewModel != null) {
                 // Every value is read from the view model's state once per render. loadingState
                 // must hold a non-null Boolean because it is unboxed.
-                unnamed.SeafileScreens.buildProviderContent(columnScope,
+                unnamed.ProviderUi.buildProviderContent(columnScope,
                     seafileAuthViewModel.title,
                     seafileAuthViewModel.uiState(),
                     new unnamed.ClickAction(seafileAuthViewModel, 3),
@@ -306,7 +306,7 @@ public final class StorageConfigRenderer implements Callback3 {
                                 boolean ftpTlsValue = ((Boolean) tlsState.getValue()).booleanValue();
                                 unnamed.TextAction ftpTlsActions = new unnamed.TextAction(scope, tlsState, 5);
                                 ValueHolder ftpCertState = this.$ftpCertState;
-                                unnamed.StatusValue certFeedback = (unnamed.StatusValue) ftpCertState.getValue();
+                                unnamed.FtpEncoding certFeedback = (unnamed.FtpEncoding) ftpCertState.getValue();
                                 unnamed.TextAction certInfo = new unnamed.TextAction(scope, ftpCertState, 6);
                                 unnamed.StatusContent.renderFtpSection(columnScope, name4, nameGetter4, host4, hostAction4, allowAnonymous, this.$password, savedHost, ftpUsername, ftpUsernameActions, ftpPort, ftpPortActions, ftpPassiveValue, ftpPassiveActions, ftpTlsValue, ftpTlsActions, certFeedback, certInfo);
                                 break body;

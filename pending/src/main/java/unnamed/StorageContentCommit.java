@@ -194,7 +194,7 @@ public final class StorageContentCommit {
 
          List parents = this.parents;
          // A commit has at most 64 parents and may not list its own operationId as a parent.
-         if (parents.size() <= 64 && o91.m1(o91.p1(parents)).size() == parents.size() && !parents.contains(operationId)) {
+         if (parents.size() <= 64 && CollectionsKt.m1(CollectionsKt.p1(parents)).size() == parents.size() && !parents.contains(operationId)) {
             Iterator parentIterator = parents.iterator();
 
             while (parentIterator.hasNext()) {
@@ -276,8 +276,8 @@ public final class StorageContentCommit {
                   VaultSupportUtils.requireValidContentId(parentId);
                   // entryId may equal neither vaultId nor parentId. name must be non-blank, at
                   // most 255 chars, and contain no '/' or '\\'.
-                  if (!ColorUtils.nullSafeEquals(entryId, vaultId)
-                     && !ColorUtils.nullSafeEquals(entryId, parentId)
+                  if (!Equality.nullSafeEquals(entryId, vaultId)
+                     && !Equality.nullSafeEquals(entryId, parentId)
                      && !StringChecks.isBlank(name)
                      && name.length() <= 255
                      && !StringChecks.contains(name, '/')
@@ -320,7 +320,7 @@ public final class StorageContentCommit {
 
                // The root record stands for the vault itself: entryId equals vaultId, and every
                // placement and object field is empty or zero.
-               if (!ColorUtils.nullSafeEquals(entryId, vaultId)
+               if (!Equality.nullSafeEquals(entryId, vaultId)
                   || parentId.length() != 0
                   || name.length() != 0
                   || !parents.isEmpty()
@@ -364,32 +364,32 @@ public final class StorageContentCommit {
          // Compares every field. hashCode combines the same fields, so the two stay consistent.
          if (this.version != other.version) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.vaultId, other.vaultId)) {
+         } else if (!Equality.nullSafeEquals(this.vaultId, other.vaultId)) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.operationId, other.operationId)) {
+         } else if (!Equality.nullSafeEquals(this.operationId, other.operationId)) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.entryId, other.entryId)) {
+         } else if (!Equality.nullSafeEquals(this.entryId, other.entryId)) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.parentId, other.parentId)) {
+         } else if (!Equality.nullSafeEquals(this.parentId, other.parentId)) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.name, other.name)) {
+         } else if (!Equality.nullSafeEquals(this.name, other.name)) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.parents, other.parents)) {
+         } else if (!Equality.nullSafeEquals(this.parents, other.parents)) {
             return false;
          } else if (this.kind != other.kind) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.objectId, other.objectId)) {
+         } else if (!Equality.nullSafeEquals(this.objectId, other.objectId)) {
             return false;
          } else if (this.ciphertextLength != other.ciphertextLength) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.ciphertextDigest, other.ciphertextDigest)) {
+         } else if (!Equality.nullSafeEquals(this.ciphertextDigest, other.ciphertextDigest)) {
             return false;
          } else if (this.size != other.size) {
             return false;
          } else if (this.updatedDate != other.updatedDate) {
             return false;
          } else {
-            return ColorUtils.nullSafeEquals(this.ordinaryDirectory, other.ordinaryDirectory);
+            return Equality.nullSafeEquals(this.ordinaryDirectory, other.ordinaryDirectory);
          }
       }
    }

@@ -72,7 +72,7 @@ public final class StorageContentManifest {
         expectedAnchor.getClass();
         // The header must match exactly: version 1, the expected scope and anchor, and a
         // generation of at least 0.
-        if (this.version != 1 || !ColorUtils.nullSafeEquals(this.scope, expectedScope) || !ColorUtils.nullSafeEquals(this.anchor, expectedAnchor) || this.generation < 0) {
+        if (this.version != 1 || !Equality.nullSafeEquals(this.scope, expectedScope) || !Equality.nullSafeEquals(this.anchor, expectedAnchor) || this.generation < 0) {
             Logger4.invalidArgument("Content manifest belongs to another format or encrypted location");
             return;
         }
@@ -167,7 +167,7 @@ public final class StorageContentManifest {
             return false;
         }
         StorageContentManifest storageContentManifest = (StorageContentManifest) obj;
-        return this.version == storageContentManifest.version && ColorUtils.nullSafeEquals(this.scope, storageContentManifest.scope) && ColorUtils.nullSafeEquals(this.anchor, storageContentManifest.anchor) && this.generation == storageContentManifest.generation && ColorUtils.nullSafeEquals(this.records, storageContentManifest.records);
+        return this.version == storageContentManifest.version && Equality.nullSafeEquals(this.scope, storageContentManifest.scope) && Equality.nullSafeEquals(this.anchor, storageContentManifest.anchor) && this.generation == storageContentManifest.generation && Equality.nullSafeEquals(this.records, storageContentManifest.records);
     }
 
     public final int hashCode() {

@@ -110,7 +110,7 @@ public final class StorageDetailsState
         final StorageDetailsState other = (StorageDetailsState)arg;
         // capabilities is compared directly, so it must be non-null. The other object fields
         // tolerate null.
-        return ColorUtils.nullSafeEquals(this.fileName, other.fileName) && this.mode == other.mode && this.serviceValidationPending == other.serviceValidationPending && this.capabilities.equals(other.capabilities) && ColorUtils.nullSafeEquals(this.versions, other.versions) && ColorUtils.nullSafeEquals(this.shares, other.shares) && ColorUtils.nullSafeEquals(this.pageState, other.pageState) && ColorUtils.nullSafeEquals(this.nextCursor, other.nextCursor) && this.busy == other.busy && this.googleDrive == other.googleDrive;
+        return Equality.nullSafeEquals(this.fileName, other.fileName) && this.mode == other.mode && this.serviceValidationPending == other.serviceValidationPending && this.capabilities.equals(other.capabilities) && Equality.nullSafeEquals(this.versions, other.versions) && Equality.nullSafeEquals(this.shares, other.shares) && Equality.nullSafeEquals(this.pageState, other.pageState) && Equality.nullSafeEquals(this.nextCursor, other.nextCursor) && this.busy == other.busy && this.googleDrive == other.googleDrive;
     }
 
     @Override

@@ -27,7 +27,7 @@ class StoreBytesContinuation(
 
     override fun q(bytes: Any?, continuation: Any?): Any? {
         val data = bytes as ByteArray
-        return (u(continuation as nl1, data) as StoreBytesContinuation).w(pnc.a)
+        return (u(CompletionBridge.of(continuation) as nl1, data) as StoreBytesContinuation).w(pnc.a)
     }
 
     /**

@@ -20,7 +20,7 @@ class StreamUploadTask(
                     else -> StringSet.requestWarningAlt
                 }
             } ?: StringSet.requestWarning
-            val message = Templates.fill(
+            val message = MessageFormatter.fill(
                 arrayOf(source.d().c.toString(), error.message.toString()),
                 warning.pattern
             )

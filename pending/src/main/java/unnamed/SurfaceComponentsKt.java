@@ -36,7 +36,7 @@ public abstract class SurfaceComponentsKt {
             // bits, the 0.0f slot 9 bits. A changed shape (131072) becomes 32, inside mask 112.
             // 12582918 marks the modifier and content slots static.
             int i3 = i >> 12;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             Surfaces.surface(emptyModifier, shape, containerColor, 0L, 0.0f, 0.0f, null, surfaceContent, composerImpl, i3 & 896 | (i3 & 112 | 12582918) | i >> 9 & 57344, 104);
             composed1 = emptyModifier;
         } else {

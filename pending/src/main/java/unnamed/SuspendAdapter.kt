@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.os.Build
 import android.util.Log
 import com.squareup.zstd.ZstdCompressor as JniZstdCompressor
@@ -156,7 +158,7 @@ class SuspendAdapter(
       }
 
       12 -> {
-        val scope = context as TaskScope
+        val scope = context as CoroutineScope
         val g = value as Event
         val r = delegate as Delegates
         val focusedState = r.focusedState
@@ -251,7 +253,7 @@ class SuspendAdapter(
           Float.fromBits((target and 0xffffffffL).toInt())
         ) {
           CoroutineCalls.launch(
-            context as TaskScope,
+            context as CoroutineScope,
             null,
             null,
             OffsetAnimationJob(animator, target, null, 3),
@@ -368,7 +370,7 @@ class SuspendAdapter(
     } finally {
       holderLock.unlock(null)
     }
-    val scope = context as TaskScope
+    val scope = context as CoroutineScope
 
     if (loadStates.refresh is LoadStateError) {
       val loadType = LoadStates.REFRESH

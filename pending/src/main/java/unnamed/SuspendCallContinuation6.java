@@ -6,7 +6,7 @@ public final class SuspendCallContinuation6 extends ContinuationImpl {
     public ComposeResourceLoader loader;
     public Object result;
     public int label;
-    public HttpRequest request;
+    public LinkShareHttpRequest request;
     public final ComposeResourceLoader owner;
 
     public SuspendCallContinuation6(ComposeResourceLoader task, ContinuationImpl completion) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Case 0 reads a file by path; every other index reads a FetchTarget.
  */
-class SuspendInvoker2(val `$service`: FetchRequest, val caseIndex: Int) : suspend (Any?) -> Any? {
+class SuspendInvoker2(val `$service`: CrossEndpointCopy, val caseIndex: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(value: Any?): Any? {
         when (caseIndex) {
             0 -> return `$service`.readFile(value as String, null)

@@ -47,7 +47,7 @@ public final class SuspendMapperFunction extends SuspendLambda implements Transf
     public final Object transform(Object obj) {
         int i = kind;
         Unit unit = Unit.INSTANCE;
-        Continuation2 completion = (Continuation2) obj;
+        Continuation2 completion = (Continuation2) CompletionBridge.of(obj);
         switch (i) {
             case 0: {
                 SuspendMapperFunction function = (SuspendMapperFunction) create(completion);

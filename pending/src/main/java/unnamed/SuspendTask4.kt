@@ -28,7 +28,7 @@ public final class SuspendTask4(
         return (this.receiver as EventListener2).onEvent(p1 as EventObject)
       }
       6 -> {
-        val result = (this.receiver as ServiceHost).service.execute(p1 as ContinuationCallback)
+        val result = (this.receiver as ServiceHost).service.execute(CompletionBridge.of(p1) as ContinuationCallback)
         // A suspension marker is passed through so the caller suspends; any other result becomes
         // Unit.
         if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -50,7 +50,7 @@ public final class SuspendTask4(
         return Unit.INSTANCE
       }
       10 -> {
-        val result = (this.receiver as DeviceConnectionManager).refreshSessions(p1 as ContinuationCallback)
+        val result = (this.receiver as DeviceConnectionManager).refreshSessions(CompletionBridge.of(p1) as ContinuationCallback)
         if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result
         } else {
@@ -206,7 +206,7 @@ public final class SuspendTask4(
         return Unit.INSTANCE
       }
       12 -> {
-        return (this.receiver as EasyShareHost).refreshSettings(p1 as ContinuationCallback)
+        return (this.receiver as EasyShareHost).refreshSettings(CompletionBridge.of(p1) as ContinuationCallback)
       }
       13 -> {
         CopyLogger.log(p1 as String)
@@ -362,7 +362,7 @@ public final class SuspendTask4(
         return Unit.INSTANCE
       }
       26 -> {
-        return callForResult(p1 as ContinuationCallback)
+        return callForResult(CompletionBridge.of(p1) as ContinuationCallback)
       }
       27 -> {
         (this.receiver as DeviceConnectionManager).removeDevice(p1 as String)

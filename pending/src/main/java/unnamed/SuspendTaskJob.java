@@ -46,26 +46,26 @@ public final class SuspendTaskJob extends heb implements SuspendBiFunction {
         switch (stateIndex) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                return ((SuspendTaskJob) u((ContinuationCallback) obj2, scope)).w(unitValue);
+                return ((SuspendTaskJob) u((ContinuationCallback) CompletionBridge.of(obj2), scope)).w(unitValue);
             }
             case 1: {
                 List list = (List) obj;
-                ((SuspendTaskJob) u((ContinuationCallback) obj2, list)).w(unitValue);
+                ((SuspendTaskJob) u((ContinuationCallback) CompletionBridge.of(obj2), list)).w(unitValue);
                 return unitValue;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                ((SuspendTaskJob) u((ContinuationCallback) obj2, scope)).w(unitValue);
+                ((SuspendTaskJob) u((ContinuationCallback) CompletionBridge.of(obj2), scope)).w(unitValue);
                 return unitValue;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                ((SuspendTaskJob) u((ContinuationCallback) obj2, scope)).w(unitValue);
+                ((SuspendTaskJob) u((ContinuationCallback) CompletionBridge.of(obj2), scope)).w(unitValue);
                 return unitValue;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                return ((SuspendTaskJob) u((ContinuationCallback) obj2, scope)).w(unitValue);
+                return ((SuspendTaskJob) u((ContinuationCallback) CompletionBridge.of(obj2), scope)).w(unitValue);
             }
         }
     }
@@ -166,7 +166,7 @@ public final class SuspendTaskJob extends heb implements SuspendBiFunction {
                 LocalTaskArtifactIdentity identity = TeldaLorUtils.fingerprintFile(path, true);
                 // The record changes only when the file's current identity equals the stored
                 // identity.
-                if (ColorUtils.nullSafeEquals(identity != null ? identity.identity : str, ((ZipEntryRecord) holder.value).identity)) {
+                if (Equality.nullSafeEquals(identity != null ? identity.identity : str, ((ZipEntryRecord) holder.value).identity)) {
                     ZipEntryRecord updated = ZipEntryRecord.copyWith((ZipEntryRecord) holder.value, null, null, null, null, identity.fingerprint, false, 2015);
 
 
@@ -201,7 +201,7 @@ public final class SuspendTaskJob extends heb implements SuspendBiFunction {
                     i++;
                     keys.add(((Navigator) item).getKey());
                 }
-                itemsState.setValue(o91.K0(value, (Iterable) o91.q1(keys)));
+                itemsState.setValue(CollectionsKt.K0(value, (Iterable) CollectionsKt.q1(keys)));
                 // The flag is cleared only when the new list is empty; a non-empty list leaves it
                 // as it was.
                 if (((Boolean) emptyFlag.getValue()).booleanValue() && list.isEmpty()) {

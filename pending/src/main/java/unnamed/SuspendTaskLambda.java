@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import kotlinx.coroutines.sync.Mutex;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -61,77 +63,74 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendBiF
     public final Object invoke(Object p1, Object p2) {
         switch (caseId) {
             case 0:
-                return ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 3:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 4:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (UnitValue) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (UnitValue) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 6:
-                return ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 8:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 9:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 10:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 11:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 12:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 13:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 14:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (byte[]) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (byte[]) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 15:
-                return ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 16:
-                return ((SuspendTaskLambda) create((ContinuationCallback) p2, (ChunkProducer) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (ChunkProducer) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 17:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 18:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (byte[]) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (byte[]) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 19:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 20:
-                return ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 21:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 22:
-                return ((SuspendTaskLambda) create((ContinuationCallback) p2, (SyncPlatformConditions) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (SyncPlatformConditions) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 23:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
-            case 24:
-                return ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
-            case 25:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+            // case 24: see TaskRetryChecks
+            // case 25: see PruneSelectedGroups
             default:
-                ((SuspendTaskLambda) create((ContinuationCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTaskLambda) create((ContinuationCallback) CompletionBridge.of(p2), (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
@@ -211,10 +210,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendBiF
             }
             case 23:
                 return new SuspendTaskLambda((CacheEntry) this.arg0, (MutableScreenState) this.arg1, callback, 23);
-            case 24:
-                return new SuspendTaskLambda((ArrayList) this.arg0, (TaskManager) this.arg1, callback, 24);
-            case 25:
-                return new SuspendTaskLambda((Map) this.arg0, (MutableScreenState) this.arg1, callback, 25);
+            // case 24: see TaskRetryChecks
+            // case 25: see PruneSelectedGroups
             default:
                 return new SuspendTaskLambda((RoomSource) this.arg0, (MutableScreenState) this.arg1, callback, 26);
         }
@@ -363,21 +360,21 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendBiF
                         }
                         profilesCacheList.add(nextState);
                     } else if (authState == null) {
-                        if (ColorUtils.nullSafeEquals(lastProfile, SessionStartRoute.INSTANCE) ||
-                                ColorUtils.nullSafeEquals(lastProfile, HomeRoute.INSTANCE) ||
-                                ColorUtils.nullSafeEquals(lastProfile, AccountRoute.INSTANCE) ||
-                                ColorUtils.nullSafeEquals(lastProfile, SettingsRoute.INSTANCE) ||
-                                ColorUtils.nullSafeEquals(lastProfile, DeviceListRoute.INSTANCE) ||
-                                ColorUtils.nullSafeEquals(lastProfile, TransferRoute.INSTANCE) ||
-                                ColorUtils.nullSafeEquals(lastProfile, SyncRoute.INSTANCE) ||
-                                ColorUtils.nullSafeEquals(lastProfile, StorageRoute.INSTANCE) ||
+                        if (Equality.nullSafeEquals(lastProfile, SessionStartRoute.INSTANCE) ||
+                                Equality.nullSafeEquals(lastProfile, HomeRoute.INSTANCE) ||
+                                Equality.nullSafeEquals(lastProfile, AccountRoute.INSTANCE) ||
+                                Equality.nullSafeEquals(lastProfile, SettingsRoute.INSTANCE) ||
+                                Equality.nullSafeEquals(lastProfile, DeviceListRoute.INSTANCE) ||
+                                Equality.nullSafeEquals(lastProfile, TransferRoute.INSTANCE) ||
+                                Equality.nullSafeEquals(lastProfile, SyncRoute.INSTANCE) ||
+                                Equality.nullSafeEquals(lastProfile, StorageRoute.INSTANCE) ||
                                 lastProfile instanceof ProtectedRoute) {
                             // Routes that need a session fall back to sign-in.
                             ContextHolder2.resetTo(profilesCacheList, SignInRoute.INSTANCE);
-                        } else if (!ColorUtils.nullSafeEquals(lastProfile, SignInRoute.INSTANCE) &&
-                                !ColorUtils.nullSafeEquals(lastProfile, SignUpRoute.INSTANCE) &&
-                                !ColorUtils.nullSafeEquals(lastProfile, PasswordResetRoute.INSTANCE) &&
-                                !ColorUtils.nullSafeEquals(lastProfile, AboutRoute.INSTANCE) &&
+                        } else if (!Equality.nullSafeEquals(lastProfile, SignInRoute.INSTANCE) &&
+                                !Equality.nullSafeEquals(lastProfile, SignUpRoute.INSTANCE) &&
+                                !Equality.nullSafeEquals(lastProfile, PasswordResetRoute.INSTANCE) &&
+                                !Equality.nullSafeEquals(lastProfile, AboutRoute.INSTANCE) &&
                                 !(lastProfile instanceof PendingRoute) &&
                                 lastProfile != null) {
                             // While signed out, any top route outside the sign-in, sign-up,
@@ -393,25 +390,25 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendBiF
                             profilesCacheList.remove(CollectionsKt2.lastIndex(profilesCacheList));
                         }
                         profilesCacheList.add(sourceState);
-                    } else if (authState != null && ColorUtils.nullSafeEquals(lastProfile, SignInRoute.INSTANCE)) {
+                    } else if (authState != null && Equality.nullSafeEquals(lastProfile, SignInRoute.INSTANCE)) {
                         // A finished sign-in drops the whole stack for HomeRoute.
                         ContextHolder2.resetTo(profilesCacheList, HomeRoute.INSTANCE);
                     } else if (authState != null) {
-                        if (ColorUtils.nullSafeEquals(lastProfile, SignInRoute.INSTANCE) ||
-                                ColorUtils.nullSafeEquals(lastProfile, SignUpRoute.INSTANCE) ||
-                                ColorUtils.nullSafeEquals(lastProfile, PasswordResetRoute.INSTANCE)) {
+                        if (Equality.nullSafeEquals(lastProfile, SignInRoute.INSTANCE) ||
+                                Equality.nullSafeEquals(lastProfile, SignUpRoute.INSTANCE) ||
+                                Equality.nullSafeEquals(lastProfile, PasswordResetRoute.INSTANCE)) {
                             // Sign-up and password-reset routes give way to SessionStartRoute once
                             // a session exists.
                             ContextHolder2.resetTo(profilesCacheList, SessionStartRoute.INSTANCE);
-                        } else if (!ColorUtils.nullSafeEquals(lastProfile, SessionStartRoute.INSTANCE) &&
-                                !ColorUtils.nullSafeEquals(lastProfile, HomeRoute.INSTANCE) &&
-                                !ColorUtils.nullSafeEquals(lastProfile, AccountRoute.INSTANCE) &&
-                                !ColorUtils.nullSafeEquals(lastProfile, SettingsRoute.INSTANCE) &&
-                                !ColorUtils.nullSafeEquals(lastProfile, DeviceListRoute.INSTANCE) &&
-                                !ColorUtils.nullSafeEquals(lastProfile, TransferRoute.INSTANCE) &&
-                                !ColorUtils.nullSafeEquals(lastProfile, SyncRoute.INSTANCE) &&
-                                !ColorUtils.nullSafeEquals(lastProfile, StorageRoute.INSTANCE) &&
-                                !ColorUtils.nullSafeEquals(lastProfile, AboutRoute.INSTANCE) &&
+                        } else if (!Equality.nullSafeEquals(lastProfile, SessionStartRoute.INSTANCE) &&
+                                !Equality.nullSafeEquals(lastProfile, HomeRoute.INSTANCE) &&
+                                !Equality.nullSafeEquals(lastProfile, AccountRoute.INSTANCE) &&
+                                !Equality.nullSafeEquals(lastProfile, SettingsRoute.INSTANCE) &&
+                                !Equality.nullSafeEquals(lastProfile, DeviceListRoute.INSTANCE) &&
+                                !Equality.nullSafeEquals(lastProfile, TransferRoute.INSTANCE) &&
+                                !Equality.nullSafeEquals(lastProfile, SyncRoute.INSTANCE) &&
+                                !Equality.nullSafeEquals(lastProfile, StorageRoute.INSTANCE) &&
+                                !Equality.nullSafeEquals(lastProfile, AboutRoute.INSTANCE) &&
                                 !(lastProfile instanceof ProtectedRoute) &&
                                 !(lastProfile instanceof PendingRoute) &&
                                 lastProfile != null) {
@@ -453,7 +450,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendBiF
                             CacheListIterator cursor = (CacheListIterator) iterator;
                             if (!cursor.hasNext()) {
                                 break;
-                            } else if (ColorUtils.nullSafeEquals(((DeviceEntry) cursor.next()).id, device.id)) {
+                            } else if (Equality.nullSafeEquals(((DeviceEntry) cursor.next()).id, device.id)) {
                                 return UnitValue.INSTANCE;
                             }
                         }
@@ -566,40 +563,15 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendBiF
                     ((MutableScreenState) this.arg1).setValue((CacheEntry) this.arg0);
                     return UnitValue.INSTANCE;
                 }
-                case 24: {
-                    ResultKt.throwOnFailure(result);
-                    ArrayList entries = (ArrayList) this.arg0;
-                    TaskManager taskManager = (TaskManager) this.arg1;
-                    JsonObjectBuilder builder = new JsonObjectBuilder();
-                    int size = entries.size();
-                    int index = 0;
-                    while (index < size) {
-                        Object item = entries.get(index);
-                        index++;
-                        CacheEntry entry = (CacheEntry) item;
-                        Flow2 jobContext = this.d;
-                        jobContext.getClass();
-                        // Checked before each entry, so cancellation stops the loop between
-                        // entries.
-                        ShareHelpers.ensureJobActive(jobContext);
-                        builder.put(new Long(entry.id), taskManager.needsRetry(entry));
-                    }
-                    return builder.build();
-                }
-                case 25: {
-                    ResultKt.throwOnFailure(result);
-                    MutableScreenState expandedState = (MutableScreenState) this.arg1;
-                    int i = TaskResultScreen.DEFAULT_INDEX;
-                    expandedState.setValue(CollectionsKt.K0((Iterable) expandedState.getValue(), (Iterable) ((Map) this.arg0).keySet()));
-                    return UnitValue.INSTANCE;
-                }
+                // case 24: see TaskRetryChecks
+                // case 25: see PruneSelectedGroups
                 default: {
                     ResultKt.throwOnFailure(result);
                     RoomSource source = (RoomSource) this.arg0;
                     String name = source.name();
                     MutableScreenState activeKey = (MutableScreenState) this.arg1;
                     // Writes only when the name differs, which avoids a redundant state update.
-                    if (!ColorUtils.nullSafeEquals(name, (String) activeKey.getValue())) {
+                    if (!Equality.nullSafeEquals(name, (String) activeKey.getValue())) {
                         activeKey.setValue(source.name());
                     }
                     return UnitValue.INSTANCE;

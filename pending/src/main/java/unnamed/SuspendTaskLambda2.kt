@@ -50,7 +50,7 @@ class SuspendTaskLambda2 : heb, u65 {
      * with Unit as its result.
      */
     override fun q(value: Any?, continuation: Any?): Any? =
-        (u(continuation as nl1?, value) as SuspendTaskLambda2).w(Unit)
+        (u(CompletionBridge.of(continuation) as nl1?, value) as SuspendTaskLambda2).w(Unit)
 
     /**
      * Cases 1 to 4 keep the incoming value in arg0 of the new instance. The other cases ignore it.
@@ -438,7 +438,7 @@ class SuspendTaskLambda2 : heb, u65 {
                 val flows = ArrayList<kx4>(p91.t(matching, 10))
                 for (controller in matching) flows.add(controller.a(spec.j))
                 @Suppress("UNCHECKED_CAST")
-                val flowArray = (o91.m1(flows) as List<kx4>).toTypedArray()
+                val flowArray = (CollectionsKt.m1(flows) as List<kx4>).toTypedArray()
                 val combined = ftc.n(ai1(7, flowArray))
                 val collector = r10(16, arg2 as ec8, spec)
                 state = 1

@@ -37,7 +37,7 @@ class SuspendTaskLambda3 : heb, u65 {
      * label 0 (or the target size for task 25).
      */
     override fun q(o: Any?, o1: Any?): Any? {
-        return (u(o1 as nl1, o) as SuspendTaskLambda3).w(pnc.a)
+        return (u(CompletionBridge.of(o1) as nl1, o) as SuspendTaskLambda3).w(pnc.a)
     }
 
     /**
@@ -840,7 +840,7 @@ class SuspendTaskLambda3 : heb, u65 {
                 return done
             }
             24 -> {
-                val empty = el3.c
+                val empty = EmptyItems.c
                 val suspended = cq1.COROUTINE_SUSPENDED
                 val result: Any?
                 if (label == 0) {

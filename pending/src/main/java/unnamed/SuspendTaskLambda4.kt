@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import unnamed.Continuation2 as TaskContinuation
 import com.teldalor.ui.screen.device.DeviceMessageScreen
 import com.teldalor.ui.screen.file.FavoriteScreen
@@ -74,7 +76,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
         load: TaskFunction1,
         loading: StateHolder,
         config: StateHolder,
-        scope: TaskScope,
+        scope: CoroutineScope,
         snackbarHost: SnackbarHost,
         completion: TaskContinuation?
     ) : super(2, completion) {
@@ -102,7 +104,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
 
     constructor(
         repository: McpRepository,
-        scope: TaskScope,
+        scope: CoroutineScope,
         snackbarHost: SnackbarHost,
         servers: StateHolder,
         completion: TaskContinuation?
@@ -134,7 +136,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
         snackbarHost: SnackbarHost,
         repository: McpRepository,
         draft: McpServerDraft,
-        scope: TaskScope,
+        scope: CoroutineScope,
         state: StateHolder,
         completion: TaskContinuation?
     ) : super(2, completion) {
@@ -274,8 +276,8 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                 task.spill0 = value
                 task
             }
-            2 -> SuspendTaskLambda4(spill1 as AudioPlayerState, spill0 as AudioItem, spill2 as FileEntry, spill3 as TaskScope, spill4 as StateHolder, spill5 as StateHolder, completion, 2)
-            3 -> SuspendTaskLambda4(spill1 as BookmarkStore, spill0 as String?, spill2 as BookmarkKind, spill3 as String?, spill4 as TaskScope, spill5 as SnackbarHost, completion, 3)
+            2 -> SuspendTaskLambda4(spill1 as AudioPlayerState, spill0 as AudioItem, spill2 as FileEntry, spill3 as CoroutineScope, spill4 as StateHolder, spill5 as StateHolder, completion, 2)
+            3 -> SuspendTaskLambda4(spill1 as BookmarkStore, spill0 as String?, spill2 as BookmarkKind, spill3 as String?, spill4 as CoroutineScope, spill5 as SnackbarHost, completion, 3)
             4 -> {
                 val task = SuspendTaskLambda4(spill2 as RequestContext, spill3 as ObjectBox, spill4 as ObjectBox, spill5 as SuspendCallback, completion, 4)
                 task.spill0 = value
@@ -344,16 +346,16 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                 task
             }
             27 -> {
-                val task = SuspendTaskLambda4(spill1 as SnackbarHost, spill2 as McpRepository, spill3 as McpServerDraft, spill5 as TaskScope, spill4 as StateHolder, completion)
+                val task = SuspendTaskLambda4(spill1 as SnackbarHost, spill2 as McpRepository, spill3 as McpServerDraft, spill5 as CoroutineScope, spill4 as StateHolder, completion)
                 task.spill0 = value
                 task
             }
             28 -> {
-                val task = SuspendTaskLambda4(spill1 as McpRepository, spill2 as TaskScope, spill3 as SnackbarHost, spill5 as StateHolder, completion)
+                val task = SuspendTaskLambda4(spill1 as McpRepository, spill2 as CoroutineScope, spill3 as SnackbarHost, spill5 as StateHolder, completion)
                 task.spill0 = value
                 task
             }
-            else -> SuspendTaskLambda4(spill1 as TaskFunction1, spill5 as StateHolder, spill0 as StateHolder, spill2 as TaskScope, spill3 as SnackbarHost, completion)
+            else -> SuspendTaskLambda4(spill1 as TaskFunction1, spill5 as StateHolder, spill0 as StateHolder, spill2 as CoroutineScope, spill3 as SnackbarHost, completion)
         }
     }
 
@@ -364,7 +366,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
             0 -> {
                 val channel = spill2 as BufferedReceiver
                 val iterator: ReceiverIterator
-                val scope: TaskScope?
+                val scope: CoroutineScope?
                 var hasNext: Any?
                 when (label) {
                     0 -> {
@@ -373,7 +375,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                         ResultSupport.throwOnFailure(result)
                         // The invocation argument, placed in spill0 by create, is the scope the
                         // per-element tasks are launched in.
-                        scope = spill0 as TaskScope?
+                        scope = spill0 as CoroutineScope?
                         iterator = channel.iterator()
                         spill0 = scope
                         spill1 = iterator
@@ -387,7 +389,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                     }
                     1 -> {
                         iterator = spill1 as ReceiverIterator
-                        scope = spill0 as TaskScope?
+                        scope = spill0 as CoroutineScope?
                         ResultSupport.throwOnFailure(result)
                         hasNext = result
                     }
@@ -424,7 +426,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                 return suspended
             }
             1 -> {
-                val scope = spill0 as TaskScope?
+                val scope = spill0 as CoroutineScope?
                 val holder: ReceiverHolder
                 val combined: Any?
                 when (label) {
@@ -514,7 +516,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                     val item = spill0 as AudioFileItem
                     // Ignore the result when another track was selected meanwhile
                     if (currentId == item.id) {
-                        val scope = spill3 as TaskScope
+                        val scope = spill3 as CoroutineScope
                         val job = spill4 as StateHolder
                         val playing = spill5 as StateHolder
                         val error = Outcome.exceptionOrNull(value)
@@ -541,7 +543,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                 return unit
             }
             3 -> {
-                val scope = spill4 as TaskScope
+                val scope = spill4 as CoroutineScope
                 val store = spill1 as BookmarkStore
                 val added: Any?
                 when (label) {
@@ -774,7 +776,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
             }
             8 -> {
                 var service = spill5 as TransferService
-                val scope = spill0 as TaskScope
+                val scope = spill0 as CoroutineScope
                 val chunks: Iterator<*>
                 val collected: MutableCollection<Any?>
                 when (label) {
@@ -962,7 +964,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                             LocaleStrings.appliedCountTemplate
                         }
                         // The applied count is the only value filled into the template.
-                        val message = Templates.format(arrayOf(applyResult.count.toString()), template.pattern)
+                        val message = MessageFormatter.format(arrayOf(applyResult.count.toString()), template.pattern)
                         spill0 = applied
                         label = 2
                         if (Snackbars.showDefault(snackbarHost, message, null, null, this, 14) === suspended) {
@@ -1265,7 +1267,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                         }
                         // The message carries the number of selected records, and ShareDeleteTask
                         // is passed as onConfirm.
-                        val message = Templates.format(arrayOf(records.size.toString()), template.pattern)
+                        val message = MessageFormatter.format(arrayOf(records.size.toString()), template.pattern)
                         val actions = spill2 as ShareRecordActions
                         val first = spill4 as StateHolder
                         val second = spill5 as StateHolder
@@ -1298,7 +1300,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
             28 -> return refreshServers(result)
             else -> {
                 val snackbarHost = spill3 as SnackbarHost
-                val scope = spill2 as TaskScope
+                val scope = spill2 as CoroutineScope
                 val config = spill0 as StateHolder
                 val loading = spill5 as StateHolder
                 var target = config
@@ -1386,7 +1388,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                 // template instead of a count.
                 val ids = CollectionUtils.listOfOne(record.id)
                 val template = Strings.deleteSingleTemplate()
-                val message = Templates.format(arrayOf(record.name), template.pattern)
+                val message = MessageFormatter.format(arrayOf(record.name), template.pattern)
                 val onConfirm = ShareDeleteTask(spill2 as ShareRecordActions, spill4 as StateHolder, spill5 as StateHolder, spill3 as StateHolder, null, 1)
                 label = 1
                 if (ConfirmDialogs.confirmDelete(snackbarHost, ids, message, onConfirm, this) === CoroutineState.COROUTINE_SUSPENDED) {
@@ -1451,7 +1453,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                 val snackbarHost = spill1 as SnackbarHost
                 val localized = Strings.localeTable[LocaleKeys.current()] as LocaleStrings?
                 val template = localized?.removedRecordsTemplate() ?: LocaleStrings.defaultRemovedRecordsTemplate
-                val message = Templates.format(arrayOf(records.size.toString()), template.pattern)
+                val message = MessageFormatter.format(arrayOf(records.size.toString()), template.pattern)
                 val actionLabel = Strings.confirmLabel()
                 label = 1
                 val call = Snackbars.show(snackbarHost, message, actionLabel, true, SnackbarLength.Short, this)
@@ -1546,7 +1548,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
         val job = spill2 as TransferJob
         val context = spill1 as TransferContext
         val queue = context.queue
-        val scope = spill0 as TaskScope
+        val scope = spill0 as CoroutineScope
         // States 0 and 1 run the same polling loop.
         if (label != 0 && label != 1) {
             Checks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -2095,10 +2097,10 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
         when (label) {
             0 -> {
                 ResultSupport.throwOnFailure(result)
-                val scope = spill0 as TaskScope?
+                val scope = spill0 as CoroutineScope?
                 val snackbarHost = spill1 as SnackbarHost
                 val action = McpActionTask(
-                    scope, spill2 as McpRepository, spill3 as McpServerDraft, spill5 as TaskScope, snackbarHost,
+                    scope, spill2 as McpRepository, spill3 as McpServerDraft, spill5 as CoroutineScope, snackbarHost,
                     spill4 as StateHolder, null, 6
                 )
                 spill0 = null
@@ -2160,7 +2162,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                 FailureOutcome(e)
             }
         }
-        val scope = spill2 as TaskScope
+        val scope = spill2 as CoroutineScope
         val snackbarHost = spill3 as SnackbarHost
         // On failure keep the current list and report the error
         if (Outcome.exceptionOrNull(loaded) != null) {

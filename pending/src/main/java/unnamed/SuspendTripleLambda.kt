@@ -29,7 +29,7 @@ class SuspendTripleLambda : heb, v65 {
             0 -> {
                 val s = p1 as String?
                 val type = (p2 as Number).toInt()
-                val nl = p3 as nl1?
+                val nl = CompletionBridge.of(p3) as nl1?
                 val lambda = SuspendTripleLambda(3, nl)
                 lambda.arg0 = s
                 lambda.intArg = type
@@ -41,7 +41,7 @@ class SuspendTripleLambda : heb, v65 {
                 // p1 only has to be a Number; its Long value is discarded, and only p2 reaches the
                 // writer.
                 val i = (p2 as Number).toInt()
-                val completion = p3 as nl1?
+                val completion = CompletionBridge.of(p3) as nl1?
                 val lambda = SuspendTripleLambda(arg0 as ChunkWriter?, completion)
                 lambda.intArg = i
                 return lambda.w(a)

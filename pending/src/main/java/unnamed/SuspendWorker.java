@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.main.NotificationScreen;
 
 import java.io.Serializable;
@@ -30,79 +36,79 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
         UnitValue obj = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
-                TaskScope scope = (TaskScope) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                CoroutineScope scope = (CoroutineScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
                 return worker.invokeSuspend(obj);
             }
             case 1: {
-                TaskScope scope = (TaskScope) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                CoroutineScope scope = (CoroutineScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
                 return worker.invokeSuspend(obj);
             }
             // Ids 2, 4, 5, 6, 7, 8, 11 and default discard the body's result and return UnitValue.
             case 2: {
-                TaskScope scope = (TaskScope) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                CoroutineScope scope = (CoroutineScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
                 worker.invokeSuspend(obj);
                 return obj;
             }
             case 3: {
                 FtpClient ftpClient = (FtpClient) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, ftpClient);
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), ftpClient);
                 return worker.invokeSuspend(obj);
             }
             case 4: {
-                TaskScope scope = (TaskScope) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                CoroutineScope scope = (CoroutineScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
                 worker.invokeSuspend(obj);
                 return obj;
             }
             case 5: {
                 UnitValue unit = (UnitValue) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, unit);
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), unit);
                 worker.invokeSuspend(obj);
                 return obj;
             }
             case 6: {
-                TaskScope scope = (TaskScope) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                CoroutineScope scope = (CoroutineScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
                 worker.invokeSuspend(obj);
                 return obj;
             }
             case 7: {
-                TaskScope scope = (TaskScope) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                CoroutineScope scope = (CoroutineScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
                 worker.invokeSuspend(obj);
                 return obj;
             }
             case 8: {
-                TaskScope scope = (TaskScope) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                CoroutineScope scope = (CoroutineScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
                 worker.invokeSuspend(obj);
                 return obj;
             }
             // Ids 9 and 10 always report Boolean.TRUE once the body returns.
             case 9: {
                 SftpSession sftpSession = (SftpSession) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, sftpSession);
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), sftpSession);
                 worker.invokeSuspend(obj);
                 return Boolean.TRUE;
             }
             case 10: {
                 TextWriter textWriter = (TextWriter) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, textWriter);
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), textWriter);
                 worker.invokeSuspend(obj);
                 return Boolean.TRUE;
             }
             case 11: {
-                TaskScope scope = (TaskScope) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                CoroutineScope scope = (CoroutineScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
                 worker.invokeSuspend(obj);
                 return obj;
             }
             default: {
-                TaskScope scope = (TaskScope) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) v2, scope);
+                CoroutineScope scope = (CoroutineScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
                 worker.invokeSuspend(obj);
                 return obj;
             }
@@ -189,7 +195,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
             // pairing info. When flag is set, active sessions are skipped.
             case 0: {
                 DeviceConnectionManager manager = (DeviceConnectionManager) owner;
-                ValueFlow selectedSession = manager.selectedSession;
+                StateFlow selectedSession = manager.selectedSession;
                 StateList sessions = manager.sessionList;
                 Set set = (Set) first;
                 ArrayList targets = new ArrayList<>();
@@ -295,7 +301,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
                     NotificationsViewModel viewModel = (NotificationsViewModel) first;
                     // Filter ordinal 0 means no read filter (null), 1 means Unread, 2 means Read;
                     // any other value fails.
-                    int ordinal = ((FilterMode) ((NotificationScreen) second).filter.getValue()).ordinal();
+                    int ordinal = ((FilterKind) ((NotificationScreen) second).filter.getValue()).ordinal();
                     ReadStatus readStatus;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -310,7 +316,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
                     } else {
                         readStatus = null;
                     }
-                    ValueFlow state = viewModel.state;
+                    StateFlow state = viewModel.state;
                     // Nothing is reset or restarted when the filter already matches.
                     if (((SyncState) state.getValue()).readStatus != readStatus) {
                         viewModel.retryCount = 0;
@@ -319,7 +325,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
                         while (!state.compareAndSet(value = state.getValue(),
                                 SyncState.copy((SyncState) value, EmptyCollections.EMPTY_LIST, 0, readStatus, false, false, false, false, null, 218))) {
                         }
-                        TaskScope streamJob = viewModel.streamJob;
+                        CoroutineScope streamJob = viewModel.streamJob;
                         // The stream is restarted only if one is already running.
                         if (streamJob != null) {
                             SyncUtilsKt.createStateFlowDefaults$default(streamJob, null, null, new ReadStatusLambda(viewModel, null, 2), 3);
@@ -389,7 +395,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
             case 11: {
                 DownloadScheduler scheduler = (DownloadScheduler) owner;
                 StateList requests = scheduler.pendingRequests;
-                ShareCache completed = scheduler.completed;
+                SnapshotStateMap completed = scheduler.completed;
                 // Same list as requests: index found in one is valid in the other.
                 StateList activeRequests = scheduler.pendingRequests;
                 SyncTask task = (SyncTask) first;

@@ -19,11 +19,11 @@ public final class SuspendWrapper extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // setting the sign bit marks this frame as being resumed by exportKey
+        // setting the sign bit marks this frame as being resumed by verifyUpload
         this.label |= Integer.MIN_VALUE;
         // passes this frame as the continuation; the suspension marker is returned as is, and any
         // other value is wrapped in Result
-        Object result = source.exportKey(0L, this, null, null, null, null);
+        Object result = source.verifyUpload(0L, null, null, null, null, this);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -22,7 +22,7 @@ public final class SuspendingAction extends SuspendLambda implements SuspendBiFu
         final int index = this.index;
         final UnitValue instance = UnitValue.INSTANCE;
         final CoroutineScope scope = (CoroutineScope)o;
-        final Continuation2 continuation2 = (Continuation2)o2;
+        final Continuation2 continuation2 = (Continuation2)CompletionBridge.of(o2);
         switch (index) {
             case 6: {
                 ((SuspendingAction)this.create(continuation2, scope)).invokeSuspend(instance);

@@ -35,7 +35,7 @@ class SuspendingSyncJob(
         SuspendingSyncJob(owner, options, request, handler, patterns, settings, scope, tracker, primary, items, secondary, resolver, fallback, sourceA, sourceB, sourceC, sourceList, cache, extra, keys, tag, parentScope, updater, completion)
 
     override fun h(p1: Any?): Any? =
-        (s(p1 as nl1) as SuspendingSyncJob).w(pnc.a)
+        (s(CompletionBridge.of(p1) as nl1) as SuspendingSyncJob).w(pnc.a)
 
     var pendingException: Exception? = null
     var state: Int = 0

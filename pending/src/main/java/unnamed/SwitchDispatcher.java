@@ -43,7 +43,7 @@ public final class SwitchDispatcher implements Transformer {
             String emptyMessage;
             int selector = this.selector;
             if (selector == 0) {
-                return new xc5(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
+                return new GridItemSpan(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
             } else if (selector == 1) {
                 // Port input check, returning (isError, message). Blank input gets the empty
                 // message and a non-integer gets the invalid message. "8080" gives (false, ""),
@@ -55,27 +55,27 @@ public final class SwitchDispatcher implements Transformer {
                 if (TextUtils.isBlank(str)) {
                     emptyMessages = LocalizedStrings.fallback;
                     emptyMessages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-                    return new BooleanHolder(bool, (emptyMessages == null || (emptyMessage = emptyMessages.getEmptyMessage()) == null) ? ErrorMessages.EMPTY_MESSAGE : emptyMessage);
+                    return new kotlin.Pair(bool, (emptyMessages == null || (emptyMessage = emptyMessages.getEmptyMessage()) == null) ? ErrorMessages.EMPTY_MESSAGE : emptyMessage);
                 } else if (intOrNull == null) {
                     invalidMessages = LocalizedStrings.fallback;
                     invalidMessages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-                    return new BooleanHolder(bool, (invalidMessages == null || (invalidMessage = invalidMessages.getInvalidMessage()) == null) ? ErrorMessages.INVALID_MESSAGE : invalidMessage);
+                    return new kotlin.Pair(bool, (invalidMessages == null || (invalidMessage = invalidMessages.getInvalidMessage()) == null) ? ErrorMessages.INVALID_MESSAGE : invalidMessage);
                 } else {
                     int intValue = intOrNull.intValue();
                     // Only non-privileged ports are accepted
                     if (1024 <= intValue && intValue < 65536) {
-                        return new BooleanHolder(Boolean.FALSE, "");
+                        return new kotlin.Pair(Boolean.FALSE, "");
                     }
                     rangeMessages = LocalizedStrings.fallback;
                     rangeMessages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-                    return new BooleanHolder(Boolean.TRUE, (rangeMessages == null || (rangeMessage = rangeMessages.getRangeMessage()) == null) ? ErrorMessages.RANGE_MESSAGE : rangeMessage);
+                    return new kotlin.Pair(Boolean.TRUE, (rangeMessages == null || (rangeMessage = rangeMessages.getRangeMessage()) == null) ? ErrorMessages.RANGE_MESSAGE : rangeMessage);
                 }
             } else if (selector == 2) {
-                return new xc5(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
+                return new GridItemSpan(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
             } else if (selector == 3) {
-                return new xc5(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
+                return new GridItemSpan(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
             } else if (selector == 4) {
-                return new xc5(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
+                return new GridItemSpan(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
             } else if (selector == 5) {
                 return ((FileSimpleInfo) obj).isDirectory;
             } else {
@@ -187,11 +187,8 @@ public final class SwitchDispatcher implements Transformer {
                         }
                         return UnitValue.INSTANCE;
                     } else if (selector == 25) {
-                        return new xc5(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
-                    } else if (selector == 26) {
-                        FileSimpleInfo fileSimpleInfo = (FileSimpleInfo) obj;
-                        HomeScreen homeScreen = HomeScreen.INSTANCE;
-                        return fileSimpleInfo.path;
+                        return new GridItemSpan(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
+                    // selector 26: see FilePathOf
                     } else if (selector == 27) {
                         FileSimpleInfo fileSimpleInfo = (FileSimpleInfo) obj;
                         HomeScreen homeScreen = HomeScreen.INSTANCE;

@@ -243,12 +243,7 @@ public final class SwitchFunction2 implements SuspendBiFunction {
                 Entry v0 = (Entry) p1;
                 return v0.value;
             }
-            case 10: {
-                String key = (String) p0;
-                String value = (String) p1;
-                TlsPinStore.storeTrustedFingerprint(key, value, null);
-                return unit;
-            }
+            // kind 10: see StoreTrustedFingerprint
             case 9: {
                 ScopeHolder manager = (ScopeHolder) p0;
                 Throwable cause = (Throwable) p1;

@@ -65,14 +65,14 @@ public final class SwitchSupplier implements ActionCallback {
             case 13:
                 return UUID.randomUUID();
             case 14:
-                ContentAccess contentAccess = ContentAccess.KIND_17;
+                TinkEncryption contentAccess = TinkEncryption.INSTANCE;
                 Context applicationContext = ContextHolder2.getContext();
-                // Holding the ContentAccess lock makes the check-and-load below run at most once
+                // Holding the TinkEncryption lock makes the check-and-load below run at most once
                 // across threads. initKeyset still runs on every call.
                 synchronized (contentAccess) {
                     contentAccess.initKeyset(applicationContext);
                     // Load the keyset and its primitive only once
-                    if (!ContentAccess.initialized) {
+                    if (!TinkEncryption.initialized) {
                         AndroidKeysetManager holder = AppHelpers3.loadOrCreateKeyset(applicationContext);
                         KeysetHandle keyset;
                         // The holder's own lock guards the read of its keyset.
@@ -80,10 +80,10 @@ public final class SwitchSupplier implements ActionCallback {
                             keyset = AeadKeysetPrimitive.keysetOf(holder);
                         }
                         KeysetPrimitive primitive = AeadKeysetPrimitive.of(keyset);
-                        ContentAccess.keysetHandle = primitive;
+                        TinkEncryption.keysetHandle = primitive;
                         // The flag is set only after keysetHandle is assigned, so if loading
                         // throws it stays false and the next call retries.
-                        ContentAccess.initialized = true;
+                        TinkEncryption.initialized = true;
                     }
                 }
                 return UnitValue.INSTANCE;

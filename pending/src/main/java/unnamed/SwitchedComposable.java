@@ -1172,7 +1172,7 @@ public final class SwitchedComposable implements ContentFunction2 {
             }
          case 13:
             {
-               BidiPolicy policy = (BidiPolicy) payload;
+               BidiConflictPolicy policy = (BidiConflictPolicy) payload;
                SettingChangeHandler onPolicyChange = (SettingChangeHandler) extra;
                ContextBase scope = (ContextBase) first;
                Composer composer = (Composer) second;
@@ -1183,10 +1183,10 @@ public final class SwitchedComposable implements ContentFunction2 {
                ComposerImpl impl = (ComposerImpl) composer;
                if (impl.V(skipBit, changed)) {
                   ReadOnlyList policies;
-                  // Labels follow the order of BidiPolicy.ENTRIES, and the selected text uses the
+                  // Labels follow the order of BidiConflictPolicy.ENTRIES, and the selected text uses the
                   // same label function so it matches one option.
-                  ArrayList labels = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(policies = BidiPolicy.ENTRIES, 10));
-                  for (BidiPolicy entry : (Iterable<BidiPolicy>) policies) {
+                  ArrayList labels = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(policies = BidiConflictPolicy.ENTRIES, 10));
+                  for (BidiConflictPolicy entry : (Iterable<BidiConflictPolicy>) policies) {
                      labels.add(ErrorMapper2.policyLabel(entry));
                   }
                   OptionList options = new OptionList(labels);

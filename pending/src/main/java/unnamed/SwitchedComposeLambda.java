@@ -422,7 +422,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
                 }
             case 8:
                 {
-                    ScreenState selectionMode = (MutableScreenState) first;
+                    MutableScreenState selectionMode = (MutableScreenState) first;
                     MutableScreenState selection = (MutableScreenState) second;
                     FileSystemPaths fileSystemPaths = (FileSystemPaths) fourth;
                     Context3 context3 = (Context3) fifth;
@@ -484,7 +484,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
                         if (openInPane) {
                             detailKey.setValue(alert.key);
                         } else {
-                            AlertPayload payload = alert.payload;
+                            Notification2 payload = alert.payload;
                             payload.getClass();
                             NotificationDetailScreen screen = new NotificationDetailScreen(null, payload, null, 5);
                             NavigationConfig navigation = Navigation.DEFAULT;
@@ -500,7 +500,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
                         if (openInPane) {
                             detailKey.setValue(((MessageNotification) item).key);
                         } else {
-                            MessagePayload payload = ((MessageNotification) item).payload;
+                            Announcement payload = ((MessageNotification) item).payload;
                             payload.getClass();
                             NotificationDetailScreen screen = new NotificationDetailScreen(null, null, payload, 3);
                             NavigationConfig navigation = Navigation.DEFAULT;

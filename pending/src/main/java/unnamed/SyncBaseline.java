@@ -17,7 +17,7 @@ public final class SyncBaseline {
      * Slots follow constructor order. Only the two maps get custom entries, built through b8d.J,
      * while the path and reference slots are null.
      */
-    public static final ph6[] serializers = {null, b8d.J(om6.PUBLICATION, new ValueFactory(9)), b8d.J(om6.PUBLICATION, new ValueFactory(10)), null};
+    public static final LazyValue[] serializers = {null, b8d.J(InitializationMode.PUBLICATION, new ValueFactory(9)), b8d.J(InitializationMode.PUBLICATION, new ValueFactory(10)), null};
 
     public SyncBaseline(String relativePath, Map participants, Map backupCopies, StorageReference storageReference) {
         // The getClass calls reject a null path or null maps before any field is set.
@@ -39,16 +39,16 @@ public final class SyncBaseline {
             return false;
         }
         SyncBaseline other = (SyncBaseline) obj;
-        if (!ColorUtils.nullSafeEquals(this.relativePath, other.relativePath)) {
+        if (!Equality.nullSafeEquals(this.relativePath, other.relativePath)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.participants, other.participants)) {
+        if (!Equality.nullSafeEquals(this.participants, other.participants)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.backupCopies, other.backupCopies)) {
+        if (!Equality.nullSafeEquals(this.backupCopies, other.backupCopies)) {
             return false;
         }
-        return ColorUtils.nullSafeEquals(this.selectedSourceReference, other.selectedSourceReference);
+        return Equality.nullSafeEquals(this.selectedSourceReference, other.selectedSourceReference);
     }
 
     public int hashCode() {
@@ -64,7 +64,7 @@ public final class SyncBaseline {
 
     /**
      * Deserialization constructor. Bits 1 and 2 (path, participants) are required, so mask 3
-     * passes and mask 1 fails. If bit 4 is absent backupCopies falls back to fl3.c, and if bit 8
+     * passes and mask 1 fails. If bit 4 is absent backupCopies falls back to EmptyMaps.c, and if bit 8
      * is absent the reference is null.
      */
     public SyncBaseline(int i, String str, Map map, Map map2, StorageReference storageReference) {
@@ -75,7 +75,7 @@ public final class SyncBaseline {
         this.relativePath = str;
         this.participants = map;
         if ((i & 4) == 0) {
-            this.backupCopies = fl3.c;
+            this.backupCopies = EmptyMaps.c;
         } else {
             this.backupCopies = map2;
         }

@@ -33,42 +33,42 @@ class SyncCleanupContinuation : heb, u65 {
         return when (kind) {
             0 -> {
                 val scope = value as CoroutineScope
-                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
+                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             1 -> {
                 val scope = value as CoroutineScope
-                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
+                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             2 -> {
                 val scope = value as CoroutineScope
-                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
+                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             3 -> {
                 val scope = value as CoroutineScope
-                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
+                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             4 -> {
                 val scope = value as CoroutineScope
-                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
+                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             5 -> {
                 val scope = value as CoroutineScope
-                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
+                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             6 -> {
                 val transaction = value as reb
-                (u(completion as nl1, transaction) as SyncCleanupContinuation).w(unit)
+                (u(CompletionBridge.of(completion) as nl1, transaction) as SyncCleanupContinuation).w(unit)
             }
 
             else -> {
                 val scope = value as CoroutineScope
-                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
+                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.ArrayList
 
 /**
@@ -7,7 +9,7 @@ import java.util.ArrayList
  * answers: 1 is awaitFirstDown, 2 is the timed wait for release and 3 is awaitPointerEvent.
  */
 class SyncCoordinator(
-    @JvmField val scope: TaskScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val listener: SuspendBiFunction,
     @JvmField val loadingJob: StateHolder<Page?>,
     @JvmField val loadingFlag: StateHolder<Boolean>,
@@ -35,7 +37,7 @@ class SyncCoordinator(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val eventScope = p1 as GestureScope?
-        return (create(p2 as ContinuationCallback?, eventScope) as SyncCoordinator).invokeSuspend(UnitValue.INSTANCE)
+        return (create(CompletionBridge.of(p2) as ContinuationCallback?, eventScope) as SyncCoordinator).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.file.FavoriteScreen;
 import com.teldalor.ui.screen.file.FileEditorScreen;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
@@ -70,7 +72,7 @@ public final class SyncEditActions implements ActionCallback {
             case 2: {
                 FileFavoriteStore repo = (FileFavoriteStore) secondary;
                 FileFavorite favorite = (FileFavorite) tertiary;
-                TaskScope taskScope = (TaskScope) receiver;
+                CoroutineScope taskScope = (CoroutineScope) receiver;
                 SyncUtilsKt.createStateFlowDefaults(taskScope, null, null, new ShareContinuation(repo, favorite, null, 7), 3);
                 return unitValue;
             }
@@ -84,7 +86,7 @@ public final class SyncEditActions implements ActionCallback {
             case 5: {
                 FileFavoriteStore repo = (FileFavoriteStore) secondary;
                 FileSimpleInfo item = (FileSimpleInfo) tertiary;
-                TaskScope taskScope = (TaskScope) receiver;
+                CoroutineScope taskScope = (CoroutineScope) receiver;
                 SyncUtilsKt.createStateFlowDefaults(taskScope, null, null, new SyncCheckTask(repo, item, null, 2), 3);
                 return unitValue;
             }
@@ -146,10 +148,10 @@ public final class SyncEditActions implements ActionCallback {
                 return unitValue;
             }
             case 11:
-                NetworkManageScreen.selectEntry((NetworkStore) secondary, (StorageRepository) tertiary, (DownloadEntry) receiver);
+                NetworkManageScreen.removeEntry((NetworkStore) secondary, (StorageRepository) tertiary, (DownloadEntry) receiver);
                 return unitValue;
             case 12: {
-                TaskScope taskScope = (TaskScope) secondary;
+                CoroutineScope taskScope = (CoroutineScope) secondary;
                 NetworkStore store = (NetworkStore) tertiary;
                 DownloadEntry entry = (DownloadEntry) receiver;
                 CrossEndpointCopy endpoint = entry.endpoint;

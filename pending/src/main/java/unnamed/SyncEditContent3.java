@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.sync.SyncEditScreen;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class SyncEditContent3 implements Transformer {
     public final MutableScreenState folderState;
     public final MutableScreenState nameState;
     public final MutableScreenState pathState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final StorageTarget storage;
     public final MutableScreenState sizeState;
     public final MutableScreenState limitState;
@@ -74,7 +76,7 @@ public final class SyncEditContent3 implements Transformer {
     public final MutableScreenState pickerState;
     public final MutableScreenState sheetState;
 
-    public SyncEditContent3(TaskScope scope, StorageTarget storage, StorageTarget group, MutableScreenState scopeState,
+    public SyncEditContent3(CoroutineScope scope, StorageTarget storage, StorageTarget group, MutableScreenState scopeState,
             MutableScreenState modeState, MutableScreenState folderState, MutableScreenState nameState,
             MutableScreenState pathState, MutableScreenState sizeState, MutableScreenState limitState,
             MutableScreenState enabledState, MutableScreenState intervalState, MutableScreenState keepState,
@@ -209,7 +211,7 @@ public final class SyncEditContent3 implements Transformer {
         // Snapshot of the mode settings taken once per build. The rows below capture these values
         // rather than reading the states later.
         SyncMode value = (SyncMode) this.modeValue.getValue();
-        BidiPolicy value2 = (BidiPolicy) this.policyValue.getValue();
+        BidiConflictPolicy value2 = (BidiConflictPolicy) this.policyValue.getValue();
         // Unboxing throws NullPointerException if enabledFlag holds null.
         boolean value3 = (Boolean) this.enabledFlag.getValue();
         String value4 = (String) this.directionValue.getValue();

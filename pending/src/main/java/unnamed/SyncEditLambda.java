@@ -161,7 +161,7 @@ public final class SyncEditLambda implements v65 {
                         SyncEditFields.folderPathField(value, onValueChange, title, hint, (f65) objQ2, modifier, impl, 196608);
                         impl.r(false);
                     } else {
-                        yva locationState = mutableState2;
+                        ReadableState locationState = mutableState2;
                         impl.e0(1691568350);
                         // One label per entry, in list order. An empty list gives an empty
                         // OptionList, and an entry that is not a SyncEndpoint throws
@@ -258,7 +258,7 @@ public final class SyncEditLambda implements v65 {
                         SyncEditFields.folderPathField(value, onValueChange, title, hint, (f65) objQ2, modifier, impl, 196608);
                         impl.r(false);
                     } else {
-                        yva locationState = mutableState2;
+                        ReadableState locationState = mutableState2;
                         impl.e0(-541213317);
                         ArrayList labels = new ArrayList<>(p91.t(list, 10));
                         Iterator iterator = list.iterator();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.teldalor.ui.screen.sync.SyncEditScreen
 
 /**
@@ -25,8 +27,8 @@ class SyncEditWorker(
         val unit = UnitValue.INSTANCE
         // The scope is handed to create, which does not use it. Each call gets a fresh copy, so
         // label starts at 0.
-        val scope = first as TaskScope?
-        val completion = second as Continuation2?
+        val scope = first as CoroutineScope?
+        val completion = CompletionBridge.of(second) as Continuation2?
         when (index) {
             0 -> return (create(completion, scope) as SyncEditWorker).invokeSuspend(unit)
             else -> return (create(completion, scope) as SyncEditWorker).invokeSuspend(unit)

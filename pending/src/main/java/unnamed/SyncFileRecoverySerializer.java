@@ -113,7 +113,7 @@ public final class SyncFileRecoverySerializer implements GeneratedSerializer {
         // logicalPath counts as default when it equals relativePath, compared null-safely.
         // Example: relativePath "a/b" with logicalPath "a/b" writes no element 14, while
         // logicalPath "a/c" writes it.
-        if (output.shouldWriteDefault(serialDescriptor) || !ColorUtils.nullSafeEquals(logicalPath, relativePath)) {
+        if (output.shouldWriteDefault(serialDescriptor) || !Equality.nullSafeEquals(logicalPath, relativePath)) {
             output.writeString(serialDescriptor, 14, logicalPath);
         }
         // A value skipped here comes back only as whatever default the reader applies for a
@@ -137,7 +137,7 @@ public final class SyncFileRecoverySerializer implements GeneratedSerializer {
         if (output.shouldWriteDefault(serialDescriptor) || endpoint != null) {
             output.writeNullableValue(serialDescriptor, 19, endpoint2Serializer, endpoint);
         }
-        if (output.shouldWriteDefault(serialDescriptor) || !ColorUtils.nullSafeEquals(sourcePath, "")) {
+        if (output.shouldWriteDefault(serialDescriptor) || !Equality.nullSafeEquals(sourcePath, "")) {
             output.writeString(serialDescriptor, 20, sourcePath);
         }
         if (output.shouldWriteDefault(serialDescriptor) || stagedState != null) {
@@ -155,28 +155,28 @@ public final class SyncFileRecoverySerializer implements GeneratedSerializer {
         // Each of the seven map elements is skipped when it equals this one shared
         // ButtonState.EMPTY.
         ButtonState emptyMap = ButtonState.EMPTY;
-        if (output.shouldWriteDefault(serialDescriptor) || !ColorUtils.nullSafeEquals(oldTree, emptyMap)) {
+        if (output.shouldWriteDefault(serialDescriptor) || !Equality.nullSafeEquals(oldTree, emptyMap)) {
             output.writeValue(serialDescriptor, 25, (ValueSerializer) serializers[25].getValue(), oldTree);
         }
-        if (output.shouldWriteDefault(serialDescriptor) || !ColorUtils.nullSafeEquals(oldStoredTree, emptyMap)) {
+        if (output.shouldWriteDefault(serialDescriptor) || !Equality.nullSafeEquals(oldStoredTree, emptyMap)) {
             output.writeValue(serialDescriptor, 26, (ValueSerializer) serializers[26].getValue(), oldStoredTree);
         }
-        if (output.shouldWriteDefault(serialDescriptor) || !ColorUtils.nullSafeEquals(restoredTree, emptyMap)) {
+        if (output.shouldWriteDefault(serialDescriptor) || !Equality.nullSafeEquals(restoredTree, emptyMap)) {
             output.writeValue(serialDescriptor, 27, (ValueSerializer) serializers[27].getValue(), restoredTree);
         }
-        if (output.shouldWriteDefault(serialDescriptor) || !ColorUtils.nullSafeEquals(participants, emptyMap)) {
+        if (output.shouldWriteDefault(serialDescriptor) || !Equality.nullSafeEquals(participants, emptyMap)) {
             output.writeValue(serialDescriptor, 28, (ValueSerializer) serializers[28].getValue(), participants);
         }
-        if (output.shouldWriteDefault(serialDescriptor) || !ColorUtils.nullSafeEquals(participantLocations, emptyMap)) {
+        if (output.shouldWriteDefault(serialDescriptor) || !Equality.nullSafeEquals(participantLocations, emptyMap)) {
             output.writeValue(serialDescriptor, 29, (ValueSerializer) serializers[29].getValue(), participantLocations);
         }
-        if (output.shouldWriteDefault(serialDescriptor) || !ColorUtils.nullSafeEquals(preview, "")) {
+        if (output.shouldWriteDefault(serialDescriptor) || !Equality.nullSafeEquals(preview, "")) {
             output.writeString(serialDescriptor, 30, preview);
         }
-        if (output.shouldWriteDefault(serialDescriptor) || !ColorUtils.nullSafeEquals(backupPaths, emptyMap)) {
+        if (output.shouldWriteDefault(serialDescriptor) || !Equality.nullSafeEquals(backupPaths, emptyMap)) {
             output.writeValue(serialDescriptor, 31, (ValueSerializer) serializers[31].getValue(), backupPaths);
         }
-        if (output.shouldWriteDefault(serialDescriptor) || !ColorUtils.nullSafeEquals(backupStates, emptyMap)) {
+        if (output.shouldWriteDefault(serialDescriptor) || !Equality.nullSafeEquals(backupStates, emptyMap)) {
             output.writeValue(serialDescriptor, 32, (ValueSerializer) serializers[32].getValue(), backupStates);
         }
         if (output.shouldWriteDefault(serialDescriptor) || selectedSourceReference != null) {

@@ -39,20 +39,20 @@ public final class SyncFlowStep extends SuspendLambda implements SuspendBiFuncti
             case 0:
             case 1: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                SyncFlowStep step = (SyncFlowStep) create((ContinuationCallback) p2, scope);
+                SyncFlowStep step = (SyncFlowStep) create((ContinuationCallback) CompletionBridge.of(p2), scope);
                 step.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             // State 2 takes the result list instead of a scope. create stores it in key.
             case 2: {
                 List list = (List) p1;
-                SyncFlowStep step = (SyncFlowStep) create((ContinuationCallback) p2, list);
+                SyncFlowStep step = (SyncFlowStep) create((ContinuationCallback) CompletionBridge.of(p2), list);
                 step.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                SyncFlowStep step = (SyncFlowStep) create((ContinuationCallback) p2, scope);
+                SyncFlowStep step = (SyncFlowStep) create((ContinuationCallback) CompletionBridge.of(p2), scope);
                 step.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }

@@ -3,11 +3,14 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
 
 @Suppress("unused")
 public class SyncRepository2(
     private val store: ScopeContext,
-    driver: Driver,
+    private val driver: Driver,
 ) {
     private val awaitAction: suspend () -> Any? = AwaitGate::await
     private val mutex = Mutex()
@@ -70,6 +73,67 @@ public class SyncRepository2(
         if (existing?.definition != definition) {
             error("Synchronization definition changed")
         }
+    }
+
+    /** Stores the scheduler's current task list: the name the scheduler's full pass uses. */
+    public suspend fun saveTasks(tasks: List<SyncTask>) = processAll(tasks)
+
+    private val transacter = object : TransacterImpl(driver.sqlDriver) {}
+
+    /** Runs [block] in one database transaction. */
+    public fun runInTransaction(block: () -> Unit) {
+        transacter.transaction { block() }
+    }
+
+    /** [runInTransaction] under the name the schedule pass uses. */
+    public fun transaction(block: () -> Unit) = runInTransaction(block)
+
+    /** The task's local sync state, or null when none is stored yet. */
+    public fun fetchPref(taskId: Long): SyncTaskState? =
+        driver.sqlDriver.executeQuery(
+            null,
+            "SELECT fingerprint, confirmedFingerprint, baselineEstablished, pendingRunId, confirmationNotified, scheduleTimeZone, fixedTargetsJson, fixedSourceBinding FROM SyncTaskLocalState WHERE taskId = ?",
+            { cursor ->
+                QueryResult.Value(
+                    if (!cursor.next().value) null else SyncTaskState(
+                        cursor.getString(0)!!,
+                        cursor.getString(1)!!,
+                        cursor.getLong(2)!! != 0L,
+                        cursor.getLong(3)!!,
+                        cursor.getLong(4)!! != 0L,
+                        cursor.getString(5)!!,
+                        Json.parseToJsonElement(cursor.getString(6)!!).jsonArray.toList(),
+                        cursor.getString(7)!!,
+                    )
+                )
+            },
+            1,
+        ) { bindLong(0, taskId) }.value
+
+    /**
+     * Records the task's schedule: its state row follows the task's current definition [key] (a
+     * changed definition starts a fresh state), and the time zone its next run was computed in.
+     */
+    public fun saveSchedule(taskId: Long, key: String, zone: kotlinx.datetime.TimeZone) {
+        if (fetchPref(taskId)?.fingerprint != key) {
+            driver.sqlDriver.execute(
+                null,
+                "INSERT OR REPLACE INTO SyncTaskLocalState(taskId, fingerprint, confirmedFingerprint, baselineEstablished, pendingRunId, confirmationNotified) VALUES (?, ?, '', 0, 0, 0)",
+                2,
+            ) {
+                bindLong(0, taskId)
+                bindString(1, key)
+            }
+        }
+        driver.sqlDriver.execute(
+            null,
+            "UPDATE SyncTaskLocalState SET scheduleTimeZone = ? WHERE taskId = ?",
+            2,
+        ) {
+            bindString(0, zone.id)
+            bindLong(1, taskId)
+        }
+        driver.sqlDriver.notifyListeners("SyncTaskLocalState")
     }
 
     public val transactor = TaskDispatcher(driver)

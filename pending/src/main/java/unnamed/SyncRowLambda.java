@@ -50,7 +50,7 @@ public final class SyncRowLambda implements SuspendBiFunction {
             ColumnPolicy columnPolicy = ColumnLayouts.create(Arrangements.TOP, ContentAccess.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            BaseModifier base = BaseModifier.INSTANCE;
+            EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             ModifierHolder modifier = ModifierMaterializer.materialize(composer, base);
             // the node opened here stays open until the composer.end(true) after the last row;
             // every child must be emitted before that call

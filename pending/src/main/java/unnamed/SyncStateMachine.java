@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.file.share.FileShareManageScreen;
 import com.teldalor.ui.screen.settings.EasyFileShareSettingsScreen;
 import com.teldalor.ui.screen.sync.SyncManageScreen;
@@ -58,7 +60,7 @@ public final class SyncStateMachine implements ComposableFunction {
             ((ActionRunner) first).run((ComposableFunction) second, (RunOptions) third, (RunScope) fourth);
             return unit;
          case 2: {
-            TaskScope scope = (TaskScope) first;
+            CoroutineScope scope = (CoroutineScope) first;
             ObservableState loading = (MutableStateHolder) fourth;
             LoadController controller = (LoadController) second;
             LoadRequest request = (LoadRequest) third;
@@ -82,7 +84,7 @@ public final class SyncStateMachine implements ComposableFunction {
          }
          case 4: {
             BottomSheetModel sheet = (BottomSheetModel) first;
-            TaskScope scope = (TaskScope) second;
+            CoroutineScope scope = (CoroutineScope) second;
             SheetAnimatable animatable = (SheetAnimatable) third;
             ComposableFunction onHidden = (ComposableFunction) fourth;
             // Fully expanded sheets step down to the partial position before hiding
@@ -253,7 +255,7 @@ public final class SyncStateMachine implements ComposableFunction {
                String[] args = new String[2];
                args[0] = String.valueOf(completedFiles);
                args[1] = String.valueOf(totalFiles);
-               filesLine = Templates.format(args, template.pattern);
+               filesLine = MessageFormatter.format(args, template.pattern);
             } else {
                byLocale = LocalizedStringsRegistry.BY_LOCALE;
                ErrorMessages strings = (ErrorMessages) byLocale.get(Locales.currentTag());
@@ -276,7 +278,7 @@ public final class SyncStateMachine implements ComposableFunction {
                String[] args = new String[2];
                args[0] = String.valueOf(completedFiles);
                args[1] = String.valueOf(totalFiles);
-               filesLine = Templates.format(args, template.pattern);
+               filesLine = MessageFormatter.format(args, template.pattern);
             }
             String bytesLine;
             // With a positive total the line shows downloaded, total and percent; otherwise it
@@ -301,7 +303,7 @@ public final class SyncStateMachine implements ComposableFunction {
                }
                String[] args = {Formats.formatBytes(shownBytes), Formats.formatBytes(totalBytes.longValue()),
                      Percentages.format(shownBytes, totalBytes)};
-               bytesLine = Templates.format(args, template.pattern);
+               bytesLine = MessageFormatter.format(args, template.pattern);
             } else {
                ErrorMessages strings = (ErrorMessages) byLocale.get(Locales.currentTag());
                MessageTemplate template;
@@ -321,7 +323,7 @@ public final class SyncStateMachine implements ComposableFunction {
                   template = LocalizedStrings.bytesDownloaded;
                }
                String[] args = {Formats.formatBytes(shownBytes)};
-               bytesLine = Templates.format(args, template.pattern);
+               bytesLine = MessageFormatter.format(args, template.pattern);
             }
             String path = (String) task.metadata.get("path");
             // Description holds the bytes line, a newline and the files line; a missing path
@@ -338,7 +340,7 @@ public final class SyncStateMachine implements ComposableFunction {
             return unit;
          }
          case 7: {
-            TaskScope scope = (TaskScope) first;
+            CoroutineScope scope = (CoroutineScope) first;
             ScreenActions actions = (ScreenActions) second;
             ScreenEntry entry = (ScreenEntry) third;
             MutableStateHolder state = (MutableStateHolder) fourth;
@@ -475,7 +477,7 @@ public final class SyncStateMachine implements ComposableFunction {
          case 11: {
             AppSettings settings = (AppSettings) first;
             MutableStateHolder dialogVisible = (MutableStateHolder) fourth;
-            TaskScope scope = (TaskScope) second;
+            CoroutineScope scope = (CoroutineScope) second;
             MessageHost host = (MessageHost) third;
             // The paths are replaced before the dialog closes and the message is shown.
             settings.setSharePaths(EmptyCollections.LIST);
@@ -552,7 +554,7 @@ public final class SyncStateMachine implements ComposableFunction {
             return unit;
          }
          case 14: {
-            TaskScope scope = (TaskScope) first;
+            CoroutineScope scope = (CoroutineScope) first;
             FolderBrowserModel browser = (FolderBrowserModel) second;
             MutableStateHolder state = (MutableStateHolder) fourth;
             MutableStateHolder otherState = (MutableStateHolder) third;
@@ -560,7 +562,7 @@ public final class SyncStateMachine implements ComposableFunction {
             return unit;
          }
          case 15: {
-            TaskScope scope = (TaskScope) first;
+            CoroutineScope scope = (CoroutineScope) first;
             FolderBrowserModel browser = (FolderBrowserModel) second;
             MutableStateHolder state = (MutableStateHolder) fourth;
             MessageHost host = (MessageHost) third;
@@ -578,7 +580,7 @@ public final class SyncStateMachine implements ComposableFunction {
             return unit;
          }
          case 17: {
-            TaskScope scope = (TaskScope) first;
+            CoroutineScope scope = (CoroutineScope) first;
             MessageHost host = (MessageHost) second;
             PairDraft draft = (PairDraft) third;
             MutableStateHolder state = (MutableStateHolder) fourth;
@@ -680,7 +682,7 @@ public final class SyncStateMachine implements ComposableFunction {
             return unit;
          }
          case 23: {
-            TaskScope scope = (TaskScope) first;
+            CoroutineScope scope = (CoroutineScope) first;
             ScreenModel model = (ScreenModel) second;
             ListPosition position = (ListPosition) third;
             AnimatedValue value = (AnimatedValue) fourth;
@@ -700,7 +702,7 @@ public final class SyncStateMachine implements ComposableFunction {
             return unit;
          }
          case 25: {
-            TaskScope scope = (TaskScope) first;
+            CoroutineScope scope = (CoroutineScope) first;
             SessionStore store = (SessionStore) second;
             MutableStateHolder skipAnimation = (MutableStateHolder) fourth;
             AnimatedValue value = (AnimatedValue) third;
@@ -715,7 +717,7 @@ public final class SyncStateMachine implements ComposableFunction {
          }
          case 26: {
             ObservableList items = (ObservableList) first;
-            TaskScope scope = (TaskScope) second;
+            CoroutineScope scope = (CoroutineScope) second;
             MessageHost host = (MessageHost) third;
             SelectionHandler handler = (SelectionHandler) fourth;
             // An empty selection launches no delete task.
@@ -756,7 +758,7 @@ public final class SyncStateMachine implements ComposableFunction {
          default: {
             ArrayList pairs = (ArrayList) first;
             SyncPairManager manager = (SyncPairManager) second;
-            TaskScope scope = (TaskScope) third;
+            CoroutineScope scope = (CoroutineScope) third;
             MessageHost host = (MessageHost) fourth;
             // An empty list starts nothing and launches no task.
             if (!pairs.isEmpty()) {

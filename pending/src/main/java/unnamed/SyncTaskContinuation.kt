@@ -37,7 +37,7 @@ class SyncTaskContinuation : heb, q65 {
     val ownerDeviceId: String
 
     override fun h(value: Any?): Any? {
-        return (s(value as nl1) as SyncTaskContinuation).w(Unit)
+        return (s(CompletionBridge.of(value) as nl1) as SyncTaskContinuation).w(Unit)
     }
 
     /**

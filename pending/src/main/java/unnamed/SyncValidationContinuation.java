@@ -25,7 +25,7 @@ public final class SyncValidationContinuation extends f75 implements u65 {
     @Override
     public final Object q(Object obj, Object obj2) {
         List list = (List) obj;
-        nl1 continuation = (nl1) obj2;
+        nl1 continuation = (nl1) CompletionBridge.of(obj2);
         SyncFileRecovery syncFileRecovery = this.fileRecovery;
         SyncRecoveryEndpointOperations syncRecoveryEndpointOperations = this.recoveryEndpoint;
         Object recoverParticipants = SynchronizationRecovery.recoverParticipants(syncState, task, syncTask, syncFileRecovery, syncRecoveryEndpointOperations, list, continuation);

@@ -27,11 +27,11 @@ public final class SystemShareItem {
          return false;
       } else {
          SystemShareItem item = (SystemShareItem)other;
-         if (!ColorUtils.nullSafeEquals(this.path, item.path)) {
+         if (!Equality.nullSafeEquals(this.path, item.path)) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.displayName, item.displayName)) {
+         } else if (!Equality.nullSafeEquals(this.displayName, item.displayName)) {
             return false;
-         } else if (!ColorUtils.nullSafeEquals(this.mimeType, item.mimeType)) {
+         } else if (!Equality.nullSafeEquals(this.mimeType, item.mimeType)) {
             return false;
          } else {
             return this.isDirectory == item.isDirectory;
@@ -52,7 +52,7 @@ public final class SystemShareItem {
    public final String toString() {
       // The output looks like SystemShareItem(path=a, displayName=b, mimeType=c,
       // isDirectory=false).
-      return DataClassHelpers.builderOf("SystemShareItem(path=", this.path, ", displayName=", this.displayName, ", mimeType=")
+      return HashUtils.builderOf("SystemShareItem(path=", this.path, ", displayName=", this.displayName, ", mimeType=")
          .append(this.mimeType)
          .append(", isDirectory=")
          .append(this.isDirectory)

@@ -80,3 +80,27 @@ private suspend fun CoroutineScope.runSystemSync(
         }
     }
 }
+
+/**
+ * The system worker's run of one task: the scheduler's run of the task with the worker's progress
+ * reports and stop watch around it, inside a scope of its own so both finish before returning.
+ */
+internal suspend fun runSystemSyncTask(
+    worker: SyncSystemWorker,
+    downloader: DownloadScheduler,
+    task: SyncTask,
+    inForeground: Boolean,
+    taskId: Long,
+    dueAt: Long
+) = kotlinx.coroutines.coroutineScope {
+    runSystemSync(worker, downloader, task, inForeground, taskId, dueAt)
+}
+
+/** Reports the task's progress to the worker once a second (and to its notification in the foreground). */
+private suspend fun performSync(
+    worker: SyncSystemWorker,
+    inForeground: Boolean,
+    task: SyncTask,
+    downloader: DownloadScheduler,
+    taskId: Long
+) = SyncWorkerCoroutine(worker, inForeground, task, downloader, taskId)()

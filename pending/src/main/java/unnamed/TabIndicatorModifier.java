@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TabIndicatorModifier
 extends StateHolder3 {
-    public final ParcelableMutableState tabPositionsState;
+    public final SnapshotValueCell tabPositionsState;
     public final int selectedTabIndex;
     public final MarkerInterface animationSpec;
 
@@ -27,7 +27,7 @@ extends StateHolder3 {
         if (this.selectedTabIndex != tabIndicatorModifier.selectedTabIndex) {
             return false;
         }
-        return ColorUtils.nullSafeEquals(this.animationSpec, tabIndicatorModifier.animationSpec);
+        return Equality.nullSafeEquals(this.animationSpec, tabIndicatorModifier.animationSpec);
     }
 
     @Override
@@ -72,7 +72,7 @@ extends StateHolder3 {
         return stringBuilder.toString();
     }
 
-    public TabIndicatorModifier(ParcelableMutableState tabPositionsState, int selectedTabIndex, MarkerInterface animationSpec) {
+    public TabIndicatorModifier(SnapshotValueCell tabPositionsState, int selectedTabIndex, MarkerInterface animationSpec) {
         this.tabPositionsState = tabPositionsState;
         this.selectedTabIndex = selectedTabIndex;
         this.animationSpec = animationSpec;

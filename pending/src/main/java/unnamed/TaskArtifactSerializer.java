@@ -63,7 +63,7 @@ public final class TaskArtifactSerializer implements GeneratedSerializer {
         EntrySource endpoint = value.endpoint;
         input.writeValue(descriptor2, 1, endpointSerializer, endpoint);
         // Optional fields that still hold their default value are only written when the format asks for defaults.
-        if (input.shouldEncodeElementDefault(descriptor2) || !ColorUtils.nullSafeEquals(finalPath, endpoint.remotePathShare)) {
+        if (input.shouldEncodeElementDefault(descriptor2) || !Equality.nullSafeEquals(finalPath, endpoint.remotePathShare)) {
             // The default for finalPath is the endpoint's remotePathShare, so it depends on
             // element 1.
             input.writeString(descriptor2, 2, finalPath);
@@ -71,10 +71,10 @@ public final class TaskArtifactSerializer implements GeneratedSerializer {
         if (input.shouldEncodeElementDefault(descriptor2) || purpose != DirectoryKind.FILE) {
             input.writeValue(descriptor2, 3, (ValueSerializer) serializers[3].getValue(), purpose);
         }
-        if (input.shouldEncodeElementDefault(descriptor2) || !ColorUtils.nullSafeEquals(identity, "")) {
+        if (input.shouldEncodeElementDefault(descriptor2) || !Equality.nullSafeEquals(identity, "")) {
             input.writeString(descriptor2, 4, identity);
         }
-        if (input.shouldEncodeElementDefault(descriptor2) || !ColorUtils.nullSafeEquals(fingerprint, "")) {
+        if (input.shouldEncodeElementDefault(descriptor2) || !Equality.nullSafeEquals(fingerprint, "")) {
             input.writeString(descriptor2, 5, fingerprint);
         }
         if (input.shouldEncodeElementDefault(descriptor2) || completed) {
@@ -85,7 +85,7 @@ public final class TaskArtifactSerializer implements GeneratedSerializer {
         }
         // Defaults: purpose FILE, identity and fingerprint empty, flags false, limitation
         // "ownership_unverified", schemaVersion 1.
-        if (input.shouldEncodeElementDefault(descriptor2) || !ColorUtils.nullSafeEquals(limitation, "ownership_unverified")) {
+        if (input.shouldEncodeElementDefault(descriptor2) || !Equality.nullSafeEquals(limitation, "ownership_unverified")) {
             input.writeString(descriptor2, 8, limitation);
         }
         if (input.shouldEncodeElementDefault(descriptor2) || schemaVersion != 1) {

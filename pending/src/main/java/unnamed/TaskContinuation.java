@@ -132,10 +132,10 @@ public final class TaskContinuation implements ActionCallback {
                     Object range = null;
                     // An empty visible list yields null instead of a range.
                     if (!list.isEmpty()) {
-                        Integer firstIndex = (Integer) o91.R0(list);
+                        Integer firstIndex = (Integer) CollectionsKt.R0(list);
                         if (firstIndex != null) {
                             int first = firstIndex;
-                            Integer lastIndex = (Integer) o91.Q0(list);
+                            Integer lastIndex = (Integer) CollectionsKt.Q0(list);
                             if (lastIndex != null) {
                                 int last = lastIndex;
                                 // When expanded, the range extends past the last visible item by a
@@ -306,14 +306,7 @@ public final class TaskContinuation implements ActionCallback {
                     // A null position starts the list at index 0 with offset 0.
                     return new Vector2((Transform) secondValue, position != null ? position.index : 0, position != null ? position.offset : 0);
                 }
-                case 25: {
-                    f57 model = (f57) secondValue;
-                    SessionToken state = (SessionToken) firstValue;
-                    HomeScreen screen = HomeScreen.INSTANCE;
-                    // Passes the opposite of the current boolean state, toggling it.
-                    model.e(!((Boolean) state.getValue()).booleanValue());
-                    return unit;
-                }
+                // tag 25: see BottomBarToggle
                 case 23: {
                     ScopeKey key = (ScopeKey) firstValue;
                     ((l95) secondValue).H(key.content, key.anchor, key.parameter, true);
@@ -367,12 +360,12 @@ public final class TaskContinuation implements ActionCallback {
                                 jsonNames.add(annotation);
                             }
                         }
-                        JsonName jsonName = (JsonName) o91.c1(jsonNames);
+                        JsonName jsonName = (JsonName) CollectionsKt.c1(jsonNames);
                         if (jsonName != null) {
                             String[] aliases = jsonName.names();
                             if (aliases != null) {
                                 for (String alias : aliases) {
-                                    String kind = ColorUtils.nullSafeEquals(descriptor.e(), EnumKind.INSTANCE) ? "enum value" : "property";
+                                    String kind = Equality.nullSafeEquals(descriptor.e(), EnumKind.INSTANCE) ? "enum value" : "property";
                                     if (map.containsKey(alias)) {
                                         String message = "The suggested name '" + alias + "' for " + kind + ' ' + descriptor.g(index) + " is already one of the names for " + kind + ' ' + descriptor.g(((Number) MapFactory.getValue(alias, map)).intValue()) + " in " + descriptor;
                                         throw new ProcessingException(AppUtils3.buildJsonErrorMessage(message, -1, null, null, null), null);

@@ -183,10 +183,10 @@ class TaskCoroutine2 : SuspendLambda, Transformer {
     override fun transform(res: Any?): Any? {
         return when (kind) {
             0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17,
-            18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 -> (create(res as Continuation2) as TaskCoroutine2).invokeSuspend(Unit)
-            29 -> { (create(res as Continuation2) as TaskCoroutine2).invokeSuspend(Unit); Unit }
+            18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 -> (create(CompletionBridge.of(res) as Continuation2) as TaskCoroutine2).invokeSuspend(Unit)
+            29 -> { (create(CompletionBridge.of(res) as Continuation2) as TaskCoroutine2).invokeSuspend(Unit); Unit }
             else -> {
-                val self = create(res as Continuation2) as TaskCoroutine2
+                val self = create(CompletionBridge.of(res) as Continuation2) as TaskCoroutine2
                 self.invokeSuspend(Unit)
                 Unit
             }

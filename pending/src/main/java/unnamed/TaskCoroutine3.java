@@ -31,7 +31,7 @@ public final class TaskCoroutine3 extends SuspendingLambda implements TwoArgFunc
         int which = this.label;
         UnitValue unit = UnitValue.INSTANCE;
         WorkScope coroutineScope = (WorkScope) scope;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation2 continuation = (Continuation2) CompletionBridge.of(completion);
 
         switch (which) {
             case 0: {

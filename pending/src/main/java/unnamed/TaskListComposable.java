@@ -22,7 +22,7 @@ public final class TaskListComposable implements w65 {
     public final Object callbacks;
     public final pm7 selectedState;
     public final pm7 visibleIds;
-    public final yva expanded;
+    public final ReadableState expanded;
 
     /**
      * switchId 0 is for breadcrumb rows. keys holds a List, folderName a String, config a
@@ -31,7 +31,7 @@ public final class TaskListComposable implements w65 {
     public TaskListComposable(List list, List list2, String str, PageRepository pageRepository,
         StorageRepository storageRepository, CoroutineScope coroutineScope,
         pm7 mutableScreenState, pm7 mutableScreenState2,
-        yva sessionToken) {
+        ReadableState sessionToken) {
         this.switchId = 0;
         this.items = list;
         this.keys = list2;
@@ -50,7 +50,7 @@ public final class TaskListComposable implements w65 {
      */
     public TaskListComposable(List list, Map map, TaskManager taskManager,
         StorageRepository storageRepository, pm7 mutableScreenState,
-        yva sessionToken, pm7 mutableScreenState2,
+        ReadableState sessionToken, pm7 mutableScreenState2,
         pm7 mutableScreenState3, pm7 mutableScreenState4) {
         this.switchId = 1;
         this.items = list;
@@ -69,7 +69,7 @@ public final class TaskListComposable implements w65 {
         int i9 = this.switchId;
         pnc unit = pnc.a;
         Object emptySentinel = ag1.a;
-        yva expandedState = this.expanded;
+        ReadableState expandedState = this.expanded;
         Object keysValue = this.keys;
         List items = this.items;
         Object configValue = this.config;
@@ -173,112 +173,8 @@ public final class TaskListComposable implements w65 {
                 return unit;
             }
             default: {
-                ci6 lazyColumnItems = (ci6) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                dg1 composer = (dg1) obj3;
-                int intValue = ((Number) obj4).intValue();
-                pm7 state = (pm7) configValue;
-                TaskManager taskManager = (TaskManager) folderValue;
-                int flags;
-                if ((intValue & 6) == 0) {
-                    flags = intValue | (((l95) composer).g(lazyColumnItems) ? 4 : 2);
-                } else {
-                    flags = intValue;
-                }
-                if ((intValue & 48) == 0) {
-                    flags |= ((l95) composer).e(intValue3) ? 32 : 16;
-                }
-                boolean changed = (flags & 147) != 146;
-                l95 composerImpl = (l95) composer;
-                if (composerImpl.V(flags & 1, changed)) {
-                    TaskSlotEntry txItem = (TaskSlotEntry) items.get(intValue3);
-                    composerImpl.e0(579122880);
-
-                    TaskListScreen screen = TaskListScreen.INSTANCE;
-                    Map selectedMap = ((SelectionState) this.selectedState.getValue()).selected;
-                    long taskId = txItem.id;
-                    // taskId is boxed to Long for the lookup, so selectedMap needs Long keys.
-                    boolean selConfig = q26.q(selectedMap.get(taskId), Boolean.TRUE);
-                    TaskFailureCountInput ownSelectedExpanded = (TaskFailureCountInput) l67.R(taskId, (Map) keysValue);
-                    int summaryCount = ownSelectedExpanded.summaryCount;
-                    Integer stats;
-                    // The count comes from a positive summaryCount, else the value stored in
-                    // expandedState for this entry, else 0. For example, 3 gives 3, and 0 with a
-                    // stored 5 gives 5. A negative summaryCount is treated like 0.
-                    if (summaryCount > 0) {
-                        stats = Integer.valueOf(summaryCount);
-                    } else {
-                        stats = null;
-                    }
-                    int count;
-                    if (stats != null) {
-                        count = stats.intValue();
-                    } else {
-                        Integer num = (Integer) ((Map) expandedState.getValue()).get(
-                                ownSelectedExpanded);
-                        if (num != null) {
-                            count = num.intValue();
-                        } else {
-                            count = 0;
-                        }
-                    }
-                    Object selfExpanded = composerImpl.Q();
-                    pm7 visibleIds = this.visibleIds;
-                    // Built only once, on the sentinel. Later changes to visibleIds, state or
-                    // callbacks do not replace it.
-                    if (selfExpanded == emptySentinel) {
-                        selfExpanded = new TaskSelectionAction(visibleIds, state, (pm7) callbacksValue);
-                        composerImpl.o0(selfExpanded);
-                    }
-                    q65 selectionToggle = (q65) selfExpanded;
-                    // The id is boxed to Long here too, so an Integer id in the set would not
-                    // match.
-                    boolean isSelected = ((Set) state.getValue()).contains(taskId);
-                    boolean expanded = (Boolean) visibleIds.getValue();
-                    // The second TaskManagerAction argument selects the variant: 0 is passed as
-                    // the cancel action, 1 as retry and 2 as delete.
-                    boolean taskManagerCancel = composerImpl.i(taskManager);
-                    Object cancelRemembered = composerImpl.Q();
-                    if (taskManagerCancel || cancelRemembered == emptySentinel) {
-                        cancelRemembered = new TaskManagerAction(taskManager, 0);
-                        composerImpl.o0(cancelRemembered);
-                    }
-                    q65 someActionCancel = (q65) cancelRemembered;
-
-                    boolean taskManagerRetry = composerImpl.i(taskManager);
-                    Object retryRemembered = composerImpl.Q();
-                    if (taskManagerRetry || retryRemembered == emptySentinel) {
-                        retryRemembered = new TaskManagerAction(taskManager, 1);
-                        composerImpl.o0(retryRemembered);
-                    }
-                    q65 someActionRetry = (q65) retryRemembered;
-
-                    StorageRepository fileRepository = this.fileRepository;
-                    boolean repositoryChanged = composerImpl.i(fileRepository);
-                    Object tapRemembered = composerImpl.Q();
-                    if (repositoryChanged || tapRemembered == emptySentinel) {
-                        tapRemembered = new PointerAction(9, fileRepository);
-                        composerImpl.o0(tapRemembered);
-                    }
-                    q65 tapAction = (q65) tapRemembered;
-                    boolean taskManagerDelete = composerImpl.i(taskManager);
-                    Object deleteRemembered = composerImpl.Q();
-                    if (taskManagerDelete || deleteRemembered == emptySentinel) {
-                        deleteRemembered = new TaskManagerAction(taskManager, 2);
-                        composerImpl.o0(deleteRemembered);
-                    }
-
-                    TaskItems.TaskItem(txItem, selConfig, count, selectionToggle, isSelected, expanded,
-                            someActionCancel, someActionRetry, tapAction,
-                            (q65) deleteRemembered,
-                            jd8.E(ki7.a, 4.0F), composerImpl, TaskSlotEntry.stable | 0xc00);
-                    composerImpl.r(false);
-
-                } else {
-                    composerImpl.Y();
-
-                }
-                return unit;
+                // switchId 1: see TaskRows
+                return new TaskRows(items, (Map) keysValue, (TaskManager) folderValue, this.fileRepository, this.selectedState, expandedState, this.visibleIds, (pm7) configValue, (pm7) callbacksValue).n(obj, obj2, obj3, obj4);
             }
         }
     }

@@ -285,7 +285,7 @@ public final class TaskListLambda implements SuspendFunction2 {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer4;
                     if (composerImpl6.shouldExecute(changed & 1, z)) {
                         // The message icon is built once and cached.
-                        VectorIcon value = MessageIconHolder.cachedIcon;
+                        hw5 value = MessageIconHolder.cachedIcon;
                         if (value == null) {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.Message",
                                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
@@ -340,7 +340,7 @@ public final class TaskListLambda implements SuspendFunction2 {
                             j = ((ThemeSnapshot) composerImpl6.consume(ThemeKey.appComponent)).colors.onSurface;
                             composerImpl6.endGroup(false);
                         }
-                        LabeledTextComposables.LabeledText(value, null, null, j, composerImpl6, 48, 4);
+                        rs5.LabeledText(value, null, null, j, composerImpl6, 48, 4);
                     } else {
                         composerImpl6.skipToGroupEnd();
                     }
@@ -696,47 +696,7 @@ public final class TaskListLambda implements SuspendFunction2 {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    Composer composer7 = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    TaskListScreen screen = TaskListScreen.INSTANCE;
-                    boolean z = (changed & 3) != 2;
-                    int skipBit = changed & 1;
-                    ComposerImpl composerImpl12 = (ComposerImpl) composer7;
-                    if (composerImpl12.shouldExecute(skipBit, z)) {
-                        VectorIcon vV = NodeUtils.statusIcon();
-                        String label;
-                        chosen: {
-                            allActive: {
-                                // The scan stops at the first entry that is neither LOADING nor
-                                // PAUSE, and finding one selects the settled label. For example,
-                                // LOADING then FAILURE gives the settled label, while PAUSE then
-                                // LOADING gives the pending label.
-                                if (list == null || !list.isEmpty()) {
-                                    Iterator it8 = list.iterator();
-                                    EntryStatus entryStatus;
-                                    do {
-                                        if (!it8.hasNext()) {
-                                            break allActive;
-                                        }
-                                        entryStatus = ((CacheEntry) it8.next()).status;
-                                    } while (entryStatus == loading || entryStatus == pause);
-                                    ErrorMessages errorMessages2 = LocalizedStrings.fallback;
-                                    label = LocalizedStrings.settledLabel();
-                                    break chosen;
-                                }
-                            }
-                            // Empty list, or every entry still loading or paused.
-                            ErrorMessages errorMessages3 = LocalizedStrings.fallback;
-                            label = LocalizedStrings.pendingLabel();
-                        }
-                        LabeledTextComposables.LabeledText(vV, label, null, 0L, composerImpl12, 0, 12);
-                    } else {
-                        composerImpl12.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // kind 7: see SelectionToggleIcon
             default:
                 {
                     Composer composer8 = (Composer) obj;

@@ -51,7 +51,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                     if (changed || obj3 == empty) {
                         // Pop references differ between sites only in the last argument (10, 13,
                         // 15).
-                        PopFunctionReference popFunctionReference = new PopFunctionReference(0, viewModelC2, Context3.class, "pop", "pop()Z", 8, 10);
+                        FunctionReferenceAdapter popFunctionReference = new FunctionReferenceAdapter(0, viewModelC2, Context3.class, "pop", "pop()Z", 8, 10);
                         composerImpl.updateRememberedValue(popFunctionReference);
                         obj3 = popFunctionReference;
                     }
@@ -86,42 +86,8 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                 }
                 return g;
             }
-            case 2: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean inputsChanged = (intValue & 3) != 2;
-                int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, inputsChanged)) {
-                    Context3 viewModelC3 = navigator;
-                    boolean changed = composerImpl.changed(viewModelC3);
-                    Object obj5 = composerImpl.rememberedValue();
-                    if (changed || obj5 == empty) {
-                        PopFunctionReference popFunctionReference = new PopFunctionReference(0, viewModelC3, Context3.class, "pop", "pop()Z", 8, 13);
-                        composerImpl.updateRememberedValue(popFunctionReference);
-                        obj5 = popFunctionReference;
-                    }
-                    SharedUtils2.TextButtonRow((ActionCallback) obj5, null, false, null, null, NttTablesB.secondaryLabel, composerImpl, 1572864, 62);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return g;
-            }
-            case 3: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean inputsChanged = (intValue & 3) != 2;
-                int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, inputsChanged)) {
-                    // Case 3 wraps case 2 as the surface's content. Each nesting site passes its
-                    // own int key to rememberCachedIcon.
-                    SurfaceHelper.surface(NttTablesB.primaryLabel, null, AppUtils5.rememberCachedIcon(1108842994, new TaskResultContentLambda(viewModelC, 2), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return g;
-            }
+            // kind 2: see PageSettingsBackButton
+            // kind 3: see PageSettingsTopBar
             case 4: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -221,77 +187,10 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                 }
                 return g;
             }
-            case 9: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                int i11 = TaskResultScreen.DEFAULT_INDEX;
-                boolean inputsChanged = (intValue & 3) != 2;
-                int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, inputsChanged)) {
-                    // Case 9 wraps case 10, so the pairs are 3 to 2, 6 to 5, 9 to 10, 12 to 11 and
-                    // 13 to 14.
-                    SurfaceHelper.surface(ComparisonUtils.leadingIcon, null, AppUtils5.rememberCachedIcon(-2107859216, new TaskResultContentLambda(viewModelC, 10), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return g;
-            }
-            case 10: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                int i13 = TaskResultScreen.DEFAULT_INDEX;
-                boolean inputsChanged = (intValue & 3) != 2;
-                int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, inputsChanged)) {
-                    boolean changed = composerImpl.changed(viewModelC);
-                    Object obj10 = composerImpl.rememberedValue();
-                    if (changed || obj10 == empty) {
-                        ScreenNavigationAction navigationAction = new ScreenNavigationAction(viewModelC, 3);
-                        composerImpl.updateRememberedValue(navigationAction);
-                        obj10 = navigationAction;
-                    }
-                    SharedUtils2.TextButtonRow((ActionCallback) obj10, null, false, null, null, ComparisonUtils.trailingIcon, composerImpl, 1572864, 62);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return g;
-            }
-            case 11: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean inputsChanged = (intValue & 3) != 2;
-                int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, inputsChanged)) {
-                    boolean changed = composerImpl.changed(viewModelC);
-                    Object obj11 = composerImpl.rememberedValue();
-                    if (changed || obj11 == empty) {
-                        ScreenNavigationAction callback = new ScreenNavigationAction(viewModelC, 5);
-                        composerImpl.updateRememberedValue(callback);
-                        obj11 = callback;
-                    }
-                    SharedUtils2.TextButtonRow((ActionCallback) obj11, null, false, null, null, ComposeUtils.keyTemplateSixF, composerImpl, 1572864, 62);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return g;
-            }
-            case 12: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean inputsChanged = (intValue & 3) != 2;
-                int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, inputsChanged)) {
-                    // Case 12 nests case 11 under its own key.
-                    SurfaceHelper.surface(ComposeUtils.keyTemplateFiveF, null, AppUtils5.rememberCachedIcon(-744158608, new TaskResultContentLambda(viewModelC, 11), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return g;
-            }
+            // index 9: see TaskResultTopBar
+            // index 10: see TaskResultBackButton
+            // kind 11: see ToolboxBackButton
+            // kind 12: see ToolboxTopBar
             case 13: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -359,7 +258,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                     boolean changed = composerImpl.changed(viewModelC9);
                     Object obj14 = composerImpl.rememberedValue();
                     if (changed || obj14 == empty) {
-                        PopFunctionReference popFunctionReference = new PopFunctionReference(0, viewModelC9, Context3.class, "pop", "pop()Z", 8, 15);
+                        FunctionReferenceAdapter popFunctionReference = new FunctionReferenceAdapter(0, viewModelC9, Context3.class, "pop", "pop()Z", 8, 15);
                         composerImpl.updateRememberedValue(popFunctionReference);
                         obj14 = popFunctionReference;
                     }

@@ -332,7 +332,7 @@ public final class TaskRunnable2 extends FunctionReferenceBase implements Compos
                                 if (string == null) {
                                     string = "";
                                 }
-                                b = ColorUtils.nullSafeEquals(status3, string) ? null : status3;
+                                b = Equality.nullSafeEquals(status3, string) ? null : status3;
                                 ProfileAvatarUpload avatar = null;
 
                                 Picture picture = view.pickedAvatar;

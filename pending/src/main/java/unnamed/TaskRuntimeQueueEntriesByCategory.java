@@ -60,7 +60,7 @@ public final class TaskRuntimeQueueEntriesByCategory {
             return false;
         }
         TaskRuntimeQueueEntriesByCategory other = (TaskRuntimeQueueEntriesByCategory) obj;
-        if (!ColorUtils.nullSafeEquals(this.directories, other.directories) || !ColorUtils.nullSafeEquals(this.emptyFiles, other.emptyFiles) || !ColorUtils.nullSafeEquals(this.files, other.files)) {
+        if (!Equality.nullSafeEquals(this.directories, other.directories) || !Equality.nullSafeEquals(this.emptyFiles, other.emptyFiles) || !Equality.nullSafeEquals(this.files, other.files)) {
             return false;
         }
         return true;

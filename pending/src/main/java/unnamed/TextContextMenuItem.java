@@ -21,6 +21,6 @@ public final class TextContextMenuItem extends ContextMenuComponent {
       builder.append(", label=\"");
       builder.append(this.label);
       builder.append("\", leadingIcon=");
-      return DataClassHelpers.appendAndBuild(builder, this.leadingIcon, ")");
+      return HashUtils.appendAndBuild(builder, this.leadingIcon, ")");
    }
 }

@@ -67,7 +67,7 @@ abstract class TextJoiner : sy8 {
                             o35.a(arrayOf(displayName), template.b)
                         }
                     } else {
-                        (lz.b.get(k77.w()) as sab?)?.o1() ?: sab.yW
+                        (LocalizedStrings.b.get(k77.w()) as sab?)?.o1() ?: sab.yW
                     }
                 steps.add(
                     cqb(
@@ -122,7 +122,7 @@ abstract class TextJoiner : sy8 {
                 // non-empty k.
                 val verificationFiles =
                     if (!supportsVerifiedWrite || target == null) {
-                        el3.c
+                        EmptyItems.c
                     } else {
                         val mismatchPath = target.k
 
@@ -130,10 +130,10 @@ abstract class TextJoiner : sy8 {
                         if (isValid) {
                             p91.N(rob(target.g, mismatchPath))
                         } else {
-                            el3.c
+                            EmptyItems.c
                         }
                     }
-                val finalResultPath = if (supportsVerifiedWrite) lz.j6() else targetDirectory
+                val finalResultPath = if (supportsVerifiedWrite) LocalizedStrings.j6() else targetDirectory
                 steps.add(
                     cqb(
                         path = entry.c,
@@ -337,7 +337,7 @@ abstract class TextJoiner : sy8 {
                     val providerLambda = hl4(derived, state, intervals, 9)
                     val providerState = k62(providerLambda, policy)
                     providerValue =
-                        bi6(0, 1, yva::class.java, providerState, "value", "getValue()Ljava/lang/Object;")
+                        bi6(0, 1, ReadableState::class.java, providerState, "value", "getValue()Ljava/lang/Object;")
                     comp.o0(providerValue)
                 }
                 val itemProvider = providerValue as b86
@@ -551,7 +551,7 @@ abstract class TextJoiner : sy8 {
         @JvmStatic
         fun mergeSegments(segments: List<io8>): io8 {
             val result = ke9()
-            result.c = io8(el3.c, el3.c)
+            result.c = io8(EmptyItems.c, EmptyItems.c)
             val pending = ArrayList<Any?>()
 
             // Walks the segments back to front. Runs of segments without children are collected
@@ -585,7 +585,7 @@ abstract class TextJoiner : sy8 {
                     mergeNodes(
                         io8(
                             p91.q(ov),
-                            el3.c,
+                            EmptyItems.c,
                         ),
                         result.c as io8,
                     )
@@ -601,7 +601,7 @@ abstract class TextJoiner : sy8 {
             group: io8,
         ): io8 {
             val nodes = group.a
-            val first = o91.I0(nodes)
+            val first = CollectionsKt.I0(nodes)
             val ov = p91.v()
             ov.addAll(prefix)
             if (groupItems == null) {
@@ -611,7 +611,7 @@ abstract class TextJoiner : sy8 {
                 // first item rather than added as a second group. The remaining nodes follow
                 // unchanged.
                 if (first is h98) {
-                    ov.add(h98(o91.W0(groupItems, first.a)))
+                    ov.add(h98(CollectionsKt.W0(groupItems, first.a)))
                     var index = 1
                     val size = nodes.size
                     while (index < size) {
@@ -701,10 +701,10 @@ abstract class TextJoiner : sy8 {
             // When a group is still open, or this level has no nodes, and some child starts with a
             // group, the open group and trailing items are pushed into every child instead of
             // closing here.
-            if ((group != null || merged.isEmpty()) && children.any { o91.I0(it.a) is h98 }) {
+            if ((group != null || merged.isEmpty()) && children.any { CollectionsKt.I0(it.a) is h98 }) {
                 return io8(
                     merged,
-                    children.map { rebuildGroup(el3.c, group, trailing, it) },
+                    children.map { rebuildGroup(EmptyItems.c, group, trailing, it) },
                 )
             }
 
@@ -1050,7 +1050,7 @@ abstract class TextJoiner : sy8 {
             offset: Long,
             limit: Int,
         ): Serializable? {
-            val empty = el3.c
+            val empty = EmptyItems.c
             // A missing or invalid folder gives an empty result. A folder that changes during the
             // load gives null.
             val folder = store.Q(id)
@@ -1073,7 +1073,7 @@ abstract class TextJoiner : sy8 {
                 }
                 return items
             }
-            atc.i(lz.w6())
+            atc.i(LocalizedStrings.w6())
             return null
         }
 
@@ -1094,19 +1094,19 @@ abstract class TextJoiner : sy8 {
             val chunkSize = task.B
             // A missing folder or task yields an empty result, while an invalid folder or a
             // version mismatch yields null.
-            val folder = store.Q(task.b) ?: return el3.c
+            val folder = store.Q(task.b) ?: return EmptyItems.c
             val folderVersion = folder.I
             if (!store.T(folder)) {
-                atc.i(lz.w6())
+                atc.i(LocalizedStrings.w6())
                 return null
             }
 
-            val current = store.b0(task.b).firstOrNull { it.a == task.a } ?: return el3.c
+            val current = store.b0(task.b).firstOrNull { it.a == task.a } ?: return EmptyItems.c
             // A non-empty version recorded on the task wins over the folder's current one. A
             // mismatch aborts rather than mixing versions.
             val version = task.l?.I?.takeIf { it.length > 0 } ?: folderVersion
             if (version != folderVersion) {
-                atc.i(lz.w6())
+                atc.i(LocalizedStrings.w6())
                 return null
             }
 
@@ -1147,8 +1147,8 @@ abstract class TextJoiner : sy8 {
                 // The bounds keep offset within the Int range before toInt() and limit within
                 // 1..500.
                 val page =
-                    o91.g1(
-                        o91.D0(o91.e1(indexed, wcb(12)), xsa.l(offset, 0L, 2147483647L).toInt()),
+                    CollectionsKt.g1(
+                        CollectionsKt.D0(CollectionsKt.e1(indexed, wcb(12)), xsa.l(offset, 0L, 2147483647L).toInt()),
                         xsa.k(limit, 1, 500),
                     )
                 items = (page as Iterable<vx5>).map { gpb(it.a.toLong(), it.b as cqb) }
@@ -1160,7 +1160,7 @@ abstract class TextJoiner : sy8 {
             if (latest?.I == version && store.T(folder)) {
                 return items
             }
-            atc.i(lz.w6())
+            atc.i(LocalizedStrings.w6())
             return null
         }
 
@@ -1180,9 +1180,9 @@ abstract class TextJoiner : sy8 {
             key = entry.f,
             name = entry.e,
             files =
-                o91
+                CollectionsKt
                     .m1(
-                        o91.p1(
+                        CollectionsKt.p1(
                             p91
                                 .O(
                                     arrayOf(
@@ -1215,7 +1215,7 @@ abstract class TextJoiner : sy8 {
         private fun <T> resolveStatus(primary: T, secondary: T): T {
             // Any a other than 0 selects secondary, and a null secondary still falls back to
             // primary.
-            val strings = lz.b.get(k77.w()) as sab?
+            val strings = LocalizedStrings.b.get(k77.w()) as sab?
             if (strings != null) {
                 val value =
                     when (strings.a) {

@@ -333,7 +333,7 @@ public final class TextParagraph {
             }
             placeholders = list;
         } else {
-            placeholders = el3.c;
+            placeholders = EmptyItems.c;
         }
 
         this.placeholders = placeholders;

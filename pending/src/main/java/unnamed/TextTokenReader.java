@@ -70,7 +70,7 @@ public class TextTokenReader extends TokenReader {
             // Token 6 followed by the matching key, then token 5, is the only sequence that yields
             // a value.
             if (t != 6) return null;
-            if (!ColorUtils.nullSafeEquals(peekString(isFieldNameValue), value)) return null;
+            if (!Equality.nullSafeEquals(peekString(isFieldNameValue), value)) return null;
             peeked = null;
             t = nextToken();
             if (t != 5) return null;

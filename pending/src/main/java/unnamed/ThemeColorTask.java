@@ -27,7 +27,7 @@ public final class ThemeColorTask extends heb implements SuspendFunction2 {
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // A fresh copy does the work. The receiver is not run, and unit is always returned.
-      ThemeColorTask task = (ThemeColorTask)this.create((Continuation2)continuation, coroutineScope);
+      ThemeColorTask task = (ThemeColorTask)this.create((Continuation2)CompletionBridge.of(continuation), coroutineScope);
       pnc unit = pnc.a;
       task.invokeSuspend(unit);
       return unit;

@@ -97,7 +97,7 @@ public final class ThemedContentRenderer implements QuadFunction {
 			}
 
 			ItemColors colors = ItemColorDefaults.colors(containerColor, headlineColor, 0L, 0L, trailingColor, composer, 492);
-			BaseModifier modifier = Paddings.NONE;
+			EmptyUiModifier modifier = Paddings.NONE;
 			SuspendBiFunction content = this.content;
 			boolean contentChanged = composer.g(content);
 			// The click action is cached in the composer slot. It is rebuilt only when index,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ThumbnailDecodeFunction extends f75 implements v65 {
     /**
      * Shared function reference to decodeFileThumbnail, taking a source, a size and a
@@ -15,8 +17,8 @@ public final class ThumbnailDecodeFunction extends f75 implements v65 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         ImageSource source = (ImageSource) obj;
         int size = ((Number) obj2).intValue();
-        nl1 continuation = (nl1) obj3;
-        r22 defaultDispatcher = y23.a;
+        nl1 continuation = (nl1) CompletionBridge.of(obj3);
+        CoroutineDispatcher defaultDispatcher = y23.a;
         // The decode runs in SuspendTaskLambda3 under c22.x and resumes the caller's continuation.
         return drc.i0(c22.x, new SuspendTaskLambda3(source, size, null), continuation);
     }

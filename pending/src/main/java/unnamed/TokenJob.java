@@ -24,7 +24,7 @@ public final class TokenJob {
         }
         TokenJob tokenJob = (TokenJob) other;
         // job is dereferenced, so it must not be null. batchId may be null on either side.
-        if (this.token != tokenJob.token || !this.job.equals(tokenJob.job) || !ColorUtils.nullSafeEquals(this.batchId, tokenJob.batchId)) {
+        if (this.token != tokenJob.token || !this.job.equals(tokenJob.job) || !Equality.nullSafeEquals(this.batchId, tokenJob.batchId)) {
             return false;
         }
         return true;

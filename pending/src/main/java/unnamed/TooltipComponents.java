@@ -221,7 +221,7 @@ public abstract class TooltipComponents {
                 Q4 = DerivedStateFactory.derive(new StateCallback(mutableState, mutableState2, 22));
                 composerImpl.updateRememberedValue(Q4);
             }
-            ComputedState computedState = (ComputedState) Q4;
+            SessionToken computedState = (SessionToken) Q4;
             Spring spatialSpec = ComposeUtils2.resolveSpec(ColorTokens.FastSpatial, composerImpl);
             Spring effectsSpec = ComposeUtils2.resolveSpec(ColorTokens.FastEffects, composerImpl);
             FloatSpec floatSpec = FileOps.FLOAT_SPEC;
@@ -262,7 +262,7 @@ public abstract class TooltipComponents {
                 Q5 = DerivedStateFactory.derive(new TransitionTargetReader(transition, 0));
                 composerImpl.updateRememberedValue(Q5);
             }
-            boolean targetVisible = (Boolean) ((ComputedState) Q5).getValue();
+            boolean targetVisible = (Boolean) ((SessionToken) Q5).getValue();
             composerImpl.e0(838300572);
             float targetScale = targetVisible ? 1.0f : 0.8f;
             composerImpl.r(false);
@@ -272,7 +272,7 @@ public abstract class TooltipComponents {
                 Q6 = DerivedStateFactory.derive(new TransitionTargetReader(transition, 1));
                 composerImpl.updateRememberedValue(Q6);
             }
-            SegmentValue scaleSegment = (SegmentValue) ((ComputedState) Q6).getValue();
+            SegmentValue scaleSegment = (SegmentValue) ((SessionToken) Q6).getValue();
             composerImpl.e0(-1664496585);
             composerImpl.r(false);
             // Scale uses the spatial spring and alpha the effects spring.
@@ -310,7 +310,7 @@ public abstract class TooltipComponents {
                 Q7 = DerivedStateFactory.derive(new TransitionTargetReader(transition, 2));
                 composerImpl.updateRememberedValue(Q7);
             }
-            boolean alphaTargetVisible = (Boolean) ((ComputedState) Q7).getValue();
+            boolean alphaTargetVisible = (Boolean) ((SessionToken) Q7).getValue();
             composerImpl.e0(-1903393104);
             float targetAlpha = !alphaTargetVisible ? 0.0f : 1.0f;
             composerImpl.r(false);
@@ -320,7 +320,7 @@ public abstract class TooltipComponents {
                 Q8 = DerivedStateFactory.derive(new TransitionTargetReader(transition, 3));
                 composerImpl.updateRememberedValue(Q8);
             }
-            SegmentValue alphaSegment = (SegmentValue) ((ComputedState) Q8).getValue();
+            SegmentValue alphaSegment = (SegmentValue) ((SessionToken) Q8).getValue();
             composerImpl.e0(-111222965);
             composerImpl.r(false);
             ChangeTransition alphaTransition = TransitionFactory.animateFloat(transition, initialAlpha, targetAlpha, effectsSpec, floatSpec, composerImpl, 196608);

@@ -15,7 +15,7 @@ public final class TrackManager {
     public final ArrayList items = new ArrayList<>();
     public final LazyStore store;
     public final AtomicLong counter;
-    public final ParcelableMutableState cacheHolder;
+    public final SnapshotValueCell cacheHolder;
 
     static {
         ForwardFunction forward = new ForwardFunction(28);

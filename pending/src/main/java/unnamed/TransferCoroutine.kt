@@ -121,11 +121,11 @@ class TransferCoroutine : SuspendLambda, SuspendBiFunction {
      * calls never share labels or saved locals. In case 1 the first argument must be a Number.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseId) {
-        1 -> (create(p2 as ContinuationCallback, (p1 as Number).toInt()) as TransferCoroutine).invokeSuspend(
+        1 -> (create(CompletionBridge.of(p2) as ContinuationCallback, (p1 as Number).toInt()) as TransferCoroutine).invokeSuspend(
             Unit
         )
 
-        else -> (create(p2 as ContinuationCallback, p1) as TransferCoroutine).invokeSuspend(Unit)
+        else -> (create(CompletionBridge.of(p2) as ContinuationCallback, p1) as TransferCoroutine).invokeSuspend(Unit)
     }
 
     /**

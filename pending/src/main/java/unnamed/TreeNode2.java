@@ -87,7 +87,7 @@ public final class TreeNode2 {
     public final boolean isDirectoryLike() {
         List list = p91.O(new FileNodeType[]{FileNodeType.Root, FileNodeType.Directory});
         StorageContentCommit storageContentCommit = this.record;
-        if (!o91.B0(list, storageContentCommit != null ? storageContentCommit.kind : null)) {
+        if (!CollectionsKt.B0(list, storageContentCommit != null ? storageContentCommit.kind : null)) {
             NetworkFileEntry networkFileEntry = this.raw;
             if (networkFileEntry == null || !networkFileEntry.isDirectory) {
                 return false;

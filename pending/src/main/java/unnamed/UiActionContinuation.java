@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.device.DeviceRoleScreen;
 import com.teldalor.ui.screen.sync.SyncRunDetailScreen;
 
@@ -148,7 +150,7 @@ implements UnaryCallback {
                 DeviceRoleScreen deviceRoleScreen = (DeviceRoleScreen)obj4;
                 Context3 context3 = (Context3)obj3;
                 ListHolder listHolder = (ListHolder)obj2;
-                TaskScope scope = (TaskScope)obj1;
+                CoroutineScope scope = (CoroutineScope)obj1;
                 Notifier pendingInvites = (Notifier)obj0;
                 ComposerScope composerScope = (ComposerScope)paramObject;
                 composerScope.getClass();
@@ -165,7 +167,7 @@ implements UnaryCallback {
             }
             case 4: {
                 List list = (List)obj5;
-                TaskScope coroutineScope = (TaskScope)obj4;
+                CoroutineScope coroutineScope = (CoroutineScope)obj4;
                 StorageRepository storageRepository = (StorageRepository)obj3;
                 Context3 context3 = (Context3)obj2;
                 MutableScreenState screenState5 = (MutableScreenState)obj1;
@@ -185,7 +187,7 @@ implements UnaryCallback {
                 AppSettings appSettings = (AppSettings)obj4;
                 ReadableState portState = (MutableScreenState)obj3;
                 ServerManager serverManager = (ServerManager)obj2;
-                TaskScope ctx = (TaskScope)obj1;
+                CoroutineScope ctx = (CoroutineScope)obj1;
                 Notifier pendingInvites = (Notifier)obj0;
                 String string3 = (String)paramObject;
                 string3.getClass();
@@ -219,7 +221,7 @@ implements UnaryCallback {
             }
             case 6: {
                 FileSelectionViewModel fileSelectionViewModel = (FileSelectionViewModel)obj5;
-                TaskScope coroutineScope = (TaskScope)obj4;
+                CoroutineScope coroutineScope = (CoroutineScope)obj4;
                 StorageRepository storageRepository = (StorageRepository)obj3;
                 MutableScreenState screenState = (MutableScreenState)obj2;
                 FileFilterStore fileFilterStore = (FileFilterStore)obj1;
@@ -275,7 +277,7 @@ implements UnaryCallback {
             }
             case 8: {
                 DeviceEntry deviceEntry = (DeviceEntry) obj5;
-                TaskScope coroutineScope = (TaskScope) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) obj4;
                 AppDatabase database = (AppDatabase) obj3;
                 DeviceConnectionManager deviceConnectionManager = (DeviceConnectionManager) obj2;
                 Context3 context3 = (Context3) obj1;

@@ -30,7 +30,7 @@ public final class UnconnectSessionJob extends SuspendLambda implements SuspendB
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        UnconnectSessionJob job = (UnconnectSessionJob) create((ContinuationCallback) obj2, scope);
+        UnconnectSessionJob job = (UnconnectSessionJob) create((ContinuationCallback) CompletionBridge.of(obj2), scope);
         job.invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }

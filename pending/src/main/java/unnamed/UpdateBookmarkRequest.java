@@ -3,7 +3,7 @@ package unnamed;
 @lba
 public final class UpdateBookmarkRequest {
     public static final SerializerHolder16 Companion = new SerializerHolder16();
-    public static final ph6[] $childSerializers = new ph6[]{null, null, null, b8d.J(om6.PUBLICATION, new IndexedSupplier(6)), null};
+    public static final LazyValue[] $childSerializers = new LazyValue[]{null, null, null, b8d.J(InitializationMode.PUBLICATION, new IndexedSupplier(6)), null};
     public final long id;
     public final String name;
     public final String path;

@@ -7,14 +7,14 @@ package unnamed
 class UpdateDriveCoroutine private constructor(
     private val variant: Int,
     private val dataStore: NetworkStore,
-    private val drive: FetchRequest,
+    private val drive: CrossEndpointCopy,
     private val credentials: DownloadEntry,
 ) {
 
-    constructor(dataStore: NetworkStore, drive: FetchRequest, credentials: DownloadEntry) :
+    constructor(dataStore: NetworkStore, drive: CrossEndpointCopy, credentials: DownloadEntry) :
         this(1, dataStore, drive, credentials)
 
-    constructor(dataStore: NetworkStore, credentials: DownloadEntry, drive: FetchRequest) :
+    constructor(dataStore: NetworkStore, credentials: DownloadEntry, drive: CrossEndpointCopy) :
         this(0, dataStore, drive, credentials)
 
     suspend operator fun invoke(): Any? {
@@ -33,7 +33,7 @@ class UpdateDriveCoroutine private constructor(
                 ""
             } else {
                 // The encrypted bytes are Base64-encoded so they can be stored as text.
-                Base64Encoding.encode(Base64Encoding.DEFAULT, PasswordCipher.encrypt(TextBytes.encode(pass)))
+                Base64Encoding.encode(Base64Encoding.DEFAULT, AesGcmCrypto.encrypt(TextBytes.encode(pass)))
             }
             val sep = drive.pathSeparator
             val pinned = if (drive.pinned) 1L else 0L

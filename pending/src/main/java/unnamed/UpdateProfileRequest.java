@@ -51,13 +51,13 @@ public final class UpdateProfileRequest {
         if (this.publicProfileAccepted != updateProfileRequest.publicProfileAccepted) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.name, updateProfileRequest.name)) {
+        if (!Equality.nullSafeEquals(this.name, updateProfileRequest.name)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.signature, updateProfileRequest.signature)) {
+        if (!Equality.nullSafeEquals(this.signature, updateProfileRequest.signature)) {
             return false;
         }
-        if (!ColorUtils.nullSafeEquals(this.locale, updateProfileRequest.locale)) {
+        if (!Equality.nullSafeEquals(this.locale, updateProfileRequest.locale)) {
             return false;
         }
         return true;

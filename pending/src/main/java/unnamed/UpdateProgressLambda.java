@@ -33,7 +33,7 @@ public final class UpdateProgressLambda extends SuspendLambda implements Content
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         long amount = ((Number) first).longValue();
-        ContinuationCallback continuationCallback = (ContinuationCallback) third;
+        ContinuationCallback continuationCallback = (ContinuationCallback) CompletionBridge.of(third);
         AnalysisSession session = this.session;
         DownloadState state = this.state;
         long position = this.position;

@@ -17,7 +17,7 @@ class UploadTargetVerifier(
     var nameInUse:Int=0
     var id:Int=0
     var input: Any?=null
-    override fun invoke(p1:Any?,p2:Any?):Any?{val store = p1 as UploadRecordStore;return(create(p2 as Continuation2,store) as UploadTargetVerifier).invokeSuspend(kotlin.Unit)}
+    override fun invoke(p1:Any?,p2:Any?):Any?{val store = p1 as UploadRecordStore;return(create(CompletionBridge.of(p2) as Continuation2,store) as UploadTargetVerifier).invokeSuspend(kotlin.Unit)}
     override fun create(continuation:Continuation2,value:Any?):Continuation2{
         val lambda=UploadTargetVerifier(
             session,target,expectedName,uploader,uploadOptions,timeoutMs,continuation)

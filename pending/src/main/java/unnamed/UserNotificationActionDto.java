@@ -8,7 +8,7 @@ public final class UserNotificationActionDto {
     /**
      * Only index 5, params, carries a child serializer entry. The null entries need none.
      */
-    public static final ph6[] $childSerializers = new ph6[]{null, null, null, null, null, b8d.J(om6.PUBLICATION, new IndexedSupplier(7))};
+    public static final LazyValue[] $childSerializers = new LazyValue[]{null, null, null, null, null, b8d.J(InitializationMode.PUBLICATION, new IndexedSupplier(7))};
     public final String label;
     public final String style;
     public final String kind;
@@ -19,7 +19,7 @@ public final class UserNotificationActionDto {
     /**
      * Every field is optional. Bits 1, 2 and 4 cover label, style and kind, which default to "".
      * Bits 8 and 16 cover url and route, which default to null. Bit 32 covers params, which
-     * defaults to fl3.c.
+     * defaults to EmptyMaps.c.
      */
     public UserNotificationActionDto(int seen, String label, String style, String kind, String url, String route, Map params) {
         if ((seen & 1) == 0) {
@@ -48,7 +48,7 @@ public final class UserNotificationActionDto {
             this.route = route;
         }
         if ((seen & 32) == 0) {
-            this.params = fl3.c;
+            this.params = EmptyMaps.c;
         } else {
             this.params = params;
         }

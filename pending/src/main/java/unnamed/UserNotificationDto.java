@@ -98,9 +98,9 @@ public final class UserNotificationDto {
         UserNotificationDto userNotificationDto = (UserNotificationDto) obj;
         // Fields are compared null-safely in declaration order, with createdAt compared last as a
         // primitive.
-        if (!(ColorUtils.nullSafeEquals(this.id, userNotificationDto.id) && ColorUtils.nullSafeEquals(this.userUuid, userNotificationDto.userUuid) && ColorUtils.nullSafeEquals(this.title, userNotificationDto.title) && ColorUtils.nullSafeEquals(this.content, userNotificationDto.content) && ColorUtils.nullSafeEquals(this.locale, userNotificationDto.locale) && ColorUtils.nullSafeEquals(
-                this.type, userNotificationDto.type) && ColorUtils.nullSafeEquals(this.status, userNotificationDto.status) && ColorUtils.nullSafeEquals(
-                this.actions, userNotificationDto.actions) && ColorUtils.nullSafeEquals(this.readAt, userNotificationDto.readAt))) {
+        if (!(Equality.nullSafeEquals(this.id, userNotificationDto.id) && Equality.nullSafeEquals(this.userUuid, userNotificationDto.userUuid) && Equality.nullSafeEquals(this.title, userNotificationDto.title) && Equality.nullSafeEquals(this.content, userNotificationDto.content) && Equality.nullSafeEquals(this.locale, userNotificationDto.locale) && Equality.nullSafeEquals(
+                this.type, userNotificationDto.type) && Equality.nullSafeEquals(this.status, userNotificationDto.status) && Equality.nullSafeEquals(
+                this.actions, userNotificationDto.actions) && Equality.nullSafeEquals(this.readAt, userNotificationDto.readAt))) {
             return false;
         }
         return this.createdAt == userNotificationDto.createdAt;

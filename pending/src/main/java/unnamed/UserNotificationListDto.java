@@ -12,13 +12,13 @@ public final class UserNotificationListDto {
 
     /**
      * Deserialization constructor. Bits 0 to 3 of n mark list, total, page and pageSize as
-     * present; absent ones become el3.c, 0, 1 and 30. E.g. n = 1 gives total 0, page 1, pageSize
+     * present; absent ones become EmptyItems.c, 0, 1 and 30. E.g. n = 1 gives total 0, page 1, pageSize
      * 30.
      */
     public UserNotificationListDto(int n, List list, int total, int page, int pageSize) {
         super();
         if ((n & 1) == 0) {
-            list = el3.c;
+            list = EmptyItems.c;
         }
         this.list = list;
         if ((n & 2) == 0) {
@@ -62,7 +62,7 @@ public final class UserNotificationListDto {
         return this.pageSize == that.pageSize;
     }
 
-    public static final ph6[] $childSerializers;
+    public static final LazyValue[] $childSerializers;
     public static final UserNotificationListDtoCompanion Companion;
     public final List list;
     public final int page;
@@ -74,8 +74,8 @@ public final class UserNotificationListDto {
 
         // Only slot 0, for list, gets a child serializer; the three int fields leave their slots
         // null.
-        ph6[] serializerArr = new ph6[4];
-        serializerArr[0] = b8d.J(om6.PUBLICATION, serializerFactory);
+        LazyValue[] serializerArr = new LazyValue[4];
+        serializerArr[0] = b8d.J(InitializationMode.PUBLICATION, serializerFactory);
         $childSerializers = serializerArr;
         Companion = new UserNotificationListDtoCompanion();
     }
@@ -89,7 +89,7 @@ public final class UserNotificationListDto {
         int page2 = (defaults & 4) != 0 ? 1 : page;
         int pageSize2 = (defaults & 8) != 0 ? 30 : pageSize;
 
-        this.list = el3.c;
+        this.list = EmptyItems.c;
         this.total = 0;
         this.page = page2;
         this.pageSize = pageSize2;

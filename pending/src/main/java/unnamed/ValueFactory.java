@@ -82,8 +82,7 @@ public final class ValueFactory implements ActionCallback {
          case 15:
             Boolean initial15 = false;
             return rk6.z(initial15);
-         case 16:
-            return IoDispatcher.wrap(DispatcherHolder.of(DispatcherKey.INSTANCE));
+         // kind 16: see IoScopeFactory
          case 17:
             return SourceType.Companion.serializer();
          case 18:

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 import kotlin.reflect.jvm.internal.KClassImpl;
 
 import kotlin.reflect.KType;
+import kotlin.time.DurationUnit;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.text.MatchResult;
 
 import android.graphics.Bitmap;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.List;
 
@@ -42,7 +49,7 @@ public final class ValueMapper implements Transformer {
     public final Object transform(Object input) {
         switch (this.kind) {
             case 0: {
-                DrawScope2 drawScope = (DrawScope2) input;
+                DrawScope drawScope = (DrawScope) input;
                 return UnitValue.INSTANCE;
             }
             // Always throws for any byte array; a null input fails first with
@@ -107,14 +114,14 @@ public final class ValueMapper implements Transformer {
                 }
                 throw new NullPointerException();
             case 12:
-                Holder2 holder22 = (Holder2) input;
+                ScrollScope holder22 = (ScrollScope) input;
                 if (holder22 != null) {
                     return Integer.valueOf(System.identityHashCode(holder22));
                 }
                 throw new NullPointerException();
             // Every non-null holder counts as size 1.
             case 13:
-                Holder2 holder3 = (Holder2) input;
+                ScrollScope holder3 = (ScrollScope) input;
                 if (holder3 != null) {
                     return 1;
                 }
@@ -148,44 +155,23 @@ public final class ValueMapper implements Transformer {
             // Decoding preset: unknown keys are tolerated, parsing is lenient and null values are
             // not written out.
             case 16: {
-                FlagsHolder flags = (FlagsHolder) input;
-                flags.ignoreUnknownKeys = true;
-                flags.isLenient = true;
-                flags.explicitNulls = false;
+                kotlinx.serialization.json.JsonBuilder flags = (kotlinx.serialization.json.JsonBuilder) input;
+                flags.setIgnoreUnknownKeys(true);
+                flags.setLenient(true);
+                flags.setExplicitNulls(false);
                 return UnitValue.INSTANCE;
             }
             // Encoding preset: defaults are written, map keys may be structured and output is
             // pretty-printed.
             case 17: {
-                FlagsHolder flags = (FlagsHolder) input;
-                flags.encodeDefaults = true;
-                flags.isLenient = true;
-                flags.allowStructuredMapKeys = true;
-                flags.prettyPrint = true;
+                kotlinx.serialization.json.JsonBuilder flags = (kotlinx.serialization.json.JsonBuilder) input;
+                flags.setEncodeDefaults(true);
+                flags.setLenient(true);
+                flags.setAllowStructuredMapKeys(true);
+                flags.setPrettyPrint(true);
                 return UnitValue.INSTANCE;
             }
-            // Both branches start the same four-component list; the first branch also takes
-            // timestamps around the start.
-            case 18: {
-                KoinDispatcher koinDispatcher = (KoinDispatcher) input;
-                Component[] componentArr = {Components.primary, Components.secondary, Components.tertiary, Module.main};
-                List listListOf = CollectionUtils2.listOf(componentArr);
-                Koin eventDispatcher = koinDispatcher.application.getKoin();
-                Logger logger = eventDispatcher.getLogger();
-                logger.getClass();
-                if (LogLevel2.NONE.compareTo(LogLevel2.INFO) <= 0) {
-                    long jNanoTime = Clock.nanoTime();
-                    koinDispatcher.startModules(listListOf);
-                    long jElapsed = Durations.elapsed(jNanoTime);
-                    eventDispatcher.getInstanceRegistry().size();
-                    DurationCompanion durationCompanion = Duration.companion;
-                    Duration.convert(jElapsed, DurationUnit.MICROSECONDS);
-                    logger.getClass();
-                } else {
-                    koinDispatcher.startModules(listListOf);
-                }
-                return UnitValue.INSTANCE;
-            }
+            // kind 18: see LoadAppModules
             // Percent-encodes one byte. Letters, digits and '-', '_', '.', '~' (45, 95, 46, 126)
             // pass through; '[' and '{' are the characters after 'Z' and 'z'. Masking with 255
             // keeps negative bytes in range: byte -1 gives 255 and then "%FF", and a space gives
@@ -272,7 +258,7 @@ public final class ValueMapper implements Transformer {
             case 25: {
                 PartInfo partInfo = null;
                 MatchResult matchResult = (MatchResult) input;
-                String str6 = (String) Lists.getOrNull(1, matchResult.groups());
+                String str6 = (String) Lists.getOrNull(1, matchResult.getGroupValues());
                 if (str6 != null) {
                     String strPartNumber = ChunkedUploader.extractXmlTag(str6, "PartNumber");
                     if (strPartNumber != null) {
@@ -329,7 +315,7 @@ public final class ValueMapper implements Transformer {
             }
             // The input is ignored; nothing is drawn.
             default: {
-                DrawScope2 drawScope2 = (DrawScope2) input;
+                DrawScope drawScope2 = (DrawScope) input;
                 return UnitValue.INSTANCE;
             }
         }

@@ -34,8 +34,8 @@ public final class ValueProvider extends lf6 implements f65 {
                     list = (List) ((f65) hasSgov).b();
                 } catch (SSLPeerUnverifiedException sEx) {
                     // An SSLPeerUnverifiedException from the wrapped provider yields the empty
-                    // list el3.c.
-                    list = el3.c;
+                    // list EmptyItems.c.
+                    list = EmptyItems.c;
                 }
                 return list;
             }

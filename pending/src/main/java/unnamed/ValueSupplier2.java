@@ -28,7 +28,7 @@ public final class ValueSupplier2 implements ActionCallback {
          num = ((ShiftedMeasureResult)owner.measureState.getValue()).lineCount;
          break;
       default:
-         LineInfo line = (LineInfo)o91.P0(owner.layoutInfo().visibleItems);
+         LineInfo line = (LineInfo)CollectionsKt.P0(owner.layoutInfo().visibleItems);
          // The row is -1 when no line is returned.
          Integer row = line != null ? line.index : -1;
          Integer count = owner.layoutInfo().itemCount;

@@ -57,7 +57,7 @@ public final class ValueUpdater implements Transformer {
                 return unitValue;
             }
             case 4: {
-                StatusValue status = (StatusValue) input;
+                FtpEncoding status = (FtpEncoding) input;
                 status.getClass();
                 asyncLoader.reset(true);
                 mutableScreenState.setValue(status);

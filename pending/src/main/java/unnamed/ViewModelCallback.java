@@ -28,13 +28,13 @@ public final class ViewModelCallback implements Transformer {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ParcelableMutableState menuVisible = this.state.menuVisible;
+                SnapshotValueCell menuVisible = this.state.menuVisible;
                 TextState textState = (TextState) obj;
                 String newText = textState.value.text;
                 Context2 lastValue = this.state.lastValue;
                 // Only a real text change hides UI. An open menu is hidden first; the handle is
                 // hidden only when no menu was showing.
-                if (!ColorUtils.nullSafeEquals(newText, lastValue != null ? lastValue.text : null)) {
+                if (!Equality.nullSafeEquals(newText, lastValue != null ? lastValue.text : null)) {
                     HandleState handleState = HandleState.None;
                     this.state.handleState.setValue(handleState);
                     if (((Boolean) menuVisible.getValue()).booleanValue()) {

@@ -3,6 +3,8 @@ package unnamed;
 public final class WebDavHeaderEntry {
     public final String key;
     public final String value;
+    /** The header name again, under the name the add-entry form reads. */
+    public final String name;
 
     public WebDavHeaderEntry(String str, String str2) {
         // Both key and value are required; getClass throws NullPointerException on null.
@@ -10,6 +12,7 @@ public final class WebDavHeaderEntry {
         str2.getClass();
         this.key = str;
         this.value = str2;
+        this.name = str;
     }
 
     /**

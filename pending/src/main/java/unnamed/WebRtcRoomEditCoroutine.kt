@@ -102,12 +102,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
         captured3 = fifth
     }
 
-    constructor(items: List<*>, client: LookupClient, completion: nl1) : super(2, completion) {
-        // Variant 8 keeps the client in captured3. u() places the receiver flow in captured2.
-        variant = 8
-        captured = items
-        captured3 = client
-    }
+    // variant 8's constructor: see TaskFlagsProducer
 
     /**
      * Every invocation runs on a new instance from u(), so each run starts at label 0. The
@@ -117,10 +112,10 @@ class WebRtcRoomEditCoroutine : heb, u65 {
     override fun q(o: Any?, o1: Any?): Any? {
         val unit = pnc.a
         return when (variant) {
-            4 -> (u(o1 as nl1, o as String) as WebRtcRoomEditCoroutine).w(unit)
-            7, 8 -> (u(o1 as nl1, o as r19) as WebRtcRoomEditCoroutine).w(unit)
-            9 -> (u(o1 as nl1, o as m2a) as WebRtcRoomEditCoroutine).w(unit)
-            else -> (u(o1 as nl1, o as CoroutineScope) as WebRtcRoomEditCoroutine).w(unit)
+            4 -> (u(CompletionBridge.of(o1) as nl1, o as String) as WebRtcRoomEditCoroutine).w(unit)
+            // variants 7, 8: see TaskCountsProducer, TaskFlagsProducer
+            9 -> (u(CompletionBridge.of(o1) as nl1, o as m2a) as WebRtcRoomEditCoroutine).w(unit)
+            else -> (u(CompletionBridge.of(o1) as nl1, o as CoroutineScope) as WebRtcRoomEditCoroutine).w(unit)
         }
     }
 
@@ -159,16 +154,8 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                 coroutine.captured4 = o
                 coroutine
             }
-            7 -> {
-                val coroutine = WebRtcRoomEditCoroutine(captured1, captured2, captured3, nl, 7)
-                coroutine.captured = o
-                coroutine
-            }
-            8 -> {
-                val coroutine = WebRtcRoomEditCoroutine(captured as List<*>, captured3 as LookupClient, nl)
-                coroutine.captured2 = o
-                coroutine
-            }
+            // variant 7: see TaskCountsProducer
+            // variant 8: see TaskFlagsProducer
             9 -> {
                 val coroutine = WebRtcRoomEditCoroutine(captured1, captured2, captured3, nl, 9)
                 coroutine.captured = o
@@ -353,7 +340,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                 }
                 val result: Any?
                 try {
-                    val items = o91.g1(o91.e1(state.items, wcb(11)), 200)
+                    val items = CollectionsKt.g1(CollectionsKt.e1(state.items, wcb(11)), 200)
                     val stats = tracker.statsByKey
                     val entries = ArrayList<Any?>(stats.size)
                     for (entry in stats.entries) {
@@ -403,7 +390,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                             page = p1
                         }
                         val list = page as List<*>
-                        items.setValue(o91.W0(items.getValue() as List<*>, list))
+                        items.setValue(CollectionsKt.W0(items.getValue() as List<*>, list))
                         (captured1 as pm7).setValue(list.size == 100)
                     } catch (e: CancellationException) {
                         throw e
@@ -445,7 +432,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                             // keep it during the link call.
                             captured4 = null
                             label = 1
-                            outcome = linker.link(endpoint, captured3 as r13, o91.b1(matches) as PeerEntry, this)
+                            outcome = linker.link(endpoint, captured3 as r13, CollectionsKt.b1(matches) as PeerEntry, this)
                             if (outcome === suspended) return suspended
                         }
                     }
@@ -501,125 +488,8 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                 return unit
             }
 
-            7 -> {
-                var index = 0
-                val keys = captured2 as ArrayList<*>
-                val flow = captured as r19
-                val kept: LinkedHashMap<Any?, Any?>
-                val loaded: Any?
-                when (label) {
-                    0 -> {
-                        rk6.J(p1)
-                        // Only cached entries whose key is still requested are kept, and that
-                        // pruned map is published before loading. Only the keys not kept are
-                        // fetched. For example, keys [a, b, c] with cached {a, d} publish {a} and
-                        // fetch [b, c].
-                        val entries = (captured1 as LookupCache).entries
-                        val keySet = o91.q1(keys) as Set<*>
-                        val current = flow.c.getValue() as Map<*, *>
-                        kept = LinkedHashMap()
-                        for ((key, value) in current) {
-                            if (keySet.contains(key)) {
-                                kept[key] = value
-                            }
-                        }
-                        flow.setValue(kept)
-                        val missing = ArrayList<Any?>()
-                        val size = keys.size
-                        while (index < size) {
-                            val key = keys[index]
-                            index++
-                            if (!kept.containsKey(key)) {
-                                missing.add(key)
-                            }
-                        }
-                        val task = tw(missing, entries, captured3 as LookupClient, null, 27)
-                        captured = flow
-                        captured4 = kept
-                        label = 1
-                        loaded = drc.i0(y23.a, task, this)
-                        if (loaded === suspended) return suspended
-                    }
-                    1 -> {
-                        @Suppress("UNCHECKED_CAST")
-                        kept = captured4 as LinkedHashMap<Any?, Any?>
-                        rk6.J(p1)
-                        loaded = p1
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // The loaded map is merged over the kept entries, so a freshly loaded key replaces
-                // a kept one.
-                flow.setValue(l67.Y(kept, loaded as Map<*, *>))
-                return unit
-            }
-
-            8 -> {
-                val items = captured as List<*>
-                val flow = captured2 as r19
-                val byId: LinkedHashMap<Any?, Any?>
-                val known: Map<*, *>
-                val loaded: Any?
-                when (label) {
-                    0 -> {
-                        rk6.J(p1)
-                        val capacity = m67.P(p91.t(items, 10))
-                        // The map's starting capacity is never below 16. When ids repeat, the
-                        // later item replaces the value but keeps the first position.
-                        byId = LinkedHashMap(if (capacity < 16) 16 else capacity)
-                        for (item in items) {
-                            byId[(item as LookupItem).id] = item
-                        }
-                        val cached = ArrayList<Any?>()
-                        for ((key, value) in byId) {
-                            val id = (key as Number).toLong()
-                            var flag = (flow.c.getValue() as LookupState).results[id] as Boolean?
-                            val pair: km8?
-                            if (flag != null) {
-                                // A cached result is reused only if the item stored under that id
-                                // is unchanged. Otherwise the flag is dropped and the item is
-                                // fetched again.
-                                if ((flow.c.getValue() as LookupState).items[id] != value) {
-                                    flag = null
-                                }
-                                pair = if (flag != null) km8(id, flag) else null
-                            } else {
-                                pair = null
-                            }
-                            if (pair != null) {
-                                cached.add(pair)
-                            }
-                        }
-                        known = l67.c0(cached)
-                        // Known results are published before the fetch, so reused results show up
-                        // without waiting.
-                        flow.setValue(LookupState(byId, known))
-                        val pending = ArrayList<Any?>()
-                        for (item in items) {
-                            if (!known.containsKey((item as LookupItem).id)) {
-                                pending.add(item)
-                            }
-                        }
-                        val task = e26(pending, captured3 as LookupClient, null, 24)
-                        captured2 = flow
-                        captured4 = byId
-                        captured1 = known
-                        label = 1
-                        loaded = drc.i0(y23.a, task, this)
-                        if (loaded === suspended) return suspended
-                    }
-                    1 -> {
-                        known = captured1 as Map<*, *>
-                        @Suppress("UNCHECKED_CAST")
-                        byId = captured4 as LinkedHashMap<Any?, Any?>
-                        rk6.J(p1)
-                        loaded = p1
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                flow.setValue(LookupState(byId, l67.Y(known, loaded as Map<*, *>)))
-                return unit
-            }
+            // variant 7: see TaskCountsProducer
+            // variant 8: see TaskFlagsProducer
 
             9 -> {
                 val converter = captured2 as n2a

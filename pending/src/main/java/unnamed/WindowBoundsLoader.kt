@@ -46,7 +46,7 @@ class WindowBoundsLoader(
             val strings = Strings.byLanguage[Locales.currentLanguage()]
             // Falls back to the default strings when the current language has no entry.
             val template = strings?.errorMessage ?: Strings.fallback.errorMessage
-            val message = Templates.format(arrayOf(e.message.toString()), template.pattern)
+            val message = MessageFormatter.format(arrayOf(e.message.toString()), template.pattern)
             val threadName = Platform.threadName()
             Logger.log("[${Clock.timestamp()}] [WARNING] [$threadName] ", message, LogLevel.WARNING, null)
             false

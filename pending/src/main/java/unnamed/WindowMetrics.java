@@ -33,7 +33,7 @@ public final class WindowMetrics {
         }
         obj.getClass();
         WindowMetrics windowMetrics = (WindowMetrics) obj;
-        if (!ColorUtils.nullSafeEquals(this.bounds, windowMetrics.bounds)) {
+        if (!Equality.nullSafeEquals(this.bounds, windowMetrics.bounds)) {
             return false;
         }
         // Density is compared with ==, so two distinct metrics objects with NaN density are never

@@ -104,7 +104,7 @@ class WorkSpecProcessor(val delegate: lx4, val type: Int) : lx4 {
             11 -> {
                 // If no sab is registered for the current key, sab.W is used, the same text as the
                 // a == 0 case.
-                val strings = lz.b.get(k77.w()) as sab?
+                val strings = LocalizedStrings.b.get(k77.w()) as sab?
                 val text = strings?.let {
                     when (it.a) {
                         0 -> sab.W

@@ -18,7 +18,7 @@ public final class WriteProgressAttributes extends SuspendLambda implements Quad
     int intValue = ((Number) cur).intValue();
     int intValue2 = ((Number) max).intValue();
     String str = (String) path;
-    ContinuationCallback continuationCallback = (ContinuationCallback) suspendable;
+    ContinuationCallback continuationCallback = (ContinuationCallback) CompletionBridge.of(suspendable);
     // Each call gets a fresh instance with its own arguments, so separate progress updates never
     // share fields.
     WriteProgressAttributes writeProgressAttributes = new WriteProgressAttributes(tracer, span, continuationCallback);

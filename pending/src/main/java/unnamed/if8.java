@@ -9,7 +9,7 @@ public final class if8 extends z45 {
     public final void a(s21 frameContext, i20 frameInput, soa transaction, oa9 tracker, rf8 output) {
         // If i holds a record for the scope, the current e is pushed onto j (created on first use)
         // and replaced by the record's d. Otherwise nothing changes.
-        zc9 updateScope = (zc9) frameContext.e(0);
+        UpdateScope updateScope = (UpdateScope) frameContext.e(0);
         hm7 objectList = (hm7) tracker.i;
         kq8 keyRecord;
         if (objectList != null) {

@@ -182,7 +182,7 @@ public class or8 implements Map, v76 {
     @Override
     public final String toString() {
         // Entries are joined with ", " inside braces.
-        return o91.N0(this.entrySet(), ", ", "{", "}", new j4(2, this), 24);
+        return CollectionsKt.N0(this.entrySet(), ", ", "{", "}", new j4(2, this), 24);
     }
 
     @Override

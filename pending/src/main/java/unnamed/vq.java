@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * Composable body for one keyed child of a transition. It chooses the enter and exit transforms,
  * visibility and dispose checks for key, and keeps each in a composer slot.
@@ -10,10 +12,10 @@ public final class vq extends lf6 implements u65 {
     public final uq8 y;
     public final q65 X;
     public final gr Y;
-    public final bsa Z;
+    public final SnapshotStateList Z;
     public final ComposeLambda4 d2;
 
-    public vq(Object key, ric item, uq8 state, q65 onAction, gr style, bsa contentSlot, ComposeLambda4 theme) {
+    public vq(Object key, ric item, uq8 state, q65 onAction, gr style, SnapshotStateList contentSlot, ComposeLambda4 theme) {
         super(2);
         this.d = key;
         this.x = item;
@@ -114,7 +116,7 @@ public final class vq extends lf6 implements u65 {
             }
             u65 shouldDispose = (u65) disposeCheck;
             ComposeLambda4 theme = this.d2;
-            bsa contentSlot = this.Z;
+            SnapshotStateList contentSlot = this.Z;
             p75.a(item, isVisible, childModifier, enter, exitTransition, shouldDispose, yl2.N(1831990167, new uq(key, contentSlot, style, theme, 0), composerImpl), composerImpl, 100663296);
         } else {
             composerImpl.Y();

@@ -26,11 +26,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.ShareHelpers;
 import unnamed.ShellExecutors;
 import unnamed.StartupConfig;
-import unnamed.SharedHelpers;
+import unnamed.NotifierSetup;
 import unnamed.bwa;
 import unnamed.DispatcherHolder;
 import unnamed.PeriodicSyncRoutine;
-import unnamed.AboutScreenUtils;
+import unnamed.MainShell;
 import unnamed.ConnectionTimeoutException;
 import unnamed.ContextBundle;
 import unnamed.ComposeRuntimeUtils;
@@ -47,7 +47,7 @@ import unnamed.AppRuntime;
 import unnamed.ReadyState;
 import unnamed.DownloadScheduler;
 import unnamed.NotificationDispatcher;
-import unnamed.RouteHandlerContinuation;
+import unnamed.RequestRootAccessTask;
 import unnamed.SetupState;
 import unnamed.NotificationChannelConfig;
 import unnamed.ContextHolder;
@@ -55,12 +55,13 @@ import unnamed.AvailableCategories;
 import unnamed.CursorValues;
 import unnamed.KoinStarter;
 import unnamed.NotificationConfig;
-import unnamed.ScreenUtils;
+import unnamed.AppModules;
 import unnamed.CleanupCategory;
 import kotlin.Result.Failure;
+import kotlin.io.TextStreamsKt;
 import unnamed.BinderListener;
 import unnamed.ActiveState;
-import unnamed.ValueMapper;
+import unnamed.LoadAppModules;
 import unnamed.jk9;
 import unnamed.ServiceChangeListener;
 import unnamed.AppUtil;
@@ -86,7 +87,6 @@ import unnamed.KClassFactory;
 import unnamed.rk6;
 import unnamed.ErrorMessages;
 import unnamed.ProviderHelpers;
-import unnamed.AppUtils2;
 import unnamed.uda;
 import unnamed.LazyCache;
 import unnamed.Logger4;
@@ -177,7 +177,7 @@ public final class AndroidApp extends Application {
          // Only the first initialization in the process builds the shared setup. It needs the
          // application context stored just above, otherwise initialization fails with an illegal
          // state.
-         if (SharedHelpers.current == null) {
+         if (NotifierSetup.current == null) {
             Context storedContext = AppContextStore.applicationContext;
             if (storedContext == null) {
                Logger4.throwIllegalState("Application context is not available. androidx-startup is disabled or did not run \u2014 initialize with KMPNotifier.initialize(context, configuration, ...extensions) instead.");
@@ -192,7 +192,7 @@ public final class AndroidApp extends Application {
                return;
             }
 
-            SharedHelpers.current = setup;
+            NotifierSetup.current = setup;
          }
 
          ExtensionManager.ensureInitialized();
@@ -213,7 +213,7 @@ public final class AndroidApp extends Application {
                   // The runtime is built only once; later extensions reuse it.
                   if (runtime == null) {
                      ExtensionManager.ensureInitialized();
-                     LazyCache setup = SharedHelpers.current;
+                     LazyCache setup = NotifierSetup.current;
                      if (setup == null) {
                         throw new IllegalArgumentException("Required value was null.");
                      }
@@ -223,7 +223,7 @@ public final class AndroidApp extends Application {
                      NotificationChannelConfig channel = (NotificationChannelConfig) config.channel;
                      ChannelCreator creator = new ChannelCreator(1, extensionContext, channel);
                      ExtensionManager.ensureInitialized();
-                     LazyCache setup2 = SharedHelpers.current;
+                     LazyCache setup2 = NotifierSetup.current;
                      if (setup2 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                      }
@@ -264,7 +264,7 @@ public final class AndroidApp extends Application {
                InputStreamReader reader = new InputStreamReader(stream, charset);
                String content;
                try {
-                  content = AppUtils2.readText(reader);
+                  content = TextStreamsKt.readText(reader);
                } catch (Throwable e) {
                   // The reader is closed on the failure path and the error rethrown. On success it
                   // is closed right after reading.
@@ -385,9 +385,9 @@ public final class AndroidApp extends Application {
          // The check is repeated inside the lock. A container started between the two checks makes
          // the second start throw instead of replacing the first.
          if (SessionHelper.koin == null) {
-            List modules = ScreenUtils.modules;
+            List modules = AppModules.modules;
             CloudAccountChecker.INSTANCE.configure(UrlParser.parse("https://api.filesync.example/api/v1/storage/oauth"));
-            ValueMapper declaration = new ValueMapper(18);
+            LoadAppModules declaration = new LoadAppModules();
             KoinStarter starter;
             synchronized (lock) {
                starter = new KoinStarter();
@@ -468,12 +468,12 @@ public final class AndroidApp extends Application {
                ExecutorService executor = ShellExecutors.executor;
                // The builder can be set only before the main shell exists. Afterwards this throws,
                // and the error is logged as a warning below.
-               synchronized (AboutScreenUtils.class) {
-                  if (AboutScreenUtils.initializing || AboutScreenUtils.getCachedShell() != null) {
+               synchronized (MainShell.class) {
+                  if (MainShell.initializing || MainShell.getCachedShell() != null) {
                      throw new IllegalStateException("The main shell was already created");
                   }
 
-                  AboutScreenUtils.shellFactory = builder;
+                  MainShell.shellFactory = builder;
                }
 
                setupResult = UnitValue.INSTANCE;
@@ -504,7 +504,7 @@ public final class AndroidApp extends Application {
             if (settings.getBoolean("settings.root.requestOnStartup", false)) {
                RootManager rootState = RootManager.INSTANCE;
                if (!RootManager.isGranted()) {
-                  SyncUtilsKt.launch(ApplicationScope.scope, DispatcherHolder.io, null, new RouteHandlerContinuation(2, 0, null), 2);
+                  SyncUtilsKt.launch(ApplicationScope.scope, DispatcherHolder.io, null, new RequestRootAccessTask(2, null), 2);
                }
             }
          }

@@ -35,7 +35,7 @@ import unnamed.ComposeLambda4;
 import unnamed.SessionToken;
 import unnamed.DeviceConnectionManager;
 import unnamed.UpdateScope;
-import unnamed.ScopeUpdateFn;
+import unnamed.ContentLambda7;
 
 /**
  * Лента сообщений с устройств.
@@ -116,7 +116,7 @@ public final class DeviceMessagesScreen implements DisplayNamed {
         // changed flags.
         UpdateScope endRestartGroup = composer.endGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeUpdateFn(changed, 0, this);
+            endRestartGroup.block = new ContentLambda7(changed, 0, this);
         }
     }
 

@@ -38,7 +38,7 @@ import unnamed.DerivedStateHelper;
 import unnamed.AppUtils5;
 import unnamed.SessionToken;
 import unnamed.UpdateScope;
-import unnamed.ScopeUpdateFn;
+import unnamed.ContentLambda7;
 import unnamed.StyleFactoryAlt;
 
 /**
@@ -148,7 +148,7 @@ public final class DeviceRoleScreen implements DisplayNamed {
         }
         UpdateScope endRestartGroup = composer.endGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeUpdateFn(changed, 2, this);
+            endRestartGroup.block = new ContentLambda7(changed, 2, this);
         }
     }
 

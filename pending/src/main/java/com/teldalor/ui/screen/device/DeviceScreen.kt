@@ -283,7 +283,7 @@ class DeviceScreen : ComposeScreen {
 
         /**
          * After a device's settings were saved: the edited device and its form are cleared and the
-         * busy flag is reset once the device list has been reloaded from connection.
+         * busy flag is reset. The known entries follow the connection manager's list by themselves.
          */
         @JvmStatic
         fun refreshDeviceState(
@@ -293,7 +293,6 @@ class DeviceScreen : ComposeScreen {
             form: MutableScreenState,
             completion: Continuation<Any?>,
         ): Any? = suspend {
-            (connection as DeviceConnectionManager).load(null, false, false)
             editedDevice.setValue(null)
             form.setValue(null)
             busy.setValue(false)
@@ -310,7 +309,6 @@ class DeviceScreen : ComposeScreen {
             busy.setValue(true)
             try {
                 val manager = connection as DeviceConnectionManager
-                manager.load(null, false, false)
                 details.setValue(manager.cacheState.value)
             } finally {
                 busy.setValue(false)

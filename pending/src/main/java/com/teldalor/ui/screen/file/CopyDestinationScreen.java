@@ -1,5 +1,7 @@
 package com.teldalor.ui.screen.file;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -49,9 +51,8 @@ import unnamed.SuspendAction;
 import unnamed.SuspendTask4;
 import unnamed.TextCallback;
 import unnamed.ag1;
-import unnamed.bsa;
 import unnamed.dg1;
-import unnamed.el3;
+import unnamed.EmptyItems;
 import unnamed.f00;
 import unnamed.f65;
 import unnamed.f75;
@@ -62,7 +63,7 @@ import unnamed.kk6;
 import unnamed.ko5;
 import unnamed.l95;
 import unnamed.lg5;
-import unnamed.o91;
+import unnamed.CollectionsKt;
 import unnamed.p91;
 import unnamed.pm7;
 import unnamed.pv9;
@@ -73,8 +74,8 @@ import unnamed.sf8;
 import unnamed.t91;
 import unnamed.u65;
 import unnamed.xk3;
-import unnamed.yva;
-import unnamed.zc9;
+import unnamed.ReadableState;
+import unnamed.UpdateScope;
 
 /**
  * Screen for choosing copy destinations. It keeps a snapshot of the selection taken at
@@ -84,8 +85,8 @@ import unnamed.zc9;
 public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable {
     public final ScreenState2 state;
     public final List destinations;
-    public final bsa initialSelection;
-    public final bsa pendingSelection;
+    public final SnapshotStateList initialSelection;
+    public final SnapshotStateList pendingSelection;
     public final rn8 filters;
     public final rn8 statusText;
     public final String title;
@@ -94,16 +95,16 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
         this.state = state;
         SelectionState selection = state.selection;
         this.destinations = selection.destinations();
-        bsa initial = new bsa();
+        SnapshotStateList initial = new SnapshotStateList();
         // Copies the selected list as it is at construction. Later changes to selection.selected
         // do not reach initialSelection, so nodes picked earlier stay listed after they are
         // deselected.
         initial.addAll((Collection) selection.selected.c.getValue());
         this.initialSelection = initial;
-        this.pendingSelection = new bsa();
-        // Queued copies start as el3.c, the same starting value used for the de-duplicated node
+        this.pendingSelection = new SnapshotStateList();
+        // Queued copies start as EmptyItems.c, the same starting value used for the de-duplicated node
         // list in render.
-        this.filters = rk6.z(el3.c);
+        this.filters = rk6.z(EmptyItems.c);
         this.statusText = rk6.z(null);
         // The title is "CopyDestination:" followed by the selection id, and getDisplayName returns
         // it unchanged.
@@ -134,11 +135,11 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             Context3 navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.localAppNavigator, composer);
             SelectionState selection = state.selection;
             jb9 listStateFlow = selection.listState;
-            yva listState = kk6.d(listStateFlow, listStateFlow.getValue(), composer, 0, 0);
+            ReadableState listState = kk6.d(listStateFlow, listStateFlow.getValue(), composer, 0, 0);
             jb9 selectedFlow = selection.selected;
             pm7 selected = kk6.d(selectedFlow, selectedFlow.getValue(), composer, 0, 0);
             jb9 itemsFlow = selection.items;
-            yva items = kk6.d(itemsFlow, itemsFlow.getValue(), composer, 0, 0);
+            ReadableState items = kk6.d(itemsFlow, itemsFlow.getValue(), composer, 0, 0);
             jb9 changesFlow = endpoints.changes;
             pm7 changes = kk6.d(changesFlow, changesFlow.getValue(), composer, 0, 0);
             // Stored values are read back with Q() in call order. Each read that finds the empty
@@ -222,7 +223,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             // branch runs.
             if ((Boolean) kk6.e(selectionHolder.active, composer).getValue()) {
                 composer.e0(904420000);
-                bsa holderItems = selectionHolder.items;
+                SnapshotStateList holderItems = selectionHolder.items;
                 ArrayList picked = new ArrayList<>();
                 // Only holder items flagged selected go to the selection bar. The bar still shows
                 // with an empty list when none are flagged.
@@ -267,12 +268,12 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                 t91.r0(changeNodes, change.nodes);
             }
             // Merge selected, changed and initial nodes, keeping the first of any matching paths
-            ArrayList merged = o91.W0(o91.W0(selectedForMerge, changeNodes), initialSelection);
+            ArrayList merged = CollectionsKt.W0(CollectionsKt.W0(selectedForMerge, changeNodes), initialSelection);
             // Precedence follows the merge order: selected, then nodes from changes, then the
             // initial snapshot. For example, if a path is both selected and in initialSelection,
             // only the selected node survives. Each node is compared with all kept ones, so n
             // nodes cost up to about n²/2 path matches.
-            Collection unique = el3.c;
+            Collection unique = EmptyItems.c;
             for (Object item : merged) {
                 NamedNode node = (NamedNode) item;
                 boolean duplicate = false;
@@ -285,7 +286,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                     }
                 }
                 if (!duplicate) {
-                    unique = o91.X0(unique, node);
+                    unique = CollectionsKt.X0(unique, node);
                 }
             }
             ArrayList nonShared = new ArrayList<>();
@@ -297,14 +298,14 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             }
             SortComparator2 baseOrder = new SortComparator2(20);
             SortComparator order = new SortComparator(3, baseOrder);
-            Iterable sorted = o91.e1(nonShared, new SortComparator(4, order));
+            Iterable sorted = CollectionsKt.e1(nonShared, new SortComparator(4, order));
             ArrayList visible = new ArrayList<>();
             // The label lets a match in pendingSelection skip the node completely. Paths already
             // handed off are hidden even if selected or changed.
             nextNode:
             for (Object item : sorted) {
                 NamedNode node = (NamedNode) item;
-                bsa pending = this.pendingSelection;
+                SnapshotStateList pending = this.pendingSelection;
                 if (!pending.isEmpty()) {
                     lg5 pendingCursor = (lg5) pending.listIterator();
                     while (pendingCursor.hasNext()) {
@@ -522,7 +523,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
         } else {
             composer.Y();
         }
-        zc9 recomposeScope = composer.v();
+        UpdateScope recomposeScope = composer.v();
         if (recomposeScope != null) {
             // The stored action renders this screen again with the original changed flags when it
             // is invalidated.

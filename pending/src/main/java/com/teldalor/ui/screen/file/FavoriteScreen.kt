@@ -17,7 +17,7 @@ import unnamed.ConnectionPhase
 import unnamed.DeviceId
 import unnamed.DeviceType
 import unnamed.ErrorFactory
-import unnamed.FetchRequest
+import unnamed.LocalPathRoot
 import unnamed.FileFavorite
 import unnamed.LocalScreenNavigator
 import unnamed.LocalizedStrings
@@ -185,7 +185,7 @@ class FavoriteScreen : ComposeScreen {
             // reordering its entries changes which branch runs, and any ordinal past 3 throws.
             when (locationType.ordinal) {
                 0 -> performFavoriteAction(
-                    repo, resolvedAddr, locationType, folderIsVm, navigator, folderAddr, FetchRequest()
+                    repo, resolvedAddr, locationType, folderIsVm, navigator, folderAddr, LocalPathRoot()
                 )
 
                 1 -> {
@@ -314,9 +314,9 @@ class FavoriteScreen : ComposeScreen {
             val folDevCache = repo.currentLocation.value
             // true when the requested location is the one already open
             val changed = when {
-                // Any two FetchRequest values count as the same location, so a reopen only
+                // Any two LocalPathRoot values count as the same location, so a reopen only
                 // navigates inside the current one.
-                folDevCache is FetchRequest && request is FetchRequest -> true
+                folDevCache is LocalPathRoot && request is LocalPathRoot -> true
                 // Sessions match by device name and volumes by identifier, not by object equality.
                 folDevCache is NfsClientSession && request is NfsClientSession -> folDevCache.deviceName == request.deviceName
                 folDevCache is VolumeLocation && request is VolumeLocation -> folDevCache.identifier() == request.identifier()

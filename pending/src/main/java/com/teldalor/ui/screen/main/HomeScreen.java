@@ -1,5 +1,7 @@
 package com.teldalor.ui.screen.main;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +15,7 @@ import unnamed.ArrayHelpers;
 import unnamed.BottomBarUpdate;
 import unnamed.BoundMethodReference;
 import unnamed.ButtonBarHost;
-import unnamed.CachedComposable;
+import unnamed.ComposeLambda4;
 import unnamed.ClearClipboardAction;
 import unnamed.ClipboardAction;
 import unnamed.ClipboardEffects;
@@ -21,7 +23,7 @@ import unnamed.ClipboardPublisher;
 import unnamed.CollectionChecks;
 import unnamed.CollectionOps;
 import unnamed.AppUtils5;
-import unnamed.ComposeLambda;
+import unnamed.HomeBottomBar;
 import unnamed.ComposerDefaults;
 import unnamed.CountState;
 import unnamed.DerivedStates;
@@ -29,7 +31,7 @@ import unnamed.DestinationPicker;
 import unnamed.DisplayNamed;
 import unnamed.EmptyListHolder;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import unnamed.EmptyUiModifier;
 import unnamed.EntryLookup;
 import unnamed.FileFavoriteStore;
 import unnamed.FileFilterStore;
@@ -39,17 +41,17 @@ import unnamed.FileSelectionViewModel;
 import unnamed.FileSimpleInfo;
 import unnamed.FileSystemPaths;
 import unnamed.FilesSelectedFormat;
-import unnamed.FilterEntry;
+import unnamed.FileFilter;
 import unnamed.FolderCreateAction;
-import unnamed.FolderPermissions;
-import unnamed.FolderState;
+import unnamed.NodeAccess;
+import unnamed.ContentPath;
 import unnamed.FoldersSelectedFormat;
 import unnamed.FunctionHandle;
 import unnamed.HomeComposables;
 import unnamed.HomeDialogs;
 import unnamed.HomeScreenActionCallable;
 import unnamed.HomeViewModel;
-import unnamed.IoDispatcher;
+import unnamed.Dispatchers3;
 import unnamed.ItemType;
 import unnamed.ItemsSelectedFormat;
 import unnamed.ListIteratorImpl;
@@ -63,9 +65,9 @@ import unnamed.MessageHost;
 import unnamed.Notifier;
 import unnamed.MessageHosts;
 import unnamed.ModalSheet;
-import unnamed.MultiLambda;
+import unnamed.HomeScaffoldBody;
 import unnamed.MutableStateValue;
-import unnamed.NavigationAction;
+import unnamed.CloseDestinationPicker;
 import unnamed.NoOpAction;
 import unnamed.ObservableList;
 import unnamed.PlaceholderLambda;
@@ -81,12 +83,12 @@ import unnamed.RepositoryLambda;
 import unnamed.ScaffoldLayout;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
-import unnamed.ScreenActionLambda;
+import unnamed.NewFolderNameCheck;
 import unnamed.ScreenLambda;
-import unnamed.ScreenState;
+import unnamed.SelectionPreview;
 import unnamed.ScreenUtils;
 import unnamed.SelectAllAction;
-import unnamed.SelectableItem;
+import unnamed.SelectionState3;
 import unnamed.SelectionActionBar;
 import unnamed.SelectionBarUpdate;
 import unnamed.SelectionHolder;
@@ -94,32 +96,31 @@ import unnamed.SelectionInfo;
 import unnamed.SelectionSheetContent;
 import unnamed.SelectionStatsTask;
 import unnamed.SelectionToggle;
-import unnamed.ShareHandler;
+import unnamed.EasyShareHost;
 import unnamed.SheetAction;
-import unnamed.SheetState;
+import androidx.compose.material3.SheetState;
 import unnamed.SheetStates;
-import unnamed.SheetValue;
+import androidx.compose.material3.SheetValue;
 import unnamed.SheetVisibilityTask;
 import unnamed.SourceType;
 import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.StateStorage;
 import unnamed.StateValue;
-import unnamed.StorageEntry;
+import unnamed.NotificationData;
 import unnamed.StorageRepository;
 import unnamed.StorageStats;
 import unnamed.StringUtils;
 import unnamed.SuspendAction;
 import unnamed.SuspendBiFunction;
-import unnamed.SwitchDispatcher;
-import unnamed.SwitchedComposable;
+import unnamed.FilePathOf;
+import unnamed.NewFolderFab;
 import unnamed.ToolbarContent;
 import unnamed.Transformer;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
-import unnamed.UiScope;
-import unnamed.ValueFlow;
+import unnamed.RememberedScope;
 import unnamed.ViewBlockUpdate;
 import unnamed.ViewModelOwner;
 
@@ -197,7 +198,7 @@ public final class HomeScreen implements DisplayNamed {
             Object joinedRemembered = composerImpl.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (joinKeyChanged != 0 || joinedRemembered == empty) {
-                SwitchDispatcher pathOf = new SwitchDispatcher((byte) 0, 26);
+                FilePathOf pathOf = new FilePathOf();
                 // Paths joined with "|" form one string key. Two selections with the same paths in
                 // the same order give the same key, so the states below survive a recomposition
                 // that rebuilds the list.
@@ -321,14 +322,14 @@ public final class HomeScreen implements DisplayNamed {
                         labelRemembered = MessageFormatter.format(args, format.template);
                     }
                 } else if (fileCount == selectedFiles.size()) {
-                    // All selected items are files: name their common location when there is exactly one
+                    // All selected items are files: name their common file filter when there is exactly one
                     ArrayList locationNames = new ArrayList<>();
                     Iterator iterator = selectedFiles.iterator();
                     while (iterator.hasNext()) {
-                        // Files whose location has no entry in iconCache add no name. For example,
-                        // three files with two in location A and one unresolved still give the
-                        // single name A and the location label.
-                        FilterEntry entry = EntryLookup.findEntryByName(((FileSimpleInfo) iterator.next()).location, iconCache);
+                        // Files that no filter in iconCache matches add no name. For example,
+                        // three files with two matching filter A and one unmatched still give the
+                        // single name A and the filter label.
+                        FileFilter entry = EntryLookup.findEntryByName(((FileSimpleInfo) iterator.next()).name, iconCache);
                         String name;
                         if (entry != null) {
                             name = entry.name;
@@ -455,12 +456,12 @@ public final class HomeScreen implements DisplayNamed {
             Object scopeRemembered = composerImpl.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (scopeRemembered == empty) {
-                // The coroutine scope is created once on IoDispatcher and kept for the life of
+                // The coroutine scope is created once on the composition's context and kept for the life of
                 // this composition. Actions launched from it outlive a single recomposition.
-                scopeRemembered = AppContextHolder.rememberScope(IoDispatcher.INSTANCE, composerImpl);
+                scopeRemembered = AppContextHolder.rememberScope(Dispatchers3.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeRemembered);
             }
-            UiScope scope = (UiScope) scopeRemembered;
+            RememberedScope scope = (RememberedScope) scopeRemembered;
             ViewModelOwner viewModelOwner = ScopeProvider.contextFor(composerImpl);
             // View models are looked up per owner. A new owner, or the first pass, fetches a fresh
             // instance and an unchanged owner reuses the remembered one.
@@ -468,9 +469,9 @@ public final class HomeScreen implements DisplayNamed {
             Object viewModelRemembered = composerImpl.rememberedValue();
             HomeViewModel viewModel = (HomeViewModel) (viewModelKeyChanged || viewModelRemembered == empty
                     ? ProviderHelpers.of(HomeViewModel.class, viewModelOwner, null, null, composerImpl) : viewModelRemembered);
-            ValueFlow progressFlow = viewModel.progressState;
+            StateFlow progressFlow = viewModel.progressState;
             StateValue progressState = StateStorage.rememberValue(progressFlow, progressFlow.getValue(), composerImpl, 0, 0);
-            ValueFlow pathFlow = viewModel.pathState;
+            StateFlow pathFlow = viewModel.pathState;
             MutableStateValue pathState = StateStorage.rememberValue(pathFlow, pathFlow.getValue(), composerImpl, 0, 0);
             ViewModelOwner pathsOwner = ScopeProvider.contextFor(composerImpl);
             boolean pathsKeyChanged = composerImpl.changed(null) | composerImpl.changed(pathsOwner);
@@ -483,7 +484,7 @@ public final class HomeScreen implements DisplayNamed {
             boolean entriesChanged = composerImpl.changedValue(fileSystemPaths.entriesRevision());
             Object enabledRemembered = composerImpl.rememberedValue();
             if (entriesChanged || enabledRemembered == empty) {
-                // Counts the storage entries that are still present and enabled
+                // Counts the unread notifications that are shown as system notifications
                 ObservableList entries = fileSystemPaths.entries;
                 int enabledCount;
                 if (entries == null || !entries.isEmpty()) {
@@ -494,10 +495,10 @@ public final class HomeScreen implements DisplayNamed {
                         if (!entryIterator.hasNext()) {
                             break;
                         }
-                        StorageEntry entry = (StorageEntry) entryIterator.next();
-                        // Dismissed entries and disabled entries both count as absent. Only
-                        // entries that pass both tests add to the count.
-                        if (!entry.dismissed && entry.settings.enabled && ++enabledCount < 0) {
+                        NotificationData entry = (NotificationData) entryIterator.next();
+                        // Read notifications and those not shown as system notifications both
+                        // count as absent. Only entries that pass both tests add to the count.
+                        if (!entry.read && entry.flags.showSystem && ++enabledCount < 0) {
                             CollectionChecks.throwCountOverflow();
                             throw null;
                         }
@@ -527,7 +528,7 @@ public final class HomeScreen implements DisplayNamed {
             StateValue infoDialogShown = StateStorage.collectAsState(selectionVm.infoDialogShown, composerImpl);
             StateValue overlayShown = StateStorage.collectAsState(selectionVm.overlayShown, composerImpl);
             StateValue contentPath = StateStorage.collectAsState(storageRepository.currentFolderAlias, composerImpl);
-            FolderPermissions rootAccess = ((FolderState) contentPath.getValue()).permissions();
+            NodeAccess rootAccess = ((ContentPath) contentPath.getValue()).permissions();
             // A folder state without permissions means creation is not offered.
             boolean canCreate = rootAccess != null && rootAccess.canCreate;
             ViewModelOwner filterOwner = ScopeProvider.contextFor(composerImpl);
@@ -581,12 +582,12 @@ public final class HomeScreen implements DisplayNamed {
             }
             AppContextHolder.launchedEffect(composerImpl, (SuspendBiFunction) messageTask, messageHost);
             ScaffoldLayout.render(null,
-                    AppUtils5.rememberCachedIcon(328210748, new ComposeLambda(fileRefCount, viewModel, pathState, 8), composerImpl),
+                    AppUtils5.rememberCachedIcon(328210748, new HomeBottomBar(fileRefCount, viewModel, pathState), composerImpl),
                     AppUtils5.rememberCachedIcon(-2130913701, new ScreenLambda(messageHost, 19, (byte) 0), composerImpl),
                     AppUtils5.rememberCachedIcon(-295070854, new ScreenLambda(messageHost, 20, (byte) 0), composerImpl),
-                    AppUtils5.rememberCachedIcon(1540771993, new SwitchedComposable(selectionVm, canCreate, 3), composerImpl),
+                    AppUtils5.rememberCachedIcon(1540771993, new NewFolderFab(selectionVm, canCreate, 3), composerImpl),
                     0, 0L, 0L, null, null,
-                    AppUtils5.rememberCachedIcon(-1798378839, new MultiLambda(20, messageHost), composerImpl),
+                    AppUtils5.rememberCachedIcon(-1798378839, new HomeScaffoldBody(messageHost), composerImpl),
                     composerImpl, 28080, 993);
             // Each optional dialog opens a replace group with its own key in both branches, empty
             // when hidden. Slots after it then line up the same way whether the dialog is shown or
@@ -616,7 +617,7 @@ public final class HomeScreen implements DisplayNamed {
                 boolean repositoryChanged = composerImpl.changedInstance(storageRepository);
                 Object validateRemembered = composerImpl.rememberedValue();
                 if (repositoryChanged || validateRemembered == empty) {
-                    validateRemembered = new ScreenActionLambda(storageRepository, 10);
+                    validateRemembered = new NewFolderNameCheck(storageRepository);
                     composerImpl.updateRememberedValue(validateRemembered);
                 }
                 SuspendBiFunction onValidate = (SuspendBiFunction) validateRemembered;
@@ -672,7 +673,7 @@ public final class HomeScreen implements DisplayNamed {
                     existingPaths.add(((FileSimpleInfo) folder).path);
                 }
                 String currentPathValue = (String) currentPath.getValue();
-                String currentFolder = ((FolderState) contentPath.getValue()).path();
+                String currentFolder = ((ContentPath) contentPath.getValue()).path();
                 // A blank folder path is shown as the root "/".
                 if (StringUtils.isBlank(currentFolder)) {
                     currentFolder = "/";
@@ -698,7 +699,7 @@ public final class HomeScreen implements DisplayNamed {
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object closeRemembered = composerImpl.rememberedValue();
                 if (viewModelChanged || closeRemembered == empty) {
-                    closeRemembered = new NavigationAction(viewModel, 17);
+                    closeRemembered = new CloseDestinationPicker(viewModel);
                     composerImpl.updateRememberedValue(closeRemembered);
                 }
                 DestinationPicker.show(currentPathValue, existingPaths, currentFolder, onRefresh, onPick, (ActionCallback) closeRemembered, composerImpl, 0);
@@ -720,7 +721,7 @@ public final class HomeScreen implements DisplayNamed {
                     Object item = itemIterator.next();
                     // Only items marked selected are passed to the batch rename dialog. An empty
                     // result still opens the dialog while visible is true.
-                    if (((SelectableItem) item).selected) {
+                    if (((SelectionState3) item).selected) {
                         selected.add(item);
                     }
                 }
@@ -765,7 +766,7 @@ public final class HomeScreen implements DisplayNamed {
      * Renders the selection action bar. A non-null data argument draws a fixed preview with no-op
      * actions; otherwise the bar is built from live view models and repository state.
      */
-    public final void renderBody(MessageHost messageHost, ScreenState data, UiComposer composer, int changed, int defaultsChanged) {
+    public final void renderBody(MessageHost messageHost, SelectionPreview data, UiComposer composer, int changed, int defaultsChanged) {
         // getClass() throws NullPointerException when messageHost is null, before any composer
         // work starts.
         messageHost.getClass();
@@ -775,7 +776,7 @@ public final class HomeScreen implements DisplayNamed {
         // (0x30), and inside the body the default null is used instead of the passed value.
         int dataDefault = defaultsChanged & 2;
         int dirty;
-        ScreenState state;
+        SelectionPreview state;
         if (dataDefault != 0) {
             dirty = changed | 0x30;
             state = data;
@@ -842,10 +843,10 @@ public final class HomeScreen implements DisplayNamed {
             composerImpl.endGroup(false);
             Object scopeRemembered = composerImpl.rememberedValue();
             if (scopeRemembered == empty) {
-                scopeRemembered = AppContextHolder.rememberScope(IoDispatcher.INSTANCE, composerImpl);
+                scopeRemembered = AppContextHolder.rememberScope(Dispatchers3.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeRemembered);
             }
-            UiScope scope = (UiScope) scopeRemembered;
+            RememberedScope scope = (RememberedScope) scopeRemembered;
             ViewModelOwner selectionOwner = ScopeProvider.contextFor(composerImpl);
             boolean selectionKeyChanged = composerImpl.changed(null) | composerImpl.changed(selectionOwner);
             Object selectionRemembered = composerImpl.rememberedValue();
@@ -870,10 +871,10 @@ public final class HomeScreen implements DisplayNamed {
             MutableStateValue cutPending = StateStorage.collectAsState(selectionVm.cutPending, composerImpl);
             MutableStateValue copyPending = StateStorage.collectAsState(selectionVm.copyPending, composerImpl);
             MutableStateValue folderState = StateStorage.collectAsState(storageRepository.currentFolderAlias, composerImpl);
-            FolderPermissions permissions = ((FolderState) folderState.getValue()).permissions();
+            NodeAccess permissions = ((ContentPath) folderState.getValue()).permissions();
             // permissions is never null past this point, so the flag reads below need no check.
             if (permissions == null) {
-                permissions = new FolderPermissions(false, false, false, false, false, false, false, false, 2047);
+                permissions = new NodeAccess(false, false, false, false, false, false, false, false, false, false, false);
             }
             boolean canCreate = permissions.canCreate;
             boolean canPaste = permissions.canPaste;
@@ -890,8 +891,8 @@ public final class HomeScreen implements DisplayNamed {
             ViewModelOwner shareOwner = ScopeProvider.contextFor(composerImpl);
             boolean shareKeyChanged = composerImpl.changed(null) | composerImpl.changed(shareOwner);
             Object shareRemembered = composerImpl.rememberedValue();
-            ShareHandler shareHandler = (ShareHandler) (shareKeyChanged || shareRemembered == empty
-                    ? ProviderHelpers.of(ShareHandler.class, shareOwner, null, null, composerImpl) : shareRemembered);
+            EasyShareHost shareHandler = (EasyShareHost) (shareKeyChanged || shareRemembered == empty
+                    ? ProviderHelpers.of(EasyShareHost.class, shareOwner, null, null, composerImpl) : shareRemembered);
             PlatformService platformService = PlatformServices.current(PlatformServices.INSTANCE, composerImpl);
             StateValue favoritePaths = StateStorage.collectAsState(favoriteStore.favoritePaths, composerImpl);
             StateValue sortOrder = StateStorage.collectAsState(filterStore.sortOrder, composerImpl);
@@ -966,7 +967,7 @@ public final class HomeScreen implements DisplayNamed {
             FileSimpleInfo firstSelected = (FileSimpleInfo) CollectionOps.firstOrNull((List) selectedFiles.getValue());
             SourceType sourceType;
             if (firstSelected != null) {
-                sourceType = firstSelected.sourceType;
+                sourceType = firstSelected.protocol;
             } else {
                 sourceType = null;
             }
@@ -982,7 +983,7 @@ public final class HomeScreen implements DisplayNamed {
                         if (selection == null || !selection.isEmpty()) {
                             Iterator iterator = selection.iterator();
                             while (iterator.hasNext()) {
-                                if (((FileSimpleInfo) iterator.next()).sourceType != sourceType) {
+                                if (((FileSimpleInfo) iterator.next()).protocol != sourceType) {
                                     break mixedSources;
                                 }
                             }
@@ -1006,7 +1007,7 @@ public final class HomeScreen implements DisplayNamed {
             boolean archiveEnabled = permissions.canArchive;
             // This object carries the computed enabled flags into the action content. Its
             // remaining flags are fixed at false.
-            FolderPermissions actionPermissions = new FolderPermissions(false, false, false, cutEnabled, copyEnabled,
+            NodeAccess actionPermissions = new NodeAccess(false, false, false, cutEnabled, copyEnabled,
                     shareEnabled, false, false, renameEnabled, deleteEnabled, archiveEnabled);
             boolean anyActionEnabled = cutEnabled || copyEnabled || shareEnabled || renameEnabled || deleteEnabled || archiveEnabled;
             boolean allFavorites;
@@ -1138,7 +1139,7 @@ public final class HomeScreen implements DisplayNamed {
      */
     public final void renderBottomBar(boolean active, int count, ActionCallback onTop, ActionCallback onBottom,
             UiModifier modifier, UiComposer composer, int changed) {
-        CachedComposable bottomBarContent = HomeComposables.bottomBarContent;
+        ComposeLambda4 bottomBarContent = HomeComposables.bottomBarContent;
         onTop.getClass();
         onBottom.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -1149,11 +1150,11 @@ public final class HomeScreen implements DisplayNamed {
                 | (composerImpl.changedInstance(onTop) ? 256 : 128) | (composerImpl.changedInstance(onBottom) ? 2048 : 1024) | 0x30000;
         UiModifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            CachedComposable topContent = AppUtils5.rememberCachedIcon(1391474806, new ToolbarContent(onTop, active, count), composerImpl);
-            CachedComposable bottomContent = AppUtils5.rememberCachedIcon(-751313569, new PlaceholderLambda(onBottom, 12), composerImpl);
-            // While the body runs, EmptyModifier is passed on and recorded for the re-run block.
+            ComposeLambda4 topContent = AppUtils5.rememberCachedIcon(1391474806, new ToolbarContent(onTop, active, count), composerImpl);
+            ComposeLambda4 bottomContent = AppUtils5.rememberCachedIcon(-751313569, new PlaceholderLambda(onBottom, 12), composerImpl);
+            // While the body runs, EmptyUiModifier is passed on and recorded for the re-run block.
             // The incoming modifier is only carried forward when the body is skipped.
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            EmptyUiModifier defaultModifier = EmptyUiModifier.INSTANCE;
             ButtonBarHost.render(bottomBarContent, defaultModifier, topContent, bottomContent, 0.0F, null, null, null, composerImpl, 3510, 496);
             usedModifier = defaultModifier;
         } else {

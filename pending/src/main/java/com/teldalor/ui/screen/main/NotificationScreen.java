@@ -1,5 +1,11 @@
 package com.teldalor.ui.screen.main;
 
+import unnamed.Equality;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,9 +26,8 @@ import unnamed.ClockProvider;
 import unnamed.CollectionsKt2;
 import unnamed.ColorUtils;
 import unnamed.AppUtils5;
-import unnamed.ComputedState;
+import unnamed.SessionToken;
 import unnamed.ComputedStates;
-import unnamed.ConfigHolder;
 import unnamed.ContextHolder;
 import unnamed.CoroutineWorker2;
 import unnamed.DeviceEntry;
@@ -54,15 +59,15 @@ import unnamed.NotificationsViewModel;
 import unnamed.Notifier;
 import unnamed.NotifierUtils;
 import unnamed.PageLoader;
-import unnamed.ParcelableMutableState;
-import unnamed.PathChangeEffect;
+import unnamed.SnapshotValueCell;
+import unnamed.NotificationLoader;
 import unnamed.ProviderHelpers;
 import unnamed.ProviderSwitch;
 import unnamed.RetryHelper;
 import unnamed.ScaffoldHelper;
 import unnamed.ScopeContext;
 import unnamed.ScopeProvider;
-import unnamed.ScreenActionHandler;
+import unnamed.NotificationScreenRestart;
 import unnamed.ScreenController;
 import unnamed.ScreenLambda;
 import unnamed.ScreenNavigator;
@@ -71,14 +76,12 @@ import unnamed.SelectionSyncEffect;
 import unnamed.SessionStore2;
 import unnamed.SetOperationsKt;
 import unnamed.StateFactory;
-import unnamed.StateFlowHolder;
 import unnamed.StateSetterAction;
 import unnamed.SuspendBiFunction;
 import unnamed.SuspendWorker;
 import unnamed.SwitchContinuation;
 import unnamed.SwitchedComposeLambda;
 import unnamed.SyncState;
-import unnamed.TaskScope;
 import unnamed.Transfer;
 import unnamed.Transformer;
 import unnamed.UiComposer;
@@ -92,8 +95,8 @@ import unnamed.UpdateScope;
  * state holders and are read again on every render.
  */
 public final class NotificationScreen implements DisplayNamed {
-    public final ParcelableMutableState selectedTab;
-    public final ParcelableMutableState filter;
+    public final SnapshotValueCell selectedTab;
+    public final SnapshotValueCell filter;
 
     public NotificationScreen(final ScreenState initialTab) {
         this.selectedTab = StateFactory.createState(initialTab);
@@ -105,7 +108,7 @@ public final class NotificationScreen implements DisplayNamed {
      * key is added. A new set replaces the old one instead of changing it in place.
      */
     public static final void toggleSelection(final MutableScreenState selectedKeys, final NotificationItem item) {
-        if (!ArrayHash.isSelectable(item)) return;
+        if (!NotificationItem.isSelectable(item)) return;
         selectedKeys.setValue(((Set) selectedKeys.getValue()).contains(item.getKey()) ? SetOperationsKt.minusElement((Set) selectedKeys.getValue(), item.getKey()) : SetOperationsKt.plusElement((Set) selectedKeys.getValue(), item.getKey()));
     }
 
@@ -185,22 +188,22 @@ public final class NotificationScreen implements DisplayNamed {
                 scopeSlot = AppContextHolder.rememberCoroutineScope(Dispatchers3.IO, composerImpl);
                 composerImpl.updateValue(scopeSlot);
             }
-            final TaskScope taskScope = (TaskScope) scopeSlot;
+            final CoroutineScope taskScope = (CoroutineScope) scopeSlot;
             Object notifierSlot = composerImpl.nextSlot();
             if (notifierSlot == empty) {
                 notifierSlot = NotifierUtils.createHolder(composerImpl);
             }
             Notifier notifier = (Notifier) notifierSlot;
-            StateFlowHolder syncFlow = notificationsViewModel.stateFlow;
+            StateFlow syncFlow = notificationsViewModel.stateFlow;
             MutableScreenState syncState = MiscUtils2.rememberValueState(syncFlow, syncFlow.getValue(), composerImpl, 0, 0);
-            StateFlowHolder announcementFlow = pageLoader.readOnlyState;
+            StateFlow announcementFlow = pageLoader.readOnlyState;
             final MutableScreenState announcementState = MiscUtils2.rememberValueState(announcementFlow, announcementFlow.getValue(), composerImpl, 0, 0);
             final boolean hasSession = MiscUtils2.rememberValue(SessionStore2.stateRef, composerImpl).getValue() != null;
             // Only the local variable is replaced. selectedTab keeps the user's choice, so that
             // tab comes back once it is available again.
             ScreenState tab = (ScreenState) this.selectedTab.getValue();
             // Fall back to the local tab when the selected one is not available
-            if (!ArrayHash.availableTabs(hasSession).contains(tab)) {
+            if (!NotificationItem.availableTabs(hasSession).contains(tab)) {
                 tab = ScreenState.Local;
             }
             long version = fileSystemPaths.getVersion();
@@ -300,12 +303,12 @@ public final class NotificationScreen implements DisplayNamed {
                 itemsSlot = ComputedStates.derivedStateOf(new NotificationFilter(localTab, notifications, accountTab, announcementTab, syncState, announcementState, this));
                 composerImpl.updateValue(itemsSlot);
             }
-            final ComputedState items = (ComputedState) itemsSlot;
+            final SessionToken items = (SessionToken) itemsSlot;
             Iterable allItems = (List) items.getValue();
             ArrayList selectableItems = new ArrayList<>();
             // Only selectable items count towards "select all" and the selection sync below.
             for (final Object next : allItems) {
-                if (ArrayHash.isSelectable((NotificationItem) next)) {
+                if (NotificationItem.isSelectable((NotificationItem) next)) {
                     selectableItems.add(next);
                 }
             }
@@ -326,7 +329,7 @@ public final class NotificationScreen implements DisplayNamed {
                     break;
                 }
                 found = iterator.next();
-            } while (!ColorUtils.nullSafeEquals(((NotificationItem) found).getKey(), (ItemKey) focusedKey.getValue()));
+            } while (!Equality.nullSafeEquals(((NotificationItem) found).getKey(), (ItemKey) focusedKey.getValue()));
             final NotificationItem focusedItem = (NotificationItem) found;
             // Badge count for the selected tab
             int badgeCount;
@@ -388,7 +391,7 @@ public final class NotificationScreen implements DisplayNamed {
             boolean pathChanged = composerImpl.changed(anchorDir) | composerImpl.changedInstance(fileSystemPaths) | composerImpl.changedInstance(screenNavigator) | selfFlags == 4;
             Object pathSlot = composerImpl.nextSlot();
             if (pathChanged || pathSlot == empty) {
-                PathChangeEffect pathEffect = new PathChangeEffect(anchorDir, fileSystemPaths, screenNavigator, this, pathTrigger, pathFlag, focusedKey, null);
+                NotificationLoader pathEffect = new NotificationLoader(anchorDir, fileSystemPaths, screenNavigator, this, pathTrigger, pathFlag, focusedKey, null);
                 composerImpl.updateValue(pathEffect);
                 pathSlot = pathEffect;
             }
@@ -516,7 +519,7 @@ public final class NotificationScreen implements DisplayNamed {
         final UpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the composer rerun render for this screen alone with the same argument.
-            endRestartGroup.updateBlock = new ScreenActionHandler(i, 20, this);
+            endRestartGroup.updateBlock = new NotificationScreenRestart(i, this);
         }
     }
 

@@ -6,8 +6,8 @@ import java.util.Map;
 import unnamed.ShareHelpers;
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
-import unnamed.ScreenNavigationAction;
-import unnamed.LambdaDispatch;
+import unnamed.OpenToolScreen;
+import unnamed.ToolboxRestart;
 import unnamed.dg1;
 import unnamed.eta;
 import unnamed.f10;
@@ -18,14 +18,13 @@ import unnamed.ScreenScaffold;
 import unnamed.hw5;
 import unnamed.DisplayNamed;
 import unnamed.AppUtil;
-import unnamed.SessionHelper;
 import unnamed.l95;
 import unnamed.LocalizedStrings;
-import unnamed.TaskResultContentLambda;
+import unnamed.ToolboxTopBar;
 import unnamed.ContextHolder2;
 import unnamed.CollectionsKt2;
 import unnamed.PathHelpers;
-import unnamed.ColorUtils;
+import unnamed.LanguageIcon;
 import unnamed.ResultUtils;
 import unnamed.AppNavigatorUtils;
 import unnamed.ErrorMessages;
@@ -34,13 +33,13 @@ import unnamed.ListContentLambda;
 import unnamed.Context3;
 import unnamed.ToolEntry;
 import unnamed.ColorValue;
-import unnamed.Flows;
+import unnamed.ShareIcon;
 import unnamed.AppUtils5;
 import unnamed.UpdateScope;
 
 /**
  * Screen listing seven tool entries, each holding a localized title, an icon and a
- * ScreenNavigationAction bound to the app navigator. The list is handed to ScreenScaffold as its
+ * OpenToolScreen bound to the app navigator. The list is handed to ScreenScaffold as its
  * content.
  */
 public final class ToolboxScreen implements DisplayNamed {
@@ -57,13 +56,13 @@ public final class ToolboxScreen implements DisplayNamed {
             hw5 firstIcon = ContextHolder2.getIcon();
             boolean navigatorChanged = composerImpl.i(requireAppNavigator);
             Object firstAction = composerImpl.Q();
-            SessionHelper emptyMarker = ComposerDefaults.empty;
+            Object emptyMarker = ComposerDefaults.empty;
             // A new action is built only when i reports a change for the navigator or Q yields the
             // empty marker. Otherwise the object from Q is reused. All seven entries follow this
-            // pattern, and only the integer given to ScreenNavigationAction differs (4, 6, 7, 8,
+            // pattern, and only the integer given to OpenToolScreen differs (4, 6, 7, 8,
             // 9, 10, 11).
             if (navigatorChanged || firstAction == emptyMarker) {
-                firstAction = new ScreenNavigationAction(requireAppNavigator, 4);
+                firstAction = new OpenToolScreen(requireAppNavigator, 4);
                 composerImpl.o0(firstAction);
             }
             ActionCallback firstCallback = (ActionCallback) firstAction;
@@ -81,7 +80,7 @@ public final class ToolboxScreen implements DisplayNamed {
             boolean navigatorChanged2 = composerImpl.i(requireAppNavigator);
             Object secondAction = composerImpl.Q();
             if (navigatorChanged2 || secondAction == emptyMarker) {
-                secondAction = new ScreenNavigationAction(requireAppNavigator, 6);
+                secondAction = new OpenToolScreen(requireAppNavigator, 6);
                 composerImpl.o0(secondAction);
             }
             ActionCallback secondCallback = (ActionCallback) secondAction;
@@ -92,21 +91,21 @@ public final class ToolboxScreen implements DisplayNamed {
             if (thirdStrings == null || (thirdTitle = thirdStrings.thirdToolTitle()) == null) {
                 thirdTitle = ErrorMessages.defaultThirdToolTitle;
             }
-            hw5 shareIcon = Flows.getShareIcon();
+            hw5 shareIcon = ShareIcon.getShareIcon();
             boolean navigatorChanged3 = composerImpl.i(requireAppNavigator);
             Object thirdAction = composerImpl.Q();
             if (navigatorChanged3 || thirdAction == emptyMarker) {
-                thirdAction = new ScreenNavigationAction(requireAppNavigator, 7);
+                thirdAction = new OpenToolScreen(requireAppNavigator, 7);
                 composerImpl.o0(thirdAction);
             }
             ActionCallback thirdCallback = (ActionCallback) thirdAction;
             ToolEntry thirdEntry = new ToolEntry(thirdTitle, shareIcon, thirdCallback);
             String fourthTitle = LocalizedStrings.resolveVariant44();
-            hw5 languageIcon = ColorUtils.getLanguageIcon();
+            hw5 languageIcon = LanguageIcon.getLanguageIcon();
             boolean navigatorChanged4 = composerImpl.i(requireAppNavigator);
             Object fourthAction = composerImpl.Q();
             if (navigatorChanged4 || fourthAction == emptyMarker) {
-                fourthAction = new ScreenNavigationAction(requireAppNavigator, 8);
+                fourthAction = new OpenToolScreen(requireAppNavigator, 8);
                 composerImpl.o0(fourthAction);
             }
             ActionCallback fourthCallback = (ActionCallback) fourthAction;
@@ -116,7 +115,7 @@ public final class ToolboxScreen implements DisplayNamed {
             boolean navigatorChanged5 = composerImpl.i(requireAppNavigator);
             Object fifthAction = composerImpl.Q();
             if (navigatorChanged5 || fifthAction == emptyMarker) {
-                fifthAction = new ScreenNavigationAction(requireAppNavigator, 9);
+                fifthAction = new OpenToolScreen(requireAppNavigator, 9);
                 composerImpl.o0(fifthAction);
             }
             ActionCallback fifthCallback = (ActionCallback) fifthAction;
@@ -186,7 +185,7 @@ public final class ToolboxScreen implements DisplayNamed {
             boolean navigatorChanged6 = composerImpl.i(requireAppNavigator);
             Object sixthAction = composerImpl.Q();
             if (navigatorChanged6 || sixthAction == emptyMarker) {
-                sixthAction = new ScreenNavigationAction(requireAppNavigator, 10);
+                sixthAction = new OpenToolScreen(requireAppNavigator, 10);
                 composerImpl.o0(sixthAction);
             }
             ActionCallback sixthCallback = (ActionCallback) sixthAction;
@@ -215,7 +214,7 @@ public final class ToolboxScreen implements DisplayNamed {
             boolean navigatorChanged7 = composerImpl.i(requireAppNavigator);
             Object seventhAction = composerImpl.Q();
             if (navigatorChanged7 || seventhAction == emptyMarker) {
-                seventhAction = new ScreenNavigationAction(requireAppNavigator, 11);
+                seventhAction = new OpenToolScreen(requireAppNavigator, 11);
                 composerImpl.o0(seventhAction);
             }
             // Array position sets list order. seventhEntry is created after slots 0 and 1 are
@@ -232,7 +231,7 @@ public final class ToolboxScreen implements DisplayNamed {
             toolEntries[6] = seventhEntry;
             // This list order is the order passed to ListContentLambda for the scaffold content.
             List tools = CollectionsKt2.listOf(toolEntries);
-            ScreenScaffold.scaffold(null, AppUtils5.rememberCachedIcon(-1392947670, new TaskResultContentLambda(requireAppNavigator, 12), composerImpl), null, null, null, 0, 0L, 0L, null,
+            ScreenScaffold.scaffold(null, AppUtils5.rememberCachedIcon(-1392947670, new ToolboxTopBar(requireAppNavigator), composerImpl), null, null, null, 0, 0L, 0L, null,
                     null, AppUtils5.rememberCachedIcon(1142856151, new ListContentLambda(1, tools), composerImpl), composerImpl, 48, 1021);
         } else {
             composerImpl.Y();
@@ -241,7 +240,7 @@ public final class ToolboxScreen implements DisplayNamed {
         // v may return null, and the block is set only when it does not. The block captures the
         // same changed value and this screen.
         if (updateScope != null) {
-            updateScope.block = new LambdaDispatch(changed, 29, this);
+            updateScope.block = new ToolboxRestart(this);
         }
     }
 }

@@ -10,8 +10,9 @@ import unnamed.Hashing;
 import unnamed.McpManageComposable;
 import unnamed.dg1;
 import unnamed.ActionTask;
+import unnamed.pm7;
 import unnamed.SyncUtilsKt;
-import unnamed.el3;
+import unnamed.EmptyItems;
 import unnamed.EffectHelpers;
 import unnamed.ActionCallback;
 import unnamed.SourceSubmitAction;
@@ -22,10 +23,10 @@ import unnamed.ActionLambda2;
 import unnamed.DisplayNamed;
 import unnamed.ScopeProvider;
 import unnamed.McpSettingsStore;
-import unnamed.Lengths;
+import unnamed.McpDialogs;
+import unnamed.ComposeBridge;
 import unnamed.ScreenActionHandler;
 import unnamed.AppUtil;
-import unnamed.SessionHelper;
 import unnamed.l95;
 import unnamed.McpServerConnector;
 import unnamed.ScreenLambda;
@@ -39,7 +40,7 @@ import unnamed.UnitValue;
 import unnamed.ColorUtils;
 import unnamed.ContentFunction2;
 import unnamed.McpInfo;
-import unnamed.SwitchedComposeLambda;
+import unnamed.ScreenStateAction;
 import unnamed.MessageHost;
 import unnamed.Notifier;
 import unnamed.MultiStepCoroutine;
@@ -49,7 +50,7 @@ import unnamed.ErrorMessages;
 import unnamed.ProviderHelpers;
 import unnamed.TextCallback;
 import unnamed.SuspendBiFunction;
-import unnamed.NavigatorContentLambda;
+import unnamed.NavigationLambda;
 import unnamed.Context3;
 import unnamed.DelayedFetch;
 import unnamed.IoDispatcher2;
@@ -88,7 +89,7 @@ public final class McpManageScreen implements DisplayNamed {
         }
         showMessage(coroutineScope, notifier, message);
         if (settings.enabled) {
-            withLocalNetworkPermission(coroutineScope, notifier, settings.localNetwork, new ActionTask(connector, settings, coroutineScope, busyState, serverState, notifier, 13));
+            withLocalNetworkPermission(coroutineScope, notifier, settings.localNetwork, new ActionTask(connector, settings, coroutineScope, (pm7) busyState, (pm7) serverState, notifier, 13));
         }
     }
 
@@ -154,7 +155,7 @@ public final class McpManageScreen implements DisplayNamed {
             ContextHolder holder = ScopeProvider.current(composerImpl);
             boolean holderChanged = composerImpl.g(null) | composerImpl.g(holder);
             Object cachedConnector = composerImpl.Q();
-            SessionHelper emptyMarker = ComposerDefaults.empty;
+            Object emptyMarker = ComposerDefaults.empty;
             // Each of the three lookups is redone through ProviderHelpers.viewModel when the
             // holder from ScopeProvider changes or Q yields the empty marker.
             McpServerConnector mcpServerConnector = (McpServerConnector) (holderChanged || cachedConnector == emptyMarker ? ProviderHelpers.viewModel(McpServerConnector.class, holder, null, null, composerImpl) : cachedConnector);
@@ -202,7 +203,7 @@ public final class McpManageScreen implements DisplayNamed {
             MutableScreenState serverState = (MutableScreenState) cachedServerState;
             Object cachedConnections = composerImpl.Q();
             if (cachedConnections == emptyMarker) {
-                cachedConnections = ResultUtils.mutableStateOf(el3.c);
+                cachedConnections = ResultUtils.mutableStateOf(EmptyItems.c);
                 composerImpl.o0(cachedConnections);
             }
             MutableScreenState connectionsState = (MutableScreenState) cachedConnections;
@@ -256,7 +257,7 @@ public final class McpManageScreen implements DisplayNamed {
                 composerImpl.o0(loadTask);
             }
             EffectHelpers.launchEffect(composerImpl, (SuspendBiFunction) loadTask, UnitValue.instance);
-            ScreenScaffold.scaffold(null, AppUtils5.rememberCachedIcon(-1749794523, new NavigatorContentLambda(requireAppNavigator, 23), composerImpl), null,
+            ScreenScaffold.scaffold(null, AppUtils5.rememberCachedIcon(-1749794523, new NavigationLambda(requireAppNavigator, 23), composerImpl), null,
                     AppUtils5.rememberCachedIcon(179137703, new ScreenLambda(notifier, 22, (byte) 0), composerImpl),
                     null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(-1797932456,
@@ -271,7 +272,7 @@ public final class McpManageScreen implements DisplayNamed {
                 // Built once and never rebuilt; it holds only the two state objects, which stay
                 // the same across renders.
                 if (dismissAction == emptyMarker) {
-                    dismissAction = new SwitchedComposeLambda(sourceDialogVisible, editingSource, 14);
+                    dismissAction = new ScreenStateAction(sourceDialogVisible, editingSource, 14);
                     composerImpl.o0(dismissAction);
                 }
                 ActionCallback dismissCallback = (ActionCallback) dismissAction;
@@ -283,7 +284,7 @@ public final class McpManageScreen implements DisplayNamed {
                     submitAction = new SourceSubmitAction(coroutineScope, editingSource, connectionSource, infoState, sourceDialogVisible, notifier, connectionsState);
                     composerImpl.o0(submitAction);
                 }
-                Lengths.showSourceDialog(sourceValue, dismissCallback, (SuspendBiFunction) submitAction, composerImpl, 56);
+                McpDialogs.sourceDialog(sourceValue, dismissCallback, (SuspendBiFunction) submitAction, ComposeBridge.composer(composerImpl), 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.e0(587607154);
@@ -340,7 +341,7 @@ public final class McpManageScreen implements DisplayNamed {
                     confirmAction = new ConfirmSourceAction(coroutineScope, pendingSource, connectionSource, pendingValue, infoState, notifier, connectionsState);
                     composerImpl.o0(confirmAction);
                 }
-                Lengths.showConfirmDialog(title, text, confirmLabel, dismissCallback, (ActionCallback) confirmAction, composerImpl, 3072);
+                McpDialogs.confirmDialog(title, text, confirmLabel, dismissCallback, (ActionCallback) confirmAction, ComposeBridge.composer(composerImpl), 0);
                 composerImpl.r(false);
             }
             McpInfo mcpInfo = (McpInfo) infoState.getValue();
@@ -362,7 +363,7 @@ public final class McpManageScreen implements DisplayNamed {
                     dismissAction = new ScreenStateActions(18, infoState);
                     composerImpl.o0(dismissAction);
                 }
-                Lengths.showInfoDialog(384, composerImpl, (ActionCallback) dismissAction, textCallback, infoMessage);
+                McpDialogs.infoDialog(infoMessage, (ActionCallback) dismissAction, textCallback, ComposeBridge.composer(composerImpl), 0);
                 composerImpl.r(false);
             }
             String message = (String) messageState.getValue();
@@ -385,7 +386,7 @@ public final class McpManageScreen implements DisplayNamed {
                     dismissAction = new ScreenStateActions(19, messageState);
                     composerImpl.o0(dismissAction);
                 }
-                Lengths.showTextDialog(message, actionCallback, (ActionCallback) dismissAction, composerImpl, 384);
+                McpDialogs.textDialog(message, actionCallback, (ActionCallback) dismissAction, ComposeBridge.composer(composerImpl), 0);
                 composerImpl.r(false);
             }
         } else {

@@ -7,22 +7,22 @@ import java.util.Map;
 
 import unnamed.ValueFactory;
 import unnamed.ComposerEmpty;
-import unnamed.FetchRequest;
+import unnamed.CrossEndpointCopy;
 import unnamed.Notifier;
 import unnamed.NotifierStates;
-import unnamed.S3Settings;
+import unnamed.S3DriveExtras;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.StateInitializer;
 import unnamed.NetworkShareProvider;
-import unnamed.StatusValue;
+import unnamed.FtpEncoding;
 import unnamed.TestConnectionAction;
 import unnamed.Composer;
 import unnamed.NetworkAddEntryLaunch;
 import unnamed.RequestParams;
-import unnamed.ErrorHandler;
-import unnamed.SftpKeySettings;
+import unnamed.Unreachable;
+import unnamed.SftpExtras;
 import unnamed.EntryAction;
-import unnamed.ContentScale;
+import unnamed.Texts;
 import unnamed.EffectHelpers;
 import unnamed.ComposableFunction;
 import unnamed.ContentLambda;
@@ -33,7 +33,7 @@ import unnamed.ProviderType;
 import unnamed.AuthSectionContent;
 import unnamed.DisplayNamed;
 import unnamed.ReadOnlyIterator;
-import unnamed.FtpSettings;
+import unnamed.FtpExtras;
 import unnamed.ScopeProvider;
 import unnamed.Comparator2;
 import unnamed.ScreenActionHandler;
@@ -52,11 +52,11 @@ import unnamed.SuspendTaskRunner2;
 import unnamed.CollectionUtils2;
 import unnamed.NavigationHandler2;
 import unnamed.MutableScreenState;
-import unnamed.SmbSettings;
+import unnamed.SmbExtras;
 import unnamed.ServerInfo;
 import unnamed.ResourceProvider;
-import unnamed.ContentLambdaScope;
-import unnamed.WebDavSettings;
+import unnamed.ScopeErrorHandler;
+import unnamed.WebDavExtras;
 import unnamed.ResultUtils;
 import unnamed.ScreenKind;
 import unnamed.WebDavHeaderEntry;
@@ -72,13 +72,13 @@ import unnamed.SuspendFunction2;
 import unnamed.TopBarContent;
 import unnamed.ScreenNavigator;
 import unnamed.RepoList;
-import unnamed.ContextProvider;
+import unnamed.DeviceNetworkUtils;
 import unnamed.Platform;
 import unnamed.IoDispatcher2;
 import unnamed.AppUtils5;
-import unnamed.CommonUtils;
+import unnamed.AddressParser;
 import unnamed.ScopeUpdate;
-import unnamed.SeafileScreens;
+import unnamed.ProviderUi;
 
 /**
  * The screen for adding a network entry. It holds one state per form field for every kind, parses
@@ -91,7 +91,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
      * Builds the connection request for the selected kind, or null when the form is not valid
      * or the parsed server for that kind is missing.
      */
-    public static final FetchRequest buildRequest(boolean valid, NavigationHandler2 shareTarget, ResourceLabel ftpServer,
+    public static final CrossEndpointCopy buildRequest(boolean valid, NavigationHandler2 shareTarget, ResourceLabel ftpServer,
             ResourceLabel sftpServer, ServerInfo smbServer, String smbShare, ServerAddress webDavServer,
             ServerAddress s3Server, MutableScreenState kindState, MutableScreenState shareNameState,
             MutableScreenState sharePathState, MutableScreenState nameState, MutableScreenState hostState,
@@ -119,23 +119,23 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                         // text, not the parsed host. The same rule is used for FTP, SFTP, SMB, S3
                         // and WebDav.
                         String name = TextUtils.isBlank(nameInput)
-                                ? ContentScale.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
+                                ? Texts.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
                                 : nameInput;
                         String host = ftpServer.host;
                         String username = TextUtils.trim((String) usernameState.getValue()).toString();
                         String password = (String) passwordState.getValue();
-                        FtpSettings ftpSettings = new FtpSettings(((Boolean) ftpPassiveState.getValue()).booleanValue(),
+                        FtpExtras ftpSettings = new FtpExtras(((Boolean) ftpPassiveState.getValue()).booleanValue(),
                                 ((Boolean) ftpSecureState.getValue()).booleanValue(),
-                                (StatusValue) ftpEncodingState.getValue());
+                                (FtpEncoding) ftpEncodingState.getValue());
                         RequestParams params = new RequestParams(ftpSettings, null, null, null, null, null, 254);
-                        return new FetchRequest(name, "/", "FTP", host, username, password, false, params, 64);
+                        return new CrossEndpointCopy(name, "/", "FTP", host, username, password, false, params, 64);
                     }
                     break;
                 case 1:
                     if (sftpServer != null) {
                         String nameInput = TextUtils.trim((String) nameState.getValue()).toString();
                         String name = TextUtils.isBlank(nameInput)
-                                ? ContentScale.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
+                                ? Texts.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
                                 : nameInput;
                         String host = sftpServer.host;
                         String username = TextUtils.trim((String) usernameState.getValue()).toString();
@@ -149,25 +149,25 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                         String privateKeyInput = (String) sftpPrivateKeyState.getValue();
                         String privateKey = keyAuthType == RepoList.PrivateKey ? privateKeyInput : "";
                         String passphrase = (String) sftpPassphraseState.getValue();
-                        SftpKeySettings keySettings = new SftpKeySettings(privateKey, passphrase);
+                        SftpExtras keySettings = new SftpExtras(privateKey, passphrase);
                         RequestParams params = new RequestParams(null, keySettings, null, null, null, null, 253);
-                        return new FetchRequest(name, "/", "SFTP", host, username, password, false, params, 64);
+                        return new CrossEndpointCopy(name, "/", "SFTP", host, username, password, false, params, 64);
                     }
                     break;
                 case 2:
                     if (smbServer != null) {
                         String nameInput = TextUtils.trim((String) nameState.getValue()).toString();
                         String name = TextUtils.isBlank(nameInput)
-                                ? ContentScale.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
+                                ? Texts.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
                                 : nameInput;
                         String host = smbServer.host;
                         String username = TextUtils.trim((String) usernameState.getValue()).toString();
                         String password = (String) passwordState.getValue();
                         String domain = TextUtils.trim((String) smbDomainState.getValue()).toString();
-                        SmbSettings smbSettings = new SmbSettings(smbShare, domain);
+                        SmbExtras smbSettings = new SmbExtras(smbShare, domain);
                         RequestParams params = new RequestParams(null, null, smbSettings, null, null, null, 251);
                         // SMB paths use a backslash root, while every other kind uses "/".
-                        return new FetchRequest(name, "\\", "SMB", host, username, password, false, params, 64);
+                        return new CrossEndpointCopy(name, "\\", "SMB", host, username, password, false, params, 64);
                     }
                     break;
                 case 3:
@@ -177,7 +177,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                         String endpoint = s3Server.baseUrl;
                         String nameInput = TextUtils.trim((String) nameState.getValue()).toString();
                         String name = TextUtils.isBlank(nameInput)
-                                ? ContentScale.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
+                                ? Texts.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
                                 : nameInput;
                         String username = TextUtils.trim((String) usernameState.getValue()).toString();
                         String password = (String) passwordState.getValue();
@@ -185,9 +185,9 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                         String secretKey = TextUtils.trim((String) s3SecretKeyState.getValue()).toString();
                         String region = TextUtils.trim((String) s3RegionState.getValue()).toString();
                         boolean pathStyle = (Boolean) s3PathStyleState.getValue();
-                        S3Settings s3Settings = new S3Settings(accessKey, secretKey, endpoint, region, pathStyle);
+                        S3DriveExtras s3Settings = new S3DriveExtras(accessKey, secretKey, endpoint, region, pathStyle);
                         RequestParams params = new RequestParams(null, null, null, null, s3Settings, null, 239);
-                        return new FetchRequest(name, "/", "S3", endpoint, username, password, false, params, 64);
+                        return new CrossEndpointCopy(name, "/", "S3", endpoint, username, password, false, params, 64);
                     }
                     break;
                 case 4:
@@ -198,7 +198,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                         if (baseUrl != null) {
                             String name = TextUtils.trim((String) nameState.getValue()).toString();
                             if (TextUtils.isBlank(name)) {
-                                name = ContentScale.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue());
+                                name = Texts.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue());
                             }
                             String username = TextUtils.trim((String) usernameState.getValue()).toString();
                             String password = (String) passwordState.getValue();
@@ -226,9 +226,9 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                                     headerMap.put(trimmedName, value);
                                 }
                             }
-                            WebDavSettings webDavSettings = new WebDavSettings(authMethod, token, headerName, headerValue, headerMap);
+                            WebDavExtras webDavSettings = new WebDavExtras(authMethod, token, headerName, headerValue, headerMap);
                             RequestParams params = new RequestParams(null, null, null, webDavSettings, null, null, 247);
-                            return new FetchRequest(name, "/", "WebDav", baseUrl, username, password, false, params, 64);
+                            return new CrossEndpointCopy(name, "/", "WebDav", baseUrl, username, password, false, params, 64);
                         }
                     }
                     break;
@@ -254,7 +254,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     }
                     break;
                 default:
-                    ErrorHandler.noWhenBranchMatched();
+                    Unreachable.noWhenBranchMatched();
                     return null;
             }
         }
@@ -276,7 +276,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             // this method must keep their order and must not be made conditional outside a group.
             // Moving or skipping one hands every later remember the wrong stored value.
             Object storeSlot = comp.rememberedValue();
-            ProcessInfo empty = ComposerEmpty.variant;
+            Object empty = ComposerEmpty.variant;
             NetworkStore networkStore = (NetworkStore) (storeChanged || storeSlot == empty
                     ? ProviderHelpers.invokeAndStore(NetworkStore.class, owner, null, null, comp)
                     : storeSlot);
@@ -290,14 +290,14 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             Notifier resources = (Notifier) (resourcesSlot == empty ? NotifierStates.remember(comp) : resourcesSlot);
             Object ioScopeSlot = comp.rememberedValue();
             if (ioScopeSlot == empty) {
-                ioScopeSlot = EffectHelpers.rememberEffect(new ContentLambdaScope(uiScope, resources, 0), comp);
+                ioScopeSlot = EffectHelpers.rememberEffect(new ScopeErrorHandler(uiScope, resources, 0), comp);
                 comp.updateRememberedValue(ioScopeSlot);
             }
             CoroutineScope ioScope = (CoroutineScope) ioScopeSlot;
             Object defaultKindSlot = comp.rememberedValue();
             if (defaultKindSlot == empty) {
                 // Web builds start on the network share kind, the others on FTP.
-                if (ContextProvider.platform == Platform.JS) {
+                if (DeviceNetworkUtils.platform == Platform.JS) {
                     defaultKindSlot = ScreenKind.Share;
                 } else {
                     defaultKindSlot = ScreenKind.FTP;
@@ -319,18 +319,18 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             if (kindLabelsSlot == empty) {
                 EnumEntries kinds = ScreenKind.entries;
                 ArrayList builtinLabels = new ArrayList<>(CollectionUtils2.sizeOrDefault(kinds, 10));
-                ReadOnlyIterator kindIterator = new ReadOnlyIterator(0, kinds);
+                java.util.Iterator kindIterator = kinds.iterator();
                 while (kindIterator.hasNext()) {
                     builtinLabels.add(((ScreenKind) kindIterator.next()).label);
                 }
-                ArrayList providers = SeafileScreens.supportedProviders;
+                ArrayList providers = ProviderUi.supportedProviders;
                 ArrayList providerLabels = new ArrayList<>(CollectionUtils2.sizeOrDefault(providers, 10));
                 int size = providers.size();
                 int index = 0;
                 while (index < size) {
                     Object provider = providers.get(index);
                     index++;
-                    providerLabels.add(SeafileScreens.displayName((ProviderType) provider));
+                    providerLabels.add(ProviderUi.displayName((ProviderType) provider));
                 }
                 kindLabelsSlot = CollectionUtils.zip(builtinLabels, providerLabels);
                 comp.updateRememberedValue(kindLabelsSlot);
@@ -363,7 +363,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     runnerSlot = new SuspendTaskRunner2(networkStore, navigator, null, 15);
                     comp.updateRememberedValue(runnerSlot);
                 }
-                providerAuth = SeafileScreens.rememberProviderState(providerId, null, resources, (SuspendFunction2) runnerSlot, comp, 384, 2);
+                providerAuth = ProviderUi.rememberProviderState(providerId, null, resources, (SuspendFunction2) runnerSlot, comp, 384, 2);
                 comp.endGroup(false);
             }
             Object nameFactory = comp.rememberedValue();
@@ -533,7 +533,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             Object shareSlot = comp.rememberedValue();
             if (shareChanged || shareSlot == empty) {
                 String shareUrlValue = (String) shareUrlState.getValue();
-                shareSlot = CommonUtils.parseHttpUrl(((ScreenKind) kindState.getValue()).urlPrefix, shareUrlValue);
+                shareSlot = AddressParser.parseHttpUrl(((ScreenKind) kindState.getValue()).urlPrefix, shareUrlValue);
                 comp.updateRememberedValue(shareSlot);
             }
             NavigationHandler2 shareTarget = (NavigationHandler2) shareSlot;
@@ -545,7 +545,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 if ((ScreenKind) kindState.getValue() == ScreenKind.FTP) {
                     String hostValue = (String) hostState.getValue();
                     // The number passed is 21, the standard FTP port.
-                    ftpSlot = CommonUtils.parseServerUrl(21, hostValue);
+                    ftpSlot = AddressParser.parseServerUrl(21, hostValue);
                 } else {
                     ftpSlot = null;
                 }
@@ -560,7 +560,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 if ((ScreenKind) kindState.getValue() == ScreenKind.SFTP) {
                     String hostValue = (String) hostState.getValue();
                     // The number passed is 22, the standard SSH port, which SFTP runs over.
-                    sftpSlot = CommonUtils.parseServerUrl(22, hostValue);
+                    sftpSlot = AddressParser.parseServerUrl(22, hostValue);
                 } else {
                     sftpSlot = null;
                 }
@@ -576,7 +576,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     String hostValue = (String) hostState.getValue();
                     // The number passed is 445, the standard SMB port. SMB goes through a
                     // different parser that also yields a share name.
-                    smbSlot = CommonUtils.parseUrlLocation(445, hostValue);
+                    smbSlot = AddressParser.parseUrlLocation(445, hostValue);
                 } else {
                     smbSlot = null;
                 }
@@ -589,7 +589,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             Object webDavSlot = comp.rememberedValue();
             if (webDavChanged || webDavSlot == empty) {
                 if ((ScreenKind) kindState.getValue() == ScreenKind.WebDav) {
-                    webDavSlot = CommonUtils.parseHttpHost((String) hostState.getValue());
+                    webDavSlot = AddressParser.parseHttpHost((String) hostState.getValue());
                 } else {
                     webDavSlot = null;
                 }
@@ -604,7 +604,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 // A blank S3 host gives null without calling the parser. The S3 error then shows
                 // its own required-field message instead of an invalid-address message.
                 if ((ScreenKind) kindState.getValue() == ScreenKind.S3 && !TextUtils.isBlank((String) hostState.getValue())) {
-                    s3Slot = CommonUtils.parseHttpHost((String) hostState.getValue());
+                    s3Slot = AddressParser.parseHttpHost((String) hostState.getValue());
                 } else {
                     s3Slot = null;
                 }
@@ -766,7 +766,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     canTest = !(shareInvalid || TextUtils.isBlank((String) shareUrlState.getValue()));
                     break;
                 default:
-                    ErrorHandler.noWhenBranchMatched();
+                    Unreachable.noWhenBranchMatched();
                     return;
             }
             int saveKindOrdinal = ((ScreenKind) kindState.getValue()).ordinal();
@@ -791,7 +791,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     canSave = !shareInvalid;
                     break;
                 default:
-                    ErrorHandler.noWhenBranchMatched();
+                    Unreachable.noWhenBranchMatched();
                     return;
             }
             // The title is the provider id when one is set, and otherwise the kind's enum name.
@@ -799,7 +799,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             if (title == null) {
                 title = ((ScreenKind) kindState.getValue()).name();
             }
-            FetchRequest request;
+            CrossEndpointCopy request;
             if (providerAuth == null) {
                 // The request is built from canTest, not canSave, and only when no provider-based
                 // auth is active. While a provider id is set, the request is null and that
@@ -813,7 +813,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             } else {
                 request = null;
             }
-            AsyncLoader requestLoader = RemoteSources.rememberLoader(title, request, null, comp, 64, 12);
+            AsyncLoader requestLoader = RemoteSources.createSource(title, request, null, comp, 64, 12);
             AsyncLoader activeLoader;
             // The provider's loader wins when it exists. Otherwise the built-in request loader is
             // shown, which also covers the case where a provider is active but has no loader yet.

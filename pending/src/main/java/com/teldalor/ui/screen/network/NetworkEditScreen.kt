@@ -1,5 +1,7 @@
 package com.teldalor.ui.screen.network
 
+import kotlinx.coroutines.CoroutineScope
+
 import unnamed.AddressParser
 import unnamed.ComposableLambdas
 import unnamed.Composer
@@ -8,59 +10,58 @@ import unnamed.ComposerImpl
 import unnamed.ConfigFieldInit
 import unnamed.ConnectionCheck
 import unnamed.ConnectionCheckAction
-import unnamed.ConnectionExtras
+import unnamed.RequestParams
 import unnamed.ConnectionNames
-import unnamed.DirectLinkAddress
+import unnamed.NavigationHandler2
 import unnamed.DirectLinkConfig
 import unnamed.DisplayNamed
 import unnamed.DownloadEntry
 import unnamed.EditFormContent
 import unnamed.EditScreenContents
-import unnamed.EmptyContext
+import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.ExtrasFieldInit
 import unnamed.FabContent
-import unnamed.FtpMode
-import unnamed.FtpOptions
-import unnamed.HeaderEntry
+import unnamed.FtpEncoding
+import unnamed.FtpExtras
+import unnamed.WebDavHeaderEntry
 import unnamed.HeaderListSaver
-import unnamed.HostPort
-import unnamed.HttpEndpoint
+import unnamed.ResourceLabel
+import unnamed.ServerAddress
 import unnamed.Locales
 import unnamed.MutableValue
 import unnamed.NavigatorContent
-import unnamed.NavigatorLocals
+import unnamed.AppNavigatorUtils
 import unnamed.NetworkEditRestart
 import unnamed.NetworkStore
 import unnamed.OAuthProviders
 import unnamed.OAuthSaveHandler
 import unnamed.OAuthState
-import unnamed.Producer
-import unnamed.S3Options
+import unnamed.ActionCallback
+import unnamed.S3DriveExtras
 import unnamed.SaveAction
-import unnamed.SaveableStates
-import unnamed.ScopeFactory
+import unnamed.RememberHelper
+import unnamed.EffectHelpers
 import unnamed.ScreenScaffold
 import unnamed.SecretFieldInit
-import unnamed.SftpAuthMethod
-import unnamed.SftpOptions
-import unnamed.SmbAddress
-import unnamed.SmbOptions
-import unnamed.SnackbarErrorHandler
+import unnamed.RepoList
+import unnamed.SftpExtras
+import unnamed.ServerInfo
+import unnamed.SmbExtras
+import unnamed.ScopeErrorHandler
 import unnamed.SnackbarHostContent
 import unnamed.SnackbarState
 import unnamed.SnackbarStateFactory
-import unnamed.SourceKind
+import unnamed.SourceType
 import unnamed.StateFactory
 import unnamed.StorageRepository
 import unnamed.StringTable
 import unnamed.Strings
 import unnamed.SuspendCallback
-import unnamed.SyncPrefs
-import unnamed.TaskScope
-import unnamed.ViewModelOwners
-import unnamed.ViewModels
-import unnamed.WebDavAuthType
-import unnamed.WebDavOptions
+import unnamed.CrossEndpointCopy
+import unnamed.ScopeProvider
+import unnamed.ProviderHelpers
+import unnamed.WebDavAuthMethod
+import unnamed.WebDavExtras
 
 class NetworkEditScreen(
     @JvmField val state: DownloadEntry,
@@ -75,42 +76,42 @@ class NetworkEditScreen(
         // The body is skipped only when the caller forces nothing and this screen is unchanged,
         // which leaves the low bits equal to 2.
         if (l.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val navigator = NavigatorLocals.require(NavigatorLocals.localNavigator, l)
-            val storeOwner = ViewModelOwners.current(l)
+            val navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.localAppNavigator, l)
+            val storeOwner = ScopeProvider.current(l)
             val storeChanged = l.changed(null) or l.changed(storeOwner)
             val storedStore = l.rememberedValue()
             val empty = ComposerEmpty.marker
             // The store is fetched again only when the owner changes or nothing has been
             // remembered yet.
             val networkStore = (if (storeChanged || storedStore === empty) {
-                ViewModels.obtain(NetworkStore::class.java, storeOwner, null, null, l)
+                ProviderHelpers.getOrCreateViewModel(NetworkStore::class.java, storeOwner, null, null, l)
             } else {
                 storedStore
             }) as NetworkStore
-            val repositoryOwner = ViewModelOwners.current(l)
+            val repositoryOwner = ScopeProvider.current(l)
             val repositoryChanged = l.changed(null) or l.changed(repositoryOwner)
             val storedRepository = l.rememberedValue()
             val repository = (if (repositoryChanged || storedRepository === empty) {
-                ViewModels.obtain(StorageRepository::class.java, repositoryOwner, null, null, l)
+                ProviderHelpers.getOrCreateViewModel(StorageRepository::class.java, repositoryOwner, null, null, l)
             } else {
                 storedRepository
             }) as StorageRepository
             // The scope is created once and kept for the life of this composition.
             var storedScope = l.rememberedValue()
             if (storedScope === empty) {
-                storedScope = ScopeFactory.create(EmptyContext.instance, l)
+                storedScope = EffectHelpers.createScope(EmptyCoroutineContext, l)
                 l.updateRememberedValue(storedScope)
             }
-            val uiScope = storedScope as TaskScope
+            val uiScope = storedScope as CoroutineScope
             val storedSnackbar = l.rememberedValue()
             val snackbarState = (if (storedSnackbar === empty) SnackbarStateFactory.create(l) else storedSnackbar) as SnackbarState
             // Scope whose failures are reported through the snackbar.
             var storedErrorScope = l.rememberedValue()
             if (storedErrorScope === empty) {
-                storedErrorScope = ScopeFactory.create(SnackbarErrorHandler(uiScope, snackbarState, 1), l)
+                storedErrorScope = EffectHelpers.createScope(ScopeErrorHandler(uiScope, snackbarState, 1), l)
                 l.updateRememberedValue(storedErrorScope)
             }
-            val errorScope = storedErrorScope as TaskScope
+            val errorScope = storedErrorScope as CoroutineScope
             val entry = this.state
             val config = entry.config
             val oauthTypes = setOf("GoogleDrive", "Dropbox")
@@ -145,7 +146,7 @@ class NetworkEditScreen(
                 storedExtras = config.extras
                 l.updateRememberedValue(storedExtras)
             }
-            val extras = storedExtras as ConnectionExtras
+            val extras = storedExtras as RequestParams
             val id = entry.id
             val isOAuth = OAuthProviders.supported.any { it.name == type }
             val nameState = rememberField(l, id, config) { ConfigFieldInit(config, 1) }
@@ -159,7 +160,7 @@ class NetworkEditScreen(
             }
             // The saved value is keyed by the entry id, so opening a different entry starts from
             // its own values. The initializer is rebuilt when the OAuth flag or config changes.
-            val passwordState = SaveableStates.remember(arrayOf<Any?>(id), passwordInit as Producer, l, 0) as MutableValue
+            val passwordState = RememberHelper.remember(arrayOf<Any?>(id), passwordInit as ActionCallback, l, 0) as MutableValue
             val authState: OAuthState?
             if (isOAuth) {
                 l.startReplaceGroup(1177028243)
@@ -210,7 +211,7 @@ class NetworkEditScreen(
                 l.updateRememberedValue(headersInit)
             }
             // The header list uses its own saver, so the list survives state saving and restoring.
-            val webDavHeadersState = SaveableStates.rememberWithSaver(arrayOf<Any?>(id), headerSaver, headersInit as Producer, l, 0)
+            val webDavHeadersState = RememberHelper.rememberWithSaver(arrayOf<Any?>(id), headerSaver, headersInit as ActionCallback, l, 0)
             val s3PrefixState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 1) }
             val s3BucketState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 2) }
             val s3RegionState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 3) }
@@ -224,7 +225,7 @@ class NetworkEditScreen(
                 storedLink = AddressParser.parseDirectLink(1204, addressState.value as String)
                 l.updateRememberedValue(storedLink)
             }
-            val directLink = storedLink as DirectLinkAddress?
+            val directLink = storedLink as NavigationHandler2?
             val ftpChanged = l.changed(addressState.value as String) or l.changed(type)
             var storedFtp = l.rememberedValue()
             if (ftpChanged || storedFtp === empty) {
@@ -233,28 +234,28 @@ class NetworkEditScreen(
                 storedFtp = if (type == "FTP") AddressParser.parseHostPort(21, addressState.value as String) else null
                 l.updateRememberedValue(storedFtp)
             }
-            val ftpAddress = storedFtp as HostPort?
+            val ftpAddress = storedFtp as ResourceLabel?
             val sftpChanged = l.changed(addressState.value as String) or l.changed(type)
             var storedSftp = l.rememberedValue()
             if (sftpChanged || storedSftp === empty) {
                 storedSftp = if (type == "SFTP") AddressParser.parseHostPort(22, addressState.value as String) else null
                 l.updateRememberedValue(storedSftp)
             }
-            val sftpAddress = storedSftp as HostPort?
+            val sftpAddress = storedSftp as ResourceLabel?
             val smbChanged = l.changed(addressState.value as String) or l.changed(type)
             var storedSmb = l.rememberedValue()
             if (smbChanged || storedSmb === empty) {
                 storedSmb = if (type == "SMB") AddressParser.parseSmb(445, addressState.value as String) else null
                 l.updateRememberedValue(storedSmb)
             }
-            val smbAddress = storedSmb as SmbAddress?
+            val smbAddress = storedSmb as ServerInfo?
             val webDavChanged = l.changed(addressState.value as String) or l.changed(type)
             var storedWebDav = l.rememberedValue()
             if (webDavChanged || storedWebDav === empty) {
                 storedWebDav = if (type == "WebDav") AddressParser.parseUrl(addressState.value as String) else null
                 l.updateRememberedValue(storedWebDav)
             }
-            val webDavEndpoint = storedWebDav as HttpEndpoint?
+            val webDavEndpoint = storedWebDav as ServerAddress?
             val s3Changed = l.changed(addressState.value as String) or l.changed(type)
             var storedS3 = l.rememberedValue()
             if (s3Changed || storedS3 === empty) {
@@ -267,7 +268,7 @@ class NetworkEditScreen(
                 }
                 l.updateRememberedValue(storedS3)
             }
-            val s3Endpoint = storedS3 as HttpEndpoint?
+            val s3Endpoint = storedS3 as ServerAddress?
             val directLinkInvalid = addressBlank || directLink == null
             val directLinkHost = directLink?.host ?: ""
             val directLinkError = if (addressBlank) {
@@ -418,7 +419,7 @@ class NetworkEditScreen(
                 )
                 l.updateRememberedValue(saveAction)
             }
-            val onSave = saveAction as Producer
+            val onSave = saveAction as ActionCallback
             // The same rule applies as for the save action. The check action does not capture the
             // repository, store or navigator, so those are not tested here.
             val checkChanged = l.changed(authState) or l.changedFlag(canCheck) or l.changedFlag(canSave) or
@@ -446,7 +447,7 @@ class NetworkEditScreen(
                 )
                 l.updateRememberedValue(checkAction)
             }
-            val onCheck = checkAction as Producer
+            val onCheck = checkAction as ActionCallback
             ScreenScaffold.show(
                 null,
                 ComposableLambdas.rememberLambda(509816327, NavigatorContent(navigator, 28), l),
@@ -492,7 +493,7 @@ class NetworkEditScreen(
             init = factory()
             l.updateRememberedValue(init)
         }
-        return SaveableStates.remember(arrayOf<Any?>(id), init as Producer, l, 0) as MutableValue
+        return RememberHelper.remember(arrayOf<Any?>(id), init as ActionCallback, l, 0) as MutableValue
     }
 
     companion object {
@@ -503,17 +504,17 @@ class NetworkEditScreen(
         @JvmStatic
         fun buildConfig(
             canSave: Boolean,
-            config: SyncPrefs,
-            directLink: DirectLinkAddress?,
+            config: CrossEndpointCopy,
+            directLink: NavigationHandler2?,
             formValid: Boolean,
             type: String,
-            extras: ConnectionExtras,
+            extras: RequestParams,
             smbShare: String,
-            s3Endpoint: HttpEndpoint?,
-            ftpAddress: HostPort?,
-            sftpAddress: HostPort?,
-            smbAddress: SmbAddress?,
-            webDavEndpoint: HttpEndpoint?,
+            s3Endpoint: ServerAddress?,
+            ftpAddress: ResourceLabel?,
+            sftpAddress: ResourceLabel?,
+            smbAddress: ServerInfo?,
+            webDavEndpoint: ServerAddress?,
             separator: String,
             passwordState: MutableValue,
             nameState: MutableValue,
@@ -535,7 +536,7 @@ class NetworkEditScreen(
             s3PrefixState: MutableValue,
             s3PathStyleState: MutableValue,
             addressState: MutableValue,
-        ): SyncPrefs? {
+        ): CrossEndpointCopy? {
             // Returns null whenever saving is not allowed, so callers get either a complete config
             // or nothing.
             if (canSave) {
@@ -544,7 +545,7 @@ class NetworkEditScreen(
                 if (rootPath.isBlank()) {
                     rootPath = separator
                 }
-                val result: SyncPrefs
+                val result: CrossEndpointCopy
                 if (config is DirectLinkConfig) {
                     // Without a parsed link there is no host or label to save.
                     if (directLink == null) {
@@ -569,7 +570,7 @@ class NetworkEditScreen(
                     }
                     val newExtras = when (type) {
                         "WebDav" -> {
-                            val authType = webDavAuthState.value as WebDavAuthType
+                            val authType = webDavAuthState.value as WebDavAuthMethod
                             val token = webDavTokenState.value as String
                             // A blank header name defaults to "Authorization".
                             var headerName = (webDavHeaderNameState.value as String).trim()
@@ -578,7 +579,7 @@ class NetworkEditScreen(
                             }
                             val headerValue = webDavHeaderValueState.value as String
                             @Suppress("UNCHECKED_CAST")
-                            val headers = webDavHeadersState.value as List<HeaderEntry>
+                            val headers = webDavHeadersState.value as List<WebDavHeaderEntry>
                             // Insertion order is kept. Keys are trimmed but values are not, blank
                             // keys are dropped, and a repeated key keeps its last value. For
                             // example, " X-A "->"1", "X-A"->"2" and " "->"3" give {X-A=2}.
@@ -591,8 +592,8 @@ class NetworkEditScreen(
                                     headerMap[trimmedKey] = value
                                 }
                             }
-                            ConnectionExtras.copyWith(
-                                extras, null, null, null, WebDavOptions(authType, token, headerName, headerValue, headerMap),
+                            RequestParams.copyWith(
+                                extras, null, null, null, WebDavExtras(authType, token, headerName, headerValue, headerMap),
                                 null, null, null, null, 119,
                             )
                         }
@@ -607,30 +608,30 @@ class NetworkEditScreen(
                             val endpoint = s3Endpoint.url ?: return null
                             val prefix = (s3PrefixState.value as String).trim()
                             val pathStyle = s3PathStyleState.value as Boolean
-                            ConnectionExtras.copyWith(
-                                extras, null, null, null, null, S3Options(bucket, region, endpoint, prefix, pathStyle),
+                            RequestParams.copyWith(
+                                extras, null, null, null, null, S3DriveExtras(bucket, region, endpoint, prefix, pathStyle),
                                 null, null, null, 111,
                             )
                         }
-                        "FTP" -> ConnectionExtras.copyWith(
+                        "FTP" -> RequestParams.copyWith(
                             extras,
-                            FtpOptions(ftpPassiveState.value as Boolean, ftpTlsState.value as Boolean, ftpModeState.value as FtpMode),
+                            FtpExtras(ftpPassiveState.value as Boolean, ftpTlsState.value as Boolean, ftpModeState.value as FtpEncoding),
                             null, null, null, null, null, null, null, 126,
                         )
                         "SMB" -> {
                             val domain = (smbDomainState.value as String).trim()
-                            ConnectionExtras.copyWith(extras, null, null, SmbOptions(smbShare, domain), null, null, null, null, null, 123)
+                            RequestParams.copyWith(extras, null, null, SmbExtras(smbShare, domain), null, null, null, null, null, 123)
                         }
                         "SFTP" -> {
-                            val authMethod = sftpAuthState.value as SftpAuthMethod
+                            val authMethod = sftpAuthState.value as RepoList
                             val key = sftpKeyState.value as String
                             // The key is kept only for key-based auth. Otherwise it is stored as
                             // "".
-                            val privateKey = if (authMethod == SftpAuthMethod.PrivateKey) key else ""
+                            val privateKey = if (authMethod == RepoList.PrivateKey) key else ""
                             val passphrase = sftpPassphraseState.value as String
-                            ConnectionExtras.copyWith(extras, null, SftpOptions(privateKey, passphrase), null, null, null, null, null, null, 125)
+                            RequestParams.copyWith(extras, null, SftpExtras(privateKey, passphrase), null, null, null, null, null, null, 125)
                         }
-                        else -> ConnectionExtras.copyWith(extras, null, null, null, null, null, null, null, null, 127)
+                        else -> RequestParams.copyWith(extras, null, null, null, null, null, null, null, null, 127)
                     }
                     // WebDav and S3 store the full parsed url and return null without it. The
                     // other types store the parsed host, or the trimmed raw address when parsing
@@ -653,15 +654,15 @@ class NetworkEditScreen(
                     // For SFTP the password is kept only with password auth, so a key-based
                     // connection stores "".
                     val password = if (type == "SFTP") {
-                        val authMethod = sftpAuthState.value as SftpAuthMethod
+                        val authMethod = sftpAuthState.value as RepoList
                         val value = passwordState.value as String
-                        if (authMethod == SftpAuthMethod.Password) value else ""
+                        if (authMethod == RepoList.Password) value else ""
                     } else {
                         passwordState.value as String
                     }
                     // The type and enabled flag are carried over from the original config
                     // unchanged.
-                    result = SyncPrefs(name, rootPath, config.type, host, username, password, config.enabled, newExtras)
+                    result = CrossEndpointCopy(name, rootPath, config.type, host, username, password, config.enabled, newExtras)
                 }
                 return result
             }
@@ -677,11 +678,11 @@ class NetworkEditScreen(
             repository: StorageRepository,
             screen: NetworkEditScreen,
             networkStore: NetworkStore,
-            config: SyncPrefs,
+            config: CrossEndpointCopy,
         ) {
             // This is captured before the update and compares by reference. A config that is equal
             // but is a distinct instance does not count as active.
-            val wasActive = repository.activeConfig.value === screen.state.config
+            val wasActive = repository.currentFolder.value === screen.state.config
             networkStore.update(screen.state, config)
             // The entry is re-read by id after the update so the reconnect uses the stored entry.
             // If no entry has this id, nothing is reconnected.
@@ -691,7 +692,7 @@ class NetworkEditScreen(
             }
             // The source is re-selected only when this entry was active before the edit.
             if (wasActive) {
-                StorageRepository.switchSource(repository, SourceKind.Network, config, null, 12)
+                StorageRepository.openLocation(repository, SourceType.Network, config, null, 12)
             }
         }
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.CrossEndpointCopy;
 import unnamed.DefaultSettingsProvider;
 import unnamed.DerivedStates;
-import unnamed.DeviceNetworkUtils;
+import unnamed.uda;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
 import unnamed.DownloadEntry;
@@ -49,7 +49,7 @@ import unnamed.PanelStates;
 import unnamed.ProviderHelpers;
 import unnamed.QueryApplier;
 import unnamed.RememberHelper;
-import unnamed.ResultKt;
+import unnamed.ResultUtils;
 import unnamed.ScopeErrorHandler;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
@@ -60,7 +60,6 @@ import unnamed.ScreenStateActions;
 import unnamed.SelectedEntries;
 import unnamed.SelectionSummary;
 import unnamed.SelectionSync;
-import unnamed.SessionHelper;
 import unnamed.SortedEntries;
 import unnamed.SourceType;
 import unnamed.StateSetterAction;
@@ -88,10 +87,10 @@ public final class NetworkManageScreen implements DisplayNamed {
         CrossEndpointCopy endpoint = entry.endpoint;
         endpoint.release();
         ListHelpers.removeMatching(networkStore.entries, new EntryMatcher(entry, 1));
-        ContentPath currentPath = (ContentPath) storageRepository.currentPath.getValue();
+        ContentPath currentPath = (ContentPath) storageRepository.currentFolder.getValue();
         // Leave the removed endpoint if it is the one currently browsed
         if (currentPath instanceof CrossEndpointCopy && currentPath.equals(endpoint)) {
-            StorageRepository.navigateTo(storageRepository, SourceType.Local, new LocalPathRoot(), null, 12);
+            StorageRepository.openLocation(storageRepository, SourceType.Local, new LocalPathRoot(), null, 12);
         }
     }
 
@@ -119,7 +118,7 @@ public final class NetworkManageScreen implements DisplayNamed {
             ContextHolder storeOwner = ScopeProvider.current(composerImpl);
             boolean storeChanged = composerImpl.g(null) | composerImpl.g(storeOwner);
             Object storeSlot = composerImpl.Q();
-            SessionHelper empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // A new NetworkStore is fetched when the owner differs or the slot holds EMPTY.
             // Otherwise the one already in storeSlot is reused; the same rule applies to
             // StorageRepository below.
@@ -155,7 +154,7 @@ public final class NetworkManageScreen implements DisplayNamed {
             if (settingsSlot == empty) {
                 // settings is created once and then shared. Both InitialFilter and the
                 // filter-change callback receive this same object.
-                settingsSlot = DeviceNetworkUtils.create();
+                settingsSlot = uda.settings;
                 composerImpl.o0(settingsSlot);
             }
             EncryptedSettings settings = (EncryptedSettings) settingsSlot;
@@ -248,10 +247,10 @@ public final class NetworkManageScreen implements DisplayNamed {
                     (ActionCallback) sortReversedSlot, composerImpl, 48);
             Object pendingRemovalSlot = composerImpl.Q();
             if (pendingRemovalSlot == empty) {
-                pendingRemovalSlot = ResultKt.z(null);
+                pendingRemovalSlot = ResultUtils.mutableStateOf(null);
                 composerImpl.o0(pendingRemovalSlot);
             }
-            // pendingRemoval starts from ResultKt.z(null) and, unlike the flags around it, does
+            // pendingRemoval starts from ResultUtils.mutableStateOf(null) and, unlike the flags around it, does
             // not go through RememberHelper.rememberSaved. It stays null until a removal is
             // requested.
             MutableScreenState pendingRemoval = (MutableScreenState) pendingRemovalSlot;
@@ -330,7 +329,7 @@ public final class NetworkManageScreen implements DisplayNamed {
             // The effect is keyed on the sorted entry count and the selection-mode value, so it
             // restarts when either changes. Its callback is rebuilt only when the selectionMode or
             // selectedKeys holders differ.
-            AppContextHolder.launchedEffect(entryCount, selectionActive, (SuspendBiFunction) syncSlot, composerImpl);
+            AppContextHolder.runEffect(entryCount, selectionActive, (SuspendBiFunction) syncSlot, composerImpl);
             Object selectedEntriesSlot = composerImpl.Q();
             if (selectedEntriesSlot == empty) {
                 selectedEntriesSlot = DerivedStates.derived(new SelectedEntries(sortedEntries, selectedKeys, 1));

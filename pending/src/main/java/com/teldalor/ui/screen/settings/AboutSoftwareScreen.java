@@ -22,7 +22,7 @@ import unnamed.ProviderHelpers;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentBlock;
-import unnamed.ScreenContentLambda8;
+import unnamed.AboutSoftwareRestart;
 import unnamed.ScreenNavigator;
 import unnamed.StateFactory;
 import unnamed.SyncController;
@@ -90,7 +90,7 @@ public final class AboutSoftwareScreen implements DisplayNamed {
         // keeps the original flags.
         final ScopeUpdate scope = composerImpl.v();
         if (scope != null) {
-            scope.block = new ScreenContentLambda8(restartChanged, 3, this);
+            scope.block = new AboutSoftwareRestart(restartChanged, this);
         }
     }
 

@@ -20,7 +20,7 @@ import unnamed.ProcessInfo;
 import unnamed.ProviderHelpers;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
-import unnamed.ScreenContentLambda8;
+import unnamed.AppUpdateHistoryRestart;
 import unnamed.ScreenNavigator;
 import unnamed.StateFactory;
 import unnamed.SuspendBiFunction;
@@ -88,7 +88,7 @@ public final class AppUpdateHistoryScreen implements DisplayNamed {
         }
         final ScopeUpdate scope = composerImpl.v();
         if (scope != null) {
-            scope.block = new ScreenContentLambda8(restartChanged, 13, this);
+            scope.block = new AppUpdateHistoryRestart(restartChanged, this);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.teldalor.ui.screen.settings;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.os.Environment;
 
@@ -12,38 +14,36 @@ import java.util.Map;
 import unnamed.AppContext;
 import unnamed.AppNavigator;
 import unnamed.AppScreen;
-import unnamed.ComposableBlock;
+import unnamed.ComposeLambda4;
 import unnamed.AppUtils5;
 import unnamed.DirectoriesContent;
-import unnamed.DirectoriesModel;
+import unnamed.StorageRepository;
 import unnamed.DirectoryEntries;
 import unnamed.Effects;
 import unnamed.EmptyContextHolder;
 import unnamed.EmptyListHolder;
-import unnamed.IndexChecks;
+import unnamed.CollectionsKt2;
 import unnamed.Locales;
-import unnamed.MessageHostLambda;
+import unnamed.SnackbarHostSlot;
 import unnamed.MessageHostState;
 import unnamed.MessageHosts;
-import unnamed.ModelOwner;
-import unnamed.ModelResolver;
+import unnamed.ViewModelOwner;
+import unnamed.ProviderHelpers;
 import unnamed.MutableStates;
 import unnamed.MutableValue;
-import unnamed.NavigatorLambda;
+import unnamed.NavigationLambda;
 import unnamed.NavigatorLocal;
-import unnamed.OwnerLocal;
-import unnamed.RestartLambda;
+import unnamed.ScopeProvider;
+import unnamed.DirectoriesSettingsRestart;
 import unnamed.RestartScope;
 import unnamed.ResultFailure;
 import unnamed.ScaffoldLayout;
-import unnamed.SlotMarker;
 import unnamed.SlotMarkers;
 import unnamed.StateHelpers;
 import unnamed.StorageVolumeInfo;
 import unnamed.StringTable;
 import unnamed.StringTemplate;
-import unnamed.TaskScope;
-import unnamed.Templates;
+import unnamed.MessageFormatter;
 import unnamed.Translations;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
@@ -65,7 +65,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
         if (composerImpl.shouldRun(index & 1, (index & 1) != 0)) {
             AppNavigator navigator = NavigatorLocal.current(NavigatorLocal.lazyInstance, composerImpl);
             Object rememberedObject = composerImpl.nextSlot();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             // The directory list is built once and kept in the composition slot.
             if (rememberedObject == empty) {
                 Context context = AppContext.get();
@@ -278,7 +278,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
                 for (Object item : secondaryPaths) {
                     position = position + 1;
                     if (position < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionsKt2.throwIndexOverflow();
                         throw null;
                     } else {
                         String str = (String) item;
@@ -304,7 +304,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
 
                         // The number fills the template pattern as its only argument. The first
                         // secondary path gets "2" and the second gets "3".
-                        String volumeTitle = Templates.format(new String[]{number}, template.pattern);
+                        String volumeTitle = MessageFormatter.format(new String[]{number}, template.pattern);
 
                         volumeTable = (StringTable) volumeTables.get(Locales.currentTag());
                         String volumeSummary = null;
@@ -395,7 +395,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
 
                 // A ResultFailure is treated as an empty list, so a failed volume query adds no
                 // entries instead of stopping the screen.
-                Object volumesResult = StateHelpers.listStorageVolumes();
+                Object volumesResult = StorageVolumeInfo.listStorageVolumes();
 
                 Iterable iterable = (List) (volumesResult instanceof ResultFailure ? null : volumesResult);
                 if (iterable == null) iterable = EmptyListHolder.INSTANCE;
@@ -455,21 +455,21 @@ public final class DirectoriesSettingsScreen implements AppScreen {
                 composerImpl.updateSlot(orCreate);
             }
 
-            TaskScope taskScope = (TaskScope) orCreate;
+            CoroutineScope taskScope = (CoroutineScope) orCreate;
 
-            ModelOwner scopecopy = OwnerLocal.current(composerImpl);
+            ViewModelOwner scopecopy = ScopeProvider.current(composerImpl);
 
-            // The model is resolved again whenever the owner from OwnerLocal changes, so it never
+            // The model is resolved again whenever the owner from ScopeProvider changes, so it never
             // stays bound to an earlier owner.
             boolean boolbool = composerImpl.hasChanged(null) | composerImpl.hasChanged(scopecopy);
 
             Object orConstruct = composerImpl.nextSlot();
 
             if (boolbool || orConstruct == empty) {
-                orConstruct = ModelResolver.resolve(DirectoriesModel.class, scopecopy, null, null, composerImpl);
+                orConstruct = ProviderHelpers.resolve(StorageRepository.class, scopecopy, null, null, composerImpl);
             }
 
-            DirectoriesModel directoriesModel = (DirectoriesModel) orConstruct;
+            StorageRepository directoriesModel = (StorageRepository) orConstruct;
 
             Object resources = composerImpl.nextSlot();
             if (resources == empty) {
@@ -488,9 +488,9 @@ public final class DirectoriesSettingsScreen implements AppScreen {
             MutableValue thoughtStateFlush = (MutableValue) thoughtState;
 
             // Each block gets its own fixed integer key for caching its lambda.
-            ComposableBlock topBarBlock = AppUtils5.rememberCachedIcon(240976948, new NavigatorLambda(navigator, 13), composerImpl);
-            ComposableBlock messageBlock = AppUtils5.rememberCachedIcon(651587314, new MessageHostLambda(laResource, 7, (byte) 0), composerImpl);
-            ComposableBlock contentBlock = AppUtils5.rememberCachedIcon(2129738337, new DirectoriesContent(directoryList, taskScope, directoriesModel, navigator, thoughtStateFlush, laResource), composerImpl);
+            ComposeLambda4 topBarBlock = AppUtils5.rememberCachedIcon(240976948, new NavigationLambda(navigator, 13), composerImpl);
+            ComposeLambda4 messageBlock = AppUtils5.rememberCachedIcon(651587314, new SnackbarHostSlot(laResource, 7, (byte) 0), composerImpl);
+            ComposeLambda4 contentBlock = AppUtils5.rememberCachedIcon(2129738337, new DirectoriesContent(directoryList, taskScope, directoriesModel, navigator, thoughtStateFlush, laResource), composerImpl);
 
             ScaffoldLayout.layout(null, topBarBlock, null, messageBlock, null, 0, 0L, 0L, null, null, contentBlock, composerImpl, 3120, 1013);
         } else {
@@ -504,7 +504,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
             return;
         }
 
-        restartScope.block = new RestartLambda(index, 8, this);
+        restartScope.block = new DirectoriesSettingsRestart(index, this);
     }
 
 

@@ -1,5 +1,7 @@
 package com.teldalor.ui.screen.settings;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Environment;
 
 import java.util.List;
@@ -7,14 +9,14 @@ import java.util.Map;
 
 import unnamed.AppNavigator;
 import unnamed.AppScreen;
-import unnamed.Callback0;
-import unnamed.Callback1;
-import unnamed.Callback2;
-import unnamed.ComposableBlock;
+import unnamed.ActionCallback;
+import unnamed.Transformer;
+import unnamed.SuspendCallback2;
+import unnamed.ComposeLambda4;
 import unnamed.AppUtils5;
 import unnamed.DismissHandler;
 import unnamed.EasyFileShareContent;
-import unnamed.EasyFileShareModel;
+import unnamed.AppSettings;
 import unnamed.Effects;
 import unnamed.EmptyContextHolder;
 import unnamed.FlagEffectLambda;
@@ -22,34 +24,32 @@ import unnamed.FolderPicker;
 import unnamed.InputDialog;
 import unnamed.InputFilter;
 import unnamed.Locales;
-import unnamed.MessageHostLambda;
+import unnamed.SnackbarHostSlot;
 import unnamed.MessageHostState;
 import unnamed.MessageHosts;
-import unnamed.ModelOwner;
-import unnamed.ModelResolver;
+import unnamed.ViewModelOwner;
+import unnamed.ProviderHelpers;
 import unnamed.MutableStates;
 import unnamed.MutableValue;
-import unnamed.NavigatorLambda;
+import unnamed.NavigationLambda;
 import unnamed.NavigatorLocal;
-import unnamed.OwnerLocal;
+import unnamed.ScopeProvider;
 import unnamed.PathPickedHandler;
 import unnamed.PathSelection;
 import unnamed.PickerConfirmHandler;
 import unnamed.PortConfirmHandler;
 import unnamed.ProducedStates;
-import unnamed.RestartLambda;
+import unnamed.EasyFileShareSettingsRestart;
 import unnamed.RestartScope;
 import unnamed.ScaffoldLayout;
-import unnamed.ShareServer;
-import unnamed.ShareServerModel;
+import unnamed.ServerManager;
+import unnamed.EasyShareHost;
 import unnamed.ShowMessageTask;
-import unnamed.SlotMarker;
 import unnamed.SlotMarkers;
 import unnamed.StateHelpers;
 import unnamed.StateProducer;
 import unnamed.StringTable;
-import unnamed.TaskLauncher;
-import unnamed.TaskScope;
+import unnamed.SyncUtilsKt;
 import unnamed.Translations;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
@@ -77,22 +77,22 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
         boolean autoStartEnabled = true;
         if (lde.shouldRun(index & 1, (index & 1) != 0)) {
             AppNavigator navigator = NavigatorLocal.current(NavigatorLocal.lazyInstance, lde);
-            ModelOwner ownerScope = OwnerLocal.current(lde);
+            ViewModelOwner ownerScope = ScopeProvider.current(lde);
             boolean b = lde.hasChanged(null) | lde.hasChanged(ownerScope);
             Object t = lde.nextSlot();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             if (b || t == empty) {
-                t = ModelResolver.resolve(EasyFileShareModel.class, ownerScope, null, null, lde);
+                t = ProviderHelpers.resolve(AppSettings.class, ownerScope, null, null, lde);
             }
-            EasyFileShareModel model = (EasyFileShareModel) t;
+            AppSettings model = (AppSettings) t;
 
-            ModelOwner ownerScope1 = OwnerLocal.current(lde);
+            ViewModelOwner ownerScope1 = ScopeProvider.current(lde);
             boolean c = lde.hasChanged(null) | lde.hasChanged(ownerScope1);
             Object t0 = lde.nextSlot();
             if (c || t0 == empty) {
-                t0 = ModelResolver.resolve(ShareServerModel.class, ownerScope1, null, null, lde);
+                t0 = ProviderHelpers.resolve(EasyShareHost.class, ownerScope1, null, null, lde);
             }
-            ShareServerModel serverModel = (ShareServerModel) t0;
+            EasyShareHost serverModel = (EasyShareHost) t0;
 
             // The server is read from serverModel only on first run or when serverModel changes,
             // and reused otherwise.
@@ -102,7 +102,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                 t1 = serverModel.server();
                 lde.updateSlot(t1);
             }
-            ShareServer server = (ShareServer) t1;
+            ServerManager server = (ServerManager) t1;
 
             Object to = lde.nextSlot();
             if (to == empty) {
@@ -115,7 +115,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                 scopeSlot = Effects.rememberScope(EmptyContextHolder.INSTANCE, lde);
                 lde.updateSlot(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
 
             MutableValue portState = StateHelpers.collectAsState(model.easyFilePortFlow, lde);
             MutableValue autoStartState = StateHelpers.collectAsState(model.autoStartFlow, lde);
@@ -124,7 +124,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
             MutableValue autoApproveState = StateHelpers.collectAsState(model.autoApproveFlow, lde);
             MutableValue passwordAccessState = StateHelpers.collectAsState(model.passwordAccessFlow, lde);
             MutableValue encryptionState = StateHelpers.collectAsState(model.encryptionFlow, lde);
-            MutableValue advancedOptionState = StateHelpers.collectAsState(model.advancedOptionFlow, lde);
+            MutableValue advancedOptionState = StateHelpers.collectAsState(model.hideFileFlow, lde);
             MutableValue autoStopOnExitState = StateHelpers.collectAsState(model.autoStopOnExitFlow, lde);
             MutableValue tapToSendState = StateHelpers.collectAsState(model.tapToSendFlow, lde);
             MutableValue deviceHideFileState = StateHelpers.collectAsState(model.deviceHideFileFlow, lde);
@@ -164,10 +164,10 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                 lde.updateSlot(gg);
             }
 
-            Effects.launchEffect(lde, (Callback2) gg, autoStartKey);
-            ComposableBlock topBarBlock = AppUtils5.rememberCachedIcon(2104550772, new NavigatorLambda(navigator, 15), lde);
-            ComposableBlock messageBlock = AppUtils5.rememberCachedIcon(-1852128974, new MessageHostLambda(messageHost, 8, (byte) 0), lde);
-            ComposableBlock contentBlock = AppUtils5.rememberCachedIcon(2138324257, new EasyFileShareContent(
+            Effects.launchEffect(lde, (SuspendCallback2) gg, autoStartKey);
+            ComposeLambda4 topBarBlock = AppUtils5.rememberCachedIcon(2104550772, new NavigationLambda(navigator, 15), lde);
+            ComposeLambda4 messageBlock = AppUtils5.rememberCachedIcon(-1852128974, new SnackbarHostSlot(messageHost, 8, (byte) 0), lde);
+            ComposeLambda4 contentBlock = AppUtils5.rememberCachedIcon(2138324257, new EasyFileShareContent(
                     portState,
                     autoStartState,
                     model,
@@ -207,7 +207,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                     lde.updateSlot(derive);
                 }
 
-                List result = (List) ProducedStates.produce(null, sharePaths, (Callback2) derive, lde, 6).getValue();
+                List result = (List) ProducedStates.produce(null, sharePaths, (SuspendCallback2) derive, lde, 6).getValue();
                 // While the produced list is still null, nothing is drawn; the empty group keeps
                 // the group structure balanced.
                 if (result == null) {
@@ -247,8 +247,8 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                     }
 
 
-                    FolderPicker.show(storageRoot, selection, (Callback1) pickedHandler,
-                            (Callback0) confirmHandler, (Callback0) dismissHandler, lde, 24576);
+                    FolderPicker.show(storageRoot, selection, (Transformer) pickedHandler,
+                            (ActionCallback) confirmHandler, (ActionCallback) dismissHandler, lde, 24576);
 
                     lde.endGroup(false);
                 }
@@ -301,7 +301,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                     lde.updateSlot(portstm);
                 }
 
-                InputDialog.show(title, label, portText, null, (Callback1) portbtn, (Callback1) portstm, lde, 196608, 24);
+                InputDialog.show(title, label, portText, null, (Transformer) portbtn, (Transformer) portstm, lde, 196608, 24);
 
                 lde.endGroup(false);
             } else {
@@ -318,7 +318,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
             return;
         }
 
-        restartScope.block = new RestartLambda(index, 9, this);
+        restartScope.block = new EasyFileShareSettingsRestart(index, this);
 
     }
 
@@ -328,7 +328,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
     /**
      * Launches a ShowMessageTask in scope that shows value on the message host.
      */
-    public static void launchTask(TaskScope scope, MessageHostState ref, String value) {
-        TaskLauncher.createStateFlowDefaults(scope, null, null, new ShowMessageTask(ref, value, null, 1), 3);
+    public static void launchTask(CoroutineScope scope, MessageHostState ref, String value) {
+        SyncUtilsKt.createStateFlowDefaults(scope, null, null, new ShowMessageTask(ref, value, null, 1), 3);
     }
 }

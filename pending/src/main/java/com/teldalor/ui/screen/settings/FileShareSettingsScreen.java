@@ -16,7 +16,7 @@ import unnamed.ComposableActionContent;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
-import unnamed.ContentLambda7;
+import unnamed.FileShareSettingsRestart;
 import unnamed.Context3;
 import unnamed.ContextHolder;
 import unnamed.ContextHolder2;
@@ -46,7 +46,7 @@ import unnamed.ResultKt;
 import unnamed.RetryHelper;
 import unnamed.SavePortAction;
 import unnamed.ScopeProvider;
-import unnamed.ScreenLambda;
+import unnamed.SnackbarHostSlot;
 import unnamed.ScreenStateActions;
 import unnamed.SessionToken;
 import unnamed.SettingsSaveCallback;
@@ -190,7 +190,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                             $composer2),
                     null,
                     AppUtils5.rememberCachedIcon(720436338,
-                            new ScreenLambda(notifier, 18, (byte) 0),
+                            new SnackbarHostSlot(notifier, 18, (byte) 0),
                             $composer2),
                     null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(1163974497,
@@ -411,7 +411,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
         // $changed flags.
         UpdateScope $composer3 = $composer2.endRestartGroup();
         if ($composer3 != null) {
-            $composer3.updateBlock = new ContentLambda7($changed, 26, this);
+            $composer3.updateBlock = new FileShareSettingsRestart($changed, this);
         }
     }
 }

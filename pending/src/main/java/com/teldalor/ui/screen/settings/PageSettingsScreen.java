@@ -2,7 +2,7 @@ package com.teldalor.ui.screen.settings;
 
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtils5;
-import unnamed.ComposeScreenLambda;
+import unnamed.PageSettingsBody;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
@@ -14,10 +14,10 @@ import unnamed.MiscUtils2;
 import unnamed.MutableScreenState;
 import unnamed.ProviderHelpers;
 import unnamed.ScopeProvider;
-import unnamed.ScreenActionHandler;
+import unnamed.PageSettingsRestart;
 import unnamed.SettingsScaffold;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.TaskResultContentLambda;
+import unnamed.PageSettingsTopBar;
 import unnamed.UpdateScope;
 
 /**
@@ -60,19 +60,19 @@ public final class PageSettingsScreen implements DisplayNamed {
             // value and write changes back.
             SettingsScaffold.compose(null,
                     AppUtils5.rememberCachedIcon(-291123156,
-                            new TaskResultContentLambda(nav, 3), $composer2),
+                            new PageSettingsTopBar(nav), $composer2),
                     null, null, null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(-1569543911,
-                            new ComposeScreenLambda((Object) sendButtonState, (Object) settings,
+                            new PageSettingsBody((Object) sendButtonState, (Object) settings,
                                     (Object) receiveButtonstate, (Object) receiveButton2State,
-                                    (Object) settingsButtonState, (Object) aboutItemState, 3), $composer2),
+                                    (Object) settingsButtonState, (Object) aboutItemState), $composer2),
                     $composer2, 48, 1021);
         }
         UpdateScope $composer3 = $composer2.endRestartGroup();
         if ($composer3 != null) {
             // When this group can be restarted, the stored block runs render again with the same
             // $changed flags.
-            $composer3.updateBlock = new ScreenActionHandler($changed, 23, this);
+            $composer3.updateBlock = new PageSettingsRestart($changed, this);
         }
     }
 }

@@ -29,8 +29,8 @@ import unnamed.ProviderHelpers;
 import unnamed.ResolveBatch;
 import unnamed.ResultKt;
 import unnamed.ScopeProvider;
-import unnamed.ScreenActionHandler;
-import unnamed.ScreenLambda;
+import unnamed.PermissionSettingsRestart;
+import unnamed.SnackbarHostSlot;
 import unnamed.SettingsScaffold;
 import unnamed.ShareContentLambda;
 import unnamed.StateSetterAction;
@@ -133,7 +133,7 @@ public final class PermissionSettingsScreen implements DisplayNamed {
                             $composer2),
                     null,
                     AppUtils5.rememberCachedIcon(-74236822,
-                            new ScreenLambda(notifier, 28, (byte) 0),
+                            new SnackbarHostSlot(notifier, 28, (byte) 0),
                             $composer2),
                     null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(964171673,
@@ -172,7 +172,7 @@ public final class PermissionSettingsScreen implements DisplayNamed {
         // $changed flags.
         UpdateScope $composer3 = $composer2.endRestartGroup();
         if ($composer3 != null) {
-            $composer3.updateBlock = new ScreenActionHandler($changed, 24, this);
+            $composer3.updateBlock = new PermissionSettingsRestart($changed, this);
         }
     }
 }

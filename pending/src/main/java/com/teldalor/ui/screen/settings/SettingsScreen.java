@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ActionCallback;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtils5;
+import unnamed.BackArrowIcon;
 import unnamed.ComposeLambda4;
 import unnamed.ComposeUtils2;
 import unnamed.ComposerDefaults;
@@ -13,14 +14,14 @@ import unnamed.ComposerScope;
 import unnamed.DeviceScreenContent;
 import unnamed.ErrorMessages;
 import unnamed.IconButtons;
-import unnamed.LambdaDispatch;
+import unnamed.NavigateBack;
 import unnamed.LocalizedStrings;
-import unnamed.MiscHelpers;
 import unnamed.PageScaffold;
 import unnamed.ScreenNavigationAction2;
 import unnamed.ScreenNavigator;
+import unnamed.ScreenScaffold;
+import unnamed.SettingsRestart;
 import unnamed.SettingsRows;
-import unnamed.TopBars;
 import unnamed.Transformer;
 import unnamed.UnitValue;
 import unnamed.UpdateScope;
@@ -82,7 +83,7 @@ public final class SettingsScreen implements hz {
         UpdateScope scope = composer.v();
         if (scope != null) {
             // The restart block runs b again with the same flags.
-            scope.block = new LambdaDispatch(4, this);
+            scope.block = new SettingsRestart(this);
         }
     }
 
@@ -101,7 +102,7 @@ public final class SettingsScreen implements hz {
             if (composer.V(changed & 1, (changed & 3) != 2)) {
                 ComposeLambda4 title = AppUtils5.rememberLambda(-425137710, new Title(), composer);
                 ComposeLambda4 back = AppUtils5.rememberLambda(1826210769, new BackButton(this.navigator), composer);
-                TopBars.topBar(title, null, back, null, 0.0F, null, null, null, composer, 390, 248);
+                ScreenScaffold.scaffold(title, null, back, null, 0.0F, null, null, null, composer, 390, 248);
             } else {
                 composer.Y();
             }
@@ -140,11 +141,11 @@ public final class SettingsScreen implements hz {
                 boolean navigatorChanged = composer.i(this.navigator);
                 Object onBack = composer.Q();
                 if (navigatorChanged || onBack == ComposerDefaults.EMPTY) {
-                    onBack = new ScreenNavigationAction2(this.navigator, 1);
+                    onBack = new NavigateBack(this.navigator);
                     composer.o0(onBack);
                 }
                 IconButtons.show((ActionCallback) onBack, null, true, null, null,
-                        AppUtils5.rememberLambda(-1190934544, new DeviceScreenContent(1), composer),
+                        AppUtils5.rememberLambda(-1190934544, new BackArrowIcon(), composer),
                         composer, 196608, 30);
             } else {
                 composer.Y();
@@ -175,7 +176,7 @@ public final class SettingsScreen implements hz {
                     items = new Entries(this.navigator);
                     composer.o0(items);
                 }
-                MiscHelpers.lazyColumn(null, null, padding, null, null, null, false, null, (Transformer) items, composer, 0, 507);
+                ComposerScope.lazyColumn(null, null, padding, null, null, null, false, null, (Transformer) items, composer, 0, 507);
             } else {
                 composer.Y();
             }

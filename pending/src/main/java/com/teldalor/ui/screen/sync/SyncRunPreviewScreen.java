@@ -1,5 +1,7 @@
 package com.teldalor.ui.screen.sync;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import java.util.Set;
 
@@ -49,7 +51,6 @@ import unnamed.SuspendLambdaImpl;
 import unnamed.SuspendTask;
 import unnamed.SyncConditionConfirmation;
 import unnamed.SyncRunPreview;
-import unnamed.TaskScope;
 import unnamed.Transformer;
 import unnamed.UpdateScope;
 
@@ -101,7 +102,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
                 scopeSlot = AppContextHolder.rememberScope(Dispatchers3.DEFAULT, composer2);
                 composer2.o0(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object previewSlot = composer2.Q();
             if (previewSlot == empty) {
                 previewSlot = StateFactory.mutableOf(null);

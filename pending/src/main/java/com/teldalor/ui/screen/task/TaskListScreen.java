@@ -1,5 +1,7 @@
 package com.teldalor.ui.screen.task;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -12,24 +14,22 @@ import java.util.Set;
 import unnamed.ag1;
 import unnamed.bk6;
 import unnamed.StorageRepository;
-import unnamed.bsa;
-import unnamed.LambdaDispatch;
+import unnamed.TaskListRestart;
 import unnamed.JobId;
 import unnamed.dg1;
 import unnamed.Unreachable;
 import unnamed.f00;
 import unnamed.f65;
-import unnamed.fl3;
+import unnamed.EmptyMaps;
 import unnamed.gz;
 import unnamed.h0a;
 import unnamed.hz;
 import unnamed.ib6;
 import unnamed.TaskDetailDialogKt;
-import unnamed.ko5;
 import unnamed.l95;
 import unnamed.TaskListTopBar;
 import unnamed.EntryStatus;
-import unnamed.m67;
+import unnamed.MapsKt;
 import unnamed.TaskListContent;
 import unnamed.ol3;
 import unnamed.ov6;
@@ -38,22 +38,23 @@ import unnamed.p91;
 import unnamed.pm7;
 import unnamed.TaskListSnapshot;
 import unnamed.q26;
-import unnamed.WebRtcRoomEditCoroutine;
+import unnamed.TaskCountsProducer;
+import unnamed.TaskFlagsProducer;
 import unnamed.ComposeLambda4;
 import unnamed.rk6;
 import unnamed.ry;
 import unnamed.sf8;
 import unnamed.CacheEntry;
-import unnamed.CoroutineLambda2;
+import unnamed.LeaveEmptySelection;
 import unnamed.TaskManager;
 import unnamed.u65;
 import unnamed.vc0;
 import unnamed.TaskFlagState;
-import unnamed.ScreenStateAction;
-import unnamed.CallbackDispatcher;
+import unnamed.CloseTaskDetail;
+import unnamed.OpenTaskResult;
 import unnamed.yl2;
-import unnamed.TaskListSectionContent;
-import unnamed.zc9;
+import unnamed.TaskListSelectionBar;
+import unnamed.UpdateScope;
 
 /**
  * Singleton with no fields: all per-screen state is held in slots of rawComposer, so the one
@@ -123,7 +124,7 @@ public final class TaskListScreen implements hz {
             boolean revisionChanged = composer.e(taskManager.revision.i());
             Object snapshotSlot = composer.Q();
             if (revisionChanged || snapshotSlot == empty) {
-                bsa tasks = taskManager.tasks;
+                SnapshotStateList tasks = taskManager.tasks;
                 ArrayList leadingTasks = new ArrayList<>();
                 ArrayList otherTasks = new ArrayList<>();
                 int size = tasks.size();
@@ -194,7 +195,7 @@ public final class TaskListScreen implements hz {
             boolean inputsChanged = composer.g(countInputs);
             Object inputsByIdSlot = composer.Q();
             if (inputsChanged || inputsByIdSlot == empty) {
-                int mapCapacity = m67.P(p91.t(countInputs, 10));
+                int mapCapacity = MapsKt.P(p91.t(countInputs, 10));
                 // Capacity never goes below 16. If an id repeats, the later input replaces the
                 // earlier one but keeps the first insertion position.
                 int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
@@ -205,7 +206,7 @@ public final class TaskListScreen implements hz {
                 while (index < inputCount) {
                     Object input = countInputs.get(index);
                     index++;
-                    builtMap.put(((TaskFailureCountInput) input).id, input);
+                    builtMap.put(((TaskFailureCountInput) input).taskKey, input);
                 }
                 composer.o0(inputsByIdSlot);
             }
@@ -215,11 +216,11 @@ public final class TaskListScreen implements hz {
             boolean countsKeyChanged = composer.i(snapshot) | composer.i(countInputs) | composer.i(taskManager);
             Object countsProducerSlot = composer.Q();
             if (countsKeyChanged || countsProducerSlot == empty) {
-                countsProducerSlot = new WebRtcRoomEditCoroutine(snapshot, countInputs, taskManager, null, 7);
+                countsProducerSlot = new TaskCountsProducer(snapshot, countInputs, taskManager, null);
                 composer.o0(countsProducerSlot);
             }
             u65 countsProducer = (u65) countsProducerSlot;
-            fl3 emptyMap = fl3.c;
+            EmptyMaps emptyMap = EmptyMaps.c;
             // countsState starts from emptyMap.
             pm7 countsState = bk6.X(emptyMap, countInputs, countsProducer, composer, 6);
             boolean tasksChanged = composer.g(sortedTasks);
@@ -245,7 +246,7 @@ public final class TaskListScreen implements hz {
             boolean failedChanged = composer.i(failedTasks) | composer.i(taskManager);
             Object flagsProducerSlot = composer.Q();
             if (failedChanged || flagsProducerSlot == empty) {
-                flagsProducerSlot = new WebRtcRoomEditCoroutine(failedTasks, taskManager, null);
+                flagsProducerSlot = new TaskFlagsProducer(failedTasks, taskManager, null);
                 composer.o0(flagsProducerSlot);
             }
             u65 flagsProducer = (u65) flagsProducerSlot;
@@ -365,13 +366,13 @@ public final class TaskListScreen implements hz {
             boolean visibleChanged = composer.i(visibleTasks);
             Object selectionEffectSlot = composer.Q();
             if (visibleChanged || selectionEffectSlot == empty) {
-                selectionEffectSlot = new CoroutineLambda2(visibleTasks, selectionMode, selectedIds, null, 26);
+                selectionEffectSlot = new LeaveEmptySelection(visibleTasks, selectionMode, selectedIds, null);
                 composer.o0(selectionEffectSlot);
             }
             f00.j(visibleCount, selecting, (u65) selectionEffectSlot, composer);
             ComposeLambda4 topBar = yl2.N(-1339636056,
                     new TaskListTopBar(sortedTasks, selectionMode, selectedIds, navigator, visibleTasks, 2), composer);
-            ComposeLambda4 selectionActions = yl2.N(-484290299, new TaskListSectionContent(selectionMode, selectedIds, anyLoading,
+            ComposeLambda4 selectionActions = yl2.N(-484290299, new TaskListSelectionBar(selectionMode, selectedIds, anyLoading,
                     selectedTasks, taskManager, anyPaused, anyFlagged, storageRepository), composer);
             ComposeLambda4 content = yl2.N(321379093, new TaskListContent(visibleTasks, flagsState, inputsById, countsState,
                     taskManager, storageRepository, statusFilter, sortedTasks, snapshot, selectionMode, selectedIds,
@@ -386,14 +387,14 @@ public final class TaskListScreen implements hz {
                     // This captures only the selectedTask holder, so it is created once. The open
                     // action below also captures navigator, so it is rebuilt when navigator
                     // changes.
-                    dismissSlot = new ScreenStateAction(23, selectedTask);
+                    dismissSlot = new CloseTaskDetail(selectedTask);
                     composer.o0(dismissSlot);
                 }
                 f65 onDismiss = (f65) dismissSlot;
                 boolean navigatorChanged = composer.i(navigator);
                 Object openSlot = composer.Q();
                 if (navigatorChanged || openSlot == empty) {
-                    openSlot = new CallbackDispatcher(28, navigator, selectedTask);
+                    openSlot = new OpenTaskResult(navigator, selectedTask);
                     composer.o0(openSlot);
                 }
                 TaskDetailDialogKt.TaskDetailDialog(shownTask, onDismiss, (f65) openSlot, composer,
@@ -406,10 +407,10 @@ public final class TaskListScreen implements hz {
         } else {
             composer.Y();
         }
-        zc9 restartScope = composer.v();
+        UpdateScope restartScope = composer.v();
         if (restartScope != null) {
             // The restart hook re-runs this method with the same changed value.
-            restartScope.d = new LambdaDispatch(changed, 24, this);
+            restartScope.d = new TaskListRestart(this);
         }
     }
 }

@@ -14,8 +14,8 @@ import unnamed.CollectionsKt;
 import unnamed.CollectionsKt2;
 import unnamed.CacheHolder2;
 import unnamed.Context3;
-import unnamed.ContentLambda;
-import unnamed.ComposeContentLambda4;
+import unnamed.RoomEditTopBar;
+import unnamed.RoomEditActions;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
@@ -34,7 +34,7 @@ import unnamed.RoomActionCallback;
 import unnamed.RoomEffectCallback;
 import unnamed.RoomPair;
 import unnamed.RoomSource;
-import unnamed.RoomSourceStateProvider;
+import unnamed.WebRtcRoomTitleSupplier;
 import unnamed.ScaffoldHelper;
 import unnamed.ScopedLambdaAction;
 import unnamed.ScopeProvider;
@@ -44,7 +44,7 @@ import unnamed.StateFactory;
 import unnamed.StatusContent;
 import unnamed.StringUtils;
 import unnamed.SuspendBiFunction;
-import unnamed.SuspendTaskLambda;
+import unnamed.RoomSourceSyncEffect;
 import unnamed.SyncCoroutine2;
 import unnamed.SyncEngine;
 import unnamed.UpdateScope;
@@ -147,7 +147,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
             boolean changedFlag = c.changed(initialSource.ordinal()) | selfFlags == 4;
             cachedValue = c.rememberedValue();
             if (changedFlag || cachedValue == empty) {
-                cachedValue = new RoomSourceStateProvider(initialSource, this, 2);
+                cachedValue = new WebRtcRoomTitleSupplier(initialSource, this, 2);
                 c.updateRememberedValue(cachedValue);
             }
             MutableScreenState usernameState = (MutableScreenState) RememberHelper.rememberState(new Object[]{sourceKey}, (ActionCallback) cachedValue, c, 0);
@@ -155,7 +155,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
             changedFlag = c.changed(initialSource.ordinal()) | selfFlags == 4;
             cachedValue = c.rememberedValue();
             if (changedFlag || cachedValue == empty) {
-                cachedValue = new RoomSourceStateProvider(initialSource, this, 0);
+                cachedValue = new WebRtcRoomTitleSupplier(initialSource, this, 0);
                 c.updateRememberedValue(cachedValue);
             }
             MutableScreenState passwordState = (MutableScreenState) RememberHelper.rememberState(new Object[]{sourceKey}, (ActionCallback) cachedValue, c, 0);
@@ -163,7 +163,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
             changedFlag = c.changed(initialSource.ordinal()) | selfFlags == 4;
             cachedValue = c.rememberedValue();
             if (changedFlag || cachedValue == empty) {
-                cachedValue = new RoomSourceStateProvider(initialSource, this, 1);
+                cachedValue = new WebRtcRoomTitleSupplier(initialSource, this, 1);
                 c.updateRememberedValue(cachedValue);
             }
             MutableScreenState officialPasswordState = (MutableScreenState) RememberHelper.rememberState(new Object[]{sourceKey}, (ActionCallback) cachedValue, c, 0);
@@ -171,7 +171,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
             changedFlag = c.changed(initialSource.ordinal());
             cachedValue = c.rememberedValue();
             if (changedFlag || cachedValue == empty) {
-                cachedValue = new ScopedLambdaAction(10, initialSource);
+                cachedValue = new WebRtcRoomTitleSupplier(initialSource, this, 3);
                 c.updateRememberedValue(cachedValue);
             }
             MutableScreenState sourceNameState = (MutableScreenState) RememberHelper.rememberState(new Object[]{sourceKey}, (ActionCallback) cachedValue, c, 0);
@@ -298,7 +298,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
             Object existingSource3 = c.rememberedValue();
 
             if (effectChanged || existingSource3 == empty) {
-                existingSource3 = new SuspendTaskLambda(source, sourceNameState, null, 26);
+                existingSource3 = new RoomSourceSyncEffect(source, sourceNameState);
                 c.updateRememberedValue(existingSource3);
             }
             AppContextHolder.runEffect(source, sourceNameValue, (SuspendBiFunction) existingSource3, c);
@@ -459,15 +459,14 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
 
             ScaffoldHelper.Scaffold(null,
                     AppUtils5.rememberCachedIcon(264672002,
-                            new ContentLambda(22, this, appNavigator), c),
+                            new RoomEditTopBar(this, appNavigator), c),
                     null,
                     AppUtils5.rememberCachedIcon(-320099648,
                             new ScopedLambdaAction(notifier, 4), c),
                     AppUtils5.rememberCachedIcon(-612485473,
-                            new ComposeContentLambda4(actionCallback,
+                            new RoomEditActions(actionCallback,
                                     testActionHandler,
-                                    pendingState,
-                                    2), c),
+                                    pendingState), c),
                     0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(62973103,
                             new RoomEditContent(

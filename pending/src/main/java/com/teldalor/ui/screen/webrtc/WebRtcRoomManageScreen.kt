@@ -22,7 +22,7 @@ import unnamed.DeleteRoomTitle
 import unnamed.DeviceConnectionManager
 import unnamed.DialogCancelButton
 import unnamed.DialogConfirmButton
-import unnamed.DisplayNamed
+import unnamed.DisplayNamedHelper
 import unnamed.HostFilter
 import unnamed.LocalAppNavigator
 import unnamed.RoomCategory
@@ -46,7 +46,9 @@ import unnamed.isSameRoom
 import unnamed.rememberFilterSheetState
 import unnamed.requireCurrent
 
-class WebRtcRoomManageScreen : DisplayNamed {
+class WebRtcRoomManageScreen : DisplayNamedHelper {
+
+    override val displayName: String get() = "WebRtcRoomManageScreen"
 
     @Composable
     override fun render() {

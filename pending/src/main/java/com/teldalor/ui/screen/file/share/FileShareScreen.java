@@ -34,13 +34,13 @@ public final class FileShareScreen implements DisplayNamed {
 
     /** Select-all is checked when every shared item is also in the selected copy. */
     public static final void updateSelectAllState(EasyShareHost host, MutableScreenState selectAll) {
-        List items = host.getShareItems();
-        List selected = host.getShareItemsCopy();
+        List items = host.shareItems;
+        List selected = host.shareItemsCopy;
         selectAll.setValue(Boolean.valueOf(!items.isEmpty() && selected.size() == items.size() && selected.containsAll(items)));
     }
 
     /** Puts the host's current shared items into the list state. */
     public static final void reload(EasyShareHost host, MutableScreenState listState) {
-        listState.setValue(new ArrayList(host.getShareItems()));
+        listState.setValue(new ArrayList(host.shareItems));
     }
 }

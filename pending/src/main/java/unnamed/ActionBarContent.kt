@@ -1,0 +1,103 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.ContentCut
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.FileProvider
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The actions of the selection bar, each shown when [permissions] allows it: cut and copy (kept
+ * for the next paste), share, favorite (all selected entries become favorites, or stop being
+ * ones when all are), rename, delete and the selection's details (handed to [infoFiles]).
+ */
+class ActionBarContent(
+    private val permissions: NodeAccess,
+    private val allFavorites: Boolean,
+    private val selection: FileSelectionViewModel,
+    private val selectedFiles: StateValue,
+    private val scope: CoroutineScope,
+    private val messageHost: MessageHost,
+    private val repository: StorageRepository,
+    private val favorites: FileFavoriteStore,
+    private val shareHandler: Any?,
+    private val platformService: Any?,
+    private val folderState: MutableStateValue,
+    private val infoFiles: MutableStateValue,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    /** Draws the actions in the bar's row; [changed] are the caller's flags. */
+    override fun invoke(row: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { Actions() }
+        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+        (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, changed as Int)
+        return Unit
+    }
+
+    private fun selected(): List<FileSimpleInfo> = (selectedFiles.value as List<*>).filterIsInstance<FileSimpleInfo>()
+
+    @Composable
+    private fun Actions() {
+        val context = LocalContext.current
+        if (permissions.canCut) {
+            IconButton(onClick = { selection.markCut() }) { Icon(Icons.Filled.ContentCut, contentDescription = null) }
+        }
+        if (permissions.canCopy) {
+            IconButton(onClick = { selection.markCopy() }) { Icon(Icons.Filled.ContentCopy, contentDescription = null) }
+        }
+        if (permissions.canShare) {
+            IconButton(onClick = {
+                val uris = ArrayList<Uri>()
+                for (file in selected()) {
+                    if (!file.isDirectory && file.protocol == SourceType.Local) {
+                        uris.add(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(file.path)))
+                    }
+                }
+                if (uris.isNotEmpty()) {
+                    val intent = if (uris.size == 1) {
+                        Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris[0])
+                    } else {
+                        Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+                    }
+                    intent.type = "*/*"
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    context.startActivity(Intent.createChooser(intent, LocalizedStrings.shareTitle()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
+            }) { Icon(Icons.Filled.Share, contentDescription = LocalizedStrings.shareTitle()) }
+        }
+        IconButton(onClick = {
+            val files = selected()
+            scope.launch {
+                for (file in files) {
+                    if (allFavorites) favorites.removeFromFlow(file) else favorites.addToFlow(file)
+                }
+            }
+        }) {
+            Icon(if (allFavorites) Icons.Filled.Star else Icons.Filled.StarBorder, contentDescription = LocalizedStrings.favoritesTitle())
+        }
+        if (permissions.canRename && selected().size == 1) {
+            IconButton(onClick = { selection.setRenameDialogShown(true) }) { Icon(Icons.Filled.Edit, contentDescription = null) }
+        }
+        if (permissions.canDelete) {
+            IconButton(onClick = { selection.setDeleteDialogShown(true) }) {
+                Icon(Icons.Filled.Delete, contentDescription = LocalizedStrings.deleteActionLabel())
+            }
+        }
+        IconButton(onClick = { infoFiles.setValue(selected()) }) { Icon(Icons.Filled.Info, contentDescription = null) }
+    }
+}

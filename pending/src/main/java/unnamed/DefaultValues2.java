@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface DefaultValues2 {
-    ValueKind DEFAULT = ValueKind.KIND_THREE;
-}

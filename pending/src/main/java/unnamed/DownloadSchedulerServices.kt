@@ -1,0 +1,43 @@
+package unnamed
+
+import org.koin.java.KoinJavaComponent
+
+/**
+ * The scheduler's lazily looked-up services: index 9 is the upload operation that moves a file
+ * between endpoints, 10 the device connection manager, 11 the network store and 12 the task
+ * manager, each taken on first use.
+ */
+class LazyInitializer(@JvmField val owner: DownloadScheduler, @JvmField val index: Int) : () -> Any? {
+    override fun invoke(): Any? = when (index) {
+        9 -> KoinJavaComponent.get<Any>(RemoteUploadOperation::class.java)
+        10 -> KoinJavaComponent.get<Any>(DeviceConnectionManager::class.java)
+        11 -> KoinJavaComponent.get<Any>(NetworkStore::class.java)
+        else -> KoinJavaComponent.get<Any>(TaskManager::class.java)
+    }
+}
+
+/** The current device as sync tasks record their owner: its stored id and its model name. */
+data class SyncDeviceIdentity(val ownerDeviceId: String, val ownerDeviceName: String)
+
+/**
+ * The bound reference to the current-device getter; current() reads the stored device id and
+ * the device model each time, so a changed id is seen at once.
+ */
+class GetterReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    index: Int,
+) {
+    fun current(): SyncDeviceIdentity =
+        SyncDeviceIdentity(uda.d.decryptValue("settings.deviceId") ?: "", DeviceNetworkUtils.getDeviceModel())
+}
+
+/** A byte total that the parallel groups of a sync run share and add to in place. */
+class KotlinTypeReferenceRef {
+    @JvmField
+    var value: Long = 0L
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class JsonSerializerProvider {
-    public final ValueSerializer serializer() {
-        return SettingsSerializer.INSTANCE;
-    }
-}

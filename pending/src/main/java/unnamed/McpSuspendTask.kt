@@ -1,0 +1,76 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The MCP screen's background work, one body per constructor: running a server switch while the
+ * busy flag is up, loading the access tokens, and the first load of server state and tokens.
+ */
+class McpSuspendTask private constructor(
+    val kind: Int,
+    val task: FetchSuspendLambda2?,
+    val connector: McpServerConnector?,
+    val source: ConnectionSource?,
+    val busyState: MutableScreenState?,
+    val serverState: MutableScreenState?,
+    val connectionsState: MutableScreenState?,
+    val notifier: Notifier?,
+) : SuspendBiFunction, Function2<Any?, Any?, Any?> {
+
+    /** Runs [task] with busyState set; its server state lands in serverState, a failure is shown. */
+    constructor(task: FetchSuspendLambda2, busyState: MutableScreenState, serverState: MutableScreenState, scope: CoroutineScope, notifier: Notifier, completion: Continuation<*>?) :
+        this(0, task, null, null, busyState, serverState, null, notifier)
+
+    /** Loads the access tokens into state; a failure is shown. */
+    constructor(source: ConnectionSource, scope: CoroutineScope, notifier: Notifier, state: MutableScreenState, completion: Continuation<*>?) :
+        this(1, null, null, source, null, null, state, notifier)
+
+    /** Reads the server state and loads the access tokens, when the screen opens. */
+    constructor(connector: McpServerConnector, serverState: MutableScreenState, source: ConnectionSource, connectionsState: MutableScreenState, completion: Continuation<*>?) :
+        this(2, null, connector, source, null, serverState, connectionsState, null)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(p1 as CoroutineScope, CompletionBridge.of(p2) as Continuation<Unit>)
+    }
+
+    suspend fun run() {
+        when (kind) {
+            0 -> {
+                busyState!!.setValue(true)
+                try {
+                    serverState!!.setValue(task!!.run())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    serverState!!.setValue(McpServerStatus(false, task!!.settings.port, emptyList(), null, e.message ?: e.toString()))
+                    notifier!!.post(failureText(e))
+                } finally {
+                    busyState.setValue(false)
+                }
+            }
+            1 -> try {
+                connectionsState!!.setValue(withContext(Dispatchers.IO) { source!!.list() })
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                notifier!!.post(failureText(e))
+            }
+            else -> {
+                serverState!!.setValue(connector!!.state)
+                connectionsState!!.setValue(withContext(Dispatchers.IO) { source!!.list() })
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun failureText(e: Throwable): String = "${LocalizedText.mcpActionFailedText()}: ${e.message ?: e}"
+    }
+}

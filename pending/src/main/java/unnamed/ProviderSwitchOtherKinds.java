@@ -1,0 +1,57 @@
+package unnamed;
+
+import io.ktor.network.tls.platform.PlatformVersion;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import android.graphics.PathMeasure;
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+// Cases of ProviderSwitch for kinds that nothing in the tree constructs; kept out of the build.
+public final class ProviderSwitchOtherKinds {
+    static Object invoke() {
+        switch (this.kind) {
+            case 4:
+                return new CodecConfig(3);
+            case 5:
+                return SessionStore2.getToken();
+            case 6:
+                return new SharedStateHolder(new SharedState());
+            case 10:
+                return new mh8();
+            case 13:
+                return new PathMeasureWrapper(new PathMeasure());
+            case 17:
+                CoroutineDispatcher dispatcher = y23.a;
+                return c22.x;
+            case 23:
+                return new tn3("account_deletion", AccountDeletionRoute.INSTANCE, new Annotation[0]);
+            case 24:
+                return new tn3("change_password", ChangePasswordRoute.INSTANCE, new Annotation[0]);
+            case 25:
+                return new tn3("edit_profile", EditProfileRoute.INSTANCE, new Annotation[0]);
+            case 26:
+                return new tn3("feedback", FeedbackRoute.INSTANCE, new Annotation[0]);
+            case 27:
+                EncryptedSettings encryptedSettings = uda.settings;
+                // Reading before settings is assigned throws rather than falling back.
+                if (encryptedSettings == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
+                    throw null;
+                }
+                String decryptValue = encryptedSettings.decryptValue("settings.app.updateChannel");
+                if (decryptValue == null) {
+                    // A missing stored channel falls back to "release".
+                    decryptValue = "release";
+                }
+                UpdateChannel.Companion.getClass();
+                return MiscHelpers2.fromName(decryptValue);
+            case 28:
+                return new tn3("login_devices", LoginDevicesRoute.INSTANCE, new Annotation[0]);
+            default:
+                return new tn3("login", LoginRoute.INSTANCE, new Annotation[0]);
+        }
+    }
+}

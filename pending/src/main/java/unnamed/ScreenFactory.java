@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.teldalor.ui.screen.sync.SyncRunDetailScreen;
+import com.teldalor.ui.screen.sync.SyncRunPreviewScreen;
+
+/**
+ * The screen a sync notification opens. A run waiting for a preview or for confirmed deletions
+ * opens the preview (told whether deletions wait), any other event the run's details.
+ */
+public final class ScreenFactory {
+    public static DisplayNamed createSyncRunScreen(SyncRunPayload payload) {
+        SyncEvent state = payload.state;
+        if (state == SyncEvent.PreviewRequired || state == SyncEvent.PendingDeletions) {
+            return new SyncRunPreviewScreen(payload.syncRunId, state == SyncEvent.PendingDeletions);
+        }
+        return new SyncRunDetailScreen(payload.syncRunId);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * An action over four captured values, selected by kind. Kind 15 is the home screen's folder
+ * pick: it closes the picker, then pastes a waiting cut or copy into the picked folder, or opens
+ * the folder when nothing waits.
+ */
+public final class SuspendAction implements Transformer {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public SuspendAction(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object transform(Object value) {
+        switch (this.kind) {
+            case 15: {
+                HomeViewModel viewModel = (HomeViewModel) this.first;
+                RememberedScope scope = (RememberedScope) this.second;
+                StorageRepository repository = (StorageRepository) this.third;
+                FileSelectionViewModel selection = (FileSelectionViewModel) this.fourth;
+                String folder = (String) value;
+                viewModel.d.setValue(Boolean.FALSE);
+                if (!selection.pasteInto(scope, folder)) {
+                    repository.showDirectory(folder);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("SuspendAction kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Spacers of the compiled layouts (the real foundation layout {@code Spacer}) and the layout node
+ * setters they use.
+ */
+public final class AppHelpers {
+    /** The layout node setters (the real {@code ComposeUiNode} setters of {@link NodeSetters}). */
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_COMPOSITION_LOCALS = NodeSetters.SET_LOCALS;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetters.SET_KEY_HASH;
+    public static final ModifierSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
+
+    private AppHelpers() {
+    }
+
+    /** An empty space of the modifier's size (weight, height or width). */
+    public static void ProvideLocalContent(Object composer, Object modifier) {
+        hn6.d(composer, modifier);
+    }
+
+    /** An empty space of the modifier's size. */
+    public static void spacer(Object composer, Object modifier) {
+        hn6.d(composer, modifier);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The file share link card: the owner its function references (toggleServer, enablePasswordAccess) name.
+ */
+public final class BitSpread {
+    private BitSpread() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of the companion of a task record. */
+public interface CacheEntryCompanion {
+}

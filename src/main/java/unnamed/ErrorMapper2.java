@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+public final class ErrorMapper2 {
+
+    private ErrorMapper2() {
+    }
+
+    /** A Json with the library's defaults changed by settings (Json { ... }). */
+    public static ChannelWrapper create(Function1 settings) {
+        return new ChannelWrapper(JsonKt.Json(Json.Default, settings));
+    }
+}

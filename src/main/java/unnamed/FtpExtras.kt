@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The FTP settings of a network entry: passive mode, FTPS, and the character set of file names.
+ */
+@Serializable
+data class FtpExtras(
+    @JvmField val passive: Boolean = true,
+    @JvmField val secure: Boolean = false,
+    @JvmField val encoding: FtpEncoding = FtpEncoding.Auto,
+)

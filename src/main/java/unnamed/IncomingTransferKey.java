@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class IncomingTransferKey {
+
+    public final ComparableHolder endpointIdentity;
+    public final String messageId;
+
+    public IncomingTransferKey(final ComparableHolder comparableHolder, final String messageId) {
+        comparableHolder.getClass();
+        messageId.getClass();
+        this.endpointIdentity = comparableHolder;
+        this.messageId = messageId;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IncomingTransferKey)) {
+            return false;
+        }
+        final IncomingTransferKey incomingTransferKey = (IncomingTransferKey) obj;
+        return Equality.nullSafeEquals(this.endpointIdentity, incomingTransferKey.endpointIdentity) && Equality.nullSafeEquals(this.messageId, incomingTransferKey.messageId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.messageId.hashCode() + (this.endpointIdentity.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "IncomingTransferKey(endpointIdentity=" + this.endpointIdentity + ", messageId=" + this.messageId + ")";
+    }
+}

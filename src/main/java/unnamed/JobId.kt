@@ -1,0 +1,9 @@
+package unnamed
+
+/** The kind of job a task runs. */
+enum class JobId {
+    Copy,
+    Move,
+    Download,
+    Delete,
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class JsonSerializerProvider {
+    public final ValueSerializer serializer() {
+        return RenameInfoSerializer.INSTANCE;
+    }
+}

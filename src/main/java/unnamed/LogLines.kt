@@ -1,0 +1,34 @@
+package unnamed
+
+/** The time stamp of a log line: year-month-day hour:minute:second. */
+fun logTimestamp(): String = LogClock.timestamp()
+
+/** The tag of a log line: the name of the calling thread. */
+fun logTag(): String = Thread.currentThread().name
+
+/** The calling thread's name, under the name the session code reads it by. */
+fun logThreadName(): String = Thread.currentThread().name
+
+/** The calling thread's name, under the name the listing code reads it by. */
+fun currentThreadLabel(): String = Thread.currentThread().name
+
+/** Logs a debug line stamped with the time and the calling thread. */
+fun logDebug(message: String) {
+    Logger2.log(LogLevel.DEBUG, null, "[" + logTimestamp() + "] [DEBUG] [" + logTag() + "] " + message)
+}
+
+/** Logs a warning line stamped with the time and the calling thread. */
+fun logWarn(message: String) {
+    Logger2.log(LogLevel.WARNING, null, "[" + logTimestamp() + "] [WARNING] [" + logTag() + "] " + message)
+}
+
+/** Writes prefix followed by message as one line at level. */
+fun writeLog(prefix: String, message: String, level: LogLevel, throwable: Throwable?) {
+    Logger2.log(level, throwable, prefix + message)
+}
+
+/** Fills the numbered places (%1$s, %2$s...) of a localized text with args. */
+fun formatTemplate(args: Array<out String?>, pattern: String): String = MessageFormatter.format(args, pattern)
+
+/** The key of the language the texts are shown in, as the string tables are keyed. */
+fun currentLanguage(): String = LocaleState.currentLanguage()

@@ -1,0 +1,9 @@
+package unnamed
+
+/** The wall clock read in milliseconds since the epoch; its source is the clock itself. */
+object MillisClock {
+    val source: MillisClock
+        get() = this
+
+    fun now(): Long = System.currentTimeMillis()
+}

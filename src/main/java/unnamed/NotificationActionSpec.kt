@@ -1,0 +1,4 @@
+package unnamed
+
+/** A built notification action button, under the name the poster uses. */
+typealias NotificationActionSpec = NotificationAction

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Whether an account notification has been read. */
+enum class ReadStatus {
+    Unread,
+    Read,
+}

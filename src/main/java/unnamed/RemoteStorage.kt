@@ -1,0 +1,146 @@
+package unnamed
+
+/**
+ * A network file store as the endpoints use it: lookups, listings, copies, moves, renames,
+ * deletes and transfers of entries addressed by [ItemPath]. Each operation taking a plain path
+ * hands on to the one taking an [ItemPath]; the shorter names the endpoint code calls hand on to
+ * the full ones.
+ */
+interface RemoteStorage {
+    /** What the account lets the app do. */
+    fun getCapabilities(): StorageCapabilities2
+
+    /** The capabilities as the server reports them now. */
+    suspend fun loadCapabilities(): Result<StorageCapabilities2> = runCatching { getCapabilities() }
+
+    /** The root of the store, with the store's reference to it. */
+    fun getRootItem(): ItemPath
+
+    suspend fun getItemAsync(item: ItemPath): Result<NetworkFileEntry>
+
+    /** The entries of the folder [p]; [filter] narrows them by name when not blank. */
+    suspend fun listDirectoryAsync(p: ItemPath, filter: String, sort: String): Result<List<NetworkFileEntry>>
+
+    suspend fun listDirectoryByPathAsync(path: String, filter: String, sort: String): Result<List<NetworkFileEntry>> =
+        listDirectoryAsync(ItemPath(path, null), filter, sort)
+
+    suspend fun copyItemAsync(source: ItemPath, target: ItemPath): Result<Boolean>
+
+    suspend fun copyItem(sourcePath: String, targetPath: String): Result<Boolean> =
+        copyItemAsync(ItemPath(sourcePath, null), ItemPath(targetPath, null))
+
+    suspend fun moveItemOverride(source: ItemPath, target: ItemPath): Result<Boolean>
+
+    /** Gives [source] the path [name]. */
+    suspend fun renameItem(source: ItemPath, name: String): Result<Boolean>
+
+    suspend fun renameItemByNameAsync(path: String, name: String): Result<Boolean> = renameItem(ItemPath(path, null), name)
+
+    suspend fun deleteFileAsync(p: ItemPath, directory: Boolean): Result<Boolean>
+
+    suspend fun deleteFileByPathAsync(path: String, directory: Boolean): Result<Boolean> =
+        deleteFileAsync(ItemPath(path, null), directory)
+
+    suspend fun deleteDirectoryAsync(destination: ItemPath): Result<Boolean>
+
+    suspend fun deleteDirectoryAsyncItem(path: String): Result<Boolean> = deleteDirectoryAsync(ItemPath(path, null))
+
+    suspend fun createDirectory(path: String): Result<Boolean>
+
+    suspend fun createEmptyFileAsync(path: ItemPath): Result<Boolean>
+
+    suspend fun createEmptyFileByPathAsync(path: String): Result<Boolean> = createEmptyFileAsync(ItemPath(path, null))
+
+    /** Hands the content of [toSend] from [offset] on to [into]. */
+    suspend fun fetchSequence(toSend: ItemPath, offset: Long, into: ContentFunction2): Result<Boolean>
+
+    /** Writes [uploadSize] bytes read from [toSend] to [path]. */
+    suspend fun uploadFileSized(path: ItemPath, uploadSize: Long, toSend: SuspendBiFunction, callback: Transformer): Result<Boolean>
+
+    suspend fun uploadFileAsync(path: String, uploadSize: Long, toSend: SuspendBiFunction, callback: Transformer): Result<Boolean> =
+        uploadFileSized(ItemPath(path, null), uploadSize, toSend, callback)
+
+    /** Uploads the local file [name] of [size] bytes to [toSend], reporting progress to [provider]. */
+    suspend fun streamUploadSized(size: Long, provider: SuspendBiFunction, toSend: ItemPath, name: String): Result<Boolean>
+
+    suspend fun streamUploadAsync(size: Long, provider: SuspendBiFunction, name: String, path: String): Result<Boolean> =
+        streamUploadSized(size, provider, ItemPath(path, null), name)
+
+    /** Downloads [source] from [offset] on into the local file [name], reporting progress to [provider]. */
+    suspend fun readRangeSized(offset: Long, provider: SuspendBiFunction, source: ItemPath, name: String): Result<Boolean>
+
+    suspend fun readRangeAsync(offset: Long, provider: SuspendBiFunction, path: String, name: String): Result<Boolean> =
+        readRangeSized(offset, provider, ItemPath(path, null), name)
+
+    /** Releases the connection. */
+    suspend fun close2()
+
+    fun capabilities(): StorageCapabilities2 = getCapabilities()
+
+    fun permissions(): StorageCapabilities2 = getCapabilities()
+
+    fun status(): StorageCapabilities2 = getCapabilities()
+
+    suspend fun release() = close2()
+
+    suspend fun getInfo(item: ItemPath): Result<NetworkFileEntry> = getItemAsync(item)
+
+    suspend fun fetchMetadata(item: ItemPath): Result<NetworkFileEntry> = getItemAsync(item)
+
+    suspend fun list(folder: ItemPath, cursor: String?, query: String): Result<List<NetworkFileEntry>> =
+        listDirectoryAsync(folder, query, "")
+
+    suspend fun copy(source: ItemPath, target: ItemPath): Result<Boolean> = copyItemAsync(source, target)
+
+    suspend fun move(source: ItemPath, target: ItemPath): Result<Boolean> = moveItemOverride(source, target)
+
+    suspend fun move(source: ItemPath, destination: String): Result<Boolean> =
+        moveItemOverride(source, ItemPath(destination, null))
+
+    suspend fun rename(source: ItemPath, newName: String): Result<Boolean> = renameItem(source, newName)
+
+    suspend fun rename(from: String, to: String): Result<Boolean> = renameItemByNameAsync(from, to)
+
+    /** Makes the folder [item]. */
+    suspend fun createEntry(item: ItemPath): Result<Boolean> = createDirectory(item.path)
+
+    /** Makes the empty file [item]. */
+    suspend fun create(item: ItemPath): Result<Unit> = createEmptyFileAsync(item).map { }
+
+    suspend fun removeEntry(item: ItemPath, isDirectory: Boolean): Result<Boolean> = deleteFileAsync(item, isDirectory)
+
+    suspend fun removePath(path: String, isDirectory: Boolean): Result<Boolean> = deleteFileByPathAsync(path, isDirectory)
+
+    suspend fun removeDirectory(item: ItemPath): Result<Boolean> = deleteDirectoryAsync(item)
+
+    suspend fun delete(item: ItemPath): Result<Boolean> = deleteFileAsync(item, false)
+
+    /** Sets the modification time of [path]; the stores here keep their own times. */
+    suspend fun setModifiedTime(time: Long, path: String): Result<Any?> =
+        Result.failure(UnsupportedOperationException("Setting modification times is not supported"))
+
+    suspend fun transferChunks(parent: ItemPath, size: Long, content: SuspendBiFunction, overwrite: Transformer): Result<Boolean> =
+        uploadFileSized(parent, size, content, overwrite)
+}
+
+/** Sync needs the store to be read or written. */
+val StorageCapabilities2.canSync: Boolean get() = canRead || canWrite
+
+/** Copies inside the store read one entry and write another. */
+val StorageCapabilities2.canCopy: Boolean get() = canRead && canWrite
+
+/** None of the stores lets the app set modification times. */
+val StorageCapabilities2.canSetModifiedTime: Boolean get() = false
+
+/** New entries can be made. */
+val StorageCapabilities2.available: Boolean get() = canWrite
+
+/** The store answers for anything at all. */
+val StorageCapabilities2.isEnabled: Boolean get() = canRead || canWrite || canDelete || canRename
+
+/** The store for a network entry, chosen by its protocol. */
+fun RemoteStorage(config: NetworkConnectionConfig): RemoteStorage = when (config.protocol) {
+    "WebDav" -> WebDavStorage(config)
+    "NFS" -> NfsStorage(config)
+    else -> UnsupportedStorage(config.protocol)
+}

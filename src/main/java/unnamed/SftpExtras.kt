@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The SFTP settings of a network entry: the private key (blank for password sign-in) and its passphrase. */
+@Serializable
+data class SftpExtras(
+    @JvmField val privateKey: String = "",
+    @JvmField val passphrase: String = "",
+)

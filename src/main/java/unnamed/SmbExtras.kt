@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The SMB settings of a network entry: the share on the server and the sign-in domain. */
+@Serializable
+data class SmbExtras(
+    @JvmField val share: String = "",
+    @JvmField val domain: String = "",
+)

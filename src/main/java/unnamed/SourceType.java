@@ -1,0 +1,16 @@
+package unnamed;
+
+@Serializable2
+public enum SourceType {
+   Local,
+   Device,
+   Share,
+   Network;
+
+   public static final FileActionCompanion Companion = new FileActionCompanion();
+   public static final LazyValue $cachedSerializer$delegate;
+
+   static {
+      $cachedSerializer$delegate = LazyKt.lazy(InitializationMode.PUBLICATION, () -> new EnumDescriptorSerializer("unnamed.SourceType", SourceType.values()));
+   }
+}

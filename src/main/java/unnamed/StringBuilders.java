@@ -1,0 +1,41 @@
+package unnamed;
+
+/** The steps of the generated toString methods: a builder started with the first fields, and the last field appended. */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    /** A builder holding the first label, the first value, the second label and the second value. */
+    public static StringBuilder begin(String firstLabel, Object first, String secondLabel, Object second) {
+        StringBuilder builder = new StringBuilder(firstLabel);
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+        return builder;
+    }
+
+    /** Appends the last label, the last value and the closing text, and returns the whole text. */
+    public static String appendLast(StringBuilder builder, String label, Object value, String end) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Starts a toString text: the first label and value, then the next label and value, then the label after. */
+    public static StringBuilder start(String firstLabel, String first, String secondLabel, String second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(firstLabel);
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+
+    /** Appends the last value and the closing text, and returns the whole text. */
+    public static String finish(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Standard library helpers under their compiled name.
+ */
+public final class b8d {
+
+    private b8d() {
+    }
+
+    /** lazy(mode, initializer): the value is built on first use, under the given thread-safety mode. */
+    public static LazyValue J(Enum mode, Function0 initializer) {
+        return new LazyBridge(mode, initializer);
+    }
+
+    /** Color(argb): the packed color of a 32-bit ARGB value (long form). */
+    public static long g(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Color(argb): the packed color of a 32-bit ARGB value. */
+    public static long f(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Color(red, green, blue, alpha, colorSpace): the packed color of the components in the space. */
+    public static long e(float red, float green, float blue, float alpha, la1 colorSpace) {
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, colorSpace.real);
+    }
+}

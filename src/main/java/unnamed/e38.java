@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Failure helpers of the compiled code (short name): each one throws the exception the Kotlin
+ * standard library throws in that place.
+ */
+public final class e38 {
+    private e38() {
+    }
+
+    /** A when without a matching branch. */
+    public static void a() {
+        Unreachable.noWhenBranchMatched();
+    }
+
+    /** No element matched, or there was none: NoSuchElementException with the message. */
+    public static void A(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    /** An index out of range: the report in builder ("Index: i, Size: ") ends with the size. */
+    public static void d(int size, StringBuilder builder) {
+        builder.append(size);
+        throw new IndexOutOfBoundsException(builder.toString());
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class p91 {
+
+    /**
+     * Whether the app has been granted root: true while a root main shell runs, otherwise the
+     * outcome of the last su attempt, and null when su was never tried.
+     */
+    public static Boolean L() {
+        Shell shell = MainShell.getCachedShell();
+        if (shell != null && shell.status >= Shell.ROOT_SHELL) {
+            return Boolean.TRUE;
+        }
+        return ShellFactory.rootGranted;
+    }
+
+    /**
+     * The library's nullable wrapper for a serializer.
+     */
+    public static SerialBuiltinAdapter K(kotlinx.serialization.KSerializer serializer) {
+        return SerialBuiltinAdapter.nullable(serializer);
+    }
+
+    /** The size of a collection, or defaultSize for any other iterable. */
+    public static int t(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** A new list builder. */
+    public static ov6 v() {
+        return new ov6();
+    }
+
+    /** The built list of a list builder. */
+    public static ov6 q(java.util.List builder) {
+        return (ov6) builder;
+    }
+}
