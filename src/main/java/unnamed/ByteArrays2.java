@@ -38,4 +38,12 @@ public final class ByteArrays2 {
    public static List filterNotNull(Object[] elements) {
       return ArraysKt.filterNotNull(elements);
    }
+
+   public static byte[] concat(byte[] first, byte[] second) {
+      return ArraysKt.plus(first, second);
+   }
+
+   public static byte[] copyRange(byte[] array, int fromIndex, int toIndex) {
+      return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+   }
 }

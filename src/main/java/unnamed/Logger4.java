@@ -33,4 +33,9 @@ public final class Logger4 {
    public static void error(String message) {
       throw new IllegalStateException(message);
    }
+
+   /** A message written to the log, where nothing is thrown. */
+   public static void log(String message) {
+      android.util.Log.w("Logger4", message);
+   }
 }

@@ -41,6 +41,9 @@ data class RequestParams(
     /** The password location that content of this entry goes through, under the name the content fetch reads. */
     val proxy: ContentEncryptionSettings? get() = resolved
 
+    /** The same password location, under the name the managed-content copy checks. */
+    val verifier: ContentEncryptionSettings? get() = resolved
+
     /** Bit n of [mask] set: setting n keeps its default; the cloud details and password location always do. */
     constructor(
         ftp: FtpExtras?, sftp: SftpExtras?, smb: SmbExtras?, webdav: WebDavExtras?, s3: S3DriveExtras?,

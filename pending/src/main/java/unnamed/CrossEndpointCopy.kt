@@ -484,31 +484,12 @@ open class CrossEndpointCopy(
         "Network(name=$name, protocol=$fileName, pinned=$forceRefresh)"
 
     /**
-     * Access is checked before authorization. An authorization failure returns before anything is
-     * saved.
-     */
-    suspend fun store(versionRef: VersionRef, withAuthorization: Boolean): Result<Any?> {
-        checkError(versionRef.itemPath)?.let { return Result.failure(it) }
-
-        if (!withAuthorization) {
-            return getStore().save(versionRef, false)
-        }
-
-        val authorization = DefaultContentKeyStore.deleteEntry(toInfo(), versionRef.itemPath)
-        authorization.exceptionOrNull()?.let { return Result.failure(it) }
-
-        return getStore().save(versionRef, true)
-    }
-
-    suspend fun run(shareRef: ShareRef) = getStore().share(shareRef)
-
-    /**
      * Unlike move and rename, a blocked delete yields a successful Result carrying
-     * StorageCapabilities(15, null, null). Callers must inspect the value, not just isSuccess.
+     * StorageAdvancedCapabilities(). Callers must inspect the value, not just isSuccess.
      */
     suspend fun delete(itemPath: ItemPath): Result<Any?> {
         if (checkError(itemPath) != null) {
-            return Result.success(StorageCapabilities(15, null, null))
+            return Result.success(StorageAdvancedCapabilities())
         }
         return getStore().delete(itemPath)
     }

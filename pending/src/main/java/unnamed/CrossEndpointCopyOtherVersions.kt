@@ -50,4 +50,23 @@ class CrossEndpointCopyOtherVersions {
         return taskManager().rename(entry.itemPath(), newPath)
     }
 
+    /**
+     * Access is checked before authorization. An authorization failure returns before anything is
+     * saved.
+     */
+    suspend fun store(versionRef: VersionRef, withAuthorization: Boolean): Result<Any?> {
+        checkError(versionRef.itemPath)?.let { return Result.failure(it) }
+
+        if (!withAuthorization) {
+            return getStore().save(versionRef, false)
+        }
+
+        val authorization = DefaultContentKeyStore.deleteEntry(toInfo(), versionRef.itemPath)
+        authorization.exceptionOrNull()?.let { return Result.failure(it) }
+
+        return getStore().save(versionRef, true)
+    }
+
+    suspend fun run(shareRef: ShareRef) = getStore().share(shareRef)
+
 }

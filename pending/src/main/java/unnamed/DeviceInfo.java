@@ -83,6 +83,16 @@ public final class DeviceInfo extends ContentPath implements ProgressTask
 		return (TaskManager)this.lazyState$delegate.getValue();
 	}
 
+	/** The device's file channel: directory listings and other folder calls. */
+	public final ChannelService getFileService() {
+		return this.timeoutHelper;
+	}
+
+	/** The device's per-entry calls: stat, delete and the like, by path. */
+	public final ServiceAdapter getEntryService() {
+		return this.statusCallback;
+	}
+
 	/**
 	 * Always throws. It throws ClassCastException when CollectionsKt.H0 over the host values gives non-null,
 	 * and otherwise IllegalStateException with a localized message.

@@ -9,6 +9,8 @@ val FileSimpleInfo.storageKind: SourceType get() = protocol
 /** The account of a network entry: the id of the endpoint it was listed from. */
 val FileSimpleInfo.accountId: String get() = protocolId
 
+val FileSimpleInfo.endpointId: String get() = protocolId
+
 val FileSimpleInfo.origin: SourceType get() = protocol
 
 val FileSimpleInfo.storageId: SourceType get() = protocol

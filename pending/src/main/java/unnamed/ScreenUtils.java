@@ -7,22 +7,9 @@ import java.util.List;
 public abstract class ScreenUtils {
     // modules: see AppModules
 
-    /**
-     * The number of unread account notifications, collected in the composition: the view model
-     * is taken from the composition's container once per owner and its state is read as it moves.
-     */
     /** True while a user account session is signed in; read again whenever the session changes. */
     public static boolean hasSession(UiComposer composer) {
         return MiscUtils2.rememberValue(SessionStore2.stateRef, composer).getValue() != null;
     }
 
-    public static int currentCount(UiComposerImpl composer) {
-        ViewModelOwner owner = ScopeProvider.contextFor(composer);
-        boolean ownerChanged = composer.changed(null) | composer.changed(owner);
-        Object remembered = composer.rememberedValue();
-        NotificationsViewModel viewModel = (NotificationsViewModel) (ownerChanged || remembered == ComposerDefaults.EMPTY
-                ? ProviderHelpers.of(NotificationsViewModel.class, owner, null, null, composer) : remembered);
-        StateValue state = StateStorage.collectAsState(viewModel.state, composer);
-        return ((SyncState) state.getValue()).getUnreadCount();
-    }
 }

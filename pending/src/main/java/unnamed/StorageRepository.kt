@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.mp.KoinPlatform
 
 /**
  * What the file browser shows: the place being browsed (device storage, a device, a share or a
@@ -236,6 +237,11 @@ class StorageRepository {
         currentFolder.value = location
         currentPath.value = path ?: startPath(location)
         return refresh()
+    }
+
+    /** Runs the failed [task] again on the task manager, without waiting for it. */
+    fun ensureLoaded(task: CacheEntry) {
+        scope.launch { KoinPlatform.getKoin().get<TaskManager>().retryTask(task.id) }
     }
 
     companion object {

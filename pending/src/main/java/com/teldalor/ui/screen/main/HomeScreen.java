@@ -86,7 +86,7 @@ import unnamed.ScopeUpdate;
 import unnamed.NewFolderNameCheck;
 import unnamed.ScreenLambda;
 import unnamed.SelectionPreview;
-import unnamed.ScreenUtils;
+import unnamed.UnreadNotificationCount;
 import unnamed.SelectAllAction;
 import unnamed.SelectionState3;
 import unnamed.SelectionActionBar;
@@ -480,7 +480,7 @@ public final class HomeScreen implements DisplayNamed {
                     ? ProviderHelpers.of(FileSystemPaths.class, pathsOwner, null, null, composerImpl) : pathsRemembered);
             // The count is recomputed only when entriesRevision changes. Edits to the entry list
             // that do not bump the revision leave the remembered number in place.
-            int baseCount = ScreenUtils.currentCount(composerImpl);
+            int baseCount = UnreadNotificationCount.currentCount(composerImpl);
             boolean entriesChanged = composerImpl.changedValue(fileSystemPaths.entriesRevision());
             Object enabledRemembered = composerImpl.rememberedValue();
             if (entriesChanged || enabledRemembered == empty) {

@@ -17,7 +17,7 @@ public abstract class AesGcmCrypto {
     public static byte[] encrypt(byte[] plaintext) {
         byte[] nonce = SecureRandomSource.randomBytes(GCM_NONCE_BYTES);
         // A key of the wrong length is logged and null is returned instead of encrypting.
-        byte[] key = SettingsCrypto.getOrCreateKeyBytes();
+        byte[] key = SettingsCrypto.Companion.getInstance().getOrCreateKeyBytes();
         if (key.length != RAW_KEY_BYTES) {
             Logger4.log("AES-GCM key must be 32 bytes");
             return null;

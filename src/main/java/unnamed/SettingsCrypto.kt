@@ -3,6 +3,9 @@ package unnamed
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.KeyTextCodec as KeyCodec
+import unnamed.SecureRandomSource as SecureRandomBytes
+import unnamed.SettingsKeyLock as TaggedHolder
 
 /**
  * A stored key that fails validation reads as absent, so a new 32-byte key replaces it.

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class UnreadNotificationCount {
+    /**
+     * The number of unread account notifications, collected in the composition: the view model
+     * is taken from the composition's container once per owner and its state is read as it moves.
+     */
+    public static int currentCount(UiComposerImpl composer) {
+        ViewModelOwner owner = ScopeProvider.contextFor(composer);
+        boolean ownerChanged = composer.changed(null) | composer.changed(owner);
+        Object remembered = composer.rememberedValue();
+        NotificationsViewModel viewModel = (NotificationsViewModel) (ownerChanged || remembered == ComposerDefaults.EMPTY
+                ? ProviderHelpers.of(NotificationsViewModel.class, owner, null, null, composer) : remembered);
+        StateValue state = StateStorage.collectAsState(viewModel.state, composer);
+        return ((SyncState) state.getValue()).getUnreadCount();
+    }
+}
