@@ -21,9 +21,18 @@ public final class ComposableLambdaBlock implements Function2, Function3, Functi
         this.block = block;
     }
 
-    /** The number of arguments of the body: its own arity, else its widest invoke. */
+    /** The number of arguments of the call being made, where the caller tells it; else -1. */
+    public int callArity = -1;
+
+    /**
+     * The number of arguments of the body: the current call's, its own arity, else its widest
+     * invoke. A merged body answers to several arities, so the call's count comes first.
+     */
     @Override
     public int getArity() {
+        if (this.callArity >= 0) {
+            return this.callArity;
+        }
         Object fn = this.block;
         if (fn instanceof FunctionBase) {
             return ((FunctionBase) fn).getArity();

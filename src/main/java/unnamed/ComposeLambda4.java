@@ -26,44 +26,59 @@ public class ComposeLambda4 implements Function2, Function3, Function4, Function
         this.arity = new ComposableLambdaBlock(block).getArity();
     }
 
+    private ComposeLambda4(ComposableLambda lambda, ComposableLambdaBlock body) {
+        this(lambda);
+        this.body = body;
+        this.arity = body.getArity();
+    }
+
     /** The number of arguments of the compiled body, composer and flags included; -1 when unknown. */
     public int arity = -1;
 
+    /** The body the runtime holds, told each call's number of arguments; null when not known. */
+    private ComposableLambdaBlock body;
+
+    private ComposableLambda call(int arguments) {
+        if (this.body != null) {
+            this.body.callArity = arguments;
+        }
+        return this.lambda;
+    }
+
     /** The lambda remembered at the current position of the composition, with its body updated. */
     public static ComposeLambda4 remember(int key, boolean tracked, Object block, androidx.compose.runtime.Composer composer) {
-        ComposeLambda4 lambda = new ComposeLambda4(ComposableLambdaKt.rememberComposableLambda(key, tracked, new ComposableLambdaBlock(block), composer, 0));
-        lambda.arity = new ComposableLambdaBlock(block).getArity();
-        return lambda;
+        ComposableLambdaBlock body = new ComposableLambdaBlock(block);
+        return new ComposeLambda4(ComposableLambdaKt.rememberComposableLambda(key, tracked, body, composer, 0), body);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((Function2) this.lambda).invoke(composer, changed);
+        return ((Function2) call(2)).invoke(composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return ((Function3) this.lambda).invoke(p1, composer, changed);
+        return ((Function3) call(3)).invoke(p1, composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return ((Function4) this.lambda).invoke(p1, p2, composer, changed);
+        return ((Function4) call(4)).invoke(p1, p2, composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return ((Function5) this.lambda).invoke(p1, p2, p3, composer, changed);
+        return ((Function5) call(5)).invoke(p1, p2, p3, composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
-        return ((Function6) this.lambda).invoke(p1, p2, p3, p4, composer, changed);
+        return ((Function6) call(6)).invoke(p1, p2, p3, p4, composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
-        return ((Function7) this.lambda).invoke(p1, p2, p3, p4, p5, composer, changed);
+        return ((Function7) call(7)).invoke(p1, p2, p3, p4, p5, composer, changed);
     }
 
     public Object renderContent(Object p1, Object composer, int changed) {
