@@ -28,7 +28,10 @@ import unnamed.uda
 @Config(application = android.app.Application::class)
 class OnboardingScreenTest {
 
-    /** Skipping the onboarding records its completion in the app's settings and finishes it. */
+    /**
+     * The onboarding pages forward; skipping records its completion in the app's settings and
+     * finishes it once.
+     */
     @Test
     fun skipRecordsCompletionAndFinishes() {
         // Published at start, as the Application does.
@@ -43,12 +46,18 @@ class OnboardingScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { AppNavigatorHost(screen) }
         idle()
-        assertTrue(texts(activity).contains("Your files"))
+        val firstPage = texts(activity)
+        assertTrue(firstPage.contains("Your files"))
         assertEquals(null, uda.settings.getString("settings.app.onboarding.completed"))
+
+        // The pager's forward button turns to the next page without finishing.
+        click(activity) { text(it) == "Light" }
+        assertTrue(texts(activity) != firstPage)
+        assertEquals(0, finished)
 
         click(activity) { text(it) == "Skip" }
         assertEquals("true", uda.settings.getString("settings.app.onboarding.completed"))
-        assertTrue(finished > 0)
+        assertEquals(1, finished)
     }
 
     private fun click(activity: ComponentActivity, match: (SemanticsNode) -> Boolean) {
