@@ -9,6 +9,9 @@ public class EmptyItems extends AbstractList implements RandomAccess, Serializab
     public static final EmptyItems INSTANCE = new EmptyItems();
     public static final EmptyItems instance = INSTANCE;
     public static final EmptyItems c = INSTANCE;
+    public static final EmptyItems EMPTY = INSTANCE;
+    public static final EmptyItems EMPTY_LIST = INSTANCE;
+    public static final EmptyItems EMPTY_OBJECTS = INSTANCE;
 
     EmptyItems() {
     }

@@ -28,8 +28,8 @@ public abstract class NotificationDispatcher {
       SourceReader sourceReader = new SourceReader();
       sourceReader.value = Long.MIN_VALUE;
       reader = sourceReader;
-      handlers = EmptySetHolder.INSTANCE;
-      pending = EmptyList.INSTANCE;
+      handlers = Disconnected.INSTANCE;
+      pending = EmptyItems.INSTANCE;
    }
 
    /** The time and properties of the latest notification action. */
@@ -96,12 +96,12 @@ public abstract class NotificationDispatcher {
       // English reject label, replaced when the current language provides its own.
       String rejectLabel = LocaleStrings.EN_REJECT;
       ensureListener();
-      Set stateEntries = EmptySetHolder.INSTANCE;
+      Set stateEntries = Disconnected.INSTANCE;
       // The kind checks run in order and the first match wins, so a SyncRun payload never reaches
       // the request_kind branch. With no match, actions stay empty.
       boolean syncRun = Checks.areEqual(payload.get("notification_kind"), "SyncRun");
       String viewAction = "view";
-      List actions = EmptyList.INSTANCE;
+      List actions = EmptyItems.INSTANCE;
       if(syncRun) {
          SyncRunPayload info = SyncRunPayloads.parseSyncRunPayload(payload);
          if(info != null) {

@@ -9,7 +9,7 @@ public final class TaskCleanupResult {
 
     public TaskCleanupResult() {
         // The no-arg form starts with an empty failure list.
-        this(EmptyList.INSTANCE);
+        this(EmptyItems.INSTANCE);
     }
 
     public final List failures;

@@ -22,7 +22,7 @@ public final class ByteMetricTracker {
 
    public ByteMetricTracker(long totalBytes, long startedAt, long completedBytes, int mask) {
       // Mask bit 4 starts completedBytes at 0. Both maps start empty.
-      this(totalBytes, startedAt, (mask & 4) != 0 ? 0L : completedBytes, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+      this(totalBytes, startedAt, (mask & 4) != 0 ? 0L : completedBytes, EmptyMaps.INSTANCE, EmptyMaps.INSTANCE);
    }
 
    public final long totalUsedBytes() {

@@ -153,7 +153,7 @@ public final class CallbackDispatcher implements ComposableFunction {
               cut = i;
               // For 0 or 1 frames, no array copy is made.
               if (cut == 0) {
-                slice = EmptyList.INSTANCE;
+                slice = EmptyItems.INSTANCE;
               } else if (cut == 1) {
                 slice = CollectionUtils2.listOf(frames[0]);
               } else {
@@ -475,7 +475,7 @@ public final class CallbackDispatcher implements ComposableFunction {
           Set chosen;
           // Only sizes are compared. A selection as large as the task list counts as all selected.
           if (((Set) selection.getValue()).size() == tasks.size()) {
-            chosen = EmptySetHolder.INSTANCE;
+            chosen = Disconnected.INSTANCE;
           } else {
             ArrayList target = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable<?>) tasks, 10));
             Iterator<?> it = tasks.iterator();

@@ -173,10 +173,10 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                             FileSimpleInfo.Companion.getClass();
                             listOf = CollectionUtils2.listOf(FileSimpleInfo.createFileEntry(ItemCompanion.toPath(primaryValue), null, null, true, false, null, null, 0L, 0L, 0L, null, null, false, false, null, 131067));
                         } else {
-                            listOf = EmptyList.INSTANCE;
+                            listOf = EmptyItems.INSTANCE;
                         }
                     } else {
-                        listOf = EmptyList.INSTANCE;
+                        listOf = EmptyItems.INSTANCE;
                     }
                     InitialPaths initialPaths = new InitialPaths(listOf);
                     FileKind folderKind = FileKind.Folder;

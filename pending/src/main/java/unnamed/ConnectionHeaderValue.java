@@ -34,7 +34,7 @@ public final class ConnectionHeaderValue {
 
     // A set bit 1, 2 or 4 clears the close, keep-alive or upgrade flag.
     public ConnectionHeaderValue(int mask) {
-        this((mask & 1) == 0, (mask & 2) == 0, (mask & 4) == 0, EmptyLists.c);
+        this((mask & 1) == 0, (mask & 2) == 0, (mask & 4) == 0, EmptyItems.c);
     }
 
     public final String toHeaderString() {

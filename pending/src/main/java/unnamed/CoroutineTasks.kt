@@ -866,7 +866,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         val value = (loaded as Outcome).value
         // A failed load leaves the list empty rather than restoring the old items.
-        target.addAll((if (value is OutcomeFailure) EmptyList.instance else value) as Collection<*>)
+        target.addAll((if (value is OutcomeFailure) EmptyItems.instance else value) as Collection<*>)
         ListFilters.apply(items, query, selected.getValue() as String, true)
         // Only a blank value is replaced, so a non-blank selection set earlier is kept.
         if (Texts.isBlank(selected.getValue() as String)) {

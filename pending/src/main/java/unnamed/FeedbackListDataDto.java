@@ -23,7 +23,7 @@ public final class FeedbackListDataDto {
     public FeedbackListDataDto(final int n, final int total, final List list) {
         // n is a presence mask: bit 0 keeps list, otherwise it becomes empty; bit 1 keeps total,
         // otherwise 0. Example: n = 2 gives an empty list and the given total.
-        this.list = ((n & 0x1) != 0x0) ? list : EmptyList.INSTANCE;
+        this.list = ((n & 0x1) != 0x0) ? list : EmptyItems.INSTANCE;
         if ((n & 0x2) == 0x0) {
             this.total = 0;
         }

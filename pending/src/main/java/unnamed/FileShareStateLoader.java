@@ -89,7 +89,7 @@ public final class FileShareStateLoader implements Function0 {
             km8 entry = (km8) cache.get(id);
             // With no cached entry, the sheet opens with the default option and no files.
             if (entry == null) {
-               entry = new km8(ShareSettings.isDefaultEnabled(), EmptyList.INSTANCE);
+               entry = new km8(ShareSettings.isDefaultEnabled(), EmptyItems.INSTANCE);
             }
 
             Boolean optionValue = (Boolean) entry.c;

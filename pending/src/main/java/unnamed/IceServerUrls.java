@@ -25,7 +25,7 @@ public abstract class IceServerUrls {
         String trimmedUsername = TextUtils.trim(username).toString();
         List<String> turnUrls;
         if (rawTurnUrls.length() == 0) {
-            turnUrls = EmptyLists.EMPTY;
+            turnUrls = EmptyItems.EMPTY;
         } else {
             List<String> parts = TextUtils.split(rawTurnUrls, new char[0], 6);
             ArrayList<String> trimmedUrls = new ArrayList<>(CollectionsKt2.sizeOrDefault(parts, 10));

@@ -1639,7 +1639,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                 val children = ArrayList<CharTreeNode>()
                 fillCharTree(children, entries, 0, length, charAt)
                 children.trimToSize()
-                return TaggedResult(4, CharTreeNode('\u0000', EmptyLists.INSTANCE, children))
+                return TaggedResult(4, CharTreeNode('\u0000', EmptyItems.INSTANCE, children))
             }
             Errors.invalid("Unable to build char tree from an empty list")
             return null

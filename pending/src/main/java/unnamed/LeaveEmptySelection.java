@@ -44,7 +44,7 @@ public final class LeaveEmptySelection extends heb implements SuspendFunction2 {
                     // is empty.
                     if ((Boolean) mutableState2.getValue() && ((List) this.extraTwo).isEmpty()) {
                         mutableState2.setValue(Boolean.FALSE);
-                        ((pm7) this.extra).setValue(EmptySetHolder.INSTANCE);
+                        ((pm7) this.extra).setValue(Disconnected.INSTANCE);
                     }
                     return pnc.a;
     }

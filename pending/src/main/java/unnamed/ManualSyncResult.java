@@ -22,7 +22,7 @@ public final class ManualSyncResult {
         // Bit 0 of i substitutes an empty set and bit 1 an empty map. hasUploadedChanges is true
         // only when the chosen set is non-empty. For example, i=2 with {a} gives {a}, an empty map
         // and true.
-        this((i & 1) != 0 ? EmptySetHolder.EMPTY_SET : set, (i & 2) != 0 ? EmptyMaps.EMPTY_MAP : map, !((i & 1) != 0 ? EmptySetHolder.EMPTY_SET : set).isEmpty());
+        this((i & 1) != 0 ? Disconnected.EMPTY_SET : set, (i & 2) != 0 ? EmptyMaps.EMPTY_MAP : map, !((i & 1) != 0 ? Disconnected.EMPTY_SET : set).isEmpty());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PreparedExternalFileBatch {
         // Order matters: files and skipped take their defaults first, so a default count or key
         // set is computed from the final lists.
         List skippedList = skipped;
-        EmptyList empty = EmptyList.INSTANCE;
+        EmptyItems empty = EmptyItems.INSTANCE;
         if ((mask & 1) != 0) {
             files = empty;
         }

@@ -257,7 +257,7 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         AddressFilter platform = AddressFilter.IPV4;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        EmptyItems emptyList = EmptyItems.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.$switch_field) {
             // kind 0: see RequestRootAccessTask

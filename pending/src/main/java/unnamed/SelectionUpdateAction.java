@@ -37,7 +37,7 @@ public final class SelectionUpdateAction implements ActionCallback {
                 // Duplicate keys collapse here, so the comparison below ignores order and repeats.
                 Set set = CollectionsKt.toSet(list);
                 // Selecting the same keys again clears the selection
-                stateHolder.setValue(ObjectChecks.areEqual((Set) stateHolder.getValue(), set) ? EmptySetValue.INSTANCE : set);
+                stateHolder.setValue(ObjectChecks.areEqual((Set) stateHolder.getValue(), set) ? Disconnected.INSTANCE : set);
                 return unit;
             default:
                 // Items must be WebRtcRoomProfile in this mode. An empty list leaves the state

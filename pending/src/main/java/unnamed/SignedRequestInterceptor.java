@@ -115,7 +115,7 @@ public final class SignedRequestInterceptor extends SuspendLambda implements Chu
         for (String name : names) {
             Iterable<String> values = query.getAll(name);
             if (values == null) {
-                values = EmptyList.instance;
+                values = EmptyItems.instance;
             }
             ArrayList pairs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(values, 10));
             for (String value : values) {

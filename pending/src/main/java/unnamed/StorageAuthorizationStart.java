@@ -93,7 +93,7 @@ public final class StorageAuthorizationStart {
       this.expiresAt = expiresAt;
       // Missing permissions become the shared empty set, never null.
       if ((seen1 & 16) == 0) {
-         this.acceptedPermissions = EmptySetValue.INSTANCE;
+         this.acceptedPermissions = Disconnected.INSTANCE;
       } else {
          this.acceptedPermissions = acceptedPermissions;
       }

@@ -631,7 +631,7 @@ public final class TaskRunnable2 extends FunctionReferenceBase implements Compos
                     MutableStateFlow journalEntries = manager.journalEntries;
                     journalEntries.getClass();
 
-                    List empty = EmptyList.EMPTY_OBJECTS;
+                    List empty = EmptyItems.EMPTY_OBJECTS;
                     journalEntries.reset(null, empty);
                 }
                 return unit;

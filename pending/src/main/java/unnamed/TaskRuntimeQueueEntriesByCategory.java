@@ -84,6 +84,6 @@ public final class TaskRuntimeQueueEntriesByCategory {
     public TaskRuntimeQueueEntriesByCategory(int mask, ArrayList directories, List emptyFiles, List files) {
         // Mask bits 1, 2 and 4 replace directories, emptyFiles and files with an empty list. With
         // mask 5, only emptyFiles is taken from the arguments.
-        this((mask & 1) != 0 ? EmptyList.INSTANCE : directories, (List) ((mask & 2) != 0 ? EmptyList.INSTANCE : emptyFiles), (List) ((mask & 4) != 0 ? EmptyList.INSTANCE : files));
+        this((mask & 1) != 0 ? EmptyItems.INSTANCE : directories, (List) ((mask & 2) != 0 ? EmptyItems.INSTANCE : emptyFiles), (List) ((mask & 4) != 0 ? EmptyItems.INSTANCE : files));
     }
 }

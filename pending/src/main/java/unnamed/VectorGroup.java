@@ -30,7 +30,7 @@ public final class VectorGroup {
         float translateY = (i & 128) == 0 ? f7 : 0.0f;
         if ((i & 256) != 0) {
             int defaultMode = StringSplitUtil.DEFAULT_MODE;
-            clipPathData = EmptyList.EMPTY_LIST;
+            clipPathData = EmptyItems.EMPTY_LIST;
         }
         this.name = name;
         this.rotation = rotation;

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.teldalor.HostRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,11 +23,43 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AppContextHolder
 import unnamed.ComposableFunction
 import unnamed.AppNavigatorHost
+import unnamed.UiComposer
 import unnamed.uda
 
 @RunWith(HostRunner::class)
 @Config(application = android.app.Application::class)
-class OnboardingScreenTest {
+class OnboardingFlowTest {
+
+    /**
+     * First run: the documents are offered; Continue does nothing until the agreement is ticked,
+     * then it stores the acceptance, publishes it and finishes the screen.
+     */
+    @Test
+    fun continueNeedsTheAgreementThenStoresItAndFinishes() {
+        // Published at start, as the Application does.
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        var finished = 0
+        val screen = WelcomeAgreementScreen(object : ComposableFunction {
+            override fun invoke(): Any? {
+                finished++
+                return Unit
+            }
+        })
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { screen.render(0, UiComposer.wrap(currentComposer)) }
+        idle()
+        assertTrue(texts(activity).containsAll(listOf("User agreement", "Privacy policy", "Continue")))
+
+        click(activity) { text(it) == "Continue" }
+        assertEquals(0, finished)
+        assertNotEquals(true, uda.a.value)
+
+        click(activity) { it.config.contains(SemanticsProperties.ToggleableState) }
+        click(activity) { text(it) == "Continue" }
+        assertEquals(1, finished)
+        assertEquals(true, uda.a.value)
+        assertEquals("true", uda.settings.getString("settings.app.welcomeAgreement.accepted"))
+    }
 
     /**
      * The onboarding pages forward; skipping records its completion in the app's settings and
