@@ -66,4 +66,8 @@ public interface ActionCallback extends f65, ComposableFunction {
     default Object dispose() {
         return invoke();
     }
+
+    default Object complete() {
+        return invoke();
+    }
 }

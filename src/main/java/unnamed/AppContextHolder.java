@@ -36,8 +36,18 @@ public final class AppContextHolder {
         EffectHelpers.launchedEffectTwoKeys(key1, key2, block, composer);
     }
 
+    /** Runs block when key first enters the composition or changes (launchedEffect under the name the filter manager calls). */
+    public static void runEffect(UiComposer composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
     public static void launchedEffect(UiComposer composer, Object block, Object key) {
         EffectHelpers.launchedEffect(composer, block, key);
+    }
+
+    /** The same as createScope, under the name the device screens call it by. */
+    public static RememberedScope createCoroutineScope(Object context, UiComposer composer) {
+        return EffectHelpers.createScope(context, composer);
     }
 
     /** The same as createScope, under the name the notification screen calls it by. */
@@ -53,5 +63,10 @@ public final class AppContextHolder {
     /** Runs block in a coroutine while the two keys stay the same; a change of either restarts it. */
     public static void observeEffect(Object key1, Object key2, Object block, UiComposer composer) {
         EffectHelpers.launchedEffectTwoKeys(key1, key2, block, composer);
+    }
+
+    /** Runs block in a coroutine while the three keys stay the same; a change of any restarts it. */
+    public static void observeEffect(Object key1, Object key2, Object key3, Object block, UiComposer composer) {
+        produceEffect(key1, key2, key3, block, composer);
     }
 }

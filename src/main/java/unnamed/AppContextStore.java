@@ -48,4 +48,9 @@ public final class AppContextStore {
    public static boolean equalsConstantTime(byte[] first, byte[] second) {
       return MessageDigest.isEqual(first, second);
    }
+
+   /** Whether both arrays hold the same bytes (Kotlin's contentEquals). */
+   public static boolean contentEquals(byte[] first, byte[] second) {
+      return java.util.Arrays.equals(first, second);
+   }
 }

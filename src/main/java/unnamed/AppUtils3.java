@@ -35,6 +35,19 @@ public abstract class AppUtils3 {
         }
     }
 
+    /**
+     * A permission over the permission page: its title, its description and its note (when it has
+     * one) in the message dialog; OK or tapping outside runs onDismiss.
+     */
+    public static void showPermissionDialog(PermissionEntry entry, ActionCallback onDismiss, Object modifier, Object composer, int changed) {
+        java.util.List paragraphs = new java.util.ArrayList();
+        paragraphs.add(entry.description);
+        if (entry.note != null) {
+            paragraphs.add(entry.note);
+        }
+        MiscHelpers.MessageWithList(entry.title, paragraphs, onDismiss, modifier, composer, changed);
+    }
+
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

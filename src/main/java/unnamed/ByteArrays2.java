@@ -46,4 +46,14 @@ public final class ByteArrays2 {
    public static byte[] copyRange(byte[] array, int fromIndex, int toIndex) {
       return ArraysKt.copyOfRange(array, fromIndex, toIndex);
    }
+
+   /** joinToString with the library's prefix, postfix, limit and truncation defaults (mask 30). */
+   public static String joinToString(byte[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+      return ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
+   }
+
+   /** Overwrites every byte with zero. */
+   public static void wipe(byte[] array) {
+      java.util.Arrays.fill(array, (byte) 0);
+   }
 }

@@ -22,4 +22,9 @@ public final class CollectionUtils2 {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return sizeOrDefault(iterable, defaultSize);
     }
+
+    /** The packed span of a lazy grid item that takes lineSpan cells (the real GridItemSpan). */
+    public static long packSpan(int lineSpan) {
+        return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(lineSpan);
+    }
 }

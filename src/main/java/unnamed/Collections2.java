@@ -13,6 +13,9 @@ public final class Collections2 {
     /** The shared empty read-only list. */
     public static final List EMPTY_LIST = kotlin.collections.CollectionsKt.emptyList();
 
+    /** The same shared empty read-only list, under the name some stores read it by. */
+    public static final List EMPTY_OBJECTS = EMPTY_LIST;
+
     private Collections2() {
     }
 

@@ -46,6 +46,10 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.firstOrNull(elements);
     }
 
+    public static Object H0(Iterable elements) {
+        return kotlin.collections.CollectionsKt.firstOrNull(elements);
+    }
+
     public static Object I0(Iterable elements) {
         return kotlin.collections.CollectionsKt.firstOrNull(elements);
     }

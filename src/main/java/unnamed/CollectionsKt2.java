@@ -109,4 +109,8 @@ public final class CollectionsKt2 {
     public static int derivePort(int port) {
         return port;
     }
+
+    public static List toList(Object[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
 }

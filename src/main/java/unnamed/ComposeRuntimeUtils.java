@@ -57,4 +57,8 @@ public final class ComposeRuntimeUtils {
     public static String currentTimestamp() {
         return currentThreadName();
     }
+
+    public static String currentTag() {
+        return currentThreadName();
+    }
 }

@@ -15,6 +15,11 @@ public final class ContentKeyRecord {
     public final boolean backupVerified;
     public final boolean encryptionEnabled;
 
+    /** The same as keyBlob, under the name the content store reads. */
+    public String getWrappedKey() {
+        return keyBlob;
+    }
+
     public ContentKeyRecord(int version, String keyBlob, String ownerId, boolean hasRecovery, boolean backupVerified, boolean encryptionEnabled) {
         this.version = version;
         this.keyBlob = keyBlob;

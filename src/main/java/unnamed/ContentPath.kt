@@ -16,4 +16,7 @@ abstract class ContentPath {
 
     /** The folder browsing starts from here; blank for the root of the device storage. */
     open fun path(): String = ""
+
+    /** The helpers the sync scheduler calls on places (declared beside the scheduler). */
+    companion object
 }

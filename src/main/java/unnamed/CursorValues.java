@@ -8,6 +8,11 @@ public final class CursorValues {
    private CursorValues() {
    }
 
+   /** A boolean setting as a state flow, seeded from the settings store; DrawerSettings' flags. */
+   public static bwa f(EncryptedSettings settings, String key, boolean defaultValue) {
+      return (bwa) SettingFlows.booleanState(settings, key, defaultValue);
+   }
+
    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
       StringBuilder builder = new StringBuilder();
       builder.append(first);
@@ -42,6 +47,13 @@ public final class CursorValues {
       builder.append(value);
       builder.append(suffix);
       return builder.toString();
+   }
+
+   /** Appends label, value and the next label (a data class's toString). */
+   public static void x(StringBuilder builder, String label, long value, String nextLabel) {
+      builder.append(label);
+      builder.append(value);
+      builder.append(nextLabel);
    }
 
    public static String join(String first, String second, String third, String fourth, String fifth) {

@@ -11,6 +11,7 @@ public class EmptyItems extends AbstractList implements RandomAccess, Serializab
     public static final EmptyItems c = INSTANCE;
     public static final EmptyItems EMPTY = INSTANCE;
     public static final EmptyItems EMPTY_LIST = INSTANCE;
+    public static final EmptyItems LIST = INSTANCE;
     public static final EmptyItems EMPTY_OBJECTS = INSTANCE;
 
     EmptyItems() {

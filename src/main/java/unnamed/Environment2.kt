@@ -11,4 +11,11 @@ object Environment2 {
     /** The clock the notification reports stamp their time with, in epoch milliseconds. */
     @JvmField
     val current = MillisClock
+
+    /** The environment itself, as the progress counters reach it. */
+    @JvmField
+    val shared = this
+
+    /** The wall clock in epoch milliseconds. */
+    fun clock(): MillisClock = MillisClock
 }

@@ -11,4 +11,12 @@ public final class ErrorFactory {
     public static void show(String message) {
         NoticeLayer.show(message);
     }
+
+    /**
+     * A screen's message for the user, as the Kotlin screens call it with their message host: it
+     * goes to the app's notice area, shown at the bottom of the screen, from any thread.
+     */
+    public static void showMessage(Object host, String message) {
+        NoticeLayer.show(message);
+    }
 }

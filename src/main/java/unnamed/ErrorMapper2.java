@@ -13,4 +13,14 @@ public final class ErrorMapper2 {
     public static ChannelWrapper create(Function1 settings) {
         return new ChannelWrapper(JsonKt.Json(Json.Default, settings));
     }
+
+    /** The same as create. */
+    public static ChannelWrapper createCodec(Function1 settings) {
+        return create(settings);
+    }
+
+    /** Closes what a use block held; a close failure is kept as suppressed under the block's failure. */
+    public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -316,7 +316,7 @@ public class ErrorMessages implements StringResources {
     public static String MESSAGE_EN = "Message";
     public static String MESSAGE_NOTE = "Message note";
     public static String MESSAGE_PRIMARY = "Message";
-    public static String META_DECODE_FAILED = "Meta decode failed: %1$s";
+    public static MessageTemplate META_DECODE_FAILED = new MessageTemplate("Meta decode failed: %1$s");
     public static String META_WRITE_OPERATION = "Meta write operation";
     public static String MH = "Mh";
     public static String MISMATCH_MESSAGE = "Mismatch";
@@ -482,7 +482,7 @@ public class ErrorMessages implements StringResources {
     public static String WITHDRAWING_TITLE = "Withdrawing";
     public static String WITHDRAWN_TITLE = "Withdrawn";
     public static FileMessage WRITE_FAILED = new FileMessage("Write failed: %1$s");
-    public static String WRITE_FILE_ERROR = "Write file error: %1$s %2$s";
+    public static FormatTemplate WRITE_FILE_ERROR = new FormatTemplate("Write file error: %1$s %2$s");
     public static LocalizedMessage2 WRITE_RUN_ERROR = new LocalizedMessage2("Write run error: %1$s");
     public static MessageTemplate WRITE_RUN_LOG = new MessageTemplate("Write run log: %1$s");
     public static String Z4 = "Z 4";
@@ -2232,7 +2232,7 @@ public class ErrorMessages implements StringResources {
     public static String MESSAGE_NOTE_ALT;
     public static String MESSAGE_SECONDARY;
     public static String MESSAGE_ZH;
-    public static String META_DECODE_FAILED_ALT;
+    public static MessageTemplate META_DECODE_FAILED_ALT;
     public static String META_WRITE_OPERATION_ALT;
     public static String MSG_10_B;
     public static String MSG_11_B;
@@ -3112,8 +3112,8 @@ public class ErrorMessages implements StringResources {
         return asyncLoaderTitle;
     }
 
-    public static String atomicWriteFailed() {
-        return atomicWriteFailed;
+    public static ErrorTemplate atomicWriteFailed() {
+        return ATOMIC_WRITE_FAILED;
     }
 
     public static String audioLoadFailed() {
@@ -3696,8 +3696,8 @@ public class ErrorMessages implements StringResources {
         return fileOpenFailedMessage;
     }
 
-    public static String fileOperationFailed() {
-        return fileOperationFailed;
+    public static TemplateFormatter fileOperationFailed() {
+        return FILE_OPERATION_FAILED;
     }
 
     public static String fileTooLarge() {
@@ -3848,8 +3848,8 @@ public class ErrorMessages implements StringResources {
         return getDefaultLabel;
     }
 
-    public static String getDeleteErrorTemplate() {
-        return getDeleteErrorTemplate;
+    public static MessageTemplate getDeleteErrorTemplate() {
+        return DELETE_FILE_ERROR;
     }
 
     public static String getDescription() {
@@ -3876,8 +3876,8 @@ public class ErrorMessages implements StringResources {
         return getErrorLookup;
     }
 
-    public String getErrorTemplate() {
-        return getErrorTemplate;
+    public FormatTemplate getErrorTemplate() {
+        return WRITE_FILE_ERROR;
     }
 
     public static String getErrorText() {

@@ -14,6 +14,11 @@ public final class Errors {
         throw new IllegalStateException(String.valueOf(message));
     }
 
+    /** The same as illegalState, under the name the stores and coroutines call. */
+    public static RuntimeException fail(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
     /** The message is the given parts joined in order. */
     public static RuntimeException illegalState(Object first, Object... rest) {
         StringBuilder message = new StringBuilder(String.valueOf(first));

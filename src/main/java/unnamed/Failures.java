@@ -15,4 +15,14 @@ public abstract class Failures {
     public static final Void failStateVoid(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The same as failArgument, under the name the file helpers call. */
+    public static final void illegalArgument(String message) {
+        failArgument(message);
+    }
+
+    /** The same as failState, under the name the file helpers call. */
+    public static final void illegalState(String message) {
+        failState(message);
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Set;
 
 /**
  * The local notifications the app posts for itself (requests from devices, sync runs, reminders),
@@ -55,6 +56,23 @@ public final class FileSystemPaths {
                 }
                 return;
             }
+        }
+    }
+
+    /** Marks the notifications with these ids read (read true) or unread; the list changes once. */
+    public final void setMarked(Set ids, boolean read) {
+        List list = list();
+        boolean changed = false;
+        for (int i = 0; i < list.size(); i++) {
+            NotificationData data = (NotificationData) list.get(i);
+            if (data.read != read && ids.contains(data.id)) {
+                list.set(i, new NotificationData(data.id, data.title, data.body, data.timestamp, data.level, data.category, data.extras, data.flags,
+                    data.titleMessage, data.bodyMessage, data.categoryMessage, read));
+                changed = true;
+            }
+        }
+        if (changed) {
+            onChanged();
         }
     }
 

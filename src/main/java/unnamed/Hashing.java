@@ -32,6 +32,11 @@ public final class Hashing {
 
     // Hash steps of the generated hashCode methods: (hash + value) * factor.
 
+    /** Whether text starts with prefix followed by separator: a path inside the folder prefix. */
+    public static boolean isWithin(String prefix, String separator, String text, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix.concat(separator), ignoreCase);
+    }
+
     public static int b(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }

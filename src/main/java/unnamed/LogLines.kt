@@ -12,6 +12,12 @@ fun logThreadName(): String = Thread.currentThread().name
 /** The calling thread's name, under the name the listing code reads it by. */
 fun currentThreadLabel(): String = Thread.currentThread().name
 
+/** The calling thread's name, under the name the error reports read it by. */
+fun currentThreadName(): String = Thread.currentThread().name
+
+/** The time stamp of a log line, under the name the error reports read it by. */
+fun currentTimestamp(): String = logTimestamp()
+
 /** Logs a debug line stamped with the time and the calling thread. */
 fun logDebug(message: String) {
     Logger2.log(LogLevel.DEBUG, null, "[" + logTimestamp() + "] [DEBUG] [" + logTag() + "] " + message)

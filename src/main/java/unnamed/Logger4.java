@@ -24,6 +24,10 @@ public final class Logger4 {
       throw new IllegalArgumentException(message);
    }
 
+   public static void invalidArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
    /** A failed requirement on an argument. */
    public static void fail(String message) {
       throw new IllegalArgumentException(message);

@@ -25,6 +25,13 @@ public final class MapFactory {
     }
 
     /**
+     * mapOf(pairs) under the name the share history screen calls it by.
+     */
+    public static Map ofEntries(KeyValuePair[] pairs) {
+        return fromPairs(pairs);
+    }
+
+    /**
      * map + pair: a new map with the pair added (or its key replaced).
      */
     public static Map plus(Map map, KeyValuePair pair) {

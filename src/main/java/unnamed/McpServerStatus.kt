@@ -12,4 +12,6 @@ data class McpServerStatus(
     @JvmField val error: String?,
 ) {
     constructor(running: Boolean, port: Int?) : this(running, port, emptyList(), null, null)
+
+    companion object
 }

@@ -15,4 +15,14 @@ public final class MiscUtils2 {
     public static SnapshotValueCell rememberValueState(Object flow, Object initial, UiComposer composer, int changed, int defaults) {
         return new SnapshotValueCell(SnapshotStateKt.collectAsState((Flow) flow, initial, null, composer, 0, 4));
     }
+
+    /** Creates the directory and any missing parents. */
+    public static void createDirectories(String path) {
+        StateReaderUtils.createDirectories(path);
+    }
+
+    /** Deletes the file, or the directory with everything in it. */
+    public static void deleteRecursively(String path) {
+        StateReaderUtils.deleteRecursively(path);
+    }
 }

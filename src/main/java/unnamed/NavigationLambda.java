@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The top bars of the pages that only go back: kind picks the page. Kinds 1, 2, 5, 7, 13, 15 and 23
- * are whole top bars (a title and a back button); kinds 8 and 18 are the back button alone, for
+ * The top bars of the pages that only go back: kind picks the page. Kinds 1, 2, 5, 7, 9, 13, 15, 16 and 23
+ * are whole top bars (a title and a back button); kinds 4, 8 and 18 are the back button alone, for
  * scaffolds that build their own top bar.
  */
 public final class NavigationLambda implements Function2 {
@@ -34,11 +34,17 @@ public final class NavigationLambda implements Function2 {
                 case 7:
                     topBar(-1412377225, "Device info", composer);
                     break;
+                case 9:
+                    topBar(-1412377223, "Messages", composer);
+                    break;
                 case 13:
                     topBar(-1412377219, "Directories", composer);
                     break;
                 case 15:
                     topBar(-1412377217, "Easy file share", composer);
+                    break;
+                case 16:
+                    topBar(-1412377216, "File filters", composer);
                     break;
                 case 23:
                     topBar(-1412377209, "MCP server", composer);

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function0;
 
 /** Values remembered across recompositions and kept in the saved instance state. */
@@ -29,10 +31,32 @@ public final class RememberHelper {
         return rememberSaved(inputs, init, composer, changed);
     }
 
-    /** The same with the caller's saver. */
+    /**
+     * The same with the caller's saver, which saves the value the remembered state holds (the
+     * state saver form): restoring puts the restored value into a new state.
+     */
     public static <T> T rememberSavedWith(Object[] inputs, Object saver, Object init, UiComposer composer, int changed) {
         Function0<Object> factory = RuntimeFunction.function0(init);
-        return (T) RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, Object>) saver, null, factory, composer, 0, 4);
+        return (T) RememberSaveableKt.<Object>rememberSaveable(inputs, new StateValueSaver((Saver<Object, Object>) saver), null, factory, composer, 0, 4);
+    }
+
+    /** Saves a state's value with the value's saver. */
+    static final class StateValueSaver implements Saver<Object, Object> {
+        final Saver<Object, Object> valueSaver;
+
+        StateValueSaver(Saver<Object, Object> valueSaver) {
+            this.valueSaver = valueSaver;
+        }
+
+        @Override
+        public Object save(SaverScope scope, Object state) {
+            return this.valueSaver.save(scope, ((State<Object>) state).getValue());
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            return SnapshotValueCell.of(this.valueSaver.restore(saved));
+        }
     }
 
     public static <T> T rememberWithSaver(Object[] inputs, Object saver, Object init, UiComposer composer, int changed) {

@@ -87,6 +87,8 @@ interface RemoteStorage {
 
     suspend fun fetchMetadata(item: ItemPath): Result<NetworkFileEntry> = getItemAsync(item)
 
+    suspend fun stat(item: ItemPath): Result<NetworkFileEntry> = getItemAsync(item)
+
     suspend fun list(folder: ItemPath, cursor: String?, query: String): Result<List<NetworkFileEntry>> =
         listDirectoryAsync(folder, query, "")
 

@@ -36,6 +36,9 @@ data class RequestParams(
 
     val passwordLocation: ContentEncryptionSettings? get() = resolved
 
+    /** The password location downloads of the entry go to the content store for. */
+    val destination: ContentEncryptionSettings? get() = resolved
+
     val resolvedFile: ContentEncryptionSettings? get() = resolved
 
     /** The password location that content of this entry goes through, under the name the content fetch reads. */

@@ -33,4 +33,16 @@ public final class ResultBox {
     public static Throwable exceptionOf(Object result) {
         return exceptionOrNull(result);
     }
+
+    public static Throwable failureCause(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    public static Throwable failureOf(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    public static Throwable errorOf(Object result) {
+        return exceptionOrNull(result);
+    }
 }

@@ -28,6 +28,13 @@ public final class ResultUtils {
         CoroutineScopeKt.cancel(scope, null);
     }
 
+    /** okio's bounds check of a read or write of byteCount bytes at offset into size bytes. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
     /** A new snapshot state holding value. */
     public static SnapshotValueCell mutableStateOf(Object value) {
         return SnapshotValueCell.of(value);

@@ -22,4 +22,14 @@ public final class SequenceOps {
     public static List toMutableList(Sequence sequence) {
         return SequencesKt.toMutableList(sequence);
     }
+
+    /** The items that pass the predicate. */
+    public static Sequence filter(Sequence sequence, kotlin.jvm.functions.Function1 predicate) {
+        return SequencesKt.filter(sequence, predicate);
+    }
+
+    /** Every item, in order, as a list. */
+    public static List collect(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
 }

@@ -37,4 +37,9 @@ public final class SerialUtils {
     public static void t(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** A value that must not be null. */
+    public static void checkNotNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

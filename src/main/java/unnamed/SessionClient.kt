@@ -15,9 +15,18 @@ class SessionClient(
     private val transport: PageSource2,
     private val config: SessionConfig,
     private val scope: CoroutineScope,
-    private var keys: SuspendingAction2,
+    private var keys: SuspendingAction2?,
     private val handler: ContentFunction2
 ) {
+
+    /** A client for role: its request ids follow the role; keys may be null, then the other side's requests go unanswered. */
+    constructor(
+        transport: PageSource2,
+        role: PeerRole,
+        scope: CoroutineScope,
+        keys: SuspendingAction2?,
+        handler: ContentFunction2,
+    ) : this(transport, SessionConfig.of(role), scope, keys, handler)
 
     // state
 

@@ -15,6 +15,11 @@ public final class SnackbarHostSlot implements SuspendBiFunction {
         this((Notifier) host, i, b);
     }
 
+    /** The snackbar state as the edit screens hold it; the state is the app's notifier. */
+    public SnackbarHostSlot(SnackbarState host, int i, byte b) {
+        this((Notifier) host, i, b);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
@@ -53,6 +58,48 @@ public final class SnackbarHostSlot implements SuspendBiFunction {
                 break;
             }
             case 18: {
+                num.intValue();
+                if ((num.intValue() & 3) != 2) {
+                    changed = true;
+                }
+                int forceBit = num.intValue() & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.V(forceBit, changed)) {
+                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            case 23: {
+                num.intValue();
+                if ((num.intValue() & 3) != 2) {
+                    changed = true;
+                }
+                int forceBit = num.intValue() & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.V(forceBit, changed)) {
+                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            case 24: {
+                num.intValue();
+                if ((num.intValue() & 3) != 2) {
+                    changed = true;
+                }
+                int forceBit = num.intValue() & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.V(forceBit, changed)) {
+                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            case 25: {
                 num.intValue();
                 if ((num.intValue() & 3) != 2) {
                     changed = true;

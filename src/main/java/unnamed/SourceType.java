@@ -13,4 +13,8 @@ public enum SourceType {
    static {
       $cachedSerializer$delegate = LazyKt.lazy(InitializationMode.PUBLICATION, () -> new EnumDescriptorSerializer("unnamed.SourceType", SourceType.values()));
    }
+
+   public static kotlinx.serialization.KSerializer<SourceType> serializer() {
+      return (kotlinx.serialization.KSerializer<SourceType>) Companion.serializer();
+   }
 }

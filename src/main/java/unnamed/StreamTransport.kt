@@ -5,8 +5,9 @@ import kotlinx.coroutines.channels.ReceiveChannel
 /**
  * The streams of a device session over one connection. Every frame read from the connection
  * arrives on incoming; data a stream receives is credited back with grantCredit once consumed.
+ * send writes a datagram of the control channel on stream 0.
  */
-interface StreamTransport {
+interface StreamTransport : PageSource2 {
     val incoming: ReceiveChannel<Frame>
 
     /** Opens a stream whose open frame carries header; onOpened sees the new id before any reply can arrive. */

@@ -61,4 +61,11 @@ public final class StringBuilderUtil {
     public static int combineObject(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** The column's value as a Long; a null column fails with NullPointerException. */
+    public static Long readLong(QueryRow row, int column) {
+        Long value = row.getLong(column);
+        value.getClass();
+        return value;
+    }
 }

@@ -36,6 +36,14 @@ public final class StringChecks {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static boolean startsWithIgnoreCase(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     public static boolean startsWith(CharSequence text, char c) {
         return StringsKt.startsWith(text, c, false);
     }

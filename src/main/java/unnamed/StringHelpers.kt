@@ -11,6 +11,11 @@ object StringHelpers {
     fun appendAndBuild(builder: StringBuilder, value: String?, suffix: String): String =
         builder.append(value).append(suffix).toString()
 
+    /** [builder] with [value] and [suffix] appended, as a string (as [appendAndBuild]). */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: String?, suffix: String): String =
+        appendAndBuild(builder, value, suffix)
+
     /** Whether [s] is empty or only whitespace. */
     @JvmStatic
     fun isBlank(s: CharSequence): Boolean = s.isBlank()

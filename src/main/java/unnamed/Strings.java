@@ -58,4 +58,16 @@ public class Strings extends MessageCatalog {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends the last value and the closing text, and returns the whole text (toString). */
+    public static String m(String end, StringBuilder builder, boolean value) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** The name of the device's own storage among the places a sync side can be on. */
+    public static String deviceRoot() {
+        return LocalizedStrings.storageLabelPrimary();
+    }
 }

@@ -30,4 +30,9 @@ public final class SyncUtilsKt {
     public static Job createStateFlowDefaults(Object scope, Object context, Object start, Object block, int defaults) {
         return launch((CoroutineScope) scope, (CoroutineContext) context, (CoroutineStart) start, RuntimeFunction.function2(block), defaults);
     }
+
+    /** withContext: runs block in context and returns its result. */
+    public static Object runInContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, RuntimeFunction.function2(block), continuation);
+    }
 }

@@ -137,6 +137,16 @@ class TaskManager(@JvmField val scope: CoroutineScope = ApplicationScope.scope) 
         }
     }
 
+    /** The ids of the cancelled tasks at this moment. */
+    fun cancelledIds(): Set<Long> {
+        lock.lock()
+        try {
+            return cancelled.toSet()
+        } finally {
+            lock.unlock()
+        }
+    }
+
     /** Waits while the task is paused; false when the task was cancelled or removed. */
     suspend fun awaitRunnable(id: Long): Boolean {
         runState.first {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.graphics.Paint;
 import android.text.Layout;
 
@@ -503,7 +504,7 @@ public abstract class AboutScreenUtils {
         return trace;
     }
 
-    public static final void AutoCaptureItem(boolean enabled, Callback onToggle, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void AutoCaptureItem(boolean enabled, Transformer onToggle, UiModifier modifier, UiComposer composer, int changed) {
         onToggle.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1422720123);
@@ -571,7 +572,7 @@ public abstract class AboutScreenUtils {
         }
     }
 
-    public static final void LinkItem(String title, String url, String testTag, Callback onOpenUrl, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void LinkItem(String title, String url, String testTag, Transformer onOpenUrl, UiModifier modifier, UiComposer composer, int changed) {
         onOpenUrl.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-2914323);
@@ -608,14 +609,14 @@ public abstract class AboutScreenUtils {
                 onClick = new OpenLinkAction(0, onOpenUrl, url);
                 composerImpl.updateRememberedValue(onClick);
             }
-            UiModifier clickModifier = SharedHelpers.withTestTag(Clickables.clickable(sizedModifier, false, null, null, (Action) onClick, 15), testTag);
+            UiModifier clickModifier = SharedHelpers.withTestTag(Clickables.clickable(sizedModifier, false, null, null, (ActionCallback) onClick, 15), testTag);
             Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics block has no inputs, so it is created once and reused.
             if (semanticsBlock == emptySlot) {
                 semanticsBlock = new SemanticsBlock(2);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semanticModifier = Semantics.semantics(clickModifier, false, (Callback) semanticsBlock);
+            UiModifier semanticModifier = Semantics.semantics(clickModifier, false, (Transformer) semanticsBlock);
             ListItems.listItem(Lambdas.composableLambda(-53132337, new TextContent(title, 2), composerImpl), semanticModifier, null,
                     Lambdas.composableLambda(-1198491988, new TextContent(url, 3), composerImpl), null,
                     AboutSingletons.linkTrailingIcon, style, composerImpl, 199686, 404);
@@ -730,7 +731,7 @@ public abstract class AboutScreenUtils {
                     fallback = new ImageFallback(29);
                     composerImpl.updateRememberedValue(fallback);
                 }
-                Action fallbackAction = (Action) fallback;
+                ActionCallback fallbackAction = (ActionCallback) fallback;
                 boolean loaderChanged = composerImpl.changed(appIcon) | composerImpl.changedInstance(density) | composerImpl.changed(context);
                 Object loader = composerImpl.rememberedValue();
                 if (loaderChanged || loader == emptySlot) {
@@ -754,7 +755,7 @@ public abstract class AboutScreenUtils {
                     fallback = new ImageFallback(24);
                     composerImpl.updateRememberedValue(fallback);
                 }
-                Action fallbackAction = (Action) fallback;
+                ActionCallback fallbackAction = (ActionCallback) fallback;
                 boolean loaderChanged = composerImpl.changed(appIcon) | composerImpl.changed(bitmapEnvironment) | composerImpl.changedInstance(density);
                 Object loader = composerImpl.rememberedValue();
                 if (loaderChanged || loader == emptySlot) {
@@ -779,7 +780,7 @@ public abstract class AboutScreenUtils {
                     fallback = new ImageFallback(28);
                     composerImpl.updateRememberedValue(fallback);
                 }
-                Action fallbackAction = (Action) fallback;
+                ActionCallback fallbackAction = (ActionCallback) fallback;
                 boolean loaderChanged = composerImpl.changed(appIcon) | composerImpl.changedInstance(density) | composerImpl.changed(context);
                 Object loader = composerImpl.rememberedValue();
                 if (loaderChanged || loader == emptySlot) {
@@ -804,7 +805,7 @@ public abstract class AboutScreenUtils {
                 nameSemantics = new SemanticsBlock(0);
                 composerImpl.updateRememberedValue(nameSemantics);
             }
-            Texts.text("SampleApp", Semantics.semantics(emptyModifier, false, (Callback) nameSemantics), primaryColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headlineStyle, composerImpl,
+            Texts.text("SampleApp", Semantics.semantics(emptyModifier, false, (Transformer) nameSemantics), primaryColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headlineStyle, composerImpl,
                     0, 0, 130040);
             Strings strings = (Strings) Localization.BY_LANGUAGE.get(AboutSingletons.currentLanguage());
             String versionLabel = "Version";
@@ -844,7 +845,7 @@ public abstract class AboutScreenUtils {
         throw new SerializationFailure(StringConcat.withInt(index, "An unknown field for index "));
     }
 
-    public static final void AboutLinks(Callback onOpenUrl, boolean autoCapture, Callback onAutoCaptureChange, Callback onOpenDocument, UiComposer composer, int changed) {
+    public static final void AboutLinks(Transformer onOpenUrl, boolean autoCapture, Transformer onAutoCaptureChange, Transformer onOpenDocument, UiComposer composer, int changed) {
         onOpenUrl.getClass();
         onAutoCaptureChange.getClass();
         onOpenDocument.getClass();
@@ -897,7 +898,7 @@ public abstract class AboutScreenUtils {
                 agreementAction = new OpenDocumentAction(0, onOpenDocument);
                 composerImpl.updateRememberedValue(agreementAction);
             }
-            Action onAgreement = (Action) agreementAction;
+            ActionCallback onAgreement = (ActionCallback) agreementAction;
             FillModifier fillWidth = Sizing.FILL_WIDTH;
             // 24960 is 0x180 | 0x6000, presetting the tag and modifier fields, which are fixed
             // here. DocumentItem therefore compares only title, subtitle and onClick.
@@ -922,7 +923,7 @@ public abstract class AboutScreenUtils {
                 privacyAction = new OpenDocumentAction(1, onOpenDocument);
                 composerImpl.updateRememberedValue(privacyAction);
             }
-            DocumentItem(24960, 0, composerImpl, (Action) privacyAction, fillWidth, privacyTitle, privacySubtitle, "about-software-privacy-policy");
+            DocumentItem(24960, 0, composerImpl, (ActionCallback) privacyAction, fillWidth, privacyTitle, privacySubtitle, "about-software-privacy-policy");
             Strings websiteStrings = (Strings) byLanguage.get(AboutSingletons.currentLanguage());
             String websiteTitle = "Official website";
             if (websiteStrings != null) {
@@ -994,7 +995,7 @@ public abstract class AboutScreenUtils {
         return "Unknown";
     }
 
-    public static final void DocumentItem(int changed, int defaults, UiComposer composer, Action onClick, UiModifier modifier, String title, String subtitle, String testTag) {
+    public static final void DocumentItem(int changed, int defaults, UiComposer composer, ActionCallback onClick, UiModifier modifier, String title, String subtitle, String testTag) {
         title.getClass();
         subtitle.getClass();
         onClick.getClass();
@@ -1039,7 +1040,7 @@ public abstract class AboutScreenUtils {
                 semanticsBlock = new SemanticsBlock(1);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semanticModifier = Semantics.semantics(clickModifier, false, (Callback) semanticsBlock);
+            UiModifier semanticModifier = Semantics.semantics(clickModifier, false, (Transformer) semanticsBlock);
             ListItems.listItem(Lambdas.composableLambda(1110048959, new TextContent(title, 0), composerImpl), semanticModifier, null,
                     Lambdas.composableLambda(433997532, new TextContent(subtitle, 1), composerImpl), null,
                     AboutSingletons.documentTrailingIcon, style, composerImpl, 199686, 404);
@@ -1060,7 +1061,7 @@ public abstract class AboutScreenUtils {
         sink.write(bytes, 0, length);
     }
 
-    public static final void SectionList(List items, Action onAction, Callback onItem, UiComposer composer, int changed) {
+    public static final void SectionList(List items, ActionCallback onAction, Transformer onItem, UiComposer composer, int changed) {
         items.getClass();
         onAction.getClass();
         onItem.getClass();
@@ -1108,8 +1109,8 @@ public abstract class AboutScreenUtils {
         }
     }
 
-    public static final void DetailsScreen(UiModifier modifier, DetailsState state, Action onDismiss, Action onPrimary, Callback onItemSelected, Callback onItemToggled, Action onSecondary, Action onShown, Action onMessageShown, Action onTertiary, Callback onValueChanged,
-            Callback onOptionChanged, Action onRefresh, Action onClose, UiComposer composer, int changed) {
+    public static final void DetailsScreen(UiModifier modifier, DetailsState state, ActionCallback onDismiss, ActionCallback onPrimary, Transformer onItemSelected, Transformer onItemToggled, ActionCallback onSecondary, ActionCallback onShown, ActionCallback onMessageShown, ActionCallback onTertiary, Transformer onValueChanged,
+            Transformer onOptionChanged, ActionCallback onRefresh, ActionCallback onClose, UiComposer composer, int changed) {
         state.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1702062050);
@@ -1414,7 +1415,7 @@ public abstract class AboutScreenUtils {
                 headingSemantics = new HeadingSemantics(24);
                 composerImpl.updateRememberedValue(headingSemantics);
             }
-            Texts.text(title, Semantics.semantics(emptyModifier, false, (Callback) headingSemantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131068);
+            Texts.text(title, Semantics.semantics(emptyModifier, false, (Transformer) headingSemantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131068);
             if (!items.isEmpty()) {
                 // The item count sits in its own replace group, and the empty case opens and
                 // closes an empty group under another key. Each branch thus opens and closes
@@ -1487,7 +1488,7 @@ public abstract class AboutScreenUtils {
         }
     }
 
-    public static final void TaskStatusDialog(TaskStatus status, Action onDismiss, Action onConfirm, UiModifier modifier, boolean detailed, UiComposer composer, int changed) {
+    public static final void TaskStatusDialog(TaskStatus status, ActionCallback onDismiss, ActionCallback onConfirm, UiModifier modifier, boolean detailed, UiComposer composer, int changed) {
         onDismiss.getClass();
         onConfirm.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -1678,7 +1679,7 @@ public abstract class AboutScreenUtils {
         }
     }
 
-    public static final UiModifier interactiveModifier(UiModifier modifier, Action onClick, Action onLongClick, boolean longClickOnly) {
+    public static final UiModifier interactiveModifier(UiModifier modifier, ActionCallback onClick, ActionCallback onLongClick, boolean longClickOnly) {
         modifier.getClass();
         onClick.getClass();
         UiModifier empty = EmptyUiModifier.INSTANCE;
@@ -1737,10 +1738,10 @@ public abstract class AboutScreenUtils {
         String[] resolvedNames = (String[]) SetBuilders.build(resolved).toArray(new String[0]);
         int length = resolvedNames.length;
         int[] tableIds = new int[length];
-        ValuePair namesAndIds;
+        Pair namesAndIds;
         while (true) {
             if (index >= length) {
-                namesAndIds = new ValuePair(resolvedNames, tableIds);
+                namesAndIds = new Pair(resolvedNames, tableIds);
                 break;
             }
             String name = resolvedNames[index];
@@ -1757,8 +1758,8 @@ public abstract class AboutScreenUtils {
             tableIds[index] = tableId;
             index++;
         }
-        String[] observedNames = (String[]) namesAndIds.first;
-        int[] observedIds = (int[]) namesAndIds.second;
+        String[] observedNames = (String[]) namesAndIds.getFirst();
+        int[] observedIds = (int[]) namesAndIds.getSecond();
         observedNames.getClass();
         observedIds.getClass();
         TableObserverTask task = new TableObserverTask(core, observedIds, observedNames, null, 17);

@@ -11,11 +11,11 @@ public final class ActionContinuation2 extends Continuation3 {
     public long lastUpdated;
     public long elapsed;
     public Lock lock;
-    public IntCounter total;
-    public IntCounter done;
-    public IntCounter skipped;
-    public IntCounter errors;
-    public IntCounter retries;
+    public Counter total;
+    public Counter done;
+    public Counter skipped;
+    public Counter errors;
+    public Counter retries;
     public ByteCounter progress;
     public String name;
     public String label;
@@ -24,8 +24,8 @@ public final class ActionContinuation2 extends Continuation3 {
     public FileSimpleInfo request;
     public Repository repository;
     public Request2 response;
-    public ByteRef bufferA;
-    public ByteRef bufferB;
+    public Holder bufferA;
+    public Holder bufferB;
     public CancellationException cancellation;
     public Object result;
     public int flags;

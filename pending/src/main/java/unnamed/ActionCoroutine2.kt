@@ -50,7 +50,7 @@ class ActionCoroutine2(
 				val nl = CompletionBridge.of(p3) as Continuation2
 				val rt = ActionCoroutine2(
 					capture1 as DataResponse,
-					capture2 as ValueRef,
+					capture2 as Holder,
 					capture3 as WriteTarget,
 					nl,
 					1,
@@ -133,7 +133,7 @@ class ActionCoroutine2(
 				Result(c)
 			}
 			1 -> {
-				val holder = capture2 as ValueRef
+				val holder = capture2 as Holder
 				val d2 = capture1 as DataResponse
 				val l = longArg
 				val bytes = objArg as ByteArray?

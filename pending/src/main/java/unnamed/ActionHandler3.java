@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -262,20 +263,9 @@ public final class ActionHandler3 extends AdaptedFunctionReference implements Tr
                 syncSourceSet.getClass();
                 return Traversal.relativeWithin(path, syncSourceSet.selection);
             }
-            case 11: {
-                // Any Number is accepted and narrowed to long.
-                long taskId = ((Number) input).longValue();
-                return ((DownloadScheduler) receiver).findTaskById(taskId);
-            }
-            case 12: {
-                SyncTask task = (SyncTask) input;
-                task.getClass();
-                return ((DownloadScheduler) receiver).shouldProcess(task);
-            }
-            case 13: {
-                long taskId = ((Number) input).longValue();
-                return ((DownloadScheduler) receiver).isTaskActive(taskId);
-            }
+            // kind 11: see SchedulerTaskQuery
+            // kind 12: see SchedulerTaskQuery
+            // kind 13: see SchedulerTaskQuery
             case 14: {
                 TaskRuntimeTransferCheckpoint checkpoint = (TaskRuntimeTransferCheckpoint) input;
                 checkpoint.getClass();
@@ -359,8 +349,8 @@ public final class ActionHandler3 extends AdaptedFunctionReference implements Tr
                     KeyMapping mapping = ArrayHash.defaultMapping.lookup(keyEvent);
                     // Repeat mappings apply only when editable.
                     if (mapping != null && (!mapping.isRepeat || flag)) {
-                        Config conf = new Config();
-                        conf.handled = true;
+                        Ref.BooleanRef conf = new Ref.BooleanRef();
+                        conf.element = true;
                         DispatchLambda dp = new DispatchLambda(mapping, keyProcessor, conf, 29);
                         TextState stateSnapshot = keyProcessor.currentState;
                         SelectionSink onChange = keyProcessor.selectionSink;
@@ -376,7 +366,7 @@ public final class ActionHandler3 extends AdaptedFunctionReference implements Tr
                         // The session is marked changed even when nothing was emitted.
                         keyProcessor.session.changed = true;
                         // The result comes from conf.handled, which the dispatch lambda may reset.
-                        consumed = conf.handled;
+                        consumed = conf.element;
                     } else {
                         consumed = false;
                     }

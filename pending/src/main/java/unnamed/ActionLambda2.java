@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.StateFlow;
 
 import unnamed.results.Result;
@@ -170,12 +171,12 @@ public final class ActionLambda2 implements ActionCallback {
                 return unitValue;
             }
             case 8: {
-                Config registered = (Config) first;
+                Ref.BooleanRef registered = (Ref.BooleanRef) first;
                 ConnectivityManager manager = (ConnectivityManager) second;
                 NetworkStateCallback callback = (NetworkStateCallback) third;
                 // Unregisters only when the registration flag is set. The flag is not changed
                 // here.
-                if (registered.flag) {
+                if (registered.element) {
                     WorkLogger.get().debug(NetworkRequestTags.TAG, "NetworkRequestConstraintController unregister callback");
                     manager.unregisterNetworkCallback(callback);
                 }
@@ -216,15 +217,7 @@ public final class ActionLambda2 implements ActionCallback {
                 suspendBiFunction.invoke(childHolder, transform);
                 return unitValue;
             }
-            case 11: {
-                CoroutineScope coroutineScope = (CoroutineScope) first;
-                String text = (String) second;
-                Notifier eventBus = (Notifier) third;
-                McpManageScreen mcpManageScreen = McpManageScreen.INSTANCE;
-                // The text and the scope both go into the message action.
-                SyncUtilsKt.createStateFlowDefaults(coroutineScope, null, null, new McpMessageAction(text, coroutineScope, eventBus, null, 1), 3);
-                return unitValue;
-            }
+            // kind 11: see McpMessageCopy
             case 12:
                 // Cases 12 to 14 differ only in the type of the third value.
                 return TransformerBindings.bind((Transformer) first, (Transformer) second, (HistoryBehavior) third);
@@ -326,7 +319,7 @@ public final class ActionLambda2 implements ActionCallback {
             case 18: {
                 Transformer transformer = (Transformer) first;
                 Point2 point = (Point2) second;
-                Config changed = (Config) third;
+                Ref.BooleanRef changed = (Ref.BooleanRef) third;
                 // The transformer writes into a shared layout state. The comparisons below run
                 // against what this point recorded on its last change.
                 LayoutState layoutState = Point2.sharedState;
@@ -337,7 +330,7 @@ public final class ActionLambda2 implements ActionCallback {
                 layoutState.measured = measured;
                 boolean sameBounds = MiscUtils.nullSafeEquals(point.lastBounds, measured != null ? measured.bounds() : null);
                 // changed reports only a change of bounds, not a change of spec or visibility.
-                changed.flag = !sameBounds;
+                changed.element = !sameBounds;
                 // Any difference re-records spec, visibility and bounds. A missing measurement is
                 // stored as Rect2.EMPTY.
                 if (!sameSpec || visibilityChanged || !sameBounds) {
@@ -414,12 +407,12 @@ public final class ActionLambda2 implements ActionCallback {
                 return new PageResult(combined, hasMore);
             }
             case 21: {
-                Config handled = (Config) first;
+                Ref.BooleanRef handled = (Ref.BooleanRef) first;
                 ResultSink resultSink = (ResultSink) second;
                 Marker marker = (Marker) third;
                 // The flag lets the target be invoked with false at most once per flag object.
-                if (!handled.flag) {
-                    handled.flag = true;
+                if (!handled.element) {
+                    handled.element = true;
                     resultSink.target.invoke(marker, Boolean.FALSE);
                 }
                 return unitValue;

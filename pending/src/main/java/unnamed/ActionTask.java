@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.teldalor.ui.screen.bookmark.BookmarkManageScreen;
@@ -41,15 +42,7 @@ public final class ActionTask implements ActionCallback {
         this.senary = notifier;
     }
 
-    public ActionTask(ScreenNavigator primary, pm7 quinary, ReadableState servers, NetworkStore networkStore, pm7 secondary, pm7 ownerModel) {
-        this.kind = 14;
-        this.primary = primary;
-        this.quinary = quinary;
-        this.quaternary = servers;
-        this.senary = networkStore;
-        this.secondary = secondary;
-        this.tertiary = ownerModel;
-    }
+    // kind 14: see NetworkSelectionRemoval
 
     public ActionTask(CoroutineScope primary, ClockProvider clock, pm7 quinary, pm7 secondary, pm7 sentState, DeviceMessageScreen screen) {
         this.kind = 4;
@@ -101,15 +94,7 @@ public final class ActionTask implements ActionCallback {
         this.senary = notifier;
     }
 
-    public ActionTask(pm7 quinary, pm7 secondary, pm7 allowAnonymous, pm7 requirePassword, SettingsStore primary, pm7 filter) {
-        this.kind = 15;
-        this.quinary = quinary;
-        this.secondary = secondary;
-        this.tertiary = allowAnonymous;
-        this.quaternary = requirePassword;
-        this.primary = primary;
-        this.senary = filter;
-    }
+    // kind 15: see NetworkFilterReset
 
     public ActionTask(CacheList primary, CoroutineScope secondary, CacheList shareTargets, Notifier notifier, EasyShareHost shareHost, pm7 quinary) {
         this.kind = 9;
@@ -200,7 +185,7 @@ public final class ActionTask implements ActionCallback {
                 CacheEntry entry = (CacheEntry) this.secondary;
                 TransferState state = (TransferState) this.tertiary;
                 ResultHolder resultHolder = (ResultHolder) this.quaternary;
-                MediaItem item = (MediaItem) this.senary;
+                SyncTask item = (SyncTask) this.senary;
                 // The stored value is either a Boolean outcome or a failure wrapper.
                 if ((Boolean) (this.primary instanceof ik9 ? Boolean.FALSE : this.primary)) {
                     controller.store.finish(entry);
@@ -251,7 +236,7 @@ public final class ActionTask implements ActionCallback {
                 SyncUtilsKt.createStateFlowDefaults(scope3, null, null, new LaunchedJob(clock, messageScreen, message, messages, sentState, isSending, null, 6), 3);
                 return unit;
             case 5:
-                BooleanHolder isFinalStage = (BooleanHolder) this.primary;
+                Ref.BooleanRef isFinalStage = (Ref.BooleanRef) this.primary;
                 SettingsStore settings = (SettingsStore) this.quinary;
                 SettingEntry channel = (SettingEntry) this.secondary;
                 Holder mapping = (Holder) this.tertiary;
@@ -259,7 +244,7 @@ public final class ActionTask implements ActionCallback {
                 RestoreTarget target = (RestoreTarget) this.senary;
                 // Both holders are filled before the check, so they carry the read values even
                 // when the check fails and null is returned.
-                isFinalStage.c = settings.contains(channel.key);
+                isFinalStage.element = settings.contains(channel.key);
                 mapping.c = plan.read(settings, channel);
                 if (!plan.matches(settings, channel, target.expected)) {
                     vf.p("Check failed.");
@@ -403,58 +388,9 @@ public final class ActionTask implements ActionCallback {
                 HomeScreen homeScreen2 = HomeScreen.INSTANCE;
                 SyncUtilsKt.createStateFlowDefaults(scope8, Dispatchers2.a, null, new HomeJob(repository, remoteHelper, progress, counter, distributionCount, null), 2);
                 return unit;
-            case 13:
-                McpServerConnector connector = (McpServerConnector) this.primary;
-                McpSettings handshake = (McpSettings) this.tertiary;
-                CoroutineScope scope9 = (CoroutineScope) this.quaternary;
-                pm7 isBusy = (pm7) this.quinary;
-                pm7 isLoading3 = (pm7) this.secondary;
-                Notifier notifier4 = (Notifier) this.senary;
-                McpManageScreen mcpManageScreen = McpManageScreen.INSTANCE;
-                FetchSuspendLambda2 onPageReady = new FetchSuspendLambda2(true, connector, handshake, null, 0);
-                // A running job blocks a second launch. onPageReady is still built first, even
-                // when the call returns early.
-                if (((Boolean) isBusy.getValue()).booleanValue()) {
-                    return unit;
-                }
-                SyncUtilsKt.createStateFlowDefaults(scope9, null, null, new McpSuspendTask(onPageReady, isBusy, isLoading3, scope9, notifier4, null), 3);
-                return unit;
-            case 14:
-                ScreenNavigator closeScreen = (ScreenNavigator) this.primary;
-                pm7 isDiscoverable = (pm7) this.quinary;
-                ReadableState servers = (ReadableState) this.quaternary;
-                NetworkStore networkStore = (NetworkStore) this.senary;
-                pm7 connectionState = (pm7) this.secondary;
-                pm7 ownerModel = (pm7) this.tertiary;
-                // Teardown order: stop discovery, cancel every server entry, mark disconnected,
-                // reset the owner flag, then leave the screen.
-                isDiscoverable.setValue(Boolean.FALSE);
-                Iterator it = ((List) servers.getValue()).iterator();
-                while (it.hasNext()) {
-                    networkStore.cancel((DownloadEntry) it.next());
-                }
-                connectionState.setValue(Disconnected.INSTANCE);
-                ownerModel.setValue(Boolean.FALSE);
-                closeScreen.goBack();
-                return unit;
-            case 15:
-                pm7 password2 = (pm7) this.quinary;
-                pm7 username = (pm7) this.secondary;
-                pm7 allowAnonymous = (pm7) this.tertiary;
-                pm7 requirePassword = (pm7) this.quaternary;
-                SettingsStore settings3 = (SettingsStore) this.primary;
-                pm7 filter = (pm7) this.senary;
-                password2.setValue("");
-                username.setValue("");
-                allowAnonymous.setValue(Boolean.TRUE);
-                requirePassword.setValue(Boolean.TRUE);
-                NetworkFilter all = NetworkFilter.All;
-                filter.setValue(all);
-                // The persisted value and the change notice use the same key. The in-memory filter
-                // is set first so listeners see it.
-                settings3.putString("settings.network.filter.protocol", all.name());
-                SettingsEvents.notifyChanged("settings.network.filter.protocol");
-                return unit;
+            // kind 13: see McpServerSwitchAction
+            // kind 14: see NetworkSelectionRemoval
+            // kind 15: see NetworkFilterReset
             case 16:
                 CoroutineScope scope10 = (CoroutineScope) this.primary;
                 ReadableState profile = (pm7) this.quinary;

@@ -595,7 +595,7 @@ class AndroidPaint : KeyDerivation, KeyedFunction {
                 entries = ArrayList()
                 map[key] = entries
             }
-            val hash = ((wrapped as Callback).invoke(value) as Number).toInt()
+            val hash = ((wrapped as (Any?) -> Any?).invoke(value) as Number).toInt()
             val entry = WeakEntry(hash, WeakReference(value), priority)
             val count = entries.size
             var index = 0
@@ -686,7 +686,7 @@ class AndroidPaint : KeyDerivation, KeyedFunction {
         buffer = LimiterRegistry()
     }
 
-    constructor(hasher: Callback) {
+    constructor(hasher: (Any?) -> Any?) {
         wrapped = hasher
         shader = LinkedHashMap<Any, ArrayList<WeakEntry>>()
         // A private lock object shared by get and put.

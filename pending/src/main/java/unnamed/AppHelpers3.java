@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Result.Failure;
@@ -411,88 +412,7 @@ public abstract class AppHelpers3 {
         return bytes.length + i;
     }
 
-    public static final AndroidKeysetManager loadOrCreateKeyset(Context context) {
-        try {
-            SharedPreferences pref = context.getApplicationContext().getSharedPreferences("tink_prefs", Context.MODE_PRIVATE);
-            if (!pref.contains("tink_keyset")) {
-                Logger4.fail("Existing settings keyset is unavailable");
-                return null;
-            }
-            // The master key is created in the Android keystore when it is missing.
-            Aead masterKey = AndroidKeystoreKmsClient.getOrGenerateNewAeadKey("android-keystore://tink_master_key");
-
-            AeadConfig.register();
-            AndroidKeysetManager jawsEncryptor = new AndroidKeysetManager.Builder()
-                .withSharedPref(context, "tink_keyset", "tink_prefs")
-                .withMasterKeyUri("android-keystore://tink_master_key")
-                .build();
-
-            boolean hasKeystoreKey;
-            synchronized (jawsEncryptor) {
-                hasKeystoreKey = jawsEncryptor.isUsingKeystore();
-            }
-            if (!hasKeystoreKey) {
-                Logger4.fail("Android Keystore protection is unavailable for content keys");
-                return null;
-            }
-            KeysetHandle currentKeyset;
-            synchronized (jawsEncryptor) {
-                currentKeyset = jawsEncryptor.getKeysetHandle();
-            }
-            int primaryId = currentKeyset.getKeysetInfo().getPrimaryKeyId();
-            synchronized (jawsEncryptor) {
-                // Setting the primary writes the keyset back to the preferences.
-                jawsEncryptor.setPrimary(primaryId);
-            }
-
-            String encoded = pref.getString("tink_keyset", null);
-            if (encoded == null) {
-                Logger4.fail("Required value was null.");
-                return null;
-            }
-
-            byte[] persisted = Hex.decode(encoded);
-            byte[] probe = new byte[32];
-            new SecureRandom().nextBytes(probe);
-            byte[] aad = "TeldaLor content vault verification v1".getBytes(Utf8Charset.charset);
-
-            try {
-                byte[] noAssociatedData = new byte[0];
-                Configuration config = RegistryConfiguration.get();
-                KeysetHandle persistedKeyset;
-                try {
-                    persistedKeyset = KeysetHandle.readWithAssociatedData(BinaryKeysetReader.withBytes(persisted), masterKey, noAssociatedData);
-                } catch (IOException e) {
-                    throw new GeneralSecurityException("Parse keyset failed");
-                }
-                if (!persistedKeyset.equalsKeyset(currentKeyset)) {
-                    throw new IllegalStateException("Persisted content vault keyset changed");
-                }
-                Aead outer = currentKeyset.getPrimitive(config, Aead.class);
-                Aead persistedPrimitive = persistedKeyset.getPrimitive(config, Aead.class);
-
-                // Round-trip a random probe through both keysets to verify the persisted one.
-                byte[] cipher = outer.encrypt(probe, aad);
-                byte[] clear = persistedPrimitive.decrypt(cipher, aad);
-
-                try {
-                    if (!MessageDigest.isEqual(probe, clear)) {
-                        throw new IllegalStateException("Persisted content vault verification failed");
-                    }
-                } finally {
-                    Arrays.fill(cipher, 0, cipher.length, (byte) 0);
-                    Arrays.fill(clear, 0, clear.length, (byte) 0);
-                }
-            } finally {
-                Arrays.fill(persisted, 0, persisted.length, (byte) 0);
-                Arrays.fill(probe, 0, 32, (byte) 0);
-            }
-            return jawsEncryptor;
-        } catch (Throwable t) {
-            throw sneakyThrow(t);
-        }
-    }
-
+    // loadOrCreateKeyset: see ContentVaultKeyset
 
     public static final Rect measureTextBounds(TextPaint tp, CharSequence s, int i, int len) {
         Rect result = new Rect();
@@ -656,13 +576,13 @@ public abstract class AppHelpers3 {
         Holder modTimeHolder = new Holder();
         Holder extCreateTimeHolder = new Holder();
         Holder extAccessTimeHolder = new Holder();
-        BooleanHolder zip64Present = new BooleanHolder();
+        Ref.BooleanRef zip64Present = new Ref.BooleanRef();
 
         readExtraFields(lb, extraLen, new ZipExtraHandler(zip64Present, zip64Needed,
             size, lb, compressedSize, localHeaderOffset,
             modTimeHolder, extCreateTimeHolder, extAccessTimeHolder));
 
-        if (zip64Needed > 0 && !zip64Present.value) {
+        if (zip64Needed > 0 && !zip64Present.element) {
             ArgumentChecks.reportError("bad zip: zip64 extra required but absent");
             return null;
         }
@@ -829,10 +749,6 @@ public abstract class AppHelpers3 {
 
     public abstract int encodeInto(int i, int i2, String str, byte[] bArr);
 
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
+    // sneakyThrow: see ContentVaultKeyset
 
 }

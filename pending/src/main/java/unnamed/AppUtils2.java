@@ -218,65 +218,13 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final PermissionStatus getStateStatus() {
-        AccessState state = (AccessState) RootManager.scope.stateFlow.getValue();
-        state.getClass();
-        if (state.equals(UnsupportedState.INSTANCE)) {
-            return PermissionStatus.Unsupported;
-        }
-        if (state.equals(NotDeterminedState.INSTANCE)) {
-            return PermissionStatus.NotDetermined;
-        }
-        // A pending request reports the same as not yet asked.
-        if (state.equals(RequestPendingState.INSTANCE)) {
-            return PermissionStatus.NotDetermined;
-        }
-        if (state.equals(DeniedState.INSTANCE)) {
-            return PermissionStatus.Denied;
-        }
-        if (state.equals(GrantedState.INSTANCE)) {
-            return PermissionStatus.Granted;
-        }
-        if (state instanceof DeniedStateWithDetails) {
-            return PermissionStatus.Denied;
-        }
-        Unreachable.fail();
-        return null;
-    }
-
-    public static final PermissionStatus getEnumStatus() {
-        // Depends on the declaration order of ServiceErrorType: 0 and 1 map to Unsupported, 2 to
-        // Denied, 3 to Granted. Reordering its constants changes the result.
-        int ordinal = ((ServiceErrorType) ServiceManager.serviceState.stateFlow.getValue()).ordinal();
-        if (ordinal != 0 && ordinal != 1) {
-            if (ordinal == 2) {
-                return PermissionStatus.Denied;
-            }
-            if (ordinal == 3) {
-                return PermissionStatus.Granted;
-            }
-            Unreachable.fail();
-            return null;
-        }
-        return PermissionStatus.Unsupported;
-    }
-
+    // getStateStatus: see PermissionStatuses
+    // getEnumStatus: see PermissionStatuses
     public static final ReadContext produceFlow(SuspendBiFunction suspendBiFunction) {
         return MiscHelpers.buffered(new ProducerBlock(5, new SuspendCallWrapper(suspendBiFunction, null, 6)), -2);
     }
 
-    public static final PermissionStatus getStoragePermissionStatus(Context context) {
-        String[] requiredPermissions = getRequiredPermissions();
-        for (String str : requiredPermissions) {
-            // Any result other than 0 (granted) means denied. Every listed permission is required,
-            // including the partial media one on API 34+.
-            if (UiHelpers.checkPermissionCompat(context, str) != 0) {
-                return PermissionStatus.Denied;
-            }
-        }
-        return PermissionStatus.Granted;
-    }
-
+    // getStoragePermissionStatus: see PermissionStatuses
     public static final StreamLimiter buildContextSet(int i, List list) {
         LinkedHashSet<bjc> linkedHashSet = new LinkedHashSet<>();
         Iterator<Object> iterator = list.iterator();
@@ -400,19 +348,8 @@ public abstract class AppUtils2 {
         return new ParsedULong(j3);
     }
 
-    public static final PermissionStatus getAllFilesAccessStatus() {
-        // Environment.isExternalStorageManager exists only from API 30.
-        if (Build.VERSION.SDK_INT < 30) {
-            return PermissionStatus.Unsupported;
-        }
-        return Environment.isExternalStorageManager() ? PermissionStatus.Granted : PermissionStatus.Denied;
-    }
-
-    public static final Intent createAppDetailsIntent(Context context) {
-        Intent data = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null));
-        return data;
-    }
-
+    // getAllFilesAccessStatus: see PermissionStatuses
+    // createAppDetailsIntent: see PermissionStatuses
     public static void publishFile(okio.Path entry, okio.Path entry2) {
         try {
             entry.getClass();
@@ -434,33 +371,8 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final PermissionStatus getBatteryOptimizationStatus(Context context) {
-        Object systemService = context.getSystemService("power");
-        systemService.getClass();
-        return ((PowerManager) systemService).isIgnoringBatteryOptimizations(context.getPackageName()) ?
-            PermissionStatus.Granted : PermissionStatus.Denied;
-    }
-
-    public static final String[] getRequiredPermissions() {
-        List items = CollectionsKt2.newBuilder();
-        // API 33+ uses the split media permissions. API 29 to 32 needs only READ_EXTERNAL_STORAGE,
-        // and WRITE is added only up to 28.
-        if (Build.VERSION.SDK_INT >= 33) {
-            items.add("android.permission.READ_MEDIA_IMAGES");
-            items.add("android.permission.READ_MEDIA_VIDEO");
-            if (Build.VERSION.SDK_INT >= 34) {
-                items.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-            }
-            items.add("android.permission.READ_MEDIA_AUDIO");
-        } else {
-            items.add("android.permission.READ_EXTERNAL_STORAGE");
-            if (Build.VERSION.SDK_INT <= 28) {
-                items.add("android.permission.WRITE_EXTERNAL_STORAGE");
-            }
-        }
-        return (String[]) CollectionsKt.C0(CollectionsKt2.build(items)).toArray(new String[0]);
-    }
-
+    // getBatteryOptimizationStatus: see PermissionStatuses
+    // getRequiredPermissions: see PermissionStatuses
     /**
      * Horizontal keeps the order k, i, j, h. Any other orientation packs j, h, k, i.
      */
@@ -728,15 +640,7 @@ public abstract class AppUtils2 {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    public static final PermissionStatus getLocalNetworkStatus(Context context) {
-        // Below API 37 this is reported granted without any check.
-        if (Build.VERSION.SDK_INT < 37) {
-            return PermissionStatus.Granted;
-        }
-        return UiHelpers.checkPermissionCompat(context, "android.permission.ACCESS_LOCAL_NETWORK") == 0 ?
-            PermissionStatus.Granted : PermissionStatus.Denied;
-    }
-
+    // getLocalNetworkStatus: see PermissionStatuses
     public static final TextStyleHolder pickSpacing(TextStyleHolder textStyleHolder, long j) {
         return new TextStyleHolder(j == 19500 ? textStyleHolder.primary() : textStyleHolder.secondary());
     }
@@ -749,22 +653,8 @@ public abstract class AppUtils2 {
         return okio.Path.get(normalizedPath.toString());
     }
 
-    public static final Intent createNotificationSettingsIntent(Context context) {
-        Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
-            .putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-        // Falls back to the app details screen when no activity handles the notification settings
-        // action.
-        Intent fallbackIntent = intent.resolveActivity(context.getPackageManager()) != null ? intent : null;
-        return fallbackIntent == null ? AppUtils2.createAppDetailsIntent(context) : fallbackIntent;
-    }
-
-    public static final PermissionStatus getNotificationStatus(Context context) {
-        // Below 33 no runtime permission is required, and only the notification switch decides.
-        boolean z = Build.VERSION.SDK_INT < 33 || UiHelpers.checkPermissionCompat(context, "android.permission.POST_NOTIFICATIONS") == 0;
-        return new NotificationHelper(context).notificationManager.areNotificationsEnabled() && (Build.VERSION.SDK_INT < 33 || z)
-            ? PermissionStatus.Granted : PermissionStatus.Denied;
-    }
-
+    // createNotificationSettingsIntent: see PermissionStatuses
+    // getNotificationStatus: see PermissionStatuses
     /**
      * Always adds NOFOLLOW_LINKS, so a symbolic link as the last path component is refused instead
      * of followed. Failures are rethrown in three ways: NoSuchFileException becomes a plain

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class AuthSectionContent {
-   public static final Comparator2 authMethodOptions = SharedUtils.create(new DispatchFunction((byte) 0, 25), new Callback9(4));
+   // authMethodOptions, the saver of the header list: see HeaderListSaver.instance
 
    /**
     * Adds rows in a fixed order: general header, title, endpoint, auth header, method choice,

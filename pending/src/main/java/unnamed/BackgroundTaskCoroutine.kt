@@ -575,7 +575,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
 
             10 -> BackgroundTaskCoroutine(
-                receiver as Action,
+                receiver as ActionCallback,
                 firstCapture as MutableValue,
                 secondCapture as MutableValue,
                 captured as TaskService,
@@ -638,7 +638,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 receiver as SnackbarHost,
                 firstCapture as EntryRepository,
                 secondCapture as RemovedEntry,
-                captured as Action,
+                captured as ActionCallback,
                 continuation,
                 18,
             )
@@ -1165,7 +1165,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The selection is cleared and the receiver action runs whether or not a task was
                 // selected. If submit throws, neither happens.
                 selection.setValue(null)
-                (receiver as Action).run()
+                (receiver as ActionCallback).run()
                 return Unit
             }
 
@@ -1705,7 +1705,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     2 -> {
                         ResultKt.throwOnFailure(result)
-                        (lastCapture as Action).run()
+                        (lastCapture as ActionCallback).run()
                         return Unit
                     }
 
@@ -1720,7 +1720,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (repository.restore(entries, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                    (lastCapture as Action).run()
+                    (lastCapture as ActionCallback).run()
                 }
                 return Unit
             }

@@ -8,7 +8,7 @@ class BatchCollectCoroutine(
     private val mainCollector: suspend (FileNode, String) -> Unit,
     private val scope: Lock,
     private val recovery: Function2<Any?, Any?, Any?>,
-    private val policy: IntCounter,
+    private val policy: Counter,
     private val errorSink: Function3<Any?, Any?, Any?, Any?>,
     private val errorTag: String,
     private val errorHandler: Function1<Any?, Any?>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class BulkFetchCoroutine(private val repositoryRef: Repository2, private val optionsRef: EncryptedSettings, private val ids: Set<CategoryKind2>, private val tag: String) : suspend (SyncScope) -> ManualSyncResult {
 
     override suspend fun invoke(scope: SyncScope): ManualSyncResult {
@@ -19,7 +21,7 @@ class BulkFetchCoroutine(private val repositoryRef: Repository2, private val opt
         val out2 = mutableSetOf<CategoryKind2>()
         val findings = mutableMapOf<CategoryKind2, Throwable>()
         val pending = repositoryRef.collectPendingKeys(optionsRef)
-        val changed = BooleanHolder()
+        val changed = Ref.BooleanRef()
         val targetIds = ids
         if (targetIds.contains(CategoryKind2.Settings)) {
             val remainingIds = pending.settingKeys
@@ -27,7 +29,7 @@ class BulkFetchCoroutine(private val repositoryRef: Repository2, private val opt
                 val r = repositoryRef.pushSettingKey(optionsRef, settingsKey, scope, true)
                 if (r is ApiSuccess) {
                     out2.add(CategoryKind2.Settings)
-                    changed.value = true
+                    changed.element = true
                 } else if (r is ErrorResult) {
                     // Only the last failing settings key is kept, and one success still adds
                     // Settings, so a kind can be in both the result set and the failure map.
@@ -41,7 +43,7 @@ class BulkFetchCoroutine(private val repositoryRef: Repository2, private val opt
             val r2 = repositoryRef.pushSnapshotKey(optionsRef, snapshotId, scope, true)
             if (r2 is ApiSuccess) {
                 out2.add(snapshotId.kind)
-                changed.value = true
+                changed.element = true
             } else if (r2 is ErrorResult) {
                 findings[snapshotId.kind] = r2.error
             }
@@ -55,7 +57,7 @@ class BulkFetchCoroutine(private val repositoryRef: Repository2, private val opt
         } else if (result !is ApiSuccess) {
             ErrorHandler.unreachable()
         }
-        return (ManualSyncResult(out2, findings, changed.value))
+        return (ManualSyncResult(out2, findings, changed.element))
     }
 
 }

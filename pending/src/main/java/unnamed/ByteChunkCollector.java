@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 
 /**
@@ -27,7 +28,7 @@ public final class ByteChunkCollector implements lx4 {
 			case 0:
 				Object payload = ((jk9) value).c;
 				if (jk9.b(payload) == null) {
-					byte[] chunk = (byte[]) ((BooleanHolder) payload).data;
+					byte[] chunk = (byte[]) ((Pair) payload).getSecond();
 					// Mode 0 caps the total at 33554432 bytes (32 MiB). The counter grows before
 					// the check, so it already includes the chunk that overflows; that chunk is
 					// not stored, and the error is thrown.
@@ -52,7 +53,7 @@ public final class ByteChunkCollector implements lx4 {
 			default:
 				Object payload2 = ((jk9) value).c;
 				if (jk9.b(payload2) == null) {
-					byte[] chunk2 = (byte[]) ((BooleanHolder) payload2).data;
+					byte[] chunk2 = (byte[]) ((Pair) payload2).getSecond();
 					// Mode 1 caps the total at 10485760 bytes (10 MiB). Going over returns null
 					// with a warning instead of throwing.
 					if ((counter.bytesRead += (long) chunk2.length) <= 10485760L) {

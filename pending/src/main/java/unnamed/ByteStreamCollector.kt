@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 /**
  * For each emitted outcome, prepares the cache for the source range with its fallback. It then
  * hands the byte array to the delegate and records the transfer with the byte count.
@@ -49,11 +51,11 @@ class ByteStreamCollector(
                     item = frame.item
                     ResultChecks.throwOnFailure(result)
                 }
-                val outcome = (item as Outcome).value
+                val outcome = (item as ResultBox).value
                 // A failed outcome rethrows here, before anything reaches the delegate or the
                 // stats.
                 ResultChecks.throwOnFailure(outcome)
-                bytes = (outcome as ValuePair).second as ByteArray
+                bytes = (outcome as Pair<*, *>).second as ByteArray
                 // The item is dropped before suspending on the delegate, so only the bytes stay in
                 // the frame.
                 frame.item = null

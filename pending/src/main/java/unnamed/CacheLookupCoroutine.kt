@@ -65,7 +65,7 @@ class CacheLookupCoroutine(
                     ResultChecks.throwOnFailure(result)
                     // On resume the read result arrives wrapped in an Outcome and is unwrapped, so
                     // both paths rewrap it the same way.
-                    value = (result as Outcome).value
+                    value = (result as ResultBox).value
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val share = source as Share
@@ -80,7 +80,7 @@ class CacheLookupCoroutine(
                         return suspended
                     }
                 }
-                outcome = Outcome(value)
+                outcome = ResultBox(value)
                 return outcome
             }
             else -> {
@@ -94,7 +94,7 @@ class CacheLookupCoroutine(
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
-                    value = (result as Outcome).value
+                    value = (result as ResultBox).value
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // Kind 1 requires source to be a DeviceInfo; the read goes through its file
@@ -109,7 +109,7 @@ class CacheLookupCoroutine(
                         return suspended
                     }
                 }
-                outcome = Outcome(value)
+                outcome = ResultBox(value)
                 return outcome
             }
         }

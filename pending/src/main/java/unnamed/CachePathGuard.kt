@@ -10,7 +10,7 @@ import java.io.Serializable
 object CachePathGuard {
 	
 	@JvmField
-	val pathRules = lazy(IndexedValueSupplier(18))
+	val pathRules = lazy(ProtectedPathRules())
 	
 	@JvmStatic
 	fun classify(path: String): PathCheckResult {

@@ -114,8 +114,8 @@ class CacheRecoveryCoroutine : SuspendBlock, BinaryFunction {
         hasher: ContentHasher,
         source: ContentSource,
         strict: Boolean,
-        matchRef: ValueRef,
-        identityRef: ValueRef,
+        matchRef: Holder,
+        identityRef: Holder,
         signal: CancelSignal,
         continuation: CoroutineContinuation
     ) : super(2, continuation) {
@@ -192,8 +192,8 @@ class CacheRecoveryCoroutine : SuspendBlock, BinaryFunction {
                 val entry = this.entry
                 val hasher = sourceStore as ContentHasher
                 val source = cursor as ContentSource
-                val matchRef = outputRef as ValueRef
-                val identityRef = this.identityRef as ValueRef
+                val matchRef = outputRef as Holder
+                val identityRef = this.identityRef as Holder
                 val signal = scope as CancelSignal
                 val block = CacheRecoveryCoroutine(
                     resolver, entry, hasher, source, strict, matchRef, identityRef, signal, continuation
@@ -316,7 +316,7 @@ class CacheRecoveryCoroutine : SuspendBlock, BinaryFunction {
                     val listed: Any?
                     if (step == 3) {
                         ResultChecks.throwOnFailure(resumed)
-                        listed = (resumed as Outcome).value
+                        listed = (resumed as ResultBox).value
                     } else if (step == 0 && !strict) {
                         ResultChecks.throwOnFailure(resumed)
                         val path = listedEntry!!.path
@@ -345,7 +345,7 @@ class CacheRecoveryCoroutine : SuspendBlock, BinaryFunction {
                             val raw: Any?
                             if (step == 1) {
                                 ResultChecks.throwOnFailure(resumed)
-                                raw = (resumed as Outcome).value
+                                raw = (resumed as ResultBox).value
                             } else if (step == 0) {
                                 ResultChecks.throwOnFailure(resumed)
                                 val path = listedEntry!!.path
@@ -374,9 +374,9 @@ class CacheRecoveryCoroutine : SuspendBlock, BinaryFunction {
                             }
                             // The failure is returned wrapped in an Outcome rather than thrown, so
                             // the caller receives it as a result.
-                            val failure = Outcome.exceptionOrNull(raw)
+                            val failure = ResultBox.exceptionOrNull(raw)
                             if (failure != null) {
-                                return Outcome(FailureValue(failure))
+                                return ResultBox(FailureValue(failure))
                             }
                             listing = raw as ListingResult
                             // Errors are recorded only when the listing reports some. An
@@ -418,7 +418,7 @@ class CacheRecoveryCoroutine : SuspendBlock, BinaryFunction {
                         listed = listing.entries
                     }
                     if (listed is FailureValue) {
-                        return Outcome(listed)
+                        return ResultBox(listed)
                     }
                     val entries = listed as List<*>
                     collected = ArrayList(CollectionSizes.sizeOrDefault(entries, 10))
@@ -469,7 +469,7 @@ class CacheRecoveryCoroutine : SuspendBlock, BinaryFunction {
                     )
                 }
                 // The Outcome holds a new list built from collected, in listing order.
-                return Outcome(ListOps.toList(collected as List<Any?>))
+                return ResultBox(ListOps.toList(collected as List<Any?>))
             }
             else -> {
                 val entry = this.entry
@@ -492,14 +492,14 @@ class CacheRecoveryCoroutine : SuspendBlock, BinaryFunction {
                     identity = key
                     manifest = result as Manifest
                     ResultChecks.throwOnFailure(resumed)
-                    targetIdentity = (resumed as Outcome).value
+                    targetIdentity = (resumed as ResultBox).value
                     checkTarget = true
                 } else {
                     val resolved: Any?
                     if (step == 2) {
                         manifest = result as Manifest
                         ResultChecks.throwOnFailure(resumed)
-                        resolved = (resumed as Outcome).value
+                        resolved = (resumed as ResultBox).value
                     } else {
                         val loaded: Any?
                         if (step == 1) {
@@ -556,7 +556,7 @@ class CacheRecoveryCoroutine : SuspendBlock, BinaryFunction {
                         // Unfinished intents are uncommitted records with a blank stable id whose
                         // content hash equals this file's digest. These are the records this file
                         // could be the output of.
-                        if (!record.committed && TextChecks.isBlank(record.stableId) &&
+                        if (!record.committed && StringChecks.isBlank(record.stableId) &&
                             ValueCompare.areEqual(record.contentHash, contentDigest)
                         ) {
                             unfinished.add(item)
@@ -572,7 +572,7 @@ class CacheRecoveryCoroutine : SuspendBlock, BinaryFunction {
                         // Adopting an unfinished intent requires strict mode and a non-blank
                         // identity for this entry. Without both, the output cannot be tied to a
                         // target.
-                        if (!strict || identity == null || TextChecks.isBlank(identity)) {
+                        if (!strict || identity == null || StringChecks.isBlank(identity)) {
                             Failures.raise("Interrupted encrypted output has no verifiable stable identity")
                             return null
                         }
@@ -604,8 +604,8 @@ class CacheRecoveryCoroutine : SuspendBlock, BinaryFunction {
                         Failures.raise("Interrupted output has another object at its original target; verify that object first")
                         return null
                     }
-                    (outputRef as ValueRef).value = interrupted
-                    (identityRef as ValueRef).value = identity
+                    (outputRef as Holder).value = interrupted
+                    (identityRef as Holder).value = identity
                 }
                 // When nothing matched, non-strict mode refuses to continue while any uncommitted
                 // record lacks a stable id. Strict mode returns without a content check.
@@ -613,7 +613,7 @@ class CacheRecoveryCoroutine : SuspendBlock, BinaryFunction {
                     if (!strict) {
                         for (item in manifest.records) {
                             val record = item as ManifestRecord
-                            if (!record.committed && TextChecks.isBlank(record.stableId)) {
+                            if (!record.committed && StringChecks.isBlank(record.stableId)) {
                                 Failures.raise("An interrupted encrypted write has no stable identity; retry or verify that write before reading unknown ordinary files")
                                 return null
                             }

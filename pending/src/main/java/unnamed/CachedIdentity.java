@@ -37,7 +37,7 @@ public final class CachedIdentity {
     @Override
     public final int hashCode() {
         // Mixes the password contents, info.key and the key store hash into one value.
-        return Arrays.hashCode(this.password) + HashCodes.combine(this.info.key, this.keyStore.hashCode() * 31, 31);
+        return Arrays.hashCode(this.password) + HashUtils.combine(this.info.key, this.keyStore.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 
 public abstract class CenterUtils {
@@ -7,11 +8,11 @@ public abstract class CenterUtils {
 
     static {
         // The default points are (0, 0) and (0.5, 0.5).
-        BooleanHolder[] points = new BooleanHolder[2];
+        Pair[] points = new Pair[2];
         Float zero = Float.valueOf(0.0f);
-        points[0] = new BooleanHolder(zero, zero);
+        points[0] = new Pair(zero, zero);
         Float half = Float.valueOf(0.5f);
-        points[1] = new BooleanHolder(half, half);
+        points[1] = new Pair(half, half);
         defaultPoints = CollectionsKt2.asList(points);
     }
 

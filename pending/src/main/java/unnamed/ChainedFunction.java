@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * label picks the behavior. Most branches only type-check the argument, run block and return Unit.
  */
@@ -29,13 +31,13 @@ public final class ChainedFunction implements Transformer {
             }
 
             case 2: {
-                SemanticsScope semanticsScope = (SemanticsScope) object;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) object;
                 // getClass throws on null, so a null scope fails before block runs.
                 semanticsScope.getClass();
                 WrappedAction action = new WrappedAction(composableFunction, 5);
                 PropertyDescriptor[] properties = SemanticsHelper.properties;
                 // Registers block as the primary action, wrapped without a label.
-                semanticsScope.onEvent(LayerKeys.primaryAction, new LabeledAction(null, action));
+                semanticsScope.set(LayerKeys.primaryAction, new LabeledAction(null, action));
                 return unit;
             }
 
@@ -120,7 +122,7 @@ public final class ChainedFunction implements Transformer {
             }
 
             case 16: {
-                SemanticsScope semanticsScope = (SemanticsScope) object;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) object;
                 Object object3 = composableFunction.invoke();
                 // A NaN from block becomes null, and the next step turns null into 0. Block must
                 // return a Float, or the cast below throws. For example, NaN reports progress 0 in
@@ -135,7 +137,7 @@ public final class ChainedFunction implements Transformer {
             }
 
             case 17: {
-                SemanticsScope semanticsScope = (SemanticsScope) object;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) object;
                 Object object4 = composableFunction.invoke();
                 object4 = !Float.isNaN(((Number) object4).floatValue()) ? object4 : object2;
                 Float f4 = (Float) ((Object) object4);

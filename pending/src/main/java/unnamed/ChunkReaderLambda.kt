@@ -1,39 +1,40 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.min
 
 suspend fun ChunkReaderLambda(
     beforeRead: suspend () -> Unit,
-    done: ge9,
+    done: Ref.BooleanRef,
     totalSize: Long,
-    offset: je9,
+    offset: Ref.LongRef,
     chunkSize: Long,
     readRange: suspend (Long, Long) -> Result<ByteArray>,
 ): ByteArray? {
     beforeRead()
-    if (done.c) return null
+    if (done.element) return null
     if (totalSize == 0L) {
-        done.c = true
+        done.element = true
         return null
     }
-    if (totalSize > 0L && offset.c >= totalSize) {
-        done.c = true
+    if (totalSize > 0L && offset.element >= totalSize) {
+        done.element = true
         return null
     }
     // a negative total size means the end is unknown
-    val end = if (totalSize >= 0L) min(offset.c + chunkSize, totalSize) else offset.c + chunkSize
-    val read = readRange(offset.c, end).getOrThrow()
+    val end = if (totalSize >= 0L) min(offset.element + chunkSize, totalSize) else offset.element + chunkSize
+    val read = readRange(offset.element, end).getOrThrow()
     // An empty read ends the stream, even when the size is unknown.
     if (read.isEmpty()) {
-        done.c = true
+        done.element = true
         return null
     }
     // A known-size read must fill the range exactly: offset 0, chunk 4096, total 1000 expects 1000
     // bytes.
-    if (totalSize >= 0L && read.size.toLong() != end - offset.c) {
+    if (totalSize >= 0L && read.size.toLong() != end - offset.element) {
         error(chunkSizeMismatchMessage())
     }
-    offset.c += read.size.toLong()
-    if (totalSize >= 0L && offset.c >= totalSize) done.c = true
+    offset.element += read.size.toLong()
+    if (totalSize >= 0L && offset.element >= totalSize) done.element = true
     return read
 }

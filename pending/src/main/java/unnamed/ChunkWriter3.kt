@@ -6,7 +6,7 @@ internal class ChunkWriter3(
     private val sendChunk: suspend (FileChunk) -> Result<Boolean>,
     private val sendLock: SuspendLock,
     private val totalSeen: LongCounter,
-    private val nextSeq: IntCounter,
+    private val nextSeq: Counter,
     private val onProgress: suspend (TransferProgress) -> Unit,
     private val totalChunks: Int
 ) {

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class ChunkedUploader(
-    val uploadedBytes: je9,
+    val uploadedBytes: Ref.LongRef,
     val totalSize: Long,
     val session: NfsClientSession,
     val target: String,
-    val chunkIndex: je9,
+    val chunkIndex: Ref.LongRef,
     val onProgress: v65
 ) : lx4 {
     override suspend fun k(p3: Any?) {
@@ -17,7 +19,7 @@ class ChunkedUploader(
             return
         }
         // Oversized input is rejected before any chunk is sent.
-        if (uploadedBytes.c + messageData.size > totalSize) {
+        if (uploadedBytes.element + messageData.size > totalSize) {
             val strings = LocalizedStrings.b.get(k77.w()) as sab?
             throw IllegalArgumentException(strings?.T3() ?: sab.WQ)
         }
@@ -42,7 +44,7 @@ class ChunkedUploader(
             }
 
             result = session.l2.p0(
-                target, totalSize, newBuf, uploadedBytes.c, chunkIndex.c
+                target, totalSize, newBuf, uploadedBytes.element, chunkIndex.element
             )
 
             // Anything but true ends the loop and becomes an exception; counters stay at the last
@@ -51,9 +53,9 @@ class ChunkedUploader(
                 break
             }
 
-            uploadedBytes.c += newBuf.size
-            chunkIndex.c += 1
-            onProgress.e(uploadedBytes.c, totalSize)
+            uploadedBytes.element += newBuf.size
+            chunkIndex.element += 1
+            onProgress.e(uploadedBytes.element, totalSize)
             start = chunkEnd
         }
 

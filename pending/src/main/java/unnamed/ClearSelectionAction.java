@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.teldalor.ui.screen.sync.SyncManageScreen;
 
-public final class ClearSelectionAction implements ComposableFunction {
+public final class ClearSelectionAction implements ActionCallback {
 
     public final int kind;
     public final SyncConditionConfirmation owner;
@@ -28,17 +28,17 @@ public final class ClearSelectionAction implements ComposableFunction {
             case 0 -> {
                 SyncManageScreen screen = SyncManageScreen.INSTANCE;
                 this.selection.setValue(null);
-                this.owner.onDismiss.invoke();
+                this.owner.run.invoke();
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 this.selection.setValue(null);
-                this.owner.onDismiss.invoke();
+                this.owner.run.invoke();
                 return Unit.INSTANCE;
             }
             default -> {
                 this.selection.setValue(null);
-                this.owner.onDismiss.invoke();
+                this.owner.run.invoke();
                 return Unit.INSTANCE;
             }
         }

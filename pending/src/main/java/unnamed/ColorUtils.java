@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.io.ByteArrayOutputStream;
@@ -900,7 +901,7 @@ public abstract class ColorUtils {
         return null;
     }
 
-    public static final void ErrorDialogContent(ClipboardErrorState state, NullaryFunction onDismiss, SuspendBiFunction action, ComposerHandle composerHandle, int changed) {
+    public static final void ErrorDialogContent(ClipboardErrorState state, Function0 onDismiss, SuspendBiFunction action, ComposerHandle composerHandle, int changed) {
         AppComposer composer = (AppComposer) composerHandle;
         composer.startGroup(-748492842);
         int dirty;
@@ -1029,7 +1030,7 @@ public abstract class ColorUtils {
                     composer.updateSlot(dismiss);
                     dismissSlot = dismiss;
                 }
-                ClipboardUrlDialog(dialogState, onConfirm, (NullaryFunction) (FunctionBase) dismissSlot, composer, dirtyResolved & 0xe);
+                ClipboardUrlDialog(dialogState, onConfirm, (Function0) (FunctionBase) dismissSlot, composer, dirtyResolved & 0xe);
                 composer.endGroup(false);
             } else if (!(state instanceof ClipboardSilentState) && !(state instanceof ClipboardHiddenState)
                     && !(state instanceof ClipboardQuietState) && !(state instanceof ClipboardInactiveState)) {
@@ -1043,7 +1044,7 @@ public abstract class ColorUtils {
                         composer.updateSlot(dismiss);
                         dismissSlot = dismiss;
                     }
-                    ErrorDialogContent(errorState, (NullaryFunction) (FunctionBase) dismissSlot, resolvedAction, composer, dirtyResolved & 0x38e);
+                    ErrorDialogContent(errorState, (Function0) (FunctionBase) dismissSlot, resolvedAction, composer, dirtyResolved & 0x38e);
                     composer.endGroup(false);
                 } else {
                     if (!state.equals(ClipboardClosedState.INSTANCE)) {
@@ -1077,7 +1078,7 @@ public abstract class ColorUtils {
         return (WnafPrecomputation) curve.precompute(point, "bc_wnaf", new WnafPrecomputeCallback(width, point, curve));
     }
 
-    public static final void ClipboardUrlDialog(ClipboardUrlDialogState state, UnaryFunction onConfirm, NullaryFunction onDismiss, ComposerHandle composerHandle, int changed) {
+    public static final void ClipboardUrlDialog(ClipboardUrlDialogState state, UnaryFunction onConfirm, Function0 onDismiss, ComposerHandle composerHandle, int changed) {
         ClipboardUrlDownloadDraft draft = state.draft;
         AppComposer composer = (AppComposer) composerHandle;
         composer.startGroup(-804537386);
@@ -1324,7 +1325,7 @@ public abstract class ColorUtils {
                     clearSlot = new ToolbarLambdas(state, inputText, dialogVisible, 0);
                     composer.updateSlot(clearSlot);
                 }
-                IconButtons.filledIconButton((NullaryFunction) clearSlot, ButtonColorsProvider.defaultColors(composer), null, false, null,
+                IconButtons.filledIconButton((Function0) clearSlot, ButtonColorsProvider.defaultColors(composer), null, false, null,
                         ComposableLambdas.filledButtonContent, composer, 1572864, 60);
                 composer.endGroup(false);
             } else {
@@ -1335,7 +1336,7 @@ public abstract class ColorUtils {
                     addSlot = new ToolbarLambdas(state, inputText, dialogVisible, 1);
                     composer.updateSlot(addSlot);
                 }
-                IconButtons.plainIconButton((NullaryFunction) addSlot, ButtonColorsProvider.defaultColors(composer), null, false, null,
+                IconButtons.plainIconButton((Function0) addSlot, ButtonColorsProvider.defaultColors(composer), null, false, null,
                         ComposableLambdas.plainButtonContent, composer, 1572864, 60);
                 composer.endGroup(false);
             }
@@ -1365,13 +1366,13 @@ public abstract class ColorUtils {
                     confirmSlot = new SubmitLambdas(onIgnoreAdd, inputText, dialogVisible, 1);
                     composer.updateSlot(confirmSlot);
                 }
-                NullaryFunction onConfirm = (NullaryFunction) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 Object dismissSlot = composer.nextSlot();
                 if (dismissSlot == empty) {
                     dismissSlot = new DismissLambdas(7, dialogVisible);
                     composer.updateSlot(dismissSlot);
                 }
-                NullaryFunction onDismiss = (NullaryFunction) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 String confirmText = Strings.confirmText();
                 String cancelText = Strings.cancelText();
                 boolean submitChanged = addBits == 131072;
@@ -1380,7 +1381,7 @@ public abstract class ColorUtils {
                     submitSlot = new SubmitLambdas(onIgnoreAdd, inputText, dialogVisible, 2);
                     composer.updateSlot(submitSlot);
                 }
-                NullaryFunction onSubmit = (NullaryFunction) submitSlot;
+                Function0 onSubmit = (Function0) submitSlot;
                 StringTable localized = (StringTable) Strings.byLocale.get(LocaleProvider.current());
                 String hint;
                 if (localized != null) {
@@ -1406,7 +1407,7 @@ public abstract class ColorUtils {
                     composer.updateSlot(clearSlot);
                 }
                 InputDialogs.show(title, text, onTextChange, onConfirm, onDismiss, confirmText, cancelText, onSubmit, hint, null, false,
-                        (NullaryFunction) clearSlot, null, false, null, null, composer, 24960, 390, 256512);
+                        (Function0) clearSlot, null, false, null, null, composer, 24960, 390, 256512);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-162086953);
@@ -1455,7 +1456,7 @@ public abstract class ColorUtils {
         return (ScrollerHandle) handleSlot;
     }
 
-    public static final void FileItemRow(FileItem item, FileBrowserViewModel browser, FileFilterViewModel filters, NullaryFunction onDismiss,
+    public static final void FileItemRow(FileItem item, FileBrowserViewModel browser, FileFilterViewModel filters, Function0 onDismiss,
             ComposerHandle composerHandle, int changed) {
         SnapshotCollection typeMap = filters.typeMap;
         AppComposer composer = (AppComposer) composerHandle;
@@ -1693,7 +1694,7 @@ public abstract class ColorUtils {
                         dismissSlot = new DismissLambdas(6, pendingSelection);
                         composer.updateSlot(dismissSlot);
                     }
-                    NullaryFunction onDismiss = (NullaryFunction) dismissSlot;
+                    Function0 onDismiss = (Function0) dismissSlot;
                     FileItemCompanion companion = FileItem.Companion;
                     ShareHelpers.selectionTargetSheet(selectedItem, target, request, onDismiss, composer, 3144);
                     composer.endGroup(false);
@@ -1981,7 +1982,7 @@ public abstract class ColorUtils {
                 initSlot = new ScrollLambdas(16, positionStore, filterSnapshot);
                 composer.updateSlot(initSlot);
             }
-            ListScrollState scrollState = (ListScrollState) Saveables.remember(scrollKeys, saver, (NullaryFunction) initSlot, composer, 0);
+            ListScrollState scrollState = (ListScrollState) Saveables.remember(scrollKeys, saver, (Function0) initSlot, composer, 0);
             boolean restoreKeyChanged = composer.changed(filter);
             Object restoreSlot = composer.nextSlot();
             if (restoreKeyChanged || restoreSlot == empty) {
@@ -2259,7 +2260,7 @@ public abstract class ColorUtils {
                     detailsDismissSlot = new TransferLambdas(transfers, 0);
                     composer.updateSlot(detailsDismissSlot);
                 }
-                NullaryFunction onDetailsDismiss = (NullaryFunction) detailsDismissSlot;
+                Function0 onDetailsDismiss = (Function0) detailsDismissSlot;
                 FileItemCompanion companion = FileItem.Companion;
                 FileItemRow(focused, browser, filters, onDetailsDismiss, composer, 584);
                 composer.endReplaceableGroup();

@@ -597,7 +597,7 @@ public final class ComposableBlock implements SuspendBiFunction {
                                     // rejected text only when the message is null or blank.
                                     if (statusIndex != 5) {
                                         str8 = LocalizedStrings.idleText();
-                                    } else if (str8 == null || TextChecks.isBlank(str8)) {
+                                    } else if (str8 == null || StringChecks.isBlank(str8)) {
                                         ErrorMessages table = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
                                         if (table != null) {
                                             switch (table.variant) {
@@ -615,7 +615,7 @@ public final class ComposableBlock implements SuspendBiFunction {
                                             str8 = ErrorMessages.rejectedText;
                                         }
                                     }
-                                } else if (str8 == null || TextChecks.isBlank(str8)) {
+                                } else if (str8 == null || StringChecks.isBlank(str8)) {
                                     str8 = LocalizedStrings.failureText();
                                 }
                             } else {

@@ -831,7 +831,7 @@ abstract class ComposableLambdas {
 		}
 
 		@JvmStatic
-		fun renderMessageList(config: ListConfig, items: List<*>, pending: List<*>, extraEntries: ArrayList<*>, targets: List<*>, busy: Boolean, excluded: ArrayList<*>, query: String?, notifier: Notifier?, onNavigate: Lambda0, onScrollChanged: Lambda2, onItemClick: Lambda1, onItemLongClick: Lambda1, onItemDelete: Lambda1, onItemOpen: Lambda1, onItemMenu: Lambda1, onFabClick: Lambda0, onSheetAction: Lambda0, onSheetItem: Lambda1, rawComposer: Composer, changedFlags: Int) {
+		fun renderMessageList(config: ListConfig, items: List<*>, pending: List<*>, extraEntries: ArrayList<*>, targets: List<*>, busy: Boolean, excluded: ArrayList<*>, query: String?, notifier: Notifier?, onNavigate: () -> Any?, onScrollChanged: (Any?, Any?) -> Any?, onItemClick: (Any?) -> Any?, onItemLongClick: (Any?) -> Any?, onItemDelete: (Any?) -> Any?, onItemOpen: (Any?) -> Any?, onItemMenu: (Any?) -> Any?, onFabClick: () -> Any?, onSheetAction: () -> Any?, onSheetItem: (Any?) -> Any?, rawComposer: Composer, changedFlags: Int) {
 			val composer: Composer2 = rawComposer as Composer2
 			composer.startRestartGroup(664553654)
 			val dirty0: Int = changedFlags or (if (composer.changed(config)) 4 else 2) or (if (composer.changed(items)) 32 else 16)
@@ -922,7 +922,7 @@ abstract class ComposableLambdas {
 					factory = ScrollStateFactory(firstIndex, firstOffset)
 					composer.updateRememberedValue(factory)
 				}
-				val scrollState: ScrollState2 = Saveables.rememberSaveable(inputs, saver, factory as Lambda0, composer, 0) as ScrollState2
+				val scrollState: ScrollState2 = Saveables.rememberSaveable(inputs, saver, factory as () -> Any?, composer, 0) as ScrollState2
 				val sortedInfos = ArrayList<Any?>(Collections2.sizeOrDefault(sorted, 10))
 				val sortedIterator = sorted.iterator()
 				while (sortedIterator.hasNext()) {
@@ -978,7 +978,7 @@ abstract class ComposableLambdas {
 						dismiss = HideSheetAction(23, sheetState)
 						composer.updateRememberedValue(dismiss)
 					}
-					BottomSheets.modalSheet(dismiss as Lambda0, null, sheet, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
+					BottomSheets.modalSheet(dismiss as () -> Any?, null, sheet, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
 							rememberCachedIcon(-1203467491, ShareSheetBody(targets, excluded, query, busy, onSheetItem, onSheetAction, sheetState), composer), composer, 6, 8186)
 					composer.end(false)
 				} else {
@@ -1532,7 +1532,7 @@ abstract class ComposableLambdas {
 						action = OpenImageAction(opener, item, title, 19)
 						composer.updateRememberedValue(action)
 					}
-					clickModifier = Clickables.clickable(clickModifier, false, null, null, action as Lambda0, 15)
+					clickModifier = Clickables.clickable(clickModifier, false, null, null, action as () -> Any?, 15)
 				}
 				composer.end(false)
 				SharedFunctions.remoteImage(imageUrl, sized.then(clickModifier), null, null, false, rememberCachedIcon(-1831575389, ImageFallback(0, altText, loadState), composer), composer, 1572864)
@@ -1545,7 +1545,7 @@ abstract class ComposableLambdas {
 		}
 
 		@JvmStatic
-		fun renderIconWithText(changedFlags: Int, defaultFlags: Int, rawComposer: Composer, onClick: Lambda0?, ni: Modifier2?, text: String, loading: Boolean) {
+		fun renderIconWithText(changedFlags: Int, defaultFlags: Int, rawComposer: Composer, onClick: (() -> Any?)?, ni: Modifier2?, text: String, loading: Boolean) {
 			val composer: Composer2 = rawComposer as Composer2
 			composer.startRestartGroup(-853714062)
 			val dirty0: Int = (if (composer.changed(text)) 32 else 16) or changedFlags
@@ -1557,7 +1557,7 @@ abstract class ComposableLambdas {
 				dirty0 or (if (composer.changed(ni)) 256 else 128)
 			}
 			val defaultAction: Int = defaultFlags and 8
-			var action: Lambda0? = onClick
+			var action: (() -> Any?)? = onClick
 			val dirty: Int = if (defaultAction != 0) {
 				dirty1 or 0xc00
 			} else {

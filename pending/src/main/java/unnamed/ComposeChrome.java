@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ComposeChrome {
 
-    public static final iz9 sharedState = hj6.C(new DispatchFunction((byte) 0, 23), new ListKeyProvider(5));
+    // sharedState, the saver of the selected keys: see SelectionSaver.SELECTION_SAVER
 
     /**
      * i2 packs a 3-bit slot per parameter, with 4 meaning changed and 2 meaning unchanged. The

@@ -60,7 +60,7 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                         rememberedValue = new StateCallback(primary, secondary, 7);
                         ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
                     }
-                    Action action = (Action) rememberedValue;
+                    ActionCallback action = (ActionCallback) rememberedValue;
                     SegmentProvider segmentProvider = SegmentProvider.INSTANCE;
                     // Segment index and count: this item is 0 of 2 and the one below is 1 of 2, so
                     // the two items must stay in this order.
@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                         rememberedValue2 = new StateCallback(primary, secondary, 8);
                         ((ComposerImpl) composer).updateRememberedValue(rememberedValue2);
                     }
-                    AddressContent.renderAddressItem(weightFactory, booleanValue3, (Action) rememberedValue2, SegmentProvider.createSegment(1, 2, (ComposerImpl) composer), null, false, null, null, null, null, FileNames.iconSecondary, (ComposerImpl) composer, mask, 1016);
+                    AddressContent.renderAddressItem(weightFactory, booleanValue3, (ActionCallback) rememberedValue2, SegmentProvider.createSegment(1, 2, (ComposerImpl) composer), null, false, null, null, null, null, FileNames.iconSecondary, (ComposerImpl) composer, mask, 1016);
                 } else {
                     ((ComposerImpl) composer).Y();
                 }
@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                         smallClick = new StateCallback(primary, secondary, 15);
                         ((ComposerImpl) composer3).updateRememberedValue(smallClick);
                     }
-                    ImageComponents.render(smallIcon, (Action) smallClick, null, null, AppUtils5.rememberCachedIcon(514901428, new ContentCallback(primary, secondary, 5), (ComposerImpl) composer3), false, null, null, (ComposerImpl) composer3, 24582, 492);
+                    ImageComponents.render(smallIcon, (ActionCallback) smallClick, null, null, AppUtils5.rememberCachedIcon(514901428, new ContentCallback(primary, secondary, 5), (ComposerImpl) composer3), false, null, null, (ComposerImpl) composer3, 24582, 492);
                     ComposableLambda mediumIcon = ImageIcons.ICON_MEDIUM;
                     boolean mediumChanged = ((ComposerImpl) composer3).changed(primary) | ((ComposerImpl) composer3).changed(secondary);
                     Object mediumClick = ((ComposerImpl) composer3).rememberedValue();
@@ -120,7 +120,7 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                         mediumClick = new StateCallback(primary, secondary, 16);
                         ((ComposerImpl) composer3).updateRememberedValue(mediumClick);
                     }
-                    ImageComponents.render(mediumIcon, (Action) mediumClick, null, null, AppUtils5.rememberCachedIcon(-280210915, new ContentCallback(primary, secondary, 6), (ComposerImpl) composer3), false, null, null, (ComposerImpl) composer3, 24582, 492);
+                    ImageComponents.render(mediumIcon, (ActionCallback) mediumClick, null, null, AppUtils5.rememberCachedIcon(-280210915, new ContentCallback(primary, secondary, 6), (ComposerImpl) composer3), false, null, null, (ComposerImpl) composer3, 24582, 492);
                     ComposableLambda largeIcon = ImageIcons.ICON_LARGE;
                     boolean largeChanged = ((ComposerImpl) composer3).changed(primary) | ((ComposerImpl) composer3).changed(secondary);
                     Object largeClick = ((ComposerImpl) composer3).rememberedValue();
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                         largeClick = new StateCallback(primary, secondary, 17);
                         ((ComposerImpl) composer3).updateRememberedValue(largeClick);
                     }
-                    ImageComponents.render(largeIcon, (Action) largeClick, null, null, AppUtils5.rememberCachedIcon(2142894652, new ContentCallback(primary, secondary, 7), (ComposerImpl) composer3), false, null, null, (ComposerImpl) composer3, 24582, 492);
+                    ImageComponents.render(largeIcon, (ActionCallback) largeClick, null, null, AppUtils5.rememberCachedIcon(2142894652, new ContentCallback(primary, secondary, 7), (ComposerImpl) composer3), false, null, null, (ComposerImpl) composer3, 24582, 492);
                 } else {
                     ((ComposerImpl) composer3).Y();
                 }
@@ -262,7 +262,7 @@ public final class ComposeContentLambda implements ChunkWriter2 {
                             rememberedValue5 = new CallbackDispatcher(13, mode, secondary);
                             ((ComposerImpl) composer7).updateRememberedValue(rememberedValue5);
                         }
-                        Action action2 = (Action) rememberedValue5;
+                        ActionCallback action2 = (ActionCallback) rememberedValue5;
                         SegmentProvider segmentProvider2 = SegmentProvider.INSTANCE;
                         // Segments are numbered within the filtered list. For example, if one of
                         // four entries is dropped, the last item gets index 2 with count 3.

@@ -36,17 +36,7 @@ public final class ComposeLambda3 implements v65 {
     public final Object first;
     public final Object fourth;
 
-    /**
-     * Fixed to id 24. renderGrid reads screenModel from second, context3 from third, scope from
-     * first and notifier from fourth, so this mapping and that method must change together.
-     */
-    public ComposeLambda3(cc4 screenModel, Context3 context3, CoroutineScope scope, Notifier notifier) {
-        lambdaId = 24;
-        this.second = screenModel;
-        third = context3;
-        this.first = scope;
-        this.fourth = notifier;
-    }
+    // id 24's constructor: see FileFilterGrid
 
     private final Object renderTitleSection(Object scopeArg, Object composerArg, Object changedArg) {
         yrc contentState = (yrc) this.first;
@@ -387,40 +377,7 @@ public final class ComposeLambda3 implements v65 {
         return result;
     }
 
-    private final Object renderGrid(Object scopeArg, Object composerArg, Object changedArg) {
-        cc4 screenModel = (cc4) this.second;
-        Context3 context3 = (Context3) third;
-        CoroutineScope scope = (CoroutineScope) this.first;
-        Notifier notifier = (Notifier) this.fourth;
-        lj8 contentPadding = (lj8) scopeArg;
-        dg1 composerParam = (dg1) composerArg;
-        int changed = (Integer) changedArg;
-        contentPadding.getClass();
-        if ((changed & 6) == 0) {
-            changed |= ((l95) composerParam).g(contentPadding) ? 4 : 2;
-        }
-        boolean paramsChanged = (changed & 0x13) != 18;
-        int force = changed & 1;
-        l95 composer = (l95) composerParam;
-        if (composer.V(force, paramsChanged)) {
-            SnapshotStateList items = screenModel.e2;
-            ni7 modifier = jd8.D(ki7.a, contentPadding);
-            // The um grid content captures all five inputs, but only items, context3, scope and
-            // screenModel are checked here.
-            boolean inputsChanged = composer.g(items) | composer.i(context3) | composer.i(scope)
-                    | composer.i(screenModel);
-            Object gridContent = composer.Q();
-            if (inputsChanged || gridContent == ag1.a) {
-                gridContent = new um(items, context3, scope, screenModel, notifier, 8);
-                composer.o0(gridContent);
-            }
-            pa9.a(false, null, modifier, false, null, null, null, null, null, null, null, 88.0F, 0.0F, 0.0F, null,
-                    null, 0, (q65) gridContent, composer, 0, 0, 516091);
-        } else {
-            composer.Y();
-        }
-        return pnc.a;
-    }
+    // renderGrid (id 24): see FileFilterGrid
 
     private final Object renderActionMenuItems(Object scopeArg, Object composerArg, Object changedArg) {
         f65 onFirst = (f65) this.first;
@@ -1475,8 +1432,7 @@ public final class ComposeLambda3 implements v65 {
                 return renderOtherOptionItems(scopeArg, composerArg, changedArg);
             case 23:
                 return pointerInputModifier(scopeArg, composerArg, changedArg);
-            case 24:
-                return renderGrid(scopeArg, composerArg, changedArg);
+            // id 24: see FileFilterGrid
             case 25:
                 return renderActionMenuItems(scopeArg, composerArg, changedArg);
             case 26:

@@ -54,10 +54,10 @@ public final class ComposeScreenLambda implements TriFunction {
      */
     private final Object renderIcons(Object scope, Object composerObject, Object changedObject) {
         MutableValueState menuState = (MutableValueState) this.primaryState;
-        Action firstAction = (Action) this.secondaryState;
-        Action secondAction = (Action) this.tertiaryState;
-        Action thirdAction = (Action) callbackA;
-        Action fourthAction = (Action) itemList;
+        ActionCallback firstAction = (ActionCallback) this.secondaryState;
+        ActionCallback secondAction = (ActionCallback) this.tertiaryState;
+        ActionCallback thirdAction = (ActionCallback) callbackA;
+        ActionCallback fourthAction = (ActionCallback) itemList;
         HeaderModel header = (HeaderModel) extraParam;
         ColumnReceiver receiver = (ColumnReceiver) scope;
         UiComposer composerArg = (UiComposer) composerObject;
@@ -87,7 +87,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 onFirst = new ActionLambda(firstAction, menuState, 21);
                 composer.updateRememberedValue(onFirst);
             }
-            MenuItems.menuItem(headerText, (Action) onFirst, null, MenuContent.firstItemIcon, null, false, null, null, composer, 3078, 500);
+            MenuItems.menuItem(headerText, (ActionCallback) onFirst, null, MenuContent.firstItemIcon, null, false, null, null, composer, 3078, 500);
             ComposableBlock secondText = MenuContent.secondItemText;
             boolean secondChanged = composer.changed(menuState) | composer.changed(secondAction);
             Object onSecond = composer.rememberedValue();
@@ -95,7 +95,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 onSecond = new ActionLambda(secondAction, menuState, 22);
                 composer.updateRememberedValue(onSecond);
             }
-            MenuItems.menuItem(secondText, (Action) onSecond, null, MenuContent.secondItemIcon, null, false, null, null, composer, 3078, 500);
+            MenuItems.menuItem(secondText, (ActionCallback) onSecond, null, MenuContent.secondItemIcon, null, false, null, null, composer, 3078, 500);
             ComposableBlock thirdText = MenuContent.thirdItemText;
             boolean thirdChanged = composer.changed(menuState) | composer.changed(thirdAction);
             Object onThird = composer.rememberedValue();
@@ -103,7 +103,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 onThird = new ActionLambda(thirdAction, menuState, 23);
                 composer.updateRememberedValue(onThird);
             }
-            MenuItems.menuItem(thirdText, (Action) onThird, null, MenuContent.thirdItemIcon, null, false, null, null, composer, 3078, 500);
+            MenuItems.menuItem(thirdText, (ActionCallback) onThird, null, MenuContent.thirdItemIcon, null, false, null, null, composer, 3078, 500);
             ComposableBlock fourthText = MenuContent.fourthItemText;
             boolean fourthChanged = composer.changed(menuState) | composer.changed(fourthAction);
             Object onFourth = composer.rememberedValue();
@@ -111,7 +111,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 onFourth = new ActionLambda(fourthAction, menuState, 24);
                 composer.updateRememberedValue(onFourth);
             }
-            MenuItems.menuItem(fourthText, (Action) onFourth, null, MenuContent.fourthItemIcon, null, false, null, null, composer, 3078, 500);
+            MenuItems.menuItem(fourthText, (ActionCallback) onFourth, null, MenuContent.fourthItemIcon, null, false, null, null, composer, 3078, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -225,7 +225,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             onConfirm = new ConfirmLambda((Object) host, visibleState, (Object) (text = textState), (Object) selectedState, 3);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        MenuContent.textButton((Action) onConfirm, Paddings.paddingEdges(ModifierRoot.instance, 0.0F, 0.0F, 8.0F, 0.0F, 11), false, null, null, null, EditContent.primaryButtonContent, composer,
+                        MenuContent.textButton((ActionCallback) onConfirm, Paddings.paddingEdges(ModifierRoot.instance, 0.0F, 0.0F, 8.0F, 0.0F, 11), false, null, null, null, EditContent.primaryButtonContent, composer,
                                 805306416, 508);
                         boolean dismissChanged = composer.changed(visibleState) | composer.changed(text) | composer.changed(resultState);
                         Object onDismiss = composer.rememberedValue();
@@ -233,7 +233,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             onDismiss = new TripleStateLambda(text, visibleState, resultState, 0);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        MenuContent.textButton((Action) onDismiss, null, false, null, null, null, EditContent.secondaryButtonContent, composer, 805306368, 510);
+                        MenuContent.textButton((ActionCallback) onDismiss, null, false, null, null, null, EditContent.secondaryButtonContent, composer, 805306368, 510);
                         // The first endGroup(true) closes the row, and the second closes the
                         // column, in that order.
                         composer.endGroup(true);
@@ -289,7 +289,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             composer.updateRememberedValue(sendLambda);
                             onSend = sendLambda;
                         }
-                        MenuContent.textButton((Action) onSend, null, enabled, null, null, null, Paddings.actionButtonContent, composer, 805306368, 506);
+                        MenuContent.textButton((ActionCallback) onSend, null, enabled, null, null, null, Paddings.actionButtonContent, composer, 805306368, 506);
                         // This closes the box node opened above. The button is its only child.
                         composer.endGroup(true);
                     } else {
@@ -405,11 +405,11 @@ public final class ComposeScreenLambda implements TriFunction {
             // kind 3: see PageSettingsBody
             case 4:
                 {
-                    Action firstAction = (Action) secondary;
-                    Action secondAction = (Action) tertiary;
-                    Action thirdAction = (Action) callback;
-                    Action fourthAction = (Action) items;
-                    Action fifthAction = (Action) extra;
+                    ActionCallback firstAction = (ActionCallback) secondary;
+                    ActionCallback secondAction = (ActionCallback) tertiary;
+                    ActionCallback thirdAction = (ActionCallback) callback;
+                    ActionCallback fourthAction = (ActionCallback) items;
+                    ActionCallback fifthAction = (ActionCallback) extra;
                     MutableValueState menuState = (MutableValueState) primary;
                     ColumnReceiver receiver = (ColumnReceiver) scope;
                     UiComposer composerArg = (UiComposer) composerObject;
@@ -428,7 +428,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             onFirst = new ActionLambda(firstAction, menuState, 4);
                             composer.updateRememberedValue(onFirst);
                         }
-                        MenuItems.menuItem(firstText, (Action) onFirst, null, FileMenuContent.firstItemIcon, null, false, null, null, composer, 3078, 500);
+                        MenuItems.menuItem(firstText, (ActionCallback) onFirst, null, FileMenuContent.firstItemIcon, null, false, null, null, composer, 3078, 500);
                         // The second item appears only when secondAction is non-null. Both paths
                         // open and close a replace group, each with its own key, so the composer
                         // calls stay paired whichever path runs. The fourth item below follows the
@@ -442,7 +442,7 @@ public final class ComposeScreenLambda implements TriFunction {
                                 onSecond = new ActionLambda(secondAction, menuState, 5);
                                 composer.updateRememberedValue(onSecond);
                             }
-                            MenuItems.menuItem(secondText, (Action) onSecond, null, FileMenuContent.secondItemIcon, null, false, null, null, composer, 3078, 500);
+                            MenuItems.menuItem(secondText, (ActionCallback) onSecond, null, FileMenuContent.secondItemIcon, null, false, null, null, composer, 3078, 500);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(227081885);
@@ -455,7 +455,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             onThird = new ActionLambda(thirdAction, menuState, 6);
                             composer.updateRememberedValue(onThird);
                         }
-                        MenuItems.menuItem(thirdText, (Action) onThird, null, FileMenuContent.thirdItemIcon, null, false, null, null, composer, 3078, 500);
+                        MenuItems.menuItem(thirdText, (ActionCallback) onThird, null, FileMenuContent.thirdItemIcon, null, false, null, null, composer, 3078, 500);
                         if (fourthAction != null) {
                             composer.startReplaceGroup(227434169);
                             ComposableBlock fourthText = FileMenuContent.fourthItemText;
@@ -465,7 +465,7 @@ public final class ComposeScreenLambda implements TriFunction {
                                 onFourth = new ActionLambda(fourthAction, menuState, 7);
                                 composer.updateRememberedValue(onFourth);
                             }
-                            MenuItems.menuItem(fourthText, (Action) onFourth, null, FileMenuContent.fourthItemIcon, null, false, null, null, composer, 3078, 500);
+                            MenuItems.menuItem(fourthText, (ActionCallback) onFourth, null, FileMenuContent.fourthItemIcon, null, false, null, null, composer, 3078, 500);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(227776285);
@@ -481,7 +481,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             onFifth = new ActionLambda(fifthAction, menuState, 8);
                             composer.updateRememberedValue(onFifth);
                         }
-                        MenuItems.menuItem(fifthText, (Action) onFifth, null, FileMenuContent.fifthItemIcon, null, false, null, null, composer, 3078, 500);
+                        MenuItems.menuItem(fifthText, (ActionCallback) onFifth, null, FileMenuContent.fifthItemIcon, null, false, null, null, composer, 3078, 500);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -529,9 +529,9 @@ public final class ComposeScreenLambda implements TriFunction {
             case 6:
                 {
                     ListUiState uiState = (ListUiState) tertiary;
-                    Action onRefresh = (Action) callback;
-                    Action onRetry = (Action) items;
-                    Action onAction = (Action) extra;
+                    ActionCallback onRefresh = (ActionCallback) callback;
+                    ActionCallback onRetry = (ActionCallback) items;
+                    ActionCallback onAction = (ActionCallback) extra;
                     MutableValueState firstState = (MutableValueState) primary;
                     MutableValueState secondState = (MutableValueState) secondary;
                     UiModifier modifier = (UiModifier) scope;
@@ -928,7 +928,7 @@ public final class ComposeScreenLambda implements TriFunction {
                                 onStart = new StartLambda(taskScope, messageHost, options, repository, actions);
                                 composer.updateRememberedValue(onStart);
                             }
-                            ToolbarButtons.button((Action) onStart, null, false, null, null, ToolbarContent.startIcon, composer, 1572864, 62);
+                            ToolbarButtons.button((ActionCallback) onStart, null, false, null, null, ToolbarContent.startIcon, composer, 1572864, 62);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1309779209);
@@ -979,7 +979,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             onDismiss = new TripleStateLambda(secondState, firstState, thirdState, 19);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        SelectionSheet.sheet(visible, list, value, toggleCallback, (Action) onDismiss, null, composer, 0);
+                        SelectionSheet.sheet(visible, list, value, toggleCallback, (ActionCallback) onDismiss, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -993,7 +993,7 @@ public final class ComposeScreenLambda implements TriFunction {
      * in callbackA, itemList and extraParam, and the two states in primaryState and
      * secondaryState.
      */
-    public ComposeScreenLambda(ListUiState tertiaryState, Action callbackA, Action itemList, Action extraParam, MutableValueState primaryState, MutableValueState secondaryState) {
+    public ComposeScreenLambda(ListUiState tertiaryState, ActionCallback callbackA, ActionCallback itemList, ActionCallback extraParam, MutableValueState primaryState, MutableValueState secondaryState) {
         caseId = 6;
         this.tertiaryState = tertiaryState;
         this.callbackA = callbackA;

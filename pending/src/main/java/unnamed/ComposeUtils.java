@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.Modifier;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -486,7 +487,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowHeaderLayout(BooleanHolder tabIconRes, ActionCallback listarray, Composer $composer, int $changed) {
+    public static final void ShowHeaderLayout(Object tabIconRes, ActionCallback listarray, Composer $composer, int $changed) {
         listarray.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(844625271);

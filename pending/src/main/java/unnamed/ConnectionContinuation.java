@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -409,14 +410,14 @@ public final class ConnectionContinuation extends heb implements q65 {
                 default:
                     {
                         rk6.J(result);
-                        BooleanHolder holder = (BooleanHolder) first;
+                        Ref.BooleanRef holder = (Ref.BooleanRef) first;
                         Object copy = null;
-                        // Copies the bytes only on the first run and then flips holder.value.
+                        // Copies the bytes only on the first run and then flips holder.element.
                         // Later runs return null. The copy keeps callers from altering second.
-                        if (!holder.value) {
+                        if (!holder.element) {
                             byte[] bytes = (byte[]) second;
                             copy = Arrays.copyOf(bytes, bytes.length);
-                            holder.value = true;
+                            holder.element = true;
                         }
                         return copy;
                     }
@@ -467,7 +468,7 @@ public final class ConnectionContinuation extends heb implements q65 {
                 ConnectionContinuation continuation4 = new ConnectionContinuation((SmbConnector) first, ((Endpoint) second), completion, 4);
                 return continuation4;
             default:
-                ConnectionContinuation continuation5 = new ConnectionContinuation((BooleanHolder) first, ((byte[]) second), completion, 5);
+                ConnectionContinuation continuation5 = new ConnectionContinuation((Ref.BooleanRef) first, ((byte[]) second), completion, 5);
                 return continuation5;
         }
     }

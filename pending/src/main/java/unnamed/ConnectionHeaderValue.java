@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,15 +16,15 @@ public final class ConnectionHeaderValue {
     public final List extraTokens;
 
     static {
-        BooleanHolder[] nodes = new BooleanHolder[3];
+        Pair[] nodes = new Pair[3];
         // Worked masks: 14 leaves only close set, 13 leaves only keep-alive set, and 11 leaves
         // only upgrade set.
         ConnectionHeaderValue close = new ConnectionHeaderValue(14);
         KEEP_ALIVE = new ConnectionHeaderValue(13);
         ConnectionHeaderValue upgrade = new ConnectionHeaderValue(11);
-        nodes[0] = new BooleanHolder("close", close);
-        nodes[1] = new BooleanHolder("keep-alive", KEEP_ALIVE);
-        nodes[2] = new BooleanHolder("upgrade", upgrade);
+        nodes[0] = new Pair("close", close);
+        nodes[1] = new Pair("keep-alive", KEEP_ALIVE);
+        nodes[2] = new Pair("upgrade", upgrade);
         // HEADERS matches the lowercase tokens to these three constants.
         List tokens = CollectionsKt2.O(nodes);
         HEADERS = IntrinsicsHelper.buildCharTree(tokens,

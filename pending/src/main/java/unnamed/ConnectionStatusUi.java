@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import android.os.Environment;
 
 import java.util.Iterator;
@@ -18,10 +20,10 @@ public abstract class ConnectionStatusUi {
      * first key whose label matches. Labels must be distinct for that lookup to round-trip, and
      * only these three statuses have an entry.
      */
-    public static final LinkedHashMap statusLabels = MapHelpers.toLinkedMap(new ValuePair[]{
-            new ValuePair(ClientRepo.AUTO_CONNECT, LocalizedStrings.autoConnectLabel()),
-            new ValuePair(ClientRepo.WAITING, LocalizedStrings.waitingLabel()),
-            new ValuePair(ClientRepo.PERMANENTLY_BANNED, LocalizedStrings.bannedLabel())
+    public static final LinkedHashMap statusLabels = MapsKt.linkedMapOf(new Pair[]{
+            new Pair(ClientRepo.AUTO_CONNECT, LocalizedStrings.autoConnectLabel()),
+            new Pair(ClientRepo.WAITING, LocalizedStrings.waitingLabel()),
+            new Pair(ClientRepo.PERMANENTLY_BANNED, LocalizedStrings.bannedLabel())
     });
 
     /**

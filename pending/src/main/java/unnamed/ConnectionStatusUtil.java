@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -19,27 +21,27 @@ public abstract class ConnectionStatusUtil {
     static {
         // The fallback map has no PERMANENTLY_BANNED entry, so a banned lookup there gives null;
         // getStatusText never asks it for that key.
-        EntryPair[] fallbackEntries = new EntryPair[2];
-        EntryPair[] statusEntries = new EntryPair[3];
+        Pair[] fallbackEntries = new Pair[2];
+        Pair[] statusEntries = new Pair[3];
         ClientRepo autoConnect = ClientRepo.AUTO_CONNECT;
         ErrorMessages fallback = LocalizedStrings.fallback;
         String autoConnectText = LocalizedStrings.autoConnectLabel();
-        statusEntries[0] = new EntryPair(autoConnect, autoConnectText);
+        statusEntries[0] = new Pair(autoConnect, autoConnectText);
         ClientRepo banned = ClientRepo.PERMANENTLY_BANNED;
         String bannedText = LocalizedStrings.bannedLabel();
-        statusEntries[1] = new EntryPair(banned, bannedText);
+        statusEntries[1] = new Pair(banned, bannedText);
         ClientRepo approved = ClientRepo.APPROVED;
         String approvedText = LocalizedStrings.approvedLabel();
-        statusEntries[2] = new EntryPair(approved, approvedText);
-        statusTexts = MapFactory.mapOf(statusEntries);
+        statusEntries[2] = new Pair(approved, approvedText);
+        statusTexts = MapsKt.mapOf(statusEntries);
         // Each holder is built from its finished map, so the map must be complete before this
         // call.
         statusTextsFlow = NodeUtils.holderOf(statusTexts);
         String autoConnectFallback = LocalizedStrings.autoConnectHint();
-        fallbackEntries[0] = new EntryPair(autoConnect, autoConnectFallback);
+        fallbackEntries[0] = new Pair(autoConnect, autoConnectFallback);
         String approvedFallback = LocalizedStrings.approvedHint();
-        fallbackEntries[1] = new EntryPair(approved, approvedFallback);
-        fallbackStatusTexts = MapFactory.mapOf(fallbackEntries);
+        fallbackEntries[1] = new Pair(approved, approvedFallback);
+        fallbackStatusTexts = MapsKt.mapOf(fallbackEntries);
         fallbackStatusTextsFlow = NodeUtils.holderOf(fallbackStatusTexts);
     }
 

@@ -30,6 +30,6 @@ public final class ConstraintsNotMet extends Constraint {
 
     @Override
     public final String toString() {
-        return StringJoins.appendField(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return HashUtils.appendField(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
     }
 }

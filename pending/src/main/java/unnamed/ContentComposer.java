@@ -14,7 +14,7 @@ public final class ContentComposer implements q65 {
    public final List items;
    public final LinkedHashMap attributes;
    public final ContentConfig config;
-   public final Fetcher settings;
+   public final DownloadScheduler settings;
    public final pm7 showHeader;
    public final pm7 headerSource;
    public final NetworkStore provider;
@@ -28,7 +28,7 @@ public final class ContentComposer implements q65 {
    public final pm7 onClose;
    public final pm7 onDispose;
 
-   public ContentComposer(SyncTask root, List items, LinkedHashMap attributes, ContentConfig config, Fetcher settings, pm7 showHeader, pm7 headerSource, NetworkStore provider, CoroutineScope sink, boolean enabled, ResourceProvider scheduler, pm7 onSelect, pm7 onChange, pm7 onRefresh, pm7 onError, pm7 onClose, pm7 onDispose) {
+   public ContentComposer(SyncTask root, List items, LinkedHashMap attributes, ContentConfig config, DownloadScheduler settings, pm7 showHeader, pm7 headerSource, NetworkStore provider, CoroutineScope sink, boolean enabled, ResourceProvider scheduler, pm7 onSelect, pm7 onChange, pm7 onRefresh, pm7 onError, pm7 onClose, pm7 onDispose) {
       this.root = root;
       this.items = items;
       this.attributes = attributes;
@@ -58,7 +58,7 @@ public final class ContentComposer implements q65 {
          zh6.X(scope, null, null, ContentComposerSingletons.rootPlaceholder, 7);
       } else {
          DispatchFunction4 rootKey = new DispatchFunction4(27);
-         final Fetcher settings = this.settings;
+         final DownloadScheduler settings = this.settings;
          final LinkedHashMap attributes = this.attributes;
          final ContentConfig config = this.config;
          // The root item is always emitted first, before the header and the items, which sets

@@ -9,6 +9,12 @@ typealias RemoteFileInfo = NetworkFileEntry
 /** The password location of a network entry. */
 typealias PasswordLocation = ContentEncryptionSettings
 
+/** The status of a refused or failed password-location operation, as the store names it. */
+typealias StorageError = StorageStatus
+
+/** A refused or failed password-location operation, as the store names it. */
+typealias StorageException = ContentException
+
 /** What the store hands back for reading an entry's content; callers pass it on unread. */
 typealias ContentReader = Any
 

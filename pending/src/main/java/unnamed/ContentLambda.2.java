@@ -146,7 +146,7 @@ public final class ContentLambda implements SuspendBiFunction {
                     // The request button shows in three cases: status Unknown with state Request
                     // or RequestOnce, status Denied with state Request, or status Unsupported with
                     // non-blank instructions that are not yet shown.
-                    if ((androidPermissionStatus == permissionStatus && ArrayHelpers.toSet(new PermissionState[]{PermissionState.Request, PermissionState.RequestOnce}).contains(androidPermissionState)) || (androidPermissionStatus == PermissionStatus.Denied && androidPermissionState == PermissionState.Request) || (androidPermissionStatus == PermissionStatus.Unsupported && androidPermissionState != PermissionState.ShowInstructions && requirement.instructions != null && !TextChecks.isBlank(requirement.instructions))) {
+                    if ((androidPermissionStatus == permissionStatus && ArrayHelpers.toSet(new PermissionState[]{PermissionState.Request, PermissionState.RequestOnce}).contains(androidPermissionState)) || (androidPermissionStatus == PermissionStatus.Denied && androidPermissionState == PermissionState.Request) || (androidPermissionStatus == PermissionStatus.Unsupported && androidPermissionState != PermissionState.ShowInstructions && requirement.instructions != null && !StringChecks.isBlank(requirement.instructions))) {
                         composer2.startGroup(-311912670);
                         ActionButtons.show(onAction, null, false, null, null, null, AppUtils5.rememberCachedIcon(-468377240, new TextLambda(contentDescription, 29), composer2), composer2, 805306368, 510);
                         composer2.endGroup(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.teldalor.ui.screen.device.DeviceMessageScreen;
@@ -410,7 +411,7 @@ public final class ContentLambda3 implements Invokable2 {
             // The button is enabled only when the form is not busy, the form is valid, accepted is
             // true and the name is not blank. accepted must hold a non-null Boolean.
             boolean enabled = !form.busy && form.valid && (Boolean) accepted.getValue()
-                    && !TextChecks.isBlank((String) name.getValue());
+                    && !StringChecks.isBlank((String) name.getValue());
             float minHeight = ButtonStyles.MIN_HEIGHT;
             LocalKey themeKey = ThemeLocals.LOCAL_THEME;
             CommonUi.primaryButton(onClick, null, enabled, null,
@@ -681,7 +682,7 @@ public final class ContentLambda3 implements Invokable2 {
      */
     private final Object inputField(Object p1, Object p2) {
         InputDecoration decoration = (InputDecoration) this.first;
-        ValuePair validation = (ValuePair) this.third;
+        Pair validation = (Pair) this.third;
         FocusHandle focus = (FocusHandle) fourth;
         MutableValue textHolder = (MutableValue) this.second;
         String hint = (String) fifth;
@@ -699,7 +700,7 @@ public final class ContentLambda3 implements Invokable2 {
                 composer.startReplaceGroup(-897601479);
                 String value = (String) textHolder.getValue();
                 // validation.first is the error flag and must be a non-null Boolean.
-                boolean hasError = (Boolean) validation.first;
+                boolean hasError = (Boolean) validation.getFirst();
                 UiModifier focused = FocusModifiers.withFocus(base, focus);
                 boolean invalid = composer.changed(textHolder);
                 Object remembered = composer.rememberedValue();
@@ -716,7 +717,7 @@ public final class ContentLambda3 implements Invokable2 {
             } else {
                 composer.startReplaceGroup(-896571256);
                 String value = (String) textHolder.getValue();
-                boolean hasError = (Boolean) validation.first;
+                boolean hasError = (Boolean) validation.getFirst();
                 UiModifier focused = FocusModifiers.withFocus(base, focus);
                 boolean invalid = composer.changed(textHolder);
                 Object remembered = composer.rememberedValue();
@@ -800,7 +801,7 @@ public final class ContentLambda3 implements Invokable2 {
                 composer.endGroup(false);
                 composer.endGroup(false);
             }
-            ValuePair choice = (ValuePair) choiceHolder.getValue();
+            Pair choice = (Pair) choiceHolder.getValue();
             if (choice == null) {
                 composer.startReplaceGroup(-889820362);
                 composer.endGroup(false);
@@ -808,7 +809,7 @@ public final class ContentLambda3 implements Invokable2 {
                 composer.startReplaceGroup(-889820361);
                 // choice.second is the callback; it keys the movable group and both remembered
                 // actions.
-                Invokable1 onChoice = (Invokable1) choice.second;
+                Invokable1 onChoice = (Invokable1) choice.getSecond();
                 composer.startMovableGroup(-1586957604, onChoice);
                 boolean invalid = composer.changed(onChoice);
                 Object rememberedDismiss = composer.rememberedValue();
@@ -1140,7 +1141,7 @@ public final class ContentLambda3 implements Invokable2 {
             // Kind 2. A column with a value field above a flow row of actions.
             case 2:
                 {
-                    ValuePair validation = (ValuePair) firstValue;
+                    Pair validation = (Pair) firstValue;
                     FocusHandle focus = (FocusHandle) fourthValue;
                     MutableValue valueHolder = (MutableValue) secondValue;
                     String hint = (String) fifthValue;
@@ -1170,7 +1171,7 @@ public final class ContentLambda3 implements Invokable2 {
                         TextValue value = (TextValue) valueHolder.getValue();
                         // validation.first is the error flag and must be a non-null Boolean, or
                         // unboxing throws.
-                        boolean hasError = (Boolean) validation.first;
+                        boolean hasError = (Boolean) validation.getFirst();
                         FillWidthModifier fill = SizeModifiers.FILL_MAX_WIDTH;
                         UiModifier focused = FocusModifiers.withFocus(fill, focus);
                         // The change callback is rebuilt whenever valueHolder changes.
@@ -1402,7 +1403,7 @@ public final class ContentLambda3 implements Invokable2 {
                         composer.endGroup(false);
                         // The empty text is shown only when there are no items and the text is
                         // non-null and not blank. A blank text with no items shows nothing.
-                        if (items.isEmpty() && emptyText != null && !TextChecks.isBlank(emptyText)) {
+                        if (items.isEmpty() && emptyText != null && !StringChecks.isBlank(emptyText)) {
                             composer.startReplaceGroup(643992309);
                             TextViews.text(emptyText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 262142);
@@ -1837,7 +1838,7 @@ public final class ContentLambda3 implements Invokable2 {
     /**
      * Kind 2. valueHolder goes to second and actionsHolder to third, matching the reads in case 2.
      */
-    public ContentLambda3(ValuePair validation, FocusHandle focus, MutableValue valueHolder, String hint,
+    public ContentLambda3(Pair validation, FocusHandle focus, MutableValue valueHolder, String hint,
             MutableValue actionsHolder) {
         kind = 2;
         this.first = validation;
@@ -1851,7 +1852,7 @@ public final class ContentLambda3 implements Invokable2 {
      * Kind 15. validation goes to third and textHolder to second, matching the reads in
      * inputField.
      */
-    public ContentLambda3(InputDecoration decoration, ValuePair validation, FocusHandle focus,
+    public ContentLambda3(InputDecoration decoration, Pair validation, FocusHandle focus,
             MutableValue textHolder, String hint) {
         kind = 15;
         this.first = decoration;

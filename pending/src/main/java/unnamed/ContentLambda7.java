@@ -1,13 +1,6 @@
 package unnamed;
 
-import com.teldalor.ui.screen.device.DeviceMessagesScreen;
-import com.teldalor.ui.screen.device.DevicePermissionScreen;
-import com.teldalor.ui.screen.device.DeviceRoleScreen;
-import com.teldalor.ui.screen.device.DeviceScreen;
-import com.teldalor.ui.screen.file.FavoriteScreen;
-import com.teldalor.ui.screen.file.filter.FileFilterManagerScreen;
-import com.teldalor.ui.screen.file.share.FileShareHistoryScreen;
-import com.teldalor.ui.screen.file.share.FileShareManageScreen;
+import kotlin.Pair;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 
 /**
@@ -45,25 +38,10 @@ public final class ContentLambda7 implements TwoArgFunction {
         UnitValue unit = UnitValue.INSTANCE;
         Object target = this.target;
         switch (id) {
-            case 0: {
-                DeviceMessagesScreen deviceMessagesScreen = (DeviceMessagesScreen) target;
-                // Of the screen cases, only this one unboxes second, which throws
-                // NullPointerException when it is null. The other screen cases ignore second and
-                // always pass updateFlags(1).
-                UiComposer composer = (UiComposer) first;
-                ((Integer) second).getClass();
-                deviceMessagesScreen.render(ComposeRuntimeUtils.updateFlags(1), composer);
-                return unit;
-            }
-            case 1:
-                ((DevicePermissionScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
-                return unit;
-            case 2:
-                ((DeviceRoleScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
-                return unit;
-            case 3:
-                ((DeviceScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
-                return unit;
+            // kind 0: see DeviceMessagesRestart
+            // kind 1: see DevicePermissionRestart
+            // kind 2: see DeviceRoleRestart
+            // kind 3: see ContentLambda7OtherKinds
             case 4: {
                 ServerEntry serverEntry = (ServerEntry) target;
                 UiComposer composer = (UiComposer) first;
@@ -129,9 +107,7 @@ public final class ContentLambda7 implements TwoArgFunction {
                 return unit;
             // kind 8: see DirectoriesSettingsRestart
             // kind 9: see EasyFileShareSettingsRestart
-            case 10:
-                ((FavoriteScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
-                return unit;
+            // kind 10: see ContentLambda7OtherKinds
             case 11: {
                 ReportType reportType = (ReportType) target;
                 UiComposer composer = (UiComposer) first;
@@ -163,9 +139,9 @@ public final class ContentLambda7 implements TwoArgFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changedFlag)) {
                     String name = item.name;
-                    // A name that TextChecks.isBlankText accepts as blank is replaced by the label
+                    // A name that StringChecks.isBlankText accepts as blank is replaced by the label
                     // for item.type. Any other name is shown as is.
-                    GsChipKt.showText(TextChecks.isBlankText(name) ? FileOps.typeLabel(item.type) : name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    GsChipKt.showText(StringChecks.isBlankText(name) ? FileOps.typeLabel(item.type) : name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -215,7 +191,7 @@ public final class ContentLambda7 implements TwoArgFunction {
                 firstValue.getClass();
                 Long secondValue = (Long) second;
                 secondValue.getClass();
-                sink.offer(new BooleanHolder(firstValue, secondValue));
+                sink.offer(new Pair(firstValue, secondValue));
                 return unit;
             }
             case 15: {
@@ -458,18 +434,12 @@ public final class ContentLambda7 implements TwoArgFunction {
                 noResult = unit;
                 return noResult;
             }
-            case 20:
-                ((FileFilterManagerScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
-                return unit;
+            // kind 20: see FileFilterManagerRestart
             case 21:
                 BitSpread.showContent((ContentModel) target, (UiComposer) first, ComposeRuntimeUtils.updateFlags(1));
                 return unit;
-            case 22:
-                ((FileShareHistoryScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
-                return unit;
-            case 23:
-                ((FileShareManageScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
-                return unit;
+            // kind 22: see FileShareHistoryRestart
+            // kind 23: see ContentLambda7OtherKinds
             // This uses the same node emission and setter order as case 4, with selectAll.type as
             // the icon.
             case 24: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import unnamed.results.Result;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -307,7 +308,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                 rememberedValue = new ContentActionLambda(drawerItems, list, mutableScreenState);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            TextFieldKt.renderTextField((Callback) rememberedValue, null, false, null, null, null, DrawerLabelSingletons.firstLabel, composerImpl, 805306368, 510);
+            TextFieldKt.renderTextField((ActionCallback) rememberedValue, null, false, null, null, null, DrawerLabelSingletons.firstLabel, composerImpl, 805306368, 510);
             // The second field keeps its own remembered slot with the same three inputs. Its
             // lambda takes the list and items in the opposite argument order.
             boolean changed = composerImpl.changed(mutableScreenState) | composerImpl.changedInstance(list) | composerImpl.changedInstance(drawerItems);
@@ -316,7 +317,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                 rememberedValue2 = new ContentActionLambda(list, drawerItems, mutableScreenState);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            TextFieldKt.renderTextField((Callback) rememberedValue2, null, false, null, null, null, DrawerLabelSingletons.secondLabel, composerImpl, 805306368, 510);
+            TextFieldKt.renderTextField((ActionCallback) rememberedValue2, null, false, null, null, null, DrawerLabelSingletons.secondLabel, composerImpl, 805306368, 510);
             // Closes the node opened above. Every emitting branch ends with endGroup(true).
             composerImpl.endGroup(true);
         } else {
@@ -459,7 +460,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                         rememberedValue = new DispatchingAction(context3, mutableScreenState, cacheList, 24);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    IconButtons.iconButton((Callback) rememberedValue, null, false, null, null, AppUtils5.create(274183299, new StateClickLambda(24, mutableScreenState), composerImpl), composerImpl, 1572864, 62);
+                    IconButtons.iconButton((ActionCallback) rememberedValue, null, false, null, null, AppUtils5.create(274183299, new StateClickLambda(24, mutableScreenState), composerImpl), composerImpl, 1572864, 62);
                 } else {
                     // A skipped body must still move the composer past this group. Otherwise later
                     // positional slots would be read out of step.
@@ -500,18 +501,18 @@ public final class ContentLambda8 implements SuspendBiFunction {
                 if (credentialHolder != null && sessionRef != null) {
                     DispatchFunction2 dispatchFunction2 = new DispatchFunction2(8, transferViewModel, sessionRef);
                     MutableScreenState mutableScreenState2 = credentialHolder.session;
-                    BooleanHolder booleanHolder = (BooleanHolder) mutableScreenState2.getValue();
+                    Pair booleanHolder = (Pair) mutableScreenState2.getValue();
                     // A request that is still pending receives a null Result before being
                     // replaced. This way it completes instead of being dropped without an answer.
                     if (booleanHolder != null) {
-                        Transformer callback = (Transformer) booleanHolder.callback;
+                        Transformer callback = (Transformer) booleanHolder.getSecond();
                         if (callback != null) {
                             callback.transform(new Result(null));
                         }
                     }
                     // The new holder pairs the second argument with a dispatcher that reports back
                     // to the model for this session.
-                    mutableScreenState2.setValue(new BooleanHolder(str4, dispatchFunction2));
+                    mutableScreenState2.setValue(new Pair(str4, dispatchFunction2));
                 } else {
                     // Without credentials or a session, the selection is cancelled and an error
                     // text is set on the model.
@@ -580,7 +581,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                         rememberedValue2 = new ScreenStateActions(29, mutableScreenState3);
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    TextButtonHelper.TextButton(0, 12, composerImpl2, (Callback) rememberedValue2, null, str, false);
+                    TextButtonHelper.TextButton(0, 12, composerImpl2, (ActionCallback) rememberedValue2, null, str, false);
                     String variantR2 = LocalizedStrings.getVariantR2();
                     // The second button's action depends on both states and the session, so any
                     // change among them rebuilds it.
@@ -590,37 +591,17 @@ public final class ContentLambda8 implements SuspendBiFunction {
                         rememberedValue3 = new DispatchingAction((Object) analysisSession, (Object) mutableScreenState3, (Object) mutableScreenState4, 27);
                         composerImpl2.updateRememberedValue(rememberedValue3);
                     }
-                    TextButtonHelper.TextButton(0, 12, composerImpl2, (Callback) rememberedValue3, null, variantR2, false);
+                    TextButtonHelper.TextButton(0, 12, composerImpl2, (ActionCallback) rememberedValue3, null, variantR2, false);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unitValue;
             }
-            case 5: {
-                CoroutineScope coroutineScope = (CoroutineScope) obj4;
-                FileFilterStore fileFilterStore = (FileFilterStore) obj3;
-                Context3 context32 = (Context3) obj5;
-                Composer composer = (Composer) obj;
-                int intValue4 = (Integer) obj2;
-                boolean shouldRender = (intValue4 & 3) != 2;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldExecute(intValue4 & 1, shouldRender)) {
-                    boolean changedInstance2 = composerImpl3.changedInstance(coroutineScope) | composerImpl3.changedInstance(fileFilterStore) | composerImpl3.changedInstance(context32);
-                    Object rememberedValue4 = composerImpl3.rememberedValue();
-                    if (changedInstance2 || rememberedValue4 == empty) {
-                        rememberedValue4 = new DispatchingAction(coroutineScope, context32, fileFilterStore, 28);
-                        composerImpl3.updateRememberedValue(rememberedValue4);
-                    }
-                    IconButtons.iconButton((Callback) rememberedValue4, null, false, null, null, ComposeUtils.actionIcon, composerImpl3, 1572864, 62);
-                } else {
-                    composerImpl3.skipToGroupEnd();
-                }
-                return unitValue;
-            }
+            // kind 5: see FileFilterManagerBack
             case 6: {
                 DeviceInfo deviceInfo = (DeviceInfo) obj5;
                 StyledBoxOptions styledBoxOptions = (StyledBoxOptions) obj4;
-                Callback callback = (Callback) obj3;
+                ActionCallback callback = (ActionCallback) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils.ShowStyledBox(deviceInfo, styledBoxOptions, callback, composer, ComposeRuntimeUtils.sourceKey(393));
@@ -1027,7 +1008,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                     }
                     // The test tag ends with the source id, so each row's toggle can be found on
                     // its own.
-                    IconButtons.iconButton((Callback) rememberedValue5, TeldaLorUtils.testTag(Paddings.padding(modifier2, iconPadding, iconPadding, 0.0f, 12), "mcp_token_details_toggle_".concat(sourceInfo.id)), false, null, null, AppUtils5.create(1287875141, new ContentLambda3(10, mutableScreenState5), composerImpl6), composerImpl6, 1572864, 60);
+                    IconButtons.iconButton((ActionCallback) rememberedValue5, TeldaLorUtils.testTag(Paddings.padding(modifier2, iconPadding, iconPadding, 0.0f, 12), "mcp_token_details_toggle_".concat(sourceInfo.id)), false, null, null, AppUtils5.create(1287875141, new ContentLambda3(10, mutableScreenState5), composerImpl6), composerImpl6, 1572864, 60);
                     composerImpl6.endGroup(true);
                 } else {
                     composerImpl6.skipToGroupEnd();

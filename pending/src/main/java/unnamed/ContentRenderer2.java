@@ -234,7 +234,7 @@ public final class ContentRenderer2 implements ContentFunction2 {
                 // The scope argument is never checked here. The button is active only when enabled
                 // is false and str is not blank.
                 if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    ButtonComposables.button(actionCallback5, null, !enabled && !TextChecks.isBlank(str), null, null, null, null, null, CategoryParser.buttonLabel, composerImpl5, 805306368, 506);
+                    ButtonComposables.button(actionCallback5, null, !enabled && !StringChecks.isBlank(str), null, null, null, null, null, CategoryParser.buttonLabel, composerImpl5, 805306368, 506);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

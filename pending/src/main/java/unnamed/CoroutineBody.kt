@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarResult
-import com.teldalor.ui.screen.file.filter.FileFilterManagerScreen
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.CancellationException
@@ -834,7 +833,7 @@ class CoroutineBody : SuspendLambda,
             11 -> CoroutineBody(capturedA, capturedB, capturedC, captured, completion, 11)
             12 -> CoroutineBody(capturedA, capturedB, false, captured, completion, 12)
             13 -> CoroutineBody(capturedA, capturedB, capturedC, captured, completion, 13)
-            14 -> CoroutineBody(capturedB, capturedC, captured, completion, 14)
+            // lambdaId 14: see FileFilterLoad
             15 -> CoroutineBody(capturedA, capturedB, capturedC, captured, completion, 15)
             16 -> {
                 val body = CoroutineBody(capturedA, capturedB, false, captured, completion, 16)
@@ -1690,33 +1689,7 @@ class CoroutineBody : SuspendLambda,
                 selected.updateState(null, set)
                 return Unit
             }
-            14 -> {
-                val state: MutableState<FileFilter?>
-                val filter: Any?
-                if (resumeLabel != 0) {
-                    if (resumeLabel != 1) {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    state = capturedA as MutableState<FileFilter?>
-                    ResultKt.throwOnFailure(result)
-                    filter = result
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    state = capturedD as MutableState<FileFilter?>
-                    val repo = capturedB as FilterRepository
-                    val filterId = (capturedC as FileFilterManagerScreen).filterId
-                    capturedA = state
-                    resumeLabel = 1
-                    filter = repo.loadFilter(filterId, this)
-                    if (filter === suspended) {
-                        return suspended
-                    }
-                }
-                // The cast to FileFilter throws when loadFilter returns null.
-                state.value = filter as FileFilter
-                return Unit
-            }
+            // lambdaId 14: see FileFilterLoad
             15 -> {
                 val repo = capturedA as FilterRepository
                 if (resumeLabel != 0) {

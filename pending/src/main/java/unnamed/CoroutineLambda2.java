@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.teldalor.ui.screen.device.DeviceMessageScreen;
@@ -116,8 +117,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                 return new CoroutineLambda2((EditorState) extraTwo, (pm7) this.captured, (pm7) extra, completion, 14);
             case 15:
                 return new CoroutineLambda2((FileFilterStore) this.captured, (Map) extra, (List) extraTwo, completion, 15);
-            case 16:
-                return new CoroutineLambda2((ShareHistoryStore) extra, (ShareDirection) extraTwo, (pm7) this.captured, completion, 16);
+            // variant 16: see ShareHistoryQuery
             case 17:
                 return new CoroutineLambda2((EasyShareHost) extraTwo, (pm7) this.captured, (pm7) extra, completion, 17);
             case 18:
@@ -137,13 +137,13 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                 coro21.captured = value;
                 return coro21;
             case 22:
-                return new CoroutineLambda2((Fetcher) this.captured, (MediaItem) extra, (MediaItem) extraTwo, completion, 22);
+                return new CoroutineLambda2((DownloadScheduler) this.captured, (SyncTask) extra, (SyncTask) extraTwo, completion, 22);
             case 23:
-                return new CoroutineLambda2((Fetcher) this.captured, (List) extra, (Map) extraTwo, completion, 23);
+                return new CoroutineLambda2((DownloadScheduler) this.captured, (List) extra, (Map) extraTwo, completion, 23);
             case 24:
-                return new CoroutineLambda2((Fetcher) this.captured, (MediaItem) extra, (String) extraTwo, completion, 24);
+                return new CoroutineLambda2((DownloadScheduler) this.captured, (SyncTask) extra, (String) extraTwo, completion, 24);
             case 25:
-                return new CoroutineLambda2((Fetcher) this.captured, (MediaItem) extra, (Callback3) extraTwo, completion, 25);
+                return new CoroutineLambda2((DownloadScheduler) this.captured, (SyncTask) extra, (Callback3) extraTwo, completion, 25);
             // variant 26: see LeaveEmptySelection
             default:
                 // Every variant not listed above is rebuilt as variant 27.
@@ -235,10 +235,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
-            case 16: {
-                    CoroutineScope scope = (CoroutineScope) arg;
-                    return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
-                }
+            // variant 16: see ShareHistoryQuery
             case 17: {
                     CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
@@ -637,29 +634,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     fileFilterStore.incrementRevision();
                     return pnc.a;
                 }
-            case 16: {
-                    rk6.J(result);
-                    ShareHistoryStore shareHistoryStore = (ShareHistoryStore) this.extra;
-                    ShareDirection filter = (ShareDirection) this.extraTwo;
-                    SubmissionStatus status = (SubmissionStatus) ((pm7) this.captured).getValue();
-                    shareHistoryStore.getClass();
-                    CacheLock cacheLock = ShareHistoryStore.historyLock;
-                    // Reading, filtering, sorting and collecting all happen under historyLock. The
-                    // finally block releases the lock if any step throws.
-                    cacheLock.lock();
-                    try {
-                        List history = shareHistoryStore.readHistory();
-                        // Filters by the history filter first, then by the current status.
-                        ov4 filtered = SequenceOps.filter(SequenceOps.filter(new ListSequence(0, history), new Registry(8, filter)), new Registry(9, status));
-                        ItemComparator2 baseComparator = new ItemComparator2(20);
-                        ItemComparator comparator = new ItemComparator(29, baseComparator);
-                        SortedSequence sorted = new SortedSequence(1, filtered, comparator);
-                        ChunkFilter chunkFilter = new ChunkFilter(0);
-                        return SequenceOps.collect(new MappedSequence(sorted, chunkFilter, 1));
-                    } finally {
-                        cacheLock.unlock();
-                    }
-                }
+            // variant 16: see ShareHistoryQuery
             case 17: {
                     pm7 showConflict = (pm7) this.extra;
                     pm7 pendingSelection = (pm7) this.captured;
@@ -755,10 +730,10 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     rk6.J(result);
                     String key = ContentKey2.buildPasswordLocationRef((CopyRequest) this.extra);
                     ContentKeyStore2 contentKeyStore = ((EncryptedContentStore) this.extraTwo).index;
-                    CacheEntry state = contentKeyStore.getContentState(key);
-                    boolean credentialStored = (Boolean) state.primary;
-                    boolean exists = (Boolean) state.secondary;
-                    CacheLock lock = contentKeyStore.lock;
+                    Pair state = contentKeyStore.getContentState(key);
+                    boolean credentialStored = (Boolean) state.getFirst();
+                    boolean exists = (Boolean) state.getSecond();
+                    SnapshotLock lock = contentKeyStore.lock;
                     // The existence check and the record load both run under the store's lock, so
                     // they see the same stored state. The lock is released even if either one
                     // throws.
@@ -779,21 +754,21 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                 }
             case 22: {
                     rk6.J(result);
-                    Fetcher fetcher = (Fetcher) this.captured;
-                    MediaItem mediaItem = (MediaItem) this.extra;
-                    MediaItem mediaItem2 = fetcher.findTaskById(mediaItem.id);
+                    DownloadScheduler fetcher = (DownloadScheduler) this.captured;
+                    SyncTask mediaItem = (SyncTask) this.extra;
+                    SyncTask mediaItem2 = fetcher.findTaskById(mediaItem.id);
                     // Writes only if the stored task still has the same schedule and the same
                     // nextRunAt as the snapshot. A task changed in the meantime is left alone.
                     if (mediaItem2 != null && SharedUtils2.isSameSchedule(mediaItem, mediaItem2) && mediaItem2.nextRunAt == mediaItem.nextRunAt) {
                         // Starts from the stored task and replaces only its nextRunAt, using the
                         // value from extraTwo.
-                        fetcher.upsertRequest(MediaItem.copy(mediaItem2, 0L, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, 0L, 0L, ((MediaItem) this.extraTwo).nextRunAt, null, null, 0L, 0L, null, null, 0L, false, null, null, 0, 0, 0, null, null, null, null, false, 0, 0, null, 0, 0, false, false, false, false, null, null, -262145, 262143));
+                        fetcher.upsertRequest(SyncTask.copy(mediaItem2, 0L, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, 0L, 0L, ((SyncTask) this.extraTwo).nextRunAt, null, null, 0L, 0L, null, null, 0L, false, null, null, 0, 0, 0, null, null, null, null, false, 0, 0, null, 0, 0, false, false, false, false, null, null, -262145, 262143));
                     }
                     return pnc.a;
                 }
             case 23: {
                     rk6.J(result);
-                    Fetcher fetcher = (Fetcher) this.captured;
+                    DownloadScheduler fetcher = (DownloadScheduler) this.captured;
                     Handler2 request2 = fetcher.activeRequests;
                     request2.clear();
                     request2.addAll((List) this.extra);
@@ -814,9 +789,9 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                 }
             case 24: {
                     rk6.J(result);
-                    Fetcher fetcher2 = (Fetcher) this.captured;
-                    MediaItem initialRequest = (MediaItem) this.extra;
-                    MediaItem request3 = fetcher2.findTaskById(initialRequest.id);
+                    DownloadScheduler fetcher2 = (DownloadScheduler) this.captured;
+                    SyncTask initialRequest = (SyncTask) this.extra;
+                    SyncTask request3 = fetcher2.findTaskById(initialRequest.id);
                     // Saves only if the stored task has the same owner and its serialized state
                     // equals the snapshot in extraTwo. Anything else reaches the failure below.
                     if (request3 != null && EqualityUtils.nullSafeEquals(request3.ownerDeviceId, initialRequest.ownerDeviceId) && AppUtil2.serializeTaskState(request3).equals((String) this.extraTwo)) {
@@ -829,7 +804,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                 }
             case 25: {
                     rk6.J(result);
-                    CoroutineUtils.queryOne(((Fetcher) this.captured).settings, (MediaItem) this.extra, (Callback3) this.extraTwo);
+                    CoroutineUtils.queryOne(((DownloadScheduler) this.captured).settings, (SyncTask) this.extra, (Callback3) this.extraTwo);
                     return pnc.a;
                 }
             // variant 26: see LeaveEmptySelection

@@ -526,7 +526,7 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 				SyncRunStatus syncRunStatus = (SyncRunStatus)this.secondArg;
 				String name = (String)this.thirdArg;
 				// The query's result is returned, and invoke passes it on for this state.
-				return SharedHelpers.queryOne(settings, syncTask, new DispatchLambda(syncRunStatus, name, syncTask, 26));
+				return SyncTaskQueries.queryOne(settings, syncTask, new DispatchLambda(syncRunStatus, name, syncTask, 26));
 			}
 		}
 		// state 12: see TaskGoneBack

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import java.io.OutputStream
 import java.util.concurrent.CancellationException
 
@@ -90,7 +91,7 @@ class CoroutineTask4 : BaseSuspendLambda, UnaryFunction {
             1 -> CoroutineTask4(first as Account, second as String, third as EntrySource, fourth as OpenOptions, completion)
             2 -> CoroutineTask4(mutableFirst as TransferStep, mutableSecond as TransferTask, mutableThird as TransferPlan, first as TransferController, second as TransferStep, third as String, fourth as CompletionSignalImpl, completion)
             3 -> CoroutineTask4(first as List<*>, mutableFirst as BrowserViewModel, third as MessageHost, mutableSecond as AccountManager, fourth as MutableValue, second as MutableValue, completion)
-            else -> CoroutineTask4(mutableThird as Exporter, first as ExportRequest, second as BooleanHolder, third as ExportKind, spilledValue as ObjectHolder, fourth as OutputStream, completion)
+            else -> CoroutineTask4(mutableThird as Exporter, first as ExportRequest, second as Ref.BooleanRef, third as ExportKind, spilledValue as ObjectHolder, fourth as OutputStream, completion)
         }
     }
 
@@ -541,14 +542,14 @@ class CoroutineTask4 : BaseSuspendLambda, UnaryFunction {
             else -> {
                 val request = first as ExportRequest
                 val exporter = mutableThird as Exporter
-                val flag = second as BooleanHolder
+                val flag = second as Ref.BooleanRef
                 val stage = label
                 val data: ExportData
                 if (stage == 3) {
                     ResultSupport.throwOnFailure(`$result`)
                     return true
                 } else if (stage == 2) {
-                    val holder = mutableSecond as BooleanHolder
+                    val holder = mutableSecond as Ref.BooleanRef
                     data = mutableFirst as ExportData
                     ResultSupport.throwOnFailure(`$result`)
                     holder.element = `$result` as Boolean
@@ -632,7 +633,7 @@ class CoroutineTask4 : BaseSuspendLambda, UnaryFunction {
     constructor(
         exporter: Exporter,
         request: ExportRequest,
-        flag: BooleanHolder,
+        flag: Ref.BooleanRef,
         kind: ExportKind,
         cipherRef: ObjectHolder,
         stream: OutputStream,

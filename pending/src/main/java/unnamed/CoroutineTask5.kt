@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import unnamed.Continuation2 as CoroutineContinuation
 import com.teldalor.ui.screen.file.CopyDestinationScreen
 import java.util.concurrent.CancellationException
@@ -332,7 +333,7 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction {
                 when (this.label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val pair = state as ValuePair
+                        val pair = state as Pair<*, *>
                         val event = pair.first as HandlerEvent
                         // The pair carries both the event and its payload.
                         val payload = pair.second

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import unnamed.results.Result;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -481,7 +482,7 @@ public final class CoroutineTaskWrapper extends SuspendLambda implements Suspend
                DeviceEntry self = (DeviceEntry)(created instanceof Failure ? null : created);
                Set addresses = NodeUtils.toSet(CollectionsKt.plus((List)arg, ListUtils.listOfNotNull(self != null ? self.addresses : null)));
                String id = self != null ? self.id : null;
-               return new BooleanHolder(id != null ? id : "", addresses);
+               return new Pair(id != null ? id : "", addresses);
             }
             case 18: {
                ResultKt.throwOnFailure(result);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import androidx.compose.material3.SheetState
 
 import kotlinx.coroutines.CoroutineScope
@@ -211,7 +212,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome = (sourceA as PendingSelection).result
                 } else {
                     ResultKt.throwOnFailure(result)
-                    outcome = (result as Outcome).value
+                    outcome = (result as ResultBox).value
                 }
                 if (outcome is OutcomeFailure) {
                     val host = sourceB as MessageHost
@@ -301,7 +302,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     }
                                 } else {
                                     ResultKt.throwOnFailure(result)
-                                    loaded = (result as Outcome).value
+                                    loaded = (result as ResultBox).value
                                 }
                                 ResultKt.throwOnFailure(loaded)
                                 meta = loaded as DocumentMeta
@@ -330,7 +331,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // is rebuilt.
                             if (stored != null && stored.complete && stored.meta == meta && stored.mode === mode) {
                                 controller.update(IndexState(IndexPhase.Complete, 1.0f, stored, null, 8))
-                                deferred.complete(Outcome(stored))
+                                deferred.complete(ResultBox(stored))
                                 return Unit
                             }
                             // A stale entry exists, so a second cache task runs on the same key
@@ -361,7 +362,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         key = sourceE as String
                         ResultKt.throwOnFailure(result)
-                        built = (result as Outcome).value
+                        built = (result as ResultBox).value
                     }
                     ResultKt.throwOnFailure(built)
                     index = built as DocumentIndex
@@ -392,7 +393,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultKt.throwOnFailure(result)
             }
             controller.update(IndexState(IndexPhase.Complete, 1.0f, index, null, 24))
-            deferred.complete(Outcome(index))
+            deferred.complete(ResultBox(index))
             return Unit
         } catch (e: CancellationException) {
             // Cancellation is reported as Cancelled and completes the deferred with the failure
@@ -402,7 +403,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
             val progress = (stateHolder.getValue() as IndexState).progress
             val message = e.message
             controller.update(IndexState(IndexPhase.Cancelled, progress, null, message, 20))
-            deferred.complete(Outcome(OutcomeFailure(e)))
+            deferred.complete(ResultBox(OutcomeFailure(e)))
             return Unit
         } catch (e: Throwable) {
             // Any other error becomes Failed with the exception message, also keeping the last
@@ -410,7 +411,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
             val progress = (stateHolder.getValue() as IndexState).progress
             val message = e.message
             controller.update(IndexState(IndexPhase.Failed, progress, null, message, 20))
-            deferred.complete(Outcome(OutcomeFailure(e)))
+            deferred.complete(ResultBox(OutcomeFailure(e)))
             return Unit
         }
     }
@@ -499,7 +500,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             ResultKt.throwOnFailure(result)
-            outcome = (result as Outcome).value
+            outcome = (result as ResultBox).value
         } else {
             ResultKt.throwOnFailure(result)
             // Both are cleared before opening, so neither an older session nor an older error is
@@ -528,7 +529,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
             session.setValue(EditorSession(document, cache, services, selection, key, history))
         }
         // Only one of the two branches applies, because exceptionOrNull is null on success.
-        val error = Outcome.exceptionOrNull(outcome)
+        val error = ResultBox.exceptionOrNull(outcome)
         if (error != null) {
             var message = error.message
             // An exception without a message falls back to the localized open-failed text, then to
@@ -565,7 +566,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 ResultKt.throwOnFailure(result)
-                outcome = (result as Outcome).value
+                outcome = (result as ResultBox).value
             } else {
                 ResultKt.throwOnFailure(result)
                 // Cleared up front so an earlier failure's text does not outlive a new attempt.
@@ -620,7 +621,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
         }
-        val error = Outcome.exceptionOrNull(outcome)
+        val error = ResultBox.exceptionOrNull(outcome)
         if (error != null) {
             var message = error.message
             if (message == null) {
@@ -723,7 +724,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    val saved = sourceA as Outcome
+                    val saved = sourceA as ResultBox
                     ResultKt.throwOnFailure(result)
                     return saved
                 }
@@ -731,7 +732,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             ResultKt.throwOnFailure(result)
-            outcome = (result as Outcome).value
+            outcome = (result as ResultBox).value
         } else {
             ResultKt.throwOnFailure(result)
             // Only the content inside info is replaced. The unmodified document is what the change
@@ -744,7 +745,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
         }
-        val saved = Outcome(outcome)
+        val saved = ResultBox(outcome)
         // A failure or a false result skips the notification; any non-failure value must be a
         // Boolean or the cast throws.
         if ((if (outcome is OutcomeFailure) false else outcome) as Boolean) {
@@ -784,7 +785,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             try {
                 ResultKt.throwOnFailure(result)
-                outcome = (result as Outcome).value
+                outcome = (result as ResultBox).value
             } catch (e: Throwable) {
                 loading.setValue(false)
                 throw e
@@ -814,7 +815,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         try {
-            val error = Outcome.exceptionOrNull(outcome)
+            val error = ResultBox.exceptionOrNull(outcome)
             if (error != null) {
                 var message = error.message
                 if (message == null) {
@@ -864,7 +865,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             target = items
         }
-        val value = (loaded as Outcome).value
+        val value = (loaded as ResultBox).value
         // A failed load leaves the list empty rather than restoring the old items.
         target.addAll((if (value is OutcomeFailure) EmptyItems.instance else value) as Collection<*>)
         ListFilters.apply(items, query, selected.getValue() as String, true)
@@ -1409,16 +1410,16 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val unit = TimeUnit.DAYS
                 var interrupted = false
                 val decompressor: JniZstdDecompressor
-                val finished: BooleanHolder
-                val remaining: LongHolder
+                val finished: Ref.BooleanRef
+                val remaining: Ref.LongRef
                 var failure: Throwable? = null
                 if (state != 0) {
                     if (state != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    remaining = sourceD as LongHolder
-                    finished = sourceB as BooleanHolder
+                    remaining = sourceD as Ref.LongRef
+                    finished = sourceB as Ref.BooleanRef
                     decompressor = sourceA as JniZstdDecompressor
                     try {
                         ResultKt.throwOnFailure(result)
@@ -1431,8 +1432,8 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                     decompressor = zstdDecompressor()
                     decompressor.c = -1
                     decompressor.d = -1
-                    finished = BooleanHolder()
-                    remaining = LongHolder()
+                    finished = Ref.BooleanRef()
+                    remaining = Ref.LongRef()
                     try {
                         val chunks = sourceE as ValueStream
                         val collector = CollectorTask(finished, remaining, decompressor, sink, 0)
@@ -1455,7 +1456,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Input ended cleanly only if the frame is finished and nothing remains.
                         // For example, a stream cut mid-frame leaves finished false or remaining
                         // non-zero and is rejected.
-                        if (!finished.value || remaining.value != 0L) {
+                        if (!finished.element || remaining.element != 0L) {
                             throw IllegalArgumentException("compressed archive ended before the zstd frame completed")
                         }
                     } catch (e: Throwable) {
@@ -1511,7 +1512,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     ResultKt.throwOnFailure(result)
-                    transferred = (result as Outcome).value
+                    transferred = (result as ResultBox).value
                 } else {
                     ResultKt.throwOnFailure(result)
                     val client = TransferClient.instance
@@ -1721,7 +1722,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
-                        removed = (result as Outcome).value
+                        removed = (result as ResultBox).value
                     }
                     2 -> {
                         ResultKt.throwOnFailure(result)
@@ -1735,7 +1736,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pending = sourceD as ObservableState
                 // The id leaves the pending set before any error message is shown.
                 pending.setValue(SetUtils.minus(pending.getValue() as Set<*>, device.id))
-                val error = Outcome.exceptionOrNull(removed)
+                val error = ResultBox.exceptionOrNull(removed)
                 if (error != null) {
                     val host = sourceE as MessageHost
                     val message = ErrorMessages.describe(error)
@@ -2112,7 +2113,7 @@ class CoroutineTasks : SuspendLambda, Function2<Any?, Any?, Any?> {
                     iterator = sourceB as Iterator<*>
                     entries = sourceA as MutableCollection<Any?>
                     ResultKt.throwOnFailure(result)
-                    val value = (result as Outcome).value
+                    val value = (result as ResultBox).value
                     val entry = (if (value is OutcomeFailure) null else value) as FileEntry?
                     if (entry != null) {
                         entries.add(entry)

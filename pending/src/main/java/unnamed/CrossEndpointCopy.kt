@@ -21,6 +21,9 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
+import java.io.IOException
 
 private typealias StorageKind = SourceType
 private typealias EntryOrigin = SourceType
@@ -181,6 +184,9 @@ open class CrossEndpointCopy(
 
     /** The task manager under the name the progress listeners read it by. */
     fun getX(): TaskManager = taskManager()
+
+    /** The ids of the tasks cancelled so far; a transfer of one of them stops at its next report. */
+    fun cancellations(): Set<Long> = taskManager().cancelledIds()
 
     /** Sends the local file [source] to [target] on this endpoint. */
     suspend fun uploadFile(
@@ -578,7 +584,7 @@ open class CrossEndpointCopy(
 
     override suspend fun downloadSync(downloadId: Long, fileId: SuspendBiFunction, source: ItemPath, fileName: String): Result<Unit> {
         try {
-            val target = ContentAccess.getMetadata(fileName).getOrThrow()
+            val target = LocalFileAccess.getMetadata(fileName).getOrThrow()
             val secureDownloader = DownloadState()
             val api = store
             val connection = toInfo()
@@ -615,7 +621,7 @@ open class CrossEndpointCopy(
         item: Transformer,
         task: SuspendBiFunction,
     ): Result<Unit> {
-        val metadata = ContentAccess.getMetadata(entry.path)
+        val metadata = LocalFileAccess.getMetadata(entry.path)
         metadata.exceptionOrNull()?.let { return Result.failure(it) }
         val localFileInfo = metadata.getOrThrow()
             .copy(protocol = entry.protocol, protocolId = entry.protocolId, storageReference = entry.storageReference)
@@ -658,7 +664,7 @@ open class CrossEndpointCopy(
         }
         val cause = findError(targetEntry.toReference(), true)
         if (cause != null) return Result.failure(cause)
-        return MiscUtils2.stageUpload(
+        return FileUploadGuard.stageUpload(
             cacheEntry,
             this.task,
             store,
@@ -1479,7 +1485,7 @@ open class CrossEndpointCopy(
             return fetchable.fetchSequence(reference, targetInfo.size, content)
         }
 
-        return RetryHelper.withRetry(
+        return withRetry(
             getStore(),
             toInfo(),
             client.timeout,
@@ -1550,9 +1556,95 @@ open class CrossEndpointCopy(
         }
     }
 
+    /** Whether [item] lies in the endpoint's password location, where every entry is the content store's. */
+    fun isSameEndpoint(config: NetworkConnectionConfig, item: ItemPath): Boolean =
+        FileUploadGuard.isPasswordProtected(config, item)
+
+    /** Whether the content store can stage downloads of this endpoint. */
+    suspend fun isQueueAvailable(): Boolean = DefaultContentKeyStore.status(toInfo()).getOrNull()?.ready == true
+
+    /** The store plain downloads of this endpoint go to. */
+    fun downloader(): RemoteStorage = getStore()
+
+    /** The content store's operation id of the transfer [id]. */
+    fun taskHandle(id: Long): Long = id
+
+    /**
+     * Downloads [entry], or the content store's [resolved] entry for it, into the staging file
+     * [key]; [onProgress] gets (bytes, total).
+     */
+    suspend fun copyEntry(resolved: RegisteredEntry?, entry: FileSimpleInfo, key: String, onProgress: ProgressCallback): Result<Boolean> =
+        getStore().readRangeSized(0L, onProgress, (resolved?.file ?: entry).toReference(), key)
+
+    /** The connection this endpoint stands for, as the transfer registry and content store know it. */
+    fun endpoint(): NetworkConnectionConfig = toInfo()
+
+    /** Opens the endpoint's store, waiting at most the client's timeout for it to answer. */
+    suspend fun connect(client: ProtocolClient): StorageCapabilities2 =
+        withTimeout(client.timeout) { getStore().loadCapabilities().getOrThrow() }
+
+    /**
+     * The transfer between the store's [target] and the local file [name] from [offset] on, with
+     * [handler] told the progress; a failure of the connection is tried again.
+     */
+    suspend fun runWithRetry(offset: Long, handler: SuspendBiFunction, target: ItemPath, name: String): Result<Any?> =
+        retrying { getStore().readRangeSized(offset, handler, target, name) }
+
     companion object {
         /** How many files of one copy move over the network at the same time. */
         const val NETWORK_TRANSFERS = 3
+
+        /** How often a transfer is tried before its last failure is the result. */
+        const val TRANSFER_ATTEMPTS = 3
+
+        /**
+         * Runs [block] until it succeeds, at most [TRANSFER_ATTEMPTS] times. Only failures of the
+         * connection (input/output errors and timeouts) are tried again; any other result is final.
+         */
+        suspend fun retrying(block: suspend () -> Result<Any?>): Result<Any?> {
+            var result: Result<Any?> = Result.failure(IOException())
+            for (attempt in 1..TRANSFER_ATTEMPTS) {
+                result = try {
+                    block()
+                } catch (e: TimeoutCancellationException) {
+                    Result.failure(e)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Result.failure(e)
+                }
+                val failure = result.exceptionOrNull()
+                if (failure !is IOException && failure !is TimeoutCancellationException) {
+                    return result
+                }
+            }
+            return result
+        }
+
+        /**
+         * Streams [entry] into [content], where the content store says it is kept: each attempt
+         * first [connect]s, and may take at most [timeout] milliseconds.
+         */
+        suspend fun withRetry(
+            store: RemoteStorage,
+            config: NetworkConnectionConfig,
+            timeout: Long,
+            entry: FileSimpleInfo,
+            connect: suspend () -> Any?,
+            content: ContentFunction2,
+            keyStore: ContentKeyStore,
+        ): Result<Any?> = retrying {
+            withTimeout(timeout) {
+                connect()
+                val item = keyStore.resolveTarget(config, entry.toReference()).getOrThrow()
+                store.fetchSequence(item, 0L, content)
+            }
+        }
+
+        /** The volume among [owner]'s hosts that holds [path], with its space, or null. */
+        @JvmStatic
+        suspend fun statEntry(owner: CrossEndpointCopy, path: String, name: String): Result<PathInfo?> =
+            Result.success(owner.getHosts().firstOrNull { path.startsWith(it.path) })
 
         fun accessDenied(): Result<Nothing> = Result.failure(ConfigException(LocalizedStrings.getAccessDenied()))
 

@@ -36,7 +36,7 @@ public final class DataEncryptionKeyProvider implements KeyProvider {
             return new ContentSlots(new SerializerProvider2(2), null, null, null, null, 30);
         }
         // Both actions receive this one ByteRef, so whatever one writes the other can read.
-        ByteRef byteRef = new ByteRef();
+        Holder byteRef = new Holder();
         return new ContentSlots(new DispatchingAction(byteRef, this, str, 16), new MultiTask(4, byteRef, this), null, null, null, 28);
     }
 

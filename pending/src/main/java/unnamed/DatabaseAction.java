@@ -107,13 +107,7 @@ public final class DatabaseAction implements Transformer {
                   statement.close();
                }
             }
-            case 8: {
-               ColumnBinder binder = (ColumnBinder) item;
-               binder.getClass();
-               // Cases 8 to 15 (except 13) bind only argument, at index 0.
-               binder.bindString(0, this.argument);
-               return UnitValue.INSTANCE;
-            }
+            // kind 8: see DeviceIdBinder
             case 9: {
                ColumnBinder binder = (ColumnBinder) item;
                binder.getClass();
@@ -143,18 +137,8 @@ public final class DatabaseAction implements Transformer {
                file.getClass();
                return StringLengths.matchesPrefix(file.path, this.argument, "");
             }
-            case 14: {
-               ColumnBinder binder = (ColumnBinder) item;
-               binder.getClass();
-               binder.bindString(0, this.argument);
-               return UnitValue.INSTANCE;
-            }
-            case 15: {
-               ColumnBinder binder = (ColumnBinder) item;
-               binder.getClass();
-               binder.bindString(0, this.argument);
-               return UnitValue.INSTANCE;
-            }
+            // kind 14: see DeviceIdBinder
+            // kind 15: see DeviceIdBinder
             case 16: {
                DeviceEntry entry = (DeviceEntry) item;
                entry.getClass();

@@ -160,7 +160,7 @@ public final class DatabaseOperation implements Transformer {
             case 14: {
                 DeviceInfo deviceInfo = (DeviceInfo) invoke;
                 String str = this.arg;
-                return EqualityChecks.nullSafeEquals(deviceInfo.id, str);
+                return Equality.nullSafeEquals(deviceInfo.id, str);
             }
             case 15: {
                 FilterPair filterPair = (FilterPair) invoke;
@@ -168,8 +168,8 @@ public final class DatabaseOperation implements Transformer {
                 boolean z2;
                 // An empty filter matches every pair. Otherwise a pair matches when either field
                 // starts with the filter, ignoring case.
-                if (!(str.length() == 0) && !TextChecks.startsWithIgnoreCase(filterPair.first, str, true)) {
-                    if (!TextChecks.startsWithIgnoreCase(filterPair.second, str, true)) {
+                if (!(str.length() == 0) && !StringChecks.startsWithIgnoreCase(filterPair.first, str, true)) {
+                    if (!StringChecks.startsWithIgnoreCase(filterPair.second, str, true)) {
                         z2 = false;
                         return z2;
                     }
@@ -186,7 +186,7 @@ public final class DatabaseOperation implements Transformer {
                 // When isBlank holds, the longer of the two strings is returned, and the input
                 // wins a tie. Example: arg "ab" with a blank input of length 3 returns the input,
                 // while length 1 returns "ab". Non-blank input "x" gives "abx".
-                if (TextChecks.isBlank(str3)) {
+                if (StringChecks.isBlank(str3)) {
                     if (str3.length() >= str2.length()) {
                         str2 = str3;
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.work.WorkManager;
 import kotlinx.coroutines.CoroutineScope;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * One callback class serves several DownloadScheduler values; caseIndex chooses which, and any
@@ -23,20 +25,17 @@ public final class DelegateFactory implements ActionCallback {
             case 0:
                 return ((SchedulerState) downloadScheduler.directoryCounter.getValue()).current;
             case 1:
-                // Reuses the SchedulerState registered under its type key in AppContainer.sink; a
-                // new one is built only when the sink or that entry is null.
-                EventDispatcher eventDispatcher = AppContainer.sink;
-                if (eventDispatcher != null) {
-                    SchedulerState schedulerState = (SchedulerState) ((ContextHolder) eventDispatcher.sessionStore.instances).get(TypeKeys.keyOf(SchedulerState.class));
-                    if (schedulerState != null) {
-                        return schedulerState;
-                    }
+                // Reuses the SchedulerState registered in the app's Koin container; a new one is
+                // built only when the container has none.
+                SchedulerState schedulerState = (SchedulerState) KoinJavaComponent.getOrNull(SchedulerState.class);
+                if (schedulerState != null) {
+                    return schedulerState;
                 }
                 return new SchedulerState(downloadScheduler.copyCounter);
             case 2:
                 // A DelegateFactory with index 0 is the current-value supplier here; the name and
                 // signature strings describe the bound scheduler methods.
-                return new DownloadScheduler2(downloadScheduler.copyCounter, new DelegateFactory(downloadScheduler, 0), new ActionHandler3(1, downloadScheduler, DownloadScheduler.class, "getTask", "getTask(J)Lcom/teldalor/ui/state/main/SyncTask;", 0, 11), new ActionHandler3(1, downloadScheduler, DownloadScheduler.class, "isTaskOwnedByCurrentDevice", "isTaskOwnedByCurrentDevice(Lcom/teldalor/ui/state/main/SyncTask;)Z", 0, 12), new ActionHandler3(1, downloadScheduler, DownloadScheduler.class, "hasActiveSyncRun", "hasActiveSyncRun$TeldaLor_core(J)Z", 0, 13), new EndpointSuspendLambda(2, downloadScheduler, DownloadScheduler.class, "enqueueReadyRun", "enqueueReadyRun(Lcom/teldalor/ui/state/main/SyncTask;Lkotlin/jvm/functions/Function1;)Z", 0, 10), new TaskCompletionLambda(downloadScheduler, null, 0), new SchedulerLambda(downloadScheduler, 1), new SchedulerLambda(downloadScheduler, 2));
+                return new TransferQueue(new ApplicationScope(downloadScheduler.copyCounter.getCoroutineContext()), new DelegateFactory(downloadScheduler, 0), new SchedulerTaskQuery(1, downloadScheduler, DownloadScheduler.class, "getTask", "getTask(J)Lcom/teldalor/ui/state/main/SyncTask;", 0, 11), new SchedulerTaskQuery(1, downloadScheduler, DownloadScheduler.class, "isTaskOwnedByCurrentDevice", "isTaskOwnedByCurrentDevice(Lcom/teldalor/ui/state/main/SyncTask;)Z", 0, 12), new SchedulerTaskQuery(1, downloadScheduler, DownloadScheduler.class, "hasActiveSyncRun", "hasActiveSyncRun$TeldaLor_core(J)Z", 0, 13), new ReadyRunReference(downloadScheduler), new TaskCompletionLambda(downloadScheduler, null, 0), new SchedulerLambda(downloadScheduler, 1), new SchedulerLambda(downloadScheduler, 2));
             case 3:
                 return new DeviceScope(downloadScheduler);
             default:
@@ -44,7 +43,7 @@ public final class DelegateFactory implements ActionCallback {
                 // Throws NullPointerException if copyCounter is null, before SyncScheduler2 is
                 // built.
                 coroutineScope2.getClass();
-                return new SyncScheduler2(downloadScheduler, coroutineScope2, ScopeBuilder.build(ContextHolder2.create()));
+                return new SyncScheduler2(downloadScheduler, coroutineScope2, WorkManager.getInstance(ContextHolder2.requireContext()));
         }
     }
 }

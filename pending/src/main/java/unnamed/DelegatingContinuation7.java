@@ -5,7 +5,7 @@ import java.io.Serializable;
 public final class DelegatingContinuation7 extends ol1 {
     public int label;
     public Object savedResult;
-    public ke9 savedState;
+    public Holder savedState;
     public final u13 delegate;
     public u13 owner;
     public Object savedFirst;

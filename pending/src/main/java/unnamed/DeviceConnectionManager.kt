@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -122,6 +126,36 @@ open class DeviceConnectionManager : DeviceConnectionApi {
     @JvmField
     val lanEvents: StateFlow<List<DeviceEntry>> =
         snapshotFlow { sessionList.filter { it.kind == SessionKind.WebRtc } }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    /** The endpoint the last conversation message went out through; the conversation screen prefers it. */
+    @JvmField
+    val cacheRepo = MutableStateFlow<ComparableHolder?>(null)
+
+    /** Counts the changes of the set of connected devices; the conversation screen reloads when it changes. */
+    @JvmField
+    val deviceFlow2: StateFlow<Int> =
+        cacheState.map { entries -> entries.filter { it.state == ConnectionState.Connect }.map { it.id }.toSet() }
+            .distinctUntilChanged()
+            .runningFold(0) { count, _ -> count + 1 }
+            .stateIn(scope, SharingStarted.Eagerly, 0)
+
+    /** The conversations shown on screen. */
+    val signalingClient: ConversationListeners by lazy {
+        ConversationListeners(org.koin.java.KoinJavaComponent.get(Driver::class.java))
+    }
+
+    /**
+     * Sends message to the device of endpoint over that device's session and stores it in the
+     * conversation; fails when the device has no live session.
+     */
+    suspend fun sendConversationMessage(endpoint: ComparableHolder, message: String): Result<Unit> = runCatching {
+        val session = activeConnectors[endpoint.deviceId]?.session as? MessageSession
+            ?: throw SessionClosedException()
+        OutgoingMessages(org.koin.java.KoinJavaComponent.get(Driver::class.java)).send(endpoint.deviceId, message) { messageId, body ->
+            session.sendMessage(messageId, flowOf(body))
+        }
+        cacheRepo.value = endpoint
+    }
 
     /** Background jobs and collectors are started once. */
     @JvmField

@@ -72,7 +72,7 @@ public final class DeviceLogManager
             new DatabaseOperation(path, 3));
 
         // A failed check counts as the file being absent rather than as an error.
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error != null)
           {
           exists = false;

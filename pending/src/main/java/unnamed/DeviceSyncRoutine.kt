@@ -47,7 +47,7 @@ private suspend fun syncDevices(controller: AccountViewModel, session: AuthSessi
                                 deviceName = deviceName,
                                 deviceKey = deviceKey,
                             )
-                        } ?: EmptyCollections.LIST
+                        } ?: EmptyItems.LIST
                     // When "total" is absent, the count of parsed items is used instead, so 5
                     // entries with 2 dropped give 3.
                     val total = LocalizedStrings.getMinutesFromNanos(json, "total") ?: items.size

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.teldalor.ui.screen.main.NotificationScreen;
-import com.teldalor.ui.screen.settings.PermissionSettingsScreen;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,191 +29,21 @@ public final class DispatchFunction implements SuspendBiFunction {
         Object fallback = null;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
-            case 0: {
-                   // As an ordering this puts longer strings first: a longer first string gives a
-                   // negative result.
-                   return ((String)second).length() - ((String)first).length();
-            }
-            case 1: {
-                    int index = ((Integer)first).intValue();
-                    KeywordSpan span = (KeywordSpan)second;
-                    // The getClass() calls here and below only throw NullPointerException on a
-                    // null argument before any field is read.
-                    span.getClass();
-                    // Example: index 2 with a span from 5 to 9 over keyword "foo" gives
-                    // "2:5:9:foo".
-                    return index + ":" + span.startOffset + ":" + span.endOffsetExclusive + ":" + span.keyword;
-            }
-            case 2: {
-                    ((Integer)first).getClass();
-                    KeyedEntry entry = (KeyedEntry)second;
-                    entry.getClass();
-                    return entry.key;
-            }
-            case 3: {
-                    ((Integer)first).intValue();
-                    String value = (String)second;
-                    value.getClass();
-                    return value;
-            }
-            case 4: {
-                    ((Integer)first).getClass();
-                    KeyedRecord record = (KeyedRecord)second;
-                    record.getClass();
-                    return record.key;
-            }
-            case 5: {
-                    SaveContext scope = (SaveContext)first;
-                    Integer[] arr = new Integer[2];
-                    Vector2 position = (Vector2)second;
-                    scope.getClass();
-                    position.getClass();
-                    // Saves the position as the two-element list [x, y].
-                    arr[0] = position.getX();
-                    arr[1] = position.getY();
-                    return CollectionsKt2.listOf(arr);
-            }
             case 6: {
                     int index = ((Integer)first).intValue();
                     String value = (String)second;
                     value.getClass();
                     return index + ":" + value;
             }
-            case 7: {
-                    return q26.q(first, second);
-            }
-            case 8: {
-                    ((Long)first).getClass();
-                    ((Long)second).getClass();
-                    // Only checks that both arguments are non-null Longs, then returns unit.
-                    return unit;
-            }
-            case 9: {
-                    char symbol = ((Character)first).charValue();
-                    ((Integer)second).intValue();
-                    // True only for a space character; the Integer argument is only unboxed.
-                    if(symbol == ' ') flag = true;
-                    return flag;
-            }
-            case 10: {
-                    PluginScope scope = (PluginScope)first;
-                    Session session = (Session)second;
-                    scope.getClass();
-                    session.getClass();
-                    return unit;
-            }
-            case 11: {
-                    RetryContext context = (RetryContext)first;
-                    int attempt = ((Integer)second).intValue();
-                    context.getClass();
-                    // Exponential backoff from one second, capped at one minute.
-                    long backoff = (long)(Math.pow(2.0, (double)(attempt - 1)) * 1000.0);
-                    // Example: attempt 1 gives 1000 ms and attempt 3 gives 4000 ms. Attempt 7
-                    // would give 64000 ms and is held to 60000.
-                    long cap = 60000L;
-                    return RandomSource.DEFAULT.nextLong() + Math.min(backoff, cap);
-            }
-            case 12: {
-                    SharedStateHolder holder = (SharedStateHolder)first;
-                    ((Integer)second).intValue();
-                    long stamp = CollectionsKt2.longFrom(1);
-                    return new TimestampValue(stamp);
-            }
-            case 13: {
-                    SaveContext scope = (SaveContext)first;
-                    Integer[] arr = new Integer[2];
-                    Vector2 position = (Vector2)second;
-                    // Same list as kind 5, but without the null checks.
-                    arr[0] = position.getX();
-                    arr[1] = position.getY();
-                    return CollectionsKt2.listOf(arr);
-            }
-            case 14: {
-                    SaveContext scope = (SaveContext)first;
-                    Integer[] arr = new Integer[2];
-                    ViewState state = (ViewState)second;
-                    // Saves the view state as [index, offset].
-                    arr[0] = state.getIndex();
-                    arr[1] = state.getOffset();
-                    return CollectionsKt2.listOf(arr);
-            }
-            case 15: {
-                    SaveContext scope = (SaveContext)first;
-                    Map values = ((StateMapHolder)second).snapshot();
-                    // An empty snapshot saves as null instead of an empty map.
-                    return values.isEmpty() ? fallback : values;
-            }
-            case 16: {
-                    SaveContext scope = (SaveContext)first;
-                    int[][] arr = new int[2][];
-                    IntArrayPair pair = ((IntArrayPairHolder)second).pair;
-                    // Both halves must really be int arrays, or the cast throws.
-                    arr[0] = (int[])pair.first;
-                    arr[1] = (int[])pair.second;
-                    return CollectionsKt2.listOf(arr);
-            }
-            case 17: {
-                    dg1 composer = (dg1)first;
-                    ((Integer)second).getClass();
-                    // Kind 17, chosen by the one-argument constructor, renders with flags from
-                    // updateFlags(1).
-                    ResultFactory.render(ComposeRuntimeUtils.updateFlags(1), composer);
-                    return unit;
-            }
-            case 18: {
-                    dg1 composer = (dg1)first;
-                    ((Integer)second).getClass();
-                    l95 composerImpl = (l95)composer;
-                    // Builds padding from the current insets with 48, between the e0 and r(false)
-                    // calls on the composer.
-                    composerImpl.e0(-511854661);
-                    InsetsDefaults defaults = InsetsDefaults.INSTANCE;
-                    WeakHashMap holders = InsetsHolderRegistry.holders;
-                    UnionIntrinsicMeasure insets = StyleFactoryPlatform.current(composerImpl).insets;
-                    SidedInsets padding = new SidedInsets(insets, 48);
-                    composerImpl.r(false);
-                    return padding;
-            }
-            case 19: {
-                    ((Long)first).getClass();
-                    ((Long)second).getClass();
-                    return unit;
-            }
-            // 0x14 is 20; kinds 19 to 22 all behave like kind 8.
-            case 0x14: {
-                    ((Long)first).getClass();
-                    ((Long)second).getClass();
-                    return unit;
-            }
-            case 21: {
-                    ((Long)first).getClass();
-                    ((Long)second).getClass();
-                    return unit;
-            }
-            case 22: {
-                    ((Long)first).getClass();
-                    ((Long)second).getClass();
-                    return unit;
-            }
             case 23: {
-                    SaveContext scope = (SaveContext)first;
+                    SaverScope scope = (SaverScope)first;
                     Set set = (Set)second;
                     scope.getClass();
                     set.getClass();
                     return CollectionsKt.m1(((Iterable)set));
             }
-            case 24: {
-                    SaveContext scope = (SaveContext)first;
-                    StorageFormValues values = (StorageFormValues)second;
-                    scope.getClass();
-                    values.getClass();
-                    JsonCodec codec = JsonCodec.DEFAULT;
-                    codec.getClass();
-                    // Encodes with JsonCodec.DEFAULT using the StorageFormValues serializer.
-                    return codec.encode((e86)StorageFormValues.Companion.serializer(), values);
-            }
             case 25: {
-                    SaveContext scope = (SaveContext)first;
+                    SaverScope scope = (SaverScope)first;
                     Iterable pairs = (List)second;
                     scope.getClass();
                     pairs.getClass();
@@ -224,58 +53,16 @@ public final class DispatchFunction implements SuspendBiFunction {
                     Iterator iterator = pairs.iterator();
                     while(iterator.hasNext()) {
                         String[] arr = new String[2];
-                        NameValuePair pair = (NameValuePair)iterator.next();
+                        WebDavHeaderEntry pair = (WebDavHeaderEntry)iterator.next();
                         arr[0] = pair.name;
                         arr[1] = pair.value;
                         ListHelpers.addAll(flattened, CollectionsKt2.listOf(arr));
                     }
                     return flattened;
             }
-            case 26: {
-                    RouteContext route = (RouteContext)first;
-                    Map arguments = (Map)second;
-                    route.getClass();
-                    arguments.getClass();
-                    Object ticketArgument = arguments.get("ticketUuid");
-                    StringArgument argument = null;
-                    if(ticketArgument instanceof StringArgument) {
-                        argument = (StringArgument)ticketArgument;
-                    }
-
-                    // A missing or non-StringArgument ticketUuid leaves text null, and the route
-                    // is still built with null.
-                    if(argument != null) {
-                        text = argument.value;
-                        fallback = text;
-                    }
-
-                    return route.screen(new TicketDetailRoute(text));
-            }
-            case 27: {
-                    RouteContext route = (RouteContext)first;
-                    Map arguments = (Map)second;
-                    route.getClass();
-                    arguments.getClass();
-                    // The arguments map is checked for null but not read.
-                    return new NotificationScreen();
-            }
-            case 28: {
-                    RouteContext route = (RouteContext)first;
-                    Map arguments = (Map)second;
-                    route.getClass();
-                    arguments.getClass();
-                    return route.screen(DefaultRoute.INSTANCE);
-            }
-            default: {
-                    // Any kind not listed above, including negative ones, opens the permission
-                    // settings screen.
-                    RouteContext route = (RouteContext)first;
-                    Map arguments = (Map)second;
-                    route.getClass();
-                    arguments.getClass();
-                    return new PermissionSettingsScreen();
-            }
         }
+        // kinds 0-5, 7-22, 24, 26-28 and the default branch: see DispatchFunctionOtherKinds
+        throw new IllegalStateException("kind " + kind);
     }
 
     /**
@@ -283,10 +70,5 @@ public final class DispatchFunction implements SuspendBiFunction {
      */
     public DispatchFunction(byte marker, int kind) {
         this.kind = kind;
-    }
-
-    public DispatchFunction(RetryConfig config) {
-        // The config is not stored; this constructor only selects the backoff case.
-        this.kind = 11;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
@@ -264,17 +265,7 @@ public final class DispatchFunction2 implements Transformer {
                 ComposeLambda4 rowsContent = new ComposeLambda4(2039820996, true, new ItemRowContent(arrayList2, suspendBiFunction2, 5));
                 listScope2.Y(itemCount, itemKeys, itemTypes, rowsContent);
                 return unit;
-            case 13:
-                FileFilterStore fileFilterStore = (FileFilterStore) first;
-                CoroutineScope scope = (CoroutineScope) second;
-                String query = (String) onResultReceived;
-                query.getClass();
-                fileFilterStore.setActive(false);
-                // An empty query only clears the active flag and launches no task.
-                if (query.length() != 0) {
-                    drc.O(scope, null, null, new SuspendTask(fileFilterStore, query, null, 13), 3);
-                }
-                return unit;
+            // kind 13: see FileFilterCreateConfirm
             case 14:
                 StorageRepository storageRepository = (StorageRepository) first;
                 ValueHolder filterState = (FileSimpleInfo) second;
@@ -423,7 +414,7 @@ public final class DispatchFunction2 implements Transformer {
                 int offset = 0;
                 for (; i < spanCount; i++) {
                     int span = (int) ((GridItemSpan) spans.get(i)).a;
-                    results.add(new BooleanHolder(Integer.valueOf(itemIndex), new rj1(measurer.constraintsFor(offset, span))));
+                    results.add(new Pair(Integer.valueOf(itemIndex), new rj1(measurer.constraintsFor(offset, span))));
                     itemIndex++;
                     offset += span;
                 }

@@ -190,7 +190,7 @@ public final class DispatchFunction3 implements Transformer {
                 Share share2 = (Share) obj;
                 return ArrayDequeKt3.areEqual(share2.key, share.key);
             case 20:
-                BooleanHolder booleanHolder = (BooleanHolder) this.payload;
+                Holder booleanHolder = (Holder) this.payload;
                 ((Boolean) booleanHolder.value).booleanValue();
                 return UnitValue.INSTANCE;
             case 21:

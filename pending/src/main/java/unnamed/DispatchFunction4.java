@@ -128,9 +128,7 @@ public final class DispatchFunction4 implements Transformer {
             case 14:
                 // Returns column 0 of the row.
                 return CursorValues.getLong((CursorReader) obj, 0);
-            case 15:
-                ((Transformer) obj).transform("SyncPendingDeletion");
-                return UnitValue.INSTANCE;
+            // kind 15: see SyncPendingDeletionTableKeys
             case 16:
                 ((Transformer) obj).transform("SyncPendingDeletion");
                 return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Parcel;
@@ -200,12 +201,12 @@ public final class DispatchLambda implements Transformer {
     }
 
     private final Object restoreRangeItem(Object value) {
-        Config pending = (Config) this.first;
+        Ref.BooleanRef pending = (Ref.BooleanRef) this.first;
         Range anchor = (Range) this.second;
         RangeItem replacement = (RangeItem) this.third;
         Range range = (Range) value;
         Range updated;
-        if (pending.enabled) {
+        if (pending.element) {
             Object item = range.item;
             int end = range.end;
             int start = range.start;
@@ -227,7 +228,7 @@ public final class DispatchLambda implements Transformer {
         // This runs after the replacement check, so the flag describes the range just seen. The
         // candidate on the next call is the range directly after one equal to anchor, never the
         // anchor itself. Calls must therefore come in range order.
-        pending.enabled = anchor.equals(range);
+        pending.element = anchor.equals(range);
         return updated;
     }
 
@@ -433,11 +434,11 @@ public final class DispatchLambda implements Transformer {
                         data.recycle();
                         reply.recycle();
                     }
-                    return new Outcome(outcome);
+                    return new ResultBox(outcome);
                 }
                 data.recycle();
                 reply.recycle();
-                return new Outcome(outcome);
+                return new ResultBox(outcome);
             }
             case 8: {
                 String label = (String) this.first;
@@ -800,12 +801,12 @@ public final class DispatchLambda implements Transformer {
             case 17: {
                 Tracker tracker = (Tracker) this.first;
                 TrackListener listener = (TrackListener) this.second;
-                Config config = (Config) this.third;
+                Ref.BooleanRef config = (Ref.BooleanRef) this.third;
                 Timestamped timestamped = (Timestamped) value;
                 // config.enabled is only ever set to true here, never cleared.
                 if (tracker.matches(timestamped.timestamp, listener)) {
                     timestamped.markComplete();
-                    config.enabled = true;
+                    config.element = true;
                 }
                 return unit;
             }
@@ -873,7 +874,7 @@ public final class DispatchLambda implements Transformer {
                 } catch (Throwable e) {
                     direction = new OutcomeFailure(e);
                 }
-                if (Outcome.errorOf(direction) != null) {
+                if (ResultBox.errorOf(direction) != null) {
                     throw new InvalidMessageException("Unknown message direction");
                 }
                 MessageDirection messageDirection = (MessageDirection) direction;
@@ -907,7 +908,7 @@ public final class DispatchLambda implements Transformer {
                 // Every kind not in 0 to 28 handles a TextEditAction by its ordinal against state.
                 TextEditAction textEditAction = (TextEditAction) this.first;
                 EditorSession editorSession = (EditorSession) this.second;
-                Config config = (Config) this.third;
+                Ref.BooleanRef config = (Ref.BooleanRef) this.third;
                 ComposingState state = (ComposingState) value;
                 switch (textEditAction.ordinal()) {
                     case 0:
@@ -1332,7 +1333,7 @@ public final class DispatchLambda implements Transformer {
                         }
                         EditorCallbacks callbacks = editorSession.owner.callbacks;
                         int imeAction = editorSession.imeAction;
-                        config.enabled = callbacks.state.keyboardActions.perform(imeAction);
+                        config.element = callbacks.state.keyboardActions.perform(imeAction);
                         break;
                     }
                     case 45:
@@ -1342,7 +1343,7 @@ public final class DispatchLambda implements Transformer {
                             editorSession.apply(CollectionHelpers.listOf(new CommitTextCommand("\t", 1)));
                             break;
                         }
-                        config.enabled = false;
+                        config.element = false;
                         break;
                     case 46: {
                         // The current state is recorded before undoing, so the top of the undo

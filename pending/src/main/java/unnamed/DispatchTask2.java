@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
@@ -109,7 +110,7 @@ public final class DispatchTask2 implements ActionCallback {
             // kind 4: see ResumeTask
             case 5:
                 TaskManager listenerOwner = (TaskManager) first;
-                BooleanHolder listenerKey = (BooleanHolder) second;
+                Pair listenerKey = (Pair) second;
                 AuthorizeRef authorizeRef = (AuthorizeRef) third;
                 SnapshotLock snapshotLock = listenerOwner.lock;
                 LinkedHashMap deltaListeners = listenerOwner.deltaListeners;

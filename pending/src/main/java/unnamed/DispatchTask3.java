@@ -7,7 +7,6 @@ import android.os.Build;
 import android.provider.Settings;
 
 import com.teldalor.ui.screen.device.EditRoleScreen;
-import com.teldalor.ui.screen.file.filter.FileFilterManagerScreen;
 import com.teldalor.ui.screen.network.NetworkEditScreen;
 import com.teldalor.ui.screen.sync.SyncManageScreen;
 
@@ -122,9 +121,7 @@ public final class DispatchTask3 implements ActionCallback {
                 NamedPair namedPair = (NamedPair) argument;
                 ((SuspendBiFunction) target).invoke(namedPair.name, namedPair.value);
                 return unitValue;
-            case 11:
-                ((Context3) target).navigate(new FileFilterManagerScreen(((FilterSelection) argument).filterId));
-                return unitValue;
+            // kind 11: see OpenFilterManager
             case 12:
                 ((MutableScreenState) argument).setValue((String) target);
                 return unitValue;
@@ -183,70 +180,7 @@ public final class DispatchTask3 implements ActionCallback {
                 ((Context3) target).navigate(new NetworkEditScreen((DownloadEntry) argument));
                 return unitValue;
 
-            case 21:
-                PermissionRequest request = ((PermissionRequest) target);
-                // A ShowInstructions request, or one with a non-blank rationale, is stored in the
-                // argument state. Otherwise a settings screen is opened directly.
-                if (request.kind != PermissionKind.ShowInstructions) {
-                    String rationale = request.rationale;
-                    if (rationale == null || TextUtils2.isNullOrBlank(rationale)) {
-                        Context context = ContextHolder2.applicationContext();
-                        Intent intent = null;
-                        // A switch on a String throws NullPointerException when key is null.
-                        switch (request.key) {
-                            case "notifications":
-                                intent = AppUtils2.createNotificationSettingsIntent(context);
-                                break;
-                            case "battery_optimization":
-                                intent = new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
-                                // Falls back to the app details screen when no activity handles
-                                // the battery setting.
-                                if (intent.resolveActivity(context.getPackageManager()) == null) {
-                                    intent = AppUtils2.createAppDetailsIntent(context);
-                                }
-                                break;
-                            case "all_files_access":
-                                // Only on SDK 30 and above. The app-specific screen is tried
-                                // first, then the general screen with the package URI. When
-                                // neither resolves, app details is used.
-                                if (Build.VERSION.SDK_INT >= 30) {
-                                    Uri packageUri = Uri.fromParts("package", context.getPackageName(), null);
-                                    Intent intentAllFiles = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", packageUri);
-                                    intentAllFiles.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                                    Intent fallback = new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
-                                    fallback.setData(packageUri);
-                                    if (intentAllFiles.resolveActivity(context.getPackageManager()) != null) {
-                                        intent = intentAllFiles;
-                                    } else if (fallback.resolveActivity(context.getPackageManager()) != null) {
-                                        intent = fallback;
-                                    }
-                                }
-                                if (intent == null) {
-                                    intent = AppUtils2.createAppDetailsIntent(context);
-                                }
-                                break;
-                            case "shizuku":
-                            case "root":
-                            case "local_network":
-                            case "read_external_storage":
-                            default:
-                                intent = AppUtils2.createAppDetailsIntent(context);
-                                break;
-                        }
-                        // Resolving first avoids ActivityNotFoundException. FLAG_ACTIVITY_NEW_TASK
-                        // is required when starting an activity from the application context.
-                        if (intent.resolveActivity(context.getPackageManager()) != null) {
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(intent);
-                        }
-                    } else {
-                        ((MutableScreenState)argument).setValue(request);
-                    }
-                } else {
-                    ((MutableScreenState)argument).setValue(request);
-                }
-
-                return unitValue;
+            // kind 21: see DispatchTask3OtherKinds
             case 22:
                 MutableScreenState mutableScreenState4 = (MutableScreenState) argument;
                 SyncManageScreen syncManageScreen = SyncManageScreen.INSTANCE;

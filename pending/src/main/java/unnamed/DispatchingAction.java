@@ -451,14 +451,7 @@ public final class DispatchingAction implements ActionCallback {
                 }
                 SearchViewKt.setErrorMessage(mutableState8, feedback);
                 return UnitValue.INSTANCE;
-            case 28:
-                CoroutineScope coroutineScope4 = (CoroutineScope) this.payloadD;
-                Context3 context32 = (Context3) this.payloadX;
-                FileFilterStore fileFilterStore = (FileFilterStore) this.payloadY;
-                // context32.a() runs right after the launch, without waiting for the fetch.
-                SyncUtilsKt.createStateFlowDefaults(coroutineScope4, null, null, new FetchListSuspend(fileFilterStore, null, 0), 3);
-                context32.a();
-                return UnitValue.INSTANCE;
+            // opcode 28: see FileFilterReloadBack
             // Same computeSize shape as opcode 18, with the dispatcher taken from payloadD instead
             // of Dispatcher.Device.
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import unnamed.results.Result;
 
 import java.util.Map;
@@ -81,9 +82,9 @@ public final class DisposableAction implements DisposeHandle {
                     transformer.transform(new Result(null));
                 }
                 mutableScreenState3.setValue(null);
-                BooleanHolder booleanHolder = (BooleanHolder) mutableScreenState2.getValue();
+                Pair booleanHolder = (Pair) mutableScreenState2.getValue();
                 if (booleanHolder != null) {
-                    Transformer transformer2 = (Transformer) booleanHolder.handler;
+                    Transformer transformer2 = (Transformer) booleanHolder.getSecond();
                     if (transformer2 != null) {
                         transformer2.transform(new Result(null));
                     }

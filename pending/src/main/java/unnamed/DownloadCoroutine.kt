@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 // Suspend bodies of the Dropbox, transfer and sync tasks.
 
 internal suspend fun runDownloadCase0(
@@ -14,7 +16,7 @@ internal suspend fun runDownloadCase0(
 
 internal suspend fun runDownloadCase1(
     serviceHolder: ServiceHolder,
-    booleanHolder: BooleanHolder,
+    booleanHolder: Ref.BooleanRef,
     valueCallback: ChunkWriter2,
     map: Map<String, Any?>,
     longArg: Long,

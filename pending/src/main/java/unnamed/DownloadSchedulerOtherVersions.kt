@@ -1509,4 +1509,458 @@ class DownloadSchedulerOtherVersions {
         }
         return Result.failure(error ?: IllegalStateException(AppStrings.failedMessage()))
     }
+
+    // Members of the scheduler that nothing calls (their only callers are suspension frames that
+    // nothing constructs), moved here unchanged from DownloadScheduler.kt.
+
+    public val trackedEntries: LinkedHashMap<String, Any?> = LinkedHashMap()
+
+    // Once the log is full, successes are dropped and a failure takes the place of the newest success.
+    public fun addLimitedEntry(list: MutableList<TargetConfig>, message: String, success: Boolean, status: String, path: FileEntry3? = null) {
+      // Once the log holds MESSAGE_LOG_LIMIT entries, a success is dropped outright and a failure
+      // only gets in by evicting a success.
+      if (list.size >= MESSAGE_LOG_LIMIT) {
+        if (success) return
+        var replaceIndex: Int = -1
+        run {
+          val iter: ListIterator<TargetConfig> = list.listIterator(list.size)
+          while (iter.hasPrevious()) {
+            val entry: TargetConfig = iter.previous()
+            if (entry.success) {
+              // After previous(), nextIndex() is the index of the element just returned, so this is
+              // the position of the newest success.
+              replaceIndex = iter.nextIndex()
+              break
+            }
+          }
+        }
+        // With no success left to evict, the failure is dropped and the log stays at the limit.
+        if (replaceIndex < 0) return
+        list.removeAt(replaceIndex)
+      }
+      list.add(TargetConfig(message, success, SyncUtils.sanitizeMessage(status), path))
+    }
+
+    suspend fun execute(
+        task: SyncTask,
+        sourceRoot: ContentPath,
+        targetRoot: ContentPath,
+        runState: CacheEntry,
+        actions: List<SyncAction>,
+        analysisMethod: IndexedValue5,
+        options: RunOptions,
+        progressView: ProgressListener,
+        runTarget: SyncRunDetailTarget,
+    ): SyncExecutionSummary {
+        // One mutex is shared by every task that updates the counters and lists below.
+        val summaryMutex = Mutex()
+        val recentItems = ArrayList<SyncAction>()
+        val backupItems = ArrayList<IndexedValue3>()
+        val failedCount = Counter()
+        val uploadedCount = Counter()
+        val downloadedCount = Counter()
+        val updatedCount = Counter()
+        val skippedCount = Counter()
+        val unchangedCount = Counter()
+        val totalBytesTransferred = KotlinTypeReferenceRef()
+        val conflictCount = Counter()
+        val targetPath = pathResolver.displayPath(task.storage, targetRoot)
+        val directoriesCreated = LinkedHashSet<String>()
+        val recentLimit = 200
+        val summarySortLanguage = setOf(
+            LocalizedStrings.primaryIssueText(),
+            LocalizedStrings.secondaryIssueText(),
+            LocalizedStrings.selectedTypeConflictText(),
+        )
+
+        // 一次性把"本轮总事项数"写入 runtime。
+        val totalActions = actions.size
+        // This maximum counts every action, including the directory actions handled before the
+        // groups.
+        taskManager().putRuntimeField(runState, "progressMax", totalActions.toString())
+        val startedAt = getCurrentTimeMillis()
+
+        // 取消时只做标记，下方照常汇总已完成的计数。
+        var canceled = false
+        try {
+            // 建目录事项先逐个串行处理，其余事项再按 key 分组并行处理。
+            val directories = actions.filter { it.type == ChildType.CreateDirectory }
+            for (info in directories) {
+                runInScope(
+                    CacheSyncTask(
+                        this, runState, progressView, info, task, targetRoot, analysisMethod,
+                        directoriesCreated, summaryMutex, failedCount, backupItems, uploadedCount,
+                        totalBytesTransferred, downloadedCount, updatedCount, skippedCount, unchangedCount,
+                        recentItems, runTarget, conflictCount, summarySortLanguage, null,
+                    )
+                )
+            }
+
+            val fullAnalysis = LinkedHashMap<String, MutableList<SyncAction>>()
+            for (info in actions.filter { it.type != ChildType.CreateDirectory }) {
+                // Actions that share a key end up in one group. LinkedHashMap keeps the groups in
+                // the order each key first appears.
+                fullAnalysis.getOrPut(info.key) { mutableListOf() }.add(info)
+            }
+            val groups = fullAnalysis.values.toList()
+
+            val limiter = createParallelismLimiter(task.concurrency, listOf(sourceRoot, targetRoot))
+            processAll(
+                groups,
+                limiter.scheduler(),
+                ContentFunction2(this, runState, null, 8),
+                limiter::currentMaxParallelism,
+                RunStateCallback(this, runState, null, 1),
+                GroupSyncTask(
+                    this, runState, progressView, directoriesCreated, task, targetRoot, summaryMutex,
+                    failedCount, backupItems, uploadedCount, totalBytesTransferred, downloadedCount,
+                    updatedCount, skippedCount, unchangedCount, recentItems, runTarget, conflictCount,
+                    summarySortLanguage, targetPath, sourceRoot, options, null,
+                ),
+            )
+        } catch (e: CancellationException) {
+            // The cancellation is swallowed rather than rethrown, so the caller still receives a
+            // summary built from the counters reached so far.
+            canceled = true
+        }
+
+        // Skipped and unchanged actions count as successes, so a run that only skipped items can
+        // still end as PartialSuccess instead of Failure.
+        val successCount = uploadedCount.value + downloadedCount.value + updatedCount.value +
+            skippedCount.value + unchangedCount.value
+        // Cancellation takes priority over any failure count. A run with no failures reports
+        // Success even when nothing succeeded, for example when the action list is empty.
+        val finalStatus = when {
+            canceled -> SyncRunStatus.Canceled
+            failedCount.value == 0 -> SyncRunStatus.Success
+            successCount > 0 -> SyncRunStatus.PartialSuccess
+            else -> SyncRunStatus.Failure
+        }
+        // The branch order matters. The selected-type-conflict text only appears when nothing
+        // failed. Runs whose actions were all skipped or unchanged get the nothing-changed text.
+        var summaryText = when {
+            canceled -> LocalizedStrings.canceledText()
+            failedCount.value > 0 ->
+                if (successCount > 0) LocalizedStrings.partialSuccessText() else LocalizedStrings.failedText()
+            actions.any { it.conflict == ConflictKind.SelectedTypeConflict } ->
+                LocalizedStrings.selectedTypeConflictText()
+            uploadedCount.value + downloadedCount.value + updatedCount.value == 0 ->
+                LocalizedStrings.nothingChangedText()
+            else -> LocalizedStrings.tables[LocaleState.currentKey()]?.completedText
+                ?: LocalizedStrings.defaultTable.completedText
+        }
+
+        val failed = failedCount.value
+        if (options.appendNote) {
+            val noteText = LocalizedStrings.tables[LocaleState.currentKey()]?.noteText
+                ?: LocalizedStrings.defaultTable.noteText
+            summaryText = "$summaryText ($noteText)"
+        }
+
+        // Sorting happens before truncation, so the 200 items kept are the first by the
+        // comparator, not the first recorded by the parallel groups.
+        val recent = recentItems.sortedWith(SummaryComparator(28, summarySortLanguage)).take(recentLimit)
+        // A clock that steps backwards could make this negative. The value is clamped to 0 below.
+        val elapsed = getCurrentTimeMillis() - startedAt
+        return SyncExecutionSummary(
+            finalStatus,
+            successCount,
+            failed,
+            summaryText,
+            recent,
+            uploadedCount.value,
+            downloadedCount.value,
+            updatedCount.value,
+            skippedCount.value,
+            unchangedCount.value,
+            totalBytesTransferred.value,
+            if (elapsed < 0L) 0L else elapsed,
+            backupItems,
+        )
+    }
+
+    val executionLimiter: ExecutionLimiter
+
+    fun updateRequest(cacheEntryId: Long, detail: Boolean): Boolean {
+        val requests = activeRequests
+        val index = requests.indexOfFirst { it.id == cacheEntryId }
+        if (index < 0) return false
+        val current = requests[index]
+        // Returns false without touching progress or the list when the request is absent or is not
+        // eligible.
+        if (!shouldProcess(current)) return false
+
+        getProgressTracker().cancel(cacheEntryId)
+        val store = nowMillis()
+        requests[index] = current.copy(
+            enabled = detail,
+            nextRunAt = computeNextRunAt(current.copy(enabled = detail), store),
+            updatedAt = store
+        )
+
+        val state = FetchStep(1, store, detail)
+        copyCounter.launch { processAfterUpdate(current, state) }
+        incrementRetryCount()
+        ScheduleWidget.instance?.refresh()
+        return true
+    }
+
+    var pendingTask: PendingTask? = null
+
+    val requestQueue = RequestQueue(0)
+
+    suspend fun runSyncStep(id: Long, state: SyncRunStatus, source: String) {
+        val holder = Holder()
+        runInContext(Dispatchers.IO, SyncFlowStep(this, state, source, holder, id, null))
+        // If the IO step leaves no task in the holder, the follow-up step on the default
+        // dispatcher is skipped.
+        val task = holder.value as SyncTask? ?: return
+        runInContext(Dispatchers.Default, CoroutineTask3(this, task, state, source, null, 11))
+    }
+
+    suspend fun ensureActiveDelay(id: Long) {
+        // The lock is taken before the id check, so a non-positive id still locks and unlocks once
+        // and returns without running any step.
+        fileLocks.lock()
+        try {
+            if (id <= 0L) return
+            runInContext(Dispatchers.Default, SchedulerStep(this, id, null, 2))
+            val repository = getSyncRepository()
+            // Without a sync repository the delayed task is skipped, but the event and the IO step
+            // still run.
+            repository?.execute(DelayedTask(repository, id, null, 0))
+            TaskEvents.onScheduled(this, id)
+            runInContext(Dispatchers.IO, SchedulerStep(this, id, null, 3))
+        } finally {
+            fileLocks.unlock(null)
+        }
+    }
+
+    fun removeTask(taskId: Long) {
+        val scheduled = continuationState.containsKey(taskId)
+        val scope = copyCounter
+        // A task with continuation state is only cancelled and handed to ResetTask; none of the
+        // per-id collections below are cleared on this path.
+        if (scheduled) {
+            cancel(taskId)
+            launchIn(scope, null, null, ResetTask(this, taskId, null), 3)
+            return
+        }
+        this.getProgressTracker().cancelById(taskId)
+        cacheTable.release(taskId)
+        // The entry is read from buffer here because buffer.remove further down drops it.
+        val entry = buffer.get(taskId) as CacheEntry?
+        if (entry != null) {
+            TaskManager.removeEntry(this.getTaskManager(), entry)
+        }
+        val filter = ActionHandler2(22, taskId)
+        ListHelpers.forEach(activeRequests, filter)
+        cleanupIds.remove(taskId)
+        completed.remove(taskId)
+        errorMessage.remove(taskId)
+        buffer.remove(taskId)
+        launchIn(scope, null, null, CoroutineScope3(this, taskId, null, 1), 3)
+        incrementRetryCount()
+        val session = Notifications.active
+        session?.update()
+    }
+
+    private var enabled: Boolean = false
+
+    private var registry: ItemMetadata? = null
+
+    suspend fun fetchMetadata(storageType: StorageType, deviceId: String, remotePath: String, requestHolder: StorageReference): Result<List<FileSimpleInfo>> {
+        val rootPathStr = findItem(storageType, deviceId) ?: return Result.failure(IllegalStateException(LocalizedStrings.resolveVariant14()))
+        val normalizedPath = normalizePath(remotePath)
+        val requestInfo = FileSimpleInfo.create(normalizedPath).copyWith(storageReference = requestHolder)
+        val entryResult = pathResolver.resolveEntry(storageType, deviceId, rootPathStr, normalizedPath, requestInfo)
+        // A resolver failure is passed on unchanged rather than reported as "not a folder".
+        entryResult.exceptionOrNull()?.let { return Result.failure(it) }
+        val folderItem = entryResult.getOrNull()
+        // Only a directory can be listed
+        if (folderItem == null || !folderItem.isDirectory) {
+            // Falls back to the default message when no strings exist for the current language.
+            val message = LocalizedStrings.entries[AppUtil.getLanguageCode()]?.let { strings ->
+                when (strings.variant) {
+                    0 -> ErrorMessages.notFolderDefault
+                    else -> ErrorMessages.notFolderSecondary
+                }
+            } ?: ErrorMessages.notFolderDefault
+            return Result.failure(IllegalArgumentException(message))
+        }
+        // Hidden entries are dropped before conversion.
+        return pathResolver.listDirectory(storageType, deviceId, rootPathStr, normalizedPath, folderItem)
+            .map { entries ->
+                entries.asSequence()
+                    .filterNot { it.isHidden }
+                    .toList()
+            }
+    }
+
+        // Records the outcome of one planned action while holding the lock and publishes the progress counter.
+        public suspend fun processEntries(
+          lock: LockHandle,
+          errorCount: Counter,
+          errorDetails: MutableList<SyncFailureItem>,
+          transferredFiles: Counter,
+          byteCount: DownloadState,
+          copiedFiles: Counter,
+          skippedFiles: Counter,
+          renamedFiles: Counter,
+          movedFiles: Counter,
+          messageLog: MutableList<TargetConfig>,
+          item: DownloadScheduler,
+          onProgress: SyncRunDetailTarget?,
+          actionCount: Counter,
+          compute: CacheEntry,
+          removableMessages: Set<String>,
+          entry: PlannedAction,
+          file: Throwable? = null,
+          error: String? = null
+        ): Boolean {
+          // Taken before the try so the finally block only unlocks a lock that was actually acquired.
+          lock.lock()
+          try {
+            if (file != null) {
+              errorCount.value++
+              val reason: String = SyncUtils.sanitizeMessage(file.message ?: LocalizedStrings.errorFallback())
+              // Only the first ERROR_LIST_LIMIT failures are kept in detail, while errorCount still
+              // counts every failure.
+              if (errorDetails.size < ERROR_LIST_LIMIT) {
+                // The flag marks failures that happened while creating a directory.
+                errorDetails.add(SyncFailureItem(entry.relativePath, reason, entry.action == ActionType.CreateDirectory))
+              }
+            } else {
+              val action: ActionType = entry.action
+              val entryFile: FileEntry3? = entry.file
+              when (action.ordinal) {
+                0 -> skippedFiles.value++
+                1 -> {
+                  transferredFiles.value++
+                  byteCount.bytes += if (entryFile != null && entryFile.size >= 0L) entryFile.size else 0L
+                }
+                2 -> {
+                  copiedFiles.value++
+                  byteCount.bytes += if (entryFile != null && entryFile.size >= 0L) entryFile.size else 0L
+                }
+                3 -> renamedFiles.value++
+                4 -> movedFiles.value++
+                else -> throw NoWhenBranchMatchedException()
+              }
+              // Unchanged entries update the counters but never reach the message log.
+              if (action != ActionType.Unchanged) {
+                // addLimitedEntry drops successes when the log is full, so a non-skip result first
+                // frees a slot held by a replaceable message. If none is found, this entry is lost.
+                if (messageLog.size == MESSAGE_LOG_LIMIT && action != ActionType.Skip) {
+                  // Make room by dropping the newest entry whose message may be replaced
+                  val index: Int = messageLog.indexOfLast { it.message in removableMessages }
+                  if (index >= 0) messageLog.removeAt(index)
+                }
+                // A caller-supplied error text takes precedence over the generic skip-reason text.
+                val entryStatus: String = if (action == ActionType.Skip) {
+                  error ?: when (entry.skipReason.ordinal) {
+                    0 -> LocalizedStrings.skipReasonStatus()
+                    1 -> LocalizedStrings.skipReasonAltStatus()
+                    2 -> LocalizedStrings.skipReasonOtherStatus()
+                    else -> throw NoWhenBranchMatchedException()
+                  }
+                } else {
+                  LocalizedStrings.completedStatus()
+                }
+                item.addLimitedEntry(messageLog, entry.path, true, entryStatus, entryFile)
+              }
+            }
+            if (onProgress != null) {
+              // Success depends only on the throwable, so an entry reported with just an error string
+              // still counts as successful.
+              val success: Boolean = file == null
+              val text: String = when {
+                file != null -> SyncUtils.sanitizeMessage(file.message ?: LocalizedStrings.errorFallback())
+                error != null -> error
+                entry.action == ActionType.Skip -> when (entry.skipReason.ordinal) {
+                  0 -> LocalizedStrings.skipReasonStatus()
+                  1 -> LocalizedStrings.skipReasonAltStatus()
+                  2 -> LocalizedStrings.skipReasonOtherStatus()
+                  else -> throw NoWhenBranchMatchedException()
+                }
+                else -> LocalizedStrings.completedStatus()
+              }
+              onProgress.report(entry, success, text)
+            }
+            // Counts every processed entry, failed ones included, so the published progress reaches
+            // the total planned.
+            actionCount.value++
+            return item.taskManager().putRuntimeField(compute, "progressCur", actionCount.value.toString())
+          } finally {
+            lock.unlock(null)
+          }
+        }
+
+        public fun buildFileInfo(task: SyncTask): FileEntry3 {
+          val sourcePath: String = task.sourcePath
+          val info: FileEntry3 = FileSimpleInfo.create(sourcePath).copyWith(
+            protocol = task.sourceType,
+            protocolId = task.sourceRef,
+            storageReference = task.sourceStorageReference
+          )
+
+          // Reuse the storage reference of the matching source file, if there is one
+          for (item in AppHelpers.updateSourceReferences(task)) {
+            // The first non-directory entry with exactly the source path supplies the reference.
+            // Otherwise the task's own reference is kept.
+            if (!item.isDirectory && item.path == sourcePath) {
+              return info.copyWith(storageReference = item.storageReference)
+            }
+          }
+
+          return info
+        }
+
+        public fun buildErrorMessage(storageType: StorageType, error: Throwable?): String? {
+          val storageLabel: String = when (storageType.ordinal) {
+            0 -> LocalizedStrings.storageLabelPrimary()
+            1 -> LocalizedStrings.storageLabelSecondary()
+            2 -> {
+              // A missing table for the current language falls back to the default label.
+              val table: StringTable? = LocalizedStrings.tables[Locales.currentLanguage()]
+              if (table != null) {
+                (if (table.variant == 0) StringTable.storageLabelDefault else StringTable.storageLabelVariant)
+                  ?: StringTable.storageLabelDefault
+              } else {
+                StringTable.storageLabelDefault
+              }
+            }
+            else -> {
+              // Any other storage type yields no message.
+              Unreachable.fail()
+              return null
+            }
+          }
+
+          val detail: String = SyncUtils.sanitizeMessage(error?.message).trim()
+          // Without a usable error detail, the message names only the storage.
+          if (detail.isBlank()) {
+            val template = MessageTemplate(LocalizedStrings.tables[Locales.currentLanguage()]?.errorTemplate
+              ?: StringTable.errorTemplateDefault)
+            return MessageFormatter.format(arrayOf(storageLabel), template.pattern)
+          }
+
+          val table: StringTable? = LocalizedStrings.tables[Locales.currentLanguage()]
+          val detailTemplate: DetailTemplate = if (table != null) {
+            (if (table.variant == 0) StringTable.errorDetailTemplateDefault else StringTable.errorDetailTemplateVariant)
+              ?: StringTable.errorDetailTemplateDefault
+          } else {
+            StringTable.errorDetailTemplateDefault
+          }
+          return MessageFormatter.format(arrayOf(storageLabel, detail), detailTemplate.pattern)
+        }
+
+    // Fields of the scheduler that nothing reads (the upload operation, kind 9 of LazyInitializer,
+    // and an IO scope), with their lines from the scheduler's init block, moved here unchanged.
+    val cacheHandle: LazyValue
+        this.cacheHandle = LazyFactory.create(mode, LazyInitializer(this, 9))
+    var activeScope: IoDispatcher
+        this.activeScope = IoDispatcherFactory.create()
+    // LazyInitializer kind 9 (nothing constructs it now):
+    //     9 -> KoinJavaComponent.get<Any>(RemoteUploadOperation::class.java)
 }

@@ -3,13 +3,11 @@ package unnamed
 import org.koin.java.KoinJavaComponent
 
 /**
- * The scheduler's lazily looked-up services: index 9 is the upload operation that moves a file
- * between endpoints, 10 the device connection manager, 11 the network store and 12 the task
- * manager, each taken on first use.
+ * The scheduler's lazily looked-up services: index 10 is the device connection manager, 11 the
+ * network store and 12 the task manager, each taken on first use.
  */
 class LazyInitializer(@JvmField val owner: DownloadScheduler, @JvmField val index: Int) : () -> Any? {
     override fun invoke(): Any? = when (index) {
-        9 -> KoinJavaComponent.get<Any>(RemoteUploadOperation::class.java)
         10 -> KoinJavaComponent.get<Any>(DeviceConnectionManager::class.java)
         11 -> KoinJavaComponent.get<Any>(NetworkStore::class.java)
         else -> KoinJavaComponent.get<Any>(TaskManager::class.java)

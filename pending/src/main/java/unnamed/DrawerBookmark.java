@@ -169,4 +169,8 @@ public final class DrawerBookmark {
         this.icon = str3;
         this.sort = j2;
     }
+
+    public static kotlinx.serialization.KSerializer<DrawerBookmark> serializer() {
+        return (kotlinx.serialization.KSerializer<DrawerBookmark>) (kotlinx.serialization.KSerializer) DrawerBookmarkSerializer.INSTANCE;
+    }
 }

@@ -110,7 +110,7 @@ public final class DrawerContentBuilder implements Transformer {
             if (str == null) {
                 str = Environment.getExternalStorageDirectory().getAbsolutePath();
                 str.getClass();
-                if (TextChecks.isBlank(str)) {
+                if (StringChecks.isBlank(str)) {
                     str = ContextHolder2.getContext().getFilesDir().getAbsolutePath();
                     str.getClass();
                 }

@@ -37,25 +37,7 @@ public final class DrawerTagMapper implements Transformer {
                 ValueEmitter unitValue = ValueEmitter.INSTANCE;
                 context.onEvent(targetKey, unitValue);
                 return ValueEmitter.INSTANCE;
-            case 7:
-                NetworkConnectionConfig config = (NetworkConnectionConfig) obj;
-                if (!(!TextChecks.isBlank(config.options.mode.path))) {
-                    return false;
-                }
-                ContentKeyStore2 keystore = new ContentKeyStore2();
-                try {
-                    if (!keystore.hasContentKey(AppUtilsKt.buildPasswordLocationRef(config))) {
-                        z3 = false;
-                    }
-                } catch (Throwable th) {
-                    try {
-                        throw th;
-                    } finally {
-                        ErrorMapper2.closeWithSuppressed(keystore, th);
-                    }
-                }
-                ErrorMapper2.closeWithSuppressed(keystore, null);
-                return Boolean.valueOf(z3);
+            // kind 7: see ContentKeyPresenceCheck
             case 8:
                 ((Long) obj).longValue();
                 return ValueEmitter.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 
 class DropboxClient(
@@ -139,7 +140,7 @@ class DropboxClient(
         request: ContentRequest,
         activeRequest: KeysetManager?,
     ) {
-        val config = Config()
+        val config = Ref.BooleanRef()
         try {
             val outcome = settings.downloadWithTimeout(
                 request.job,

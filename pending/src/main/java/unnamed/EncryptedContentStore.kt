@@ -19,6 +19,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import okio.HashingSource
+import okio.Path.Companion.toPath
 
 /**
  * Stages encrypted content in the app cache and runs content operations either
@@ -27,24 +28,37 @@ import okio.HashingSource
  */
 class EncryptedContentStore : ContentKeyStore, AutoCloseable {
 
+    @JvmField
     val store: ContentKeyStore2 = ContentKeyStore2()
-    val settings: EncryptedSettings = ContextProvider.encryptedSettings()
+    @JvmField
+    val settings: EncryptedSettings = uda.d
     /**
      * Staging lives under "content-transfers" in the app cache directory. cacheDirFor adds one
      * subdirectory per task.
      */
+    @JvmField
     val root: CacheFilePath =
-        CacheFilePath.resolve(ProfileInstallerHelper.fromString(AppContext.get().cacheDir.absolutePath), "content-transfers")
+        CacheFilePath.resolve(AppContext.get().cacheDir.absolutePath.toPath(), "content-transfers")
     val provider: (NetworkConnectionConfig) -> StorageClient = StorageClientFactory::create
     /**
      * Maps each staged path to its task id and the file identity recorded when it was registered.
      */
+    @JvmField
     val stages = LinkedHashMap<CacheFilePath, ConnectorResult>()
+    @JvmField
     val stagedFiles = LinkedHashMap<CacheFilePath, ConnectorResult>()
-    val lock = CacheLock(1)
+    @JvmField
+    val lock = SnapshotLock(1)
+    @JvmField
     val cache = FileSystem2.system
+    @JvmField
     val json = Json(builderAction = JsonSetup(14))
+    @JvmField
     var closed = false
+
+    /** The same encrypted settings, under the name the recovery cleanup reads. */
+    @JvmField
+    val preferences: EncryptedSettings = settings
 
     /**
      * Returns null rather than a failure when the logical size and time cannot be confirmed: no
@@ -132,7 +146,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
 
     override suspend fun prepareSpool(taskId: Long, path: String, name: String): Result<Unit> {
         try {
-            withContext(Dispatchers.IO, SpoolBlock(this, path, taskId, name, null, 4))
+            withContext(Dispatchers.IO, ContentStageRefresh(this, path, taskId, name, null).asScopeBlock())
             return Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -520,7 +534,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
 
     override suspend fun taskDirectory(taskId: Long, path: String): Result<String> {
         try {
-            return Result.success(withContext(Dispatchers.IO, TaskBlock(this, taskId, null, 1)) as String)
+            return Result.success(withContext(Dispatchers.IO, SpoolCleanupJob(this, taskId, null, 1).asScopeBlock()).toString())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -568,7 +582,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
 
     override suspend fun clearTask(taskId: Long): Result<Unit> {
         try {
-            withContext(Dispatchers.IO, TaskBlock(this, taskId, null, 0))
+            withContext(Dispatchers.IO, SpoolCleanupJob(this, taskId, null, 0).asScopeBlock())
             return Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -855,6 +869,12 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
             }
         }
     }
+
+    /** The same as [removeStage], under the name the recovery cleanup calls. */
+    fun unstage(po: CacheFilePath) = removeStage(po)
+
+    /** The same as [cacheDirFor], under the name the input staging calls. */
+    fun taskDirectory(taskId: Long): CacheFilePath = cacheDirFor(taskId)
 
     /**
      * Identity is the filesystem file key of a regular file, read without following links. A

@@ -93,11 +93,7 @@ public final class EndpointSuspendLambda extends FunctionReferenceBase implement
 				}finally{
 					readLock.unlock();
 				}
-			case 2:
-				PermissionRequest permissionRequest=(PermissionRequest)first;
-				SuspendContinuation permissionContinuation=(SuspendContinuation)second;
-				((PermissionManager) receiver).getClass();
-				return PermissionManager.evaluate(permissionRequest);
+			// kind 2: see PermissionStatusLookup
 			case 3:
 				SuspendContinuation tokenContinuation=(SuspendContinuation)second;
 				return ((Api)this.receiver).refreshToken((String)first,tokenContinuation);
@@ -179,52 +175,13 @@ public final class EndpointSuspendLambda extends FunctionReferenceBase implement
 				SuspendContinuation saveContinuation3=(SuspendContinuation)second;
 				Object saved3=((SyncRepository)this.receiver).saveRecoveryGroup(list3,saveContinuation3);
 				return saved3==SuspendMarker.COROUTINE_SUSPENDED?saved3:UnitValue.INSTANCE;
-			case 10:
-				SyncTask syncTask=(SyncTask)first;
-				Transformer block=(Transformer)second;
-				syncTask.getClass();
-				block.getClass();
-				Fetcher taskFetcher=(Fetcher) receiver;
-				ConfigurableHolder cacheTable=taskFetcher.cacheTable;
-				long taskId=syncTask.id;
-				SessionOperation sessionOperation=new SessionOperation(taskFetcher,syncTask,0);
-				LinkedHashMap map=(LinkedHashMap)cacheTable.tertiary;
-				SnapshotLock snapshotLock=(SnapshotLock)cacheTable.secondary;
-				// The lookup, launch and map update happen under one lock, so two calls for the
-				// same task id cannot both start a job.
-				snapshotLock.acquire();
-				boolean started;
-				try{
-					boolean hasNext=true;
-					Cancellable cancellable=(Cancellable)map.get(taskId);
-					// a task that is still running is not started again
-					if(cancellable==null || cancellable.isFinished()){
-						started=true;
-					}else{
-						started=false;
-						hasNext=false;
-					}
-					if(hasNext){
-						// The job is lazy, so it is stored in the map, has its completion handler,
-						// and sessionOperation has run before its block can execute. A job that
-						// finishes at once cannot complete before it is recorded.
-						ServerStatus job=CoroutineLaunchers.launch((Message)cacheTable.primary,null,StartMode.LAZY,new TaskBlockLambda(15,null,block),1);
-						map.put(taskId,job);
-						job.onCompletion(new CompletionLambda(cacheTable,taskId,job,7));
-						sessionOperation.invoke();
-						job.start();
-					}
-					// false means a job for this id was still running and nothing was launched.
-					return started;
-				}finally{
-					snapshotLock.release();
-				}
+			// kind 10: see EndpointSuspendLambdaOtherKinds (the scheduler builds ReadyRunReference)
 			case 11:
 				SourceType sourceType=(SourceType)first;
 				String endpoint=(String)second;
 				sourceType.getClass();
 				endpoint.getClass();
-				Fetcher endpointFetcher=(Fetcher)receiver;
+				DownloadScheduler endpointFetcher=(DownloadScheduler)receiver;
 				return endpointFetcher.endpointSeparatorForValidation(sourceType,endpoint);
 			case 12:
 				String readId=(String)first;
@@ -339,8 +296,8 @@ public final class EndpointSuspendLambda extends FunctionReferenceBase implement
 	/**
 	 * Binds caseIndex 11.
 	 */
-	public EndpointSuspendLambda(Fetcher fetcher){
-		super(2,0,Fetcher.class,fetcher,"endpointSeparatorForValidation","endpointSeparatorForValidation(Lcom/teldalor/ui/state/main/SyncEndpointType;Ljava/lang/String;)Ljava/lang/String;");
+	public EndpointSuspendLambda(DownloadScheduler fetcher){
+		super(2,0,DownloadScheduler.class,fetcher,"endpointSeparatorForValidation","endpointSeparatorForValidation(Lcom/teldalor/ui/state/main/SyncEndpointType;Ljava/lang/String;)Ljava/lang/String;");
 		caseIndex=11;
 	}
 

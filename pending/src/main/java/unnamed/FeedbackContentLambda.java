@@ -37,7 +37,7 @@ public final class FeedbackContentLambda implements ChunkWriter2 {
     /**
      * Holds onAdd (case 0), onCancel (case 1) or the nullable onCreate (case 2).
      */
-    public final Callback feedbackListener;
+    public final kotlin.Function feedbackListener;
     public final Transformer openFeedbackDetail;
     /**
      * Holds the sheet ValueState (case 0), the remove SuspendBiFunction (case 1) or the dialog
@@ -101,7 +101,7 @@ public final class FeedbackContentLambda implements ChunkWriter2 {
         EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
         Object empty = Remembered.EMPTY;
         Object openAttachment = this.openAttachment;
-        Callback feedbackListener = this.feedbackListener;
+        kotlin.Function feedbackListener = this.feedbackListener;
         Object transferState = this.transferState;
         Object firstCaptured = this.firstCaptured;
         switch (caseIndex) {
@@ -428,7 +428,7 @@ public final class FeedbackContentLambda implements ChunkWriter2 {
                             RetryHelper.set(composer, setModifier, materialized1);
                             String title = attachment.title;
                             // A blank title is replaced, so the label never shows only whitespace.
-                            if (TextChecks.isBlank(title)) {
+                            if (StringChecks.isBlank(title)) {
                                 title = ErrorMessages.fallbackTitle();
                             }
                             TextAppearance labelStyle = ((ThemeSnapshot) composer.consume(ThemeLocals.KEY)).typography.labelStyle;
@@ -439,7 +439,7 @@ public final class FeedbackContentLambda implements ChunkWriter2 {
                             Iterable details = CollectionUtils2.listOf(new String[]{attachment.kind, TransferProgress.formatSize(attachment.size), TimeLabels.format(attachment.createdAt)});
                             ArrayList visibleDetails = new ArrayList<>();
                             for (Object detail : details) {
-                                if (!TextChecks.isBlank((String) detail)) {
+                                if (!StringChecks.isBlank((String) detail)) {
                                     visibleDetails.add(detail);
                                 }
                             }

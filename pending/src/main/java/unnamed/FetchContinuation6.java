@@ -32,7 +32,7 @@ public final class FetchContinuation6 extends ol1 {
     public LinkedHashMap linkedMap;
     public Counter fourthCounter;
     public Counter fifthCounter;
-    public IntCounter intCounter;
+    public Counter intCounter;
     public Counter sixthCounter;
     public Counter seventhCounter;
     public ArrayList arrayList;

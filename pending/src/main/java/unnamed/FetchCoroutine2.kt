@@ -13,14 +13,14 @@ class FetchCoroutine2(
     val range: ResolvedPaths,
     val copier: FileCopier,
     val coroutineScope: CacheEntry,
-    val pageCursor: ByteRef,
+    val pageCursor: Holder,
     val sinkState: Counter,
     val force: Boolean,
-    val entryState: ByteRef,
+    val entryState: Holder,
     val tail: Counter,
-    val leftCursor: ByteRef,
-    val middleCursor: ByteRef,
-    val rightCursor: ByteRef,
+    val leftCursor: Holder,
+    val middleCursor: Holder,
+    val rightCursor: Holder,
     val flags: DownloadState,
     val mode: Int,
     completion: Continuation<Any?>,
@@ -42,12 +42,12 @@ class FetchCoroutine2(
      * a suspension.
      */
     lateinit var lock: LockHandle
-    lateinit var cursor: ByteRef
+    lateinit var cursor: Holder
     lateinit var span: ResolvedPaths
-    lateinit var buffer: ByteRef
-    lateinit var writer: ByteRef
-    lateinit var reader: ByteRef
-    lateinit var state: ByteRef
+    lateinit var buffer: Holder
+    lateinit var writer: Holder
+    lateinit var reader: Holder
+    lateinit var state: Holder
     lateinit var output: Counter
     lateinit var options: DownloadState
     lateinit var loader: FileCopier
@@ -62,13 +62,13 @@ class FetchCoroutine2(
      */
     constructor(
         mutex: LockHandle,
-        pageCursor: ByteRef,
+        pageCursor: Holder,
         range: ResolvedPaths,
-        entryState: ByteRef,
+        entryState: Holder,
         force: Boolean,
-        leftCursor: ByteRef,
-        middleCursor: ByteRef,
-        rightCursor: ByteRef,
+        leftCursor: Holder,
+        middleCursor: Holder,
+        rightCursor: Holder,
         sinkState: Counter,
         flags: DownloadState,
         copier: FileCopier,

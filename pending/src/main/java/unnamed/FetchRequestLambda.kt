@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 
@@ -10,21 +11,21 @@ import kotlinx.coroutines.sync.Mutex
 private suspend fun CoroutineScope.FetchRequestLambda(
     sharedRef: ie9,
     action: suspend () -> Unit,
-    offset: je9,
-    progress: je9,
+    offset: Ref.LongRef,
+    progress: Ref.LongRef,
     buffer: ByteArray,
     target: CopyTarget,
     items: List<*>,
     copier: FolderCopier,
     client: CopyClient,
     store: CopyStore,
-    total: je9,
+    total: Ref.LongRef,
     file: FileSimpleInfo,
     mutex: Mutex,
-    skipped: je9,
+    skipped: Ref.LongRef,
     reporter: CopyProgress,
     session: CopySession,
-    failed: je9,
+    failed: Ref.LongRef,
     listener: CopyListener,
 ): Result<Any?> = FolderCopier.copyChunks(
     sharedRef,

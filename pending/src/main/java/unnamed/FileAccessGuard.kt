@@ -100,7 +100,7 @@ class FileAccessGuard(val policy: FileAccessChecker) {
             return Result.failure(FileException(ErrorMessages.writeDeniedMessage()))
         }
 
-        val metadataResult = ContentAccess.getMetadata(operation.source)
+        val metadataResult = LocalFileAccess.getMetadata(operation.source)
         if (metadataResult.isFailure) {
             return Result.failure(
                 metadataResult.exceptionOrNull()

@@ -122,7 +122,7 @@ public final class FileDropCopyRequest {
     }
 
     public final int hashCode() {
-        // Standard 31-multiplier chain in field order, with null fields contributing 0. HashHelper
+        // Standard 31-multiplier chain in field order, with null fields contributing 0. HashUtils
         // folds in taskKeys and holdsBatchReference, and preparationTaskKey is added last without
         // a multiplier.
         int idHash = this.id.hashCode() * 31;
@@ -131,11 +131,11 @@ public final class FileDropCopyRequest {
         int batchHash = (destinationHash + (batch == null ? 0 : batch.hashCode())) * 31;
         int statusHash = (this.status.hashCode() + batchHash) * 31;
         String actualPath = this.actualPath;
-        int taskKeysHash = HashHelper.mixHash((statusHash + (actualPath == null ? 0 : actualPath.hashCode())) * 31, 31, this.taskKeys);
+        int taskKeysHash = HashUtils.mixHash((statusHash + (actualPath == null ? 0 : actualPath.hashCode())) * 31, 31, this.taskKeys);
         String error = this.error;
         int errorHash = (taskKeysHash + (error == null ? 0 : error.hashCode())) * 31;
         CacheCleanupTask heldLease = this.heldLease;
-        int referenceHash = HashHelper.mixBooleanHash((errorHash + (heldLease != null ? heldLease.hashCode() : 0)) * 31, 31, this.holdsBatchReference);
+        int referenceHash = HashUtils.mixBooleanHash((errorHash + (heldLease != null ? heldLease.hashCode() : 0)) * 31, 31, this.holdsBatchReference);
         return Long.hashCode(this.preparationTaskKey) + referenceHash;
     }
 

@@ -10,9 +10,9 @@ public final class FileMatchCheck extends SuspendBlock implements SuspendCallbac
     public final String $expectedPath;
     public final long $expectedSize;
     public final long $nodeId;
-    public final Fetcher $repository;
+    public final DownloadScheduler $repository;
 
-    public FileMatchCheck(Fetcher fetcher, long nodeId, long expectedSize, String expectedPath, Continuation2 continuation) {
+    public FileMatchCheck(DownloadScheduler fetcher, long nodeId, long expectedSize, String expectedPath, Continuation2 continuation) {
         super(2, continuation);
         this.$repository = fetcher;
         this.$nodeId = nodeId;
@@ -38,7 +38,7 @@ public final class FileMatchCheck extends SuspendBlock implements SuspendCallbac
     public final Object invokeSuspend(Object result) {
         unnamed.ResultUtils.checkResult(result);
         long nodeId = this.$nodeId;
-        Fetcher fetcher = this.$repository;
+        DownloadScheduler fetcher = this.$repository;
         unnamed.SyncTask task = fetcher.findTaskById(nodeId);
         // Conditions are checked in order and stop at the first failure. A missing task returns
         // false before any other call. The path must match exactly and the size must be equal.

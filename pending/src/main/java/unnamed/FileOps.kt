@@ -11,22 +11,6 @@ import java.util.concurrent.CancellationException
 
 class FileOps {
     companion object {
-        /**
-         * How many buffers of [bufferBytes] fit in a quarter of the heap, kept in 1..[limit];
-         * constrained when fewer than [limit] fit.
-         */
-        @JvmStatic
-        fun memoryBudget(bufferBytes: Int, limit: Int): BufferSizing {
-            val budget = Runtime.getRuntime().maxMemory() / 4
-            val fit = (budget / bufferBytes).coerceIn(1L, maxOf(1, limit).toLong()).toInt()
-            return BufferSizing(fit, fit < limit)
-        }
-
-        /** The file operations handle remembered in [composer] for [repository] and [holder]. */
-        @JvmStatic
-        fun rememberFileOps(repository: StorageRepository, holder: SelectionHolder, composer: androidx.compose.runtime.Composer): FileOpsHandle =
-            FileOpsHandle.remember(repository, holder, composer)
-
         /** [path] made absolute under [root]; a path already under [root] stays as it is. */
         fun joinPath(path: String, root: String): String {
             if (path.isEmpty()) return root

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.Map;
 
 /**
@@ -17,10 +18,7 @@ public final class FileRecordMapper implements Callback3 {
                 FavoriteSchema schema = FavoriteSchema.INSTANCE;
                 break;
             }
-            case 24: {
-                FavoriteSchemaV2 schema = FavoriteSchemaV2.INSTANCE;
-                break;
-            }
+            // kind 24: see FileFavoriteRowMapper
             // Every kind other than 23 and 24, including kind 1, touches LocationType.Companion
             // here.
             default: {
@@ -76,7 +74,7 @@ public final class FileRecordMapper implements Callback3 {
                 return unit;
             }
             case 3:
-                ((SemanticsScope) input).getClass();
+                ((SemanticsPropertyReceiver) input).getClass();
                 return unit;
             case 4: {
                 FileDropCopyRequest request = (FileDropCopyRequest) input;
@@ -171,7 +169,7 @@ public final class FileRecordMapper implements Callback3 {
             case 9:
                 return null;
             case 10: {
-                SemanticsScope scope = (SemanticsScope) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 SemanticsHelper.setRole(scope, 1);
                 return unit;
@@ -181,13 +179,13 @@ public final class FileRecordMapper implements Callback3 {
                 // NullPointerException on unboxing.
                 return String.valueOf(((Integer) input).intValue() + 1);
             case 12: {
-                SemanticsScope scope = (SemanticsScope) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 SemanticsHelper.setRole(scope, 0);
                 return unit;
             }
             case 13: {
-                SemanticsScope scope = (SemanticsScope) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 LocaleStrings strings = (LocaleStrings) ErrorMessages.entries.get(Context2.getLanguageCode());
                 String description = null;
@@ -212,7 +210,7 @@ public final class FileRecordMapper implements Callback3 {
                 return unit;
             }
             case 14: {
-                SemanticsScope scope = (SemanticsScope) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 // The role is set before the description.
                 SemanticsHelper.setRole(scope, 0);
@@ -237,7 +235,7 @@ public final class FileRecordMapper implements Callback3 {
                 return unit;
             }
             case 15: {
-                SemanticsScope scope = (SemanticsScope) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 SemanticsHelper.setRole(scope, 1);
                 return unit;
@@ -266,12 +264,7 @@ public final class FileRecordMapper implements Callback3 {
                 statement.bindString(0, locationType.name());
                 return unit;
             }
-            case 20: {
-                Callback3 callback = (Callback3) input;
-                callback.getClass();
-                callback.transform("FileFavorite");
-                return unit;
-            }
+            // kind 20: see FileFavoriteTableKeys
             case 21:
                 return StringBuilderUtil.readLong((QueryRow) input, 0);
             case 22: {
@@ -312,37 +305,7 @@ public final class FileRecordMapper implements Callback3 {
                 return new FileFavorite(id.longValue(), path, directory, hidden, name, parent, size.longValue(),
                         modifiedAt.longValue(), addedAt.longValue(), locationType, locationId);
             }
-            case 24: {
-                // Maps the row exactly like kind 23 and differs only in which schema singleton it
-                // touches.
-                FavoriteSchemaV2 schema = FavoriteSchemaV2.INSTANCE;
-                QueryRow row = (QueryRow) input;
-                Number id = StringBuilderUtil.readLong(row, 0);
-                String path = row.getString(1);
-                path.getClass();
-                Boolean isDirectory = row.getBoolean(2);
-                isDirectory.getClass();
-                Boolean isHidden = row.getBoolean(3);
-                isHidden.getClass();
-                String name = row.getString(4);
-                name.getClass();
-                String parent = row.getString(5);
-                parent.getClass();
-                Long size = row.getLong(6);
-                size.getClass();
-                Long modifiedAt = row.getLong(7);
-                modifiedAt.getClass();
-                Long addedAt = row.getLong(8);
-                addedAt.getClass();
-                String locationTypeName = row.getString(9);
-                locationTypeName.getClass();
-                SourceType locationType = SourceType.valueOf(locationTypeName);
-                String locationId = row.getString(10);
-                boolean directory = isDirectory;
-                boolean hidden = isHidden;
-                return new FileFavorite(id.longValue(), path, directory, hidden, name, parent, size.longValue(),
-                        modifiedAt.longValue(), addedAt.longValue(), locationType, locationId);
-            }
+            // kind 24: see FileFavoriteRowMapper
             case 25: {
                 Callback3 callback = (Callback3) input;
                 callback.getClass();
@@ -351,12 +314,7 @@ public final class FileRecordMapper implements Callback3 {
             }
             case 26:
                 return StringBuilderUtil.readColumnValue((QueryRow) input, 0);
-            case 27: {
-                Callback3 callback = (Callback3) input;
-                callback.getClass();
-                callback.transform("FileFavorite");
-                return unit;
-            }
+            // kind 27: see FileFavoriteTableKeys
             case 28: {
                 FileSimpleInfo entry = (FileSimpleInfo) input;
                 entry.getClass();

@@ -32,7 +32,8 @@ class FileSelectionViewModel : ServiceComponent {
     val pendingFiles: SnapshotStateList<FileEntry3> =
         Snapshot.withMutableSnapshot { mutableStateListOf<FileEntry3>() }
 
-    private val selectedPathsFlow = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField
+    val selectedPathsFlow = MutableStateFlow<Set<String>>(emptySet())
     val selectedPaths: StateFlow<Set<String>> = selectedPathsFlow
 
     private val secondaryVisibleFlow = MutableStateFlow(false)
@@ -108,6 +109,22 @@ class FileSelectionViewModel : ServiceComponent {
 
     @JvmField
     val g2: MutableStateFlow<Boolean> = secondaryVisibleFlow
+
+    /** The same selection list, under the name the item actions and the search read it by. */
+    @JvmField
+    val pendingList: CacheList<FileEntry3> = Y
+
+    /** The details dialog's flag: an item's first action sets the pending file and raises it. */
+    @JvmField
+    val firstFlagFlow: FlagFlow = FlowCell(infoDialogFlow)
+
+    /** The rename dialog's flag: an item's second action, or renaming one selected file, raises it. */
+    @JvmField
+    val secondFlagFlow: FlagFlow = FlowCell(renameDialogFlow)
+
+    /** The selection mode flag as a state cell; a new search ends the selection mode. */
+    @JvmField
+    val i2: StateCell = FlowCell(selectionMode)
 
     /** Sets the file the confirm prompt is about; null clears it. */
     fun o(file: FileEntry3?) {

@@ -165,7 +165,7 @@ public final class FileShareEffect implements ActionCallback {
                     ArrayList path = new ArrayList<>(CollectionsKt2.sizeOrDefault(filteredList, 10));
                     for (Object element : filteredList) {
                         FileSimpleInfo item = (FileSimpleInfo) element;
-                        path.add(new SystemShareItem(item.path, item.name, item.mimeType, item.isDirectory));
+                        path.add(new SystemShareItem(item.path, item.name, item.mineType, item.isDirectory));
                     }
                     shareTargets = path;
                 } else {

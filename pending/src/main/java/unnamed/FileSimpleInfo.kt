@@ -46,9 +46,113 @@ data class FileSimpleInfo(
         EntryType.File
     }
 
-    companion object {
+    companion object : ItemCompanion, FileEntryCompanion, FileSimpleInfoCompanion {
         /** Describes [path] as a file whose size and dates are not known yet. */
         fun create(path: String): FileSimpleInfo = fileInfoFromPath(path, LocationType.Local, "", false)
+
+        /**
+         * The copy as the Java code calls it: bit n of [defaults] set keeps field n of [info]
+         * (fields in declaration order), otherwise the given value is taken.
+         */
+        @JvmStatic
+        fun copy(
+            info: FileSimpleInfo,
+            name: String?,
+            description: String?,
+            isDirectory: Boolean,
+            isHidden: Boolean,
+            path: String?,
+            mineType: String?,
+            size: Long,
+            createdDate: Long,
+            updatedDate: Long,
+            protocol: LocationType?,
+            protocolId: String?,
+            isIgnored: Boolean,
+            isSymbolicLink: Boolean,
+            sensitivity: PermissionLevel?,
+            defaults: Int
+        ): FileSimpleInfo {
+            fun keep(field: Int) = defaults and (1 shl field) != 0
+            return info.copy(
+                name = if (keep(0)) info.name else name!!,
+                description = if (keep(1)) info.description else description!!,
+                isDirectory = if (keep(2)) info.isDirectory else isDirectory,
+                isHidden = if (keep(3)) info.isHidden else isHidden,
+                path = if (keep(4)) info.path else path!!,
+                mineType = if (keep(5)) info.mineType else mineType!!,
+                size = if (keep(6)) info.size else size,
+                createdDate = if (keep(7)) info.createdDate else createdDate,
+                updatedDate = if (keep(8)) info.updatedDate else updatedDate,
+                protocol = if (keep(9)) info.protocol else protocol!!,
+                protocolId = if (keep(10)) info.protocolId else protocolId!!,
+                isIgnored = if (keep(11)) info.isIgnored else isIgnored,
+                isSymbolicLink = if (keep(12)) info.isSymbolicLink else isSymbolicLink,
+                sensitivity = if (keep(14)) info.sensitivity else sensitivity!!
+            )
+        }
+
+        /** The same copy under the name another part of the Java code calls it by. */
+        @JvmStatic
+        fun createFileEntry(
+            info: FileSimpleInfo,
+            name: String?,
+            description: String?,
+            isDirectory: Boolean,
+            isHidden: Boolean,
+            path: String?,
+            mineType: String?,
+            size: Long,
+            createdDate: Long,
+            updatedDate: Long,
+            protocol: LocationType?,
+            protocolId: String?,
+            isIgnored: Boolean,
+            isSymbolicLink: Boolean,
+            sensitivity: PermissionLevel?,
+            defaults: Int
+        ): FileSimpleInfo = copy(
+            info, name, description, isDirectory, isHidden, path, mineType, size, createdDate, updatedDate,
+            protocol, protocolId, isIgnored, isSymbolicLink, sensitivity, defaults
+        )
+
+        /**
+         * [copyWith] as the Java code calls it: bit n of [defaults] set leaves the field n (in
+         * declaration order) to copyWith's own rule, otherwise the given value is passed.
+         */
+        @JvmStatic
+        fun copyWith(
+            info: FileSimpleInfo,
+            name: String?,
+            isDirectory: Boolean?,
+            path: String?,
+            mineType: String?,
+            size: Long?,
+            protocol: LocationType?,
+            protocolId: String?,
+            isIgnored: Boolean?,
+            isSymbolicLink: Boolean?,
+            sensitivity: PermissionLevel?,
+            sensitivityCategory: String?,
+            storageReference: StorageReference?,
+            defaults: Int
+        ): FileSimpleInfo {
+            fun given(field: Int) = defaults and (1 shl field) == 0
+            return info.copyWith(
+                name = if (given(0)) name else null,
+                isDirectory = if (given(2)) isDirectory else null,
+                path = if (given(4)) path else null,
+                mineType = if (given(5)) mineType else null,
+                size = if (given(6)) size else null,
+                protocol = if (given(9)) protocol else null,
+                protocolId = if (given(10)) protocolId else null,
+                isIgnored = if (given(11)) isIgnored else null,
+                isSymbolicLink = if (given(12)) isSymbolicLink else null,
+                sensitivity = if (given(14)) sensitivity else null,
+                sensitivityCategory = if (given(15)) sensitivityCategory else null,
+                storageReference = if (given(16)) storageReference else null
+            )
+        }
     }
 
     fun toReference(): ItemPath {

@@ -1,7 +1,9 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -134,6 +136,77 @@ object FileUploadGuard {
         return ContentException(StorageStatus.SourceChanged, "The file reference no longer belongs to this password location")
     }
 
+    /**
+     * [upload] with the endpoint's progress listener, which gets (bytes sent, total), and a chunk
+     * source that hands back the next bytes of the file or null at its end.
+     */
+    suspend fun upload(
+        storage: RemoteStorage,
+        config: NetworkConnectionConfig,
+        item: ItemPath,
+        size: Long,
+        entry: FileSimpleInfo?,
+        progressListener: SuspendBiFunction,
+        readChunk: suspend () -> Any?,
+    ): Result<Unit>? =
+        upload(storage, config, item, size, entry, { done, total -> progressListener.invoke(done, total) }, { readChunk() as ByteArray? })
+
+    /**
+     * Uploads [size] bytes to [item] when the target is the content store's to handle. [content]
+     * fills a buffer from the given offset and answers the byte count; [overwrite] is told the bytes
+     * sent. Null means the ordinary store is to transfer the chunks itself.
+     */
+    suspend fun uploadBlocks(
+        storage: RemoteStorage,
+        config: NetworkConnectionConfig,
+        item: ItemPath,
+        size: Long,
+        content: SuspendBiFunction,
+        overwrite: Transformer,
+    ): Result<Boolean>? {
+        var sent = 0L
+        return upload(storage, config, item, size, null, { done, _ -> overwrite.transform(done) }) {
+            val buffer = ByteArray(65536)
+            val count = (content.invoke(buffer, sent) as Number).toInt()
+            if (count <= 0) {
+                null
+            } else {
+                sent += count
+                buffer.copyOf(count)
+            }
+        }?.map { true }
+    }
+
+    /**
+     * Uploads the local [source] of task [cacheEntry] to [target] when the target is the content
+     * store's to handle, reading it through [content] one megabyte at a time; [progress] gets
+     * (bytes sent, total). Null means the ordinary store is to take the upload.
+     */
+    suspend fun stageUpload(
+        cacheEntry: CacheEntry,
+        manager: TaskManager,
+        storage: RemoteStorage,
+        config: NetworkConnectionConfig,
+        source: FileSimpleInfo,
+        target: FileSimpleInfo,
+        tag: String,
+        guard: Transformer,
+        content: ContentFunction2,
+        progress: SuspendBiFunction,
+    ): Result<Unit>? {
+        val position = DownloadState()
+        return upload(storage, config, target.toReference(), source.size, source, { done, total -> progress.invoke(done, total) }) {
+            if (position.offset >= source.size) {
+                null
+            } else {
+                val end = minOf(position.offset + 1048576L, source.size)
+                val chunk = suspendCoroutineUninterceptedOrReturn<Any?> { content.invoke(position.offset, end, CompletionBridge.of(it)) }
+                position.offset = end
+                chunk as ByteArray?
+            }
+        }
+    }
+
     private fun failureOrNull(result: Result<Unit>): Result<Unit>? =
         result.exceptionOrNull()?.let { Result.failure(it) }
 
@@ -168,4 +241,53 @@ object FileUploadGuard {
             if (current === entry && --current.count == 0) lockCounts.remove(key)
         }
     }
+}
+
+/**
+ * Uploads [size] bytes to [item], taking them from [readChunk] until it answers null;
+ * [progressListener] gets (bytes sent, total). The store pulls the bytes on its own thread.
+ */
+suspend fun RemoteStorage.upload(
+    item: ItemPath,
+    size: Long,
+    progressListener: (Long, Long) -> Unit,
+    readChunk: suspend () -> ByteArray?,
+): Result<Boolean> {
+    var pending = ByteArray(0)
+    var pendingStart = 0
+    val source = object : SuspendBiFunction {
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            val buffer = p1 as ByteArray
+            if (pendingStart >= pending.size) {
+                pending = runBlocking { readChunk() } ?: return -1
+                pendingStart = 0
+            }
+            val count = minOf(buffer.size, pending.size - pendingStart)
+            System.arraycopy(pending, pendingStart, buffer, 0, count)
+            pendingStart += count
+            return count
+        }
+    }
+    val progress = object : Transformer {
+        override fun transform(value: Any?): Any? {
+            progressListener((value as Number).toLong(), size)
+            return Unit
+        }
+    }
+    return uploadFileSized(item, size, source, progress)
+}
+
+/** Uploads the staged file of [plan] to [target]; [progressListener] gets (bytes sent, total). */
+suspend fun RemoteStorage.uploadStaged(
+    plan: UploadPlan,
+    target: ItemPath,
+    progressListener: (Long, Long) -> Unit,
+): Result<Boolean> {
+    val progress = object : SuspendBiFunction {
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            progressListener((p1 as Number).toLong(), (p2 as Number).toLong())
+            return Unit
+        }
+    }
+    return streamUploadSized(plan.size, progress, target, plan.name)
 }

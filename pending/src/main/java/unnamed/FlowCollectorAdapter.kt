@@ -328,7 +328,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
                 val resolved: Any?
                 if (step == 2) {
                     ResultChecks.throwOnFailure(result)
-                    resolved = (result as Outcome).value
+                    resolved = (result as ResultBox).value
                 } else {
                     val allowed: Any?
                     if (step != 0) {
@@ -347,7 +347,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
                         // Blank URIs and "content:" URIs (matched case-insensitively) are never
                         // resolved. Other URIs also need the policy to permit access and the URI
                         // check to succeed.
-                        if (TextChecks.isBlank(uri)) {
+                        if (StringChecks.isBlank(uri)) {
                             allowed = false
                         } else if (StringMatching.startsWith(uri, "content:", true)) {
                             allowed = false
@@ -356,7 +356,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
                                 val attempt = Attempts.attempt(uri, UriCheck(uri, 18))
                                 // An attempt that failed counts as not allowed. Otherwise its
                                 // value must be true.
-                                if (!((if (Outcome.failureOf(attempt) != null) false else attempt) as Boolean)) {
+                                if (!((if (ResultBox.failureOf(attempt) != null) false else attempt) as Boolean)) {
                                     flag = false
                                 }
                             } else {
@@ -394,7 +394,7 @@ class FlowCollectorAdapter : CoroutineLambda, ContentFunction2 {
                 }
                 // On resume the Outcome's value is unwrapped and wrapped again, so both paths
                 // return the same shape.
-                return Outcome(resolved)
+                return ResultBox(resolved)
             }
             5 -> {
                 var sink = subject as ValueSink?

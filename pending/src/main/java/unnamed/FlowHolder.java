@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FlowHolder {
    public final StateSource source;
    public final AppRuntime flow;
 
-   public FlowHolder(Scope scope, StateSource source) {
+   public FlowHolder(CoroutineScope scope, StateSource source) {
       // Throws on a null source before any field is set.
       source.getClass();
       this.source = source;

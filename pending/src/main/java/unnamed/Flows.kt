@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import java.net.Inet4Address
 import java.net.Inet6Address
 import java.net.NetworkInterface
@@ -135,7 +136,7 @@ abstract class Flows {
 				?: return ProviderSwitch(9)
 			// The collector is registered before the callback that refers to it is created.
 			registry.collectors.put(collector, true)
-			val config = Config()
+			val config = Ref.BooleanRef()
 			return ActionLambda2(config, registry, collector, 21)
 		}
 
@@ -302,7 +303,7 @@ abstract class Flows {
 			// A blank or missing name, email or uuid is replaced by a placeholder. Variant 0 of
 			// the current language picks the first form, and an unknown language falls back to the
 			// first form.
-			val name = if (TextChecks.isBlankText(rawName)) {
+			val name = if (StringChecks.isBlankText(rawName)) {
 				val strings = LocalizedStrings.byLanguage[AppUtil.getLanguageCode()] as ErrorMessages?
 				(if (strings != null) {
 					when (strings.variant) {
@@ -313,7 +314,7 @@ abstract class Flows {
 			} else rawName
 
 			val rawEmail = JsonReads.getNonBlankString(obj, "email") ?: ""
-			val email = if (TextChecks.isBlankText(rawEmail)) {
+			val email = if (StringChecks.isBlankText(rawEmail)) {
 				val strings = LocalizedStrings.byLanguage[AppUtil.getLanguageCode()] as ErrorMessages?
 				(if (strings != null) {
 					when (strings.variant) {
@@ -324,7 +325,7 @@ abstract class Flows {
 			} else rawEmail
 
 			val rawUuid = JsonReads.getNonBlankString(obj, "uuid") ?: ""
-			val id = if (TextChecks.isBlankText(rawUuid)) {
+			val id = if (StringChecks.isBlankText(rawUuid)) {
 				val strings = LocalizedStrings.byLanguage[AppUtil.getLanguageCode()] as ErrorMessages?
 				(if (strings != null) {
 					when (strings.variant) {
@@ -456,11 +457,11 @@ abstract class Flows {
 			val roleText = handler?.label
 			val callback: ComposeLambda4?
 
-			if (TextChecks.isBlankText(modifier)) {
+			if (StringChecks.isBlankText(modifier)) {
 				// The fallback label is used only when modifier is blank and handler has a
 				// non-blank label.
 				callback = if (handler != null) {
-					if (roleText != null && !TextChecks.isBlankText(roleText)) {
+					if (roleText != null && !StringChecks.isBlankText(roleText)) {
 						AppContextHolder.fallbackLabel
 					} else {
 						null

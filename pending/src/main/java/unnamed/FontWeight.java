@@ -34,7 +34,7 @@ public final class FontWeight implements Comparable {
         weights[6] = Y;
         weights[7] = Z;
         weights[8] = w900;
-        ListBuilders.listOf(weights);
+        CollectionsKt2.listOf(weights);
     }
 
     public FontWeight(int weight) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.nio.file.attribute.FileTime;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -49,11 +50,7 @@ public final class FtpTaskContinuation extends CoroutineLambda implements Suspen
             FtpTaskContinuation smbLambda = new FtpTaskContinuation(this.longArg, smbFileStore, smbPath, completion, 3);
             smbLambda.target = value;
             return smbLambda;
-         case 4:
-            EncryptedContentStore contentStore = (EncryptedContentStore)this.target;
-            String stagePath = (String)this.firstArg;
-            String stageKey = (String)this.secondArg;
-            return new FtpTaskContinuation(contentStore, stagePath, this.longArg, stageKey, completion, 4);
+         // kind 4: see ContentStageRefresh
          case 5:
             DownloadScheduler scheduler = (DownloadScheduler)this.target;
             SyncTask expectedTask = (SyncTask)this.firstArg;
@@ -88,9 +85,7 @@ public final class FtpTaskContinuation extends CoroutineLambda implements Suspen
          case 3:
             ((FtpTaskContinuation)this.create((ContinuationCallback)CompletionBridge.of(completion), (SmbShare)value)).invokeSuspend(unit);
             return Boolean.TRUE;
-         case 4:
-            ((FtpTaskContinuation)this.create((ContinuationCallback)CompletionBridge.of(completion), (JobScope)value)).invokeSuspend(unit);
-            return unit;
+         // kind 4: see ContentStageRefresh
          case 5:
             ((FtpTaskContinuation)this.create((ContinuationCallback)CompletionBridge.of(completion), (JobScope)value)).invokeSuspend(unit);
             return unit;
@@ -251,57 +246,7 @@ public final class FtpTaskContinuation extends CoroutineLambda implements Suspen
 
                return result;
             }
-            case 4: {
-               ResultChecks.throwOnFailure(value);
-               EncryptedContentStore contentStore = (EncryptedContentStore)this.target;
-               SnapshotLock lock = contentStore.lock;
-               // The closed check runs under the lock first, so a closed store fails before any
-               // path work.
-               lock.lock();
-
-               try {
-                  if (contentStore.closed) {
-                     throw new IllegalStateException("Content context is closed");
-                  }
-               } finally {
-                  lock.unlock();
-               }
-
-               Entry stage = AppUtils2.fromPath((String)firstArg);
-               // The stage must sit directly in this task's cache directory. Anything else is
-               // rejected.
-               if (Equality.areEqual(stage.parent(), contentStore.cacheDirFor(longArg))) {
-                  String fileKey = (String)secondArg;
-                  // The lock was released after the first check, so closed is tested again
-                  // together with ownership.
-                  lock.lock();
-
-                  try {
-                     LinkedHashMap stages = contentStore.stages;
-                     // The stage must still map to this task id and the file key recorded earlier.
-                     // Any other entry means another writer owns it.
-                     if (!contentStore.closed && Equality.areEqual(stages.get(stage), new BooleanHolder(new Long(longArg), fileKey))) {
-                        String currentKey = AppUtils2.getFileKey(stage);
-                        if (currentKey == null) {
-                           throw new IllegalStateException("Content stage is no longer a regular private file");
-                        }
-
-                        // Re-records the stage with the file's current key, so later ownership
-                        // checks compare against it.
-                        stages.put(stage, new BooleanHolder(new Long(longArg), currentKey));
-                     } else {
-                        throw new IllegalStateException("Content stage write ownership changed");
-                     }
-                  } finally {
-                     lock.unlock();
-                  }
-
-                  return unit;
-               } else {
-                  Logger4.illegalState("Content stage is outside this task");
-                  return null;
-               }
-            }
+            // kind 4: see ContentStageRefresh
             case 5: {
                ResultChecks.throwOnFailure(value);
                DownloadScheduler scheduler = (DownloadScheduler)this.target;
@@ -323,7 +268,7 @@ public final class FtpTaskContinuation extends CoroutineLambda implements Suspen
                IoDispatcher dispatcher = (IoDispatcher)secondArg;
                long taskId = this.longArg;
                // The query's result is returned as this body's result.
-               return SharedHelpers.queryOne(taskStore, task, new QueryCallback(task, taskId, dispatcher, 8));
+               return SyncTaskQueries.queryOne(taskStore, task, new QueryCallback(task, taskId, dispatcher, 8));
             }
          }
       } catch (Throwable thrown) {

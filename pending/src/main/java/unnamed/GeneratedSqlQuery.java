@@ -44,8 +44,7 @@ public final class GeneratedSqlQuery extends AbstractWrapper {
                 String placeholders = BaseSession2.makePlaceholders(collection.size());
                 return ((Driver) queries.driver).executeQuery(null, StringUtils.trimMargin("\n          |SELECT Device.id, Device.name, Device.host, Device.port, Device.type, Device.hasRemarks\n          |FROM Device\n          |WHERE id IN " + placeholders + "\n          "), transformer, collection.size(), new DispatchFunction3(10, this));
             }
-            case 3:
-                return ((Driver) ((DeviceDatabaseQueries) this.driver).driver).executeQuery(1479944769, "SELECT d.id, d.connectionType, d.path, dev.name, dev.type\nFROM DeviceReceiveShare d\nJOIN Device dev ON d.id = dev.id\nWHERE d.id = ?", transformer, 1, new DispatchFunction3(12, this));
+            // kind 3: see ReceiveShareByIdQuery
             case 4:
                 return ((Driver) ((StorageQueries) this.driver).driver).executeQuery(-789856152, "SELECT McpToken.lookupId, McpToken.secretHash, McpToken.name, McpToken.enabled, McpToken.createdAt, McpToken.updatedAt, McpToken.lastUsedAt FROM McpToken WHERE lookupId = ?", transformer, 1, new ErrorMapper(23, this));
             case 5:
@@ -75,8 +74,7 @@ public final class GeneratedSqlQuery extends AbstractWrapper {
                 return "Device.sq:queryById";
             case 2:
                 return "Device.sq:queryByIds";
-            case 3:
-                return "DeviceReceiveShare.sq:selectById";
+            // kind 3: see ReceiveShareByIdQuery
             case 4:
                 return "McpToken.sq:selectByLookupId";
             case 5:
@@ -88,13 +86,7 @@ public final class GeneratedSqlQuery extends AbstractWrapper {
         }
     }
 
-    public GeneratedSqlQuery(DeviceDatabaseQueries deviceDatabaseQueries, String str, DeviceMessageDispatcher deviceMessageDispatcher, byte b) {
-        super(deviceMessageDispatcher);
-        this.kind = 3;
-        str.getClass();
-        this.driver = deviceDatabaseQueries;
-        this.argument = str;
-    }
+    // kind 3 (the byte constructor): see ReceiveShareByIdQuery
 
     public GeneratedSqlQuery(StorageQueries storageQueries, String str, SchemaMapper schemaMapper) {
         super(schemaMapper);

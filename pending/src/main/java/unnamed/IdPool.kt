@@ -136,7 +136,7 @@ class IdPool : RandomProvider, CurveConstants, MessageMac, ValueLookup, NodeVisi
         this.extra2 = ConcurrentHashMap<Any, Any?>()
     }
 
-    constructor(maxSize: Int, overflow: OverflowCache, sizeOf: Callback) {
+    constructor(maxSize: Int, overflow: OverflowCache, sizeOf: (Any?) -> Any?) {
         this.kind = 20
         this.data = overflow
         this.extra = sizeOf
@@ -778,7 +778,7 @@ class IdPool : RandomProvider, CurveConstants, MessageMac, ValueLookup, NodeVisi
     }
 
     override fun write(key: CacheKey, value: Any?) {
-        val size = ((this.extra as Callback).invoke(value) as Number).toInt()
+        val size = ((this.extra as (Any?) -> Any?).invoke(value) as Number).toInt()
         val cache = this.extra2 as BoundedCache
         // maxSize is read under the cache's lock.
         val maxSize = synchronized(cache.lock) {

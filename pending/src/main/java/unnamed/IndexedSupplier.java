@@ -257,7 +257,7 @@ public final class IndexedSupplier implements ActionCallback {
                         TimeUnit unit = TimeUnit.DAYS;
                         // Receives the ImageDecoder from the header callback so it can be closed
                         // after decoding, whether decoding succeeds or fails.
-                        ValueRef decoderRef = new ValueRef();
+                        Holder decoderRef = new Holder();
                         decoder.getClass();
                         ImageSource source = decoder.source;
                         DecodeResult decoded;
@@ -395,7 +395,7 @@ public final class IndexedSupplier implements ActionCallback {
                         // Step order is builder steps, builtin 2, extra steps in insertion order,
                         // builtin 0, the optional factory step, then builtin 1 last. Reordering
                         // changes the pipeline.
-                        MutableListBuilder list = ListBuilders.newBuilder();
+                        List list = CollectionsKt2.newBuilder();
                         list.addAll(steps);
                         list.add(new BuiltinStep(2));
                         list.addAll((LinkedHashSet) builder.extraSteps);
@@ -405,7 +405,7 @@ public final class IndexedSupplier implements ActionCallback {
                             list.add(new FactoryStep(factory));
                         }
                         list.add(new BuiltinStep(1));
-                        return ListBuilders.build(list);
+                        return CollectionsKt2.build(list);
                     }
                 case 17:
                     {

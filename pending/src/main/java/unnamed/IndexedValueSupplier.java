@@ -84,55 +84,7 @@ public final class IndexedValueSupplier implements ActionCallback {
                 return null;
             case 17:
                 return new StateHolder2();
-            case 18:
-                PathRule[] ruleCopies = new PathRule[2];
-                Context applicationContext = ContextHolder2.getAppContext();
-                String path = applicationContext.getDataDir().getAbsolutePath();
-                // getClass() throws NullPointerException if the path is null, stopping rule
-                // building.
-                path.getClass();
-                // Private data dir is Critical, cache dir Sensitive; these two rules stay ahead of
-                // all file rules in the result.
-                ruleCopies[0] = new PathRule(path, SecurityLevel.Critical, "application_private_data", true);
-                path = applicationContext.getCacheDir().getAbsolutePath();
-                path.getClass();
-                ruleCopies[1] = new PathRule(path, SecurityLevel.Sensitive, "application_cache", true);
-                List rules = ListHelpers.listOf(ruleCopies);
-                File.separator.getClass();
-                String filesAbsolutePath = ContextHolder2.getAppContext().getFilesDir().getAbsolutePath();
-                filesAbsolutePath.getClass();
-                String cacheAbsolutePath = ContextHolder2.getAppContext().getCacheDir().getAbsolutePath();
-                cacheAbsolutePath.getClass();
-                ArrayList databasePaths = new ArrayList();
-                String fileName;
-                // One Critical database rule per file name: the main file and its -wal, -shm and
-                // -journal companions under the files dir.
-                for (Iterator iterator = ListHelpers.listOf(new String[]{"teldalor.db", "teldalor.db-wal", "teldalor.db-shm", "teldalor.db-journal"}).iterator(); iterator.hasNext(); databasePaths.add(new PathRule(StringJoins.join(Text.replace(filesAbsolutePath, '/', '\\'), File.separator, fileName), SecurityLevel.Critical, "database", false))) {
-                    fileName = (String) iterator.next();
-                    CachePathGuard guard = CachePathGuard.INSTANCE;
-                }
-                // tls-identity is the only Critical rule added through addRules.
-                CachePathGuard.addRules(databasePaths, filesAbsolutePath, "tls-identity", SecurityLevel.Critical, "tls_identity");
-                // Names in lastKind are registered under the files dir and those in table under
-                // the cache dir, all Sensitive; each pair is key then owner label.
-                Iterable lastKind = ListHelpers.listOf(new BooleanHolder[]{new BooleanHolder("sync-tasks", "sync_tasks"), new BooleanHolder("share-history", "share_history"), new BooleanHolder("task-runtime", "task_runtime"), new BooleanHolder("task-failure-results", "task_failure_results"), new BooleanHolder("sync-stage", "sync_staging"), new BooleanHolder("device_logs", "device_logs")});
-                Iterable table = ListHelpers.listOf(new BooleanHolder[]{new BooleanHolder("file-editor-backups", "editor_backups"), new BooleanHolder("file-editor-recovery", "editor_recovery"), new BooleanHolder("editor-content", "editor_content_cache"), new BooleanHolder("file-editor-line-index", "editor_line_index"), new BooleanHolder("mcp-file-staging", "mcp_staging"), new BooleanHolder("pro_http_cache", "pro_http_cache")});
-                Iterator iterator2 = lastKind.iterator();
-                while (iterator2.hasNext()) {
-                    BooleanHolder ruleSeed = (BooleanHolder) iterator2.next();
-                    String key = (String) ruleSeed.key;
-                    String owner = (String) ruleSeed.table;
-                    CachePathGuard.addRules(databasePaths, filesAbsolutePath, key, SecurityLevel.Sensitive, owner);
-                }
-                Iterator iterator3 = table.iterator();
-                while (iterator3.hasNext()) {
-                    BooleanHolder ruleSeed = (BooleanHolder) iterator3.next();
-                    String key = (String) ruleSeed.key;
-                    String owner = (String) ruleSeed.table;
-                    CachePathGuard.addRules(databasePaths, cacheAbsolutePath, key, SecurityLevel.Sensitive, owner);
-                }
-                // Directory rules come first, then every rule gathered in databasePaths.
-                return CollectionHelpers.plus(rules, databasePaths);
+            // kind 18: see ProtectedPathRules
             case 19:
                 return new LatestStateHolder(uda.d);
             case 20:

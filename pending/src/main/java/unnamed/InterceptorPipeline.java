@@ -32,7 +32,7 @@ public abstract class InterceptorPipeline {
             if ((List) interceptors$delegate == null) {
                 int count = this.executionState;
                 if (count == 0) {
-                    interceptors$delegate = EmptyCollections.LIST;
+                    interceptors$delegate = EmptyItems.LIST;
                     this.isDirty = false;
                     this.cachedPhase = null;
                 } else {

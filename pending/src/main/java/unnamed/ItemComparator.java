@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
@@ -110,7 +111,7 @@ public final class ItemComparator implements Comparator {
             case 13:
                 {
                     int compare = ((BaseOrderComparator) delegate).compare(left, right);
-                    return compare == 0 ? ComparisonUtils.compareValues((Comparable) ((BooleanHolder) left).d, (Comparable) ((BooleanHolder) right).d) : compare;
+                    return compare == 0 ? ComparisonUtils.compareValues((Comparable) ((Pair) left).getSecond(), (Comparable) ((Pair) right).getSecond()) : compare;
                 }
             case 14:
                 {
@@ -285,12 +286,8 @@ public final class ItemComparator implements Comparator {
                     return Integer.valueOf(set.contains(leftConfig.c) ? 1 : 0).compareTo(set.contains(((TargetConfig) right).c) ? 1 : 0);
                 }
             default:
-                {
-                    int compare = ((ItemComparator2) delegate).compare(left, right);
-                    return compare == 0
-                            ? ((Comparable) Long.valueOf(((ShareHistoryRecord) right).a)).compareTo((Object) Long.valueOf(((ShareHistoryRecord) left).a))
-                            : compare;
-                }
+                // kind 29 (default): see ShareHistoryOrder
+                return new ShareHistoryOrder(delegate).compare(left, right);
         }
     }
 }

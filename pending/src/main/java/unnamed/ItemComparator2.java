@@ -286,9 +286,7 @@ public final class ItemComparator2 implements Comparator {
             case 19: {
                 return Long.valueOf(((DirectoryEntry)object1).modifiedTime).compareTo(((DirectoryEntry)object0).modifiedTime);
             }
-            case 20: {
-                return Long.valueOf(((MediaEntry)object1).time).compareTo(((MediaEntry)object0).time);
-            }
+            // mode 20: see ShareHistoryNewestFirst
             case 21: {
                 return Long.valueOf(((TransferRecord)object1).startedAt).compareTo(((TransferRecord)object0).startedAt);
             }

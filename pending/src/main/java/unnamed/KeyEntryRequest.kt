@@ -195,14 +195,14 @@ class KeyEntryRequest : SuspendBlock, BlockFunction2 {
                         // On resume the result arrives as an Outcome. Its value is wrapped again,
                         // matching the direct-return path. Kinds 2, 7, 8, 10 and 13 follow the
                         // same shape.
-                        value = (result as Outcome).value
+                        value = (result as ResultBox).value
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Outcome(value)
+                return ResultBox(value)
             }
             2 -> {
                 val value: Any?
@@ -222,14 +222,14 @@ class KeyEntryRequest : SuspendBlock, BlockFunction2 {
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        value = (result as Outcome).value
+                        value = (result as ResultBox).value
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Outcome(value)
+                return ResultBox(value)
             }
             3 -> {
                 // Puts the primary external storage volume first and keeps one entry per path
@@ -255,7 +255,7 @@ class KeyEntryRequest : SuspendBlock, BlockFunction2 {
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        pending = (result as Outcome).value
+                        pending = (result as ResultBox).value
                         step = 0
                     }
                     2 -> {
@@ -279,7 +279,7 @@ class KeyEntryRequest : SuspendBlock, BlockFunction2 {
                 if (step == 0) {
                     // A failed listing is returned wrapped as-is, with no primary entry added.
                     if (pending is OutcomeFailure) {
-                        return Outcome(pending)
+                        return ResultBox(pending)
                     }
                     // Only an entry whose path matches the external storage directory and whose
                     // size is positive is used as-is. A matching entry of size 0 is measured again
@@ -314,7 +314,7 @@ class KeyEntryRequest : SuspendBlock, BlockFunction2 {
                             val attempt = Attempts.run(PathAction(path, 10), PathFallback(path, 23))
                             // A failed attempt yields the boxed 0L, so the cast to Number still
                             // succeeds and the measurement counts as 0.
-                            pending = ((if (Outcome.exceptionOrNull(attempt) != null) zero else attempt) as Number).toLong()
+                            pending = ((if (ResultBox.exceptionOrNull(attempt) != null) zero else attempt) as Number).toLong()
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -354,7 +354,7 @@ class KeyEntryRequest : SuspendBlock, BlockFunction2 {
                         state = 3
                         ThreadGuard.enter(mode)
                         val attempt = Attempts.run(PathAction(fallbackPath, 11), PathFallback(fallbackPath, 24))
-                        pending = ((if (Outcome.exceptionOrNull(attempt) == null) attempt else zero) as Number).toLong()
+                        pending = ((if (ResultBox.exceptionOrNull(attempt) == null) attempt else zero) as Number).toLong()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -398,7 +398,7 @@ class KeyEntryRequest : SuspendBlock, BlockFunction2 {
                         unique.add(item)
                     }
                 }
-                return Outcome(unique)
+                return ResultBox(unique)
             }
             4 -> {
                 val session = variant as TransferSession
@@ -701,14 +701,14 @@ class KeyEntryRequest : SuspendBlock, BlockFunction2 {
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        value = (result as Outcome).value
+                        value = (result as ResultBox).value
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Outcome(value)
+                return ResultBox(value)
             }
             8 -> {
                 val value: Any?
@@ -728,14 +728,14 @@ class KeyEntryRequest : SuspendBlock, BlockFunction2 {
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        value = (result as Outcome).value
+                        value = (result as ResultBox).value
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Outcome(value)
+                return ResultBox(value)
             }
             9 -> {
                 val offset = flag
@@ -816,14 +816,14 @@ class KeyEntryRequest : SuspendBlock, BlockFunction2 {
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        value = (result as Outcome).value
+                        value = (result as ResultBox).value
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Outcome(value)
+                return ResultBox(value)
             }
             11 -> {
                 when (state) {
@@ -888,14 +888,14 @@ class KeyEntryRequest : SuspendBlock, BlockFunction2 {
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        value = (result as Outcome).value
+                        value = (result as ResultBox).value
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Outcome(value)
+                return ResultBox(value)
             }
             14 -> {
                 val completed: Any?

@@ -8,8 +8,6 @@ import android.view.textclassifier.TextClassification;
 import com.teldalor.ui.screen.main.ToolboxScreen;
 import com.teldalor.ui.screen.sync.SyncEditScreen;
 import com.teldalor.ui.screen.sync.SyncManageScreen;
-import com.teldalor.ui.screen.sync.SyncRunDetailScreen;
-import com.teldalor.ui.screen.sync.SyncRunPreviewScreen;
 import com.teldalor.ui.screen.task.TaskListScreen;
 import com.teldalor.ui.screen.task.TaskResultScreen;
 
@@ -139,7 +137,7 @@ public final class LambdaDispatch implements u65 {
          case 6:
             return this.copyToFile((Context)this.payload, (String)first, (File)second);
          case 7:
-            return this.updatePorts((ke9)this.payload, (Integer)first, (Integer)second);
+            return this.updatePorts((Holder)this.payload, (Integer)first, (Integer)second);
          case 8:
             return this.toggleWatchers((cma)this.payload, first, (Boolean)second);
          case 9:
@@ -166,12 +164,8 @@ public final class LambdaDispatch implements u65 {
          case 19:
             ((SyncManageScreen)this.payload).b(dn6.S(1), (dg1)first);
             return pnc.a;
-         case 20:
-            ((SyncRunDetailScreen)this.payload).b(dn6.S(1), (dg1)first);
-            return pnc.a;
-         case 21:
-            ((SyncRunPreviewScreen)this.payload).b(dn6.S(1), (dg1)first);
-            return pnc.a;
+         // kind 20: see SyncRunDetailRestart
+         // kind 21: see SyncRunPreviewRestart
          case 22:
             return this.displayModeText((DisplayMode)this.payload, (dg1)first, (Integer)second);
          case 23:
@@ -262,11 +256,11 @@ public final class LambdaDispatch implements u65 {
       return copied;
    }
 
-   private final pnc updatePorts(final ke9 ref, final Integer first, final Integer second) {
+   private final pnc updatePorts(final Holder ref, final Integer first, final Integer second) {
       // first is unboxed here, so a null first throws, while second may be null.
       int firstValue = first;
-      Object value = ref.c;
-      // A null ref.c never reaches the cast; the call ends by throwing.
+      Object value = ref.value;
+      // A null ref.value never reaches the cast; the call ends by throwing.
       if (value == null) {
          q26.j0("dispatcher");
          throw null;

@@ -1,7 +1,7 @@
 package unnamed
 
 class LazyValueCoroutine(
-    private val cacheStore: Fetcher,
+    private val cacheStore: DownloadScheduler,
     private val keySource: SyncRunRecord,
     private val lazyValue: MutableState,
 ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class LazyValueResolver implements ActionCallback {
     public final int type;
     public final ResolverOwner owner;
@@ -16,7 +18,7 @@ public final class LazyValueResolver implements ActionCallback {
 
     /**
      * Type 0 resolves a value through fallbacks and type 1 returns the converter. Any other type
-     * wraps the converter and the holder's value in a BooleanHolder.
+     * wraps the converter and the holder's value in a Pair.
      */
     @Override
     public final Object resolve() {
@@ -48,7 +50,7 @@ public final class LazyValueResolver implements ActionCallback {
             case 1:
                 return resolverOwner.converter();
             default:
-                return new BooleanHolder(resolverOwner.converter(), ((ValueState) resolverOwner.holder).getValue());
+                return new Pair(resolverOwner.converter(), ((ValueState) resolverOwner.holder).getValue());
         }
     }
 }

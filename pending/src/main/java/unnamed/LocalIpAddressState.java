@@ -18,7 +18,7 @@ public final class LocalIpAddressState {
      * Default state: not loaded, no addresses and empty subnet options.
      */
     public LocalIpAddressState() {
-        this(false, EmptyCollections.LIST, new SubnetOptions(EmptyCollections.LIST));
+        this(false, EmptyItems.LIST, new SubnetOptions(EmptyItems.LIST));
     }
 
     @Override

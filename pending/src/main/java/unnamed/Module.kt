@@ -24,7 +24,6 @@ object Module {
         single { ShareHistoryStore() }
         single { McpSettingsStore() }
         single { ConnectionSource(get<Driver>()) }
-        single { TaskRuntimeStore() }
         single { TaskManager() }
         single { SyncEngine(get<Driver>()) }
     })

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
 import unnamed.results.Result;
 
 import kotlin.Result.Failure;
@@ -52,9 +54,9 @@ public final class MultiCaseFunction implements Transformer {
                 if (renderables != null) {
                     int itemCount = renderables.size();
                     for (int i = 0; i < itemCount; i++) {
-                        BooleanHolder renderable = (BooleanHolder) renderables.get(i);
-                        MeasurableLayout content = (MeasurableLayout) renderable.first;
-                        ActionCallback offset = (ActionCallback) renderable.second;
+                        Pair renderable = (Pair) renderables.get(i);
+                        MeasurableLayout content = (MeasurableLayout) renderable.getFirst();
+                        ActionCallback offset = (ActionCallback) renderable.getSecond();
                         long offsetValue = offset != null ? ((PackedIntPair2) offset.invoke()).packed : 0;
 
                         DrawScope2.placeAtOffset(drawScope, content, offsetValue);
@@ -280,11 +282,11 @@ public final class MultiCaseFunction implements Transformer {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                Config config = (Config) this.first;
+                Ref.LongRef config = (Ref.LongRef) this.first;
                 Holder handle2 = (Holder) this.second;
                 XdrReader reader = (XdrReader) input;
                 // Order is fixed: a hyper, then an opaque read bounded by 65536.
-                config.value = reader.readHyper();
+                config.element = reader.readHyper();
 
                 handle2.value = reader.readOpaque(65536);
                 return UnitValue.INSTANCE;

@@ -37,7 +37,7 @@ public final class MultiComposable implements SuspendFunction2 {
      * Fixes variant 3. Both ints are passed to item as data, and the flags come from a constant
      * instead.
      */
-    public MultiComposable(int firstInt, int secondInt, String label, String detail, Action primaryAction, Action secondaryAction, Modifier2 modifier, int changed) {
+    public MultiComposable(int firstInt, int secondInt, String label, String detail, ActionCallback primaryAction, ActionCallback secondaryAction, Modifier2 modifier, int changed) {
         this.variant = 3;
         this.firstInt = firstInt;
         this.secondInt = secondInt;
@@ -112,8 +112,8 @@ public final class MultiComposable implements SuspendFunction2 {
             case 3: {
                 String label = (String) second;
                 String detail = (String) third;
-                Action primaryAction = (Action) fourth;
-                Action secondaryAction = (Action) fifth;
+                ActionCallback primaryAction = (ActionCallback) fourth;
+                ActionCallback secondaryAction = (ActionCallback) fifth;
                 Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -127,7 +127,7 @@ public final class MultiComposable implements SuspendFunction2 {
                 String key = (String) first;
                 Map values = (Map) second;
                 TriFunction builder = (TriFunction) third;
-                Action onDismiss = (Action) fourth;
+                ActionCallback onDismiss = (ActionCallback) fourth;
                 Callback3 onResult = (Callback3) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.work.impl.WorkDatabase;
 
 import com.teldalor.ui.screen.device.EditRoleScreen;
@@ -56,12 +57,12 @@ public final class MultiTask implements ActionCallback {
             return pnc.a;
          }
          case 1: {
-            final ge9 shownRef = (ge9)this.target;
+            final Ref.BooleanRef shownRef = (Ref.BooleanRef)this.target;
             final DownloadResult downloadResult = (DownloadResult)this.argument;
             // The flag on the shared reference lets the callback fire at most once, however often
             // tasks built on the same reference run.
-            if (!shownRef.c) {
-               shownRef.c = true;
+            if (!shownRef.element) {
+               shownRef.element = true;
                downloadResult.callback.b();
             }
             return pnc.a;
@@ -202,9 +203,9 @@ public final class MultiTask implements ActionCallback {
             return new wjc(list, list2, list3);
          }
          case 4: {
-            final ke9 keyRef = (ke9)this.target;
+            final Holder keyRef = (Holder)this.target;
             final DataEncryptionKeyProvider dataEncryptionKeyProvider = (DataEncryptionKeyProvider)this.argument;
-            final String key = (String)keyRef.c;
+            final String key = (String)keyRef.value;
             final EncryptedSettings settings = dataEncryptionKeyProvider.settings;
             // A null key removes the stored entry instead of writing a null string.
             if (key == null) {
@@ -280,9 +281,9 @@ public final class MultiTask implements ActionCallback {
             return pnc.a;
          }
          case 7: {
-            final ke9 historyRef = (ke9)this.target;
+            final Holder historyRef = (Holder)this.target;
             final IdPool pool3 = (IdPool)this.argument;
-            final String history = (String)historyRef.c;
+            final String history = (String)historyRef.value;
             final EncryptedSettings settings = (EncryptedSettings)pool3.settings;
             // As with the crypto key, a null history removes the entry rather than storing null.
             if (history == null) {
@@ -441,7 +442,7 @@ public final class MultiTask implements ActionCallback {
             return null;
          }
          case 21: {
-            final ke9 snapshotRef = (ke9)this.target;
+            final Holder snapshotRef = (Holder)this.target;
             final EncryptedSettings settings = (EncryptedSettings)this.argument;
             // capture the sync state before the restore starts, then mark the restore as running
             final List<String> stringKeys = p91.O(new String[] { "settings.sync.scope", "pro.api.headerOverride", "settings.sync.pendingRevisions", "settings.sync.entryTimestamps", "settings.sync.pendingSettingKeys", "settings.sync.pendingSnapshotKeys" });
@@ -470,7 +471,7 @@ public final class MultiTask implements ActionCallback {
             // Read before the flag is overwritten below, so the snapshot keeps the state from
             // before this restore.
             final boolean restoreInProgress = settings.getBoolean("settings.sync.restoreInProgress", false);
-            snapshotRef.c = new SyncSnapshot(stringValues, longValues, restoreInProgress, settings, 4);
+            snapshotRef.value = new SyncSnapshot(stringValues, longValues, restoreInProgress, settings, 4);
             settings.putString("settings.sync.restoreInProgress", String.valueOf(true));
             return pnc.a;
          }

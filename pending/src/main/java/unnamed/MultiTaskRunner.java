@@ -85,7 +85,7 @@ public final class MultiTaskRunner implements ActionCallback {
                return unit;
             }
             case 9: {
-               SessionTracker tracker = (SessionTracker) this.payload;
+               CrashReporter tracker = (CrashReporter) this.payload;
                // order is crash state cleared, crash key removed, foreground flag stored as
                // "false", then launch count raised by one from its current value
                tracker.lastCrash.update(null);

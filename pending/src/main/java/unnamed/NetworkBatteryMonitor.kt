@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -21,7 +22,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
 
     var lock: Any? = null
 
-    var state: ge9? = null
+    var state: Ref.BooleanRef? = null
 
     var networkCallback: NetworkStateCallback? = null
 
@@ -43,7 +44,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
         val context: Context
         val manager: ConnectivityManager?
         val lock: Any
-        val state: ge9
+        val state: Ref.BooleanRef
         val callback: NetworkStateCallback
         val receiver: OnceReceiver
         var registeredCallback: Int
@@ -57,12 +58,12 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
                 // Shared with NetworkStateCallback and OnceReceiver; every emission and conditions
                 // update here happens under it.
                 lock = Any()
-                val conditions = ke9()
+                val conditions = Holder()
                 conditions.c = SyncPlatformConditions()
-                val activeNetwork = ke9()
-                state = ge9()
-                val batteryReceived = ge9()
-                val linkInfo = ke9()
+                val activeNetwork = Holder()
+                state = Ref.BooleanRef()
+                val batteryReceived = Ref.BooleanRef()
+                val linkInfo = Holder()
                 callback = NetworkStateCallback(lock, state, activeNetwork, linkInfo, conditions, producerScope)
                 receiver = OnceReceiver(lock, state, batteryReceived, conditions, producerScope)
                 registeredReceiver = 0
@@ -134,7 +135,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
                     registeredReceiver = 1
                     // The sticky broadcast seeds the battery state unless the receiver already delivered one.
                     synchronized(lock) {
-                        if (!batteryReceived.c) {
+                        if (!batteryReceived.element) {
                             emitBatteryState(conditions, producerScope, batteryEvent)
                         }
                     }
@@ -180,7 +181,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
             }
         }
         // Cleanup runs on completion and on failure; the flag stops the callbacks from emitting further.
-        synchronized(lock) { state.c = true }
+        synchronized(lock) { state.element = true }
         // Unregister errors are swallowed so the receiver is still unregistered and the original
         // failure is still the one rethrown.
         if (registeredCallback != 0 && manager != null) {
@@ -215,7 +216,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
     companion object {
         @JvmStatic
         fun emitConnectivity(
-            holder: ke9,
+            holder: Holder,
             scope: s19,
             connectionType: NetworkType
         ) {
@@ -258,7 +259,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
 
         @JvmStatic
         fun emitBatteryState(
-            holder: ke9,
+            holder: Holder,
             scope: s19,
             intent: Intent?
         ) {

@@ -128,7 +128,7 @@ public final class NetworkEditSaveAction implements ActionCallback {
                     // Field order here must match buildRequest's parameter list. Several
                     // neighbouring parameters share a type, so a mix-up is not caught at compile
                     // time.
-                    CrossEndpointCopy buildRequest = NetworkEditScreen.buildRequest(this.isNew, this.formState, this.config, this.isSecure,
+                    CrossEndpointCopy buildRequest = NetworkEditScreen.buildConfig(this.isNew, this.formState, this.config, this.isSecure,
                             this.host, this.protocol, this.path, this.port, this.username, this.password, this.authType,
                             this.timeout, this.label, this.hostState, this.portState, this.userState,
                             this.passwordState, this.pathState, this.protocolState, this.secureState,

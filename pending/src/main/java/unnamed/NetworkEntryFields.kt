@@ -9,8 +9,6 @@ val FileSimpleInfo.storageKind: SourceType get() = protocol
 /** The account of a network entry: the id of the endpoint it was listed from. */
 val FileSimpleInfo.accountId: String get() = protocolId
 
-val FileSimpleInfo.endpointId: String get() = protocolId
-
 val FileSimpleInfo.origin: SourceType get() = protocol
 
 val FileSimpleInfo.storageId: SourceType get() = protocol
@@ -80,3 +78,6 @@ var Holder.element: Any?
     set(v) {
         value = v
     }
+
+/** The check value of the entry's content; the listings of the network stores carry none. */
+val FileSimpleInfo.checksum: String? get() = null

@@ -20,6 +20,17 @@ class NetworkShareProvider(
  ) : CrossEndpointCopy(
     name, basePath.takeIf { !it.isBlank() } ?: "/", "LinkShare", path.trimEnd('/'), description, accessKey, isDirectory
 ) {
+    /**
+     * The form the entry screens call: bit n of [mask] set gives parameter n its default (8 the
+     * base path, 16 the description, 32 isDirectory), and the value passed there is not read.
+     */
+    constructor(mask: Int, name: String, path: String, accessKey: String, basePath: String?, description: String?, isDirectory: Boolean) : this(
+        name, path, accessKey,
+        if (mask and 8 != 0) "/" else basePath!!,
+        if (mask and 16 != 0) "" else description!!,
+        if (mask and 32 != 0) false else isDirectory,
+    )
+
     override val policy = NodeAccess(mayDownload = true, mayGenerateThumbnails = true)
     val client = Ref(
         path.trimEnd('/'),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import android.net.ConnectivityManager;
@@ -12,13 +13,13 @@ import android.net.NetworkCapabilities;
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
    public final Object lock;
-   public final Config closedFlag;
+   public final Ref.BooleanRef closedFlag;
    public final Holder network;
    public final Holder linkProperties;
    public final Holder networkState;
    public final ProducerScope channel;
 
-   public NetworkStateCallback(Object lock, Config closedFlag, Holder network, Holder linkProperties, Holder networkState, ProducerScope channel) {
+   public NetworkStateCallback(Object lock, Ref.BooleanRef closedFlag, Holder network, Holder linkProperties, Holder networkState, ProducerScope channel) {
       this.lock = lock;
       this.closedFlag = closedFlag;
       this.network = network;
@@ -32,7 +33,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
       synchronized (this.lock) {
          // A different network replaces the tracked one. Its link properties are cleared, so the
          // first update for it is only stored, and the state is emitted as Unknown.
-         if (!this.closedFlag.value && !Equality.nullSafeEquals(this.network.value, network)) {
+         if (!this.closedFlag.element && !Equality.nullSafeEquals(this.network.value, network)) {
             this.network.value = network;
             this.linkProperties.value = null;
             NetworkBatteryMonitor.emitConnectivity(this.networkState, this.channel, NetworkType.Unknown);
@@ -43,7 +44,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
    @Override
    public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
       synchronized (this.lock) {
-         if (!this.closedFlag.value && Equality.nullSafeEquals(this.network.value, network)) {
+         if (!this.closedFlag.element && Equality.nullSafeEquals(this.network.value, network)) {
             NetworkType type = NetworkBatteryMonitor.toConnectionType(capabilities);
             Object current = this.networkState.value;
             // A full emit happens only when the type changes from an already known one. A first
@@ -61,7 +62,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
    @Override
    public final void onLinkPropertiesChanged(Network network, LinkProperties properties) {
       synchronized (this.lock) {
-         if (!this.closedFlag.value && Equality.nullSafeEquals(this.network.value, network)) {
+         if (!this.closedFlag.element && Equality.nullSafeEquals(this.network.value, network)) {
             String text = properties.toString();
             Object previous = this.linkProperties.value;
             // Link properties are compared as toString text, and a change re-emits with the
@@ -78,7 +79,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
    public final void onLost(Network network) {
       synchronized (this.lock) {
          // Losing any network other than the tracked one is ignored.
-         if (!this.closedFlag.value && Equality.nullSafeEquals(this.network.value, network)) {
+         if (!this.closedFlag.element && Equality.nullSafeEquals(this.network.value, network)) {
             this.network.value = null;
             NetworkBatteryMonitor.emitConnectivity(this.networkState, this.channel, NetworkType.Offline);
          }

@@ -98,6 +98,12 @@ class NetworkStore(private val driver: DatabaseDriver) {
         scope.launch { writes.withLock { updateRow(entry.id, endpoint) } }
     }
 
+    /** Takes [entry] out of the list and lets go of its connection; its row goes with it. */
+    fun cancel(entry: DownloadEntry) {
+        entry.endpoint.release()
+        entries.remove(entry)
+    }
+
     /** Drops the connection [entry] holds, so the next use connects with its current settings. */
     fun reconnect(entry: DownloadEntry) {
         entry.endpoint.release()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 internal class NfsV4Client(protocol: NfsConnection, val path: String, val connector: TypedHolder) :
 	Response(protocol) {
 	override suspend fun provideLookupOrCreateTask(s: String, z: Boolean) {
@@ -47,17 +49,17 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		val list = ArrayList<Any?>()
 		val set = LinkedHashSet<Long>()
 		val d2 = ByteCounter()
-		val e2 = ke9()
+		val e2 = Holder()
 		e2.value = ByteArray(8)
-		val f2 = BooleanHolder()
-		while(!f2.value) {
+		val f2 = Ref.BooleanRef()
+		while(!f2.element) {
 			val c = d2.value
 			// Each cookie may be sent only once, so a server that returns an earlier cookie fails
 			// here instead of looping.
 			if(!set.add(c)) {
 				Preconditions.fail("NFSv4 directory cookie cycle")
 			}
-			val ie = IntCounter()
+			val ie = Counter()
 			val hls: Array<CompoundOperation<*>> =
 				arrayOf(
 					fileHandleOperation(n.fileHandle),
@@ -71,7 +73,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			sendCompound(hls)
 			// A page with no entries and no end flag would repeat the same request forever, so it
 			// fails.
-			if(f2.value || ie.value > 0) {
+			if(f2.element || ie.value > 0) {
 				continue
 			}
 			Preconditions.fail("NFSv4 directory page made no progress")
@@ -123,7 +125,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		lock.c()
 		try {
 			val je = ByteCounter()
-			val ke = ke9()
+			val ke = Holder()
 			ke.value = ByteArray(0)
 			val hls: Array<CompoundOperation<*>> =
 				arrayOf(
@@ -191,9 +193,9 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		// Components of the base path come before those of s. Each component costs one extra round
 		// trip.
 		val nfsothers = CollectionUtils.concat(parseNfsPath(path), parseNfsPath(s))
-		val ke1 = ke9()
+		val ke1 = Holder()
 		ke1.value = ByteArray(0)
-		val ke = ke9()
+		val ke = Holder()
 		val hls: Array<CompoundOperation<*>> =
 			arrayOf(
 				CompoundOperation(24),
@@ -241,8 +243,8 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		n1.attributes.validate()
 		val longValue = getFileLength()
 		val d = OpenState(longValue, ByteArray(0), ByteArray(0))
-		val d2 = IntCounter()
-		val e2 = ke9()
+		val d2 = Counter()
+		val e2 = Holder()
 		val hls: Array<CompoundOperation<*>> =
 			arrayOf(
 				fileHandleOperation(n1.fileHandle),
@@ -251,7 +253,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 					OpenResultDecoder(d, this, d2, e2)),
 				CompoundOperation(10, decoder = OperationBinder(15, OpenStateOperation(d, 0))))
 		sendCompound(hls)
-		val f2 = ke9()
+		val f2 = Holder()
 		try {
 			// The server asks for the open to be confirmed
 			if((d2.value and 2) != 0) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -14,7 +15,7 @@ class PageLoadContinuation2(
      */
     suspend fun transform(): LoadResult {
         val localMutex = Mutex()
-        val completedHolder = BooleanHolder()
+        val completedHolder = Ref.BooleanRef()
         val stateHolder = ByteRef()
         val result = loader.fetch(true, sourceSupplier)
         stateHolder.value = result.value
@@ -29,7 +30,7 @@ class PageLoadContinuation2(
         // Clearing the list means each callback is invoked at most once.
         listeners.callbacks = null
         localMutex.withLock {
-            completedHolder.value = true
+            completedHolder.element = true
         }
         val stateValue = stateHolder.value
         // A null state yields a hash of 0.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,75 +14,18 @@ class PageRepository(
     val source: RemoteFileApi,
     val sessionProvider: MultiTaskRunner
 ) {
-    // Each state holder is created inside a mutable snapshot that is applied and disposed afterwards.
-    val cache: CacheList = run {
-        val saved = m03.q()
-        try {
-            val snapshot = m03.t()
-            val value = try {
-                val previous = snapshot.j()
-                try {
-                    CacheList()
-                } finally {
-                    jra.q(previous)
-                }
-            } catch (t: Throwable) {
-                // If creation throws, the snapshot is still closed before the exception is
-                // rethrown unchanged.
-                snapshot.c()
-                throw t
-            }
-            snapshot.w().k()
-            snapshot.c()
-            value
-        } finally {
-            // Restored in finally, so the saved state comes back on success and failure alike.
-            m03.r(saved)
-        }
+    // Each state holder is created inside a mutable snapshot that is applied and disposed afterwards,
+    // outside any snapshot the caller is in.
+    val cache: CacheList<DrawerBookmark> = Snapshot.global {
+        Snapshot.withMutableSnapshot { CacheList<DrawerBookmark>() }
     }
-    val pagesFlow: SnapshotValueCell<BookmarkLocation> = run {
-        val saved = m03.q()
-        try {
-            val snapshot = m03.t()
-            val value = try {
-                val previous = snapshot.j()
-                try {
-                    rk6.z(BookmarkLocation.DEFAULT)
-                } finally {
-                    jra.q(previous)
-                }
-            } catch (t: Throwable) {
-                snapshot.c()
-                throw t
-            }
-            snapshot.w().k()
-            snapshot.c()
-            value
-        } finally {
-            m03.r(saved)
-        }
+    val pagesFlow: MutableState<BookmarkLocation> = Snapshot.global {
+        Snapshot.withMutableSnapshot { mutableStateOf(BookmarkLocation.DEFAULT) }
     }
-    val loadingFlag: SnapshotValueCell<Boolean> = run {
-        val saved = m03.q()
-        try {
-            val snapshot = m03.t()
-            val value = try {
-                val previous = snapshot.j()
-                try {
-                    // Starts true and stays true until persistBatch runs.
-                    rk6.z(true)
-                } finally {
-                    jra.q(previous)
-                }
-            } catch (t: Throwable) {
-                snapshot.c()
-                throw t
-            }
-            snapshot.w().k()
-            snapshot.c()
-            value
-        } finally {
-            m03.r(saved)
+    val loadingFlag: MutableState<Boolean> = Snapshot.global {
+        Snapshot.withMutableSnapshot {
+            // Starts true and stays true until persistBatch runs.
+            mutableStateOf(true)
         }
     }
 
@@ -88,9 +34,9 @@ class PageRepository(
         kind: BookmarkKind,
         path: String
     ): Result<Boolean> {
-        // A non-Session value throws here, outside runCatching, so the caller sees an exception,
+        // A value that is no place throws here, outside runCatching, so the caller sees an exception,
         // not a failed Result.
-        val session = sessionProvider.run() as Session
+        val session = sessionProvider.run() as ContentPath
 
         if (session is DeviceInfo) {
             return session.sessionCallback.fetchAccountDetails(name, path, kind, "")
@@ -110,7 +56,7 @@ class PageRepository(
     suspend fun waitForLease(
         id: Long
     ): Result<Boolean> {
-        val session = sessionProvider.run() as Session
+        val session = sessionProvider.run() as ContentPath
 
         if (session is DeviceInfo) {
             return session.sessionCallback.removeById(id)
@@ -128,7 +74,7 @@ class PageRepository(
     }
 
     suspend fun loadAllPages() {
-        val session = sessionProvider.run() as Session
+        val session = sessionProvider.run() as ContentPath
         val location = FileOpsUtils.toBookmarkLocation(session)
 
         if (session !is DeviceInfo) {
@@ -174,7 +120,7 @@ class PageRepository(
     }
 
     suspend fun hasEntry(id: Long, kind: BookmarkKind, name: String, path: String, extra: String?): Result<Boolean> {
-        val session = sessionProvider.run() as Session
+        val session = sessionProvider.run() as ContentPath
 
         if (session is DeviceInfo) {
             // A null extra is sent as an empty string.
@@ -197,7 +143,7 @@ class PageRepository(
     }
 
     suspend fun allIdsExist(bookmarks: BookmarkList): Result<Boolean> {
-        val session = sessionProvider.run() as Session
+        val session = sessionProvider.run() as ContentPath
 
         if (session is DeviceInfo) {
             val ids = bookmarks.map { it.id }

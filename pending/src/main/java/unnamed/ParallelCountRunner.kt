@@ -11,7 +11,7 @@ internal class ParallelCountRunner(
     ): Int {
         // readResult records into this counter while the compound reply is decoded, and its final
         // value is returned.
-        val events = IntCounter()
+        val events = Counter()
         executor.sendCompound(
             NfsV4Client.fileHandleOperation(request.rootFileHandle),
             CompoundOperation(

@@ -26,7 +26,7 @@ class ParallelLoader(
         val channelB = Channel<Any?>(workerCountC)
         val mutex = Mutex()
         val fetchResults = ByteCounter()
-        val state = IntCounter()
+        val state = Counter()
 
         val producers = ArrayList<Job>(workerCountA)
         repeat(workerCountA) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
+
 import com.teldalor.MainActivity;
 
 import java.util.Collection;
@@ -17,9 +19,9 @@ import java.util.Set;
 public final class PermissionCallback {
    public final int kind;
 
-   public final PermissionHolder holder;
+   public final PermissionLauncher holder;
 
-    public PermissionCallback(PermissionHolder holder, int kind) {
+    public PermissionCallback(PermissionLauncher holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -68,7 +70,7 @@ public final class PermissionCallback {
             }
             // This runs whether or not anything was denied. Clearing it afterwards keeps a later
             // result from running it again.
-            final PendingAction rationale = (PendingAction) holder.permissionsAction;
+            final ActionCallback rationale = (ActionCallback) holder.permissionsAction;
             if (rationale != null) {
                rationale.run();
             }
@@ -78,7 +80,7 @@ public final class PermissionCallback {
              Boolean granted = (Boolean)result;
              // The result is recorded before the pending action runs, so the action sees it.
              holder.recordResult("android.permission.POST_NOTIFICATIONS", granted);
-             PendingAction notifAction = (PendingAction) holder.notificationAction;
+             ActionCallback notifAction = (ActionCallback) holder.notificationAction;
              if (notifAction != null) {
                 notifAction.run();
              }
@@ -87,27 +89,27 @@ public final class PermissionCallback {
           case 2:
              Boolean localGranted = (Boolean)result;
              holder.recordResult("android.permission.ACCESS_LOCAL_NETWORK", localGranted);
-             final PendingAction localNetAction = (PendingAction) holder.localNetworkAction;
+             final ActionCallback localNetAction = (ActionCallback) holder.localNetworkAction;
 
              if (localNetAction != null) {localNetAction.run();}
              holder.localNetworkAction = null;
             break;
           case 3:
-             ((nc)result).getClass();
-             final SettingsUpdater updater = (SettingsUpdater) holder.settingsAction;
+             ((ActivityResult)result).getClass();
+             final ActionCallback updater = (ActionCallback) holder.settingsAction;
              if (updater != null) {updater.run();}
 
              holder.settingsAction = null;
             break;
           case 4:
-             ((nc)result).getClass();
-             final PendingAction storageAction = (PendingAction) holder.storageAction;
+             ((ActivityResult)result).getClass();
+             final ActionCallback storageAction = (ActionCallback) holder.storageAction;
              if (storageAction != null) {storageAction.run();}
              holder.storageAction = null;
             return;
             // Any kind other than 0 to 4 is handled as this last case.
             default:
-               ((nc)result).getClass();
+               ((ActivityResult)result).getClass();
                ActionCallback batteryCallback = (ActionCallback)holder.batteryAction;
 
                if (batteryCallback != null) {batteryCallback.run();}

@@ -11,6 +11,8 @@ import android.os.PowerManager;
 
 import com.teldalor.MainActivity;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.Map;
 
 /**
@@ -257,25 +259,25 @@ public final class PermissionManager {
         // Same id-to-status mapping as checkPermission. Keep both switches in step.
         switch (id) {
             case "local_network":
-                status = AppUtils2.getLocalNetworkStatus(context);
+                status = PermissionStatuses.getLocalNetworkStatus(context);
                 break;
             case "all_files_access":
-                status = AppUtils2.getAllFilesAccessStatus();
+                status = PermissionStatuses.getAllFilesAccessStatus();
                 break;
             case "read_external_storage":
-                status = AppUtils2.getStoragePermissionStatus(context);
+                status = PermissionStatuses.getStoragePermissionStatus(context);
                 break;
             case "root":
-                status = AppUtils2.getStateStatus();
+                status = PermissionStatuses.getStateStatus();
                 break;
             case "battery_optimization":
-                status = AppUtils2.getBatteryOptimizationStatus(context);
+                status = PermissionStatuses.getBatteryOptimizationStatus(context);
                 break;
             case "notifications":
-                status = AppUtils2.getNotificationStatus(context);
+                status = PermissionStatuses.getNotificationStatus(context);
                 break;
             case "shizuku":
-                status = AppUtils2.getEnumStatus();
+                status = PermissionStatuses.getEnumStatus();
                 break;
             default:
                 status = unsupported;
@@ -286,18 +288,18 @@ public final class PermissionManager {
             // shizuku and root run in a coroutine on the main dispatcher and never touch the
             // launcher.
             if (id.equals("shizuku")) {
-                DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
-                SyncUtilsKt.createStateFlowDefaults(ColorUtils.wrapInScope(MainDispatcherHolder.dispatcher), null, null, new SafeCallCoroutine(1, null, callback), 3);
+                CoroutineDispatcher dispatcher = DispatcherProvider.DEFAULT;
+                SyncUtilsKt.createStateFlowDefaults(IoDispatcher.wrap(MainDispatcherHolder.dispatcher), null, null, new ShizukuPermissionRequest(callback), 3);
                 return;
             }
             if (id.equals("root")) {
-                DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
-                SyncUtilsKt.createStateFlowDefaults(ColorUtils.wrapInScope(MainDispatcherHolder.dispatcher), null, null, new IndexedSuspendLambda(8, null, callback), 3);
+                CoroutineDispatcher dispatcher = DispatcherProvider.DEFAULT;
+                SyncUtilsKt.createStateFlowDefaults(IoDispatcher.wrap(MainDispatcherHolder.dispatcher), null, null, new RootPermissionRequest(callback), 3);
                 return;
             }
             PermissionLauncher launcher = PermissionManager.launcher;
             if (launcher == null) {
-                callback.accept(unsupported);
+                callback.transform(unsupported);
                 return;
             }
             // The cast requires the launcher's activity to be a MainActivity.
@@ -313,17 +315,17 @@ public final class PermissionManager {
                     // When shouldOpenSettings is true, the app details screen is opened instead of
                     // the runtime request.
                     if (launcher.shouldOpenSettings("android.permission.ACCESS_LOCAL_NETWORK")) {
-                        launcher.openSettings(AppUtils2.createAppDetailsIntent(activity), resultCallback);
+                        launcher.openSettings(PermissionStatuses.createAppDetailsIntent(activity), resultCallback);
                         return;
                     }
-                    // The callback is stored on the launcher before the launch, because launch2 is
+                    // The callback is stored on the launcher before the launch, because launch is
                     // not given it.
-                    launcher.localNetworkCallback = resultCallback;
-                    ((MultiStateHolder) launcher.localNetworkLauncher).launch2("android.permission.ACCESS_LOCAL_NETWORK");
+                    launcher.localNetworkAction = resultCallback;
+                    launcher.localNetworkLauncher.launch("android.permission.ACCESS_LOCAL_NETWORK");
                     return;
                 }
                 case "all_files_access": {
-                    SettingsUpdater updater = new SettingsUpdater(28, callback);
+                    AllFilesAccessResult updater = new AllFilesAccessResult(callback);
                     // When below API 30 or when access is already held, nothing is opened and the
                     // callback completes at once.
                     if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
@@ -343,16 +345,16 @@ public final class PermissionManager {
                             updater.complete();
                             return;
                         }
-                        launcher.allFilesCallback = updater;
-                        ((MultiStateHolder) launcher.allFilesLauncher).launch2(intent);
+                        launcher.settingsAction = updater;
+                        launcher.allFilesLauncher.launch(intent);
                         return;
                     }
                     updater.complete();
                     return;
                 }
                 case "read_external_storage":
-                    launcher.storageCallback = new PermissionResultCallback(callback, context, 0);
-                    ((MultiStateHolder) launcher.storageLauncher).launch2(AppUtils2.getRequiredPermissions());
+                    launcher.permissionsAction = new PermissionResultCallback(callback, context, 0);
+                    launcher.storageLauncher.launch(PermissionStatuses.getRequiredPermissions());
                     return;
                 case "battery_optimization": {
                     PermissionResultCallback resultCallback = new PermissionResultCallback(callback, context, 3);
@@ -371,8 +373,8 @@ public final class PermissionManager {
                         resultCallback.complete();
                         return;
                     }
-                    launcher.batteryCallback = resultCallback;
-                    ((MultiStateHolder) launcher.batteryLauncher).launch2(intent);
+                    launcher.batteryAction = resultCallback;
+                    launcher.batteryLauncher.launch(intent);
                     return;
                 }
                 case "notifications": {
@@ -380,29 +382,29 @@ public final class PermissionManager {
                     int sdk = Build.VERSION.SDK_INT;
                     // Below API 33 the permission counts as granted. A checkSelfPermission result
                     // of 0 means granted.
-                    boolean granted = !(sdk >= 33 && PermissionChecks.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0);
-                    boolean isEnabled = new NotificationHelper(activity).manager.areNotificationsEnabled();
+                    boolean granted = !(sdk >= 33 && RuntimePermissions.check(activity, "android.permission.POST_NOTIFICATIONS") != 0);
+                    boolean isEnabled = new NotificationHelper(activity).notificationManager.areNotificationsEnabled();
                     // Ask at runtime unless the system wants the user sent to the settings screen.
                     if (sdk >= 33 && (!granted || isEnabled)
                             && !launcher.shouldOpenSettings("android.permission.POST_NOTIFICATIONS")) {
-                        launcher.notificationCallback = resultCallback;
-                        ((MultiStateHolder) launcher.notificationLauncher).launch2("android.permission.POST_NOTIFICATIONS");
+                        launcher.notificationAction = resultCallback;
+                        launcher.notificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         return;
                     }
                     // Reached below API 33, when the permission is granted but notifications are
                     // disabled, or when shouldOpenSettings is true.
-                    launcher.openSettings(AppUtils2.createNotificationSettingsIntent(activity), resultCallback);
+                    launcher.openSettings(PermissionStatuses.createNotificationSettingsIntent(activity), resultCallback);
                     return;
                 }
                 default:
                     break;
             }
             // Reached only by an id that passed the status check but has no request branch.
-            callback.accept(unsupported);
+            callback.transform(unsupported);
             return;
         }
         // The status is already Granted or the entry's action is None, so nothing is launched.
-        callback.accept(status);
+        callback.transform(status);
     }
 
     /**
@@ -412,19 +414,19 @@ public final class PermissionManager {
         Context context = ContextHolder2.getAppContext();
         switch (entry.id) {
             case "local_network":
-                return AppUtils2.getLocalNetworkStatus(context);
+                return PermissionStatuses.getLocalNetworkStatus(context);
             case "all_files_access":
-                return AppUtils2.getAllFilesAccessStatus();
+                return PermissionStatuses.getAllFilesAccessStatus();
             case "read_external_storage":
-                return AppUtils2.getStoragePermissionStatus(context);
+                return PermissionStatuses.getStoragePermissionStatus(context);
             case "root":
-                return AppUtils2.getStateStatus();
+                return PermissionStatuses.getStateStatus();
             case "battery_optimization":
-                return AppUtils2.getBatteryOptimizationStatus(context);
+                return PermissionStatuses.getBatteryOptimizationStatus(context);
             case "notifications":
-                return AppUtils2.getNotificationStatus(context);
+                return PermissionStatuses.getNotificationStatus(context);
             case "shizuku":
-                return AppUtils2.getEnumStatus();
+                return PermissionStatuses.getEnumStatus();
             default:
                 break;
         }

@@ -8,5 +8,13 @@ object Permissions {
     @JvmStatic
     fun deniedResult(): Result<Nothing> = storageAccessDenied()
 
+    /** Throws the access failure unless storage access under [policy] is granted. */
+    @JvmStatic
+    fun require(policy: AccessPolicy) {
+        if (!isGranted(policy)) {
+            deniedResult().getOrThrow()
+        }
+    }
+
     // check: see RuntimePermissions
 }

@@ -10,7 +10,7 @@ public final class ProgressCounter {
     public long elapsed;
 
     public ProgressCounter(long limit) {
-        long now = TimeSources.shared.clock().now();
+        long now = Environment2.shared.clock().now();
         this.rateLimiter = new ThroughputEstimator(5, 0L, now);
 
         // A negative limit is stored as 0.
@@ -21,6 +21,21 @@ public final class ProgressCounter {
         long bound = (this.limit < 0L) ? 0L : this.limit;
         // Keeps elapsed within 0..limit: with limit 100, an input of 150 stores 100.
         this.elapsed = xsa.l(limit, 0L, bound);
+    }
+
+    /** Records the position reached so far; the name the copy code calls setElapsed by. */
+    public final void update(long position) {
+        setElapsed(position);
+    }
+
+    /** Sets the total; the name the copy code calls setLimit by. */
+    public final void setTotal(long total) {
+        setLimit(total);
+    }
+
+    /** The progress line for name at done of count; the name the copy code calls formatProgress by. */
+    public final String describe(long done, String name, long count) {
+        return formatProgress(done, name, count);
     }
 
     public final void setLimit(long limit) {
@@ -56,7 +71,7 @@ public final class ProgressCounter {
             label.getClass();
             return MessageFormatter.format(args, "%1$s (%2$s/%3$s)");
         } else {
-            long now = TimeSources.shared.clock().now();
+            long now = Environment2.shared.clock().now();
             long prog = xsa.l(this.elapsed, 0L, this.limit);
             long totalFinal = this.limit;
             // True only when limit is at least 1 and progress has reached it.

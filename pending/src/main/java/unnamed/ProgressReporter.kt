@@ -48,9 +48,9 @@ class ProgressReporter(
         val store = transport.store
         // Both counts are sent as decimal strings under fixed keys, together with the path.
         val params = listOf(
-            ValuePair("progressCur", cur.toString()),
-            ValuePair("progressMax", max.toString()),
-            ValuePair("path", path),
+            kotlin.Pair("progressCur", cur.toString()),
+            kotlin.Pair("progressMax", max.toString()),
+            kotlin.Pair("path", path),
         )
         store.updateProgress(request, params)
     }

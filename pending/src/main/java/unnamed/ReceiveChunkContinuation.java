@@ -20,13 +20,13 @@ public final class ReceiveChunkContinuation extends ContinuationImpl {
     public ChunkBuffer buffer;
     public ContinuationFrame frame;
     public JobHandle job;
-    public ValueRef firstValue;
+    public Holder firstValue;
     public IndexRef firstIndex;
     public IndexRef secondIndex;
-    public ValueRef secondValue;
-    public ValueRef thirdValue;
-    public ValueRef fourthValue;
-    public ValueRef fifthValue;
+    public Holder secondValue;
+    public Holder thirdValue;
+    public Holder fourthValue;
+    public Holder fifthValue;
     public Throwable failure;
     public boolean flag;
     public long start;

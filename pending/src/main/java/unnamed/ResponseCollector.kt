@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import java.nio.charset.Charset
 
 /**
@@ -25,13 +26,13 @@ public class ResponseCollector(
             0 -> {
                 val shown = value as Boolean
                 val scroll = source as ScrollState
-                val wasShown = target as BooleanHolder
+                val wasShown = target as Ref.BooleanRef
                 // After the first shown event, every hidden event stores the current scroll
                 // position for the page.
                 if (shown) {
-                    wasShown.value = true
+                    wasShown.element = true
                     (holder as MutableSlot).value = null
-                } else if (wasShown.value) {
+                } else if (wasShown.element) {
                     val screen = context as ScreenModel
                     val page = key as PageKey
                     val position = ScrollPosition(scroll.firstIndex, scroll.firstOffset)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 
 /**
@@ -86,7 +87,7 @@ public final class ResultCollector extends SuspendLambda implements ContentFunct
 
                 // Rethrows a failed resume value before anything is recorded.
                 ResultKt.throwOnFailure(obj);
-                results.add(new BooleanHolder(this.exception, this.failure));
+                results.add(new Pair(this.exception, this.failure));
                 // The count is raised after the add, so the reported progress equals the number of
                 // results so far. For example, the third file reports 3.
                 counter.value++;
@@ -101,7 +102,7 @@ public final class ResultCollector extends SuspendLambda implements ContentFunct
                 ArrayList results = this.results;
 
                 ResultKt.throwOnFailure(obj);
-                results.add(new BooleanHolder(this.exception, this.failure));
+                results.add(new Pair(this.exception, this.failure));
                 counter.value++;
                 CrossEndpointCopy session = this.session;
                 IntUtils.updateProgress(session.getX(), this.job, counter.value, null, 12);

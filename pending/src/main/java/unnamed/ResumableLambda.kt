@@ -319,7 +319,7 @@ class ResumableLambda(
                 val queries = database.networkDriveQueries
                 val password = drive.password
                 // Passwords are stored encrypted and Base64-encoded
-                val storedPassword = if (TextChecks.isBlank(password)) {
+                val storedPassword = if (StringChecks.isBlank(password)) {
                     ""
                 } else {
                     Base64Codec.encode(Base64Codec.DEFAULT, AesGcmCrypto.encrypt(TextEncoding.toBytes(password)))

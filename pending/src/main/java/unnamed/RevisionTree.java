@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -27,7 +28,7 @@ public final class RevisionTree {
         try {
             List revisions = (List) this.revisionsByName.get(key);
             if (revisions == null) {
-                revisions = EmptyCollections.EMPTY_LIST;
+                revisions = EmptyItems.EMPTY_LIST;
             }
             if (revisions.size() > 1) {
                 ArrayList operationIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(revisions, 10));
@@ -74,7 +75,7 @@ public final class RevisionTree {
         LinkedHashMap byLocation = new LinkedHashMap();
         for (Object item : live) {
             StorageContentCommit entry = (StorageContentCommit) item;
-            BooleanHolder location = new BooleanHolder(entry.parentId, entry.name);
+            Pair location = new Pair(entry.parentId, entry.name);
             Object group = byLocation.get(location);
             if (group == null) {
                 group = new ArrayList();

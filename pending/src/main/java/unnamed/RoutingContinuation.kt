@@ -295,7 +295,7 @@ class RoutingContinuation(
                         if (focused) {
                             val scope = node.L0()
                             drc.O(scope, null, eq1.UNDISPATCHED, im3(node, null, 27), 1)
-                            val handleRef = ke9()
+                            val handleRef = Holder()
                             tj6.L(node, xw3(22, handleRef, node))
                             // Read after tj6.L has run and may still be null.
                             val handle = handleRef.c as ak6?

@@ -28,18 +28,8 @@ public final class RowMapper implements Transformer {
         this.kind = 4;
     }
 
-    /**
-     * The marker value is ignored. Only its type picks this overload over the int one.
-     */
-    public RowMapper(StorageQueries dao, byte marker) {
-        this.kind = 17;
-        PathPreferenceRowFactory factory = PathPreferenceRowFactory.INSTANCE;
-    }
-
-    public RowMapper(StorageQueries dao, char marker) {
-        this.kind = 19;
-        RecentRowFactory factory = RecentRowFactory.INSTANCE;
-    }
+    // kind 17 (the byte-marker constructor): see PathPreferenceRowMapper
+    // kind 19 (the char-marker constructor): see FileRecentRowMapper
 
     public RowMapper(int kind) {
         this.kind = kind;
@@ -62,6 +52,7 @@ public final class RowMapper implements Transformer {
             case 15: { ColumnBinder it = (ColumnBinder) input; SqlHelpers.bindLong(it, 500L, 0); return unit; }
             case 8: { EventCallback it = (EventCallback) input; StringBundle strings = LocalizedStrings.current; Toasts.show(it, LocalizedStrings.toastText()); return unit; }
             case 5: { ValueHolder it = (ValueHolder) input; return it.value; }
+            // kind 20 (Database.deleteFileRecents): now QueryKeys, which reports FileRecent the same way
             case 20: { Transformer it = (Transformer) input; it.transform("FileRecent"); return unit; }
             case 21: { Transformer it = (Transformer) input; it.transform("FileRecent"); return unit; }
             case 22: { Transformer it = (Transformer) input; it.transform("FileRecent"); return unit; }
@@ -88,13 +79,8 @@ public final class RowMapper implements Transformer {
                     // "," with a limit of 6.
                     case 1: { FilterRowFactory factory = FilterRowFactory.INSTANCE; CursorReader q = (CursorReader) input; Long id = SqlHelpers.requireLong(q, 0); String name = q.getString(1); String type = q.getString(2); FilterKind filterKind = FilterKind.valueOf(type); String values = q.getString(3); return factory.create(id, name, filterKind, values.length() != 0 ? StringOps.split(values, new String[]{","}, 6) : empty, q.getString(4), q.getLong(5)); }
                     case 3: { FilterEntryFactory factory = FilterEntryFactory.INSTANCE; CursorReader q = (CursorReader) input; Long id = SqlHelpers.requireLong(q, 0); String name = q.getString(1); String type = q.getString(2); FilterKind filterKind = FilterKind.valueOf(type); String values = q.getString(3); return factory.create(id, name, filterKind, values.length() != 0 ? StringOps.split(values, new String[]{","}, 6) : empty, q.getString(4), q.getLong(5)); }
-                    // Label is read before detail because detail is read through SqlHelpers with
-                    // label passed in. Columns 0 to 9 are read in order, and 1 and 4 must name
-                    // SourceType and SyncEvent constants.
-                    case 17: { PathPreferenceRowFactory factory = PathPreferenceRowFactory.INSTANCE; CursorReader q = (CursorReader) input; long id = SqlHelpers.requireLong(q, 0).longValue(); SourceType source = SourceType.valueOf(q.getString(1)); String label = q.getString(2); String detail = SqlHelpers.requireThenGetString(label, q, 3); SyncEvent event = SyncEvent.valueOf(q.getString(4)); boolean enabled = q.getBoolean(5); String values = q.getString(6); return new PathPreferenceRow(id, source, label, detail, event, enabled, values.length() != 0 ? StringOps.split(values, new String[]{","}, 6) : empty, q.getLong(7), q.getLong(8), q.getLong(9)); }
-                    // Reads eleven columns, 0 to 10. Column 8 must name a SourceType constant, and
-                    // detail at column 4 depends on label from column 3.
-                    case 19: { RecentRowFactory factory = RecentRowFactory.INSTANCE; CursorReader q = (CursorReader) input; long id = SqlHelpers.requireLong(q, 0).longValue(); String name = q.getString(1); boolean flag = q.getBoolean(2).booleanValue(); String label = q.getString(3); return new FileRecent(id, name, flag, label, SqlHelpers.requireThenGetString(label, q, 4), q.getLong(5).longValue(), q.getLong(6).longValue(), q.getLong(7).longValue(), SourceType.valueOf(q.getString(8)), q.getString(9), q.getLong(10).longValue()); }
+                    // kind 17: see PathPreferenceRowMapper
+                    // kind 19: see FileRecentRowMapper
                     // The cast throws ClassCastException if input is not a String.
                     default: { String it = (String) input; return Boolean.valueOf(!StringOps.isBlank(it)); }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import android.os.Bundle;
 
 import com.teldalor.MainActivity;
@@ -25,7 +27,7 @@ public final class SavedStateSaver implements StateProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle outputBundle = BundleUtils.bundleOf(new BooleanHolder[0]);
+        Bundle outputBundle = BundleKt.bundleOf(new Pair[0]);
 
         // Restored data is copied first so fresh provider bundles overwrite entries with the same
         // key.
@@ -55,7 +57,7 @@ public final class SavedStateSaver implements StateProvider {
             // This key string must match the one the state was saved under, or nothing is
             // restored.
             Bundle savedStateHandlerBundle = this.registry.consumeRestored("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle restoredData = BundleUtils.bundleOf(new BooleanHolder[0]);
+            Bundle restoredData = BundleKt.bundleOf(new Pair[0]);
 
             Bundle previousConfiguration = this.restoredState;
             if (previousConfiguration != null) {

@@ -332,12 +332,7 @@ public final class SchemaMapper implements Transformer {
             String s = Integer.toString(i, 16);
             return StringPadding.padStart(2, s);
          }
-         case 26: {
-            Transformer transformer = (Transformer) arg;
-            transformer.getClass();
-            transformer.transform("McpTokenScope");
-            return unit;
-         }
+         // kind 26: see McpTokenScopeTableKeys
          case 27: {
             Transformer transformer = (Transformer) arg;
             transformer.getClass();

@@ -38,12 +38,7 @@ public final class ScreenActionHandler implements SuspendBiFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             // kind 2: see LaboratorySettingsRestart
-            case 5:
-                McpManageScreen mcpManageScreen = (McpManageScreen) this.target;
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
-                mcpManageScreen.render(Clock.updateFlags(1), composer4);
-                return UnitValue.INSTANCE;
+            // kind 5: see McpScreenRestart
             case 16:
                 ((Number) obj2).intValue();
                 ((NetworkAddEntryScreen) this.target).render(Clock.updateFlags(1), (Composer) obj);

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.teldalor.ui.screen.device.DeviceMessageScreen;
-import com.teldalor.ui.screen.file.filter.FileFilterManagerScreen;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,18 +30,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
     public final Object captured5;
     public final int caseIndex;
 
-    /**
-     * This sets caseIndex 8 and places the screen in captured4 and the state in captured3, which
-     * is where case 8 reads them.
-     */
-    public ScreenComposeLambda(CoroutineScope coroutineScope, ClipboardContext clipboardContext, FileFilterManagerScreen fileFilterManagerScreen, MutableScreenState mutableScreenState, Notifier notifier) {
-        this.caseIndex = 8;
-        this.captured1 = coroutineScope;
-        this.captured2 = clipboardContext;
-        this.captured4 = fileFilterManagerScreen;
-        this.captured3 = mutableScreenState;
-        this.captured5 = notifier;
-    }
+    // caseIndex 8's constructor: see FileFilterManagerContent
 
     /**
      * This sets caseIndex 11. The first argument goes to captured3, which renderScheduleSettings
@@ -267,7 +255,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
             List arrayList = task.targets;
             // A name that isBlankText rejects is replaced by the localized default task name for
             // display only; task.name itself is not modified.
-            if (TextChecks.isBlankText(str)) {
+            if (StringChecks.isBlankText(str)) {
                 ErrorMessages fallback = LocalizedStrings.fallback;
                 str = LocalizedStrings.defaultTaskName();
             }
@@ -1115,45 +1103,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
                 }
                 return unitValue;
             }
-            case 8: {
-                CoroutineScope scope = (CoroutineScope) captured1;
-                ClipboardContext clipboardContext = (ClipboardContext) captured2;
-                FileFilterManagerScreen screen = (FileFilterManagerScreen) captured4;
-                MutableScreenState pm = (MutableScreenState) captured3;
-                Notifier notifier = (Notifier) captured5;
-                ParamScope paramScope = (ParamScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int iIntValue8 = (Integer) obj3;
-                paramScope.getClass();
-                if ((iIntValue8 & 6) == 0) {
-                    iIntValue8 |= ((ComposerImpl) composer8).changed(paramScope) ? 4 : 2;
-                }
-                boolean z11 = (iIntValue8 & 0x13) != 18;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(iIntValue8 & 1, z11)) {
-                    // While pm holds no FilterSet, this case emits nothing; the list appears once
-                    // a value is set.
-                    FilterSet value = (FilterSet) pm.getValue();
-                    if (value != null) {
-                        List filters = value.filters;
-                        Modifier modifier = CounterUtils.withInsets(dialogDefaults, paramScope);
-                        // A change in the filters, scope, clipboard, the FilterSet or the screen
-                        // rebuilds the list content.
-                        boolean changed = composerImpl8.changedInstance(filters) | composerImpl8.changedInstance(scope) | composerImpl8.changedInstance(clipboardContext) | composerImpl8.changedInstance(value) | composerImpl8.changed(screen);
-                        Object rememberedValue = composerImpl8.rememberedValue();
-                        if (changed || rememberedValue == emptyValue) {
-                            FilterListContent content = new FilterListContent(filters, scope, clipboardContext, value, screen, notifier, pm);
-                            composerImpl8.updateRememberedValue(content);
-                            rememberedValue = content;
-                        }
-                        PolicyChecker.scrollableList(false, null, modifier, false, null, null, null, null, null, null, null, 88.0F, 0.0F, 0.0F,
-                                null, null, 0, (Transformer) rememberedValue, composerImpl8, 0, 0, 516091);
-                    }
-                } else {
-                    composerImpl8.skipToGroupEnd();
-                }
-                return unitValue;
-            }
+            // case 8: see FileFilterManagerContent
             case 9: {
                 String s = (String) captured1;
                 OptionsFormState form = (OptionsFormState) captured3;

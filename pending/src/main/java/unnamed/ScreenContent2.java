@@ -23,24 +23,24 @@ public final class ScreenContent2 implements SuspendBiFunction {
     public final float scale;
     public final String query;
     public final boolean loading;
-    public final SingleArgAction onTextChange;
-    public final SingleArgAction onSearch;
-    public final SingleArgAction onActiveChange;
-    public final SingleArgAction onModeChange;
-    public final SingleArgAction onItemClick;
-    public final SingleArgAction onItemLongClick;
-    public final SingleArgAction onSuggestionClick;
-    public final SingleArgAction onSelectionChange;
-    public final NoArgAction onClear;
-    public final NoArgAction onBack;
-    public final SingleArgAction onQueryChange;
-    public final NoArgAction onOpenFilters;
-    public final NoArgAction onOpenSort;
-    public final NoArgAction onRefresh;
+    public final Transformer onTextChange;
+    public final Transformer onSearch;
+    public final Transformer onActiveChange;
+    public final Transformer onModeChange;
+    public final Transformer onItemClick;
+    public final Transformer onItemLongClick;
+    public final Transformer onSuggestionClick;
+    public final Transformer onSelectionChange;
+    public final ActionCallback onClear;
+    public final ActionCallback onBack;
+    public final Transformer onQueryChange;
+    public final ActionCallback onOpenFilters;
+    public final ActionCallback onOpenSort;
+    public final ActionCallback onRefresh;
     public final SuspendBiFunction trailingContent;
-    public final NoArgAction onDismiss;
-    public final NoArgAction onConfirm;
-    public final NoArgAction onCancel;
+    public final ActionCallback onDismiss;
+    public final ActionCallback onConfirm;
+    public final ActionCallback onCancel;
     public final boolean visible;
     public final Modifier2 modifier;
     /**
@@ -56,12 +56,12 @@ public final class ScreenContent2 implements SuspendBiFunction {
     public ScreenContent2(String text, String hint, SearchMode searchMode, ContentColors colors, boolean active,
             boolean enabled, ContentAlignment alignment, List items, int selectedIndex, List suggestions,
             long accentColor, boolean showDivider, boolean compact, float scale, String query, boolean loading,
-            SingleArgAction onTextChange, SingleArgAction onSearch, SingleArgAction onActiveChange,
-            SingleArgAction onModeChange, SingleArgAction onItemClick, SingleArgAction onItemLongClick,
-            SingleArgAction onSuggestionClick, SingleArgAction onSelectionChange, NoArgAction onClear,
-            NoArgAction onBack, SingleArgAction onQueryChange, NoArgAction onOpenFilters, NoArgAction onOpenSort,
-            NoArgAction onRefresh, SuspendBiFunction trailingContent, NoArgAction onDismiss, NoArgAction onConfirm,
-            NoArgAction onCancel, boolean visible, Modifier2 modifier, int flags, int changed, int defaults) {
+            Transformer onTextChange, Transformer onSearch, Transformer onActiveChange,
+            Transformer onModeChange, Transformer onItemClick, Transformer onItemLongClick,
+            Transformer onSuggestionClick, Transformer onSelectionChange, ActionCallback onClear,
+            ActionCallback onBack, Transformer onQueryChange, ActionCallback onOpenFilters, ActionCallback onOpenSort,
+            ActionCallback onRefresh, SuspendBiFunction trailingContent, ActionCallback onDismiss, ActionCallback onConfirm,
+            ActionCallback onCancel, boolean visible, Modifier2 modifier, int flags, int changed, int defaults) {
         this.text = text;
         this.hint = hint;
         this.searchMode = searchMode;

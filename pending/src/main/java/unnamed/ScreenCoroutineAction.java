@@ -46,13 +46,7 @@ public final class ScreenCoroutineAction implements ActionCallback {
         this.scope = scope;
     }
 
-    public ScreenCoroutineAction(PermissionState session, CoroutineScope scope, ResolveBatch extra, Notifier target) {
-        this.kind = 6;
-        this.session = session;
-        this.scope = scope;
-        this.extra = extra;
-        this.target = target;
-    }
+    // kind 6 constructor: see PermissionRequestAction
 
     @Override
     public final Object invoke() {
@@ -132,10 +126,7 @@ public final class ScreenCoroutineAction implements ActionCallback {
                 }
                 FileShareScreen.updateSelectAllState(easyFileShareManager2, mutableScreenState2);
                 return unit;
-            case 6:
-                PermissionState permissionState = (PermissionState) session;
-                PermissionManager.requestPermission(permissionState, new PermissionResultAction((CoroutineScope) scope, (ResolveBatch) extra, permissionState, (Notifier) target, 1));
-                return unit;
+            // kind 6: see PermissionRequestAction
             // Order matters: target is cleared, session is set to TRUE, then extra receives the
             // run record.
             default:

@@ -257,38 +257,8 @@ public final class ScreenLambda implements SuspendBiFunction {
                 break;
             }
             // kind 18: see SnackbarHostSlot
-            // Case 19 renders the HomeScreen body instead of the snackbar host, under the same
-            // skip rule.
-            case 19: {
-                num.intValue();
-                HomeScreen homeScreen = HomeScreen.INSTANCE;
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    HomeScreen.INSTANCE.renderBody(scope, null, composerImpl, 390, 2);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 20: {
-                num.intValue();
-                HomeScreen homeScreen = HomeScreen.INSTANCE;
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            // kind 19: see HomeSelectionBarSlot
+            // kind 20: see HomeSnackbarHostSlot
             // Case 21 renders the toolbar, under the same skip rule.
             case 21: {
                 num.intValue();
@@ -304,63 +274,10 @@ public final class ScreenLambda implements SuspendBiFunction {
                 }
                 break;
             }
-            case 22: {
-                num.intValue();
-                McpManageScreen mcpManageScreen = McpManageScreen.INSTANCE;
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 23: {
-                num.intValue();
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 24: {
-                num.intValue();
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 25: {
-                num.intValue();
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            // kind 22: see McpSnackbarHostSlot
+            // kind 23: see SnackbarHostSlot
+            // kind 24: see SnackbarHostSlot
+            // kind 25: see SnackbarHostSlot
             case 26: {
                 num.intValue();
                 if ((num.intValue() & 3) != 2) {

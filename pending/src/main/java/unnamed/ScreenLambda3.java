@@ -30,7 +30,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
     * capturedY, the slots case 20 reads them from. The trailing int is not stored and only selects
     * this overload.
     */
-   public ScreenLambda3(ItemSettings settings, Action1 onChange, Action0 action, Action0 secondAction, int unused) {
+   public ScreenLambda3(ItemSettings settings, Transformer onChange, ActionCallback action, ActionCallback secondAction, int unused) {
       this.caseIndex = 20;
       this.capturedX = settings;
       this.capturedExtra = onChange;
@@ -38,7 +38,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
       this.capturedY = secondAction;
    }
 
-   public ScreenLambda3(int unused, int index, Action0 action, Object first, Object second, Object third) {
+   public ScreenLambda3(int unused, int index, ActionCallback action, Object first, Object second, Object third) {
       this.caseIndex = index;
       this.capturedX = first;
       this.capturedY = second;
@@ -62,7 +62,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
     * The two actions land in capturedD and capturedY, and the second object lands in
     * capturedExtra.
     */
-   public ScreenLambda3(Object first, Action0 action, Action0 secondAction, Object second, int unused, int index) {
+   public ScreenLambda3(Object first, ActionCallback action, ActionCallback secondAction, Object second, int unused, int index) {
       this.caseIndex = index;
       this.capturedX = first;
       this.capturedD = action;
@@ -70,7 +70,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
       this.capturedExtra = second;
    }
 
-   public ScreenLambda3(Object first, Action0 action, Object second, Object third, int index) {
+   public ScreenLambda3(Object first, ActionCallback action, Object second, Object third, int index) {
       this.caseIndex = index;
       this.capturedX = first;
       this.capturedD = action;
@@ -102,7 +102,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
     * This constructor always sets case 11. onSubmit lands in capturedY and onChange in
     * capturedExtra.
     */
-   public ScreenLambda3(String text, Action1 onChange, Action1 onSubmit, Action0 action, int unused) {
+   public ScreenLambda3(String text, Transformer onChange, Transformer onSubmit, ActionCallback action, int unused) {
       this.caseIndex = 11;
       this.capturedX = text;
       this.capturedExtra = onChange;
@@ -140,8 +140,8 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          case 0: {
             ContentBlock block = (ContentBlock) this.capturedX;
             ContentScope scope = (ContentScope) this.capturedY;
-            Action1 onChange = (Action1) this.capturedExtra;
-            Action0 action = (Action0) this.capturedD;
+            Transformer onChange = (Transformer) this.capturedExtra;
+            ActionCallback action = (ActionCallback) this.capturedD;
             int changed = (Integer) second;
             UiComposerImpl composer = (UiComposerImpl) first;
             // The second argument is false only when the low two bits of changed are exactly 2
@@ -156,17 +156,17 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          }
          case 1: {
             SheetModel model = (SheetModel) this.capturedX;
-            Action0 action = (Action0) this.capturedD;
-            Action0 secondAction = (Action0) this.capturedY;
-            Action0 thirdAction = (Action0) this.capturedExtra;
+            ActionCallback action = (ActionCallback) this.capturedD;
+            ActionCallback secondAction = (ActionCallback) this.capturedY;
+            ActionCallback thirdAction = (ActionCallback) this.capturedExtra;
             UiComposer composer = (UiComposer) first;
             SheetUi.sheet(model, action, secondAction, thirdAction, composer, ChangedFlags.update(1));
             return unit;
          }
          case 2: {
             BarTarget target = (BarTarget) this.capturedX;
-            Action0 action = (Action0) this.capturedD;
-            Action0 secondAction = (Action0) this.capturedY;
+            ActionCallback action = (ActionCallback) this.capturedD;
+            ActionCallback secondAction = (ActionCallback) this.capturedY;
             ActionSet actions = (ActionSet) this.capturedExtra;
             int changed = (Integer) second;
             UiComposerImpl composer = (UiComposerImpl) first;
@@ -197,7 +197,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          case 3: {
             String text = (String) this.capturedX;
             List items = (List) this.capturedY;
-            Action0 action = (Action0) this.capturedD;
+            ActionCallback action = (ActionCallback) this.capturedD;
             UiModifier modifier = (UiModifier) this.capturedExtra;
             UiComposer composer = (UiComposer) first;
             PickerUi.picker(text, items, action, modifier, composer, ChangedFlags.update(385));
@@ -224,8 +224,8 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          case 5: {
             String text = (String) this.capturedX;
             EntryMenu menu = (EntryMenu) this.capturedY;
-            Action0 action = (Action0) this.capturedD;
-            Action0 secondAction = (Action0) this.capturedExtra;
+            ActionCallback action = (ActionCallback) this.capturedD;
+            ActionCallback secondAction = (ActionCallback) this.capturedExtra;
             UiComposer composer = (UiComposer) first;
             EntryScreens.entryRow(text, menu, action, secondAction, composer, ChangedFlags.update(65));
             return unit;
@@ -250,7 +250,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                   layoutCallback = new LayoutStateLambda(9, state);
                   composer.updateRemembered(layoutCallback);
                }
-               UiModifier tracked = ModifierOps.onLayout(modifier, (Action1) layoutCallback);
+               UiModifier tracked = ModifierOps.onLayout(modifier, (Transformer) layoutCallback);
                LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, true);
                // Long.hashCode folds the 64-bit key into an int by XOR-ing the high and low
                // halves. For example, 0x1_00000002L gives 1 ^ 2 = 3.
@@ -280,7 +280,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                   dismiss = new OverlayDismissLambda(4, state);
                   composer.updateRemembered(dismiss);
                }
-               overlay.show((Action0) dismiss, composer, 6);
+               overlay.show((ActionCallback) dismiss, composer, 6);
                composer.endGroup(true);
             } else {
                composer.skipGroup();
@@ -395,7 +395,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                   composer.updateRemembered(action);
                   onClick = action;
                }
-               Buttons.iconButton((Action0) onClick, tagged, hasContent, null, null, null, Clickables.copyIcon, composer, 805306416, 504);
+               Buttons.iconButton((ActionCallback) onClick, tagged, hasContent, null, null, null, Clickables.copyIcon, composer, 805306416, 504);
             } else {
                composer.skipGroup();
             }
@@ -417,9 +417,9 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          }
          case 10: {
             String title = (String) this.capturedX;
-            Action0 action = (Action0) this.capturedD;
+            ActionCallback action = (ActionCallback) this.capturedD;
             String label = (String) this.capturedY;
-            Action0 secondAction = (Action0) this.capturedExtra;
+            ActionCallback secondAction = (ActionCallback) this.capturedExtra;
             int changed = (Integer) second;
             UiComposerImpl composer = (UiComposerImpl) first;
             if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -432,9 +432,9 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          }
          case 11: {
             String text = (String) this.capturedX;
-            Action1 onChange = (Action1) this.capturedExtra;
-            Action1 onSubmit = (Action1) this.capturedY;
-            Action0 action = (Action0) this.capturedD;
+            Transformer onChange = (Transformer) this.capturedExtra;
+            Transformer onSubmit = (Transformer) this.capturedY;
+            ActionCallback action = (ActionCallback) this.capturedD;
             UiComposer composer = (UiComposer) first;
             RowSupport.inputRow(text, onChange, onSubmit, action, composer, ChangedFlags.update(1));
             return unit;
@@ -442,8 +442,8 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          case 12: {
             DeviceRoleScreen screen = (DeviceRoleScreen) this.capturedX;
             DeviceRoleState state = (DeviceRoleState) this.capturedY;
-            Action0 action = (Action0) this.capturedD;
-            Action0 secondAction = (Action0) this.capturedExtra;
+            ActionCallback action = (ActionCallback) this.capturedD;
+            ActionCallback secondAction = (ActionCallback) this.capturedExtra;
             UiComposer composer = (UiComposer) first;
             screen.content(state, action, secondAction, composer, ChangedFlags.update(1));
             return unit;
@@ -466,8 +466,8 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          case 14: {
             ArrayList entries = (ArrayList) this.capturedX;
             SuspendBiFunction callback = (SuspendBiFunction) this.capturedY;
-            Action0 action = (Action0) this.capturedD;
-            Action0 secondAction = (Action0) this.capturedExtra;
+            ActionCallback action = (ActionCallback) this.capturedD;
+            ActionCallback secondAction = (ActionCallback) this.capturedExtra;
             UiComposer composer = (UiComposer) first;
             EntryScreens.entryList(entries, callback, action, secondAction, composer, ChangedFlags.update(1));
             return unit;
@@ -476,7 +476,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
             SuspendBiFunction callback = (SuspendBiFunction) this.capturedX;
             ValueHolder inputState = (ValueHolder) this.capturedY;
             ValueHolder secondState = (ValueHolder) this.capturedExtra;
-            ValueRef busy = (ValueRef) this.capturedD;
+            Holder busy = (Holder) this.capturedD;
             int changed = (Integer) second;
             UiComposerImpl composer = (UiComposerImpl) first;
             if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -489,7 +489,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                   composer.updateRemembered(onClick);
                }
                // enabled only with non-empty input while not busy
-               Buttons.iconButton((Action0) onClick, null, ((InputValue) inputState.getValue()).annotated.text.length() > 0 && !(Boolean) busy.value, null, null,
+               Buttons.iconButton((ActionCallback) onClick, null, ((InputValue) inputState.getValue()).annotated.text.length() > 0 && !(Boolean) busy.value, null, null,
                      null, PickerUi.confirmLabel, composer, 805306368, 506);
             } else {
                composer.skipGroup();
@@ -512,7 +512,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                   onToggle = new ToggleLambda(store, scope, host);
                   composer.updateRemembered(onToggle);
                }
-               Toggles.toggle(checked, (Action1) onToggle, null, false, null, composer, 0, 124);
+               Toggles.toggle(checked, (Transformer) onToggle, null, false, null, composer, 0, 124);
             } else {
                composer.skipGroup();
             }
@@ -521,16 +521,16 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          case 17: {
             BookmarkTarget target = (BookmarkTarget) this.capturedX;
             String text = (String) this.capturedY;
-            Action0 action = (Action0) this.capturedD;
-            Action1 onChange = (Action1) this.capturedExtra;
+            ActionCallback action = (ActionCallback) this.capturedD;
+            Transformer onChange = (Transformer) this.capturedExtra;
             UiComposer composer = (UiComposer) first;
             UiSupport.targetRow(target, text, action, onChange, composer, ChangedFlags.update(393));
             return unit;
          }
          case 18: {
             DetailItem item = (DetailItem) this.capturedX;
-            Action0 action = (Action0) this.capturedD;
-            Action0 secondAction = (Action0) this.capturedY;
+            ActionCallback action = (ActionCallback) this.capturedD;
+            ActionCallback secondAction = (ActionCallback) this.capturedY;
             UiModifier modifier = (UiModifier) this.capturedExtra;
             UiComposer composer = (UiComposer) first;
             DetailScreens.detail(item, action, secondAction, modifier, composer, ChangedFlags.update(1));
@@ -571,7 +571,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                   onPrimary = new LaunchLambda(scope, controller, resultState, 0);
                   composer.updateRemembered(onPrimary);
                }
-               MenuItems.item(0, 12, composer, (Action0) onPrimary, null, primaryLabel, false);
+               MenuItems.item(0, 12, composer, (ActionCallback) onPrimary, null, primaryLabel, false);
                String toggleLabel;
                // The toggle label follows the current active flag and uses the same variant
                // fallback as the primary label.
@@ -619,7 +619,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                   composer.updateRemembered(action);
                   onToggle = action;
                }
-               MenuItems.item(0, 12, composer, (Action0) onToggle, null, toggleLabel, false);
+               MenuItems.item(0, 12, composer, (ActionCallback) onToggle, null, toggleLabel, false);
             } else {
                composer.skipGroup();
             }
@@ -627,9 +627,9 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          }
          case 20: {
             ItemSettings settings = (ItemSettings) this.capturedX;
-            Action1 onChange = (Action1) this.capturedExtra;
-            Action0 action = (Action0) this.capturedD;
-            Action0 secondAction = (Action0) this.capturedY;
+            Transformer onChange = (Transformer) this.capturedExtra;
+            ActionCallback action = (ActionCallback) this.capturedD;
+            ActionCallback secondAction = (ActionCallback) this.capturedY;
             UiComposer composer = (UiComposer) first;
             ItemScreens.itemRow(settings, onChange, action, secondAction, composer, ChangedFlags.update(9));
             return unit;
@@ -646,26 +646,12 @@ public final class ScreenLambda3 implements SuspendBiFunction {
             Tasks.launch(scope, null, null, new ApplyTask(controller, option, filterScope, state, host, null, 11), 3);
             return unit;
          }
-         case 22: {
-            ValueHolder state = (ValueHolder) this.capturedX;
-            CoroutineScope scope = (CoroutineScope) this.capturedY;
-            EditorSession session = (EditorSession) this.capturedExtra;
-            Navigator navigator = (Navigator) this.capturedD;
-            int changed = (Integer) second;
-            UiComposerImpl composer = (UiComposerImpl) first;
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-               TopBars.topBar(Lambdas.remember(-284116291, new StateTitleLambda(29, state), composer), null, Lambdas.remember(-1632249861, new ScopedActionLambda(scope, session, navigator, 5), composer),
-                     EditorUi.emptyActions, 0.0F, null, null, null, composer, 3462, 498);
-            } else {
-               composer.skipGroup();
-            }
-            return unit;
-         }
+         // kind 22: see FileFilterManagerTopBar
          case 23: {
             FilterState state = (FilterState) this.capturedX;
             FilterConfig config = (FilterConfig) this.capturedY;
             EditorSession session = (EditorSession) this.capturedExtra;
-            Action0 action = (Action0) this.capturedD;
+            ActionCallback action = (ActionCallback) this.capturedD;
             UiComposer composer = (UiComposer) first;
             FilterScreens.filterPanel(state, config, session, action, composer, ChangedFlags.update(585));
             return unit;
@@ -673,8 +659,8 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          case 24: {
             String text = (String) this.capturedX;
             EditorField field = (EditorField) this.capturedY;
-            Action0 action = (Action0) this.capturedD;
-            Action1 onChange = (Action1) this.capturedExtra;
+            ActionCallback action = (ActionCallback) this.capturedD;
+            Transformer onChange = (Transformer) this.capturedExtra;
             UiComposer composer = (UiComposer) first;
             EditorUi.field(text, field, action, onChange, composer, ChangedFlags.update(385));
             return unit;
@@ -699,8 +685,8 @@ public final class ScreenLambda3 implements SuspendBiFunction {
          }
          case 27: {
             DetailEntry entry = (DetailEntry) this.capturedX;
-            Action0 action = (Action0) this.capturedD;
-            Action0 secondAction = (Action0) this.capturedY;
+            ActionCallback action = (ActionCallback) this.capturedD;
+            ActionCallback secondAction = (ActionCallback) this.capturedY;
             UiModifier modifier = (UiModifier) this.capturedExtra;
             UiComposer composer = (UiComposer) first;
             InfoRows.detailRow(entry, action, secondAction, modifier, composer, ChangedFlags.update(1));
@@ -743,7 +729,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                   composer.updateRemembered(onClear);
                }
                // Clear is enabled only while at least one item is selected.
-               TextButtons.textButton((Action0) onClear, null, !((Collection) selected).isEmpty(), null, null, UiSupport.clearLabel, composer, 1572870, 58);
+               TextButtons.textButton((ActionCallback) onClear, null, !((Collection) selected).isEmpty(), null, null, UiSupport.clearLabel, composer, 1572870, 58);
                IconImage selectIcon = ShareIcons.selectIcon();
                // Only the select icon is sized, to 25 dp. The link and more icons keep their
                // default size.
@@ -754,7 +740,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                   onSelect = new IconClickLambda(controller, 5);
                   composer.updateRemembered(onSelect);
                }
-               IconUi.icon(selectIcon, null, Clickables.clickable(iconModifier, false, null, null, (Action0) onSelect, 15), 0L, composer, 48, 8);
+               IconUi.icon(selectIcon, null, Clickables.clickable(iconModifier, false, null, null, (ActionCallback) onSelect, 15), 0L, composer, 48, 8);
                // An 8-unit spacer separates each pair of icons.
                Spacers.spacer(composer, Sizing.width(root, 8.0F));
                IconImage linkIcon = LinkIcons.linkIcon();
@@ -764,7 +750,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                   onLink = new NavClickLambda(navigator, 11);
                   composer.updateRemembered(onLink);
                }
-               IconUi.icon(linkIcon, null, Clickables.clickable(root, false, null, null, (Action0) onLink, 15), 0L, composer, 48, 8);
+               IconUi.icon(linkIcon, null, Clickables.clickable(root, false, null, null, (ActionCallback) onLink, 15), 0L, composer, 48, 8);
                Spacers.spacer(composer, Sizing.width(root, 8.0F));
                IconImage moreIcon = MoreIcons.moreIcon();
                // This check is separate from the one for the link icon. Each call site compares
@@ -775,7 +761,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
                   onMore = new NavClickLambda(navigator, 12);
                   composer.updateRemembered(onMore);
                }
-               IconUi.icon(moreIcon, null, Clickables.clickable(root, false, null, null, (Action0) onMore, 15), 0L, composer, 48, 8);
+               IconUi.icon(moreIcon, null, Clickables.clickable(root, false, null, null, (ActionCallback) onMore, 15), 0L, composer, 48, 8);
                composer.endGroup(true);
             } else {
                composer.skipGroup();

@@ -109,12 +109,7 @@ public final class ScreenStateAction implements ActionCallback {
                 second.setValue(Boolean.TRUE);
                 return unitValue;
             }
-            case 14: {
-                McpManageScreen screen = McpManageScreen.INSTANCE;
-                first.setValue(Boolean.FALSE);
-                second.setValue(null);
-                return unitValue;
-            }
+            // index 14: see McpSourceDialogClose
             case 15: {
                 // Cases 15 to 17: choosing a field other than the one in first stores true in
                 // second. Choosing the same field again stores the negation of

@@ -83,18 +83,7 @@ public final class ScreenStateActions implements ActionCallback {
             case 17:
                 mutableScreenState.setValue(Boolean.FALSE);
                 return unitValue;
-            case 18:
-                McpManageScreen mcpManageScreen = McpManageScreen.INSTANCE;
-                mutableScreenState.setValue(null);
-                return unitValue;
-            case 19:
-                McpManageScreen mcpManageScreen2 = McpManageScreen.INSTANCE;
-                mutableScreenState.setValue(null);
-                return unitValue;
-            case 20:
-                McpManageScreen mcpManageScreen3 = McpManageScreen.INSTANCE;
-                mutableScreenState.setValue(null);
-                return unitValue;
+            // ids 18, 19, 20: see McpDialogDismiss
             case 21:
                 // Same toggle as case 0, with the same non-null Boolean requirement.
                 mutableScreenState.setValue(Boolean.valueOf(!((Boolean) mutableScreenState.getValue()).booleanValue()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -9,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScrollNestedScrollConnection implements DelayPolicy {
 
     public final MutableScreenState offsetState;
-    public final Config enabledState;
+    public final Ref.BooleanRef enabledState;
     public final Dimens draggableState;
-    public final Config reverseState;
+    public final Ref.BooleanRef reverseState;
     public final MutableScreenState thresholdState;
-    public final Config onFlingStart;
+    public final Ref.BooleanRef onFlingStart;
     public final MutableScreenState onFlingEnd;
     public final MutableScreenState onDragStart;
     public final Holder flingJob;
@@ -26,7 +27,7 @@ public final class ScrollNestedScrollConnection implements DelayPolicy {
 
     public final MutableScreenState dampingState;
 
-    public ScrollNestedScrollConnection(float f, CoroutineScope coroutineScope, Dimens dimens, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, MutableScreenState mutableScreenState5, MutableScreenState mutableScreenState6, Config config, Config config2, Config config3, Holder holder) {
+    public ScrollNestedScrollConnection(float f, CoroutineScope coroutineScope, Dimens dimens, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, MutableScreenState mutableScreenState5, MutableScreenState mutableScreenState6, Ref.BooleanRef config, Ref.BooleanRef config2, Ref.BooleanRef config3, Holder holder) {
         this.enabledState = config;
         this.draggableState = dimens;
         this.offsetState = mutableScreenState;
@@ -48,7 +49,7 @@ public final class ScrollNestedScrollConnection implements DelayPolicy {
      */
     @Override
     public final long L(int source, long available) {
-        if (source == 1 && !enabledState.value) {
+        if (source == 1 && !enabledState.element) {
             // The high 32-bit component of available is ignored and is always reported as 0
             // consumed.
             float fIntBitsToFloat = Float.intBitsToFloat((int) (available & 4294967295L));
@@ -102,10 +103,10 @@ public final class ScrollNestedScrollConnection implements DelayPolicy {
      */
     @Override
     public final long n0(int source, long consumed, long available) {
-        if (source == 1 && !enabledState.value) {
+        if (source == 1 && !enabledState.element) {
             float fIntBitsToFloat = Float.intBitsToFloat((int) (available & 4294967295L));
             DragDirection dragDirectionStepDirection = SearchViewKt.stepDirection(fIntBitsToFloat, ((Number) onFlingEnd.getValue()).longValue(), ((Number) onDragStart.getValue()).longValue(), (Boolean) thresholdState.getValue());
-            boolean zBooleanValue = reverseState.value;
+            boolean zBooleanValue = reverseState.element;
             MutableScreenState mutableScreenState = offsetState;
             Dimens dimens = draggableState;
             if (dragDirectionStepDirection != null) {
@@ -118,7 +119,7 @@ public final class ScrollNestedScrollConnection implements DelayPolicy {
                     }
                     dimens.accumulated = Math.abs(fIntBitsToFloat) + dimens.accumulated;
                     transformer.transform(dimens.getState());
-                    if (onFlingStart.value) {
+                    if (onFlingStart.element) {
                         Holder holder = flingJob;
                         Page page = (Page) holder.value;
                         // The previous job is cancelled before flingJob is overwritten, so a

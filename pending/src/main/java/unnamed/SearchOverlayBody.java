@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -229,7 +230,7 @@ public final class SearchOverlayBody implements v65 {
 
                 boolean markDirtyLambda = ((l95) composer2).d(minTouchSizePx) | ((l95) composer2).g(scope);
                 Object pair = ((l95) composer2).Q();
-                // Both connections share one mg3, three ge9 and one ke9, so each sees the same
+                // Both connections share one mg3, three BooleanRef and one Holder, so each sees the same
                 // instances. The two constructors take flingBehavior and flingBehavior2 in swapped
                 // positions; keep that order when editing.
                 if (markDirtyLambda || pair == emptyInvocation) {
@@ -238,10 +239,10 @@ public final class SearchOverlayBody implements v65 {
                     // receive.
                     settleState.a = minTouchSizePx;
 
-                    ge9 flingBehavior = new ge9();
-                    ge9 flingBehavior2 = new ge9();
-                    ge9 individualFlingBehavior = new ge9();
-                    ke9 shouldConsumeSwipe = new ke9();
+                    Ref.BooleanRef flingBehavior = new Ref.BooleanRef();
+                    Ref.BooleanRef flingBehavior2 = new Ref.BooleanRef();
+                    Ref.BooleanRef individualFlingBehavior = new Ref.BooleanRef();
+                    Holder shouldConsumeSwipe = new Holder();
 
                     ScrollNestedScrollConnection nestedScrollConnection = new ScrollNestedScrollConnection(
                         minTouchSizePx,

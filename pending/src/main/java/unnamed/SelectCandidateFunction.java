@@ -24,51 +24,7 @@ public final class SelectCandidateFunction extends f75 implements q65 {
         pnc unit = pnc.a;
         Object receiver = this.d;
         switch (caseId) {
-            case 0: {
-                Boolean b = (Boolean) p1;
-                boolean booleanValue = b;
-                AppSettings appSettings = (AppSettings) receiver;
-                HashUtils.setBoolean(appSettings.settings, "settings.app.autoCaptureLogs", booleanValue);
-                ValueState autoCaptureLogsState = appSettings.autoCaptureLogsState;
-                autoCaptureLogsState.getClass();
-                autoCaptureLogsState.updateState(null, b);
-                LoggerConfig.setEnabled(booleanValue);
-                // Variant 0 selects the primary template and any other variant selects the
-                // alternate. A missing language entry or a null alternate falls back to the
-                // primary. The same lookup recurs in the theme and calendar cases.
-                ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-                MessageTemplate template;
-                if (messages != null) {
-                    switch (messages.variant) {
-                        case 0: {
-                            template = ErrorMessages.AUTO_CAPTURE_TEMPLATE;
-                            break;
-                        }
-                        default: {
-                            template = ErrorMessages.AUTO_CAPTURE_TEMPLATE_ALT;
-                            break;
-                        }
-                    }
-                    if (template == null) {
-                        LocalizedStrings.defaultMessages.getClass();
-                        template = ErrorMessages.AUTO_CAPTURE_TEMPLATE;
-                    }
-                } else {
-                    LocalizedStrings.defaultMessages.getClass();
-                    template = ErrorMessages.AUTO_CAPTURE_TEMPLATE;
-                }
-                String[] args = new String[1];
-                // The only template argument is the new value as text, "true" or "false".
-                String text = args[0] = String.valueOf(booleanValue);
-                template.getClass();
-                text.getClass();
-                String parameterizedMessage = TemplateFormatter.format(args, template.pattern);
-                parameterizedMessage.getClass();
-                String threadName = ThreadUtil.getThreadName();
-                LogSink sink = Logger2.sink;
-                AppHelpers.logLine(ComposeRuntimeUtils.joinParts("[", SessionHelper.formatTimestamp(), "] [INFO] [", threadName, "] "), parameterizedMessage, LogLevel.INFO, null);
-                return unit;
-            }
+            // kind 0: see SetAutoCaptureLogsReference
             case 1: {
                 boolean booleanValue = (Boolean) p1;
                 ChatSession session = (ChatSession) receiver;
@@ -224,31 +180,8 @@ public final class SelectCandidateFunction extends f75 implements q65 {
                 ((DeviceSnapshotStore) receiver).setAutoRemap(remapSetting);
                 return unit;
             }
-            case 9: {
-                AppLanguage runtime = (AppLanguage) p1;
-                runtime.getClass();
-                AppSettings appSettings = (AppSettings) receiver;
-                appSettings.getClass();
-                AppRuntime languageManager = appSettings.stateHolder;
-                languageManager.getClass();
-                ((EncryptedSettings) languageManager.layout).putString("settings.appearance.language", runtime.name());
-                languageManager.applyLocale(runtime, true);
-                return unit;
-            }
-            case 10: {
-                Boolean b = (Boolean) p1;
-                boolean booleanValue = b;
-                AppSettings appSettings = (AppSettings) receiver;
-                HashUtils.setBoolean(appSettings.settings, "settings.appearance.customColor.enabled", booleanValue);
-                ProviderHelpers.setState(appSettings.customColorEnabledState, null, b, "settings.appearance.customColor.enabled");
-                // Turning custom color off leaves dynamic color as it is.
-                if (booleanValue) {
-                    // Custom colors and dynamic colors exclude each other.
-                    HashUtils.setBoolean(appSettings.settings, "settings.appearance.dynamicColor", false);
-                    ProviderHelpers.setState(appSettings.dynamicColorState, null, Boolean.FALSE, "settings.appearance.dynamicColor");
-                }
-                return unit;
-            }
+            // kind 9: see SetAppLanguageModeReference
+            // kind 10: see SetCustomColorEnabledReference
             case 11: {
                 ProfileIntent i = (ProfileIntent) p1;
                 i.getClass();

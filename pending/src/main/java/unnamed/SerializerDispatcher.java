@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -151,10 +152,10 @@ public final class SerializerDispatcher implements Transformer {
          ((Boolean)input).getClass();
          return UnitValue.INSTANCE;
       case 12: {
-         BooleanHolder pair = (BooleanHolder)input;
+         Pair pair = (Pair)input;
          pair.getClass();
-         String name = (String)pair.first;
-         String value = (String)pair.second;
+         String name = (String)pair.getFirst();
+         String value = (String)pair.getSecond();
          // Name and value are each encoded before being joined as name=value.
          return DescriptorHelper.concat(ArrayHash.encode(name), "=", ArrayHash.encode(value));
       }

@@ -177,12 +177,7 @@ public final class ServiceCallFunction implements Transformer {
             binder.bindString(0, cmd);
             return unit;
          }
-         case 20: {
-            ColumnBinder binder = (ColumnBinder)input;
-            binder.getClass();
-            binder.bindString(0, cmd);
-            return unit;
-         }
+         // kind 20: see McpTokenLookupBinder
          case 21: {
             ShizukuFileServiceProxy proxy = (ShizukuFileServiceProxy)input;
             proxy.getClass();

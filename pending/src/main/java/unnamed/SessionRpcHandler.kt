@@ -13,6 +13,12 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import unnamed.DrawerBookmark as Bookmark
+import unnamed.FileSimpleInfo as FileInfo
+import unnamed.FrameAssembler as DatagramAssembler
+import unnamed.SourceType as ListingKey
+import unnamed.StreamException as StreamProtocolException
+import unnamed.UpdateBookmarkRequest as BookmarkUpdateRequest
 
 class SessionRpcHandler(
 	val shareHandler: ShareRequestHandler,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.ArrayList
@@ -13,21 +14,21 @@ class SessionSuspend(
     val repository: CacheEntry,
     val config: FileEntry3,
     val sender: q65,
-    val animation: je9,
+    val animation: Ref.LongRef,
     val timeoutMs: TransferOptions,
     val retryPolicy: FolderCopier,
     val cache: ie9,
     val parser: ByteArray,
     val payload: DeviceInfo,
-    val codec: je9,
-    val startTime: je9,
+    val codec: Ref.LongRef,
+    val startTime: Ref.LongRef,
     val endTime: ProgressTracker,
     val items: ArrayList<*>,
     val headers: ContextHolder2,
     val target: FileEntry3,
     val listener: FileUploadApi,
-    val clock: je9,
-    val limit: je9,
+    val clock: Ref.LongRef,
+    val limit: Ref.LongRef,
     val extra: ThroughputEstimator,
     completion: nl1?
 ) :

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * kind fixes the input type. Boolean for 0, 4 and 5; FtpEncoding for 6; RepoList for 8; MediaItem
+ * kind fixes the input type. Boolean for 0, 4 and 5; FtpEncoding for 6; RepoList for 8; SyncTask
  * for 19; an Integer index for 25. Every other kind, including any above 28, takes a String.
  */
 public final class SetStateFunction implements Transformer {
@@ -134,7 +134,7 @@ public final class SetStateFunction implements Transformer {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                MediaItem value = (MediaItem) obj;
+                SyncTask value = (SyncTask) obj;
                 value.getClass();
                 asyncLoader.reset(true);
                 mutableScreenState.setValue(value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
@@ -19,24 +20,24 @@ public final class SettingsActions implements Callback3 {
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 semanticsScope.getClass();
                 // The int value is always reset to 0, whatever the expanded state.
                 SemanticsHelper.setIntValue(semanticsScope, 0);
                 SemanticsHelper.setFlag(semanticsScope, this.expanded);
                 return Unit.INSTANCE;
             case 1:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 semanticsScope2.getClass();
                 // The collapsed marker is emitted only when not expanded.
                 if (!this.expanded) {
                     SemanticsProperty[] semanticsPropertyArr = SemanticsHelper.properties;
-                    semanticsScope2.onEvent(SemanticsKeys.collapsedMarker, Unit.INSTANCE);
+                    semanticsScope2.set(SemanticsKeys.collapsedMarker, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 2:
-                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                 semanticsScope3.getClass();
                 SemanticsHelper.setLabel(semanticsScope3, this.expanded ? "avatar_editor_expanded" : "avatar_editor_compact");
                 return Unit.INSTANCE;
@@ -56,7 +57,7 @@ public final class SettingsActions implements Callback3 {
                 }
                 return Boolean.TRUE;
             case 4:
-                SemanticsScope semanticsScope4 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
                 semanticsScope4.getClass();
                 String description;
                 if (this.expanded) {
@@ -124,17 +125,17 @@ public final class SettingsActions implements Callback3 {
                 settingsBuilder.put(CacheKeys.cacheKey, new ActionWrapper(28, dispatchFunction2));
                 return Unit.INSTANCE;
             case 7:
-                SemanticsScope semanticsScope5 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope5 = (SemanticsPropertyReceiver) obj;
                 semanticsScope5.getClass();
                 SemanticsHelper.setFlag(semanticsScope5, this.expanded);
                 return Unit.INSTANCE;
             case 8:
-                SemanticsScope semanticsScope6 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope6 = (SemanticsPropertyReceiver) obj;
                 semanticsScope6.getClass();
                 // The hidden marker is emitted only when not expanded.
                 if (!this.expanded) {
                     SemanticsProperty[] semanticsPropertyArr2 = SemanticsHelper.properties;
-                    semanticsScope6.onEvent(SemanticsKeys.hiddenMarker, Unit.INSTANCE);
+                    semanticsScope6.set(SemanticsKeys.hiddenMarker, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

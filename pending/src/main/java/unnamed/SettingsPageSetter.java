@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class SettingsPageSetter implements ActionCallback {
     public final int kind;
     public final FileSimpleInfo owner;
@@ -26,10 +28,10 @@ public final class SettingsPageSetter implements ActionCallback {
         // StorageMode.Sharing. Always returns UnitValue.INSTANCE.
         switch (kind) {
             case 0:
-                target.setValue(new BooleanHolder(owner, StorageMode.Versions));
+                target.setValue(new Pair(owner, StorageMode.Versions));
                 return unit;
             default:
-                target.setValue(new BooleanHolder(owner, StorageMode.Sharing));
+                target.setValue(new Pair(owner, StorageMode.Sharing));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
@@ -62,14 +63,14 @@ public final class SettingsRestoreTask implements ActionCallback {
             ErrorMessages errorMessages2 = LocalizedStrings.fallback;
             return new ApiFailure(LocalizedStrings.localizedText11(), null, null, null, 14);
         }
-        Config config = new Config();
+        Ref.BooleanRef config = new Ref.BooleanRef();
         // The flag is set before the slot actions run. finally removes it unless config.value was
         // set during the run.
         encryptedSettings.putString("settings.sync.restoreInProgress", String.valueOf(true));
         try {
             MiscUtils2.runSequentially(CollectionsKt2.toList(contentSlots), new FlagAction(config, 0), 0);
         } finally {
-            if (!config.value) {
+            if (!config.element) {
                 encryptedSettings.remove("settings.sync.restoreInProgress");
             }
         }

@@ -10,7 +10,7 @@ object SettingsRevisions {
         // is written before s3 is removed from the set under s2.
         val next = current[s3] ?: 0L
         val files2: Long = next + 1
-        val updated = MapHelpers.plus(current, BooleanHolder(s3, files2))
+        val updated = current + kotlin.Pair(s3, files2)
         s.putString("settings.sync.pendingRevisions", src.d(serializer, updated))
         removeRevision(s, s2, s3)
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -316,7 +317,7 @@ class SettingsSync(
         if (!ok) {
             error("\u914d\u7f6e\u5185\u5bb9\u65e0\u6cd5\u6062\u590d")
         }
-        val ge = BooleanHolder()
+        val ge = Ref.BooleanRef()
         val ke = Holder()
         return ContentSlots(
             RestoreApplyTask(ge, y, tda1, ke, this, ut, 5),

@@ -110,11 +110,7 @@ public final class SettingsUpdater implements ActionCallback {
             case 27:
                 sink.transform(Boolean.FALSE);
                 break;
-            case 28:
-                // Index 28 reads the status each time run is called, not when the updater is
-                // created.
-                sink.transform(AppUtils2.getAllFilesAccessStatus());
-                break;
+            // kind 28: see AllFilesAccessResult
             default:
                 sink.transform(DefaultOption.INSTANCE);
         }

@@ -202,40 +202,7 @@ public final class ShareContentLambda implements ContentFunction2 {
                 $composer2.skipToGroupEnd();
             }
             return unit; }
-            case 2: {
-            List history = (List) primary;
-            SuspendBlock2 onLoadMore = (SuspendBlock2) item;
-            CoroutineScope scope = (CoroutineScope) onDismiss;
-            SessionToken session = (SessionToken) onSelect;
-            AppSettings settings = (AppSettings) content;
-            Notifier requestPreviewForItem = (Notifier) header;
-            MutableState debugTargetMeta = (MutableState) footer;
-            final ParamScope p = (ParamScope) $this$BoxWithConstraints;
-            Composer $composer = (Composer) p1;
-            int $dirty = ((Integer) p2).intValue();
-            p.getClass();
-            if (($dirty & 6) == 0) {
-                ComposerImpl $composer2 = (ComposerImpl) $composer;
-                $dirty |= $composer2.changed(p) ? 4 : 2;
-            }
-            ComposerImpl $composer2 = (ComposerImpl) $composer;
-            if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                Modifier2 modifier = CounterUtils.padding(Paddings.fillMaxSize, p);
-                boolean isEmpty = history.isEmpty();
-                // requestPreviewForItem and debugTargetMeta are not keys. A new instance of either
-                // alone keeps the stored host built with the old one.
-                boolean changed = $composer2.changedInstance(history) | $composer2.changedInstance(onLoadMore) | $composer2.changedInstance(scope) | $composer2.changed(session) | $composer2.changedInstance(settings);
-                Object listContent = $composer2.rememberedValue();
-                if (changed || listContent == emptyMarker) {
-                    ActionRowHost rowHost = new ActionRowHost(history, onLoadMore, scope, settings, requestPreviewForItem, debugTargetMeta, session);
-                    $composer2.updateRememberedValue(rowHost);
-                    listContent = rowHost;
-                }
-                PolicyChecker.refreshableList(false, null, modifier, isEmpty, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0, (Transformer) listContent, $composer2, 0, 0, 524275);
-            } else {
-                $composer2.skipToGroupEnd();
-            }
-            return unit; }
+            // kind 2: see PermissionListContent
             case 3: {
             NotificationIconPalette iconPalette = (NotificationIconPalette) primary;
             NotificationCallback notification = (NotificationCallback) item;
@@ -281,7 +248,7 @@ public final class ShareContentLambda implements ContentFunction2 {
                 for (String optionId : (Iterable<String>) visibleOptionIds) {
                     // A null result from isOptionSelected throws NullPointerException on unboxing.
                     boolean checked = (Boolean) isOptionSelected.invoke(optionId);
-                    Supplier optionLabel = AppUtils5.rememberLambda(2093340049, new SlotContentLambda2(optionContent, optionId, 1), $composer2);
+                    ComposeLambda4 optionLabel = AppUtils5.rememberLambda(2093340049, new SlotContentLambda2(optionContent, optionId, 1), $composer2);
                     boolean changed = $composer2.changedFlag(checked) | $composer2.changed(optionId) | $composer2.changed(onToggle);
                     Object onCheckedChange = $composer2.rememberedValue();
                     if (changed || onCheckedChange == emptyMarker) {
@@ -328,7 +295,7 @@ public final class ShareContentLambda implements ContentFunction2 {
                 ErrorMessages2 errorMessages = ErrorMessages.bundle;
                 String sectionTitle = ErrorMessages.sectionTitle();
                 Modifier2 modifier2 = CounterUtils.paddingEdges(baseModifier, 16.0f, 0.0f, 16.0f, 16.0f);
-                Supplier content2 = AppUtils5.rememberLambda(642561502, new StateContent(7, isFixingUrl), $composer2);
+                ComposeLambda4 content2 = AppUtils5.rememberLambda(642561502, new StateContent(7, isFixingUrl), $composer2);
                 ShareHelpers.section(sectionTitle, modifier2, content2, $composer2, 384, 0);
                 // The fix-URL block is shown while isFixingUrl holds true.
                 StringUtils2.animatedVisibility((Boolean) isFixingUrl.getValue(), null, null, null, null, AppUtils5.rememberLambda(-1312705404, new ComposeScreenLambda(uiState, onFixBaseUrl, scope, session, session2, context), $composer2), $composer2, 1572870, 30);
@@ -477,7 +444,7 @@ public final class ShareContentLambda implements ContentFunction2 {
                 Dp clampedHeight = panelHeight.compareTo(maxPanelHeight) > 0 ? maxPanelHeight : panelHeight;
                 Modifier2 mod = Paddings.size(p.align(baseModifier, ContentAccess.panelAlignment), panelWidth.value, clampedHeight.value);
                 CompositionKey themeKey = ThemeKey.LOCAL;
-                Supplier panelContent = AppUtils5.rememberLambda(-611162847, new SelectionPanelContent(isSelectionModeActive, selectedSources, selectedSourceCount, sourceEntries, onTransferClick, onSelectAll, onClearSelection, 1), $composer2);
+                ComposeLambda4 panelContent = AppUtils5.rememberLambda(-611162847, new SelectionPanelContent(isSelectionModeActive, selectedSources, selectedSourceCount, sourceEntries, onTransferClick, onSelectAll, onClearSelection, 1), $composer2);
                 ShellKt.surface(mod, ((ThemeSnapshot) $composer2.consume(themeKey)).shapes.panelShape, ((ThemeSnapshot) $composer2.consume(themeKey)).colors.surfaceColor, 0L, SpacingTokens.panelElevation, 0.0f, null, panelContent, $composer2, 12607488, 104);
             } else {
                 $composer2.skipToGroupEnd();

@@ -82,7 +82,7 @@ public final class SignalingClient implements SignalingApi {
          int index = candidate.index;
          // Assumes the candidate text is non-null whenever a candidate is present.
          int length = candidate.candidate.length();
-         candidateText = StringJoins.finish(StringAppends.start("candidate(mid=", mid, ", index=", index, ", len="), length, ")");
+         candidateText = HashUtils.finish(StringAppends.start("candidate(mid=", mid, ", index=", index, ", len="), length, ")");
       } else {
          candidateText = "candidate=-";
       }
@@ -94,7 +94,7 @@ public final class SignalingClient implements SignalingApi {
       String code = message.code;
       String errorText = null;
       if (code != null) {
-         if (TextChecks.isBlank(code)) {
+         if (StringChecks.isBlank(code)) {
             code = null;
          }
          if (code != null) {
@@ -103,7 +103,7 @@ public final class SignalingClient implements SignalingApi {
       }
       String errorMessage = message.errorMessage;
       if (errorMessage != null) {
-         if (!TextChecks.isBlank(errorMessage)) {
+         if (!StringChecks.isBlank(errorMessage)) {
             errorText = errorMessage;
          }
          if (errorText != null) {
@@ -111,10 +111,10 @@ public final class SignalingClient implements SignalingApi {
          }
       }
       String joined = CollectionUtils.joinToString(ListUtils.build(parts), " ", null, null, null, 62);
-      String suffix = TextChecks.isBlank(joined) ? "" : " ".concat(joined);
+      String suffix = StringChecks.isBlank(joined) ? "" : " ".concat(joined);
       StringBuilder builder = StringConcat.start("type=", message.type, " room=", room, " from=");
       StringAppends.appendPairs(builder, fromId, " to=", toId, " sdpLen=");
-      StringJoins.appendInts(sdpLength, peerCount, " peers=", " ", builder);
+      HashUtils.appendInts(sdpLength, peerCount, " peers=", " ", builder);
       return StringAppends.finish(builder, candidateText, suffix);
    }
 

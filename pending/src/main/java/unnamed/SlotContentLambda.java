@@ -33,9 +33,9 @@ public final class SlotContentLambda implements ContentFunction2 {
             // false only when they read 16.
             if ($composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                 // Each rememberLambda key is fixed and distinct within this body.
-                Supplier topBarContent = AppUtils5.rememberLambda(-737969181, new SlotItemLambda(slots, 0), $composer2);
-                Supplier middleContent = AppUtils5.rememberLambda(-171142362, new SlotItemLambda(slots, 1), $composer2);
-                Supplier bottomContent = AppUtils5.rememberLambda(17799911, new SlotItemLambda(slots, 2), $composer2);
+                ComposeLambda4 topBarContent = AppUtils5.rememberLambda(-737969181, new SlotItemLambda(slots, 0), $composer2);
+                ComposeLambda4 middleContent = AppUtils5.rememberLambda(-171142362, new SlotItemLambda(slots, 1), $composer2);
+                ComposeLambda4 bottomContent = AppUtils5.rememberLambda(17799911, new SlotItemLambda(slots, 2), $composer2);
                 SlotScaffold.render(topBarContent, null, null, middleContent, bottomContent, MiscHelpers.firstSheetSlot, null, $composer2, 224262, 454);
             } else {
                 $composer2.skipToGroupEnd();
@@ -48,9 +48,9 @@ public final class SlotContentLambda implements ContentFunction2 {
             $this$BottomSheet.getClass();
             ComposerImpl $composer2 = (ComposerImpl) $composer;
             if ($composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
-                Supplier topBarContent = AppUtils5.rememberLambda(-644675558, new SlotItemLambda(slots, 3), $composer2);
-                Supplier middleContent = AppUtils5.rememberLambda(-1384949091, new SlotItemLambda(slots, 4), $composer2);
-                Supplier bottomContent = AppUtils5.rememberLambda(-200051170, new SlotItemLambda(slots, 5), $composer2);
+                ComposeLambda4 topBarContent = AppUtils5.rememberLambda(-644675558, new SlotItemLambda(slots, 3), $composer2);
+                ComposeLambda4 middleContent = AppUtils5.rememberLambda(-1384949091, new SlotItemLambda(slots, 4), $composer2);
+                ComposeLambda4 bottomContent = AppUtils5.rememberLambda(-200051170, new SlotItemLambda(slots, 5), $composer2);
                 SlotScaffold.render(topBarContent, null, null, middleContent, bottomContent, MiscHelpers.secondSheetSlot, null, $composer2, 224262, 454);
             } else {
                 $composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Locale;
@@ -191,14 +192,14 @@ public final class SortComparator2 implements Comparator
                 }
             }
             case 4: {
-                final BooleanHolder booleanHolder = (BooleanHolder)o;
-                final BooleanHolder booleanHolder2 = (BooleanHolder)o2;
+                final Pair booleanHolder = (Pair)o;
+                final Pair booleanHolder2 = (Pair)o2;
                 // Top edge first; bottom edge only breaks ties.
-                final int compare = Float.compare(((Rect2)booleanHolder.bounds).top, ((Rect2)booleanHolder2.bounds).top);
+                final int compare = Float.compare(((Rect2)booleanHolder.getFirst()).top, ((Rect2)booleanHolder2.getFirst()).top);
                 if (compare != 0) {
                     return compare;
                 }
-                return Float.compare(((Rect2)booleanHolder.bounds).bottom, ((Rect2)booleanHolder2.bounds).bottom);
+                return Float.compare(((Rect2)booleanHolder.getFirst()).bottom, ((Rect2)booleanHolder2.getFirst()).bottom);
             }
             case 3: {
                 final SemanticsNode semanticsNode = (SemanticsNode)o;

@@ -69,9 +69,9 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
             // uncertain work.
             case 0 -> {
                 ResultUtils.throwOnFailure(obj);
-                CacheLock lock = owner.lock;
+                SnapshotLock lock = owner.lock;
                 Lock cache = owner.cache;
-                CachedPreferences prefs = owner.preferences;
+                EncryptedSettings prefs = owner.preferences;
 
                 List passwordKeys = new ArrayList();
                 for (Object key : (Iterable) prefs.keys()) {
@@ -121,7 +121,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                 }
 
                 UploadSessionStore store = new UploadSessionStore(prefs);
-                CacheLock uploadLock = UploadSessionStore.LOCK;
+                SnapshotLock uploadLock = UploadSessionStore.LOCK;
                 // UploadSessionStore.LOCK guards the upload scan and is released in finally even
                 // if parsing throws.
                 uploadLock.lock();
@@ -287,7 +287,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
             }
             default -> {
                 ResultUtils.throwOnFailure(obj);
-                CacheLock lock = this.owner.lock;
+                SnapshotLock lock = this.owner.lock;
                 byte[] magic = EncryptedContentStore.MAGIC;
                 // Creates a temp input file in this task's directory and registers it in stages
                 // under requestId.

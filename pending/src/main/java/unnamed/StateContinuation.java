@@ -4,7 +4,7 @@ public final class StateContinuation extends ContinuationImpl {
 
     public int label;
 
-    public ValueRef ref;
+    public Holder ref;
 
     public TargetNode node;
     public boolean flag;

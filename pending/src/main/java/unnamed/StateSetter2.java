@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 
 import java.util.LinkedHashMap;
@@ -98,11 +99,7 @@ public final class StateSetter2 implements Transformer {
                 str3.getClass();
                 obj2.setValue(TextUtils2.truncate(256, str3));
                 return unitValue;
-            case 14:
-                ShareSelection shareSelection = (ShareSelection) obj;
-                shareSelection.getClass();
-                obj2.setValue(shareSelection);
-                return unitValue;
+            // kind 14: see FilterStateSetter
             case 15:
                 String str4 = (String) obj;
                 str4.getClass();
@@ -207,7 +204,7 @@ public final class StateSetter2 implements Transformer {
                 obj2.setValue(str11);
                 return unitValue;
             case 27:
-                BooleanHolder booleanHolder = (BooleanHolder) obj;
+                Pair booleanHolder = (Pair) obj;
                 FileShareScreen fileShareScreen = FileShareScreen.INSTANCE;
                 booleanHolder.getClass();
                 obj2.setValue(booleanHolder);

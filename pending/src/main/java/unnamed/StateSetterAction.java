@@ -38,9 +38,7 @@ public final class StateSetterAction implements ActionCallback {
                 // Returns the negation without storing it; cases 14 and 16 write it back instead.
                 // The cast throws if the state holds null or a non-Boolean.
                 return !(Boolean) mutableScreenState.getValue();
-            case 4:
-                ComposeChrome.setChecked(mutableScreenState, true);
-                return unit;
+            // kind 4: see StateSetterActionOtherKinds
             case 5:
                 mutableScreenState.setValue(Boolean.FALSE);
                 return unit;
@@ -77,19 +75,8 @@ public final class StateSetterAction implements ActionCallback {
             case 16:
                 mutableScreenState.setValue(!(Boolean) mutableScreenState.getValue());
                 return unit;
-            case 17:
-                mutableScreenState.setValue(null);
-                return unit;
-            case 18:
-                // A null room reports "Required value was null." and calls ArgumentChecks.fail;
-                // null is returned only if that call comes back.
-                RoomRef roomRef = (RoomRef) mutableScreenState.getValue();
-                if (roomRef != null) {
-                    return roomRef;
-                }
-                DiagnosticLog.report("Required value was null.");
-                ArgumentChecks.fail();
-                return null;
+            // kind 17: see PermissionDialogDismiss
+            // kind 18: see StateSetterActionOtherKinds
             case 19:
                 mutableScreenState.setValue(Boolean.FALSE);
                 return unit;
@@ -114,11 +101,7 @@ public final class StateSetterAction implements ActionCallback {
             case 26:
                 mutableScreenState.setValue(Boolean.FALSE);
                 return unit;
-            case 27:
-                // The state must hold a String here, or the cast throws.
-                return TextParsing.parseNumber((String) mutableScreenState.getValue());
-            case 28:
-                return TextParsing.parseNumber((String) mutableScreenState.getValue());
+            // kinds 27, 28: see StateSetterActionOtherKinds
             // Any variant above 28 clears the state to null.
             default:
                 mutableScreenState.setValue(null);

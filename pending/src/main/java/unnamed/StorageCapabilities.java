@@ -115,7 +115,7 @@ public final class StorageCapabilities {
       builder.append(", write=");
       builder.append(this.canWrite);
       builder.append(", delete=");
-      TextBuilders.appendPair(", rename=", ", sync=", builder, this.canDelete, this.canRename);
-      return TextBuilders.finish(")", builder, this.canSync);
+      HashUtils.appendPair(", rename=", ", sync=", builder, this.canDelete, this.canRename);
+      return HashUtils.finish(")", builder, this.canSync);
    }
 }

@@ -9,7 +9,7 @@ public final class StorageClientFactory {
      * Maps the protocol name to a client. Matching is exact and case-sensitive, so "webdav" falls
      * through. A null protocol throws NullPointerException at the switch.
      */
-    public static CoroutineScope create(NetworkConnectionConfig networkConfig) {
+    public static RemoteStorage create(NetworkConnectionConfig networkConfig) {
         String protocol = networkConfig.protocol;
         switch (protocol) {
             case "WebDav": {

@@ -105,7 +105,7 @@ public final class StorageContentManifest {
             String str6 = accountInfo.path;
             // A path must start with '/', be at most 16384 chars long, and contain no ISO control
             // characters.
-            if (!TextChecks.startsWith(str6, '/') || str6.length() > 16384) {
+            if (!StringChecks.startsWith(str6, '/') || str6.length() > 16384) {
                 Logger4.invalidArgument("Invalid content manifest path");
                 return;
             }
@@ -129,7 +129,7 @@ public final class StorageContentManifest {
                     return;
                 }
             }
-            if (accountInfo.requiresIdentity && TextChecks.isBlank(str7)) {
+            if (accountInfo.requiresIdentity && StringChecks.isBlank(str7)) {
                 Logger4.invalidArgument("Content metadata requires a stable object identity");
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 internal suspend fun StorageFileDownload(
     response: HttpResponseWrapper,
     context: ContextBase,
@@ -8,7 +10,7 @@ internal suspend fun StorageFileDownload(
     redirectTarget: Holder<ParsedUrl>,
     expectedSize: Long,
     writer: ChunkWriter2,
-    config: Config,
+    config: Ref.BooleanRef,
 ) {
     // Redirect statuses never read a body: the resolved target is stored in redirectTarget and the
     // function returns without marking config done.
@@ -61,5 +63,5 @@ internal suspend fun StorageFileDownload(
     // An empty file still produces one empty chunk.
     if (offset == 0L) writer.writeChunk(ByteArray(0), 0L).getOrThrow()
     // This is set only after every status, size and length check has passed.
-    config.done = true
+    config.element = true
 }

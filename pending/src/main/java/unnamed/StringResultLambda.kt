@@ -41,13 +41,13 @@ class StringResultLambda(
                 ResultChecks.throwOnFailure(result)
                 // On resume the answer arrives boxed in an Outcome. It is unwrapped here, so both
                 // paths wrap it exactly once.
-                value = (result as Outcome).value
+                value = (result as ResultBox).value
             }
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return Outcome(value)
+        return ResultBox(value)
     }
 }

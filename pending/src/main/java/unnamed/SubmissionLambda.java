@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 
 public final class SubmissionLambda implements q65 {
@@ -19,11 +20,11 @@ public final class SubmissionLambda implements q65 {
             case 0:
                 FileSimpleInfo file = (FileSimpleInfo) obj;
                 file.getClass();
-                for (BooleanHolder file2 : (List<BooleanHolder>) list) {
+                for (Pair file2 : (List<Pair>) list) {
                     // Matches the file by identity, not equals. The value is cast to String, and
                     // the call fails if no entry matches.
-                    if (file2.file == file) {
-                        return (String) file2.value;
+                    if (file2.getFirst() == file) {
+                        return (String) file2.getSecond();
                     }
                 }
                 Unreachable.fail("Collection contains no element matching the predicate.");

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 import android.os.Build
@@ -60,9 +61,9 @@ class SuspendAdapter(
 
       4 -> {
         when (value) {
-          PrimaryAction -> ((delegate as ValueHolder).value as Callback).call()
+          PrimaryAction -> ((delegate as ValueHolder).value as ActionCallback).call()
           // Any other action value throws.
-          SecondaryAction -> ((context as ValueHolder).value as Callback).call()
+          SecondaryAction -> ((context as ValueHolder).value as ActionCallback).call()
           else -> throw NoWhenBranchMatchedException()
         }
       }
@@ -272,7 +273,7 @@ class SuspendAdapter(
 
       15 -> {
         val r = value as Event
-        val c = delegate as IntCounter
+        val c = delegate as Counter
         when (r) {
           is PressEvent -> c.value++
           is ReleaseEvent -> c.value--
@@ -343,11 +344,11 @@ class SuspendAdapter(
   /** Emits [LoadSignal.START] once, the first time a positive count arrives. */
   suspend fun runStep(step: Int) {
     if (step > 0) {
-      val f = context as BooleanHolder
-      if (!f.value) {
+      val f = context as Ref.BooleanRef
+      if (!f.element) {
         // The flag is set before emitting, so START goes out at most once even if the emit throws;
         // steps of zero or less never set it.
-        f.value = true
+        f.element = true
         val p = delegate as FlowCollector<Any?>
         p.emit(LoadSignal.START)
       }

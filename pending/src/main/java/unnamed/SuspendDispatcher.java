@@ -236,17 +236,7 @@ public final class SuspendDispatcher implements UnaryCallback {
                     fileSimpleInfo.getClass();
                     return keyset.lookup(fileSimpleInfo.path);
                 }
-                case 13: {
-                    DatabaseQuery databaseQuery = (DatabaseQuery) this.receiver;
-                    SqlStatement statement = (SqlStatement) obj;
-                    statement.getClass();
-                    SourceType sourceType = (SourceType) databaseQuery.protocolArg;
-                    sourceType.getClass();
-                    statement.bindString(0, sourceType.name());
-                    statement.bindString(1, databaseQuery.path);
-                    statement.bindString(2, (String) databaseQuery.extraArg);
-                    return UnitValue.INSTANCE;
-                }
+                // kind 13: see PathPreferenceBinder
                 // The sink is only null-checked; the returned task depends only on the receiver.
                 case 14:
                     ((Sink) obj).getClass();

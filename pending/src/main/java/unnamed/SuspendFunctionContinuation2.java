@@ -7,7 +7,7 @@ import java.util.Iterator;
  */
 public final class SuspendFunctionContinuation2 extends Continuation3 {
     public DeviceId bufferedItem;
-    public ByteRef connectionSource;
+    public Holder connectionSource;
     public Iterator iterator;
     public String pendingKey;
     public Object result;
@@ -26,6 +26,6 @@ public final class SuspendFunctionContinuation2 extends Continuation3 {
         // The sign bit marks a resumed call. resolvePath then reads its state from this object,
         // which is why null arguments are passed.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.resolvePath((ByteRef) null, (DeviceId) null, (FileSimpleInfo) null, this);
+        return this.outer.resolvePath((Holder) null, (DeviceId) null, (FileSimpleInfo) null, this);
     }
 }

@@ -14,11 +14,11 @@ public final class SuspendStateMachine extends ol1 {
     public CancellationException cancellation;
     public String targetName;
     public Object pending;
-    public ValueRef resultRef;
+    public Holder resultRef;
     public CounterRef counterRef;
     public TransferState transferState;
-    public ValueRef stateRef;
-    public ValueRef entryRef;
+    public Holder stateRef;
+    public Holder entryRef;
     public List sources;
     public List targets;
     public LockHandle lock;

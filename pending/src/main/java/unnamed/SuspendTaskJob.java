@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ public final class SuspendTaskJob extends heb implements SuspendBiFunction {
                 return job;
             }
             case 2:
-                return new SuspendTaskJob((String) this.input, (Holder) param1, (FolderCopier) param2, (CacheEntry) param3, (Config) param4, continuation, 2);
+                return new SuspendTaskJob((String) this.input, (Holder) param1, (FolderCopier) param2, (CacheEntry) param3, (Ref.BooleanRef) param4, continuation, 2);
             case 3:
                 return new SuspendTaskJob((ArrayList) this.input, (Navigator) param1, (MutableScreenState) param2, (MutableScreenState) param3, (MutableScreenState) param4, continuation, 3);
             default:
@@ -177,7 +178,7 @@ public final class SuspendTaskJob extends heb implements SuspendBiFunction {
                     // When the config flag is set, the file is deleted only if it still matches
                     // this identity and fingerprint. The record is then saved again with a
                     // different copy mask.
-                    if (((Config) param4).value) {
+                    if (((Ref.BooleanRef) param4).element) {
                         ZipEntryRecord entry = (ZipEntryRecord) holder.value;
                         TeldaLorUtils.deleteIfOwnedBy(path, entry.identity, entry.fingerprint, true);
                         taskStore.saveResult(cacheEntry.key, ZipEntryRecord.copyWith((ZipEntryRecord) holder.value, null, null, null, null, null, false, 1919));

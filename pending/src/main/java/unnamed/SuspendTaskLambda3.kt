@@ -606,7 +606,7 @@ class SuspendTaskLambda3 : heb, u65 {
                         return suspended
                     }
                 }
-                val outcome = result as Outcome
+                val outcome = result as ResultBox
                 if (outcome is OutcomeSuccess) {
                     while (true) {
                         val value = state.value
@@ -727,7 +727,7 @@ class SuspendTaskLambda3 : heb, u65 {
                         return suspended
                     }
                 }
-                if ((result as Outcome) is OutcomeSuccess) {
+                if ((result as ResultBox) is OutcomeSuccess) {
                     while (true) {
                         val value = state.value
                         val current = value as DetailState

@@ -1,12 +1,12 @@
 package unnamed
 
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 
 import unnamed.Continuation2 as TaskContinuation
 import com.teldalor.ui.screen.device.DeviceMessageScreen
 import com.teldalor.ui.screen.file.FavoriteScreen
 import com.teldalor.ui.screen.file.filter.FileFilterManagerScreen
-import com.teldalor.ui.screen.file.share.FileShareHistoryScreen
 import com.teldalor.ui.screen.file.share.FileShareScreen
 import com.teldalor.ui.screen.mcp.McpManageScreen
 import java.io.File
@@ -114,22 +114,6 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
         spill2 = scope
         spill3 = snackbarHost
         spill5 = servers
-    }
-
-    constructor(
-        first: StateHolder,
-        second: StateHolder,
-        filter: HistoryFilter,
-        third: StateHolder,
-        history: StateHolder,
-        completion: TaskContinuation?
-    ) : super(2, completion) {
-        switchId = 15
-        spill5 = first
-        spill1 = second
-        spill0 = filter
-        spill2 = third
-        spill3 = history
     }
 
     constructor(
@@ -313,10 +297,10 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                 task.spill0 = value
                 task
             }
-            15 -> SuspendTaskLambda4(spill5 as StateHolder, spill1 as StateHolder, spill0 as HistoryFilter, spill2 as StateHolder, spill3 as StateHolder, completion)
+            // kind 15: see ShareHistoryFetch
             16 -> SuspendTaskLambda4(spill1 as SnackbarHost, spill0 as ArrayList<*>, spill2 as ShareRecordActions, spill4 as StateHolder, spill5 as StateHolder, spill3 as StateHolder, completion, 16)
             17 -> SuspendTaskLambda4(spill1 as SnackbarHost, spill0 as ShareRecord, spill2 as ShareRecordActions, spill4 as StateHolder, spill5 as StateHolder, spill3 as StateHolder, completion, 17)
-            18 -> SuspendTaskLambda4(spill3 as Collection<*>, spill4 as ShareRecordActions, spill5 as ValuePair, completion, 18)
+            18 -> SuspendTaskLambda4(spill3 as Collection<*>, spill4 as ShareRecordActions, spill5 as Pair<*, *>, completion, 18)
             19 -> SuspendTaskLambda4(spill1 as SnackbarHost, spill0 as ArrayList<*>, spill2 as StateList, spill3 as StateList, spill5 as ShareListState, spill4 as StateHolder, completion)
             20 -> {
                 val task = SuspendTaskLambda4(spill1 as IntBox, spill2 as LongBox, spill3 as LongBox, spill4 as String?, spill5 as TaskFunction2, completion, 20)
@@ -508,7 +492,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                         return null
                     }
                 }
-                val value = (loaded as Outcome).value
+                val value = (loaded as ResultBox).value
                 val player = spill1 as AudioPlayerState
                 val current = player.current
                 if (current != null) {
@@ -519,7 +503,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                         val scope = spill3 as CoroutineScope
                         val job = spill4 as StateHolder
                         val playing = spill5 as StateHolder
-                        val error = Outcome.exceptionOrNull(value)
+                        val error = ResultBox.exceptionOrNull(value)
                         if (error == null) {
                             val bytes = value as ByteArray
                             val id = item.id
@@ -561,7 +545,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                     }
                     1 -> {
                         ResultSupport.throwOnFailure(result)
-                        added = (result as Outcome).value
+                        added = (result as ResultBox).value
                     }
                     else -> {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -569,7 +553,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                     }
                 }
                 val snackbarHost = spill5 as SnackbarHost
-                val error = Outcome.exceptionOrNull(added)
+                val error = ResultBox.exceptionOrNull(added)
                 // A failed add is shown in its own task.
                 if (error != null) {
                     Tasks.launch(scope, null, null, ErrorSnackbarTask(snackbarHost, error, null, 0), 3)
@@ -746,7 +730,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                     }
                     1 -> {
                         ResultSupport.throwOnFailure(result)
-                        sent = (result as Outcome).value
+                        sent = (result as ResultBox).value
                     }
                     2 -> {
                         ResultSupport.throwOnFailure(result)
@@ -765,7 +749,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                     return unit
                 }
                 val snackbarHost = spill3 as SnackbarHost
-                val message = ErrorText.describe(Outcome.exceptionOrNull(sent))
+                val message = ErrorText.describe(ResultBox.exceptionOrNull(sent))
                 label = 2
                 // A failure shows its description in a snackbar, waiting as state 2, which only
                 // finishes the block.
@@ -941,7 +925,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                         }
                         1 -> {
                             ResultSupport.throwOnFailure(result)
-                            applied = (result as Outcome).value
+                            applied = (result as ResultBox).value
                         }
                         else -> {
                             Checks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -974,7 +958,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                 }
                 // Only a failed apply has an error here. Its message, or a localized default when
                 // it has none, goes to the error holder.
-                val error = Outcome.exceptionOrNull(applied)
+                val error = ResultBox.exceptionOrNull(applied)
                 if (error != null) {
                     var message = error.message
                     if (message == null) {
@@ -1109,12 +1093,12 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                     val listed: Any?
                     if (state == 2 || state == 3) {
                         ResultSupport.throwOnFailure(result)
-                        listed = (result as Outcome).value
+                        listed = (result as ResultBox).value
                     } else {
                         val roots: Any?
                         if (state == 1) {
                             ResultSupport.throwOnFailure(result)
-                            roots = (result as Outcome).value
+                            roots = (result as ResultBox).value
                         } else {
                             val requestedPath = spill0 as String?
                             if (provider == null || !provider.isAvailable()) {
@@ -1207,48 +1191,15 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                 } catch (e: Throwable) {
                     FailureOutcome(e)
                 }
-                val error = Outcome.exceptionOrNull(entries)
+                val error = ResultBox.exceptionOrNull(entries)
                 // Cancellation is rethrown rather than returned, so cancelling the caller still
                 // stops it. Every other error comes back inside the Outcome.
                 if (error is CancellationException) {
                     throw error
                 }
-                return Outcome(entries)
+                return ResultBox(entries)
             }
-            15 -> {
-                val target: StateHolder
-                val history: Any?
-                when (label) {
-                    0 -> {
-                        ResultSupport.throwOnFailure(result)
-                        target = spill3 as StateHolder
-                        val first = spill5 as StateHolder
-                        val second = spill1 as StateHolder
-                        val filter = spill0 as HistoryFilter
-                        val third = spill2 as StateHolder
-                        // The target holder is kept in spill4 across the load, so state 1 can
-                        // store the history in it.
-                        spill4 = target
-                        label = 1
-                        val call = FileShareHistoryScreen.loadHistory(first, second, filter, third, this)
-                        if (call === suspended) {
-                            return suspended
-                        }
-                        history = call
-                    }
-                    1 -> {
-                        target = spill4 as StateHolder
-                        ResultSupport.throwOnFailure(result)
-                        history = result
-                    }
-                    else -> {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                target.value = history as List<*>?
-                return unit
-            }
+            // kind 15: see ShareHistoryFetch
             16 -> {
                 val records = spill0 as ArrayList<*>
                 when (label) {
@@ -1406,19 +1357,19 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
 
     private fun deleteRecords(result: Any?): Any? {
         val iterator: Iterator<*>
-        val key: ValuePair
+        val key: Pair<*, *>
         val actions: ShareRecordActions
         when (label) {
             0 -> {
                 ResultSupport.throwOnFailure(result)
                 val records = spill3 as Collection<*>
                 actions = spill4 as ShareRecordActions
-                key = spill5 as ValuePair
+                key = spill5 as Pair<*, *>
                 iterator = records.iterator()
             }
             1 -> {
                 iterator = spill2 as Iterator<*>
-                key = spill0 as ValuePair
+                key = spill0 as Pair<*, *>
                 actions = spill1 as ShareRecordActions
                 ResultSupport.throwOnFailure(result)
             }
@@ -1646,9 +1597,9 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                     }
                     loaded = call
                 }
-                val value = (loaded as Outcome).value
+                val value = (loaded as ResultBox).value
                 // A failed root load ends the block without selecting a root or emitting a path.
-                if (Outcome.exceptionOrNull(value) != null) {
+                if (ResultBox.exceptionOrNull(value) != null) {
                     return unit
                 }
                 roots = value as List<*>
@@ -1874,7 +1825,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
             }
             1 -> {
                 ResultSupport.throwOnFailure(result)
-                outcome = (result as Outcome).value
+                outcome = (result as ResultBox).value
                 isCopy = false
             }
             2 -> {
@@ -1889,7 +1840,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
             }
             4 -> {
                 ResultSupport.throwOnFailure(result)
-                outcome = (result as Outcome).value
+                outcome = (result as ResultBox).value
                 isCopy = true
             }
             5 -> {
@@ -1913,7 +1864,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
             }
         }
         val snackbarHost = spill5 as SnackbarHost
-        val error = Outcome.exceptionOrNull(outcome)
+        val error = ResultBox.exceptionOrNull(outcome)
         if (error != null) {
             var message = error.message
             if (message == null) {
@@ -2005,7 +1956,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
             } else if (state == 3) {
                 // State 3 resumes with an Outcome, which is unwrapped here before the entry is
                 // read from it.
-                step = (step as Outcome).value
+                step = (step as ResultBox).value
             }
             if (state <= 3) {
                 ResultSupport.throwOnFailure(step)
@@ -2032,14 +1983,14 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                     return suspended
                 }
             } else {
-                step = (step as Outcome).value
+                step = (step as ResultBox).value
             }
             ResultSupport.throwOnFailure(step)
             step as Boolean
         } catch (e: Throwable) {
             FailureOutcome(e)
         }
-        return Outcome(opened)
+        return ResultBox(opened)
     }
 
     private fun loadServers(result: Any?): Any? {
@@ -2165,7 +2116,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
         val scope = spill2 as CoroutineScope
         val snackbarHost = spill3 as SnackbarHost
         // On failure keep the current list and report the error
-        if (Outcome.exceptionOrNull(loaded) != null) {
+        if (ResultBox.exceptionOrNull(loaded) != null) {
             McpManageScreen.showMessage(scope, snackbarHost, Strings.mcpRequestFailed())
             loaded = servers.value as List<*>?
         }

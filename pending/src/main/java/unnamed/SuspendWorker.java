@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -175,7 +176,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
                 return worker;
             }
             case 11:
-                return new SuspendWorker((DownloadScheduler) owner, (SyncTask) first, (BooleanHolder) second, flag, completion, 11);
+                return new SuspendWorker((DownloadScheduler) owner, (SyncTask) first, (Pair) second, flag, completion, 11);
             // Any switchId of 12 or more is rebuilt as 12.
             default:
                 return new SuspendWorker(flag, (Holder) owner, (TaskManager) first, (CacheEntry) second, completion, 12);
@@ -323,7 +324,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
                         Object value;
                         // retry until the state is replaced atomically
                         while (!state.compareAndSet(value = state.getValue(),
-                                SyncState.copy((SyncState) value, EmptyCollections.EMPTY_LIST, 0, readStatus, false, false, false, false, null, 218))) {
+                                SyncState.copy((SyncState) value, EmptyItems.EMPTY_LIST, 0, readStatus, false, false, false, false, null, 218))) {
                         }
                         CoroutineScope streamJob = viewModel.streamJob;
                         // The stream is restarted only if one is already running.
@@ -417,13 +418,13 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
                     // Nothing changes unless the stored task still belongs to the same owner
                     // device.
                     if (EqualityUtils.nullSafeEquals(ownerDeviceId, taskOwnerDeviceId)) {
-                        BooleanHolder holder = (BooleanHolder) second;
-                        SyncTask updated = (SyncTask) holder.task;
-                        SyncRunRecord record = (SyncRunRecord) holder.record;
+                        Pair holder = (Pair) second;
+                        SyncTask updated = (SyncTask) holder.getFirst();
+                        SyncRunRecord record = (SyncRunRecord) holder.getSecond();
                         Long key = new Long(pendingId);
                         List latest = ListOps.listOf(record);
                         Iterable stored = (List) completed.get(new Long(pendingId));
-                        Iterable history = stored == null ? EmptyCollections.EMPTY_LIST : stored;
+                        Iterable history = stored == null ? EmptyItems.EMPTY_LIST : stored;
                         // Drops any earlier entry with the same runId, so a rerun replaces its
                         // record instead of duplicating it.
                         ArrayList others = new ArrayList<>();

@@ -7,7 +7,7 @@ package unnamed;
 public final class SuspendedCallContinuation extends ContinuationFrame {
     public DownloadState firstSource;
     public Counter secondSource;
-    public ValueRef thirdSource;
+    public Holder thirdSource;
     public CacheEntry fourthSource;
     public LockHandle state;
     public int count;

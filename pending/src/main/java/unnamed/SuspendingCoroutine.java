@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.io.Serializable;
 
 /**
@@ -22,7 +23,7 @@ public final class SuspendingCoroutine extends ol1 {
     public Holder holder4;
     public String name;
     public EntryKind entryKind;
-    public BooleanHolder flag1;
+    public Ref.BooleanRef flag1;
     public ByteCounter byteCount1;
     public boolean flagA;
     public TransferMode transferMode;

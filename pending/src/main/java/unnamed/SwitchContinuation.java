@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.coroutines.Job;
@@ -16,8 +20,6 @@ import kotlin.Unit;
 
 import android.graphics.Paint;
 
-import com.teldalor.ui.screen.file.filter.FileFilterManagerScreen;
-import com.teldalor.ui.screen.sync.SyncManageScreen;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -46,18 +48,7 @@ public final class SwitchContinuation implements Function1 {
       this.fifth = fifth;
    }
 
-   /**
-    * Variant 7 stores onDone in fifth and screen in fourth; case 7 reads them back from those
-    * slots.
-    */
-   public SwitchContinuation(FileFilterStore store, CoroutineScope scope, CopyDestinationAction action, Function1 onDone, FileFilterManagerScreen screen) {
-      this.variant = 7;
-      this.first = store;
-      this.second = scope;
-      this.third = action;
-      this.fifth = onDone;
-      this.fourth = screen;
-   }
+   // variant 7's constructor: see FilterConfirmLambda
 
    public SwitchContinuation(ArrayList sizes, IntRef counter, List expected, Function1 callback, int position, HtmlElement element) {
       this.variant = 10;
@@ -218,42 +209,8 @@ public final class SwitchContinuation implements Function1 {
          ScreenUtils.addFooter(builder, listState, onLoadMore);
          return unit;
       }
-      case 7: {
-         FileFilterStore store = (FileFilterStore) this.first;
-         CoroutineScope scope = (CoroutineScope) this.second;
-         CopyDestinationAction action = (CopyDestinationAction) this.third;
-         Function1 onDone = (Function1) this.fifth;
-         FileFilterManagerScreen screen = (FileFilterManagerScreen) this.fourth;
-         String filter = (String) arg;
-         // The dialog is hidden even when the filter is empty and nothing is launched.
-         store.setDialogShown(false);
-         if (filter.length() != 0) {
-            // Prefixes a dot unless the filter already starts with one: "txt" and "a.b" become
-            // ".txt" and ".a.b", while ".txt" stays as is.
-            if (TextSearch.indexOf(filter, ".", 0, false, 6) != 0) {
-               filter = "." + filter;
-            }
-
-            CoroutineLauncher.launch(scope, null, null, new SuspendTaskLambda(store, action, onDone, screen, filter, null), 3);
-         }
-
-         return unit;
-      }
-      case 8: {
-         CacheList filters = (CacheList) this.first;
-         ContextBlock context = (ContextBlock) this.second;
-         CoroutineScope scope = (CoroutineScope) this.third;
-         FileFilterStore store = (FileFilterStore) this.fourth;
-         Notifier notifier = (Notifier) this.fifth;
-         LazyGridBuilder builder = (LazyGridBuilder) arg;
-         FilterKeyFactory keyFactory = new FilterKeyFactory(5);
-         int size = filters.size();
-         ItemKeyLambda keyLambda = new ItemKeyLambda(13, keyFactory, filters);
-         ListItemType typeLambda = new ListItemType(17, filters);
-         ComposeSlotLambda content = new ComposeSlotLambda(filters, filters, context, scope, store, notifier);
-         builder.items(size, keyLambda, typeLambda, new ComposableLambdaImpl(-1117249557, true, content));
-         return unit;
-      }
+      // variant 7: see FilterConfirmLambda
+      // variant 8: see FileFilterGridItems
       case 9: {
          CoroutineScope scope = (CoroutineScope) this.first;
          SelectAll selectAll = (SelectAll) this.second;
@@ -380,39 +337,7 @@ public final class SwitchContinuation implements Function1 {
          pendingState.setValue(null);
          return unit;
       }
-      case 15: {
-         ArrayList tasks = (ArrayList) this.first;
-         CoroutineScope scope = (CoroutineScope) this.second;
-         FetcherSource source = (FetcherSource) this.third;
-         Notifier notifier = (Notifier) this.fourth;
-         State state = (State) this.fifth;
-         boolean enabled = (Boolean) arg;
-         SyncManageScreen screen = SyncManageScreen.INSTANCE;
-         int changed;
-         if (tasks.isEmpty()) {
-            changed = 0;
-         } else {
-            int size = tasks.size();
-            changed = 0;
-            int index = 0;
-            while (index < size) {
-               Object item = tasks.get(index);
-               index++;
-               SyncTask task = (SyncTask) item;
-               long id = task.id;
-               // Counts only the non-null results of setEnabled. A task is enabled only when
-               // enabled is true and it matches its stored entry.
-               if (source.setEnabled(id, enabled && CollectionChecks.matches(task, source.find(id))) != null && ++changed < 0) {
-                  // Reached only if changed wraps past Integer.MAX_VALUE.
-                  CollectionChecks.throwCountOverflow();
-                  throw null;
-               }
-            }
-         }
-
-         CoroutineLauncher.launch(scope, null, null, new SyncRunCoroutine(notifier, changed, tasks, state, (Continuation) null, 4), 3);
-         return unit;
-      }
+      // variant 15: see SwitchContinuationOtherKinds
       default: {
          ToggleState toggle = (ToggleState) this.second;
          SelectionSink sink = (SelectionSink) this.third;

@@ -181,36 +181,7 @@ public final class SwitchFunction implements Function1 {
                 long span = CollectionUtils2.packSpan(SharedStateHolder.instanceCount);
                 return new GridItemSpan(span);
             }
-            case 12: {
-                SharedStateHolder holder = (SharedStateHolder)object;
-                holder.getClass();
-                long span = CollectionUtils2.packSpan(SharedStateHolder.instanceCount);
-                return new GridItemSpan(span);
-            }
-            case 11: {
-                SharedStateHolder holder = (SharedStateHolder)object;
-                holder.getClass();
-                long span = CollectionUtils2.packSpan(SharedStateHolder.instanceCount);
-                return new GridItemSpan(span);
-            }
-            case 10: {
-                SharedStateHolder holder = (SharedStateHolder)object;
-                holder.getClass();
-                long span = CollectionUtils2.packSpan(SharedStateHolder.instanceCount);
-                return new GridItemSpan(span);
-            }
-            case 9: {
-                SharedStateHolder holder = (SharedStateHolder)object;
-                holder.getClass();
-                long span = CollectionUtils2.packSpan(SharedStateHolder.instanceCount);
-                return new GridItemSpan(span);
-            }
-            case 8: {
-                SharedStateHolder holder = (SharedStateHolder)object;
-                holder.getClass();
-                long span = CollectionUtils2.packSpan(SharedStateHolder.instanceCount);
-                return new GridItemSpan(span);
-            }
+            // kinds 8-12: see AppearanceItemSpan
             case 7: {
                 EventCallback eventCallback = (EventCallback)object;
                 eventCallback.getClass();

@@ -64,31 +64,8 @@ public final class SwitchSupplier implements ActionCallback {
                 throw null;
             case 13:
                 return UUID.randomUUID();
-            case 14:
-                TinkEncryption contentAccess = TinkEncryption.INSTANCE;
-                Context applicationContext = ContextHolder2.getContext();
-                // Holding the TinkEncryption lock makes the check-and-load below run at most once
-                // across threads. initKeyset still runs on every call.
-                synchronized (contentAccess) {
-                    contentAccess.initKeyset(applicationContext);
-                    // Load the keyset and its primitive only once
-                    if (!TinkEncryption.initialized) {
-                        AndroidKeysetManager holder = AppHelpers3.loadOrCreateKeyset(applicationContext);
-                        KeysetHandle keyset;
-                        // The holder's own lock guards the read of its keyset.
-                        synchronized (holder) {
-                            keyset = AeadKeysetPrimitive.keysetOf(holder);
-                        }
-                        KeysetPrimitive primitive = AeadKeysetPrimitive.of(keyset);
-                        TinkEncryption.keysetHandle = primitive;
-                        // The flag is set only after keysetHandle is assigned, so if loading
-                        // throws it stays false and the next call retries.
-                        TinkEncryption.initialized = true;
-                    }
-                }
-                return UnitValue.INSTANCE;
-            case 15:
-                return new EncryptedContentStore();
+            // kind 14: see KeystoreProtectionCheck
+            // kind 15: see EncryptedContentStoreFactory
             case 16:
                 return CommonUtils.createAppScope();
             case 17:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.Modifier;
 
 import com.teldalor.ui.screen.file.share.FileShareScreen;
@@ -1208,7 +1209,7 @@ public final class SwitchedComposable implements ContentFunction2 {
          case 14:
             {
                ActionCallback onClick = (ActionCallback) payload;
-               BooleanHolder busy = (BooleanHolder) extra;
+               Ref.BooleanRef busy = (Ref.BooleanRef) extra;
                RowContentScope scope = (RowContentScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
@@ -1217,8 +1218,8 @@ public final class SwitchedComposable implements ContentFunction2 {
                int skipBit = flags & 1;
                ComposerImpl impl = (ComposerImpl) composer;
                if (impl.V(skipBit, changed)) {
-                  // The button is disabled while busy.value is true.
-                  IconButtons.iconButton(onClick, null, !busy.value, null, null, CounterUtils.iconContent, impl, 1572864, 58);
+                  // The button is disabled while busy.element is true.
+                  IconButtons.iconButton(onClick, null, !busy.element, null, null, CounterUtils.iconContent, impl, 1572864, 58);
                } else {
                   impl.Y();
                }

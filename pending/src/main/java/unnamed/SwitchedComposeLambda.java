@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -339,87 +340,15 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
                     } else {
                         // Reject keeps the time the request was first recorded. When no time was
                         // recorded, it uses the current clock in epoch milliseconds.
-                        BooleanHolder requested = (BooleanHolder) manager.requestTimes.get(targetId);
-                        long time = requested != null ? ((Number) requested.value).longValue() : Environment2.SYSTEM.now().toEpochMillis();
+                        Pair requested = (Pair) manager.requestTimes.get(targetId);
+                        long time = requested != null ? ((Number) requested.getSecond()).longValue() : Environment2.SYSTEM.now().toEpochMillis();
                         manager.recordDecision(targetId, ClientRepo.REJECTED, time, request.details);
                         context3.pop();
                     }
                     result = unit;
                     return result;
                 }
-            case 7:
-                {
-                    ArrayList list = (ArrayList) third;
-                    CoroutineScope scope = (CoroutineScope) fourth;
-                    FileSystemPaths fileSystemPaths = (FileSystemPaths) fifth;
-                    NotificationsViewModel viewModel = (NotificationsViewModel) sixth;
-                    MutableScreenState selectionMode = (MutableScreenState) first;
-                    ViewModelHolder holder = (ViewModelHolder) seventh;
-                    MutableScreenState secondState = (MutableScreenState) second;
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
-                    boolean shouldRun = (changed & 3) != 2;
-                    int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        // The bar appears only while selection mode is on and at least one item
-                        // exists.
-                        if ((Boolean) selectionMode.getValue() && !list.isEmpty()) {
-                            // The two branches use distinct group keys so the remembered slots of
-                            // the bar never get matched against the empty branch.
-                            composerImpl.startReplaceGroup(-2118079388);
-                            boolean invalid = composerImpl.changedInstance(list) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(fileSystemPaths) | composerImpl.changedInstance(viewModel);
-                            Object remembered = composerImpl.rememberedValue();
-                            ViewModelHolder holderCopy;
-                            ArrayList listCopy;
-                            NotificationsViewModel viewModelCopy;
-                            CoroutineScope scopeCopy;
-                            FileSystemPaths pathsCopy;
-                            // The copies equal the captured values on both paths. The else path
-                            // assigns them inline while building the first action.
-                            if (!invalid && remembered != empty) {
-                                holderCopy = holder;
-                                listCopy = list;
-                                viewModelCopy = viewModel;
-                                scopeCopy = scope;
-                                pathsCopy = fileSystemPaths;
-                            } else {
-                                // The three actions differ only in their last argument (0, 1, 2).
-                                // Each is keyed on the same four instances, while holder and the
-                                // two states are not keys.
-                                BatchAction action = new BatchAction(listCopy = list, scopeCopy = scope, holderCopy = holder, pathsCopy = fileSystemPaths, viewModelCopy = viewModel, secondState, selectionMode, 0);
-                                composerImpl.updateRememberedValue(action);
-                                remembered = action;
-                            }
-                            ActionCallback firstAction = (ActionCallback) remembered;
-                            boolean invalidSecond = composerImpl.changedInstance(listCopy) | composerImpl.changedInstance(scopeCopy) | composerImpl.changedInstance(pathsCopy) | composerImpl.changedInstance(viewModelCopy);
-                            Object rememberedSecond = composerImpl.rememberedValue();
-                            if (invalidSecond || rememberedSecond == empty) {
-                                BatchAction action = new BatchAction(listCopy, scopeCopy, holderCopy, pathsCopy, viewModelCopy, secondState, selectionMode, 1);
-                                composerImpl.updateRememberedValue(action);
-                                rememberedSecond = action;
-                            }
-                            ActionCallback secondAction = (ActionCallback) rememberedSecond;
-                            boolean invalidThird = composerImpl.changedInstance(listCopy) | composerImpl.changedInstance(scopeCopy) | composerImpl.changedInstance(pathsCopy) | composerImpl.changedInstance(viewModelCopy);
-                            Object rememberedThird = composerImpl.rememberedValue();
-                            if (invalidThird || rememberedThird == empty) {
-                                BatchAction action = new BatchAction(listCopy, scopeCopy, holderCopy, pathsCopy, viewModelCopy, secondState, selectionMode, 2);
-                                composerImpl.updateRememberedValue(action);
-                                rememberedThird = action;
-                            }
-                            // Passing 0 as the last argument hands the bar no changed information
-                            // of its own.
-                            UiHelpers.SelectionBar(listCopy, firstAction, secondAction, (ActionCallback) rememberedThird, composerImpl, 0);
-                            composerImpl.endReplaceGroup(false);
-                        } else {
-                            composerImpl.startReplaceGroup(-2113114862);
-                            composerImpl.endReplaceGroup(false);
-                        }
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // kind 7: see NotificationSelectionBar
             case 8:
                 {
                     MutableScreenState selectionMode = (MutableScreenState) first;
@@ -666,17 +595,5 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
         this.sixth = onClick;
     }
 
-    /**
-     * Variant 7: selection bar shown over the notification list.
-     */
-    public SwitchedComposeLambda(ArrayList list, CoroutineScope scope, FileSystemPaths fileSystemPaths, NotificationsViewModel viewModel, MutableScreenState selectionMode, ViewModelHolder holder, MutableScreenState secondState) {
-        this.variant = 7;
-        this.third = list;
-        this.fourth = scope;
-        this.fifth = fileSystemPaths;
-        this.sixth = viewModel;
-        this.first = selectionMode;
-        this.seventh = holder;
-        this.second = secondState;
-    }
+    // kind 7 constructor: see NotificationSelectionBar
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
  */
 class SyncEditStateLoader(
     private val initialList: ArrayList<Any>,
-    private val repository: Fetcher,
+    private val repository: DownloadScheduler,
     private val currentSource: MutableState<SourceType>,
     private val currentName: MutableState<String>,
     private val currentPath: MutableState<String>,

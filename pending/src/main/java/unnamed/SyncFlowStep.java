@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public final class SyncFlowStep extends SuspendLambda implements SuspendBiFuncti
                 return new SyncFlowStep((DropboxClient) key, version, (ContentSource) holder,
                         (CacheEntry) offsetMapper, (ContentRequest) sessionState, continuation, 0);
             case 1:
-                return new SyncFlowStep((DropboxClient) key, version, (Config) holder,
+                return new SyncFlowStep((DropboxClient) key, version, (Ref.BooleanRef) holder,
                         (CacheEntry) offsetMapper, (ContentFilter) sessionState, continuation, 1);
             case 2:
                 SyncFlowStep step = new SyncFlowStep(
@@ -101,7 +102,7 @@ public final class SyncFlowStep extends SuspendLambda implements SuspendBiFuncti
             case 1: {
                 ResultKt.throwOnFailure(p1);
                 DropboxClient dropboxClient = (DropboxClient) key;
-                Config config = (Config) holder;
+                Ref.BooleanRef config = (Ref.BooleanRef) holder;
                 CacheEntry cacheEntry = (CacheEntry) offsetMapper;
                 ContentFilter filter = (ContentFilter) sessionState;
                 dropboxClient.ifGenerationMatches(version, new SyncStateMachine(config, dropboxClient,

@@ -217,53 +217,7 @@ class SyncJobCoroutine private constructor(
                 }
                 Unit
             }
-            6 -> {
-                val items = captured2 as List<*>
-                val template = Strings.notificationCountTemplate()
-                val message = formatMessage(arrayOf(items.size.toString()), template.text)
-                val result = showConfirmSnackbar(
-                    captured1 as SnackbarHostState,
-                    message,
-                    Strings.confirmActionLabel(),
-                    true,
-                    SnackbarDuration.Short
-                )
-                // A dismissed or timed-out snackbar leaves everything unchanged.
-                if (result != SnackbarResult.ActionPerformed) {
-                    return Unit
-                }
-                // Items of any other type are ignored.
-                val localItems = items.filterIsInstance<LocalNotificationItem>()
-                val remoteItems = items.filterIsInstance<RemoteNotificationItem>()
-                val remoteIds = remoteItems.map { it.notification.id }
-                for (item in localItems) {
-                    val extras = item.notification.extras
-                    // Only local notifications with both extras mark the reminder handled. The
-                    // in-memory flag is set first, and a failure to persist it is ignored.
-                    if (extras["notification_kind"] == "permission_reminder" &&
-                        extras["open_target"] == "permission_settings"
-                    ) {
-                        NotificationFlags.permissionReminderHandled = true
-                        try {
-                            SettingsHolder.settings.putString(
-                                "settings.notification.startupPermissionReminderHandled",
-                                true.toString()
-                            )
-                        } catch (e: Throwable) {
-                        }
-                    }
-                }
-                val queue = captured3 as NotificationQueue
-                val localIds = localItems.map { it.notification.id }.toSet()
-                // Listeners are notified only when something was actually removed.
-                if (localIds.isNotEmpty() && queue.entries.removeAll(IdSetFilter(localIds))) {
-                    queue.notifyChanged()
-                }
-                (captured4 as RemoteNotificationService).dismiss(remoteIds)
-                (captured5 as MutableState<Any?>).value = emptySet<Any?>()
-                (captured6 as MutableState<Any?>).value = false
-                Unit
-            }
+            // kind 6: see NotificationDeleteJob
             7 -> {
                 try {
                     // Ends when the channel is closed. Every item is dispatched under the same
@@ -398,7 +352,7 @@ class SyncJobCoroutine private constructor(
             12 -> restoreVersion()
             13 -> openRunDetail()
             14 -> confirmSyncRun()
-            15 -> watchPendingJob(input as CoroutineScope)
+            15 -> PendingJobWatch(captured1, captured3, captured4, captured5, captured6).run(input as CoroutineScope)
             else -> {
                 val room = captured2 as WebRtcRoom
                 val bundle = Strings.bundles[currentLanguageTag()]
@@ -482,7 +436,7 @@ class SyncJobCoroutine private constructor(
     }
 
     private suspend fun openRunDetail(): Any? {
-        val fetcher = captured1 as Fetcher
+        val fetcher = captured1 as DownloadScheduler
         val record = captured3 as TaskRecord
         val taskId = (captured2 as SyncTask).id
         val recordId = record.id
@@ -519,7 +473,7 @@ class SyncJobCoroutine private constructor(
         try {
             // With no selection, the cursor starts at 0.
             val cursor = selection.value?.cursor ?: 0L
-            val fetcher = captured1 as Fetcher
+            val fetcher = captured1 as DownloadScheduler
             val started = awaitCheck(fetcher, (captured2 as SyncRunPreviewScreen).taskId, cursor)
             // A false result becomes an IllegalStateException, and its message is shown as the
             // error.
@@ -535,25 +489,5 @@ class SyncJobCoroutine private constructor(
         return Unit
     }
 
-    private suspend fun watchPendingJob(scope: CoroutineScope): Any? {
-        val sawExecuting = captured4 as Ref.BooleanRef
-        while (scope.isActive) {
-            // Polls every 250 ms until the scope is no longer active. Cancelling the job does not
-            // end the loop by itself.
-            delay(250L)
-            val scheduler = checkNotNull(captured1 as JobScheduler?)
-            val pendingJobReasons = scheduler.getPendingJobReasons(captured3 as Int)
-            // Once the job has been reported with reason -1, any later reason other than -1 or -2 stops the wait.
-            if (sawExecuting.element && pendingJobReasons.isNotEmpty() &&
-                !pendingJobReasons.contains(-1) && !pendingJobReasons.contains(-2)
-            ) {
-                (captured5 as SyncSystemWorker).stopRequested.set(true)
-                (captured6 as Job).cancel(null)
-            }
-            // The flag is sticky. Once -1 has been reported, it stays set for the rest of the
-            // loop.
-            sawExecuting.element = sawExecuting.element || pendingJobReasons.contains(-1)
-        }
-        return Unit
-    }
+    // kind 15: see PendingJobWatch
 }

@@ -45,18 +45,18 @@ public class SyncRepository2(
         // Duplicate task ids are dropped before the batch query.
         val filteredIds = ids.toSet()
         // The batch result must be a List of Numbers, or the casts throw.
-        val items = runLocked(SyncBatchBlock(this, filteredIds, null, 6)) as List<*>
+        val items = runLocked(RecoveryCoroutine(this, filteredIds, null, 6)) as List<*>
         // Each item and each task takes the lock separately, so other calls can run between them.
         for (item in items) {
             runLocked(ItemBlock(this, (item as Number).toLong(), null, 0))
         }
         for (item in tasks) {
-            runLocked(SyncBatchBlock(item, this, null, 5))
+            runLocked(RecoveryCoroutine(item, this, null, 5))
         }
     }
 
     public suspend fun fetchSingle(id: Long?): Any? {
-        return runLocked(SyncBatchBlock(id, this, null, 7))
+        return runLocked(RecoveryCoroutine(id, this, null, 7))
     }
 
     public suspend fun insertRunDetails(runId: Long, name: String, startedAt: Long, details: List<*>) {
@@ -64,7 +64,7 @@ public class SyncRepository2(
     }
 
     public suspend fun storeRecords(records: List<*>) {
-        runLocked(SyncBatchBlock(records, this, null))
+        runLocked(RecoveryCoroutine(records, this, null))
     }
 
     public suspend fun verifySyncDefinition(id: Long, definition: String) {

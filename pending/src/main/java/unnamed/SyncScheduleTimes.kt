@@ -42,16 +42,3 @@ object SyncScheduleTimes {
         else -> 0L
     }
 }
-
-/**
- * The task with its next run worked out again for zone, stored; null when the next run stays the
- * same (or the task is gone from the store).
- */
-fun DownloadScheduler.reschedule(task: SyncTask, now: Long, zone: kotlinx.datetime.TimeZone): SyncTask? {
-    val next = SyncScheduleTimes.nextRunAt(task, now, zone)
-    if (next == task.nextRunAt) return null
-    return updateNextRun(task, next)
-}
-
-/** The rescheduled copy takes the old task's place in the list. */
-fun DownloadScheduler.onTaskRescheduled(old: SyncTask, rescheduled: SyncTask) = upsertTask(rescheduled)

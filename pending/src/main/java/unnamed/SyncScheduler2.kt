@@ -33,7 +33,7 @@ class SyncScheduler2(
     suspend fun reconcileTasks() {
         // When syncing is not allowed, existing workers are neither cancelled nor replaced.
         if (!SyncPreconditions.canSync()) return
-        val tasksToProcess = withContext(Dispatchers.IO) { repository.getProgressTracker() }
+        val tasksToProcess = withContext(Dispatchers.IO) { repository.systemRuns() }
 
         val activeDeadlines = tasksToProcess.keys.mapTo(LinkedHashSet()) { it.id }
         // This single snapshot is used both for cancelling and for matching below.

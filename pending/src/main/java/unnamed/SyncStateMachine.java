@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.teldalor.ui.screen.file.share.FileShareManageScreen;
@@ -110,7 +112,7 @@ public final class SyncStateMachine implements ComposableFunction {
                StagingSuccess success = (StagingSuccess) result;
                String sourceLabel = (String) request.source.label;
                DownloadedFile file = success.file;
-               BooleanHolder cleanedUp = new BooleanHolder();
+               Ref.BooleanRef cleanedUp = new Ref.BooleanRef();
                StagingCleanup cleanup = new StagingCleanup(1, cleanedUp, file);
                String name = file.name;
                long size = file.size;
@@ -188,7 +190,7 @@ public final class SyncStateMachine implements ComposableFunction {
             return unit;
          }
          case 6: {
-            BooleanHolder totalKnown = (BooleanHolder) first;
+            Ref.BooleanRef totalKnown = (Ref.BooleanRef) first;
             DownloadCoordinator coordinator = (DownloadCoordinator) second;
             TaskRecord task = (TaskRecord) third;
             DownloadProgress progress = (DownloadProgress) fourth;
@@ -213,10 +215,10 @@ public final class SyncStateMachine implements ComposableFunction {
             } else {
                percent = 0;
             }
-            ValuePair[] pairs = new ValuePair[2];
+            Pair[] pairs = new Pair[2];
             String percentText = String.valueOf(percent);
-            pairs[0] = new ValuePair("progressCur", percentText);
-            pairs[1] = new ValuePair("progressMax", "100");
+            pairs[0] = new Pair("progressCur", percentText);
+            pairs[1] = new Pair("progressMax", "100");
             store.setProgress(task, Lists.listOf(pairs));
             if (totalBytes != null && totalBytes > 0L) {
                // The first positive total sets the task and phase totals; later ones only update
@@ -480,7 +482,7 @@ public final class SyncStateMachine implements ComposableFunction {
             CoroutineScope scope = (CoroutineScope) second;
             MessageHost host = (MessageHost) third;
             // The paths are replaced before the dialog closes and the message is shown.
-            settings.setSharePaths(EmptyCollections.LIST);
+            settings.setSharePaths(EmptyItems.LIST);
             dialogVisible.setValue(Boolean.FALSE);
             ErrorMessages strings = (ErrorMessages) LocalizedStringsRegistry.BY_LOCALE.get(Locales.currentTag());
             String message;
@@ -670,11 +672,11 @@ public final class SyncStateMachine implements ComposableFunction {
             ShareRequest request = prompt.request;
             String requestId = request.id;
             RequestStatus status = RequestStatus.REJECTED;
-            ValuePair received = (ValuePair) model.receivedTimes.get(requestId);
+            Pair received = (Pair) model.receivedTimes.get(requestId);
             // The rejection carries the time the request was received when the model recorded one,
             // else the current clock.
             model.respond(requestId, status,
-                  received != null ? ((Number) received.second).longValue() : AppEnvironment.INSTANCE.clock().now(),
+                  received != null ? ((Number) received.getSecond()).longValue() : AppEnvironment.INSTANCE.clock().now(),
                   request.sender);
             // The prompt is cleared before the dialog is dismissed.
             promptState.setValue(null);

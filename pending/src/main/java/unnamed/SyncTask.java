@@ -506,6 +506,62 @@ public final class SyncTask {
         this.currentSourceReferences = currentSourceReferences;
     }
 
+    /** The same copy as copy$default (a set mask bit keeps the original's value), under the name
+     * the stores call it by. */
+    public static SyncTask copy(SyncTask original,
+                                long id,
+                                String name,
+                                boolean enabled,
+                                SourceType sourceType,
+                                String sourceRef,
+                                String sourcePath,
+                                SourceType targetType,
+                                String targetRef,
+                                String targetPath,
+                                boolean includeSubdirectories,
+                                boolean includeEmptyDirectories,
+                                String filterRaw,
+                                boolean useIgnoreFiles,
+                                List ignoreFileNames,
+                                RenameMode conflictPolicy,
+                                ScheduleType scheduleType,
+                                long intervalMinutes,
+                                long lastRunAt,
+                                long nextRunAt,
+                                SyncRunStatus lastStatus,
+                                String lastMessage,
+                                long createdAt,
+                                long updatedAt,
+                                StorageReference sourceStorageReference,
+                                StorageReference targetStorageReference,
+                                long policyVersion,
+                                boolean backup,
+                                List destinations,
+                                List selectedSources,
+                                int retryCount,
+                                int timeoutSeconds,
+                                int parallelism,
+                                String ownerDeviceId,
+                                String ownerDeviceName,
+                                SyncMode mode,
+                                BidiConflictPolicy bidiConflictPolicy,
+                                boolean recycleEnabled,
+                                int recycleRetentionDays,
+                                int deleteThreshold,
+                                String includeRaw,
+                                int scheduleTimeMinutes,
+                                int scheduleWeekdays,
+                                boolean triggerOnDeviceConnect,
+                                boolean triggerOnNetworkAvailable,
+                                boolean requireWifi,
+                                boolean requireCharging,
+                                NotifyLevel notifyLevel,
+                                Map currentSourceReferences,
+                                int bitMask0,
+                                int bitMask1) {
+        return copy$default(original, id, name, enabled, sourceType, sourceRef, sourcePath, targetType, targetRef, targetPath, includeSubdirectories, includeEmptyDirectories, filterRaw, useIgnoreFiles, ignoreFileNames, conflictPolicy, scheduleType, intervalMinutes, lastRunAt, nextRunAt, lastStatus, lastMessage, createdAt, updatedAt, sourceStorageReference, targetStorageReference, policyVersion, backup, destinations, selectedSources, retryCount, timeoutSeconds, parallelism, ownerDeviceId, ownerDeviceName, mode, bidiConflictPolicy, recycleEnabled, recycleRetentionDays, deleteThreshold, includeRaw, scheduleTimeMinutes, scheduleWeekdays, triggerOnDeviceConnect, triggerOnNetworkAvailable, requireWifi, requireCharging, notifyLevel, currentSourceReferences, bitMask0, bitMask1);
+    }
+
     // A set bit in bitMask0/bitMask1 keeps the original's value for that field.
     public static SyncTask copy$default(SyncTask original,
                                         long id,
@@ -639,7 +695,7 @@ public final class SyncTask {
         if (this.id != otherTask.id) {
             return false;
         }
-        if (!Intrinsics.q(this.name, otherTask.name)) {
+        if (!Equality.nullSafeEquals(this.name, otherTask.name)) {
             return false;
         }
         if (this.enabled != otherTask.enabled) {
@@ -648,19 +704,19 @@ public final class SyncTask {
         if (this.sourceType != otherTask.sourceType) {
             return false;
         }
-        if (!Intrinsics.q(this.sourceRef, otherTask.sourceRef)) {
+        if (!Equality.nullSafeEquals(this.sourceRef, otherTask.sourceRef)) {
             return false;
         }
-        if (!Intrinsics.q(this.sourcePath, otherTask.sourcePath)) {
+        if (!Equality.nullSafeEquals(this.sourcePath, otherTask.sourcePath)) {
             return false;
         }
         if (this.targetType != otherTask.targetType) {
             return false;
         }
-        if (!Intrinsics.q(this.targetRef, otherTask.targetRef)) {
+        if (!Equality.nullSafeEquals(this.targetRef, otherTask.targetRef)) {
             return false;
         }
-        if (!Intrinsics.q(this.targetPath, otherTask.targetPath)) {
+        if (!Equality.nullSafeEquals(this.targetPath, otherTask.targetPath)) {
             return false;
         }
         if (this.includeSubdirectories != otherTask.includeSubdirectories) {
@@ -669,13 +725,13 @@ public final class SyncTask {
         if (this.includeEmptyDirectories != otherTask.includeEmptyDirectories) {
             return false;
         }
-        if (!Intrinsics.q(this.filterRaw, otherTask.filterRaw)) {
+        if (!Equality.nullSafeEquals(this.filterRaw, otherTask.filterRaw)) {
             return false;
         }
         if (this.useIgnoreFiles != otherTask.useIgnoreFiles) {
             return false;
         }
-        if (!Intrinsics.q(this.ignoreFileNames, otherTask.ignoreFileNames)) {
+        if (!Equality.nullSafeEquals(this.ignoreFileNames, otherTask.ignoreFileNames)) {
             return false;
         }
         if (this.conflictPolicy != otherTask.conflictPolicy) {
@@ -696,7 +752,7 @@ public final class SyncTask {
         if (this.lastStatus != otherTask.lastStatus) {
             return false;
         }
-        if (!Intrinsics.q(this.lastMessage, otherTask.lastMessage)) {
+        if (!Equality.nullSafeEquals(this.lastMessage, otherTask.lastMessage)) {
             return false;
         }
         if (this.createdAt != otherTask.createdAt) {
@@ -705,10 +761,10 @@ public final class SyncTask {
         if (this.updatedAt != otherTask.updatedAt) {
             return false;
         }
-        if (!Intrinsics.q(this.sourceStorageReference, otherTask.sourceStorageReference)) {
+        if (!Equality.nullSafeEquals(this.sourceStorageReference, otherTask.sourceStorageReference)) {
             return false;
         }
-        if (!Intrinsics.q(this.targetStorageReference, otherTask.targetStorageReference)) {
+        if (!Equality.nullSafeEquals(this.targetStorageReference, otherTask.targetStorageReference)) {
             return false;
         }
         if (this.policyVersion != otherTask.policyVersion) {
@@ -717,16 +773,16 @@ public final class SyncTask {
         if (this.backup != otherTask.backup) {
             return false;
         }
-        if (!Intrinsics.q(this.destinations, otherTask.destinations)) {
+        if (!Equality.nullSafeEquals(this.destinations, otherTask.destinations)) {
             return false;
         }
         if (this.selectRecommended != otherTask.selectRecommended) {
             return false;
         }
-        if (!Intrinsics.q(this.preferredEntryIds, otherTask.preferredEntryIds)) {
+        if (!Equality.nullSafeEquals(this.preferredEntryIds, otherTask.preferredEntryIds)) {
             return false;
         }
-        if (!Intrinsics.q(this.selectedSources, otherTask.selectedSources)) {
+        if (!Equality.nullSafeEquals(this.selectedSources, otherTask.selectedSources)) {
             return false;
         }
         if (this.retryCount != otherTask.retryCount) {
@@ -738,10 +794,10 @@ public final class SyncTask {
         if (this.parallelism != otherTask.parallelism) {
             return false;
         }
-        if (!Intrinsics.q(this.ownerDeviceId, otherTask.ownerDeviceId)) {
+        if (!Equality.nullSafeEquals(this.ownerDeviceId, otherTask.ownerDeviceId)) {
             return false;
         }
-        if (!Intrinsics.q(this.ownerDeviceName, otherTask.ownerDeviceName)) {
+        if (!Equality.nullSafeEquals(this.ownerDeviceName, otherTask.ownerDeviceName)) {
             return false;
         }
         if (this.mode != otherTask.mode) {
@@ -759,7 +815,7 @@ public final class SyncTask {
         if (this.deleteThreshold != otherTask.deleteThreshold) {
             return false;
         }
-        if (!Intrinsics.q(this.includeRaw, otherTask.includeRaw)) {
+        if (!Equality.nullSafeEquals(this.includeRaw, otherTask.includeRaw)) {
             return false;
         }
         if (this.scheduleTimeMinutes != otherTask.scheduleTimeMinutes) {
@@ -783,7 +839,7 @@ public final class SyncTask {
         if (this.notifyLevel != otherTask.notifyLevel) {
             return false;
         }
-        if (!Intrinsics.q(this.currentSourceReferences, otherTask.currentSourceReferences)) {
+        if (!Equality.nullSafeEquals(this.currentSourceReferences, otherTask.currentSourceReferences)) {
             return false;
         }
         return true;
@@ -795,43 +851,43 @@ public final class SyncTask {
         // the same order. Example: acc 2 and a field hash of 5 give (5 + 2) * 31 = 217. A field
         // added to equals must be added here too, or equal tasks may hash apart.
         int hashCode = Long.hashCode(this.id);
-        int hashCodeF = HashHelper.hashBoolean(HashHelper.hashString(this.name, hashCode * 31, 31), 31, this.enabled);
+        int hashCodeF = HashUtils.hashBoolean(HashUtils.hashString(this.name, hashCode * 31, 31), 31, this.enabled);
         int hashCode2 = (this.sourceType.hashCode() + hashCodeF) * 31;
-        int hashCodeI = HashHelper.hashString(this.sourceRef, hashCode2, 31);
-        int hashCodeI2 = HashHelper.hashString(this.sourcePath, hashCodeI, 31);
+        int hashCodeI = HashUtils.hashString(this.sourceRef, hashCode2, 31);
+        int hashCodeI2 = HashUtils.hashString(this.sourcePath, hashCodeI, 31);
         int hashCode3 = (this.targetType.hashCode() + hashCodeI2) * 31;
-        int hashCodeI3 = HashHelper.hashString(this.targetRef, hashCode3, 31);
-        int hashCodeF2 = HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashString(this.targetPath, hashCodeI3, 31), 31, this.includeSubdirectories), 31, this.includeEmptyDirectories);
-        int hashCodeF3 = HashHelper.hashBoolean(HashHelper.hashString(this.filterRaw, hashCodeF2, 31), 31, this.useIgnoreFiles);
-        int hashCodeD = HashHelper.hashObject(hashCodeF3, 31, this.ignoreFileNames);
+        int hashCodeI3 = HashUtils.hashString(this.targetRef, hashCode3, 31);
+        int hashCodeF2 = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashString(this.targetPath, hashCodeI3, 31), 31, this.includeSubdirectories), 31, this.includeEmptyDirectories);
+        int hashCodeF3 = HashUtils.hashBoolean(HashUtils.hashString(this.filterRaw, hashCodeF2, 31), 31, this.useIgnoreFiles);
+        int hashCodeD = HashUtils.hashObject(hashCodeF3, 31, this.ignoreFileNames);
         int hashCodeHashCode = (this.conflictPolicy.hashCode() + hashCodeD) * 31;
         int hashCodeHashCode2 = (this.scheduleType.hashCode() + hashCodeHashCode) * 31;
-        int hashCodeG = HashHelper.hashLong(this.intervalMinutes, hashCodeHashCode2, 31);
-        int hashCodeG2 = HashHelper.hashLong(this.lastRunAt, hashCodeG, 31);
-        int hashCodeG3 = HashHelper.hashLong(this.nextRunAt, hashCodeG2, 31);
+        int hashCodeG = HashUtils.hashLong(this.intervalMinutes, hashCodeHashCode2, 31);
+        int hashCodeG2 = HashUtils.hashLong(this.lastRunAt, hashCodeG, 31);
+        int hashCodeG3 = HashUtils.hashLong(this.nextRunAt, hashCodeG2, 31);
         int hashCodeHashCode3 = (this.lastStatus.hashCode() + hashCodeG3) * 31;
-        int hashCodeI4 = HashHelper.hashString(this.lastMessage, hashCodeHashCode3, 31);
-        int hashCodeG4 = HashHelper.hashLong(this.createdAt, hashCodeI4, 31);
-        int hashCodeG5 = HashHelper.hashLong(this.updatedAt, hashCodeG4, 31);
+        int hashCodeI4 = HashUtils.hashString(this.lastMessage, hashCodeHashCode3, 31);
+        int hashCodeG4 = HashUtils.hashLong(this.createdAt, hashCodeI4, 31);
+        int hashCodeG5 = HashUtils.hashLong(this.updatedAt, hashCodeG4, 31);
         // Only the two storage references may be null, and they contribute 0 when they are; the
         // fields whose hashCode is called directly must be non-null.
         StorageReference source = this.sourceStorageReference;
         int hashCode5 = (hashCodeG5 + (source == null ? 0 : source.hashCode())) * 31;
         StorageReference target = this.targetStorageReference;
         int result = (hashCode5 + (target != null ? target.hashCode() : 0)) * 31;
-        int hashCodeD2 = HashHelper.hashObject(HashHelper.hashObject(HashHelper.hashBoolean(HashHelper.hashObject(HashHelper.hashBoolean(HashHelper.hashLong(this.policyVersion, result, 31), 31, this.backup), 31, this.destinations), 31, this.selectRecommended), 31, this.preferredEntryIds), 31, this.selectedSources);
+        int hashCodeD2 = HashUtils.hashObject(HashUtils.hashObject(HashUtils.hashBoolean(HashUtils.hashObject(HashUtils.hashBoolean(HashUtils.hashLong(this.policyVersion, result, 31), 31, this.backup), 31, this.destinations), 31, this.selectRecommended), 31, this.preferredEntryIds), 31, this.selectedSources);
         int hashCodeB = DataClassHelper.hashInt(this.retryCount, hashCodeD2, 31);
         int hashCodeB2 = DataClassHelper.hashInt(this.timeoutSeconds, hashCodeB, 31);
         int hashCodeB3 = DataClassHelper.hashInt(this.parallelism, hashCodeB2, 31);
-        int hashCodeI5 = HashHelper.hashString(this.ownerDeviceId, hashCodeB3, 31);
-        int hashCodeI6 = HashHelper.hashString(this.ownerDeviceName, hashCodeI5, 31);
+        int hashCodeI5 = HashUtils.hashString(this.ownerDeviceId, hashCodeB3, 31);
+        int hashCodeI6 = HashUtils.hashString(this.ownerDeviceName, hashCodeI5, 31);
         int hashCodeHashCode4 = (this.mode.hashCode() + hashCodeI6) * 31;
-        int hashCodeF4 = HashHelper.hashBoolean((this.bidiConflictPolicy.hashCode() + hashCodeHashCode4) * 31, 31, this.recycleEnabled);
+        int hashCodeF4 = HashUtils.hashBoolean((this.bidiConflictPolicy.hashCode() + hashCodeHashCode4) * 31, 31, this.recycleEnabled);
         int hashCodeB4 = DataClassHelper.hashInt(this.recycleRetentionDays, hashCodeF4, 31);
         int hashCodeB5 = DataClassHelper.hashInt(this.deleteThreshold, hashCodeB4, 31);
-        int hashCodeI7 = HashHelper.hashString(this.includeRaw, hashCodeB5, 31);
+        int hashCodeI7 = HashUtils.hashString(this.includeRaw, hashCodeB5, 31);
         int hashCodeB6 = DataClassHelper.hashInt(this.scheduleTimeMinutes, hashCodeI7, 31);
-        int hashCodeF5 = HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(DataClassHelper.hashInt(this.scheduleWeekdays, hashCodeB6, 31), 31, this.triggerOnDeviceConnect), 31, this.triggerOnNetworkAvailable), 31, this.requireWifi), 31, this.requireCharging);
+        int hashCodeF5 = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(DataClassHelper.hashInt(this.scheduleWeekdays, hashCodeB6, 31), 31, this.triggerOnDeviceConnect), 31, this.triggerOnNetworkAvailable), 31, this.requireWifi), 31, this.requireCharging);
         int hashCodeHashCode5 = (this.notifyLevel.hashCode() + hashCodeF5) * 31;
         // currentSourceReferences is added last with no trailing * 31, so it ends the chain; a
         // field appended after it needs that multiply applied first.
@@ -897,7 +953,7 @@ public final class SyncTask {
         sb.append(enabled);
         sb.append(", sourceType=");
         sb.append(sourceType);
-        StringAppendHelper.appendTwoStrings(sb, ", sourceRef=", sourceRef, ", sourcePath=", sourcePath);
+        DataClassHelper.appendTwoStrings(sb, ", sourceRef=", sourceRef, ", sourcePath=", sourcePath);
         sb.append(", targetType=");
         sb.append(targetType);
         sb.append(", targetRef=");
@@ -920,15 +976,15 @@ public final class SyncTask {
         sb.append(scheduleType);
         // The helper appends the label, the value and then the next label, leaving the following
         // append to supply lastRunAt.
-        LongAppendHelper.appendLong(sb, ", intervalMinutes=", intervalMinutes, ", lastRunAt=");
+        DataClassHelper.appendLong(sb, ", intervalMinutes=", intervalMinutes, ", lastRunAt=");
         sb.append(lastRunAt);
-        LongAppendHelper.appendLong(sb, ", nextRunAt=", nextRunAt, ", lastStatus=");
+        DataClassHelper.appendLong(sb, ", nextRunAt=", nextRunAt, ", lastStatus=");
         sb.append(lastStatus);
         sb.append(", lastMessage=");
         sb.append(lastMessage);
         sb.append(", createdAt=");
         sb.append(createdAt);
-        LongAppendHelper.appendLong(sb, ", updatedAt=", updatedAt, ", sourceStorageReference=");
+        DataClassHelper.appendLong(sb, ", updatedAt=", updatedAt, ", sourceStorageReference=");
         sb.append(sourceStorageReference);
         sb.append(", targetStorageReference=");
         sb.append(targetStorageReference);
@@ -946,7 +1002,7 @@ public final class SyncTask {
         sb.append(selectedSources);
         // Argument order here is values, then labels, then builder, which differs from the long
         // and boolean helpers; matching arguments by position from those mislabels the output.
-        IntAppendHelper.appendTwoInts(retryCount, timeoutSeconds, ", retryCount=", ", timeoutSeconds=", sb);
+        DataClassHelper.appendTwoInts(retryCount, timeoutSeconds, ", retryCount=", ", timeoutSeconds=", sb);
         sb.append(", parallelism=");
         sb.append(parallelism);
         sb.append(", ownerDeviceId=");
@@ -959,7 +1015,7 @@ public final class SyncTask {
         sb.append(bidiConflictPolicy);
         sb.append(", recycleEnabled=");
         sb.append(recycleEnabled);
-        IntAppendHelper.appendTwoInts(recycleRetentionDays, deleteThreshold, ", recycleRetentionDays=", ", deleteThreshold=", sb);
+        DataClassHelper.appendTwoInts(recycleRetentionDays, deleteThreshold, ", recycleRetentionDays=", ", deleteThreshold=", sb);
         sb.append(", includeRaw=");
         sb.append(includeRaw);
         sb.append(", scheduleTimeMinutes=");

@@ -63,7 +63,7 @@ public final class SyncTaskStore {
         Object result;
 
         try {
-            Object bytesResult = ContentAccess.readAllBytes(path);
+            Object bytesResult = LocalFileAccess.readAllBytes(path);
             Throwable readFailure = ResultBox.exceptionOrNull(bytesResult);
             // Rethrowing sends read failures into the same catch as decode failures, so one
             // logging path covers both.
@@ -118,7 +118,7 @@ public final class SyncTaskStore {
 
         Object result;
         try {
-            AppUtils4.writeFileAtomically(path, content);
+            AtomicFiles.writeFileAtomically(path, content);
             result = UnitValue.INSTANCE;
         } catch (Throwable exception) {
             result = new ResultFailure(exception);
@@ -167,7 +167,7 @@ public final class SyncTaskStore {
         try {
             ensureParentDir(runFilePath(taskId));
             // A failure here is only logged; the record write below is still attempted.
-            Throwable createFailure = ResultBox.exceptionOrNull(ContentAccess.getContent(runFilePath(taskId)));
+            Throwable createFailure = ResultBox.exceptionOrNull(LocalFileAccess.getContent(runFilePath(taskId)));
 
             LogLevel level = LogLevel.ERROR;
             if (createFailure != null) {
@@ -198,11 +198,11 @@ public final class SyncTaskStore {
             Object result;
             try {
                 String path = runFilePath(taskId);
-                Codec codec = Base64Codec.DEFAULT_CODEC;
+                Base64Variant codec = Base64Codec.DEFAULT_CODEC;
                 ProtoCodec instance = ProtoCodec.instance;
                 // Each record is one Base64 line ending in a newline, the per-line format readRuns
                 // parses.
-                ContentAccess.checkWrite(path, Base64Codec.encode(codec, instance.encode((ValueSerializer) SyncRunRecord.Companion.serializer(), run)).concat("\n"));
+                LocalFileAccess.checkWrite(path, Base64Codec.encode(codec, instance.encode((ValueSerializer) SyncRunRecord.Companion.serializer(), run)).concat("\n"));
                 result = UnitValue.INSTANCE;
             } catch (Throwable exception) {
                 result = new ResultFailure(exception);
@@ -316,11 +316,11 @@ public final class SyncTaskStore {
             boolean allowed = PolicyChecker.isAllowed(AccessPolicy.Allowed);
             list = null;
             if (allowed) {
-                Object exists = ComposeRuntimeUtils.runChecked(new FileOperation2(path, 18), new ListIteratorWrapperFactory(path, 3));
+                Object exists = ComposeRuntimeUtils.runChecked(new FileOperation2(path, 18), new PathErrorHandler(path, 3));
                 if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                     Object result;
                     try {
-                        Object bytesResult = ContentAccess.readAllBytes(path);
+                        Object bytesResult = LocalFileAccess.readAllBytes(path);
                         ResultUtils.throwOnFailure(bytesResult);
                         String text = StringOps.decodeString((byte[]) bytesResult);
                         SliceableSequence lines = ListUtil.take(ListUtil.filter(new TextSequence(3, text), new ChunkFilter(4)), 10000);
@@ -349,16 +349,16 @@ public final class SyncTaskStore {
 
     /**
      * Takes no lock and never returns null: a missing or unreadable meta file yields a new
-     * SyncMeta.
+     * HistoryMeta.
      */
-    public final SyncMeta readMeta() {
+    public final HistoryMeta readMeta() {
         String path = ShareTargetFactory.join(this.baseDir, "meta.pb64");
         if (PolicyChecker.isAllowed(AccessPolicy.Allowed)) {
             Object exists = HashUtils.getOrCompute(path, new FileOperation2(path, 18));
             if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                 Object result;
                 try {
-                    Object bytesResult = ContentAccess.readAllBytes(path);
+                    Object bytesResult = LocalFileAccess.readAllBytes(path);
                     Throwable readFailure = ResultBox.exceptionOrNull(bytesResult);
                     if (readFailure != null) {
                         throw readFailure;
@@ -367,7 +367,7 @@ public final class SyncTaskStore {
                     String text = StringOps.decodeString((byte[]) bytesResult);
                     byte[] bytes = Base64Codec.decode(Base64Codec.DEFAULT_CODEC, TextOps.trim(text).toString());
                     ProtoCodec instance = ProtoCodec.instance;
-                    result = (SyncMeta) instance.decode((ValueSerializer) SyncMeta.Companion.serializer(), bytes);
+                    result = (HistoryMeta) instance.decode((ValueSerializer) HistoryMeta.Companion.serializer(), bytes);
                 } catch (Throwable exception) {
                     result = new ResultFailure(exception);
                 }
@@ -397,12 +397,12 @@ public final class SyncTaskStore {
                     ErrorLog.write(StringConcat.concat("[", SessionHelper.formatTimestamp(), "] [ERROR] [", time, "] "), text, LogLevel.ERROR, failure);
                 }
 
-                SyncMeta fallback = new SyncMeta();
-                return (SyncMeta) (result instanceof ResultFailure ? fallback : result);
+                HistoryMeta fallback = new HistoryMeta();
+                return (HistoryMeta) (result instanceof ResultFailure ? fallback : result);
             }
         }
 
-        return new SyncMeta();
+        return new HistoryMeta();
     }
 
     /**
@@ -414,7 +414,7 @@ public final class SyncTaskStore {
         if (PolicyChecker.isAllowed(AccessPolicy.Allowed)) {
             Object exists = HashUtils.getOrCompute(path, new FileOperation2(path, 18));
             if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
-                Iterable lines = ContentAccess.readList(path);
+                Iterable lines = LocalFileAccess.readList(path);
                 ArrayList ret = new ArrayList<>();
                 for (String line : (Iterable<String>) lines) {
                     String trimmed = TextOps.trim(line).toString();
@@ -479,7 +479,7 @@ public final class SyncTaskStore {
             List runs = this.readRuns(taskId);
 
             // Walk the runs from newest to oldest, keeping the first record per run id.
-            LogSink reversed = new LogSink(runs);
+            List reversed = ReversedLists.asReversed(runs);
             HashSet seen = new HashSet<>();
             ArrayList unique = new ArrayList<>();
             Iterator iterator = reversed.iterator();
@@ -513,7 +513,7 @@ public final class SyncTaskStore {
             List result = EmptyItems.INSTANCE;
             Object entries = result;
             if (PolicyChecker.isAllowed(allowed)) {
-                Object exists = ComposeRuntimeUtils.runChecked(new FileOperation2(path, 18), new ListIteratorWrapperFactory(path, 3));
+                Object exists = ComposeRuntimeUtils.runChecked(new FileOperation2(path, 18), new PathErrorHandler(path, 3));
                 if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                     Object listing = StateReaderUtils.openPathStream(allowed, path);
                     if (!(listing instanceof ResultFailure)) {
@@ -579,11 +579,11 @@ public final class SyncTaskStore {
      * Takes no lock and writes one Base64 string with no trailing newline; readMeta trims before
      * decoding.
      */
-    public final void writeMeta(SyncMeta meta) {
+    public final void writeMeta(HistoryMeta meta) {
         String path = ShareTargetFactory.join(this.baseDir, "meta.pb64");
-        Codec codec = Base64Codec.DEFAULT_CODEC;
+        Base64Variant codec = Base64Codec.DEFAULT_CODEC;
         ProtoCodec instance = ProtoCodec.instance;
-        String encoded = Base64Codec.encode(codec, instance.encode((ValueSerializer) SyncMeta.Companion.serializer(), meta));
+        String encoded = Base64Codec.encode(codec, instance.encode((ValueSerializer) HistoryMeta.Companion.serializer(), meta));
 
         ErrorMessages entry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
         String failure;
@@ -621,7 +621,7 @@ public final class SyncTaskStore {
             // cannot collide. For example, id 12 with nextId 5 stores nextId 13.
             if (id > 0L) {
                 if (this.readMeta().nextId <= id) {
-                    this.writeMeta(new SyncMeta(id + 1L));
+                    this.writeMeta(new HistoryMeta(id + 1L));
                 }
             } else {
                 // Tasks without an id take the next one from the meta counter.
@@ -631,7 +631,7 @@ public final class SyncTaskStore {
                 if (nextId < 1L) {
                     nextId = 1L;
                 }
-                this.writeMeta(new SyncMeta(1L + nextId));
+                this.writeMeta(new HistoryMeta(1L + nextId));
                 // This copy carries the newly assigned id, and it (not the argument) is what gets
                 // written and returned.
                 saved = SyncTask.copy(task, nextId, null, false, null, null, null, null, null, null, false, false, null, false, null,
@@ -641,7 +641,7 @@ public final class SyncTaskStore {
 
             long savedId = saved.id;
             String path = ShareTargetFactory.join(ShareTargetFactory.join(this.baseDir, "tasks"), "task-" + savedId + ".pb64");
-            Codec codec = Base64Codec.DEFAULT_CODEC;
+            Base64Variant codec = Base64Codec.DEFAULT_CODEC;
             ProtoCodec instance = ProtoCodec.instance;
             String encoded = Base64Codec.encode(codec, instance.encode((ValueSerializer) SyncTask.Companion.serializer(), saved));
 
@@ -658,7 +658,7 @@ public final class SyncTaskStore {
         // Takes no lock; persistRun calls it while holding SyncTaskStore.lock.
         List runs = this.readRuns(taskId);
 
-        LogSink reversed = new LogSink(runs);
+        List reversed = ReversedLists.asReversed(runs);
         HashSet seen = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         // Iterating from the end means the last record written for a run id wins over earlier
@@ -679,7 +679,7 @@ public final class SyncTaskStore {
         // failure files.
         List kept = CollectionOps.take(CollectionOps.sortedWith(unique, new ItemComparator2(23)), 30);
 
-        LogSink keptReversed = new LogSink(kept);
+        List keptReversed = ReversedLists.asReversed(kept);
         // The log is written in reverse of the sorted order.
         String joined = CollectionOps.joinToString(keptReversed, "\n", null, null, new ChunkFilter(2), 30);
 

@@ -46,18 +46,7 @@ class SyncWorkerCoroutine private constructor(
 
     suspend operator fun invoke() {
         when (caseIndex) {
-            0 -> {
-                // These casts hold only because the first public constructor sets caseIndex 0
-                // together with a record and an entry list.
-                val run = taskInfo as SyncRunRecord
-                @Suppress("UNCHECKED_CAST")
-                val entries = worker as List<Any?>
-                // With foreground set, task "a1" is shown as the error feedback text, then ": a1";
-                // otherwise as the bare id.
-                val displayName =
-                    if (foreground) "${LocalizedStrings.getErrorFeedbackText()}: ${run.taskId}" else run.taskId
-                repository.processEntries(request, run.copy(taskId = displayName, timeoutMs = timeoutMs), entries)
-            }
+            // kind 0: see SyncWorkerCoroutineOtherKinds
             1 -> {
                 val w = worker as SyncSystemWorker
                 // Polls the progress once a second until the worker is cancelled.
@@ -77,7 +66,7 @@ class SyncWorkerCoroutine private constructor(
                         w.setForeground(
                             w.createForegroundInfo(
                                 completed = result.first,
-                                name = request.name,
+                                title = request.name,
                                 total = result.second
                             )
                         )

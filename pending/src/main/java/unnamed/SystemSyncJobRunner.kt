@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.app.job.JobScheduler
 import android.os.Build
 import com.teldalor.ui.state.main.SyncSystemWorker
@@ -36,8 +37,8 @@ private suspend fun CoroutineScope.runSystemSync(
         ?.firstOrNull { job -> job.extras.getString("EXTRA_WORK_SPEC_ID") == workSpecId }
         ?.id
 
-    val requestedStop = BooleanHolder()
-    requestedStop.value = jobId != null && checkNotNull(systemScheduler).getPendingJobReasons(jobId).contains(-1)
+    val requestedStop = Ref.BooleanRef()
+    requestedStop.element = jobId != null && checkNotNull(systemScheduler).getPendingJobReasons(jobId).contains(-1)
 
     val uploadJob: Job? = if (jobId != null) {
         launch {

@@ -9,6 +9,3 @@ object TaskCodec {
             ProtoCodec.instance.encode(SyncTaskSerializer.INSTANCE, task),
         )
 }
-
-/** The key of the task's schedule record: the task's stored form, as the full pass records it too. */
-fun DownloadScheduler.scheduleLabel(task: SyncTask): String = TaskCodec.encode(task)

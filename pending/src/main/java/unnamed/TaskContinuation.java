@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -186,10 +187,10 @@ public final class TaskContinuation implements ActionCallback {
                     return unit;
                 }
                 case 8: {
-                    Config config = (Config) secondValue;
-                    Config config2 = (Config) firstValue;
-                    config.enabled = false;
-                    config2.enabled = false;
+                    Ref.BooleanRef config = (Ref.BooleanRef) secondValue;
+                    Ref.BooleanRef config2 = (Ref.BooleanRef) firstValue;
+                    config.element = false;
+                    config2.element = false;
                     return unit;
                 }
                 case 1: {
@@ -250,11 +251,11 @@ public final class TaskContinuation implements ActionCallback {
                     StyleSet defaultStyle = DefaultStyles.defaultStyle;
                     DispatcherHolder dispatcher = DispatcherHolder.INSTANCE;
                     Context context = source.context;
-                    String separator = Entry.SEPARATOR;
+                    String separator = okio.Path.DIRECTORY_SEPARATOR;
                     File cacheDir = context.getCacheDir();
                     // Throws if the cache dir is null, before any path is built from it.
                     cacheDir.getClass();
-                    Entry directory = ProfileInstallerHelper.fromFile(FilePaths.resolve(cacheDir, "image_cache"));
+                    okio.Path directory = ProfileInstallerHelper.fromFile(FilePaths.resolve(cacheDir, "image_cache"));
                     long maxSize;
                     double multiplier = 0.0;
                     if (multiplier > (double) 0) {

@@ -797,7 +797,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         } else {
                             var reason = session.cancelReason
                             // A blank reason falls back to the localized cancelled text.
-                            if (TextChecks.isBlank(reason)) {
+                            if (StringChecks.isBlank(reason)) {
                                 reason = Strings.cancelledText()
                             }
                             // java.util.concurrent.CancellationException is an Exception subclass.
@@ -818,7 +818,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         // check does not.
                         if (session.cancelled || registry.isCancelled(callId)) {
                             var reason = session.cancelReason
-                            if (TextChecks.isBlank(reason)) {
+                            if (StringChecks.isBlank(reason)) {
                                 reason = Strings.cancelledText()
                             }
                             throw CancellationException(reason)

@@ -631,7 +631,7 @@ class TaskCoroutine2 : SuspendLambda, Transformer {
 
                     else -> { Preconditions.fail("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
-                val outcome = outcomeResult as Outcome
+                val outcome = outcomeResult as ResultBox
                 // Success records the attachment count, clears pendingJob, posts the done event
                 // and schedules a reset. Failure is handed to fail(). Any other Outcome subtype
                 // ends in Unreachable.fail().

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -10,11 +11,11 @@ import java.util.List;
  */
 public final class TaskCoroutine3 extends SuspendingLambda implements TwoArgFunction {
     public final long taskId;
-    public final Fetcher manager;
+    public final DownloadScheduler manager;
     public final int label;
 
     public TaskCoroutine3(
-            Fetcher fetcher,
+            DownloadScheduler fetcher,
             long j,
             Continuation2 continuation,
             int n) {
@@ -161,7 +162,7 @@ public final class TaskCoroutine3 extends SuspendingLambda implements TwoArgFunc
             case 3: {
                 ResultUtils.throwOnFailure(result);
 
-                Fetcher fetcher = this.manager;
+                DownloadScheduler fetcher = this.manager;
                 long tid = this.taskId;
 
                 ActionHandler2 f = new ActionHandler2(23, tid);
@@ -175,7 +176,7 @@ public final class TaskCoroutine3 extends SuspendingLambda implements TwoArgFunc
             case 4: {
                 ResultUtils.throwOnFailure(result);
 
-                Fetcher fetcher = this.manager;
+                DownloadScheduler fetcher = this.manager;
                 long tid = this.taskId;
 
                 // Only the first request for the task is read. With no request the result is the
@@ -188,7 +189,7 @@ public final class TaskCoroutine3 extends SuspendingLambda implements TwoArgFunc
                 long v = (progress != null ? progress.total() : 0L);
                 Long r = v;
 
-                ValuePair pair = new ValuePair(l, r);
+                Pair pair = new Pair(l, r);
 
                 return pair;
             }

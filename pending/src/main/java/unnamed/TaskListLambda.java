@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 
 import com.teldalor.ui.screen.task.TaskListScreen;
@@ -36,7 +37,7 @@ public final class TaskListLambda implements SuspendFunction2 {
         EntryStatus loading = EntryStatus.LOADING;
         // Only kind 5 returns this. It stays null when nothing matches, and every other kind
         // returns unit.
-        BooleanHolder result = null;
+        Pair result = null;
         NodeConstructor nodeConstructor = NodeFactory.DEFAULT;
         DialogDefaults emptyModifier = DialogDefaults.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
@@ -389,7 +390,7 @@ public final class TaskListLambda implements SuspendFunction2 {
                     int iIntValue = (Integer) obj2;
                     charSequence.getClass();
                     // Finds the first of the items that occurs at or after the start index.
-                    BooleanHolder match;
+                    Pair match;
                     search: {
                         // With exactly one item, a single indexOf from the start index replaces
                         // the position-by-position scan.
@@ -397,7 +398,7 @@ public final class TaskListLambda implements SuspendFunction2 {
                             String str4 = (String) ListUtils.single(list);
                             int iIndexOf = StringSearch.indexOf(charSequence, str4, iIntValue, false, 4);
                             if (iIndexOf >= 0) {
-                                match = new BooleanHolder(Integer.valueOf(iIndexOf), str4);
+                                match = new Pair(Integer.valueOf(iIndexOf), str4);
                             } else {
                                 match = null;
                             }
@@ -433,7 +434,7 @@ public final class TaskListLambda implements SuspendFunction2 {
                                         } while (!str5.regionMatches(0, (String) charSequence, iIntValue, str5.length()));
                                         String str7 = (String) next2;
                                         if (str7 != null) {
-                                            match = new BooleanHolder(Integer.valueOf(iIntValue), str7);
+                                            match = new Pair(Integer.valueOf(iIntValue), str7);
                                             break search;
                                         }
                                         // The scan stops after testing the last position in the
@@ -463,7 +464,7 @@ public final class TaskListLambda implements SuspendFunction2 {
                                             false));
                                     String str9 = (String) next3;
                                     if (str9 != null) {
-                                        match = new BooleanHolder(Integer.valueOf(iIntValue), str9);
+                                        match = new Pair(Integer.valueOf(iIntValue), str9);
                                         break search;
                                     }
                                     if (iIntValue == last) {
@@ -480,9 +481,9 @@ public final class TaskListLambda implements SuspendFunction2 {
                     // The matched string is replaced by its length, so callers get an index and a
                     // length.
                     if (match != null) {
-                        Object first = match.first;
-                        Integer length = ((String) match.second).length();
-                        result = new BooleanHolder(first, length);
+                        Object first = match.getFirst();
+                        Integer length = ((String) match.getSecond()).length();
+                        result = new Pair(first, length);
                     }
                     return result;
                 }

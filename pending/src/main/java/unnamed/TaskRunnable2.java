@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -221,7 +222,7 @@ public final class TaskRunnable2 extends FunctionReferenceBase implements Compos
                 // read above. Otherwise all three error values are written in one update, with
                 // null for each check that passed.
                 if (usernameError == null && error == null && confirmPassword == null) {
-                    Scope scope = CoroutineFileUtils.scopeOf(viewModel);
+                    CoroutineScope scope = CoroutineFileUtils.scopeOf(viewModel);
                     // The trailing 3 leaves launch's context and start arguments at their
                     // defaults.
                     BuildersKt.launch(scope, null, null, new SuspendingTaskContinuation(viewModel, state, (Continuation2) null, 29), 3);
@@ -376,7 +377,7 @@ public final class TaskRunnable2 extends FunctionReferenceBase implements Compos
                                         }
                                     }
                                 } else {
-                                    Scope scope = CoroutineFileUtils.scopeOf(backend);
+                                    CoroutineScope scope = CoroutineFileUtils.scopeOf(backend);
                                     // The task receives the profile snapshot checked above
                                     // together with the computed update.
                                     ProfileUpdateCoroutine task = new ProfileUpdateCoroutine(backend, data, profileUpdate, (Continuation2) null, 6);
@@ -393,7 +394,7 @@ public final class TaskRunnable2 extends FunctionReferenceBase implements Compos
                 Backend backend = (Backend) receiver;
                 backend.getClass();
 
-                Scope scope = CoroutineFileUtils.scopeOf(backend);
+                CoroutineScope scope = CoroutineFileUtils.scopeOf(backend);
                 BuildersKt.launch(scope, null, null, new SessionStateUpdater(backend, (Continuation2) null, 0), 3);
                 return unit;
             }
@@ -492,7 +493,7 @@ public final class TaskRunnable2 extends FunctionReferenceBase implements Compos
 
                 // Teardown order is: cancel the scope, disconnect, then close the connection. A
                 // field never initialised throws rather than being skipped.
-                Scope scope = manager.coroutineScope;
+                CoroutineScope scope = manager.coroutineScope;
                 if (scope == null) {
                     ColorUtils.throwLateinitError("coroutineScope");
                     throw null;
@@ -677,7 +678,7 @@ public final class TaskRunnable2 extends FunctionReferenceBase implements Compos
                     // Ids are deduplicated through a set. Kotlin's toSet keeps first-seen order.
                     List idList = CollectionsKt.toList(CollectionsKt.toSet((Iterable)entries));
 
-                    Scope scope = manager.scope;
+                    CoroutineScope scope = manager.scope;
                     Task task = new Task(idList, manager, (Continuation2) null, 15);
                     BuildersKt.launch(scope, null, null, task, 3);
                 }

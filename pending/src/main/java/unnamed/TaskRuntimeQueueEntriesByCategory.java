@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -21,7 +23,7 @@ public final class TaskRuntimeQueueEntriesByCategory {
         this.directories = directories;
         this.emptyFiles = emptyFiles;
         this.files = files;
-        this.entriesByCategory = MapFactory.toMap(new BooleanHolder[]{new BooleanHolder(TransferResult.DIRECTORIES, directories), new BooleanHolder(TransferResult.EMPTY_FILES, emptyFiles), new BooleanHolder(TransferResult.FILES, files)});
+        this.entriesByCategory = MapsKt.linkedMapOf(new Pair[]{new Pair(TransferResult.DIRECTORIES, directories), new Pair(TransferResult.EMPTY_FILES, emptyFiles), new Pair(TransferResult.FILES, files)});
         int size = directories.size() + emptyFiles.size();
         // The count of all three lists together. For example, 2 directories, 1 empty file and 3
         // files give 6.

@@ -22,7 +22,7 @@ public final class TaskRuntimeStore {
      * Static, so it serializes file access across every instance, while cache below belongs to one
      * instance
      */
-    public static final CacheLock LOCK = new CacheLock(1);
+    public static final SnapshotLock LOCK = new SnapshotLock(1);
     /**
      * Each key names one pending batch file by task, mode, result and file name, and maps it to
      * that file's lines. Entries are added only by readLines with z true. They are dropped by
@@ -113,7 +113,7 @@ public final class TaskRuntimeStore {
         String str = File.separator;
         String absolutePath = ContextHolder2.getContext().getCacheDir().getAbsolutePath();
         String strReplace = TextUtils.replaceChar(absolutePath, '/', '\\');
-        return StringOps.startsWith(strReplace, str, false) ? strReplace.concat("task-runtime") : DescriptorHelper.join(strReplace, str, "task-runtime");
+        return StringOps.endsWith(strReplace, str, false) ? strReplace.concat("task-runtime") : DescriptorHelper.join(strReplace, str, "task-runtime");
     }
 
     public static String taskDir(long j) {
@@ -167,9 +167,9 @@ public final class TaskRuntimeStore {
      */
     public static void logFailure(long j, String str, String str2) {
         if (PolicyChecker.isAllowed(AccessPolicy.Allowed)) {
-            Object exists = FileChecks.check(str, new PathPredicate(str, 18));
-            if ((Boolean) (Outcome.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
-                Throwable th = Outcome.exceptionOrNull(ContentAccess.openChannel(str));
+            Object exists = FileChecks.check(str, new FileOperation2(str, 18));
+            if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
+                Throwable th = ResultBox.exceptionOrNull(LocalFileAccess.openChannel(str));
                 if (th != null) {
                     // Locale table picks the template: variant 0 uses the primary one, any other
                     // variant uses the ALT one, and a missing ALT or missing table falls back to
@@ -212,10 +212,10 @@ public final class TaskRuntimeStore {
         String strPendingDir = pendingDir(j, transferMode, transferResult);
         AccessPolicy policy = AccessPolicy.Allowed;
         boolean allowed = PolicyChecker.isAllowed(policy);
-        Collections2 empty = Collections2.EMPTY_OBJECTS;
+        List empty = Collections2.EMPTY_OBJECTS;
         if (allowed) {
-            Object exists = FileChecks.check(strPendingDir, new PathPredicate(strPendingDir, 18));
-            if ((Boolean) (Outcome.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
+            Object exists = FileChecks.check(strPendingDir, new FileOperation2(strPendingDir, 18));
+            if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                 Object children = MiscUtils2.listChildren(policy, strPendingDir);
                 FilteringSequence filtered = ListUtil.filter(CollectionUtils.asSequence((Iterable) (children instanceof Failure ? empty : children)), new ChunkFilter(6));
                 ChunkFilter mapper = new ChunkFilter(7);
@@ -253,12 +253,12 @@ public final class TaskRuntimeStore {
         } catch (Throwable th) {
             objDecoded = new Failure(th);
         }
-        Throwable th = Outcome.exceptionOrNull(objDecoded);
+        Throwable th = ResultBox.exceptionOrNull(objDecoded);
         if (th == null) {
             return (Input) objDecoded;
         }
         StringTable table = (StringTable) LocalizedStrings.BY_LOCALE.get(Locales.current());
-        RecordMessage template;
+        FileMessage template;
         if (table != null) {
             switch (table.variant) {
                 case 0:
@@ -294,20 +294,20 @@ public final class TaskRuntimeStore {
             // A leftover temp file is dealt with first, and any error aborts before the target is
             // touched
             if (FilterUtils.exists(strConcat)) {
-                Throwable th = Outcome.exceptionOrNull(ContentAccess.openChannel(strConcat));
+                Throwable th = ResultBox.exceptionOrNull(LocalFileAccess.openChannel(strConcat));
                 if (th != null) {
                     throw th;
                 }
             }
-            Throwable th2 = Outcome.exceptionOrNull(ContentAccess.getContent(strConcat));
+            Throwable th2 = ResultBox.exceptionOrNull(LocalFileAccess.getContent(strConcat));
             if (th2 != null) {
                 throw th2;
             }
-            ContentAccess.checkWrite(strConcat, str2);
+            LocalFileAccess.checkWrite(strConcat, str2);
             // The target is only reached after the temp file is fully written, so a failed write
             // leaves the old target in place
             if (FilterUtils.exists(str)) {
-                Throwable th3 = Outcome.exceptionOrNull(ContentAccess.openChannel(str));
+                Throwable th3 = ResultBox.exceptionOrNull(LocalFileAccess.openChannel(str));
                 if (th3 != null) {
                     throw th3;
                 }
@@ -317,7 +317,7 @@ public final class TaskRuntimeStore {
             String parentPath = parentPath(strConcat);
             String str4 = File.separator;
             Object renamed = ContentAccess.rename(parentPath, TextUtils.fileNameOf(strConcat, str4), TextUtils.fileNameOf(str, str4));
-            Throwable th4 = Outcome.exceptionOrNull(renamed);
+            Throwable th4 = ResultBox.exceptionOrNull(renamed);
             if (th4 != null) {
                 throw th4;
             }
@@ -325,10 +325,10 @@ public final class TaskRuntimeStore {
         } catch (Throwable th) {
             objResult = new Failure(th);
         }
-        Throwable th5 = Outcome.exceptionOrNull(objResult);
+        Throwable th5 = ResultBox.exceptionOrNull(objResult);
         if (th5 != null) {
             StringTable table = (StringTable) LocalizedStrings.BY_LOCALE.get(Locales.current());
-            RecordMessage template;
+            FileMessage template;
             if (table != null) {
                 switch (table.variant) {
                     case 0:
@@ -472,8 +472,8 @@ public final class TaskRuntimeStore {
             // nothing is deleted
             ListHelpers.removeMatching((Iterable) this.cache.keySet(), new WorkSpecQuery(2, j));
             if (PolicyChecker.isAllowed(AccessPolicy.Allowed)) {
-                Object exists = ComposeRuntimeUtils.attempt(new PathPredicate(strTaskDir, 18), new PathErrorHandler(strTaskDir, 3));
-                if ((Boolean) (Outcome.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
+                Object exists = ComposeRuntimeUtils.attempt(new FileOperation2(strTaskDir, 18), new PathErrorHandler(strTaskDir, 3));
+                if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                     Object result;
                     try {
                         MiscUtils2.deleteRecursively(strTaskDir);
@@ -481,7 +481,7 @@ public final class TaskRuntimeStore {
                     } catch (Throwable th) {
                         result = new Failure(th);
                     }
-                    Throwable th = Outcome.exceptionOrNull(result);
+                    Throwable th = ResultBox.exceptionOrNull(result);
                     if (th != null) {
                         StringTable table = (StringTable) LocalizedStrings.BY_LOCALE.get(Locales.current());
                         TaskMessage template;
@@ -596,12 +596,12 @@ public final class TaskRuntimeStore {
             Long lValueOf = Long.valueOf(j);
             Object objDecoded = null;
             if (PolicyChecker.isAllowed(AccessPolicy.Allowed)) {
-                Object exists = ComposeRuntimeUtils.attempt(new PathPredicate(str, 18), new PathErrorHandler(str, 3));
-                if ((Boolean) (Outcome.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
+                Object exists = ComposeRuntimeUtils.attempt(new FileOperation2(str, 18), new PathErrorHandler(str, 3));
+                if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                     Object objRead;
                     try {
                         Object objBytes = ContentAccess.readBytes(str);
-                        Throwable th = Outcome.exceptionOrNull(objBytes);
+                        Throwable th = ResultBox.exceptionOrNull(objBytes);
                         if (th != null) {
                             throw th;
                         }
@@ -611,7 +611,7 @@ public final class TaskRuntimeStore {
                     } catch (Throwable th) {
                         objRead = new Failure(th);
                     }
-                    Throwable th2 = Outcome.exceptionOrNull(objRead);
+                    Throwable th2 = ResultBox.exceptionOrNull(objRead);
                     if (th2 != null) {
                         String message = LocalizedStrings.getReadFailedMessage().format(strValidationLabel, str, lValueOf.toString());
                         String strTimestamp = ComposeRuntimeUtils.timestamp();
@@ -647,12 +647,12 @@ public final class TaskRuntimeStore {
             Long lValueOf = Long.valueOf(j);
             Object objDecoded = null;
             if (PolicyChecker.isAllowed(AccessPolicy.Allowed)) {
-                Object exists = ComposeRuntimeUtils.attempt(new PathPredicate(strMetaPath, 18), new PathErrorHandler(strMetaPath, 3));
-                if ((Boolean) (Outcome.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
+                Object exists = ComposeRuntimeUtils.attempt(new FileOperation2(strMetaPath, 18), new PathErrorHandler(strMetaPath, 3));
+                if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                     Object objRead;
                     try {
                         Object objBytes = ContentAccess.readBytes(strMetaPath);
-                        Throwable th = Outcome.exceptionOrNull(objBytes);
+                        Throwable th = ResultBox.exceptionOrNull(objBytes);
                         if (th != null) {
                             throw th;
                         }
@@ -662,7 +662,7 @@ public final class TaskRuntimeStore {
                     } catch (Throwable th) {
                         objRead = new Failure(th);
                     }
-                    Throwable th2 = Outcome.exceptionOrNull(objRead);
+                    Throwable th2 = ResultBox.exceptionOrNull(objRead);
                     if (th2 != null) {
                         String message = LocalizedStrings.getReadFailedMessage().format(strValidationLabel, strMetaPath, lValueOf.toString());
                         String strTimestamp = ComposeRuntimeUtils.timestamp();
@@ -728,12 +728,12 @@ public final class TaskRuntimeStore {
             Long lValueOf = Long.valueOf(j);
             Object objDecoded = null;
             if (PolicyChecker.isAllowed(AccessPolicy.Allowed)) {
-                Object exists = ComposeRuntimeUtils.attempt(new PathPredicate(strRunPath, 18), new PathErrorHandler(strRunPath, 3));
-                if ((Boolean) (Outcome.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
+                Object exists = ComposeRuntimeUtils.attempt(new FileOperation2(strRunPath, 18), new PathErrorHandler(strRunPath, 3));
+                if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                     Object objRead;
                     try {
                         Object objBytes = ContentAccess.readBytes(strRunPath);
-                        Throwable th = Outcome.exceptionOrNull(objBytes);
+                        Throwable th = ResultBox.exceptionOrNull(objBytes);
                         if (th != null) {
                             throw th;
                         }
@@ -743,7 +743,7 @@ public final class TaskRuntimeStore {
                     } catch (Throwable th) {
                         objRead = new Failure(th);
                     }
-                    Throwable th2 = Outcome.exceptionOrNull(objRead);
+                    Throwable th2 = ResultBox.exceptionOrNull(objRead);
                     if (th2 != null) {
                         String message = LocalizedStrings.getReadFailedMessage().format(str, strRunPath, lValueOf.toString());
                         String strTimestamp = ComposeRuntimeUtils.timestamp();
@@ -771,8 +771,8 @@ public final class TaskRuntimeStore {
         if (allowed) {
             // Existence is checked before the cached lines are used, so a removed file returns
             // null even if its lines are cached
-            Object exists = FileChecks.check(strEntryPath, new PathPredicate(strEntryPath, 18));
-            if ((Boolean) (Outcome.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
+            Object exists = FileChecks.check(strEntryPath, new FileOperation2(strEntryPath, 18));
+            if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                 Iterator it = readLines(workSpecLong, strEntryPath, j, true).iterator();
                 String str2;
                 while (true) {
@@ -829,11 +829,11 @@ public final class TaskRuntimeStore {
         }
         Object objResult;
         try {
-            objResult = ContentAccess.readList(str);
+            objResult = LocalFileAccess.readList(str);
         } catch (Throwable th) {
             objResult = new Failure(th);
         }
-        Throwable th = Outcome.exceptionOrNull(objResult);
+        Throwable th = ResultBox.exceptionOrNull(objResult);
         if (th == null) {
             List list2 = (List) objResult;
             if (z) {
@@ -910,12 +910,12 @@ public final class TaskRuntimeStore {
             Long lValueOf = Long.valueOf(j);
             Object objDecoded = null;
             if (PolicyChecker.isAllowed(AccessPolicy.Allowed)) {
-                Object exists = ComposeRuntimeUtils.attempt(new PathPredicate(str, 18), new PathErrorHandler(str, 3));
-                if ((Boolean) (Outcome.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
+                Object exists = ComposeRuntimeUtils.attempt(new FileOperation2(str, 18), new PathErrorHandler(str, 3));
+                if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                     Object objRead;
                     try {
                         Object objBytes = ContentAccess.readBytes(str);
-                        Throwable th = Outcome.exceptionOrNull(objBytes);
+                        Throwable th = ResultBox.exceptionOrNull(objBytes);
                         if (th != null) {
                             throw th;
                         }
@@ -924,7 +924,7 @@ public final class TaskRuntimeStore {
                     } catch (Throwable th) {
                         objRead = new Failure(th);
                     }
-                    Throwable th2 = Outcome.exceptionOrNull(objRead);
+                    Throwable th2 = ResultBox.exceptionOrNull(objRead);
                     if (th2 != null) {
                         String message = LocalizedStrings.getReadFailedMessage().format(strValidationLabel, str, lValueOf.toString());
                         String strTimestamp = ComposeRuntimeUtils.timestamp();

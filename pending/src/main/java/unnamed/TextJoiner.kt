@@ -550,8 +550,8 @@ abstract class TextJoiner : sy8 {
 
         @JvmStatic
         fun mergeSegments(segments: List<io8>): io8 {
-            val result = ke9()
-            result.c = io8(EmptyItems.c, EmptyItems.c)
+            val result = Holder()
+            result.value = io8(EmptyItems.c, EmptyItems.c)
             val pending = ArrayList<Any?>()
 
             // Walks the segments back to front. Runs of segments without children are collected
@@ -561,18 +561,18 @@ abstract class TextJoiner : sy8 {
                     pending.add(segment.a)
                 } else {
                     flushPendingSegments(pending, result)
-                    result.c = mergeNodes(segment, result.c as io8)
+                    result.value = mergeNodes(segment, result.value as io8)
                 }
             }
 
             flushPendingSegments(pending, result)
-            return result.c as io8
+            return result.value as io8
         }
 
         @JvmStatic
         fun flushPendingSegments(
             pending: ArrayList<Any?>,
-            result: ke9,
+            result: Holder,
         ) {
             if (pending.isNotEmpty()) {
                 val ov = p91.v()
@@ -581,13 +581,13 @@ abstract class TextJoiner : sy8 {
                 for (nodes in pending.asReversed()) {
                     ov.addAll(nodes as List<*>)
                 }
-                result.c =
+                result.value =
                     mergeNodes(
                         io8(
                             p91.q(ov),
                             EmptyItems.c,
                         ),
-                        result.c as io8,
+                        result.value as io8,
                     )
                 pending.clear()
             }

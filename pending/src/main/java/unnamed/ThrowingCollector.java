@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ThrowingCollector implements ByteSink {
     public final int id;
-    public final ByteRef target$inlined;
+    public final Holder target$inlined;
 
-    public ThrowingCollector(ByteRef byteRef, int i) {
+    public ThrowingCollector(Holder byteRef, int i) {
         this.id = i;
         this.target$inlined = byteRef;
     }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Tracks running and waiting downloads. downloadsById holds both kinds, waitingById only waiting
@@ -22,13 +25,13 @@ class TransferQueue(
     val downloadStore: (Long) -> SyncTask?,
     val allowedFilter: (SyncTask) -> Boolean,
     val pausedChecker: (Long) -> Boolean,
-    val dbTransaction: EndpointSuspendLambda,
+    val dbTransaction: ReadyRunReference,
     val config: TaskCompletionLambda,
     val downloadNotifier: TaskHook,
     val removedChecker: TaskHook,
 ) {
     val scope: CoroutineScope = scope
-    val lock = CacheLock(1)
+    val lock = SnapshotLock(1)
     val downloadsById = LinkedHashMap<Long, QueueEntry>()
     val waitingById = LinkedHashMap<Long, QueueEntry>()
     val requirementsByKey: SnapshotStateMap<Long, Set<ConnectionRequirement>> =
@@ -222,7 +225,7 @@ class TransferQueue(
 
             val started = dbTransaction.invoke(
                 task,
-                suspend { downloadNotifier.invoke(entry.task) },
+                suspend { downloadNotifier.invoke(entry.task); runEntry(entry) },
             ) as Boolean
 
             // Restore the previous bookkeeping when the entry could not be started.
@@ -254,7 +257,7 @@ class TransferQueue(
             return emptySet()
         }
 
-        val state = ((connectivity.conditions() as StateHolder).value as SyncPlatformConditions)
+        val state = connectivity.invoke() as SyncPlatformConditions
         val requirements = ArrayList<ConnectionRequirement>()
 
         // When the state is not active, no requirements are reported.
@@ -271,5 +274,72 @@ class TransferQueue(
         }
 
         return requirements.toSet()
+    }
+
+    /**
+     * A started request's run: the request's step runs with the request in its context; then the
+     * request no longer counts as running, unless it was queued again meanwhile.
+     */
+    suspend fun runEntry(entry: QueueEntry) {
+        val taskId = entry.task.id
+        try {
+            withContext(entry) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> entry.transformer.transform(continuation) }
+            }
+        } finally {
+            lock.lock()
+            try {
+                if (downloadsById.get(taskId) === entry && waitingById.get(taskId) !== entry) {
+                    downloadsById.remove(taskId)
+                }
+            } finally {
+                lock.unlock()
+            }
+        }
+    }
+
+    /** The waiting and the running requests, under the names the compiled run step reads. */
+    val queuedEntries: LinkedHashMap<Long, QueueEntry>
+        get() = waitingById
+
+    val runningEntries: LinkedHashMap<Long, QueueEntry>
+        get() = downloadsById
+
+    /** Whether the scheduler has started the queue's loops. */
+    var started = false
+
+    /** The waiting requests, under the name the task summaries read. */
+    @JvmField
+    val pendingConditions: LinkedHashMap<Long, QueueEntry> = waitingById
+
+    /** Wake-ups: each one checks the waiting requests again. */
+    val signals = Channel<Unit>(Channel.CONFLATED)
+
+    /** The same wake-ups, under the name the due-task pass posts to. */
+    val retryRequests: Channel<Unit>
+        get() = signals
+
+    /** A waiting request that does not replace a run already covers a new one for its task. */
+    fun shouldSkipCoalesce(existing: QueueEntry): Boolean = !existing.ignoreRequirements
+
+    fun cancel(taskId: Long) {
+        cancelById(taskId)
+    }
+
+    /** Asks for the waiting requests to be checked again. */
+    fun invalidate() {
+        signals.post(Unit)
+    }
+
+    /** On every wake-up, starts the waiting requests that may run now. */
+    suspend fun processQueue() {
+        for (signal in signals) {
+            refreshRequirements()
+        }
+    }
+
+    /** Wakes the queue whenever the platform conditions change. */
+    suspend fun observeTriggers() {
+        snapshotFlow { connectivity.invoke() }.collect { signals.post(Unit) }
     }
 }

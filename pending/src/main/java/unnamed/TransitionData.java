@@ -70,7 +70,7 @@ public final class TransitionData
     // Null specs hash as 0. effectsMap must not be null, or this throws.
     int result = (fade == null ? 0 : fade.hashCode()) * 961;
     result = (result + (changeSize == null ? 0 : changeSize.hashCode())) * 31;
-    int combined = HashCodes.combineBoolean((result + (scale != null ? scale.hashCode() : 0)) * 961, 31, hold);
+    int combined = HashUtils.combineBoolean((result + (scale != null ? scale.hashCode() : 0)) * 961, 31, hold);
     return effectsMap.hashCode() + combined;
     }
 

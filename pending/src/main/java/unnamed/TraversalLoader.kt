@@ -123,7 +123,7 @@ object TraversalLoader {
     fun computeThreadConfig(dispatch: Dispatcher, threadCount: Int?, isNttWarmup: Boolean): TraversalParallelismConfig {
         val integer = threadCount
         val disk = (16 * 1024 * 1024)
-        val tp = FileOps.memoryBudget(disk, laneBits(dispatch))
+        val tp = BufferBudget.memoryBudget(disk, laneBits(dispatch))
         val isDevice = (dispatch == Dispatcher.Device)
         val slow = (isDevice && isNttWarmup)
         val hardCap = tp.limit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.teldalor.ui.screen.device.DeviceRoleScreen;
@@ -29,7 +30,7 @@ implements UnaryCallback {
      * Always selects branch 7. The arguments go into the fields branch 7 reads, which is not their
      * parameter order: holder goes to deviceArg and downloadState goes to payload.
      */
-    public UiActionContinuation(Holder holder, DownloadState downloadState, NfsV4Client nfsV4Client, List list, String string, Counter counter, Config config) {
+    public UiActionContinuation(Holder holder, DownloadState downloadState, NfsV4Client nfsV4Client, List list, String string, Counter counter, Ref.BooleanRef config) {
         this.stateIndex = 7;
         this.deviceArg = holder;
         this.payload = downloadState;
@@ -124,27 +125,7 @@ implements UnaryCallback {
                 return unitValue;
 
             }
-            case 2: {
-                String string = (String)obj5;
-                String string1 = (String)obj4;
-                String string2 = (String)obj3;
-                Long ts = (Long)obj2;
-                DeviceDatabaseQueries deviceDatabaseQueries = (DeviceDatabaseQueries)obj1;
-                Platform platform = (Platform)obj0;
-                ColumnBinder columnBinder = (ColumnBinder)paramObject;
-                columnBinder.getClass();
-                // Parameters are bound at fixed indices 0 to 4. The platform is stored by its
-                // name() rather than its ordinal.
-                columnBinder.d(0, string);
-                columnBinder.d(1, string1);
-                columnBinder.d(2, string2);
-                columnBinder.f(3, ts);
-                Object obj6 = deviceDatabaseQueries.argument;
-                platform.getClass();
-                columnBinder.d(4, platform.name());
-                return unitValue;
-
-            }
+            // kind 2: see DeviceInsertBinder
             case 3: {
                 ReadableState itemsState = (ReadableState)obj5;
                 DeviceRoleScreen deviceRoleScreen = (DeviceRoleScreen)obj4;
@@ -246,7 +227,7 @@ implements UnaryCallback {
                 List list = (List) obj4;
                 String string = (String) obj3;
                 Counter counter = (Counter) obj1;
-                Config config = (Config) obj0;
+                Ref.BooleanRef config = (Ref.BooleanRef) obj0;
                 XdrReader xdrReader = (XdrReader) paramObject;
                 xdrReader.getClass();
                 holder.c = xdrReader.c(8);
@@ -272,7 +253,7 @@ implements UnaryCallback {
                         return result;
                     }
                 }
-                config.c = xdrReader.a();
+                config.element = xdrReader.a();
                 return unitValue;
             }
             case 8: {
@@ -293,31 +274,7 @@ implements UnaryCallback {
                 }
                 return unitValue;
             }
-            case 9: {
-                DrawerSettings drawerSettings = (DrawerSettings) obj5;
-                ReadableState drawerMenuCenterProvider = (ReadableState) obj4;
-                ReadableState drawerUiProvider = (ReadableState) obj3;
-                ReadableState drawerSessionProvider = (ReadableState) obj2;
-                ReadableState drawerLocalDrawerProvider = (ReadableState) obj1;
-                ReadableState drawerLocalSessionProvider = (ReadableState) obj0;
-                ComposerScope composerScope = (ComposerScope) paramObject;
-                composerScope.getClass();
-                // Call order fixes the section order: a header, four sections, a second header,
-                // then one more section.
-                ComposerScope.X(composerScope, null, new SectionKeyLambda(12), SectionHeaders.s, 5);
-                ComposeLambda4 composeLambda = new ComposeLambda4(-785634873, true, new SectionLambda(drawerSettings, drawerMenuCenterProvider, 0));
-                ComposerScope.X(composerScope, null, null, composeLambda, 7);
-                ComposeLambda4 composeLambda2 = new ComposeLambda4(1029852616, true, new SectionLambda(drawerSettings, drawerUiProvider, 1));
-                ComposerScope.X(composerScope, null, null, composeLambda2, 7);
-                ComposeLambda4 composeLambda3 = new ComposeLambda4(-1449627191, true, new SectionLambda(drawerSettings, drawerSessionProvider, 2));
-                ComposerScope.X(composerScope, null, null, composeLambda3, 7);
-                ComposeLambda4 composeLambda4 = new ComposeLambda4(365860298, true, new SectionLambda(drawerSettings, drawerLocalDrawerProvider, 3));
-                ComposerScope.X(composerScope, null, null, composeLambda4, 7);
-                ComposerScope.X(composerScope, null, new SectionKeyLambda(13), SectionHeaders.t, 5);
-                ComposeLambda4 composeLambda5 = new ComposeLambda4(-298132020, true, new SectionLambda(drawerSettings, drawerLocalSessionProvider, 4));
-                ComposerScope.X(composerScope, null, null, composeLambda5, 7);
-                return UnitValue.INSTANCE;
-            }
+            // kind 9: see PageSettingsList
             case 10: {
                 SyncRunRecord record = (SyncRunRecord) obj5;
                 SyncTask syncTask = (SyncTask) obj4;

@@ -69,4 +69,8 @@ public final class UpdateBookmarkRequest {
         this.iconType = iconType;
         this.iconPath = iconPath;
     }
+
+    public static kotlinx.serialization.KSerializer<UpdateBookmarkRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<UpdateBookmarkRequest>) (kotlinx.serialization.KSerializer) UpdateBookmarkRequestSerializer.INSTANCE;
+    }
 }

@@ -29,7 +29,7 @@ class UpdateDriveCoroutine private constructor(
             val user = drive.username
             val pass = drive.password
             // Blank passwords are stored empty, others encrypted and encoded as text
-            val storedPass = if (TextChecks.isBlank(pass)) {
+            val storedPass = if (StringChecks.isBlank(pass)) {
                 ""
             } else {
                 // The encrypted bytes are Base64-encoded so they can be stored as text.

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Pair
 import android.net.Uri
 
 suspend fun UriChunkProducer(
     uriString: String,
     chunkSize: Long,
-    collector: FlowCollector<Result<BooleanHolder>>
+    collector: FlowCollector<Result<Pair<Long, *>>>
 ) {
     val context = ApplicationContexts.current()
     val uri = Uri.parse(uriString)
@@ -28,7 +30,7 @@ suspend fun UriChunkProducer(
         var index = 0L
         while (true) {
             val chunk = source.readBuffer(maxsize) ?: break
-            collector.emit(Result.success(BooleanHolder(index++, chunk)))
+            collector.emit(Result.success(kotlin.Pair(index++, chunk)))
         }
     }
 }

@@ -192,7 +192,7 @@ class UsageLimitCoroutine : SuspendingBlock, TriCall {
                     ResultChecks.throwOnFailure(result)
                     // On resume the transfer result arrives wrapped in an Outcome and is unwrapped
                     // here.
-                    value = (result as Outcome).value
+                    value = (result as ResultBox).value
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val service = session as TransferService
@@ -221,7 +221,7 @@ class UsageLimitCoroutine : SuspendingBlock, TriCall {
                     }
                 }
 
-                return Outcome(value)
+                return ResultBox(value)
             }
         }
     }

@@ -51,7 +51,7 @@ public final class ValidatedInputContent implements ContentFunction2 {
                         handler = action;
                     }
 
-                    TextFieldKt.actionButton((ActionCallback) handler, null, (String) firstState.getValue() != null || !TextChecks.isBlank((String) secondState.getValue()), null,
+                    TextFieldKt.actionButton((ActionCallback) handler, null, (String) firstState.getValue() != null || !StringChecks.isBlank((String) secondState.getValue()), null,
                             null, null, PolicyChecker.primaryLabel, impl, 805306368, 506);
                 } else {
                     impl.skipGroup();
@@ -83,7 +83,7 @@ public final class ValidatedInputContent implements ContentFunction2 {
                         handler = action;
                     }
 
-                    TextFieldKt.actionButton((ActionCallback) handler, null, (FileSimpleInfo) firstState.getValue() != null || !TextChecks.isBlank((String) secondState.getValue()), null, null,
+                    TextFieldKt.actionButton((ActionCallback) handler, null, (FileSimpleInfo) firstState.getValue() != null || !StringChecks.isBlank((String) secondState.getValue()), null, null,
                             null, ContentSlots.secondaryLabel, impl, 805306368, 506);
                 } else {
                     impl.skipGroup();

@@ -91,15 +91,7 @@ public final class ValueFunction implements Transformer {
                 options.primaryFlag = true;
                 return unit;
             }
-            case 15: {
-                // Formats an unsigned byte as two hexadecimal digits.
-                int i = ((Byte) obj).byteValue() & 0xff;
-                RadixChecks.checkRadix(16);
-                // The mask keeps negative bytes positive: byte -1 becomes 255 and prints as "ff"
-                // rather than "-1".
-                String s = Integer.toString(i, 16);
-                return StringPadding.padStart(2, s);
-            }
+            // kind 15: see HexByteFormat
             case 16: {
                 FlagOptions options = (FlagOptions) obj;
                 options.primaryFlag = true;
@@ -160,13 +152,7 @@ public final class ValueFunction implements Transformer {
                 ActionEvent event = (ActionEvent) obj;
                 return unit;
             }
-            case 26: {
-                Transformer transformer = (Transformer) obj;
-                // Cases 26 to 28 behave identically, each passing the same literal to the given
-                // transformer.
-                transformer.transform("SyncBaselineEntry");
-                return unit;
-            }
+            // kind 26: see SyncBaselineTableKeys
             case 27: {
                 Transformer transformer = (Transformer) obj;
                 transformer.transform("SyncBaselineEntry");

@@ -302,17 +302,7 @@ public final class ValueMapper implements Transformer {
                 str8.getClass();
                 return Boolean.valueOf(!Strings.isBlank(str8));
             }
-            // The input is only null-checked; the result always comes from the shared base value.
-            case 27: {
-                ((ValueSource) input).getClass();
-                long packed = CollectionUtils2.toPacked(ValueSource.base);
-                return new PackedValue(packed);
-            }
-            case 28: {
-                ((ValueSource) input).getClass();
-                long packed2 = CollectionUtils2.toPacked(ValueSource.base);
-                return new PackedValue(packed2);
-            }
+            // kinds 27, 28: see LanguageItemSpan
             // The input is ignored; nothing is drawn.
             default: {
                 DrawScope drawScope2 = (DrawScope) input;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.reflect.KType;
 
 /**
@@ -89,10 +90,10 @@ public final class ValueMapper2 implements ValueTransform {
                 Unreachable.raise();
                 return null;
             case 7:
-                BooleanHolder booleanHolder = (BooleanHolder) obj;
+                Pair booleanHolder = (Pair) obj;
                 booleanHolder.getClass();
-                String str2 = (String) booleanHolder.key;
-                Object obj2 = booleanHolder.value;
+                String str2 = (String) booleanHolder.getFirst();
+                Object obj2 = booleanHolder.getSecond();
                 if (obj2 != null) {
                     // A key with a value renders as "key=value", for example "sort=asc". A null
                     // value renders only the key.

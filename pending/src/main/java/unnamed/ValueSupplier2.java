@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ValueSupplier2 implements ActionCallback {
    public final int kind;
    public final ViewState owner;
@@ -32,7 +34,7 @@ public final class ValueSupplier2 implements ActionCallback {
          // The row is -1 when no line is returned.
          Integer row = line != null ? line.index : -1;
          Integer count = owner.layoutInfo().itemCount;
-         return new BooleanHolder(row, count);
+         return new Pair(row, count);
       }
       return num;
    }

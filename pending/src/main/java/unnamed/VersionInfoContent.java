@@ -70,7 +70,7 @@ public final class VersionInfoContent implements SuspendBiFunction {
                     String label = editorSearchResult.preview;
                     // A blank preview is replaced by the localized default label, falling back to
                     // defaultLabel when the language has no entry or no label.
-                    if (TextChecks.isBlank(label)) {
+                    if (StringChecks.isBlank(label)) {
                         ErrorMessages2 localized = (ErrorMessages2) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                         if (localized != null) {
                             switch (localized.variant) {

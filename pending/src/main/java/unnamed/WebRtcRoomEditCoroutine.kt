@@ -250,7 +250,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                         rk6.J(p1)
                         try {
                             val block = en7(
-                                captured as ke9,
+                                captured as Holder,
                                 captured1 as oob,
                                 captured2 as LinkedHashMap<*, *>,
                                 captured3 as u65,
@@ -493,9 +493,9 @@ class WebRtcRoomEditCoroutine : heb, u65 {
 
             9 -> {
                 val converter = captured2 as n2a
-                val ref = captured3 as ke9
+                val ref = captured3 as Holder
                 val node = captured1 as phc
-                var target: ke9
+                var target: Holder
                 var next: Any?
                 val scope: m2a
                 when (label) {
@@ -504,10 +504,10 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                         scope = captured as m2a
                         // The first delta is applied before the loop. The branch stops as soon as
                         // the current event's c flag is set.
-                        val delta = converter.j(converter.f((ref.c as nhc).a))
+                        val delta = converter.j(converter.f((ref.value as nhc).a))
                         val axis = node.a
                         axis.h(axis.f(scope.a(1, axis.i(axis.e(delta)))))
-                        if ((ref.c as nhc).c) return unit
+                        if ((ref.value as nhc).c) return unit
                         val events = node.f
                         captured = scope
                         captured4 = ref
@@ -517,7 +517,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                         target = ref
                     }
                     1 -> {
-                        target = captured4 as ke9
+                        target = captured4 as Holder
                         scope = captured as m2a
                         rk6.J(p1)
                         next = p1
@@ -525,8 +525,8 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 while (true) {
-                    target.c = next
-                    val event = ref.c as nhc
+                    target.value = next
+                    val event = ref.value as nhc
                     val tracker = node.e
                     val time = event.b
                     val position = event.a
@@ -541,12 +541,12 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                         val pendingPosition = pending.a
                         (pendingTracker.d as cvc).a(pendingTime, Float.fromBits((pendingPosition shr 32).toInt()))
                         (pendingTracker.x as cvc).a(pendingTime, Float.fromBits((pendingPosition and 0xffffffffL).toInt()))
-                        ref.c = (ref.c as nhc).a(pending)
+                        ref.value = (ref.value as nhc).a(pending)
                     }
-                    val delta = converter.j(converter.f((ref.c as nhc).a))
+                    val delta = converter.j(converter.f((ref.value as nhc).a))
                     val axis = node.a
                     axis.h(axis.f(scope.a(1, axis.i(axis.e(delta)))))
-                    if ((ref.c as nhc).c) return unit
+                    if ((ref.value as nhc).c) return unit
                     val events = node.f
                     captured = scope
                     captured4 = ref

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -21,17 +22,17 @@ public final class WorkSpecQuery implements Transformer {
         try {
             switch (this.kind) {
                 case 0:
-                    BooleanHolder holder = (BooleanHolder) obj;
+                    Pair holder = (Pair) obj;
                     // getClass() throws NullPointerException on a null argument before any field
                     // is read, as in the cases below.
                     holder.getClass();
                     // Any Number is accepted and compared through longValue, so a Double of 5.9
                     // matches a value of 5; a non-Number throws ClassCastException.
-                    return Boolean.valueOf(((Number) holder.value).longValue() == this.value);
+                    return Boolean.valueOf(((Number) holder.getSecond()).longValue() == this.value);
                 case 1:
-                    BooleanHolder entry = (BooleanHolder) obj;
+                    Pair entry = (Pair) obj;
                     entry.getClass();
-                    return Boolean.valueOf(((Number) entry.value).longValue() == this.value);
+                    return Boolean.valueOf(((Number) entry.getSecond()).longValue() == this.value);
                 case 2:
                     WorkSpecLong spec = (WorkSpecLong) obj;
                     spec.getClass();

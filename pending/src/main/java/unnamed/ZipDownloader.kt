@@ -17,8 +17,8 @@ class ZipDownloader(
     fun downloadAsZip(file: FileSimpleInfo, destination: String) {
         val path = file.path
         val name = zipFileName(file)
-        val items = arrayOf(BooleanHolder("path", path), BooleanHolder("__webrtc_browser_zip_dest", name))
-        val parameters = MapFactory.fromPairs(items)
+        val items = arrayOf(kotlin.Pair("path", path), kotlin.Pair("__webrtc_browser_zip_dest", name))
+        val parameters = mapOf(*items)
         val newAsset = CacheEntry(
             jobId = JobId.Copy,
             parameters = parameters,

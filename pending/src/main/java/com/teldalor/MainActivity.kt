@@ -12,6 +12,8 @@ import com.teldalor.ui.screen.main.HomeScreen
 import unnamed.CurrentScreenContent
 import unnamed.HostedScreen
 import unnamed.OnboardingContent
+import unnamed.PermissionLauncher
+import unnamed.PermissionManager
 import unnamed.StateFactory
 import unnamed.UiComposer
 import unnamed.uda
@@ -24,6 +26,7 @@ import unnamed.uda
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        PermissionManager.launcher = PermissionLauncher(this)
         setContent {
             val accepted by uda.a.collectAsState()
             val showOnboarding = remember {

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import unnamed.AppNavigatorUtils;
 import unnamed.ProviderHelpers;
 import unnamed.SuspendBiFunction;
-import unnamed.TopBarLambda;
+import unnamed.NavigationLambda;
 import unnamed.Context3;
 import unnamed.DeviceEntry;
 import unnamed.SetOperationsKt;
@@ -35,7 +35,7 @@ import unnamed.ComposeLambda4;
 import unnamed.SessionToken;
 import unnamed.DeviceConnectionManager;
 import unnamed.UpdateScope;
-import unnamed.ContentLambda7;
+import unnamed.DeviceMessagesRestart;
 
 /**
  * Лента сообщений с устройств.
@@ -106,7 +106,7 @@ public final class DeviceMessagesScreen implements DisplayNamed {
                 composer.saveSlot(syncEffect);
             }
             AppContextHolder.runEffect(composer, (SuspendBiFunction) syncEffect, Unit.INSTANCE);
-            ComposeLambda4 topBar = AppUtils5.rememberCachedIcon(-1253888391, new TopBarLambda(nav, 9), composer);
+            ComposeLambda4 topBar = AppUtils5.rememberCachedIcon(-1253888391, new NavigationLambda(nav, 9), composer);
             ComposeLambda4 content = AppUtils5.rememberCachedIcon(-1455587290, new ScreenComposeLambda(sortedDeviceIds, deviceListFlow, entryById, connection, nav, 0), composer);
             Scaffold.show(null, topBar, null, null, null, 0, 0L, 0L, null, null, content, composer, 48, 1021);
         } else {
@@ -116,7 +116,7 @@ public final class DeviceMessagesScreen implements DisplayNamed {
         // changed flags.
         UpdateScope endRestartGroup = composer.endGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda7(changed, 0, this);
+            endRestartGroup.block = new DeviceMessagesRestart(changed, this);
         }
     }
 

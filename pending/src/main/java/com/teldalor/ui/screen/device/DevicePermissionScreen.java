@@ -48,7 +48,7 @@ import unnamed.Dispatchers3;
 import unnamed.DerivedStateHelper;
 import unnamed.SessionToken;
 import unnamed.UpdateScope;
-import unnamed.ContentLambda7;
+import unnamed.DevicePermissionRestart;
 import unnamed.PermissionPanel;
 
 /**
@@ -317,7 +317,7 @@ public final class DevicePermissionScreen implements DisplayNamed {
         // The restart block renders this screen again with the original changed flags.
         UpdateScope endRestartGroup = composer.endGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda7(changed, 1, this);
+            endRestartGroup.block = new DevicePermissionRestart(changed, this);
         }
     }
 

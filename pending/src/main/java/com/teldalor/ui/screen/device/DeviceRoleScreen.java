@@ -32,13 +32,13 @@ import unnamed.DeviceRole2;
 import unnamed.ComposeLambda5;
 import unnamed.RememberHelper;
 import unnamed.Context3;
-import unnamed.ArrayHash;
+import unnamed.wq3;
 import unnamed.Dispatchers3;
 import unnamed.DerivedStateHelper;
 import unnamed.AppUtils5;
 import unnamed.SessionToken;
 import unnamed.UpdateScope;
-import unnamed.ContentLambda7;
+import unnamed.DeviceRoleRestart;
 import unnamed.StyleFactoryAlt;
 
 /**
@@ -60,7 +60,7 @@ public final class DeviceRoleScreen implements DisplayNamed {
         // three parameters report unchanged, which gives 2+16+128 = 146.
         if (composer.shouldRun(flags & 1, (flags & 147) != 146)) {
             String resolveName = StyleFactoryAlt.resolveName(role);
-            Modifier2 modifier = ArrayHash.createModifier(DialogDefaults.DEFAULT, false, null, null, onBack, 15);
+            Modifier2 modifier = wq3.K(DialogDefaults.DEFAULT, false, null, null, onBack, 15);
             ComposeLambda4 subtitle;
             // A null or empty name gives no subtitle. Each branch keeps its own replace group so
             // its slots don't mix with the other branch's.
@@ -148,7 +148,7 @@ public final class DeviceRoleScreen implements DisplayNamed {
         }
         UpdateScope endRestartGroup = composer.endGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda7(changed, 2, this);
+            endRestartGroup.block = new DeviceRoleRestart(changed, this);
         }
     }
 

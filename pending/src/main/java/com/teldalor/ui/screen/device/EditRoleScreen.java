@@ -38,7 +38,7 @@ import unnamed.EditContentRecompose;
 import unnamed.ComposeSlotLambda2;
 import unnamed.Context3;
 import unnamed.AppDatabase;
-import unnamed.ArrayHash;
+import unnamed.wq3;
 import unnamed.PermissionTitleLambda;
 import unnamed.Dispatchers3;
 import unnamed.AppUtils5;
@@ -85,7 +85,7 @@ public final class EditRoleScreen implements DisplayNamed {
         // bit is clear.
         if (composer.shouldRun(flags & 1, (flags & 1171) != 1170)) {
             ComposeLambda4 trailing = shared ? ComposeUiUtils.sliderLambda : null;
-            Modifier2 modifier = ArrayHash.createModifier(DialogDefaults.DEFAULT, false, null, null, onBack, 15);
+            Modifier2 modifier = wq3.K(DialogDefaults.DEFAULT, false, null, null, onBack, 15);
             AppBarHost.show(AppUtils5.rememberCachedIcon(1776799083, new PermissionTitleLambda(user, 3), composer), modifier, null, AppUtils5.rememberCachedIcon(-1754999992, new ComposeLambda5(29, user, onNameChange), composer), trailing, null, null, composer, 3078, 484);
         } else {
             composer.skipGroup();

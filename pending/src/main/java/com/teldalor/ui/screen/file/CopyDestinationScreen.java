@@ -31,7 +31,7 @@ import unnamed.HeaderUtil;
 import unnamed.ListState;
 import unnamed.MiscUtils;
 import unnamed.NamedNode;
-import unnamed.NavigationCallback;
+import unnamed.NavigationLambda;
 import unnamed.Notifier;
 import unnamed.NotifierStates;
 import unnamed.RetryAction;
@@ -200,7 +200,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             boolean navigatorChanged = composer.i(navigator);
             Object backSlot = composer.Q();
             if (navigatorChanged || backSlot == empty) {
-                backSlot = new NavigationCallback(navigator, 4);
+                backSlot = new NavigationLambda(navigator, 4);
                 composer.o0(backSlot);
             }
             f65 onBack = (f65) backSlot;

@@ -57,6 +57,7 @@ import unnamed.ScreenNavigator
 import unnamed.SourceType
 import unnamed.StorageRepository
 import unnamed.rememberViewModel
+import unnamed.storageId
 
 /**
  * The files and folders opened last, newest first (the FileRecent table keeps the 300 most recently
@@ -259,7 +260,8 @@ class RecentScreen : ComposeScreen {
         @JvmStatic
         suspend fun loadRecents(repository: FileRecentRepository): List<FileRecent> =
             withContext(Dispatchers.IO) {
-                repository.database().fileRecentQueries.selectRecent().executeAsList()
+                @Suppress("UNCHECKED_CAST")
+                (repository.database().fileRecentQueries.selectRecent().executeAsList() as List<FileRecent>)
             }
 
         @JvmStatic

@@ -35,7 +35,6 @@ import unnamed.EmptyUiModifier;
 import unnamed.EntryLookup;
 import unnamed.FileFavoriteStore;
 import unnamed.FileFilterStore;
-import unnamed.FileOps;
 import unnamed.FileOpsHandle;
 import unnamed.FileSelectionViewModel;
 import unnamed.FileSimpleInfo;
@@ -84,7 +83,8 @@ import unnamed.ScaffoldLayout;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
 import unnamed.NewFolderNameCheck;
-import unnamed.ScreenLambda;
+import unnamed.HomeSelectionBarSlot;
+import unnamed.HomeSnackbarHostSlot;
 import unnamed.SelectionPreview;
 import unnamed.UnreadNotificationCount;
 import unnamed.SelectAllAction;
@@ -546,7 +546,7 @@ public final class HomeScreen implements DisplayNamed {
             }
             SelectionHolder dynamicSelection = (SelectionHolder) holderRemembered;
             StateValue batchRenameShown = StateStorage.collectAsState(dynamicSelection.visible, composerImpl);
-            FileOpsHandle fileOps = FileOps.rememberFileOps(storageRepository, dynamicSelection, composerImpl);
+            FileOpsHandle fileOps = FileOpsHandle.remember(storageRepository, dynamicSelection, composerImpl);
             Object hostRemembered = composerImpl.rememberedValue();
             Notifier messageHost = (Notifier) (hostRemembered == empty ? MessageHosts.rememberMessageHost(composerImpl) : hostRemembered);
             // Clipboard shortcuts are handled only while no dialog or picker is open
@@ -583,8 +583,8 @@ public final class HomeScreen implements DisplayNamed {
             AppContextHolder.launchedEffect(composerImpl, (SuspendBiFunction) messageTask, messageHost);
             ScaffoldLayout.render(null,
                     AppUtils5.rememberCachedIcon(328210748, new HomeBottomBar(fileRefCount, viewModel, pathState), composerImpl),
-                    AppUtils5.rememberCachedIcon(-2130913701, new ScreenLambda(messageHost, 19, (byte) 0), composerImpl),
-                    AppUtils5.rememberCachedIcon(-295070854, new ScreenLambda(messageHost, 20, (byte) 0), composerImpl),
+                    AppUtils5.rememberCachedIcon(-2130913701, new HomeSelectionBarSlot(messageHost), composerImpl),
+                    AppUtils5.rememberCachedIcon(-295070854, new HomeSnackbarHostSlot(messageHost), composerImpl),
                     AppUtils5.rememberCachedIcon(1540771993, new NewFolderFab(selectionVm, canCreate, 3), composerImpl),
                     0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(-1798378839, new HomeScaffoldBody(messageHost), composerImpl),

@@ -29,7 +29,7 @@ import unnamed.AppUtils5;
 import unnamed.SessionToken;
 import unnamed.ComputedStates;
 import unnamed.ContextHolder;
-import unnamed.CoroutineWorker2;
+import unnamed.AnnouncementRefreshEffect;
 import unnamed.DeviceEntry;
 import unnamed.DeviceSelection;
 import unnamed.Disconnected;
@@ -78,9 +78,9 @@ import unnamed.SetOperationsKt;
 import unnamed.StateFactory;
 import unnamed.StateSetterAction;
 import unnamed.SuspendBiFunction;
-import unnamed.SuspendWorker;
+import unnamed.AccountFilterEffect;
 import unnamed.SwitchContinuation;
-import unnamed.SwitchedComposeLambda;
+import unnamed.NotificationSelectionBar;
 import unnamed.SyncState;
 import unnamed.Transfer;
 import unnamed.Transformer;
@@ -274,7 +274,7 @@ public final class NotificationScreen implements DisplayNamed {
             boolean workerChanged = composerImpl.changed(hasSession) | composerImpl.changed(tab.ordinal()) | composerImpl.changedInstance(notificationsViewModel) | selfFlags == 4;
             Object workerSlot = composerImpl.nextSlot();
             if (workerChanged || workerSlot == empty) {
-                workerSlot = new SuspendWorker(hasSession, tab, notificationsViewModel, this, null, 6);
+                workerSlot = new AccountFilterEffect(hasSession, tab, notificationsViewModel, this);
                 composerImpl.updateValue(workerSlot);
             }
             // Keyed on filter, session and tab, so changing any of them restarts the worker.
@@ -282,7 +282,7 @@ public final class NotificationScreen implements DisplayNamed {
             boolean pagerChanged = composerImpl.changed(tab.ordinal()) | composerImpl.changedInstance(pageLoader);
             Object pagerSlot = composerImpl.nextSlot();
             if (pagerChanged || pagerSlot == empty) {
-                pagerSlot = new CoroutineWorker2(tab, pageLoader, null, 0);
+                pagerSlot = new AnnouncementRefreshEffect(tab, pageLoader);
                 composerImpl.updateValue(pagerSlot);
             }
             AppContextHolder.launchedEffect(composerImpl, (SuspendBiFunction) pagerSlot, tab);
@@ -416,7 +416,7 @@ public final class NotificationScreen implements DisplayNamed {
             ScaffoldHelper.showScaffold(null,
                     AppUtils5.rememberLambda(1979686705,
                     new ActionBar(selectionMode, selectedKeys, screenNavigator, selectableItems, badgeCount, taskScope, tab, fileSystemPaths, hasSession, notificationsViewModel, pageLoader, isAccount, isAnnouncement, notifier), composerImpl),
-                    AppUtils5.rememberLambda(1764857552, new SwitchedComposeLambda(selectedItems, taskScope, fileSystemPaths, notificationsViewModel, selectionMode, notifier, selectedKeys), composerImpl),
+                    AppUtils5.rememberLambda(1764857552, new NotificationSelectionBar(selectedItems, taskScope, fileSystemPaths, notificationsViewModel, selectionMode, notifier, selectedKeys), composerImpl),
                     AppUtils5.rememberLambda(1550028399, new ScreenLambda(notifier, 27, (byte) 0), composerImpl), null, 0, 0L, 0L, null,
                     AppUtils5.rememberLambda(1171650118,
                     new NotificationContent(hasSession, tab, this, focusedItem, accountTab, announcementTab, screenController, fileSystemPaths, screenNavigator, taskScope, notificationsViewModel, clockProvider, scopeContext, easyShareHost, pageLoader,

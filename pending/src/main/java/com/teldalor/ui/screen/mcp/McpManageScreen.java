@@ -7,9 +7,9 @@ import java.util.Map;
 
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
-import unnamed.McpManageComposable;
+import unnamed.McpPageContent;
 import unnamed.dg1;
-import unnamed.ActionTask;
+import unnamed.McpServerSwitchAction;
 import unnamed.pm7;
 import unnamed.SyncUtilsKt;
 import unnamed.EmptyItems;
@@ -19,28 +19,28 @@ import unnamed.SourceSubmitAction;
 import unnamed.ScreenScaffold;
 import unnamed.ContextHolder;
 import unnamed.McpSettings;
-import unnamed.ActionLambda2;
+import unnamed.McpMessageCopy;
 import unnamed.DisplayNamed;
 import unnamed.ScopeProvider;
 import unnamed.McpSettingsStore;
 import unnamed.McpDialogs;
 import unnamed.ComposeBridge;
-import unnamed.ScreenActionHandler;
+import unnamed.McpScreenRestart;
 import unnamed.AppUtil;
 import unnamed.l95;
 import unnamed.McpServerConnector;
-import unnamed.ScreenLambda;
+import unnamed.McpSnackbarHostSlot;
 import unnamed.McpSuspendTask;
 import unnamed.LocalizedStrings;
 import unnamed.ConnectionSource;
 import unnamed.FetchSuspendLambda2;
-import unnamed.ScreenStateActions;
+import unnamed.McpDialogDismiss;
 import unnamed.MutableScreenState;
 import unnamed.UnitValue;
-import unnamed.ColorUtils;
+import unnamed.Equality;
 import unnamed.ContentFunction2;
 import unnamed.McpInfo;
-import unnamed.ScreenStateAction;
+import unnamed.McpSourceDialogClose;
 import unnamed.MessageHost;
 import unnamed.Notifier;
 import unnamed.MultiStepCoroutine;
@@ -89,7 +89,7 @@ public final class McpManageScreen implements DisplayNamed {
         }
         showMessage(coroutineScope, notifier, message);
         if (settings.enabled) {
-            withLocalNetworkPermission(coroutineScope, notifier, settings.localNetwork, new ActionTask(connector, settings, coroutineScope, (pm7) busyState, (pm7) serverState, notifier, 13));
+            withLocalNetworkPermission(coroutineScope, notifier, settings.localNetwork, new McpServerSwitchAction(connector, settings, coroutineScope, (pm7) busyState, (pm7) serverState, notifier));
         }
     }
 
@@ -124,7 +124,7 @@ public final class McpManageScreen implements DisplayNamed {
         PermissionEntry permission = null;
         while (iterator.hasNext()) {
             PermissionEntry candidate = (PermissionEntry) iterator.next();
-            if (ColorUtils.areEqual(candidate.name, "local_network")) {
+            if (Equality.areEqual(candidate.name, "local_network")) {
                 permission = candidate;
                 break;
             }
@@ -258,10 +258,10 @@ public final class McpManageScreen implements DisplayNamed {
             }
             EffectHelpers.launchEffect(composerImpl, (SuspendBiFunction) loadTask, UnitValue.instance);
             ScreenScaffold.scaffold(null, AppUtils5.rememberCachedIcon(-1749794523, new NavigationLambda(requireAppNavigator, 23), composerImpl), null,
-                    AppUtils5.rememberCachedIcon(179137703, new ScreenLambda(notifier, 22, (byte) 0), composerImpl),
+                    AppUtils5.rememberCachedIcon(179137703, new McpSnackbarHostSlot(notifier, 22, (byte) 0), composerImpl),
                     null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(-1797932456,
-                            new McpManageComposable(portText, mcpSettingsStore, coroutineScope, mcpServerConnector, settingsState, serverState, busyState, notifier, messageState, connectionSource, connectionsState, editingSource,
+                            new McpPageContent(portText, mcpSettingsStore, coroutineScope, mcpServerConnector, settingsState, serverState, busyState, notifier, messageState, connectionSource, connectionsState, editingSource,
                                     sourceDialogVisible, pendingSource), composerImpl), composerImpl, 3120, 1013);
             // The four dialogs are checked independently in this order, so more than one can be
             // shown in the same render.
@@ -272,7 +272,7 @@ public final class McpManageScreen implements DisplayNamed {
                 // Built once and never rebuilt; it holds only the two state objects, which stay
                 // the same across renders.
                 if (dismissAction == emptyMarker) {
-                    dismissAction = new ScreenStateAction(sourceDialogVisible, editingSource, 14);
+                    dismissAction = new McpSourceDialogClose(sourceDialogVisible, editingSource);
                     composerImpl.o0(dismissAction);
                 }
                 ActionCallback dismissCallback = (ActionCallback) dismissAction;
@@ -329,7 +329,7 @@ public final class McpManageScreen implements DisplayNamed {
                 }
                 Object dismissAction = composerImpl.Q();
                 if (dismissAction == emptyMarker) {
-                    dismissAction = new ScreenStateActions(20, pendingSource);
+                    dismissAction = new McpDialogDismiss(20, pendingSource);
                     composerImpl.o0(dismissAction);
                 }
                 ActionCallback dismissCallback = (ActionCallback) dismissAction;
@@ -360,7 +360,7 @@ public final class McpManageScreen implements DisplayNamed {
                 ContentFunction2 textCallback = (ContentFunction2) textAction;
                 Object dismissAction = composerImpl.Q();
                 if (dismissAction == emptyMarker) {
-                    dismissAction = new ScreenStateActions(18, infoState);
+                    dismissAction = new McpDialogDismiss(18, infoState);
                     composerImpl.o0(dismissAction);
                 }
                 McpDialogs.infoDialog(infoMessage, (ActionCallback) dismissAction, textCallback, ComposeBridge.composer(composerImpl), 0);
@@ -377,13 +377,13 @@ public final class McpManageScreen implements DisplayNamed {
                 boolean messageChanged = composerImpl.i(coroutineScope) | composerImpl.g(message);
                 Object messageAction = composerImpl.Q();
                 if (messageChanged || messageAction == emptyMarker) {
-                    messageAction = new ActionLambda2(coroutineScope, message, notifier, 11);
+                    messageAction = new McpMessageCopy(coroutineScope, message, notifier);
                     composerImpl.o0(messageAction);
                 }
                 ActionCallback actionCallback = (ActionCallback) messageAction;
                 Object dismissAction = composerImpl.Q();
                 if (dismissAction == emptyMarker) {
-                    dismissAction = new ScreenStateActions(19, messageState);
+                    dismissAction = new McpDialogDismiss(19, messageState);
                     composerImpl.o0(dismissAction);
                 }
                 McpDialogs.textDialog(message, actionCallback, (ActionCallback) dismissAction, ComposeBridge.composer(composerImpl), 0);
@@ -396,7 +396,7 @@ public final class McpManageScreen implements DisplayNamed {
         // v may return null, and the block is set only when it does not. The block captures the
         // same changed value and this screen.
         if (updateScope != null) {
-            updateScope.block = new ScreenActionHandler(changed, 5, this);
+            updateScope.block = new McpScreenRestart(changed, this);
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ValueFactory;
+import unnamed.EntryFieldInit;
 import unnamed.ComposerEmpty;
 import unnamed.CrossEndpointCopy;
 import unnamed.Notifier;
@@ -21,7 +21,7 @@ import unnamed.NetworkAddEntryLaunch;
 import unnamed.RequestParams;
 import unnamed.Unreachable;
 import unnamed.SftpExtras;
-import unnamed.EntryAction;
+import unnamed.EntryActionButtons;
 import unnamed.Texts;
 import unnamed.EffectHelpers;
 import unnamed.ComposableFunction;
@@ -30,7 +30,7 @@ import unnamed.DefaultSettingsProvider;
 import unnamed.ScaffoldLayout;
 import unnamed.ContextHolder;
 import unnamed.ProviderType;
-import unnamed.AuthSectionContent;
+import unnamed.HeaderListSaver;
 import unnamed.DisplayNamed;
 import unnamed.ReadOnlyIterator;
 import unnamed.FtpExtras;
@@ -41,7 +41,7 @@ import unnamed.AsyncLoader;
 import unnamed.AppUtil;
 import unnamed.ProcessInfo;
 import unnamed.Composer2;
-import unnamed.ScreenLambda;
+import unnamed.SnackbarHostSlot;
 import unnamed.ErrorMessages;
 import unnamed.RemoteSources;
 import unnamed.WebDavAuthMethod;
@@ -69,7 +69,7 @@ import unnamed.SeafileAuthViewModel;
 import unnamed.TextUtils;
 import unnamed.RememberHelper;
 import unnamed.SuspendFunction2;
-import unnamed.TopBarContent;
+import unnamed.NavigatorContent;
 import unnamed.ScreenNavigator;
 import unnamed.RepoList;
 import unnamed.DeviceNetworkUtils;
@@ -338,7 +338,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             List kindLabels = (List) kindLabelsSlot;
             Object providerIdFactory = comp.rememberedValue();
             if (providerIdFactory == empty) {
-                providerIdFactory = new ValueFactory(24);
+                providerIdFactory = new EntryFieldInit(24);
                 comp.updateRememberedValue(providerIdFactory);
             }
             MutableScreenState providerIdState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) providerIdFactory, comp, 48);
@@ -368,25 +368,25 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             }
             Object nameFactory = comp.rememberedValue();
             if (nameFactory == empty) {
-                nameFactory = new ValueFactory(25);
+                nameFactory = new EntryFieldInit(25);
                 comp.updateRememberedValue(nameFactory);
             }
             MutableScreenState nameState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) nameFactory, comp, 48);
             Object hostFactory = comp.rememberedValue();
             if (hostFactory == empty) {
-                hostFactory = new ValueFactory(26);
+                hostFactory = new EntryFieldInit(26);
                 comp.updateRememberedValue(hostFactory);
             }
             MutableScreenState hostState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) hostFactory, comp, 48);
             Object usernameFactory = comp.rememberedValue();
             if (usernameFactory == empty) {
-                usernameFactory = new ValueFactory(27);
+                usernameFactory = new EntryFieldInit(27);
                 comp.updateRememberedValue(usernameFactory);
             }
             MutableScreenState usernameState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) usernameFactory, comp, 48);
             Object passwordFactory = comp.rememberedValue();
             if (passwordFactory == empty) {
-                passwordFactory = new ValueFactory(29);
+                passwordFactory = new EntryFieldInit(29);
                 comp.updateRememberedValue(passwordFactory);
             }
             MutableScreenState passwordState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) passwordFactory, comp, 48);
@@ -410,13 +410,13 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             MutableScreenState ftpEncodingState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) ftpEncodingFactory, comp, 48);
             Object sftpPrivateKeyFactory = comp.rememberedValue();
             if (sftpPrivateKeyFactory == empty) {
-                sftpPrivateKeyFactory = new ValueFactory(23);
+                sftpPrivateKeyFactory = new EntryFieldInit(23);
                 comp.updateRememberedValue(sftpPrivateKeyFactory);
             }
             MutableScreenState sftpPrivateKeyState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) sftpPrivateKeyFactory, comp, 48);
             Object sftpPassphraseFactory = comp.rememberedValue();
             if (sftpPassphraseFactory == empty) {
-                sftpPassphraseFactory = new ValueFactory(28);
+                sftpPassphraseFactory = new EntryFieldInit(28);
                 comp.updateRememberedValue(sftpPassphraseFactory);
             }
             MutableScreenState sftpPassphraseState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) sftpPassphraseFactory, comp, 48);
@@ -462,54 +462,54 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 comp.updateRememberedValue(webDavHeaderValueFactory);
             }
             MutableScreenState webDavHeaderValueState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) webDavHeaderValueFactory, comp, 48);
-            Comparator2 headersSaver = AuthSectionContent.saver;
+            Comparator2 headersSaver = HeaderListSaver.instance;
             Object webDavHeadersFactory = comp.rememberedValue();
             if (webDavHeadersFactory == empty) {
-                webDavHeadersFactory = new ValueFactory(15);
+                webDavHeadersFactory = new EntryFieldInit(15);
                 comp.updateRememberedValue(webDavHeadersFactory);
             }
             // The header list is the only field remembered through a saver,
-            // AuthSectionContent.saver; the other fields use the plain factory form.
+            // HeaderListSaver.instance; the other fields use the plain factory form.
             MutableScreenState webDavHeadersState = RememberHelper.rememberWithSaver(new Object[0], headersSaver, (ComposableFunction) webDavHeadersFactory, comp, 384);
             Object s3AccessKeyFactory = comp.rememberedValue();
             if (s3AccessKeyFactory == empty) {
-                s3AccessKeyFactory = new ValueFactory(16);
+                s3AccessKeyFactory = new EntryFieldInit(16);
                 comp.updateRememberedValue(s3AccessKeyFactory);
             }
             MutableScreenState s3AccessKeyState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) s3AccessKeyFactory, comp, 48);
             Object s3SecretKeyFactory = comp.rememberedValue();
             if (s3SecretKeyFactory == empty) {
-                s3SecretKeyFactory = new ValueFactory(17);
+                s3SecretKeyFactory = new EntryFieldInit(17);
                 comp.updateRememberedValue(s3SecretKeyFactory);
             }
             MutableScreenState s3SecretKeyState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) s3SecretKeyFactory, comp, 48);
             Object s3RegionFactory = comp.rememberedValue();
             if (s3RegionFactory == empty) {
-                s3RegionFactory = new ValueFactory(18);
+                s3RegionFactory = new EntryFieldInit(18);
                 comp.updateRememberedValue(s3RegionFactory);
             }
             MutableScreenState s3RegionState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) s3RegionFactory, comp, 48);
             Object s3PathStyleFactory = comp.rememberedValue();
             if (s3PathStyleFactory == empty) {
-                s3PathStyleFactory = new ValueFactory(19);
+                s3PathStyleFactory = new EntryFieldInit(19);
                 comp.updateRememberedValue(s3PathStyleFactory);
             }
             MutableScreenState s3PathStyleState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) s3PathStyleFactory, comp, 48);
             Object shareNameFactory = comp.rememberedValue();
             if (shareNameFactory == empty) {
-                shareNameFactory = new ValueFactory(20);
+                shareNameFactory = new EntryFieldInit(20);
                 comp.updateRememberedValue(shareNameFactory);
             }
             MutableScreenState shareNameState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) shareNameFactory, comp, 48);
             Object shareUrlFactory = comp.rememberedValue();
             if (shareUrlFactory == empty) {
-                shareUrlFactory = new ValueFactory(21);
+                shareUrlFactory = new EntryFieldInit(21);
                 comp.updateRememberedValue(shareUrlFactory);
             }
             MutableScreenState shareUrlState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) shareUrlFactory, comp, 48);
             Object sharePathFactory = comp.rememberedValue();
             if (sharePathFactory == empty) {
-                sharePathFactory = new ValueFactory(22);
+                sharePathFactory = new EntryFieldInit(22);
                 comp.updateRememberedValue(sharePathFactory);
             }
             MutableScreenState sharePathState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) sharePathFactory, comp, 48);
@@ -885,9 +885,9 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             ComposableFunction saveAction = (ComposableFunction) saveSlot;
             // The top bar, the actions and the content each go through rememberCachedIcon under a
             // fixed key, so the same lambda slot is reused across recompositions.
-            ScaffoldLayout.scaffold(null, AppUtils5.rememberCachedIcon(-1578823152, new TopBarContent(navigator, 25), comp), null,
-                    AppUtils5.rememberCachedIcon(-2013328750, new ScreenLambda(resources, 23, (byte) 0), comp),
-                    AppUtils5.rememberCachedIcon(-83097901, new EntryAction(testAction, providerAuth, saveAction, savingState, 0), comp),
+            ScaffoldLayout.scaffold(null, AppUtils5.rememberCachedIcon(-1578823152, new NavigatorContent(navigator, 25), comp), null,
+                    AppUtils5.rememberCachedIcon(-2013328750, new SnackbarHostSlot(resources, 23, (byte) 0), comp),
+                    AppUtils5.rememberCachedIcon(-83097901, new EntryActionButtons(testAction, providerAuth, saveAction, savingState, 0), comp),
                     0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(1739806403,
                     new ContentLambda(providerIdState, kindState, shareNameState, shareUrlState, sharePathState,

@@ -3,24 +3,24 @@ package com.teldalor.ui.screen.network
 import kotlinx.coroutines.CoroutineScope
 
 import unnamed.AddressParser
-import unnamed.ComposableLambdas
+import unnamed.AppUtils5
 import unnamed.Composer
 import unnamed.ComposerEmpty
 import unnamed.ComposerImpl
 import unnamed.ConfigFieldInit
-import unnamed.ConnectionCheck
-import unnamed.ConnectionCheckAction
+import unnamed.RemoteSources
+import unnamed.NetworkEditSaveAction
 import unnamed.RequestParams
 import unnamed.ConnectionNames
 import unnamed.NavigationHandler2
-import unnamed.DirectLinkConfig
+import unnamed.NetworkShareProvider
 import unnamed.DisplayNamed
 import unnamed.DownloadEntry
-import unnamed.EditFormContent
+import unnamed.TaskItemComposable
 import unnamed.EditScreenContents
 import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.ExtrasFieldInit
-import unnamed.FabContent
+import unnamed.EntryActionButtons
 import unnamed.FtpEncoding
 import unnamed.FtpExtras
 import unnamed.WebDavHeaderEntry
@@ -38,7 +38,7 @@ import unnamed.OAuthSaveHandler
 import unnamed.OAuthState
 import unnamed.ActionCallback
 import unnamed.S3DriveExtras
-import unnamed.SaveAction
+import unnamed.NetworkEditSave
 import unnamed.RememberHelper
 import unnamed.EffectHelpers
 import unnamed.ScreenScaffold
@@ -48,8 +48,9 @@ import unnamed.SftpExtras
 import unnamed.ServerInfo
 import unnamed.SmbExtras
 import unnamed.ScopeErrorHandler
-import unnamed.SnackbarHostContent
+import unnamed.SnackbarHostSlot
 import unnamed.SnackbarState
+import unnamed.Notifier
 import unnamed.SnackbarStateFactory
 import unnamed.SourceType
 import unnamed.StateFactory
@@ -104,7 +105,7 @@ class NetworkEditScreen(
             }
             val uiScope = storedScope as CoroutineScope
             val storedSnackbar = l.rememberedValue()
-            val snackbarState = (if (storedSnackbar === empty) SnackbarStateFactory.create(l) else storedSnackbar) as SnackbarState
+            val snackbarState = (if (storedSnackbar === empty) SnackbarStateFactory.create(l) else storedSnackbar) as Notifier
             // Scope whose failures are reported through the snackbar.
             var storedErrorScope = l.rememberedValue()
             if (storedErrorScope === empty) {
@@ -122,7 +123,7 @@ class NetworkEditScreen(
                 // group itself. Otherwise the group nesting would stay open.
                 l.startReplaceGroup(1175776122)
                 ScreenScaffold.show(
-                    null, ComposableLambdas.rememberLambda(-977102964, NavigatorContent(navigator, 27), l), null, null,
+                    null, AppUtils5.rememberLambda(-977102964, NavigatorContent(navigator, 27), l), null, null,
                     null, 0, 0L, 0L, null, null, EditScreenContents.unsupportedProvider, l, 48, 1021,
                 )
                 l.end(false)
@@ -351,7 +352,7 @@ class NetworkEditScreen(
             // username, password, bucket and region.
             val formValid = !invalid && (!isSmb || !shareMissing) &&
                 (!isS3 || !s3UsernameMissing && !s3PasswordMissing && !s3BucketMissing && !s3RegionMissing)
-            val isDirectLink = config is DirectLinkConfig
+            val isDirectLink = config is NetworkShareProvider
             // Direct-link configs ignore formValid and only need a parsed link.
             val canSave = if (isDirectLink) !directLinkInvalid else formValid
             // For other configs this is the same rule as formValid, so check and save are enabled
@@ -381,7 +382,7 @@ class NetworkEditScreen(
             } else {
                 null
             }
-            val checkState = ConnectionCheck.remember(type, draft, config, l, 576, 8)
+            val checkState = RemoteSources.createSource(type, draft, config, l, 576, 8)
             // An OAuth check state takes precedence over the generic connection check.
             val statusState = authState?.checkState ?: checkState
             var storedSaving = l.rememberedValue()
@@ -409,7 +410,7 @@ class NetworkEditScreen(
                 l.changedInstance(navigator)
             var saveAction = l.rememberedValue()
             if (saveChanged || saveAction === empty) {
-                saveAction = SaveAction(
+                saveAction = NetworkEditSave(
                     authState, errorScope, savingState, canSave, config, directLink, formValid, type, extras, smbShare,
                     s3Endpoint, ftpAddress, sftpAddress, smbAddress, webDavEndpoint, separator, passwordState, nameState,
                     usernameState, ftpPassiveState, ftpTlsState, ftpModeState, sftpAuthState, sftpKeyState,
@@ -437,7 +438,7 @@ class NetworkEditScreen(
                 l.changed(checkState)
             var checkAction = l.rememberedValue()
             if (checkChanged || checkAction === empty) {
-                checkAction = ConnectionCheckAction(
+                checkAction = NetworkEditSaveAction(
                     authState, canCheck, errorScope, testingState, canSave, config, directLink, formValid, type, extras,
                     smbShare, s3Endpoint, ftpAddress, sftpAddress, smbAddress, webDavEndpoint, separator, passwordState,
                     nameState, usernameState, ftpPassiveState, ftpTlsState, ftpModeState, sftpAuthState, sftpKeyState,
@@ -450,14 +451,14 @@ class NetworkEditScreen(
             val onCheck = checkAction as ActionCallback
             ScreenScaffold.show(
                 null,
-                ComposableLambdas.rememberLambda(509816327, NavigatorContent(navigator, 28), l),
+                AppUtils5.rememberLambda(509816327, NavigatorContent(navigator, 28), l),
                 null,
-                ComposableLambdas.rememberLambda(1371649929, SnackbarHostContent(snackbarState, 24, 0.toByte()), l),
-                ComposableLambdas.rememberLambda(1802566730, FabContent(onSave, authState, onCheck, testingState, 1), l),
+                AppUtils5.rememberLambda(1371649929, SnackbarHostSlot(snackbarState, 24, 0.toByte()), l),
+                AppUtils5.rememberLambda(1802566730, EntryActionButtons(onSave, authState, onCheck, testingState, 1), l),
                 0, 0L, 0L, null, null,
-                ComposableLambdas.rememberLambda(
+                AppUtils5.rememberLambda(
                     1285407802,
-                    EditFormContent(
+                    TaskItemComposable(
                         nameState, addressState, passwordState, usernameState, ftpPassiveState, ftpTlsState,
                         ftpModeState, sftpAuthState, sftpKeyState, sftpPassphraseState, smbShareState, smbDomainState,
                         webDavAuthState, webDavTokenState, webDavHeaderNameState, webDavHeaderValueState,
@@ -546,7 +547,7 @@ class NetworkEditScreen(
                     rootPath = separator
                 }
                 val result: CrossEndpointCopy
-                if (config is DirectLinkConfig) {
+                if (config is NetworkShareProvider) {
                     // Without a parsed link there is no host or label to save.
                     if (directLink == null) {
                         return null
@@ -562,7 +563,7 @@ class NetworkEditScreen(
                     val label = if (name.isBlank()) directLink.label else name
                     val host = directLink.host
                     val username = (usernameState.value as String).trim()
-                    result = DirectLinkConfig(8, label, host, secret, rootPath, username, config.enabled)
+                    result = NetworkShareProvider(8, label, host, secret, rootPath, username, config.enabled)
                 } else {
                     // Non-link configs need every type-specific field rule to pass.
                     if (!formValid) {

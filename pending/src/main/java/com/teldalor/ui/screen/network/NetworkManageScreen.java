@@ -1,20 +1,25 @@
 package com.teldalor.ui.screen.network;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import java.util.List;
 
 import unnamed.ActionCallback;
 import unnamed.ActionLambda2;
-import unnamed.ActionTask;
+import unnamed.NetworkSelectionRemoval;
+import unnamed.NetworkFilterReset;
 import unnamed.ActionTask2;
 import unnamed.AppContextHolder;
 import unnamed.AppHelpers;
+import unnamed.NetworkDialogs;
+import unnamed.NetworkFilterSheet;
 import unnamed.AppNavigatorUtils;
 import unnamed.BooleanState;
 import unnamed.BulkActionTask;
 import unnamed.ByteArrays2;
 import unnamed.Comparator2;
 import unnamed.AppUtils5;
-import unnamed.ComposeChrome;
+import unnamed.SelectionSaver;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
@@ -43,9 +48,7 @@ import unnamed.NetworkStore;
 import unnamed.NetworkTopBar;
 import unnamed.Notifier;
 import unnamed.Palette;
-import unnamed.PanelPosition;
-import unnamed.PanelState;
-import unnamed.PanelStates;
+import unnamed.SheetStates;
 import unnamed.ProviderHelpers;
 import unnamed.QueryApplier;
 import unnamed.RememberHelper;
@@ -54,7 +57,7 @@ import unnamed.ScopeErrorHandler;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenActionHandler;
-import unnamed.ScreenLambda;
+import unnamed.SnackbarHostSlot;
 import unnamed.ScreenScaffold;
 import unnamed.ScreenStateActions;
 import unnamed.SelectedEntries;
@@ -159,8 +162,8 @@ public final class NetworkManageScreen implements DisplayNamed {
             }
             EncryptedSettings settings = (EncryptedSettings) settingsSlot;
             // The sheet can only be Hidden or Expanded.
-            PanelState sheetState = PanelStates.remember(
-                    ByteArrays2.toSet(new PanelPosition[]{PanelPosition.Hidden, PanelPosition.Expanded}), composerImpl, 54, 4);
+            SheetState sheetState = SheetStates.rememberSheetState(
+                    ByteArrays2.toSet(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composerImpl, 54, 4);
             Object selectionModeSlot = composerImpl.Q();
             if (selectionModeSlot == empty) {
                 selectionModeSlot = new DefaultSettingsProvider(13);
@@ -169,7 +172,7 @@ public final class NetworkManageScreen implements DisplayNamed {
             MutableScreenState selectionMode = (MutableScreenState) RememberHelper.rememberSaved(new Object[0],
                     (ActionCallback) selectionModeSlot, composerImpl, 48);
             Object[] selectedInputs = new Object[0];
-            Comparator2 selectionSaver = ComposeChrome.SELECTION_SAVER;
+            Comparator2 selectionSaver = SelectionSaver.SELECTION_SAVER;
             Object selectedKeysSlot = composerImpl.Q();
             if (selectedKeysSlot == empty) {
                 selectedKeysSlot = new DefaultSettingsProvider(15);
@@ -359,7 +362,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                             new NetworkTopBar(selectionMode, selectedKeys, navigator, hasActiveFilters, draftQuery, searchQuery,
                                     showFilterSheet, activeFilterCount, menuExpanded, sortKey, sortReversed, sortedEntries),
                             composerImpl),
-                    null, AppUtils5.rememberCachedIcon(244067731, new ScreenLambda(notifier, 25, (byte) 0), composerImpl),
+                    null, AppUtils5.rememberCachedIcon(244067731, new SnackbarHostSlot(notifier, 25, (byte) 0), composerImpl),
                     AppUtils5.rememberCachedIcon(-2120668716,
                             new NetworkBottomBar(palette, showSelectionDialog, showSelectionAction, scope, networkStore,
                                     storageRepository, selectedKeys, selectionMode, navigator, selectionSummary, selectedEntries,
@@ -397,7 +400,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                     dismissSlot = new ScreenStateActions(24, pendingRemoval);
                     composerImpl.o0(dismissSlot);
                 }
-                AppHelpers.removeDialog(endpointName, onConfirm, (ActionCallback) dismissSlot, composerImpl, 384);
+                NetworkDialogs.removeDialog(endpointName, onConfirm, (ActionCallback) dismissSlot, composerImpl, 384);
                 composerImpl.r(false);
             }
             if ((Boolean) showSelectionDialog.getValue()) {
@@ -411,7 +414,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                         | composerImpl.g(selectedKeys) | composerImpl.g(selectionMode) | composerImpl.i(navigator);
                 Object confirmSlot = composerImpl.Q();
                 if (confirmChanged || confirmSlot == empty) {
-                    confirmSlot = new ActionTask(navigator, showSelectionDialog, selectedEntries, networkStore, selectedKeys,
+                    confirmSlot = new NetworkSelectionRemoval(navigator, showSelectionDialog, selectedEntries, networkStore, selectedKeys,
                             selectionMode);
                     composerImpl.o0(confirmSlot);
                 }
@@ -422,7 +425,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                     dismissSlot = new ScreenStateActions(25, showSelectionDialog);
                     composerImpl.o0(dismissSlot);
                 }
-                AppHelpers.selectionDialog(selectedCount, onConfirm, (ActionCallback) dismissSlot, composerImpl, 0);
+                NetworkDialogs.selectionDialog(selectedCount, onConfirm, (ActionCallback) dismissSlot, composerImpl, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.e0(1221095238);
@@ -515,12 +518,12 @@ public final class NetworkManageScreen implements DisplayNamed {
                         | composerImpl.g(showDisabled) | composerImpl.g(filter) | composerImpl.i(settings);
                 Object resetSlot = composerImpl.Q();
                 if (resetChanged || resetSlot == empty) {
-                    resetSlot = new ActionTask(searchQuery, draftQuery, showEnabled, showDisabled, settings, filter);
+                    resetSlot = new NetworkFilterReset(searchQuery, draftQuery, showEnabled, showDisabled, settings, filter);
                     composerImpl.o0(resetSlot);
                 }
-                ComposeChrome.filterSheet(sheetState, draftText, onDraftChange, enabledValue, onEnabledChange, disabledValue,
+                NetworkFilterSheet.filterSheet(sheetState, draftText, onDraftChange, enabledValue, onEnabledChange, disabledValue,
                         onDisabledChange, selectedFilter, onFilterChange, activeFilterCount, onApply, onClose,
-                        (ActionCallback) resetSlot, composerImpl, 0);
+                        (ActionCallback) resetSlot, composerImpl, 0, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.e0(1223175462);

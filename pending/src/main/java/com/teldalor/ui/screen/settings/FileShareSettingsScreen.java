@@ -49,7 +49,7 @@ import unnamed.ScopeProvider;
 import unnamed.SnackbarHostSlot;
 import unnamed.ScreenStateActions;
 import unnamed.SessionToken;
-import unnamed.SettingsSaveCallback;
+import unnamed.RemoteOpenDownloadDirSave;
 import unnamed.SettingsScaffold;
 import unnamed.StateSetter2;
 import unnamed.StringChecks;
@@ -397,7 +397,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 folderDialogValue = $composer2.rememberedValue();
                 if (changed5 || folderDialogValue == ComposerDefaults.empty) {
                     // Rebuilt when the settings instance changes; it also holds the picker flag.
-                    folderDialogValue = new SettingsSaveCallback(settings, folderDialogState, 1);
+                    folderDialogValue = new RemoteOpenDownloadDirSave(settings, folderDialogState);
                     $composer2.updateRememberedValue(folderDialogValue);
                 }
                 MiscUtils.showFolderPicker(pathRoot, initialPath, onDismiss, null, null, null, (Transformer) folderDialogValue, $composer2, 384, 56);

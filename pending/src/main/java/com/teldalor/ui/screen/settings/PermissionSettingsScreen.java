@@ -14,10 +14,10 @@ import unnamed.ComposerImpl;
 import unnamed.Context3;
 import unnamed.ContextHolder;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DialogUpdate;
+import unnamed.PermissionSettingsTopBar;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
-import unnamed.EndpointSuspendLambda;
+import unnamed.PermissionStatusLookup;
 import unnamed.FileOpsUtils;
 import unnamed.Hashing;
 import unnamed.MiscUtils2;
@@ -32,8 +32,8 @@ import unnamed.ScopeProvider;
 import unnamed.PermissionSettingsRestart;
 import unnamed.SnackbarHostSlot;
 import unnamed.SettingsScaffold;
-import unnamed.ShareContentLambda;
-import unnamed.StateSetterAction;
+import unnamed.PermissionListContent;
+import unnamed.PermissionDialogDismiss;
 import unnamed.StatusRefreshAction;
 import unnamed.StatusRefreshTask;
 import unnamed.SuspendBlock;
@@ -73,7 +73,7 @@ public final class PermissionSettingsScreen implements DisplayNamed {
                 // Wraps PermissionManager.status as a suspend lookup for each permission; created
                 // once.
                 remembered = new ResolveBatch(
-                        new EndpointSuspendLambda(2, PermissionManager.INSTANCE, PermissionManager.class,
+                        new PermissionStatusLookup(2, PermissionManager.INSTANCE, PermissionManager.class,
                                 "status", "status(Lcom/teldalor/permission/PlatformPermission;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2)
                 );
                 $composer2.updateRememberedValue(remembered);
@@ -129,7 +129,7 @@ public final class PermissionSettingsScreen implements DisplayNamed {
             FileOpsUtils.renderSectionHeader((ActionCallback) refreshAction, $composer2, 0);
             SettingsScaffold.compose(null,
                     AppUtils5.rememberCachedIcon(2061646380,
-                            new DialogUpdate(nav, scope, statusProvider, permissions, 15),
+                            new PermissionSettingsTopBar(nav, scope, statusProvider, permissions),
                             $composer2),
                     null,
                     AppUtils5.rememberCachedIcon(-74236822,
@@ -137,15 +137,14 @@ public final class PermissionSettingsScreen implements DisplayNamed {
                             $composer2),
                     null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(964171673,
-                            new ShareContentLambda(
+                            new PermissionListContent(
                                     permissions,
                                     statusProvider,
                                     scope,
                                     requestOnStartupState,
                                     settings,
                                     notifier,
-                                    selectedPermission,
-                                    2),
+                                    selectedPermission),
                             $composer2),
                     $composer2,
                     3120, 1013);
@@ -161,7 +160,7 @@ public final class PermissionSettingsScreen implements DisplayNamed {
                 // Created once with the selection state itself, so the same action stays valid for
                 // whichever permission is shown.
                 if (dismissAction == ComposerDefaults.empty) {
-                    dismissAction = new StateSetterAction(17, selectedPermission);
+                    dismissAction = new PermissionDialogDismiss(selectedPermission);
                     $composer2.updateRememberedValue(dismissAction);
                 }
                 AppUtils3.showPermissionDialog(selected, (ActionCallback) dismissAction, null, $composer2, 48);

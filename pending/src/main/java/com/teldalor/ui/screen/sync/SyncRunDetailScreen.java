@@ -15,41 +15,40 @@ import unnamed.ClockProvider;
 import unnamed.CommonUtils;
 import unnamed.AppUtils5;
 import unnamed.ComposerConstants;
-import unnamed.ConditionValue;
+import unnamed.SyncConditionConfirmation;
+import unnamed.SyncConditionsDialog;
 import unnamed.DialogLayout;
 import unnamed.DispatcherHolder;
-import unnamed.EffectLambda;
-import unnamed.EffectScope;
+import unnamed.SuspendBiFunction;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Effects;
 import unnamed.EmptyMaps;
 import unnamed.EmptyMarker;
 import unnamed.ErrorMessages;
 import unnamed.EventMessage;
-import unnamed.Fetcher;
-import unnamed.FileStore;
-import unnamed.Folder;
-import unnamed.GroupReader;
+import unnamed.DownloadScheduler;
+import unnamed.TaskManager;
+import unnamed.DeviceInfo;
 import unnamed.Injector;
 import unnamed.ItemFactory;
-import unnamed.KeyUtils;
-import unnamed.KeyedValue;
-import unnamed.Lambda0;
+import unnamed.ActionCallback;
 import unnamed.Lambda1;
 import unnamed.LazyValueCoroutine;
 import unnamed.Locales;
 import unnamed.MapUtils;
-import unnamed.MapsExt;
-import unnamed.MediaItem;
-import unnamed.MediaItemCompanion;
+import kotlin.collections.MapsKt;
+import unnamed.SyncTask;
+import unnamed.SyncTaskCompanion;
 import unnamed.ObservableList;
 import unnamed.ObservableListIterator;
-import unnamed.Participant;
-import unnamed.ProcessInfo;
-import unnamed.RequestState;
+import unnamed.SyncRunParticipant;
+import unnamed.ContextHolder;
+import unnamed.SyncRunStatus;
 import unnamed.Notifier;
 import unnamed.NotifierStates;
 import unnamed.ResourceProvider;
-import unnamed.RestartAction;
+import unnamed.SyncRunDetailRestart;
+import unnamed.dg1;
 import unnamed.ScopeContext;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
@@ -60,15 +59,14 @@ import unnamed.ScreenStateAction;
 import unnamed.SourceType;
 import unnamed.StateHolder;
 import unnamed.StateUtil;
-import unnamed.StorageTypes;
-import unnamed.StringSetBuilder;
+import kotlin.collections.SetsKt;
+import java.util.LinkedHashSet;
 import unnamed.StringTable;
 import unnamed.StringUtils;
 import unnamed.SuspendLambda;
-import unnamed.SyncConditions;
 import unnamed.SyncError;
 import unnamed.SyncPrefs;
-import unnamed.SyncResult;
+import unnamed.SyncRunRecord;
 import unnamed.SyncRunChildren;
 import unnamed.SyncRunContent;
 import unnamed.SyncRunDetailCoroutine;
@@ -80,8 +78,7 @@ import unnamed.SyncStatus;
 import unnamed.UiActionContinuation;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UiLambda;
-import unnamed.UiUtils;
+import unnamed.ComposeLambda4;
 
 /**
  * Detail screen for one sync run, identified by runId. It wires confirmation, error, stop and
@@ -98,20 +95,25 @@ public final class SyncRunDetailScreen implements EventMessage {
      * Reports false right away when the task raises no conditions; otherwise stores a pending
      * confirmation that carries the conditions and the follow-up action.
      */
-    public static final void requestConfirmation(Fetcher fetcher, StateHolder pendingConfirmation, MediaItem task, Lambda1 onResult) {
-        Set conditions = SyncConditions.collect(fetcher, task);
+    public static final void requestConfirmation(DownloadScheduler fetcher, StateHolder pendingConfirmation, SyncTask task, Lambda1 onResult) {
+        Set conditions = fetcher.getProgressTracker().getRequirements(task);
         if (conditions.isEmpty()) {
             onResult.invoke(Boolean.FALSE);
             return;
         }
         // The follow-up action carries the callback, task and fetcher, so the confirmation can
         // continue later without the caller.
-        pendingConfirmation.setValue(new ConditionValue(conditions, new ActionLambda2(onResult, task, fetcher, 27)));
+        pendingConfirmation.setValue(new SyncConditionConfirmation(conditions, new ActionLambda2(onResult, task, fetcher, 27)));
+    }
+
+    /** The screen under the name its restart block calls. */
+    public final void b(int changed, dg1 composer) {
+        render(changed, composer);
     }
 
     @Override // unnamed.EventMessage
     public final String getDisplayName() {
-        return UiUtils.withPrefix(this.runId, "SyncRunDetail:");
+        return "SyncRunDetail:" + this.runId;
     }
 
     @Override // unnamed.EventMessage
@@ -124,7 +126,7 @@ public final class SyncRunDetailScreen implements EventMessage {
         int dirty = flags | (ui.changed(this) ? 4 : 2);
         if (ui.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppNavigator navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, ui);
-            ProcessInfo fetcherScope = ScopeProvider.currentScope(ui);
+            ContextHolder fetcherScope = ScopeProvider.currentScope(ui);
             // Both changed() calls use the non-short-circuit "|" so every pass makes the same
             // number of calls. Remembered values are read back by position, so the sequence of
             // rememberedValue() and changed() calls in this method must not be reordered, skipped
@@ -132,20 +134,20 @@ public final class SyncRunDetailScreen implements EventMessage {
             boolean fetcherInvalid = ui.changed(null) | ui.changed(fetcherScope);
             Object rememberedFetcher = ui.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
-            Fetcher fetcher = (Fetcher) (fetcherInvalid || rememberedFetcher == empty ? Injector.get(Fetcher.class, fetcherScope, null, null, ui) : rememberedFetcher);
-            ProcessInfo fileStoreScope = ScopeProvider.currentScope(ui);
+            DownloadScheduler fetcher = (DownloadScheduler) (fetcherInvalid || rememberedFetcher == empty ? Injector.get(DownloadScheduler.class, fetcherScope, null, null, ui) : rememberedFetcher);
+            ContextHolder fileStoreScope = ScopeProvider.currentScope(ui);
             boolean fileStoreInvalid = ui.changed(null) | ui.changed(fileStoreScope);
             Object rememberedFileStore = ui.rememberedValue();
-            FileStore fileStore = (FileStore) (fileStoreInvalid || rememberedFileStore == empty ? Injector.get(FileStore.class, fileStoreScope, null, null, ui) : rememberedFileStore);
-            ProcessInfo clockScope = ScopeProvider.currentScope(ui);
+            TaskManager fileStore = (TaskManager) (fileStoreInvalid || rememberedFileStore == empty ? Injector.get(TaskManager.class, fileStoreScope, null, null, ui) : rememberedFileStore);
+            ContextHolder clockScope = ScopeProvider.currentScope(ui);
             boolean clockInvalid = ui.changed(null) | ui.changed(clockScope);
             Object rememberedClock = ui.rememberedValue();
             ClockProvider clockProvider = (ClockProvider) (clockInvalid || rememberedClock == empty ? Injector.get(ClockProvider.class, clockScope, null, null, ui) : rememberedClock);
-            ProcessInfo prefsScope = ScopeProvider.currentScope(ui);
+            ContextHolder prefsScope = ScopeProvider.currentScope(ui);
             boolean prefsInvalid = ui.changed(null) | ui.changed(prefsScope);
             Object rememberedPrefs = ui.rememberedValue();
             SyncPrefs syncPrefs = (SyncPrefs) (prefsInvalid || rememberedPrefs == empty ? Injector.get(SyncPrefs.class, prefsScope, null, null, ui) : rememberedPrefs);
-            ProcessInfo contextScope = ScopeProvider.currentScope(ui);
+            ContextHolder contextScope = ScopeProvider.currentScope(ui);
             boolean contextInvalid = ui.changed(null) | ui.changed(contextScope);
             Object rememberedContext = ui.rememberedValue();
             ScopeContext scopeContext = (ScopeContext) (contextInvalid || rememberedContext == empty ? Injector.get(ScopeContext.class, contextScope, null, null, ui) : rememberedContext);
@@ -158,14 +160,14 @@ public final class SyncRunDetailScreen implements EventMessage {
                 rememberedScope = Effects.createEffectScope(DispatcherHolder.io, ui);
                 ui.updateRememberedValue(rememberedScope);
             }
-            EffectScope coroutineScope = (EffectScope) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedSelection = ui.rememberedValue();
             if (rememberedSelection == empty) {
                 rememberedSelection = StateUtil.createState(null);
                 ui.updateRememberedValue(rememberedSelection);
             }
             StateHolder selectionState = (StateHolder) rememberedSelection;
-            ConditionValue selection = (ConditionValue) selectionState.getValue();
+            SyncConditionConfirmation selection = (SyncConditionConfirmation) selectionState.getValue();
             if (selection == null) {
                 ui.startReplaceGroup(-903233947);
                 // Each branch opens its own replace group, even an empty one, so the two branches
@@ -183,18 +185,18 @@ public final class SyncRunDetailScreen implements EventMessage {
                     rememberedConfirm = new ClearSelectionAction(selection, selectionState, 1);
                     ui.updateRememberedValue(rememberedConfirm);
                 }
-                Lambda0 onConfirm = (Lambda0) rememberedConfirm;
+                ActionCallback onConfirm = (ActionCallback) rememberedConfirm;
                 Object rememberedDismiss = ui.rememberedValue();
                 // Built once, because it refers only to the long-lived selection state holder.
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ScreenStateAction(12, selectionState);
                     ui.updateRememberedValue(rememberedDismiss);
                 }
-                CommonUtils.showConfirmation(conditions, onConfirm, (Lambda0) rememberedDismiss, null, ui, 384);
+                SyncConditionsDialog.show(conditions, onConfirm, (ActionCallback) rememberedDismiss, null, ui, 384);
                 ui.endGroup(false);
             }
             long id = this.runId;
-            MediaItem task = fetcher.findTaskById(id);
+            SyncTask task = fetcher.findTaskById(id);
             List queued = fetcher.getQueuedEntries(id);
             boolean active;
             // A task counts as active only if it exists and the fetcher still processes it. This
@@ -205,7 +207,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             } else {
                 active = false;
             }
-            boolean running = active && task.lastStatus == RequestState.Running;
+            boolean running = active && task.lastStatus == SyncRunStatus.Running;
             boolean fetcherChanged = ui.changedInstance(fetcher);
             // Keeps bits 1 to 3 of dirty. A value of exactly 4 means this screen instance, and so
             // runId, changed, and every remembered action that captures "this" is rebuilt.
@@ -219,7 +221,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             }
             // The cached status is keyed by run id and by whether the task is running, so a change
             // in either one reloads it.
-            SyncStatus status = AppUtils.rememberCachedState(id, running, (Lambda0) rememberedStatusLoader, ui);
+            SyncStatus status = AppUtils.rememberCachedState(id, running, (ActionCallback) rememberedStatusLoader, ui);
             Object rememberedSelectedResult = ui.rememberedValue();
             if (rememberedSelectedResult == empty) {
                 rememberedSelectedResult = StateUtil.createState(null);
@@ -244,7 +246,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                 ui.updateRememberedValue(rememberedResultError);
             }
             StateHolder resultError = (StateHolder) rememberedResultError;
-            SyncResult selectedValue = (SyncResult) selectedResult.getValue();
+            SyncRunRecord selectedValue = (SyncRunRecord) selectedResult.getValue();
             Long selectedRunId = selectedValue != null ? Long.valueOf(selectedValue.runId) : null;
             boolean loaderInvalid = ui.changedInstance(fetcher) | thisDirty == 4;
             Object rememberedLoader = ui.rememberedValue();
@@ -254,7 +256,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             }
             // Restarts whenever the selected result's run id changes, including when it becomes
             // null after the selection is cleared.
-            Effects.launchedEffect(ui, (EffectLambda) rememberedLoader, selectedRunId);
+            Effects.launchedEffect(ui, (SuspendBiFunction) rememberedLoader, selectedRunId);
             Object rememberedErrorResult = ui.rememberedValue();
             if (rememberedErrorResult == empty) {
                 rememberedErrorResult = StateUtil.createState(null);
@@ -287,11 +289,11 @@ public final class SyncRunDetailScreen implements EventMessage {
                 rememberedWatcher = new SyncRunDetailCoroutine(active, fetcher, this, errorResult, stopConfirmVisible, selectedResult, completionShown, null);
                 ui.updateRememberedValue(rememberedWatcher);
             }
-            EffectLambda watcher = (EffectLambda) rememberedWatcher;
-            MediaItemCompanion companion = MediaItem.Companion;
+            SuspendBiFunction watcher = (SuspendBiFunction) rememberedWatcher;
+            SyncTaskCompanion companion = SyncTask.Companion;
             // Relaunched whenever the task or the queued entries change.
             Effects.launchedEffectKeyed(task, queued, watcher, ui);
-            SyncResult failedResult = (SyncResult) errorResult.getValue();
+            SyncRunRecord failedResult = (SyncRunRecord) errorResult.getValue();
             // The error dialog is shown only while the task is active. Hiding it leaves
             // errorResult holding its value, so the dialog returns if the task becomes active
             // again.
@@ -306,13 +308,10 @@ public final class SyncRunDetailScreen implements EventMessage {
                 Long failedRunId = failedResult.runId;
                 SyncError currentError = (SyncError) errorDetail.getValue();
                 // Keyed group so the dialog state follows the run and its error
-                GroupReader reader = ui.reader;
-                int group = reader.currentGroup;
                 // The group key is the run id together with the current error. A different run or
-                // error starts a fresh group with its own remembered values. If no existing key
-                // can be reused, a new KeyedValue is built.
-                Object groupKey = KeyUtils.reuseKey(group < reader.currentEnd ? reader.groupObjectKey(reader.groups, group) : null, failedRunId, currentError);
-                ui.startMovableGroup(-1070980649, groupKey == null ? new KeyedValue(failedRunId, currentError) : groupKey);
+                // error starts a fresh group with its own remembered values; joinKey reuses the
+                // key the group already has when it is equal.
+                ui.startMovableGroup(-1070980649, ui.joinKey(failedRunId, currentError));
                 SyncError shownError = (SyncError) errorDetail.getValue();
                 String message;
                 // The message comes from the error itself if it has one. Otherwise it comes from
@@ -336,10 +335,10 @@ public final class SyncRunDetailScreen implements EventMessage {
                 // larger one such as 40 is kept as is.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map participantNames = new LinkedHashMap<>(initialCapacity);
-                for (Participant participant : (Iterable<Participant>) participants) {
+                for (SyncRunParticipant participant : (Iterable<SyncRunParticipant>) participants) {
                     // If two participants share an id, the later name replaces the earlier one.
                     // The entry keeps the position of the first.
-                    participantNames.put(participant.id, participant.name);
+                    participantNames.put(participant.id, participant.label);
                 }
                 boolean confirmInvalid = ui.changedInstance(fetcher) | ui.changedInstance(failedResult);
                 Object rememberedErrorConfirm = ui.rememberedValue();
@@ -353,7 +352,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                     rememberedErrorDismiss = new ScreenStateAction(13, errorResult);
                     ui.updateRememberedValue(rememberedErrorDismiss);
                 }
-                Lambda0 onErrorDismiss = (Lambda0) rememberedErrorDismiss;
+                ActionCallback onErrorDismiss = (ActionCallback) rememberedErrorDismiss;
                 Lambda1 onTargets;
                 // A targets action is offered only when the failed result lists targets and the
                 // task is known. Otherwise null is passed in its place.
@@ -400,7 +399,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                     rememberedStopDismiss = new ScreenStateAction(14, stopConfirmVisible);
                     ui.updateRememberedValue(rememberedStopDismiss);
                 }
-                Lambda0 onStopDismiss = (Lambda0) rememberedStopDismiss;
+                ActionCallback onStopDismiss = (ActionCallback) rememberedStopDismiss;
                 StateUtil.showMessageDialog(prompt, noNames, onStop, onStopDismiss, null, ui, 3120, 16);
                 ui.endGroup(false);
             } else {
@@ -424,7 +423,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                 if (!folderIterator.hasNext()) {
                     break;
                 }
-                Folder folder = (Folder) folderIterator.next();
+                DeviceInfo folder = (DeviceInfo) folderIterator.next();
                 // When folder ids repeat, the last name wins.
                 folderNames.put(folder.id, folder.name);
             }
@@ -434,7 +433,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             // Device with a non-blank reference contribute an id, and a null task contributes
             // none.
             if (taskChanged || rememberedDeviceIds == empty) {
-                StringSetBuilder ids = new StringSetBuilder();
+                LinkedHashSet ids = new LinkedHashSet();
                 if (task != null) {
                     String targetRef = task.targetRef;
                     String sourceRef = task.sourceRef;
@@ -447,7 +446,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                         ids.add(targetRef);
                     }
                 }
-                rememberedDeviceIds = StorageTypes.getIfNotEmpty(ids);
+                rememberedDeviceIds = ids.isEmpty() ? SetsKt.emptySet() : ids;
                 ui.updateRememberedValue(rememberedDeviceIds);
             }
             Set deviceIds = (Set) rememberedDeviceIds;
@@ -465,13 +464,13 @@ public final class SyncRunDetailScreen implements EventMessage {
                 rememberedNamesLoader = new SyncStatesLoader(deviceIds, deviceNames, scopeContext, null, 2);
                 ui.updateRememberedValue(rememberedNamesLoader);
             }
-            Effects.launchedEffect(ui, (EffectLambda) rememberedNamesLoader, deviceIds);
+            Effects.launchedEffect(ui, (SuspendBiFunction) rememberedNamesLoader, deviceIds);
             // Device names loaded so far are combined with folder names. Until the loader
             // finishes, deviceNames holds the empty map it started with.
-            LinkedHashMap allNames = MapsExt.plus((Map) deviceNames.getValue(), folderNames);
-            UiLambda topBar = AppUtils5.rememberLambda(1446608396, new ItemFactory(task, navigator, active, 12), ui);
-            UiLambda snackbarHost = AppUtils5.rememberLambda(-1901321014, new ScopedLambdaAction(resources, 2), ui);
-            UiLambda floatingButton;
+            LinkedHashMap allNames = (LinkedHashMap) MapsKt.plus((Map) deviceNames.getValue(), folderNames);
+            ComposeLambda4 topBar = AppUtils5.rememberLambda(1446608396, new ItemFactory(task, navigator, active, 12), ui);
+            ComposeLambda4 snackbarHost = AppUtils5.rememberLambda(-1901321014, new ScopedLambdaAction(resources, 2), ui);
+            ComposeLambda4 floatingButton;
             // Passing null for the floating button leaves it out when there is no queue to show.
             if (showQueue) {
                 ui.startReplaceGroup(-896965343);
@@ -488,7 +487,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                     new SyncRunContent(showQueue, task, allNames, status, fetcher, queued, syncPrefs, coroutineScope, active, completionShown, stopConfirmVisible, resources, selectionState, resultDetails, resultLoading, selectedResult, errorDetail,
                     errorResult), ui), ui, 3120, 997);
             // The details dialog is open exactly while a result is selected.
-            if ((SyncResult) selectedResult.getValue() == null) {
+            if ((SyncRunRecord) selectedResult.getValue() == null) {
                 ui.startReplaceGroup(-890856546);
                 ui.endGroup(false);
             } else {
@@ -499,7 +498,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                     rememberedClose = new ScreenStateAction(11, selectedResult);
                     ui.updateRememberedValue(rememberedClose);
                 }
-                DialogLayout.alertDialog((Lambda0) rememberedClose, AppUtils5.rememberLambda(277158093, new ScreenContentLambda3(17, selectedResult), ui), null, null, null, CommonUtils.defaultInsets,
+                DialogLayout.alertDialog((ActionCallback) rememberedClose, AppUtils5.rememberLambda(277158093, new ScreenContentLambda3(17, selectedResult), ui), null, null, null, CommonUtils.defaultInsets,
                         AppUtils5.rememberLambda(1804721256, new SyncRunHeader(resultLoading, resultError, resultDetails, 1), ui), null, 0L, 0L, 0L, 0L, null, ui, 1769526, 16284);
                 ui.endGroup(false);
             }
@@ -512,7 +511,7 @@ public final class SyncRunDetailScreen implements EventMessage {
         // The restart action carries the original flags and this screen. Without it, state read
         // during this pass could not bring the screen back.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartAction(flags, 20, this);
+            scopeUpdate.block = new SyncRunDetailRestart(this);
         }
     }
 }

@@ -38,7 +38,8 @@ import unnamed.LocalizedStrings;
 import unnamed.MutableScreenState;
 import unnamed.PageState;
 import unnamed.ProviderHelpers;
-import unnamed.RestartCallback;
+import unnamed.SyncRunPreviewRestart;
+import unnamed.dg1;
 import unnamed.RunAction;
 import unnamed.ScopeProvider;
 import unnamed.ScreenActionCall;
@@ -50,6 +51,7 @@ import unnamed.SuspendBiFunction;
 import unnamed.SuspendLambdaImpl;
 import unnamed.SuspendTask;
 import unnamed.SyncConditionConfirmation;
+import unnamed.SyncConditionsDialog;
 import unnamed.SyncRunPreview;
 import unnamed.Transformer;
 import unnamed.UpdateScope;
@@ -90,7 +92,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             ContextHolder storeOwner = ScopeProvider.current(composer2);
             boolean ownerChanged = composer2.g(null) | composer2.g(storeOwner);
             Object schedulerSlot = composer2.Q();
-            SessionHelper empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // A new scheduler is obtained whenever the store owner changes, so the scheduler must
             // not be treated as fixed for the life of the screen.
             DownloadScheduler scheduler = (DownloadScheduler) (ownerChanged || schedulerSlot == empty
@@ -291,7 +293,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
                     composer2.o0(dismissSlot);
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissSlot;
-                CollectionsKt2.showConditions(set, onAccept, onDismiss, null, composer2, 384);
+                SyncConditionsDialog.show(set, onAccept, onDismiss, null, composer2, 384);
                 composer2.r(false);
             }
             SyncRunPreview value5 = (SyncRunPreview) preview.getValue();
@@ -375,8 +377,13 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
         if (updateScope != null) {
             // Restarts with the caller's original changed value, not realChanged, so the screen
             // bits are recomputed on the next pass.
-            updateScope.block = new RestartCallback(changed, 21, this);
+            updateScope.block = new SyncRunPreviewRestart(this);
         }
+    }
+
+    /** The screen under the name its restart block calls. */
+    public final void b(int changed, dg1 composer) {
+        render(changed, composer);
     }
 
     @Override

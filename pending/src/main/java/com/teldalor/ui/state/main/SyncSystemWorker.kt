@@ -31,6 +31,7 @@ import unnamed.NetworkGate
 import unnamed.SessionHelper
 import unnamed.SoftwareConsent
 import unnamed.StorageType
+import unnamed.storageType
 import unnamed.StringUtils2
 import unnamed.TextSanitizer
 
@@ -60,8 +61,8 @@ class SyncSystemWorker(
             ?: return Result.failure()
 
         // The session may not be up yet, so retry later instead of failing.
-        val scheduler = SessionHelper.sink
-            ?.let { it.sessionStore.registry.getOrNull(DownloadScheduler::class) }
+        val scheduler = SessionHelper.koin
+            ?.let { it.koin.getOrNull<DownloadScheduler>(DownloadScheduler::class) }
             ?: return Result.retry()
 
         scheduler.ensureLoaded(true)
@@ -80,8 +81,8 @@ class SyncSystemWorker(
             return Result.success()
         }
 
-        val usesNetwork = task.sourceType == StorageType.Network ||
-            task.targetType == StorageType.Network ||
+        val usesNetwork = task.sourceType.storageType() == StorageType.Network ||
+            task.targetType.storageType() == StorageType.Network ||
             task.destinations.any { it.storageType == StorageType.Network }
 
         if (usesNetwork) {
@@ -163,7 +164,7 @@ class SyncSystemWorker(
         total: Long,
     ): ForegroundInfo {
         val ctx = applicationContext
-        val manager = ctx.getSystemService(NotificationManager::class.java)
+        val manager = ctx.getSystemService(NotificationManager::class.java)!!
         val channelId = "sync_progress"
 
         // Called on every progress update. An existing channel keeps the user's settings; only its

@@ -10,8 +10,9 @@ import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.ContentLambda7;
+import unnamed.FileFilterManagerRestart;
 import unnamed.ContextHolder;
-import unnamed.CoroutineBody;
+import unnamed.FileFilterLoad;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
@@ -30,12 +31,12 @@ import unnamed.ProviderHelpers;
 import unnamed.ResultKt;
 import unnamed.Scaffold;
 import unnamed.ScopeProvider;
-import unnamed.ScreenComposeLambda;
+import unnamed.FileFilterManagerContent;
 import unnamed.ScreenLambda;
-import unnamed.ScreenLambda3;
+import unnamed.FileFilterManagerTopBar;
 import unnamed.SessionToken;
 import unnamed.SheetLambda;
-import unnamed.StateSetter2;
+import unnamed.FilterStateSetter;
 import unnamed.SuspendBiFunction;
 import unnamed.Transformer;
 import unnamed.UpdateScope;
@@ -95,7 +96,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
             boolean loadNeeded = c.changedInstance(filterStore) | (v & 14) == 4;
             Object slot3 = c.nextSlot();
             if (loadNeeded || slot3 == ComposerDefaults.empty) {
-                slot3 = new CoroutineBody(filterStore, this, currentFilter, null, 14);
+                slot3 = new FileFilterLoad(filterStore, this, currentFilter, null);
                 c.updateSlot(slot3);
             }
             // The effect is keyed by filterId only. A rebuilt body with the same id does not
@@ -110,7 +111,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
             }
             Scaffold.show(
                     null,
-                    AppUtils5.rememberCachedIcon(1034883073, new ScreenLambda3(currentFilter, scope, filterStore, nav, 22), c),
+                    AppUtils5.rememberCachedIcon(1034883073, new FileFilterManagerTopBar(currentFilter, scope, filterStore, nav), c),
                     null,
                     AppUtils5.rememberCachedIcon(-752986749, new ScreenLambda(menuState, 12, (byte) 0), c),
                     AppUtils5.rememberCachedIcon(-1646921660, new FilterLambda(filterStore, 0), c),
@@ -119,7 +120,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
                     0L,
                     null,
                     null,
-                    AppUtils5.rememberCachedIcon(1372905524, new ScreenComposeLambda(scope, filterStore, this, currentFilter, menuState), c),
+                    AppUtils5.rememberCachedIcon(1372905524, new FileFilterManagerContent(scope, filterStore, this, currentFilter, menuState), c),
                     c,
                     27696,
                     997
@@ -138,7 +139,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
                 if (slot6 == ComposerDefaults.empty) {
                     // Created once, because currentFilter is the same state object for the life of
                     // this screen. It is passed as the sheet's onClose.
-                    slot6 = new StateSetter2(14, currentFilter);
+                    slot6 = new FilterStateSetter(currentFilter);
                     c.updateSlot(slot6);
                 }
                 // (v << 6) & 0x380 moves this screen's bits 1-3 into bits 7-9, where FilterSheet
@@ -151,7 +152,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
         // When an update scope is returned, its block re-runs this screen with the original flags.
         UpdateScope c2 = c.endRestartGroup();
         if (c2 != null) {
-            ContentLambda7 b = new ContentLambda7(flags, 20, this);
+            FileFilterManagerRestart b = new FileFilterManagerRestart(flags, this);
             c2.block = b;
         }
     }

@@ -6,13 +6,13 @@ import unnamed.AppNavigatorUtils;
 import unnamed.AppUtil;
 import unnamed.AppUtils3;
 import unnamed.AppUtils5;
-import unnamed.ComposeLambda3;
+import unnamed.FileFilterGrid;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.ContextHolder;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DispatchFunction2;
+import unnamed.FileFilterCreateConfirm;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
 import unnamed.ErrorMessages;
@@ -22,7 +22,7 @@ import unnamed.FilterLambda;
 import unnamed.Hashing;
 import unnamed.LocalizedStrings;
 import unnamed.MiscUtils2;
-import unnamed.NavigationCallback;
+import unnamed.NavigationLambda;
 import unnamed.Notifier;
 import unnamed.ProviderHelpers;
 import unnamed.Scaffold;
@@ -77,7 +77,7 @@ public final class FileFilterScreen implements DisplayNamed {
             }
             Scaffold.show(
                     null,
-                    AppUtils5.rememberCachedIcon(-2008721835, new NavigationCallback(nav, 16), c),
+                    AppUtils5.rememberCachedIcon(-2008721835, new NavigationLambda(nav, 16), c),
                     null,
                     AppUtils5.rememberCachedIcon(1579648855, new ScreenLambda(menuState, 13, (byte) 0), c),
                     AppUtils5.rememberCachedIcon(-921133096, new FilterLambda(filterStore, 1), c),
@@ -86,7 +86,7 @@ public final class FileFilterScreen implements DisplayNamed {
                     0L,
                     null,
                     null,
-                    AppUtils5.rememberCachedIcon(305343432, new ComposeLambda3(filterStore, nav, scope, menuState), c),
+                    AppUtils5.rememberCachedIcon(305343432, new FileFilterGrid(filterStore, nav, scope, menuState), c),
                     c,
                     27696,
                     997
@@ -181,7 +181,7 @@ public final class FileFilterScreen implements DisplayNamed {
                 if (depsChanged || pair == ComposerDefaults.empty) {
                     // The confirm action captures both the store and the scope, so a change to
                     // either rebuilds it.
-                    pair = new DispatchFunction2(13, filterStore, scope);
+                    pair = new FileFilterCreateConfirm(filterStore, scope);
                     c.updateSlot(pair);
                 }
                 AppUtils3.InfoDialog(localizedManage, text2, null, null, filterCallback, (Transformer) pair, c, 0, 28);

@@ -6,14 +6,15 @@ import unnamed.AppContextHolder;
 import unnamed.AppNavigator;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtils5;
-import unnamed.CacheEntry;
+import unnamed.KeyValuePair;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.ContentLambda3;
 import unnamed.ContentLambda7;
+import unnamed.FileShareHistoryRestart;
 import unnamed.ContextHolder;
-import unnamed.CoroutineLambda2;
+import unnamed.ShareHistoryQuery;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultStyles;
 import unnamed.Dispatchers3;
@@ -36,7 +37,7 @@ import unnamed.ShareHistoryStore;
 import unnamed.SubmissionStatus;
 import unnamed.SuspendBiFunction;
 import unnamed.SuspendLambda;
-import unnamed.SuspendTaskLambda4;
+import unnamed.ShareHistoryFetch;
 import unnamed.SyncUtilsKt;
 import unnamed.UpdateScope;
 
@@ -119,24 +120,24 @@ public final class FileShareHistoryScreen implements DisplayNamed {
             CoroutineScope current = (CoroutineScope) slot8;
             ErrorMessages fallback = LocalizedStrings.fallback;
             // Status filter choices with their labels; a null status stands for all
-            CacheEntry[] statusEntries = new CacheEntry[6];
+            KeyValuePair[] statusEntries = new KeyValuePair[6];
             String text2 = LocalizedStrings.allLabel();
-            statusEntries[0] = new CacheEntry(null, text2);
+            statusEntries[0] = new KeyValuePair(null, text2);
             SubmissionStatus waitingStatus = SubmissionStatus.WAITING;
             text2 = LocalizedStrings.waitingLabel();
-            statusEntries[1] = new CacheEntry(waitingStatus, text2);
+            statusEntries[1] = new KeyValuePair(waitingStatus, text2);
             SubmissionStatus sendingStatus = SubmissionStatus.SENDING;
             text2 = LocalizedStrings.sendingLabel();
-            statusEntries[2] = new CacheEntry(sendingStatus, text2);
+            statusEntries[2] = new KeyValuePair(sendingStatus, text2);
             SubmissionStatus completedStatus = SubmissionStatus.COMPLETED;
             text2 = LocalizedStrings.completedLabel();
-            statusEntries[3] = new CacheEntry(completedStatus, text2);
+            statusEntries[3] = new KeyValuePair(completedStatus, text2);
             SubmissionStatus rejectedStatus = SubmissionStatus.REJECTED;
             text2 = LocalizedStrings.rejectedLabel();
-            statusEntries[4] = new CacheEntry(rejectedStatus, text2);
+            statusEntries[4] = new KeyValuePair(rejectedStatus, text2);
             SubmissionStatus errorStatus = SubmissionStatus.ERROR;
             text2 = LocalizedStrings.errorLabel();
-            statusEntries[5] = new CacheEntry(errorStatus, text2);
+            statusEntries[5] = new KeyValuePair(errorStatus, text2);
             Map composePageStateDefaults = MapFactory.ofEntries(statusEntries);
             Boolean outgoingFlag = (Boolean) state3.getValue();
             // Both flags must be non-null, because getClass throws on null before the effect keys
@@ -153,7 +154,7 @@ public final class FileShareHistoryScreen implements DisplayNamed {
             boolean stateChanged = c.changedInstance(historyStore);
             Object fetchTask = c.nextSlot();
             if (stateChanged || fetchTask == ComposerDefaults.empty) {
-                fetchTask = new SuspendTaskLambda4(state3, state4, historyStore, statusState, items, null);
+                fetchTask = new ShareHistoryFetch(state3, state4, historyStore, statusState, items, null);
                 c.updateSlot(fetchTask);
             }
 
@@ -181,7 +182,7 @@ public final class FileShareHistoryScreen implements DisplayNamed {
         // changed bits.
         UpdateScope c2 = c.endRestartGroup();
         if (c2 != null) {
-            ContentLambda7 b = new ContentLambda7(changed, 22, this);
+            FileShareHistoryRestart b = new FileShareHistoryRestart(changed, this);
             c2.block = b;
         }
     }
@@ -207,7 +208,7 @@ public final class FileShareHistoryScreen implements DisplayNamed {
         // runs.
         return SyncUtilsKt.runInContext(
                 DefaultStyles.defaultStyle,
-                new CoroutineLambda2(store, directionFilter, stateSelected, null, 16),
+                new ShareHistoryQuery(store, directionFilter, stateSelected, null),
                 continuation
         );
     }

@@ -1,0 +1,333 @@
+package unnamed;
+
+// Cases of DependencyFactory for kinds that nothing in the tree constructs; kept out of the build.
+// Kinds 0-3 and 12-14 build objects that nothing in the tree looks up; the task manager of kind 7
+// is defined in Module.
+public final class DependencyFactoryOtherKinds {
+    static Object q(final int $id, Object first, Object second) {
+        switch ($id) {
+            case 0 -> {
+                h0a scope = (h0a) first;
+                an8 params = (an8) second;
+                // These getClass calls only force a NullPointerException when scope or params is
+                // null. Apart from this, params is unused in every factory branch.
+                scope.getClass();
+                params.getClass();
+                // Dependencies are looked up by class through scope.b with both extra arguments
+                // null. Each branch takes whatever instance the scope resolves for that type.
+                return new ServiceHolder((ServiceContainer) scope.b(re9.a(ServiceContainer.class), null, null));
+            }
+            case 1 -> {
+                h0a scope = (h0a) first;
+                an8 params = (an8) second;
+                scope.getClass();
+                params.getClass();
+                return new ServiceHolder2((ServiceHolder) scope.b(re9.a(ServiceHolder.class), null, null));
+            }
+            case 2 -> {
+                h0a scope = (h0a) first;
+                an8 params = (an8) second;
+                scope.getClass();
+                params.getClass();
+                // ModuleLoader receives the scope itself rather than dependencies resolved up
+                // front.
+                return new ModuleLoader(scope);
+            }
+            case 3 -> {
+                h0a scope = (h0a) first;
+                an8 params = (an8) second;
+                scope.getClass();
+                params.getClass();
+                return new ModuleLoader2((ModuleLoader) scope.b(re9.a(ModuleLoader.class), null, null));
+            }
+            case 7 -> {
+                h0a scope = (h0a) first;
+                an8 params = (an8) second;
+                scope.getClass();
+                params.getClass();
+                return new TaskManager((SnapshotLocks) scope.b(re9.a(SnapshotLocks.class), null, null),
+                        (TaskRuntimeStore) scope.b(re9.a(TaskRuntimeStore.class), null, null));
+            }
+            case 12 -> {
+                h0a scope = (h0a) first;
+                an8 params = (an8) second;
+                scope.getClass();
+                params.getClass();
+                return new AppViewModel();
+            }
+            case 13 -> {
+                h0a scope = (h0a) first;
+                an8 params = (an8) second;
+                scope.getClass();
+                params.getClass();
+                return new SettingsStore();
+            }
+            case 14 -> {
+                h0a scope = (h0a) first;
+                an8 params = (an8) second;
+                scope.getClass();
+                params.getClass();
+                return new LazyRegistry();
+            }
+            case 16 -> {
+                dg1 $composer = (dg1) first;
+                int $changed = (Integer) second;
+                l95 composerImpl = (l95) $composer;
+                // Content is emitted only when V returns true, and otherwise only Y is called. The
+                // second argument is false exactly when the low two bits of $changed equal 2:
+                // $changed 6 gives false and 7 gives true.
+                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+                    // With no table for the current language code, the English text stays. The
+                    // other literal is used only when a table exists and its languageIndex is
+                    // non-zero.
+                    ErrorMessages strings = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
+                    String text = "Auto capture logs";
+                    if (strings != null && strings.languageIndex != 0) {
+                        text = "\u81ea\u52a8\u6355\u83b7\u65e5\u5fd7";
+                    }
+                    q9c.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.Y();
+                }
+                return pnc.a;
+            }
+            case 17 -> {
+                dg1 $composer = (dg1) first;
+                int $changed = (Integer) second;
+                l95 composerImpl = (l95) $composer;
+                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+                    ErrorMessages strings = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
+                    String text = "Record app logs on this device. Logs may include file paths and device names. They stay here until you send feedback. Off by default.";
+                    if (strings != null && strings.languageIndex != 0) {
+                        text = "\u5728\u672c\u673a\u8bb0\u5f55\u5e94\u7528\u65e5\u5fd7\u3002\u65e5\u5fd7\u53ef\u80fd\u5305\u542b\u6587\u4ef6\u8def\u5f84\u548c\u8bbe\u5907\u540d\uff0c\u4ec5\u5728\u4f60\u53d1\u9001\u53cd\u9988\u65f6\u624d\u4f1a\u4e0a\u4f20\u3002\u9ed8\u8ba4\u5173\u95ed\u3002";
+                    }
+                    q9c.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.Y();
+                }
+                return pnc.a;
+            }
+            case 18 -> {
+                dg1 $composer = (dg1) first;
+                int $changed = (Integer) second;
+                l95 composerImpl = (l95) $composer;
+                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+                    rs5.a(lm6.h(), null, null, 0L, composerImpl, 48, 12);
+                } else {
+                    composerImpl.Y();
+                }
+                return pnc.a;
+            }
+            case 19 -> {
+                dg1 $composer = (dg1) first;
+                int $changed = (Integer) second;
+                l95 composerImpl = (l95) $composer;
+                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+                    rs5.a(yl2.w(), null, null, 0L, composerImpl, 48, 12);
+                } else {
+                    composerImpl.Y();
+                }
+                return pnc.a;
+            }
+            case 20 -> {
+                dg1 $composer = (dg1) first;
+                int $changed = (Integer) second;
+                l95 composerImpl = (l95) $composer;
+                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+                    ErrorMessages s = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
+                    // Unlike the other labels, a present table supplies the text through getAbout.
+                    // The English default applies only when no table exists.
+                    String message = s != null ? s.getAbout() : "About software";
+                    q9c.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.Y();
+                }
+                return pnc.a;
+            }
+            case 21 -> {
+                dg1 $composer = (dg1) first;
+                int $changed = (Integer) second;
+                l95 composerImpl = (l95) $composer;
+                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+                    rs5.a(cm5.r(), null, null, 0L, composerImpl, 48, 12);
+                } else {
+                    composerImpl.Y();
+                }
+                return pnc.a;
+            }
+            case 22 -> {
+                dg1 $composer = (dg1) first;
+                int $changed = (Integer) second;
+                l95 composerImpl = (l95) $composer;
+                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+                    ErrorMessages strings = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
+                    String text = "Check for updates";
+                    if (strings != null && strings.languageIndex != 0) {
+                        text = "\u68c0\u67e5\u66f4\u65b0";
+                    }
+                    q9c.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.Y();
+                }
+                return pnc.a;
+            }
+            case 23 -> {
+                dg1 $composer = (dg1) first;
+                int $changed = (Integer) second;
+                l95 composerImpl = (l95) $composer;
+                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+                    hw5 icon = z41.A();
+                    ErrorMessages strings = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
+                    String text;
+                    if (strings != null) {
+                        // A languageIndex of 0 selects the English constant and any other value
+                        // selects the alternate one. A null result also falls back to English.
+                        text = strings.languageIndex == 0 ? ErrorMessages.ICON_DESCRIPTION_EN : ErrorMessages.ICON_DESCRIPTION_ZH;
+                        if (text == null) {
+                            text = ErrorMessages.ICON_DESCRIPTION_EN;
+                        }
+                    } else {
+                        text = ErrorMessages.ICON_DESCRIPTION_EN;
+                    }
+                    rs5.a(icon, text, null, 0L, composerImpl, 0, 12);
+                } else {
+                    composerImpl.Y();
+                }
+                return pnc.a;
+            }
+            case 24 -> {
+                dg1 $composer = (dg1) first;
+                int $changed = (Integer) second;
+                l95 composerImpl = (l95) $composer;
+                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+                    ErrorMessages s = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
+                    String introText;
+                    if (s != null) {
+                        // This uses the same selection as the icon description above. Index 0
+                        // gives English, and a null constant or a missing table also ends in
+                        // English.
+                        introText = s.languageIndex == 0 ? ErrorMessages.INTRO_TEXT_EN : ErrorMessages.INTRO_TEXT_ZH;
+                        if (introText == null) {
+                            introText = ErrorMessages.INTRO_TEXT_EN;
+                        }
+                    } else {
+                        introText = ErrorMessages.INTRO_TEXT_EN;
+                    }
+                    q9c.b(introText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, 0, 24960, 241662);
+                } else {
+                    composerImpl.Y();
+                }
+                return pnc.a;
+            }
+            case 25 -> {
+                dg1 $composer = (dg1) first;
+                int $changed = (Integer) second;
+                l95 composerImpl = (l95) $composer;
+                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+                    // The content description comes straight from LocalizedStrings.getStringEn1,
+                    // without the per-language lookup used elsewhere.
+                    rs5.a(cm5.r(), LocalizedStrings.getStringEn1(), null, 0L, composerImpl, 0, 12);
+                } else {
+                    composerImpl.Y();
+                }
+                return pnc.a;
+            }
+            case 26 -> {
+                dg1 $composer = (dg1) first;
+                int $changed = (Integer) second;
+                l95 composerImpl = (l95) $composer;
+                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+                    ErrorMessages s = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
+                    String receiveText;
+                    if (s != null) {
+                        receiveText = s.languageIndex == 0 ? ErrorMessages.RECEIVE_TEXT_EN : ErrorMessages.RECEIVE_TEXT_ZH;
+                        if (receiveText == null) {
+                            receiveText = ErrorMessages.RECEIVE_TEXT_EN;
+                        }
+                    } else {
+                        receiveText = ErrorMessages.RECEIVE_TEXT_EN;
+                    }
+                    q9c.b(receiveText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.Y();
+                }
+                return pnc.a;
+            }
+            case 27 -> {
+                dg1 $composer = (dg1) first;
+                int $changed = (Integer) second;
+                l95 composerImpl = (l95) $composer;
+                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+                    // The login icon is built on the first render and stored in sn6.a. Later
+                    // renders reuse that cached object instead of rebuilding the path.
+                    hw5 cached = sn6.a;
+                    if (cached != null) {
+                        rs5.a(cached, null, null, 0L, composerImpl, 48, 12);
+                    } else {
+                        // Build the login icon once and cache it
+                        gw5 builder = new gw5("AutoMirrored.Filled.Login", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int pathFillType = muc.a;
+                        eta solidColor = new eta(w91.b);
+                        f10 pathBuilder = ProviderHelpers.createBounds(11.0F, 7.0F, 9.6F, 8.4F);
+                        pathBuilder.j(2.6F, 2.6F);
+                        pathBuilder.g(2.0F);
+                        pathBuilder.p(2.0F);
+                        pathBuilder.h(10.2F);
+                        pathBuilder.j(-2.6F, 2.6F);
+                        pathBuilder.i(11.0F, 17.0F);
+                        pathBuilder.j(5.0F, -5.0F);
+                        pathBuilder.i(11.0F, 7.0F);
+                        pathBuilder.d();
+                        HashUtils.appendArc(pathBuilder, 20.0F, 19.0F, -8.0F, 2.0F);
+                        pathBuilder.h(8.0F);
+                        pathBuilder.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        pathBuilder.o(5.0F);
+                        pathBuilder.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        pathBuilder.h(-8.0F);
+                        pathBuilder.p(2.0F);
+                        pathBuilder.h(8.0F);
+                        pathBuilder.o(19.0F);
+                        pathBuilder.d();
+                        gw5.d(builder, pathBuilder.a, 0, solidColor);
+                        hw5 built = builder.e();
+                        // The icon is cached before drawing, so the next render takes the cached
+                        // branch even if this draw call throws.
+                        sn6.a = built;
+                        rs5.a(built, null, null, 0L, composerImpl, 48, 12);
+                    }
+                } else {
+                    composerImpl.Y();
+                }
+                return pnc.a;
+            }
+            case 28 -> {
+                dg1 $composer = (dg1) first;
+                int $changed = (Integer) second;
+                l95 composerImpl = (l95) $composer;
+                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+                    ErrorMessages s = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
+                    String ok;
+                    // OK_DEFAULT is used when no table exists for the language code or when the
+                    // table's getOk returns null.
+                    if (s == null || (ok = s.getOk()) == null) {
+                        ok = ErrorMessages.OK_DEFAULT;
+                    }
+                    q9c.b(ok, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.Y();
+                }
+                return pnc.a;
+            }
+        }
+        // This is the shared tail for every id not matched above.
+        dg1 $composer = (dg1) first;
+        int $changed = (Integer) second;
+        l95 composerImpl = (l95) $composer;
+        if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
+            rs5.a(ao6.m(), null, null, 0L, composerImpl, 48, 12);
+        } else {
+            composerImpl.Y();
+        }
+        return pnc.a;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The permission screen's content: the permission list under the scaffold's padding.
+ */
+public final class PermissionListContent implements ContentFunction2 {
+    public final Object primary;
+    public final Object item;
+    public final Object onDismiss;
+    public final Object onSelect;
+    public final Object content;
+    public final Object header;
+    public final Object footer;
+
+    public PermissionListContent(Object primary, Object item, Object onDismiss, Object onSelect, Object content, Object header, Object footer) {
+        this.primary = primary;
+        this.item = item;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.content = content;
+        this.header = header;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object $this$BoxWithConstraints, Object p1, Object p2) {
+        Object emptyMarker = ComposerDefaults.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+            List history = (List) primary;
+            ResolveBatch onLoadMore = (ResolveBatch) item;
+            CoroutineScope scope = (CoroutineScope) onDismiss;
+            SessionToken session = (SessionToken) onSelect;
+            AppSettings settings = (AppSettings) content;
+            Notifier requestPreviewForItem = (Notifier) header;
+            MutableState debugTargetMeta = (MutableState) footer;
+            final ParamScope p = (ParamScope) $this$BoxWithConstraints;
+            Composer $composer = (Composer) p1;
+            int $dirty = ((Integer) p2).intValue();
+            p.getClass();
+            if (($dirty & 6) == 0) {
+                ComposerImpl $composer2 = (ComposerImpl) $composer;
+                $dirty |= $composer2.changed(p) ? 4 : 2;
+            }
+            ComposerImpl $composer2 = (ComposerImpl) $composer;
+            if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+                Object modifier = jd8.D(Paddings.fillMaxSize, p);
+                boolean isEmpty = history.isEmpty();
+                // requestPreviewForItem and debugTargetMeta are not keys. A new instance of either
+                // alone keeps the stored host built with the old one.
+                boolean changed = $composer2.changedInstance(history) | $composer2.changedInstance(onLoadMore) | $composer2.changedInstance(scope) | $composer2.changed(session) | $composer2.changedInstance(settings);
+                Object listContent = $composer2.rememberedValue();
+                if (changed || listContent == emptyMarker) {
+                    ActionRowHost rowHost = new ActionRowHost(history, onLoadMore, scope, settings, requestPreviewForItem, debugTargetMeta, session);
+                    $composer2.updateRememberedValue(rowHost);
+                    listContent = rowHost;
+                }
+                pa9.a(false, null, modifier, isEmpty, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0, (Transformer) listContent, $composer2, 0, 0, 524275);
+            } else {
+                $composer2.skipToGroupEnd();
+            }
+            return unit;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public final class DatabaseQuery extends AbstractWrapper {
+    public final int queryType;
+    public final AbstractTransactor queryParams;
+    public final Object extraArg;
+    public final String path;
+    public final Serializable protocolArg;
+
+    public DatabaseQuery(StorageQueries queries, SourceType sourceType, String path, String schemaVersion, Transformer mapper) {
+        super(mapper);
+        this.queryType = 3;
+        sourceType.getClass();
+        path.getClass();
+        schemaVersion.getClass();
+        this.queryParams = queries;
+        this.protocolArg = sourceType;
+        this.path = path;
+        this.extraArg = schemaVersion;
+    }
+
+    public DatabaseQuery(StorageQueries queries, String sort, String param, String body, DeviceEventMapper mapper) {
+        super(mapper);
+        this.queryType = 0;
+        HashUtils.requireAllNonNull(sort, param, body);
+        this.queryParams = queries;
+        this.path = sort;
+        this.extraArg = param;
+        this.protocolArg = body;
+    }
+
+    // query types 1 and 2 (the FileRecordMapper constructors, which nothing calls): see DatabaseQueryOtherKinds
+
+    @Override
+    public Result3 execute(Transformer updateAction) {
+        switch (this.queryType) {
+            case 0:
+                StorageQueries queries = (StorageQueries) this.queryParams;
+                StatementBinder in = new StatementBinder(5, this);
+                Driver driver = (Driver) queries.driver;
+                String str =
+                    "SELECT DeviceMessage.localId, DeviceMessage.messageId, DeviceMessage.peerDeviceId, DeviceMessage.direction, DeviceMessage.body, DeviceMessage.bodyUtf8Length, DeviceMessage.bodySha256, DeviceMessage.sentAtMillis, DeviceMessage.receivedAtMillis, DeviceMessage.status, DeviceMessage.isRead, DeviceMessage.createdAtMillis\nFROM DeviceMessage\nWHERE peerDeviceId = ? AND messageId = ? AND direction = ?";
+                return driver.executeQuery(1667029565, str, updateAction, 3, in);
+            // kind 1: see DatabaseQueryOtherKinds
+            // kind 2: see DatabaseQueryOtherKinds
+            default:
+                StorageQueries queries4 = (StorageQueries) this.queryParams;
+                return ((Driver) queries4.driver).executeQuery(-1568181625,
+                    "SELECT FilePathPreference.id, FilePathPreference.protocol, FilePathPreference.protocolId, FilePathPreference.path, FilePathPreference.sort, FilePathPreference.isHideFile, FilePathPreference.ignoreFiles, FilePathPreference.createdAt, FilePathPreference.updatedAt, FilePathPreference.lastAccessed\nFROM FilePathPreference\nWHERE protocol = ?\n  AND protocolId = ?\n  AND path = ?\nLIMIT 1"
+                    , updateAction, 3, new PathPreferenceBinder(queries4, this, false, 13));
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.queryType) {
+            case 0:
+                return "DeviceMessage.sq:selectByIdentity";
+            case 1:
+                return "FileFavorite.sq:queryByPathProtocol";
+            case 2:
+                return "FileFavorite.sq:queryPathsInList";
+            default:
+                return "FilePathPreference.sq:queryByPath";
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of DrawerBookmark.
+ */
+public final class DrawerBookmarkCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of UpdateBookmarkRequest.
+ */
+public final class SerializerHolder16 {
+}

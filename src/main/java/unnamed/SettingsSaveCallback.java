@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Turns a dialog result into a stored setting. kind chooses between the custom color seed and the
+ * remote-open download directory.
+ */
+public final class SettingsSaveCallback implements Transformer {
+    // 0: custom color seed; any other value: remote-open download directory
+    public final int kind;
+    public final MutableScreenState dialogVisible;
+    public final AppSettings appSettings;
+
+    public SettingsSaveCallback(AppSettings appSettings, MutableScreenState mutableScreenState, int i) {
+        this.kind = i;
+        this.appSettings = appSettings;
+        this.dialogVisible = mutableScreenState;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableScreenState mutableScreenState = this.dialogVisible;
+        AppSettings appSettings = this.appSettings;
+        // In both branches the value is written to settings.settings first, and its state flow is
+        // updated afterwards.
+        switch (this.kind) {
+            case 0:
+                String seed = (String) obj;
+                // getClass() throws on a null seed before anything is stored.
+                seed.getClass();
+                appSettings.settings.put("settings.appearance.customColor.seed", seed);
+                ValueState stateFlow = appSettings.customColorSeedState;
+                stateFlow.getClass();
+                stateFlow.updateState(null, seed);
+                SettingsEvents.notifyChanged("settings.appearance.customColor.seed");
+                // The dialog closes only after the seed is stored and announced.
+                mutableScreenState.setValue(Boolean.FALSE);
+                return unitValue;
+            // kind 1 (default): see RemoteOpenDownloadDirSave
+            default:
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.io.encoding.Base64;
+
+/** A Base64 codec of the standard library, as ld0 hands it on. */
+public final class id0 {
+    public final Base64 codec;
+
+    public id0(Base64 codec) {
+        this.codec = codec;
+    }
+}
