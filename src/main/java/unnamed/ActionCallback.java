@@ -70,4 +70,8 @@ public interface ActionCallback extends f65, ComposableFunction {
     default Object complete() {
         return invoke();
     }
+
+    default Object check() {
+        return invoke();
+    }
 }

@@ -21,6 +21,22 @@ public final class AppDatabase extends AbstractTransactor {
     /** Messages exchanged with peer devices. */
     public final StorageQueries deviceMessageQueries;
     public final StorageQueries deviceRolePermissionQueries;
+    /** The local state of each sync task on this device. */
+    public final StorageQueries syncTaskLocalStateQueries = new StorageQueries(this.d);
+    /** The sync tables' queries: the same holder as syncTaskLocalStateQueries. */
+    public final StorageQueries syncQueries = this.syncTaskLocalStateQueries;
+    /** The same holder as syncTaskLocalStateQueries, under the name the sync cleanup reads. */
+    public final StorageQueries localStateQueries = this.syncTaskLocalStateQueries;
+    /** The baseline entries of each sync task (Database kind 10 deletes from SyncBaselineEntry). */
+    public final Database taskQueries = new Database((DatabaseDriver) this.d, 10);
+    /** The pending deletions of each sync task (Database kinds other than 10 delete from SyncPendingDeletion). */
+    public final Database relatedQueries = new Database((DatabaseDriver) this.d, 11);
+    /** The same holder as taskQueries, under the name the local state reset reads. */
+    public final Database runQueries = this.taskQueries;
+    /** The same holder as relatedQueries, under the name the local state reset reads. */
+    public final Database historyQueries = this.relatedQueries;
+    /** The run details of each sync task. */
+    public final StorageQueries runDetailQueries = new StorageQueries(this.d);
 
     public AppDatabase(DatabaseDriver driver) {
         super(driver);

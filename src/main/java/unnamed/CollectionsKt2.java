@@ -113,4 +113,14 @@ public final class CollectionsKt2 {
     public static List toList(Object[] array) {
         return kotlin.collections.ArraysKt.toList(array);
     }
+
+    /** The icon of the Image bookmark kind (material Filled.Image). */
+    public static hw5 secondKindIcon() {
+        return new hw5(androidx.compose.material.icons.filled.ImageKt.getImage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The icon of the Audio bookmark kind (material Filled.AudioFile). */
+    public static hw5 thirdKindIcon() {
+        return new hw5(androidx.compose.material.icons.filled.AudioFileKt.getAudioFile(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -61,4 +61,21 @@ public final class ComposeRuntimeUtils {
     public static String currentTag() {
         return currentThreadName();
     }
+
+    /**
+     * Runs action as runCatching does; a failure is handed to onFailure and returned as the
+     * failed result.
+     */
+    public static Object runChecked(ActionCallback action, kotlin.jvm.functions.Function1 onFailure) {
+        Object result = HashUtils.runCatching(null, action);
+        Throwable failure = ResultBox.exceptionOrNull(result);
+        if (failure != null) {
+            onFailure.invoke(failure);
+        }
+        return result;
+    }
+
+    public static Object attempt(ActionCallback action, kotlin.jvm.functions.Function1 onFailure) {
+        return runChecked(action, onFailure);
+    }
 }

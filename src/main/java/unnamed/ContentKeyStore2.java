@@ -421,4 +421,24 @@ public final class ContentKeyStore2 implements AutoCloseable {
     public final void clear(String encryptedLocation, boolean enabled) {
         setContentEncryption(encryptedLocation, enabled);
     }
+
+    /** The unlocked password-location keys, under the name the password-location bodies read. */
+    public final LinkedHashMap<Pair, byte[]> getPasswords() {
+        return this.passwordLocks;
+    }
+
+    /** The encrypted settings the records live in, under the name the password-location bodies read. */
+    public final EncryptedSettings getSettings() {
+        return this.store;
+    }
+
+    /** The same as storePasswordLocation, under the name the password-location setup calls. */
+    public final void savePassword(String encryptedLocation, String ownerId, byte[] recordKey, String authorizedUser) {
+        storePasswordLocation(encryptedLocation, ownerId, recordKey, authorizedUser);
+    }
+
+    /** The same as contentStorageKey, under the name the password-location status calls. */
+    public static String normalizeId(String encryptedLocation) {
+        return contentStorageKey(encryptedLocation);
+    }
 }

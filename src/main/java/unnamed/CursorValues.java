@@ -153,4 +153,9 @@ public final class CursorValues {
       builder.append(end);
       return builder.toString();
    }
+
+   /** The clock's current time in epoch milliseconds. */
+   public static Long of(kotlinx.datetime.Clock clock) {
+      return Long.valueOf(clock.now().toEpochMilliseconds());
+   }
 }

@@ -35,6 +35,16 @@ public final class Database extends StorageQueries {
         }
     }
 
+    /** Deletes the task's rows, as deleteSyncEntries does. */
+    public QueryResult deleteByTaskId(long taskId) {
+        return deleteSyncEntries(taskId);
+    }
+
+    /** Deletes the task's rows, as deleteSyncEntries does. */
+    public QueryResult deleteForTask(long taskId) {
+        return deleteSyncEntries(taskId);
+    }
+
     public QueryResult insertNetworkDrive(String name, String protocol, String host, String username, String password, String pathSeparator, long pinned, byte[] extras) {
         StringBuilderUtil.requireNonEmpty(name, protocol, host, username, password);
         pathSeparator.getClass();

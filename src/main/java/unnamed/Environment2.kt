@@ -18,4 +18,8 @@ object Environment2 {
 
     /** The wall clock in epoch milliseconds. */
     fun clock(): MillisClock = MillisClock
+
+    /** The system clock. */
+    @JvmField
+    val SYSTEM: Clock = Clock.System
 }

@@ -35,4 +35,9 @@ public final class FileNames {
         }
         return sb.toString();
     }
+
+    /** The icon of the Document bookmark kind (material Filled.Description). */
+    public static hw5 fifthKindIcon() {
+        return new hw5(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

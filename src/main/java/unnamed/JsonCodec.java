@@ -6,6 +6,9 @@ package unnamed;
 public class JsonCodec {
     public static final JsonCodec DEFAULT = new JsonCodec(kotlinx.serialization.json.Json.Default);
 
+    /** The same default codec, under the name the content keys use. */
+    public static final JsonCodec standard = DEFAULT;
+
     public final kotlinx.serialization.json.Json json;
 
     public JsonCodec(kotlinx.serialization.json.Json json) {

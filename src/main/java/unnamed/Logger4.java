@@ -38,6 +38,11 @@ public final class Logger4 {
       throw new IllegalStateException(message);
    }
 
+   /** The same as error, under the name the private cache file checks call. */
+   public static void warn(String message) {
+      throw new IllegalStateException(message);
+   }
+
    /** A message written to the log, where nothing is thrown. */
    public static void log(String message) {
       android.util.Log.w("Logger4", message);

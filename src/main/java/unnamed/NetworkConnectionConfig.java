@@ -128,4 +128,19 @@ public final class NetworkConnectionConfig {
     public NetworkConnectionConfig(String protocol, String host, String username, String password, String rootPath, RequestParams options, int mask) {
         this(protocol, host, username, password, (mask & 16) != 0 ? "/" : rootPath, options, "");
     }
+
+    /** The protocol of the entry, under the name the content keys read as its kind. */
+    public final String getKind() {
+        return this.protocol;
+    }
+
+    /** The protocol of the entry, under the name the content store checks for cloud providers. */
+    public final String getProviderType() {
+        return this.protocol;
+    }
+
+    /** The per-protocol settings, under the name the content keys read. */
+    public final RequestParams getSettings() {
+        return this.options;
+    }
 }

@@ -13,4 +13,14 @@ public abstract class Preconditions {
     public static final void fail(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** The same as fail, under the name the content key derivation calls. */
+    public static final void failCheck(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    /** The same as fail, under the name the recovery cleanup calls: the message tells what to do first. */
+    public static final void warn(String str) {
+        throw new IllegalStateException(str);
+    }
 }

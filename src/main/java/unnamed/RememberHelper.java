@@ -62,4 +62,19 @@ public final class RememberHelper {
     public static <T> T rememberWithSaver(Object[] inputs, Object saver, Object init, UiComposer composer, int changed) {
         return rememberSavedWith(inputs, saver, init, composer, changed);
     }
+
+    /**
+     * Restricts a private cache path to its owner: rwx------ for a directory, rw------- for a
+     * file, where the file system has POSIX permissions.
+     */
+    public static void enforceOwnership(java.nio.file.Path path, boolean directory) {
+        try {
+            if (java.nio.file.FileSystems.getDefault().supportedFileAttributeViews().contains("posix")) {
+                java.nio.file.Files.setPosixFilePermissions(path,
+                        java.nio.file.attribute.PosixFilePermissions.fromString(directory ? "rwx------" : "rw-------"));
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

@@ -18,6 +18,11 @@ public final class ShareHelpers {
    private ShareHelpers() {
    }
 
+   /** kotlinx.coroutines' ensureActive: throws the cancellation of the context's job when it is no longer active. */
+   public static void ensureJobActive(kotlin.coroutines.CoroutineContext context) {
+      kotlinx.coroutines.JobKt.ensureActive(context);
+   }
+
    public static void closeFinally(Closeable closeable, Throwable cause) {
       CloseableKt.closeFinally(closeable, cause);
    }

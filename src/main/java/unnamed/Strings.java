@@ -70,4 +70,9 @@ public class Strings extends MessageCatalog {
     public static String deviceRoot() {
         return LocalizedStrings.storageLabelPrimary();
     }
+
+    /** The five texts one after another (a data class's toString). */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -75,4 +75,32 @@ public final class f10 {
     public void lineTo(float x, float y) {
         i(x, y);
     }
+
+    public void close() {
+        d();
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        f(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void horizontalLineTo(float x) {
+        g(x);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        h(dx);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        j(dx, dy);
+    }
+
+    public void verticalLineTo(float y) {
+        o(y);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        p(dy);
+    }
 }

@@ -206,17 +206,7 @@ public abstract class AppUtils2 {
         return stringWriter2;
     }
 
-    public static void checkRegularFile(okio.Path entry) {
-        Path path = Paths.get(entry.toString());
-        // A symbolic link is not a regular file under NOFOLLOW_LINKS, so it only logs and never
-        // throws.
-        if (Files.isRegularFile(path, LinkOption.NOFOLLOW_LINKS)) {
-            path.getClass();
-            RememberHelper.enforceOwnership(path, false);
-        } else {
-            Logger4.warn("Content private path type changed");
-        }
-    }
+    // checkRegularFile: see PrivateCacheFiles
 
     // getStateStatus: see PermissionStatuses
     // getEnumStatus: see PermissionStatuses
@@ -350,26 +340,7 @@ public abstract class AppUtils2 {
 
     // getAllFilesAccessStatus: see PermissionStatuses
     // createAppDetailsIntent: see PermissionStatuses
-    public static void publishFile(okio.Path entry, okio.Path entry2) {
-        try {
-            entry.getClass();
-            entry2.getClass();
-            // Both entries must have the same parent(). If not, or if the source is no longer a
-            // regular file with a file key, this only logs and nothing is moved.
-            if (!Equality.nullSafeEquals(entry.parent(), entry2.parent())) {
-                Logger4.warn("Authenticated publication requires a sibling temporary file");
-            } else if (getFileKey(entry) == null) {
-                Logger4.warn("Authenticated publication source changed");
-            } else {
-                // ATOMIC_MOVE with REPLACE_EXISTING lets readers of the target see either the old
-                // file or the complete new one. Java throws AtomicMoveNotSupportedException when
-                // the two paths are on different file stores.
-                Files.move(Paths.get(entry.toString()), Paths.get(entry2.toString()), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
-            }
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
+    // publishFile: see PrivateCacheFiles
 
     // getBatteryOptimizationStatus: see PermissionStatuses
     // getRequiredPermissions: see PermissionStatuses
@@ -390,47 +361,9 @@ public abstract class AppUtils2 {
         return InsetsPacker.pack(0, rj1.i(j), (i & 4) != 0 ? rj1.j(j) : 0, rj1.h(j));
     }
 
-    public static void createPrivateDirectory(okio.Path entry) {
-        try {
-            Path path = Paths.get(entry.toString());
-            if (FileSystems.getDefault().supportedFileAttributeViews().contains("posix")) {
-                Files.createDirectories(path, PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rwx------")));
-            } else {
-                Files.createDirectories(path);
-            }
-            // Only a real directory, not a link, gets its ownership enforced. Otherwise this only
-            // logs. The rwx------ mode applies only to directories created by this call.
-            if (Files.isDirectory(path, LinkOption.NOFOLLOW_LINKS)) {
-                path.getClass();
-                RememberHelper.enforceOwnership(path, true);
-                return;
-            }
-            Logger4.warn("Content cache ownership changed");
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
+    // createPrivateDirectory: see PrivateCacheFiles
 
-    public static okio.Path createTempPart(okio.Path entry, String str) {
-        try {
-            Path path = Paths.get(entry.toString());
-            Path createTempFile = FileSystems.getDefault().supportedFileAttributeViews().contains("posix") ?
-                Files.createTempFile(path, str, ".part", PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-------"))) :
-                Files.createTempFile(path, str, ".part");
-            try {
-                createTempFile.getClass();
-                RememberHelper.enforceOwnership(createTempFile, false);
-                return okio.Path.get(createTempFile.toString());
-            } catch (Throwable th) {
-                // The temporary file is removed if the ownership check fails, so no stray ".part"
-                // files remain.
-                Files.deleteIfExists(createTempFile);
-                throw th;
-            }
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
+    // createTempPart: see PrivateCacheFiles
 
     // Decodes percent escapes (and '+' as a space when requested) as UTF-8.
     public static final String urlDecode(String str, boolean z) {
@@ -474,28 +407,7 @@ public abstract class AppUtils2 {
         return StringOps.fromUtf8Bytes(CollectionsKt.i1(arrayList));
     }
 
-    public static String getFileKey(okio.Path entry) {
-        try {
-            entry.getClass();
-            Path path = Paths.get(entry.toString());
-            LinkOption[] linkOptionArr = {LinkOption.NOFOLLOW_LINKS};
-            // A symbolic link or directory yields null, because links are not followed.
-            if (!Files.isRegularFile(path, linkOptionArr)) {
-                return null;
-            }
-            Object fileKey = Files.readAttributes(path, BasicFileAttributes.class, linkOptionArr).fileKey();
-            String obj = fileKey == null ? null : fileKey.toString();
-            if (obj != null) {
-                return obj;
-            }
-            // Some file systems supply no file key. This is logged, and the file is treated like a
-            // missing one.
-            Logger4.warn("Content cache file identity is unavailable");
-            return null;
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
+    // getFileKey: see PrivateCacheFiles
 
     public static final a77 findMatch(Matcher matcher, int i, CharSequence charSequence) {
         // find(i) resets the matcher first. It throws IndexOutOfBoundsException when i is outside
@@ -645,13 +557,7 @@ public abstract class AppUtils2 {
         return new TextStyleHolder(j == 19500 ? textStyleHolder.primary() : textStyleHolder.secondary());
     }
 
-    public static okio.Path fromPath(String path) {
-        path.getClass();
-        // A relative path resolves against the working directory. normalize() removes "." and ".."
-        // by text alone, without resolving links.
-        Path normalizedPath = Paths.get(path).toAbsolutePath().normalize();
-        return okio.Path.get(normalizedPath.toString());
-    }
+    // fromPath: see PrivateCacheFiles
 
     // createNotificationSettingsIntent: see PermissionStatuses
     // getNotificationStatus: see PermissionStatuses

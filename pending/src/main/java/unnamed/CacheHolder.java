@@ -16,7 +16,7 @@ public abstract class CacheHolder {
         secondCache = new nvc(factoryD2);
 
         IndexedDefaultProvider provider = new IndexedDefaultProvider(8);
-        new yvb(provider);
+        new LazyBridge(provider);
 
         FactoryLambda factory = new FactoryLambda(4);
         tokenKey = new la3(factory, 1);

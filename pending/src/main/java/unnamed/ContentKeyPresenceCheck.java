@@ -15,7 +15,7 @@ public final class ContentKeyPresenceCheck implements Transformer {
                 }
                 ContentKeyStore2 keystore = new ContentKeyStore2();
                 try {
-                    if (!keystore.hasContentKey(AppUtilsKt.buildPasswordLocationRef(config))) {
+                    if (!keystore.hasContentKey(ProfileContractValidatorKt.buildPasswordLocationRef(config))) {
                         z3 = false;
                     }
                 } catch (Throwable th) {

@@ -55,8 +55,7 @@ public final class DescriptorSupplier implements ActionCallback {
             case 14:
                 // Variant 14 returns null, so callers must accept a null result.
                 return null;
-            case 15:
-                return CursorValues.of(Environment2.SYSTEM);
+            // kind 15: see SystemClockMillis
             case 16:
                 return CursorValues.of(Environment2.SYSTEM);
             case 17:

@@ -60,6 +60,9 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
     @JvmField
     val preferences: EncryptedSettings = settings
 
+    /** The content key store, under the name the password-location bodies read. */
+    val credentials: ContentKeyStore2 get() = store
+
     /**
      * Returns null rather than a failure when the logical size and time cannot be confirmed: no
      * key reference, an empty object, a missing remote id, no stored metadata, or metadata that no
@@ -449,7 +452,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
      * Streams the file through the digest in reads of up to 1048576 bytes and returns the hex
      * digest. f.check() runs before each read.
      */
-    fun hashContent(po: CacheFilePath, f: Callback3): String {
+    fun hashContent(po: CacheFilePath, f: ActionCallback): String {
         val source = cache.source(po)
         val hashing = HashingSource.sha256(source)
         val buffer = ByteBuffer2()
@@ -998,6 +1001,13 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
             }
             return true
         }
+
+        /**
+         * The same as [accountScopedKey]: the owner that password-location keys are stored for, which
+         * changes when the storage's account authorization does.
+         */
+        @JvmStatic
+        fun authorizationKey(zt: NetworkConnectionConfig, d7b: ItemPath): String = accountScopedKey(zt, d7b)
 
         @JvmStatic
         fun accountScopedKey(zt: NetworkConnectionConfig, d7b: ItemPath): String {

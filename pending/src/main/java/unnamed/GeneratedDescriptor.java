@@ -2,12 +2,12 @@ package unnamed;
 
 public final class GeneratedDescriptor extends yu8 {
    public final kba kind = kba.c;
-   public final yvb childDescriptors$delegate;
+   public final LazyBridge childDescriptors$delegate;
 
    public GeneratedDescriptor(String serialName, int elementsCount) {
       super(serialName, null, elementsCount);
       DescriptorTask task = new DescriptorTask(elementsCount, serialName, this, 1);
-      this.childDescriptors$delegate = new yvb(task);
+      this.childDescriptors$delegate = new LazyBridge(task);
    }
 
    @Override

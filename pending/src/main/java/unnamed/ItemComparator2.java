@@ -287,15 +287,9 @@ public final class ItemComparator2 implements Comparator {
                 return Long.valueOf(((DirectoryEntry)object1).modifiedTime).compareTo(((DirectoryEntry)object0).modifiedTime);
             }
             // mode 20: see ShareHistoryNewestFirst
-            case 21: {
-                return Long.valueOf(((TransferRecord)object1).startedAt).compareTo(((TransferRecord)object0).startedAt);
-            }
-            case 22: {
-                return Long.valueOf(((SyncTask)object1).timestamp).compareTo(((SyncTask)object0).timestamp);
-            }
-            case 23: {
-                return Long.valueOf(((TransferRecord)object1).startedAt).compareTo(((TransferRecord)object0).startedAt);
-            }
+            // mode 21: see RunsNewestFirst
+            // mode 22: see TasksUpdatedFirst
+            // mode 23: see RunsNewestFirst
             case 24: {
                 // Ascending, unlike the neighbouring time-based modes.
                 return Long.valueOf(((ScheduledEntry)object0).value).compareTo(((ScheduledEntry)object1).value);

@@ -26,5 +26,8 @@ object Module {
         single { ConnectionSource(get<Driver>()) }
         single { TaskManager() }
         single { SyncEngine(get<Driver>()) }
+        single { SyncRepository2(get<AppDatabase>(), get<Driver>()) }
+        single { SessionServices() }
+        single { NotificationsViewModel(get()) }
     })
 }

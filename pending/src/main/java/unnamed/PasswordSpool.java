@@ -186,4 +186,14 @@ public final class PasswordSpool {
         this.completed = completed;
         this.publicationStarted = publicationStarted;
     }
+
+    /** The task the spool belongs to, under the name the content store reads. */
+    public final long getTaskId() {
+        return this.taskKey;
+    }
+
+    /** The password location (vault) the spool was prepared in, under the name the content store reads. */
+    public final String getLocationId() {
+        return this.vaultId;
+    }
 }

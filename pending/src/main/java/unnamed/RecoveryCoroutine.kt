@@ -230,78 +230,8 @@ class RecoveryCoroutine(
                     }
                 }
             }
-            5 -> {
-                val v = this.a as SyncTask
-                when (label) {
-                    0 -> {
-                        rk6.J(p0)
-                        // The task state is serialized before the executor runs, so the block sees
-                        // the state as it was at this point.
-                        val t = SyncTaskSerialization.serializeTaskState(v)
-                        val x = this.b as SyncRepository2
-                        val executor = x.executor
-                        val block = WrapperCoroutine(x, v, t, null, 9)
-                        label = 1
-                        return executor.runSuspending(block, this)
-                    }
-                    1 -> {
-                        rk6.J(p0)
-                        return p0
-                    }
-                    else -> {
-                        Logger4.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
-            6 -> {
-                val t2: Any?
-                when (label) {
-                    0 -> {
-                        rk6.J(p0)
-                        val t = this.a as SyncRepository2
-                        val queries = t.database.syncTaskLocalStateQueries
-                        val v = arrayOf("SyncTaskLocalState")
-                        val driver = queries.d as fp
-                        val mapper = CursorMapper(9)
-                        // The query is registered against the SyncTaskLocalState table and selects
-                        // every taskId in it.
-                        val x = lma(
-                            -1563936240, v, driver, "SyncTaskLocalState.sq",
-                            "selectTaskIds", "SELECT taskId FROM SyncTaskLocalState", mapper
-                        )
-                        label = 1
-                        t2 = bo6.s(
-                            x, this
-                        )
-                        if (t2 === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> {
-                        rk6.J(p0)
-                        t2 = p0
-                    }
-                    else -> {
-                        Logger4.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Keeps the task ids that are not in b, in query order. An empty table gives an
-                // empty list.
-                val result = t2 as Iterable<*>
-                val set = this.b as Set<*>
-                val destinationC = ArrayList<Any?>()
-                for (element0 in result) {
-                    // Each id is looked up in b as a Long, so b must hold Long values to match. An
-                    // Int with the same value is not found.
-                    val mValue = (element0 as Number).toLong()
-                    if (!set.contains(mValue)) destinationC.add(
-                        element0
-                    )
-                }
-                return destinationC
-            }
+            // kind 5: see TaskLocalStateSync
+            // kind 6: see StaleLocalStateIds
             7 -> {
                 val v = this.b as SyncRepository2
                 val value: List<*>

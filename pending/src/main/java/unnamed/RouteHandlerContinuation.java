@@ -80,11 +80,7 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
                 ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), transformer)).invokeSuspend(unitValue);
                 return unitValue;
             }
-            case 10: {
-                int intValue = ((Number) obj).intValue();
-                ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), intValue)).invokeSuspend(unitValue);
-                return unitValue;
-            }
+            // kind 10: see IgnoreSlotCount
             case 11: {
                 FeedbackTransferProgress progress = (FeedbackTransferProgress) obj;
                 ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), progress)).invokeSuspend(unitValue);
@@ -210,8 +206,7 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
                 return new RouteHandlerContinuation(2, 8, continuation2);
             case 9:
                 return new RouteHandlerContinuation(2, 9, continuation2);
-            case 10:
-                return new RouteHandlerContinuation(2, 10, continuation2);
+            // kind 10: see IgnoreSlotCount
             case 11:
                 return new RouteHandlerContinuation(2, 11, continuation2);
             case 12:
@@ -305,9 +300,7 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
             case 9:
                 ResultUtils.throwOnFailure(obj);
                 break;
-            case 10:
-                ResultUtils.throwOnFailure(obj);
-                break;
+            // kind 10: see IgnoreSlotCount
             case 11:
                 ResultUtils.throwOnFailure(obj);
                 break;

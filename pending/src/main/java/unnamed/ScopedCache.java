@@ -11,7 +11,7 @@ public final class ScopedCache {
     public final HashMap entries;
     public final ScopedCache parent;
     public final ArrayList listeners;
-    public static final SerialFormat SERIALIZER = new SerialFormat(new SyncRunRecordPolymorphicSerializer(17));
+    public static final SerialFormat SERIALIZER = new SerialFormat(new ScopedCacheRoot());
 
     public ScopedCache(ScopedCache parentCache, ArrayList transformers) {
         entries = new HashMap();

@@ -186,47 +186,5 @@ public final class SnapshotActions {
         return new SnapshotActionResult(succeeded, debugEnabled, hasSystemNotification, systemSkipped, systemShown);
     }
 
-    /**
-     * Removes the notifications keyed by requestId in a child snapshot, applies it, then cancels
-     * any scheduled system notification with the same id.
-     */
-    public static void runKeyedChange(final FileSystemPaths handler, String requestId) {
-        jra currentSnapshot = pra.h();
-        nm7 parentSnapshot = currentSnapshot instanceof nm7 ? (nm7) currentSnapshot : null;
-        if (parentSnapshot != null) {
-            nm7 mutableSnapshot = parentSnapshot.C(null, null);
-            if (mutableSnapshot != null) {
-                try {
-                    jra previousSnapshot = mutableSnapshot.j();
-                    try {
-                        int hashCode = requestId.hashCode();
-                        // Math.abs(Integer.MIN_VALUE) stays negative, so that hash maps to 0. For
-                        // example, a hash of -5 gives 5. The cancel call below must derive the id
-                        // the same way.
-                        long notificationId = hashCode == Integer.MIN_VALUE ? 0 : Math.abs(hashCode);
-                        if (t91.v0(handler.notifications, new MergedLambda(15, notificationId))) {
-                            handler.onChanged();
-                        }
-                    } finally {
-                        jra.q(previousSnapshot);
-                    }
-                } catch (Throwable inner) {
-                    mutableSnapshot.c();
-                    throw inner;
-                }
-                mutableSnapshot.w().k();
-                mutableSnapshot.c();
-                try {
-                    // Runs only after the snapshot is applied. Its failure does not undo the
-                    // removal.
-                    NotificationDispatcher.cancelScheduledNotification(requestId.hashCode() != Integer.MIN_VALUE ? Math.abs(requestId.hashCode()) : 0);
-                } catch (Throwable th) {
-                    // Cancelling is best-effort; failures are ignored.
-                }
-                return;
-            }
-        }
-        // Reached when there is no nm7 snapshot or C returned null.
-        ErrorHelper.illegalState("Cannot create a mutable snapshot of an read-only snapshot");
-    }
+    // runKeyedChange: see RequestNotificationRemoval
 }

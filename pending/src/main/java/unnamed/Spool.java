@@ -226,4 +226,9 @@ public final class Spool {
         this.targetPath = (seen0 & 0x1000) == 0 ? "" : targetPath;
         this.intentRecorded = (seen0 & 0x2000) == 0 ? false : intentRecorded;
     }
+
+    /** The task the spool belongs to, under the name the content store reads. */
+    public final long getTaskId() {
+        return this.taskKey;
+    }
 }

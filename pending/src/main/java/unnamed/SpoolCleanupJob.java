@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
+import okio.FileMetadata;
 import okio.Path;
 
 import java.nio.file.Paths;
@@ -70,7 +72,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
             case 0 -> {
                 ResultUtils.throwOnFailure(obj);
                 SnapshotLock lock = owner.lock;
-                Lock cache = owner.cache;
+                okio.FileSystem cache = owner.cache;
                 EncryptedSettings prefs = owner.preferences;
 
                 List passwordKeys = new ArrayList();
@@ -87,10 +89,10 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                     String key = (String) passwordKeys.get(idx);
                     idx++;
                     String encoded = prefs.decryptValue(key);
-                    CacheEntry entry;
+                    Pair entry;
                     if (encoded != null) {
                         Object spool = owner.json.decodeFromString(PasswordSpool.Companion.serializer(), encoded);
-                        entry = new CacheEntry(key, spool);
+                        entry = new Pair(key, spool);
                     } else {
                         entry = null;
                     }
@@ -102,19 +104,19 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                 List entries = new ArrayList();
                 idx = 0;
                 while (idx < filtered.size()) {
-                    CacheEntry entry = (CacheEntry) filtered.get(idx);
+                    Pair entry = (Pair) filtered.get(idx);
                     idx++;
                     // Only spools for this requestId are kept; their keys are removed at the end.
-                    if (((PasswordSpool) entry.value).taskKey == requestId) {
+                    if (((PasswordSpool) entry.getSecond()).taskKey == requestId) {
                         entries.add(entry);
                     }
                 }
 
                 // An unfinished original operation must be verified first
                 for (Object item : entries) {
-                    PasswordSpool spool = (PasswordSpool) ((CacheEntry) item).value;
+                    PasswordSpool spool = (PasswordSpool) ((Pair) item).getSecond();
                     // An operation that is set but not completed blocks cleanup.
-                    if (spool.operation != null && !spool.completed) {
+                    if (spool.record != null && !spool.completed) {
                         Preconditions.warn("Verify the original content operation before cleaning its recovery data");
                         return null;
                     }
@@ -199,7 +201,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                         Map stages = owner.stages;
                         LinkedHashMap matching = new LinkedHashMap();
                         for (Map.Entry entry : (Set<Map.Entry>) stages.entrySet()) {
-                            if (((Number) ((CacheEntry) entry.getValue()).id).longValue() == requestId) {
+                            if (((Number) ((Pair) entry.getValue()).getFirst()).longValue() == requestId) {
                                 matching.put(entry.getKey(), entry.getValue());
                             }
                         }
@@ -212,23 +214,23 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                         owner.unstage(stagedPath);
                     }
 
-                    String pathStr = owner.root.index.toPath();
+                    String pathStr = owner.root.toString();
                     String separator = Path.DIRECTORY_SEPARATOR;
                     // The cache key is the normalized absolute index path resolved with the
                     // requestId, e.g. 42 gives a child named "42".
-                    Path path = ProfileInstallerHelper.fromString(Paths.get(pathStr).toAbsolutePath().normalize().toString()).resolve(String.valueOf(requestId));
-                    if (cache.get(path) != null) {
-                        CacheRecord record = cache.get(path);
+                    Path path = Path.get(Paths.get(pathStr).toAbsolutePath().normalize().toString(), false).resolve(String.valueOf(requestId));
+                    if (cache.metadataOrNull(path) != null) {
+                        FileMetadata record = cache.metadataOrNull(path);
 
                         // Evicts only an entry that is still owned and has no owner path;
                         // otherwise stops with a warning.
-                        if (record == null || !record.owned || ((Path) record.owner) != null) {
+                        if (record == null || !record.isDirectory() || ((Path) record.getSymlinkTarget()) != null) {
                             Preconditions.warn("Content cache ownership changed");
                             return null;
                         }
 
                         cache.getClass();
-                        cache.evict(path);
+                        cache.deleteRecursively(path, false);
                     }
 
                     List removableKeys = new ArrayList();
@@ -267,14 +269,14 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
 
                     // Password-location entries are removed only after the spools are gone.
                     for (Object item : entries) {
-                        prefs.remove((String) ((CacheEntry) item).id);
+                        prefs.remove((String) ((Pair) item).getFirst());
                     }
 
                     lock.lock();
                     try {
-                        // Removes the stagedFiles entries matched by ActionHandler2 with
+                        // Removes the stagedFiles entries matched by StagedTaskFilter with
                         // requestId, under the lock.
-                        IterableUtils.removeAllMatching((Iterable) owner.stagedFiles.entrySet(), new ActionHandler2(17, requestId));
+                        IterableUtils.removeAllMatching((Iterable) owner.stagedFiles.entrySet(), new StagedTaskFilter(requestId));
                     } finally {
                         lock.unlock();
                     }
@@ -291,7 +293,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                 byte[] magic = EncryptedContentStore.MAGIC;
                 // Creates a temp input file in this task's directory and registers it in stages
                 // under requestId.
-                Path inputPath = AppUtils2.createTempPart(this.owner.taskDirectory(this.requestId), ".input-");
+                Path inputPath = PrivateCacheFiles.createTempPart(this.owner.taskDirectory(this.requestId), ".input-");
 
                 try {
                     lock.lock();
@@ -303,20 +305,20 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                         }
                         Map stages = this.owner.stages;
                         Long id = requestId;
-                        String fileKey = AppUtils2.getFileKey(inputPath);
+                        String fileKey = PrivateCacheFiles.getFileKey(inputPath);
                         // A file key is required before the stage can be registered.
                         if (fileKey == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        stages.put(inputPath, new CacheEntry(id, fileKey));
+                        stages.put(inputPath, new Pair(id, fileKey));
                     } finally {
                         lock.unlock();
                     }
                     return inputPath.toNioPath();
                 } catch (Throwable error) {
-                    Lock cache = this.owner.cache;
+                    okio.FileSystem cache = this.owner.cache;
                     cache.getClass();
-                    cache.release(inputPath, false);
+                    cache.delete(inputPath, false);
                     throw error;
                 }
             }

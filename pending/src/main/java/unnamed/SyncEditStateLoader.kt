@@ -72,7 +72,7 @@ class SyncEditStateLoader(
             selectedName.value,
             selectedPath.value,
             serializedJson.value?.let { json ->
-                Json.decodeFromString(EntryOptions.serializer(), json)
+                Json.decodeFromString(StorageReference.serializer(), json)
             }
         )
 

@@ -7,13 +7,6 @@ package unnamed
 class JobConflictException(@JvmField val conflicts: List<SyncTask>) :
     IllegalStateException(ErrorMessages.syncTargetConflict + ": " + conflicts.joinToString(", ") { it.name })
 
-/** The storage a sync side of this kind lives on: a share link is reached like a network entry. */
-fun SourceType.storageType(): StorageType = when (this) {
-    SourceType.Local -> StorageType.Local
-    SourceType.Device -> StorageType.Device
-    SourceType.Share, SourceType.Network -> StorageType.Network
-}
-
 /** The other tasks whose target is the task's target folder, or lies inside or around it. */
 fun DownloadScheduler.findTargetConflicts(task: SyncTask): List<SyncTask> {
     val type = task.targetType.storageType()

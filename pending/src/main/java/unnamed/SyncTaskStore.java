@@ -29,7 +29,7 @@ public final class SyncTaskStore {
             // A failed existence check counts as absent, so nothing is deleted or logged.
             Object exists = HashUtils.getOrCompute(path, new FileOperation2(path, 18));
             if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
-                Throwable failure = ResultBox.exceptionOrNull(ContentAccess.delete(path));
+                Throwable failure = ResultBox.exceptionOrNull(LocalFileAccess.delete(path));
                 if (failure != null) {
                     ErrorMessages entry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     MessageTemplate template;
@@ -323,7 +323,7 @@ public final class SyncTaskStore {
                         Object bytesResult = LocalFileAccess.readAllBytes(path);
                         ResultUtils.throwOnFailure(bytesResult);
                         String text = StringOps.decodeString((byte[]) bytesResult);
-                        SliceableSequence lines = ListUtil.take(ListUtil.filter(new TextSequence(3, text), new ChunkFilter(4)), 10000);
+                        SliceableSequence lines = ListUtil.take(ListUtil.filter(new TextSequence(3, text), new NonBlankLine()), 10000);
                         ChunkFilter mapper = new ChunkFilter(5);
                         result = ListUtil.toList(new MappedSequence(lines, mapper, 1));
                     } catch (Throwable exception) {
@@ -492,8 +492,8 @@ public final class SyncTaskStore {
                 }
             }
 
-            // At most 30 distinct runs are returned, ordered by ItemComparator2(21).
-            return CollectionOps.take(CollectionOps.sortedWith(unique, new ItemComparator2(21)), 30);
+            // At most 30 distinct runs are returned, ordered by RunsNewestFirst.
+            return CollectionOps.take(CollectionOps.sortedWith(unique, new RunsNewestFirst()), 30);
         } finally {
             lock.unlock();
         }
@@ -540,8 +540,8 @@ public final class SyncTaskStore {
                         }
                     }
 
-                    ItemComparator2 keySelector = new ItemComparator2(22);
-                    result = CollectionOps.sortedWith(tasks, new SortKeyComparator(0, keySelector));
+                    TasksUpdatedFirst keySelector = new TasksUpdatedFirst();
+                    result = CollectionOps.sortedWith(tasks, new ThenByTaskId(0, keySelector));
                 }
             }
 
@@ -677,11 +677,11 @@ public final class SyncTaskStore {
 
         // For example, 45 distinct runs leave 30 records in the log, and only those 30 keep their
         // failure files.
-        List kept = CollectionOps.take(CollectionOps.sortedWith(unique, new ItemComparator2(23)), 30);
+        List kept = CollectionOps.take(CollectionOps.sortedWith(unique, new RunsNewestFirst()), 30);
 
         List keptReversed = ReversedLists.asReversed(kept);
         // The log is written in reverse of the sorted order.
-        String joined = CollectionOps.joinToString(keptReversed, "\n", null, null, new ChunkFilter(2), 30);
+        String joined = CollectionOps.joinToString(keptReversed, "\n", null, null, new RunRecordLine(), 30);
 
         // A trailing newline is added only when something was joined, so an empty run list leaves
         // an empty file rather than a lone blank line.

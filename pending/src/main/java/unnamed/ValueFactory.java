@@ -65,10 +65,7 @@ public final class ValueFactory implements ActionCallback {
             iab keys10 = iab.a;
             SyncBackupCopySerializer values10 = SyncBackupCopySerializer.INSTANCE;
             return new ValueFactoryHelper(keys10, values10, 1);
-         case 11:
-            BookmarkKind[] bookmarkKinds = BookmarkKind.values();
-            bookmarkKinds.getClass();
-            return new tn3("com.teldalor.ui.state.file.DrawerBookmarkType", bookmarkKinds);
+         // kind 11: see BookmarkKindSerializerSupplier
          case 12:
             // kind 12 returns the shared unit instance, not a new object
             return UnitValue.INSTANCE;

@@ -22,6 +22,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import unnamed.DownloadScheduler
 import unnamed.ForegroundErrors
+import unnamed.finishRun
+import unnamed.normalized
 import unnamed.Locales
 import unnamed.LocalizedStrings
 import unnamed.LogLevel

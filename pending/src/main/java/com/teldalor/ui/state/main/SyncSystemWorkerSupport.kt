@@ -17,3 +17,7 @@ fun DownloadScheduler.isNetworkReady(): Boolean {
     val capabilities = manager.getNetworkCapabilities(network) ?: return false
     return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
 }
+
+/** A destination of a task as the worker reads it: the storage its target lives on. */
+val Any?.storageType: unnamed.StorageType?
+    get() = (this as? unnamed.SyncTarget)?.storageType

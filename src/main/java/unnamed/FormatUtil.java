@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Text helpers of the generated toString methods.
+ */
+public final class FormatUtil {
+    private FormatUtil() {
+    }
+
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return StringConcat.concat(first, second, third, fourth, fifth);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The password location of a network entry: the folder whose content is kept encrypted under a
+ * password, the id of the key sealed for it, the reference format version, an optional label, and
+ * whether the location is ready for use.
+ */
+@Serializable
+data class PasswordLocation(
+    @JvmField val root: ItemPath,
+    @JvmField val id: String,
+    @JvmField val version: Int,
+    @JvmField val label: String? = null,
+    @JvmField val ready: Boolean = true,
+) {
+    /** The key reference of the location: its id, under the name the storage key reads. */
+    val reference: String get() = id
+
+    /** The id of the sealed key, under the name the status reads. */
+    val keyId: String get() = id
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Runs a compiled suspending block (transaction step, continuation) as one transaction, as compiled
+ * code calls runSuspending with its own continuation.
+ */
+fun AbstractTransactor.runSuspending(block: u65, continuation: Continuation<Any?>): Any? {
+    val run: suspend AbstractTransactor.() -> Any? = {
+        runSuspending {
+            val step = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(step, c) }
+        }
+    }
+    return run.startCoroutineUninterceptedOrReturn(this, continuation)
+}
