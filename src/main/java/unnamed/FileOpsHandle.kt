@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * File operations of the file browser that start outside its lists: files on the system
@@ -32,7 +33,8 @@ class FileOpsHandle(
             return
         }
         scope.launch {
-            repository.paste(files.map { FileSimpleInfo.create(it) }, false, repository.currentPath.value, holder)
+            val entries = withContext(Dispatchers.IO) { files.mapNotNull { statLocalFile(it).getOrNull() } }
+            repository.paste(entries, false, repository.currentPath.value, holder)
         }
     }
 

@@ -29,7 +29,9 @@ object StorageReferenceSerializer : KSerializer<StorageReference> {
             encodeStringElement(descriptor, 1, value.parentId)
             encodeStringElement(descriptor, 2, value.ancestorId)
             encodeStringElement(descriptor, 3, value.ancestorPath)
-            encodeNullableSerializableElement(descriptor, 4, DirectoryClassification.serializer(), value.content)
+            if (value.content != null || shouldEncodeElementDefault(descriptor, 4)) {
+                encodeNullableSerializableElement(descriptor, 4, DirectoryClassification.serializer(), value.content)
+            }
         }
     }
 
