@@ -40,9 +40,6 @@ fun randomBytes(size: Int): ByteArray = ByteArray(size).also { secureRandom.next
 /** The SHA-256 digest of data. */
 fun digestOf(data: ByteArray): ByteString = CryptoUtil.digest(data).toByteString()
 
-/** Ends a connect attempt with message. */
-fun failConnect(message: String): Nothing = throw IllegalStateException(message)
-
 /** Hands value to the collectors of flow. */
 suspend fun <T> sendEvent(flow: MutableSharedFlow<T>, value: T) {
     flow.emit(value)
@@ -50,8 +47,4 @@ suspend fun <T> sendEvent(flow: MutableSharedFlow<T>, value: T) {
 
 /** A localized text used as a template: the text itself holds the numbered places. */
 val String.pattern: String
-    get() = this
-
-/** A localized text used as the template of a second line: the text itself. */
-val String.secondaryPattern: String
     get() = this

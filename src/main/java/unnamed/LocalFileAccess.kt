@@ -5,7 +5,6 @@ import android.os.ParcelFileDescriptor
 import java.io.File
 import java.io.FileNotFoundException
 import java.nio.file.Files
-import java.nio.file.Path
 import java.nio.file.Paths
 
 /**
@@ -99,45 +98,6 @@ object LocalFileAccess {
                 val setContentResult: Result<Any?> = deleteLocalPath(arg)
                 setContentResult
             }
-        }
-
-        /**
-         * Returns the absolute path only if it is already normalized and no prefix of it is a
-         * symbolic link. Otherwise it records a failure and returns null.
-         */
-        @JvmStatic
-        fun resolveSafePath(path: String): Path? {
-            val resolvedPath = Paths.get(path)
-            val absolutePath = resolvedPath.toAbsolutePath()
-            val absolutePath2 = absolutePath.normalize()
-            // A difference after normalize() means the path holds "." or ".." segments, for
-            // example "/data/a/../b". Those paths are refused rather than rewritten.
-            if (absolutePath != absolutePath2) {
-                Failures.illegalArgument("Invalid file path")
-                return null
-            }
-
-            var current = absolutePath.root
-            if (current == null) {
-                Failures.illegalArgument("Required value was null.")
-                return null
-            }
-
-            // Walk every ancestor so a symbolic link anywhere on the way is rejected
-            var ancestor: Path = current
-            val iterator = absolutePath.iterator()
-            while (iterator.hasNext()) {
-                val element = iterator.next()
-                // Each step adds one name to the root, so "/a/b/c" checks "/a", then "/a/b", then
-                // "/a/b/c". isSymbolicLink does not follow the link it is testing.
-                ancestor = ancestor.resolve(element)
-                if (Files.isSymbolicLink(ancestor)) {
-                    Failures.illegalState("Cannot modify paths through symbolic links")
-                    return null
-                }
-            }
-
-            return absolutePath
         }
 
         @JvmStatic

@@ -18,16 +18,6 @@ fun currentThreadName(): String = Thread.currentThread().name
 /** The time stamp of a log line, under the name the error reports read it by. */
 fun currentTimestamp(): String = logTimestamp()
 
-/** Logs a debug line stamped with the time and the calling thread. */
-fun logDebug(message: String) {
-    Logger2.log(LogLevel.DEBUG, null, "[" + logTimestamp() + "] [DEBUG] [" + logTag() + "] " + message)
-}
-
-/** Logs a warning line stamped with the time and the calling thread. */
-fun logWarn(message: String) {
-    Logger2.log(LogLevel.WARNING, null, "[" + logTimestamp() + "] [WARNING] [" + logTag() + "] " + message)
-}
-
 /** Writes prefix followed by message as one line at level. */
 fun writeLog(prefix: String, message: String, level: LogLevel, throwable: Throwable?) {
     Logger2.log(level, throwable, prefix + message)

@@ -1,22 +1,8 @@
 package unnamed
 
-/** This install as the other devices see it. */
-fun localDevice(): DeviceEntry = DeviceNetworkUtils.createDeviceInfo()
-
-/** The port a device session to device connects to: its session port, else its HTTP port. */
-fun getEffectivePort(device: DeviceEntry): Int = if (device.port > 0) device.port else device.httpPort
-
 /** The connection state of a device entry, under the name the connector uses. */
 val DeviceEntry.status: ConnectionState
     get() = state
-
-/** The certificate fingerprint the device presents, "" when none is known. */
-val DeviceEntry.certFingerprint: String
-    get() = fingerprint ?: ""
-
-/** The key this side presents when connecting to the device: the token it was given, or "". */
-val DeviceEntry.connectKey: String
-    get() = token ?: ""
 
 /** The connector whose live session this entry reports; null for entries no connector wrote. */
 val DeviceEntry.connector: SessionConnector?

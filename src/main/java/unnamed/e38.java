@@ -19,10 +19,4 @@ public final class e38 {
     public static void A(String message) {
         throw new NoSuchElementException(message);
     }
-
-    /** An index out of range: the report in builder ("Index: i, Size: ") ends with the size. */
-    public static void d(int size, StringBuilder builder) {
-        builder.append(size);
-        throw new IndexOutOfBoundsException(builder.toString());
-    }
 }

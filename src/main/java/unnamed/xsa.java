@@ -28,12 +28,4 @@ public final class xsa {
     public static double i(double value, double minimum, double maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
-
-    public static int coerceInIntRange(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static float coerceInFloatRange(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
 }

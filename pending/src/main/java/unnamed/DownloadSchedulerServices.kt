@@ -33,9 +33,3 @@ class GetterReference(
     fun current(): SyncDeviceIdentity =
         SyncDeviceIdentity(uda.d.decryptValue("settings.deviceId") ?: "", DeviceNetworkUtils.getDeviceModel())
 }
-
-/** A byte total that the parallel groups of a sync run share and add to in place. */
-class KotlinTypeReferenceRef {
-    @JvmField
-    var value: Long = 0L
-}

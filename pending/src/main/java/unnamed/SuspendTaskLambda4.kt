@@ -2039,7 +2039,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
             }
         }
         // Any failure, including a result that is not a list, leaves an empty list in the target.
-        val list = (if (servers is FailureOutcome) EmptyListValue.instance else servers) as List<*>?
+        val list = (if (servers is FailureOutcome) EmptyItems.instance else servers) as List<*>?
         target.value = list
         return UnitValue.instance
     }
