@@ -233,4 +233,24 @@ public final class ColorValue {
    public final String toString() {
       return toColorString(this.packedValue);
    }
+
+   /** The unspecified color under the name the compiled Kotlin code reads. */
+   public static final long unspecified = Unspecified;
+
+   /** The packed color this box holds. */
+   public final long getValue() {
+      return this.packedValue;
+   }
+
+   public static final float red(long value) {
+      return getRed(value);
+   }
+
+   public static final float green(long value) {
+      return getGreen(value);
+   }
+
+   public static final float blue(long value) {
+      return getBlue(value);
+   }
 }

@@ -45,4 +45,9 @@ public final class CommonUtils {
         long high = Float.floatToRawIntBits(first);
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
+
+    /** The float rounded to the nearest int (kotlin.math.roundToInt). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -15,6 +15,11 @@ public final class CounterUtils {
         return applyInsets(modifier, paddingValues);
     }
 
+    /** modifier padded by the inner padding of the page scope the content runs in. */
+    public static ModifierAdapter withScope(Object modifier, Object paddingValues) {
+        return applyInsets(modifier, paddingValues);
+    }
+
     /**
      * Horizontal and vertical padding in dp. Bits of {@code defaults}: 1 horizontal, 2 vertical
      * take the default, 0.

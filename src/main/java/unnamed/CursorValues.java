@@ -158,4 +158,13 @@ public final class CursorValues {
    public static Long of(kotlinx.datetime.Clock clock) {
       return Long.valueOf(clock.now().toEpochMilliseconds());
    }
+
+   /** Throws NullPointerException when any of the five values is null. */
+   public static void checkAllNotNull(String first, String second, String third, String fourth, String fifth) {
+      first.getClass();
+      second.getClass();
+      third.getClass();
+      fourth.getClass();
+      fifth.getClass();
+   }
 }

@@ -26,6 +26,8 @@ public final class DeviceEntry {
     /** The transport kind under the names the session code reads. */
     public final SessionKind sessionKind;
     public final SessionKind type;
+    /** The device's name as the notification screen shows it. */
+    public final String displayName;
     /** For a device reached through a WebRTC room: its peer id (the device id) and its peer entry. */
     public final String peerId;
     public final PeerInfo peer;
@@ -50,6 +52,7 @@ public final class DeviceEntry {
         this.verification = verification;
         this.sessionKind = kind;
         this.type = kind;
+        this.displayName = name;
         this.peerId = id;
         this.peer = new PeerInfo(id, name);
     }
@@ -134,5 +137,9 @@ public final class DeviceEntry {
             + ", httpPort=" + this.httpPort + ", platform=" + this.platform + ", state=" + this.state + ", kind=" + this.kind
             + ", port=" + this.port + ", deviceId=" + this.deviceId + ", token=" + this.token + ", fingerprint=" + this.fingerprint
             + ", trust=" + this.trust + ", verification=" + this.verification + ")";
+    }
+
+    public static kotlinx.serialization.KSerializer<DeviceEntry> serializer() {
+        return (kotlinx.serialization.KSerializer<DeviceEntry>) DeviceEntrySerializer.INSTANCE;
     }
 }

@@ -1059,6 +1059,9 @@ public class ErrorMessages implements StringResources {
     public static String headerText = "Header";
     public static String hintText = "Hint";
     public static String historyErrorMessage = "History error";
+    public static String shareHistoryTitle = "Share history";
+    public static String outgoingLabel = "Outgoing";
+    public static String incomingLabel = "Incoming";
     public static String homeLabel = "Home";
     public static String homeText = "Home";
     public static String iconDescription = "Icon description";
@@ -4162,6 +4165,18 @@ public class ErrorMessages implements StringResources {
 
     public static String historyErrorMessage() {
         return historyErrorMessage;
+    }
+
+    public static String shareHistoryTitle() {
+        return shareHistoryTitle;
+    }
+
+    public static String outgoingLabel() {
+        return outgoingLabel;
+    }
+
+    public static String incomingLabel() {
+        return incomingLabel;
     }
 
     public static String homeLabel() {

@@ -135,6 +135,33 @@ class FileFilterStore(private val driver: DatabaseDriver) {
         return reloadFilters()
     }
 
+    /** Adds a filter named [name] without extensions, after the others, and reads the filters again. */
+    suspend fun create(name: String): List<FileFilter> {
+        withContext(Dispatchers.IO) {
+            driver.sqlDriver.execute(
+                null,
+                "INSERT INTO FileFilter (name, type, extensions, sort) VALUES (?, ?, '', (SELECT IFNULL(MAX(sort), 0) + 1 FROM FileFilter))",
+                2,
+            ) {
+                bindString(0, name)
+                bindString(1, name)
+            }
+            driver.sqlDriver.notifyListeners("FileFilter")
+        }
+        return reloadFilters()
+    }
+
+    /** Removes the filter [filterId] and reads the filters again. */
+    suspend fun delete(filterId: Long): List<FileFilter> {
+        withContext(Dispatchers.IO) {
+            driver.sqlDriver.execute(null, "DELETE FROM FileFilter WHERE id = ?", 1) {
+                bindLong(0, filterId)
+            }
+            driver.sqlDriver.notifyListeners("FileFilter")
+        }
+        return reloadFilters()
+    }
+
     /** The filter stored under [filterId], read from the database. */
     suspend fun load(filterId: Long): FileFilter? = reloadFilters().firstOrNull { it.id == filterId }
 

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * The local notifications the app posts for itself (requests from devices, sync runs, reminders),
  * newest first, with a version that is bumped on every change so the notification screen
- * re-reads the list, the key of the notification to bring into view, and the last message shown.
+ * re-reads the list, and the key of the notification to bring into view.
  */
 public final class FileSystemPaths {
     /** The notifications, newest first. */
@@ -20,8 +20,8 @@ public final class FileSystemPaths {
     public final CacheList entries = this.notifications;
     /** Key of the notification the screen should open and scroll to, or null. */
     public final SnapshotValueCell pathState = new SnapshotValueCell(null, SnapshotStateKt.structuralEqualityPolicy());
-    /** The last message routed to the notification screen. */
-    public final MutableState lastMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The same key, under the name the notification router sets it by when it opens the screen. */
+    public final SnapshotValueCell lastMessage = this.pathState;
     /** Keys handled while the screen was away; callers add to it. */
     public final MutableState pathSet = SnapshotStateKt.mutableStateOf(kotlin.collections.SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState version = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());

@@ -62,4 +62,15 @@ public final class ListUtils {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /** The extensions of the filter with the given id as the list holds it now (its last entry with that id); none when it is gone. */
+    public static List findLastEntryOfType(List filters, long id) {
+        for (int i = filters.size() - 1; i >= 0; i--) {
+            FileFilter filter = (FileFilter) filters.get(i);
+            if (filter.id == id) {
+                return filter.extensions;
+            }
+        }
+        return CollectionsKt.emptyList();
+    }
 }

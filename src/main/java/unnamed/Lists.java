@@ -43,4 +43,14 @@ public final class Lists {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /** A new list builder (kotlin.collections.buildList's builder). */
+    public static List newBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** The read-only list the builder holds. */
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
 }

@@ -9357,4 +9357,16 @@ public final class LocalizedStrings {
 		return ErrorMessages.z6Primary;
 	}
 
+
+    /**
+     * Checks a storage path before keys are derived from it: no "." or ".." segments, so one
+     * folder cannot be named in two ways.
+     */
+    public static void validatePath(String path) {
+        for (String segment : path.split("/", -1)) {
+            if (segment.equals(".") || segment.equals("..")) {
+                throw new IllegalArgumentException("Invalid storage path");
+            }
+        }
+    }
 }

@@ -30,6 +30,10 @@ public final class NodeUpdater {
         ComposeBridge.composer(composer);
     }
 
+    public static void updateKeyHash(Object composer) {
+        syncKeyHash(composer);
+    }
+
     public static void checkReuse(Object composer) {
         syncKeyHash(composer);
     }

@@ -4,6 +4,8 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job as ExceptionHandlingJob
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -273,6 +275,19 @@ class NotificationsViewModel(private val repository: SessionServices) {
     /** The ids trimmed, without blanks and repeats. */
     private fun normalizeIds(keys: List<String>): List<String> =
         keys.map(String::trim).filter(String::isNotEmpty).distinct()
+
+    /**
+     * Follows the account's notifications while [signedIn]: the list is fetched and the live
+     * stream runs in a scope of the view model's own until sign-out, which resets it.
+     */
+    fun follow(signedIn: Boolean) {
+        if (!signedIn) return reset()
+        if (streamJob != null) return
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        streamJob = scope
+        _isRefreshing.value = true
+        syncJob = scope.launch { reconcile(clearError = true); runStreamWithBackoff() }
+    }
 
     fun reset() {
         syncJob?.cancel()

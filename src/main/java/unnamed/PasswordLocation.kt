@@ -20,4 +20,10 @@ data class PasswordLocation(
 
     /** The id of the sealed key, under the name the status reads. */
     val keyId: String get() = id
+
+    /** The location's folder with the storage's reference to it, under the name the copy and upload code reads. */
+    val item: ItemPath? get() = root
+
+    /** The path of the location's folder, under the name the copy and upload code reads. */
+    val path: String get() = root.path
 }

@@ -57,4 +57,8 @@ public final class PathInfo {
     public final String toString() {
         return ProviderHelpers.appendLong(HashUtils.startBuilder("PathInfo(path=", this.path, ", totalSpace=", this.totalSpace), ", freeSpace=", this.freeSpace, ")");
     }
+
+    public static kotlinx.serialization.KSerializer<PathInfo> serializer() {
+        return (kotlinx.serialization.KSerializer<PathInfo>) PathInfoSerializer.INSTANCE;
+    }
 }

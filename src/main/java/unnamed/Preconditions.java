@@ -23,4 +23,9 @@ public abstract class Preconditions {
     public static final void warn(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** A required value was null: the message as an IllegalStateException, as checkNotNull reports it. */
+    public static final void failNull(String str) {
+        throw new IllegalStateException(str);
+    }
 }

@@ -124,6 +124,33 @@ public final class PrivateCacheFiles {
         return okio.Path.get(normalizedPath.toString());
     }
 
+    /** The metadata of a private cache entry, or null when there is none. */
+    public static okio.FileMetadata metadataOrNull(okio.FileSystem fileSystem, okio.Path entry) {
+        try {
+            return fileSystem.metadataOrNull(entry);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /** Deletes a private cache entry and everything under it. */
+    public static void deleteRecursively(okio.FileSystem fileSystem, okio.Path entry) {
+        try {
+            fileSystem.deleteRecursively(entry, false);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /** Deletes a private cache file if it exists. */
+    public static void delete(okio.FileSystem fileSystem, okio.Path entry) {
+        try {
+            fileSystem.delete(entry, false);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
     // Rethrows any throwable, checked ones included, without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -23,29 +23,29 @@ data class RequestParams(
     @Serializable(with = CloudDriveExtrasSerializer::class)
     @JvmField val extras: CloudDriveExtras = CloudDriveExtras("", "", "", "", false, false),
     @SerialName("contentEncryption")
-    @JvmField val resolved: ContentEncryptionSettings? = null,
+    @JvmField val resolved: PasswordLocation? = null,
 ) {
     /** The same values under the names the serializer reads. */
     @Transient
     @JvmField val cloud: CloudDriveExtras = extras
 
     @Transient
-    @JvmField val contentEncryption: ContentEncryptionSettings? = resolved
+    @JvmField val contentEncryption: PasswordLocation? = resolved
 
     val extra: CloudDriveExtras get() = extras
 
-    val passwordLocation: ContentEncryptionSettings? get() = resolved
+    val passwordLocation: PasswordLocation? get() = resolved
 
     /** The password location downloads of the entry go to the content store for. */
-    val destination: ContentEncryptionSettings? get() = resolved
+    val destination: PasswordLocation? get() = resolved
 
-    val resolvedFile: ContentEncryptionSettings? get() = resolved
+    val resolvedFile: PasswordLocation? get() = resolved
 
     /** The password location that content of this entry goes through, under the name the content fetch reads. */
-    val proxy: ContentEncryptionSettings? get() = resolved
+    val proxy: PasswordLocation? get() = resolved
 
     /** The same password location, under the name the managed-content copy checks. */
-    val verifier: ContentEncryptionSettings? get() = resolved
+    val verifier: PasswordLocation? get() = resolved
 
     /** Bit n of [mask] set: setting n keeps its default; the cloud details and password location always do. */
     constructor(
@@ -63,7 +63,7 @@ data class RequestParams(
     /** Used by the serializer: bit n of [seen] marks element n as read; unread elements take their defaults. */
     constructor(
         seen: Int, ftp: FtpExtras?, sftp: SftpExtras?, smb: SmbExtras?, webdav: WebDavExtras?, s3: S3DriveExtras?,
-        nfs: NfsMountParams?, cloud: CloudDriveExtras?, contentEncryption: ContentEncryptionSettings?,
+        nfs: NfsMountParams?, cloud: CloudDriveExtras?, contentEncryption: PasswordLocation?,
     ) : this(
         if (seen and 1 == 0 || ftp == null) FtpExtras() else ftp,
         if (seen and 2 == 0 || sftp == null) SftpExtras() else sftp,
@@ -80,7 +80,7 @@ data class RequestParams(
         @JvmStatic
         fun copy(
             params: RequestParams, ftp: FtpExtras?, sftp: SftpExtras?, smb: SmbExtras?, webdav: WebDavExtras?,
-            s3: S3DriveExtras?, nfs: NfsMountParams?, extras: CloudDriveExtras?, resolved: ContentEncryptionSettings?,
+            s3: S3DriveExtras?, nfs: NfsMountParams?, extras: CloudDriveExtras?, resolved: PasswordLocation?,
             mask: Int,
         ): RequestParams = RequestParams(
             if (mask and 1 != 0 || ftp == null) params.ftp else ftp,
@@ -97,7 +97,7 @@ data class RequestParams(
         @JvmStatic
         fun copyWith(
             params: RequestParams, ftp: FtpExtras?, sftp: SftpExtras?, smb: SmbExtras?, webdav: WebDavExtras?,
-            s3: S3DriveExtras?, nfs: NfsMountParams?, extras: CloudDriveExtras?, resolved: ContentEncryptionSettings?,
+            s3: S3DriveExtras?, nfs: NfsMountParams?, extras: CloudDriveExtras?, resolved: PasswordLocation?,
             mask: Int,
         ): RequestParams = copy(params, ftp, sftp, smb, webdav, s3, nfs, extras, resolved, mask)
     }

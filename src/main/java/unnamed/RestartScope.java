@@ -14,6 +14,15 @@ public class RestartScope implements ScopeUpdateScope, Function2<androidx.compos
     public Object update;
     public Object d;
 
+    /** The restart block as compiled Kotlin code sets it (scope.updateScope = block). */
+    public Object getUpdateScope() {
+        return this.block;
+    }
+
+    public void setUpdateScope(Object block) {
+        this.block = block;
+    }
+
     @Override
     public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> function2) {
         this.block = function2;

@@ -292,6 +292,33 @@ public final class ShareHistoryStore
         }
     }
 
+    /**
+     * Removes the record with the given id: the history file is written again, atomically, with
+     * every other record in its order. Under historyLock, as saveEntry.
+     */
+    public final void removeRecord(final long id)
+    {
+        final SnapshotLock lock = ShareHistoryStore.historyLock;
+        lock.lock();
+        try
+        {
+            final StringBuilder lines = new StringBuilder();
+            for (final Object item : this.readHistory())
+            {
+                final ShareHistoryRecord record = (ShareHistoryRecord)item;
+                if (record.id != id)
+                {
+                    lines.append(Base64Text.encode(Base64Text.standard, ProtoCodec.instance.encode((ValueSerializer)ShareHistoryRecord.Companion.serializer(), record))).append("\n");
+                }
+            }
+            writeFileAtomically(this.historyFilePath(), lines.toString(), ErrorMessages.historyErrorMessage());
+        }
+        finally
+        {
+            lock.unlock();
+        }
+    }
+
     public final String historyFilePath()
     {
         return Traversal.join(this.historyDirPath, "history.pb64l");

@@ -30,6 +30,14 @@ public final class StateReaderUtils {
         }
     }
 
+    /**
+     * Lists one local folder under the given access (blocking), as a Result value: the folder's
+     * entries, or the failure.
+     */
+    public static Object openPathStream(AccessPolicy policy, String path) {
+        return LocalStorageKt.readLocalDirectory(policy, path);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -150,4 +150,9 @@ public final class StorageReference {
     public StorageReference(String referenceId, String parentId, String ancestorId, String ancestorPath, DirectoryClassification content, int mask) {
         this((mask & 1) != 0 ? "" : referenceId, (mask & 2) != 0 ? "" : parentId, (mask & 4) != 0 ? "" : ancestorId, (mask & 8) != 0 ? "" : ancestorPath, (mask & 16) != 0 ? null : content);
     }
+
+    /** The serializer of storage references, as Kotlin code asks a class for it. */
+    public static kotlinx.serialization.KSerializer<StorageReference> serializer() {
+        return StorageReferenceSerializer.INSTANCE;
+    }
 }

@@ -28,6 +28,8 @@ public final class ThemeTypography extends MaterialTypographyFields {
     public final oac labelStyle;
     public final oac keyStyle;
     public final oac labelMedium;
+    /** The material3 labelLarge style. */
+    public final oac labelLarge = this.m;
     public final oac title;
     public final oac titleStyle;
     public final oac titleMedium;

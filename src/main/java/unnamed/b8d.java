@@ -29,4 +29,9 @@ public final class b8d {
     public static long e(float red, float green, float blue, float alpha, la1 colorSpace) {
         return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, colorSpace.real);
     }
+
+    /** toArgb(): the 32-bit ARGB value of a packed color, converted to sRGB. */
+    public static int b0(long color) {
+        return android.graphics.Color.toArgb(color);
+    }
 }

@@ -77,7 +77,7 @@ public final class AboutSoftwareBody implements ContentFunction2 {
             platform.getClass();
             // This is true on every platform except JS.
             boolean notJs = platform != Platform.JS;
-            UpdateStatus status = (UpdateStatus) statusState.getValue();
+            UpdateChannel status = (UpdateChannel) statusState.getValue();
             boolean supported = (Boolean) autoCaptureState.getValue();
             boolean dependencies = composer.i(settings);
             Object setterValue = composer.Q();
@@ -94,7 +94,7 @@ public final class AboutSoftwareBody implements ContentFunction2 {
             boolean installChanged = composer.i(scope) | composer.i(updateManager);
             Object installValue = composer.Q();
             if (installChanged || installValue == empty) {
-               installValue = new w2(scope, state, updateManager, 0);
+               installValue = new UpdateCheckAction(scope, state, updateManager);
                composer.o0(installValue);
             }
 
@@ -103,7 +103,7 @@ public final class AboutSoftwareBody implements ContentFunction2 {
             // No dependency is checked here, so after it is first built the stored instance is
             // reused.
             if (noopValue == empty) {
-               noopValue = new m2(3);
+               noopValue = new IgnoreValue();
                composer.o0(noopValue);
             }
 
@@ -111,7 +111,7 @@ public final class AboutSoftwareBody implements ContentFunction2 {
             boolean managerChanged = composer.i(updateManager);
             Object managerValue = composer.Q();
             if (managerChanged || managerValue == empty) {
-               managerValue = new x2(0, updateManager, state);
+               managerValue = new UpdateChannelChange(updateManager, state);
                composer.o0(managerValue);
             }
 
@@ -119,7 +119,7 @@ public final class AboutSoftwareBody implements ContentFunction2 {
             boolean contextChanged = composer.i(context);
             Object contextValue = composer.Q();
             if (contextChanged || contextValue == empty) {
-               contextValue = new y2(context, 0);
+               contextValue = new OpenUpdateHistory(context);
                composer.o0(contextValue);
             }
 

@@ -298,13 +298,7 @@ public final class ActionLambda2 implements ActionCallback {
                 }
                 return new Result(outcome);
             }
-            case 16: {
-                NetworkStore networkStore = (NetworkStore) first;
-                DownloadEntry downloadEntry = (DownloadEntry) third;
-                ((MutableScreenState) second).setValue(null);
-                networkStore.addEntry(downloadEntry);
-                return unitValue;
-            }
+            // kind 16: see NetworkRemovalConfirm
             case 17: {
                 Transformer transformer = (Transformer) first;
                 RuntimeFlags runtimeFlags = (RuntimeFlags) second;

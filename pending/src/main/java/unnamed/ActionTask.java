@@ -64,15 +64,7 @@ public final class ActionTask implements ActionCallback {
         this.secondary = secondary;
     }
 
-    public ActionTask(CoroutineScope primary, pm7 quinary, ProfileSource profileSource, AppDatabase database, ClockProvider clock, pm7 secondary) {
-        this.kind = 16;
-        this.primary = primary;
-        this.quinary = quinary;
-        this.tertiary = profileSource;
-        this.quaternary = database;
-        this.senary = clock;
-        this.secondary = secondary;
-    }
+    // kind 16: see DeviceSelectionConfirm
 
     public ActionTask(CoroutineScope primary, ReadableState devices, Notifier notifier, DownloadScheduler scheduler, pm7 quinary, pm7 secondary) {
         this.kind = 18;
@@ -287,41 +279,8 @@ public final class ActionTask implements ActionCallback {
                 // an aborted restore.
                 settings2.setFlag("settings.sync.restoreInProgress");
                 return unit;
-            case 7:
-                EditRoleScreen roleScreen = (EditRoleScreen) this.primary;
-                String roleName = (String) this.quinary;
-                String friendlyName = (String) this.secondary;
-                CoroutineScope scope4 = (CoroutineScope) this.tertiary;
-                ScreenNavigator navigator = (ScreenNavigator) this.quaternary;
-                Notifier notifier = (Notifier) this.senary;
-                CacheList nameState = roleScreen.nameState;
-                DevicePermission role = roleScreen.role;
-                // For an existing role, leaving is silent only if name, description and role state
-                // all equal the stored ones, with a missing description matching the empty string.
-                // For a new role, only when every field is empty. Otherwise NotifyJob runs.
-                if (roleScreen.hasRole) {
-                    if (ColorUtils.q(roleName, ScopeRegistries.nameOf(role))) {
-                        String description = ScopeRegistries.descriptionOf(role);
-                        if (ColorUtils.q(friendlyName, description != null ? description : str) && ColorUtils.q(BitSpread.F(nameState).c, BitSpread.F(roleScreen.roleState).c)) {
-                            navigator.goBack();
-                            return unit;
-                        }
-                    }
-                } else if (roleName.length() <= 0 && friendlyName.length() <= 0 && nameState.isEmpty()) {
-                    navigator.goBack();
-                    return unit;
-                }
-                SyncUtilsKt.createStateFlowDefaults(scope4, Dispatchers2.a, null, new NotifyJob(notifier, navigator, null, 6), 2);
-                return unit;
-            case 8:
-                CoroutineScope scope5 = (CoroutineScope) this.primary;
-                EditRoleScreen editRoleScreen = (EditRoleScreen) this.quinary;
-                AppDatabase appDatabase = (AppDatabase) this.secondary;
-                String roleName2 = (String) this.tertiary;
-                String friendlyName2 = (String) this.quaternary;
-                ScreenNavigator navigator2 = (ScreenNavigator) this.senary;
-                SyncUtilsKt.createStateFlowDefaults(scope5, null, null, new SaveRoleJob(editRoleScreen, appDatabase, roleName2, friendlyName2, navigator2, null), 3);
-                return unit;
+            // case 7: see RoleEditBack
+            // case 8: see RoleSaveAction
             case 9:
                 CacheList selectedFiles = (CacheList) this.primary;
                 CoroutineScope scope6 = (CoroutineScope) this.secondary;
@@ -391,21 +350,7 @@ public final class ActionTask implements ActionCallback {
             // kind 13: see McpServerSwitchAction
             // kind 14: see NetworkSelectionRemoval
             // kind 15: see NetworkFilterReset
-            case 16:
-                CoroutineScope scope10 = (CoroutineScope) this.primary;
-                ReadableState profile = (pm7) this.quinary;
-                ProfileSource profileSource = (ProfileSource) this.tertiary;
-                AppDatabase preferences2 = (AppDatabase) this.quaternary;
-                ClockProvider db2 = (ClockProvider) this.senary;
-                pm7 receivedBytes = (pm7) this.secondary;
-                Long id = (Long) profile.getValue();
-                // A null profile id starts nothing.
-                if (id == null) {
-                    return unit;
-                }
-                long longValue = id.longValue();
-                SyncUtilsKt.createStateFlowDefaults(scope10, null, null, new ProfileJob(profileSource, preferences2, db2, longValue, receivedBytes, null, 11), 3);
-                return unit;
+            // kind 16: see DeviceSelectionConfirm
             case 17:
                 SyncWorkTask holder = (SyncWorkTask) this.primary;
                 SyncStage stage = (SyncStage) this.quinary;

@@ -32,18 +32,7 @@ public final class ActionTask2 implements ActionCallback {
     public final Object fourth;
     public final Object fifth;
 
-    /**
-     * Builds the copy-list filter (kind 9). The query goes into third and the filter state into
-     * fifth, the slots case 9 reads them from.
-     */
-    public ActionTask2(NetworkStore store, String query, MutableState filterState, MutableState matchNameState, MutableState matchDescriptionState) {
-        kind = 9;
-        this.first = store;
-        this.third = query;
-        this.fifth = filterState;
-        this.second = matchNameState;
-        this.fourth = matchDescriptionState;
-    }
+    // kind 9 constructor: see NetworkEntryFilter
 
     /**
      * Builds the copy-destination action (kind 2). Arguments are stored in the slots case 2 reads,
@@ -216,47 +205,7 @@ public final class ActionTask2 implements ActionCallback {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 9: {
-                NetworkStore store = (NetworkStore) first;
-                String query = (String) third;
-                MutableState filterState = (MutableState) fifth;
-                MutableState matchNameState = (MutableState) second;
-                MutableState matchDescriptionState = (MutableState) fourth;
-                CacheList copies = store.copies;
-                // Returns a new list in store order. The store's list is never modified.
-                ArrayList list = new ArrayList<>();
-                ListIterator iterator = copies.listIterator();
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        return list;
-                    }
-                    Object next = iterator.next();
-                    CopyItem item = (CopyItem) next;
-                    // The filter state is read again for every item, not once per call.
-                    CopyFilter filter = (CopyFilter) filterState.getValue();
-                    boolean matches;
-                    switch (filter) {
-                        case ALL:
-                            matches = true;
-                            break;
-                        default:
-                            matches = Equality.nullSafeEquals(item.copy.type, ((CopyFilter) filterState.getValue()).type);
-                            break;
-                    }
-                    // A blank query skips text matching. Otherwise at least one enabled field must
-                    // contain the query, ignoring case, so with both toggles off nothing matches.
-                    // Example: with query "log", name on and description off, "Backup LOG" is
-                    // kept, while an item with "log" only in its description is dropped.
-                    if (!StringHelpers.isBlank(query)) {
-                        boolean nameMatches = (Boolean) matchNameState.getValue() && StringHelpers.contains(item.copy.name, query, true);
-                        boolean descriptionMatches = (Boolean) matchDescriptionState.getValue() && StringHelpers.contains(item.copy.description, query, true);
-                        matches = matches && (nameMatches || descriptionMatches);
-                    }
-                    if (matches) {
-                        list.add(next);
-                    }
-                }
-            }
+            // kind 9: see NetworkEntryFilter
             case 10: {
                 CoroutineScope scope = (CoroutineScope) first;
                 MutableState selectedState = (MutableState) fifth;

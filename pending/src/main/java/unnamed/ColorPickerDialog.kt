@@ -3,7 +3,6 @@ package unnamed
 import java.util.Locale
 import unnamed.Composer as ComposeContext
 import unnamed.ComposerImpl as ComposeContextImpl
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /**
  * The color input dialog: a hue/saturation wheel, a value slider and a hex field, prefilled with a
@@ -263,7 +262,7 @@ object ColorPickerDialog {
                     hueInit = HsvComponentInit(components, 0)
                     composerImpl.updateRememberedValue(hueInit)
                 }
-                val hueState = SaveableHelpers.rememberSaveable(hueKeys, hueInit as ActionCallback, composerImpl, 0) as MutableStateRef
+                val hueState = SaveableHelpers.rememberSaveable(hueKeys, hueInit as ActionCallback, composerImpl, 0) as MutableStateValue
                 val saturationKeys = arrayOf<Any?>(initialHex)
                 val saturationInvalid = composerImpl.changedInstance(components)
                 var saturationInit = composerImpl.rememberedValue()
@@ -272,7 +271,7 @@ object ColorPickerDialog {
                     composerImpl.updateRememberedValue(saturationInit)
                 }
                 val saturationState =
-                    SaveableHelpers.rememberSaveable(saturationKeys, saturationInit as ActionCallback, composerImpl, 0) as MutableStateRef
+                    SaveableHelpers.rememberSaveable(saturationKeys, saturationInit as ActionCallback, composerImpl, 0) as MutableStateValue
                 val valueKeys = arrayOf<Any?>(initialHex)
                 val valueInvalid = composerImpl.changedInstance(components)
                 var valueInit = composerImpl.rememberedValue()
@@ -280,7 +279,7 @@ object ColorPickerDialog {
                     valueInit = HsvComponentInit(components, 2)
                     composerImpl.updateRememberedValue(valueInit)
                 }
-                val valueState = SaveableHelpers.rememberSaveable(valueKeys, valueInit as ActionCallback, composerImpl, 0) as MutableStateRef
+                val valueState = SaveableHelpers.rememberSaveable(valueKeys, valueInit as ActionCallback, composerImpl, 0) as MutableStateValue
                 val hexKeys = arrayOf<Any?>(initialHex)
                 val hexInvalid = if ((dirty and 0xe) == 4) 1 else 0
                 var hexInit = composerImpl.rememberedValue()
@@ -288,7 +287,7 @@ object ColorPickerDialog {
                     hexInit = HexTextInit(initialHex, 0)
                     composerImpl.updateRememberedValue(hexInit)
                 }
-                val hexState = SaveableHelpers.rememberSaveable(hexKeys, hexInit as ActionCallback, composerImpl, 0) as MutableStateRef
+                val hexState = SaveableHelpers.rememberSaveable(hexKeys, hexInit as ActionCallback, composerImpl, 0) as MutableStateValue
                 val currentHue = (hueState.getValue() as Number).toFloat()
                 val currentSaturation = (saturationState.getValue() as Number).toFloat()
                 val currentValue = (valueState.getValue() as Number).toFloat()
@@ -326,7 +325,7 @@ object ColorPickerDialog {
                 val isValid = valid as Boolean
                 Dialogs.alertDialog(
                     onDismiss,
-                    LambdaFactory.rememberComposable(-2132118691, ComposableBlock(hexState, hexText, onConfirm, isValid), composerImpl),
+                    LambdaFactory.rememberComposable(-2132118691, ColorConfirmButton(hexState, hexText, onConfirm, isValid), composerImpl),
                     null,
                     LambdaFactory.rememberComposable(2006868063, DismissButtonContent(onDismiss, 7, 0.toByte()), composerImpl),
                     null, DialogSlots.title,

@@ -1279,7 +1279,7 @@ public abstract class ColorUtils {
             Updaters.initialize(composer);
             ModifierSetter setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, rowModifier);
-            FileBrowserViews.pathBar(state.path, onPathClick, new WeightModifier(1.0F, true), composer, dirty & 0x70);
+            FileBrowserViews.pathBar(state.path, onPathClick, new nh6(1.0F, true), composer, dirty & 0x70);
             UiModifier paddedModifier = Paddings.padding(emptyModifier, 0.0F, 0.0F, 6.0F, 0.0F, 11);
             MeasurePolicy actionsPolicy = Rows.rowPolicy(startArrangement, Alignments.topVertical, composer, 0);
             int actionsHash = Long.hashCode(composer.compositeKeyHash);

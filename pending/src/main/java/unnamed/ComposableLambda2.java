@@ -234,7 +234,7 @@ public final class ComposableLambda2 implements ContentFunction2 {
                                 131070);
                         // The panel is weighted 1.0 within the column, and its content lambda is
                         // remembered under a fixed key with the report.
-                        Surfaces.panel(fillWidth.then(new WeightModifier(1.0F, true)), null, null, null, null, AppUtils5.rememberLambda(1564264109, new MultiLambda(13, report), impl),
+                        Surfaces.panel(fillWidth.then(new nh6(1.0F, true)), null, null, null, null, AppUtils5.rememberLambda(1564264109, new MultiLambda(13, report), impl),
                                 impl, 196608, 30);
                         HorizontalAlignment end = AlignmentConstants.END;
                         RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentSpacing(end)), centerVertically, impl, 54);

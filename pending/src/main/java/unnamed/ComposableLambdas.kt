@@ -1128,7 +1128,7 @@ abstract class ComposableLambdas {
 						// The quote bar is 3 wide with rounded ends and is filled with the primary
 						// color at 55% alpha.
 						Spacers.spacer(Backgrounds.background(bar, ColorValue.withAlpha((composer.consume(themeKey) as Theme).colors.primary, 0.55f), Shapes2.rectangle), composer, 0)
-						renderParagraphs(content.items, onLinkClick, (composer.consume(themeKey) as Theme).colors.onSurfaceVariant, style, WeightModifier(1.0f, true), composer, dirty and 0x1c70, 0)
+						renderParagraphs(content.items, onLinkClick, (composer.consume(themeKey) as Theme).colors.onSurfaceVariant, style, nh6(1.0f, true), composer, dirty and 0x1c70, 0)
 						composer.end(true)
 						composer.end(false)
 					} else {
@@ -1390,7 +1390,7 @@ abstract class ComposableLambdas {
 				val shifted: Int = dirty shr 3
 				TextViews.plainText(label, markerModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x30 or (shifted and 0x380),
 						(dirty shl 9) and 0x1c00000, 131064)
-				renderParagraphs(parts, onLinkClick, color, style, WeightModifier(1.0f, true), composer, shifted and 0x1ffe, 0)
+				renderParagraphs(parts, onLinkClick, color, style, nh6(1.0f, true), composer, shifted and 0x1ffe, 0)
 				composer.end(true)
 			} else {
 				composer.skipToGroupEnd()

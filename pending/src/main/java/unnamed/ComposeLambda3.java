@@ -641,68 +641,7 @@ public final class ComposeLambda3 implements v65 {
         Object first = this.first;
         boolean fallback = false;
         switch (id) {
-            case 0:
-                {
-                    pnc result = unit;
-                    CoroutineScope scope = (CoroutineScope) first;
-                    b00 repository = (b00) second;
-                    ReadableState uiState = (ReadableState) third;
-                    pm7 filter = (pm7) fourth;
-                    lj8 contentPadding = (lj8) scopeArg;
-                    dg1 composerParam = (dg1) composerArg;
-                    int changed = (Integer) changedArg;
-                    // getClass() throws NullPointerException if contentPadding is null. The same
-                    // check guards the scope argument in the other cases.
-                    contentPadding.getClass();
-                    if ((changed & 6) == 0) {
-                        changed |= ((l95) composerParam).g(contentPadding) ? 4 : 2;
-                    }
-                    boolean paramsChanged = (changed & 0x13) != 18;
-                    l95 composer = (l95) composerParam;
-                    if (composer.V(changed & 1, paramsChanged)) {
-                        vz state = (vz) uiState.getValue();
-                        ye9 defaults = e00.a;
-                        mz filterValue = (mz) filter.getValue();
-                        // The filter and reset callbacks and ey(5) are built once. Only the two pz
-                        // actions are rebuilt when scope or repository changes.
-                        Object filterRemembered = composer.Q();
-                        if (filterRemembered == empty) {
-                            filterRemembered = new ac(4, filter);
-                            composer.o0(filterRemembered);
-                        }
-                        q65 onFilterChange = (q65) filterRemembered;
-                        boolean firstInputsChanged = composer.i(scope) | composer.i(repository);
-                        Object firstRemembered = composer.Q();
-                        if (firstInputsChanged || firstRemembered == empty) {
-                            firstRemembered = new pz(scope, repository, 0);
-                            composer.o0(firstRemembered);
-                        }
-                        f65 onFirstAction = (f65) firstRemembered;
-                        boolean secondInputsChanged = composer.i(scope) | composer.i(repository);
-                        Object secondRemembered = composer.Q();
-                        if (secondInputsChanged || secondRemembered == empty) {
-                            secondRemembered = new pz(scope, repository, 1);
-                            composer.o0(secondRemembered);
-                        }
-                        f65 onSecondAction = (f65) secondRemembered;
-                        Object itemRemembered = composer.Q();
-                        if (itemRemembered == empty) {
-                            itemRemembered = new ey(5);
-                            composer.o0(itemRemembered);
-                        }
-                        q65 onItem = (q65) itemRemembered;
-                        Object resetRemembered = composer.Q();
-                        if (resetRemembered == empty) {
-                            resetRemembered = new iy(1, filter);
-                            composer.o0(resetRemembered);
-                        }
-                        ui7.b(state, filterValue, onFilterChange, onFirstAction, onSecondAction, onItem,
-                                (f65) resetRemembered, jd8.D(ina.c, contentPadding), composer, 14158856);
-                    } else {
-                        composer.Y();
-                    }
-                    return result;
-                }
+            // kind 0: see UpdateHistoryContent
             case 1:
                 {
                     pnc result = unit;

@@ -518,38 +518,7 @@ public final class ComposeLambda5 implements u65 {
         return pnc.a;
     }
 
-    /**
-     * Index 27. Draws a chip group with ComposeUiUtils' chip and button content and a MultiTask
-     * built from context and holder.
-     */
-    private final Object renderChipGroup(Object obj, Object obj2) {
-        Context3 context = (Context3) this.receiver;
-        ListHolder holder = (ListHolder) this.argument;
-        dg1 composer = (dg1) obj;
-        int changed = (Integer) obj2;
-        boolean paramsChanged = (changed & 3) != 2;
-        int skipFlag = changed & 1;
-        l95 composerImpl = (l95) composer;
-        if (composerImpl.V(skipFlag, paramsChanged)) {
-            ComposeLambda4 chipContent = ComposeUiUtils.chipLambda;
-            ComposeLambda4 buttonContent = ComposeUiUtils.buttonLambda;
-            // The single | evaluates both changedInstance calls every time. With ||, the second
-            // call would be skipped once the first returned true.
-            boolean inputsChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(holder);
-            Object remembered = composerImpl.Q();
-            if (inputsChanged || remembered == ag1.a) {
-                // Rebuilt only when context or holder changed, or when the slot still holds ag1.a.
-                // Otherwise the stored MultiTask is reused. It is passed on as an f65.
-                remembered = new MultiTask(15, context, holder);
-                composerImpl.o0(remembered);
-            }
-            ChipGroup.render(chipContent, buttonContent, (f65) remembered, null, false, null, 0L, 0L, null, composerImpl, 54,
-                    1016);
-        } else {
-            composerImpl.Y();
-        }
-        return pnc.a;
-    }
+    // renderChipGroup (index 27): see RoleAddButton
 
     /**
      * Index 28. Draws a section whose content is a DispatchFunction2 over items and content.
@@ -599,8 +568,8 @@ public final class ComposeLambda5 implements u65 {
         pnc unit = pnc.a;
         Object argument = this.argument;
         Object receiver = this.receiver;
-        // Any index not listed below, including negatives and values above 28, falls to the
-        // DevicePermission default at the end.
+        // Index 27 and the DevicePermission default (index 29) moved to RoleAddButton and
+        // PermissionRightsRow; an index not listed below throws after the switch.
         switch (index) {
             case 0:
                 {
@@ -1430,29 +1399,12 @@ public final class ComposeLambda5 implements u65 {
                 return showContextMenu(obj, obj2);
             case 26:
                 return renderMessageText(obj, obj2);
-            case 27:
-                return renderChipGroup(obj, obj2);
+            // case 27: see RoleAddButton
             case 28:
                 return renderSection(obj, obj2);
-            default:
-                {
-                    DevicePermission permission = (DevicePermission) receiver;
-                    q65 onToggle = (q65) argument;
-                    dg1 composer = (dg1) obj;
-                    int changed = (Integer) obj2;
-                    boolean paramsChanged = (changed & 3) != 2 ? true : defaultFlag;
-                    int skipFlag = changed & 1;
-                    l95 composerImpl = (l95) composer;
-                    if (composerImpl.V(skipFlag, paramsChanged)) {
-                        sj.j(null, null, null, null, 0, 0,
-                                yl2.N(1701679555, new PermissionRowLambda(1, permission, onToggle), composerImpl),
-                                composerImpl, 1572864, 63);
-                    } else {
-                        composerImpl.Y();
-                    }
-                    return unit;
-                }
+            // default (kind 29): see PermissionRightsRow
         }
+        throw new IllegalStateException("index " + index);
     }
 
     /**

@@ -269,36 +269,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
                 ConnectionStatusUtil.renderStatus(text, firstMeta, secondMeta, details, callback, transformer, composer, ComposeRuntimeUtils.updateChangedFlags(24577));
                 return unit;
             }
-            case 8: {
-                CoroutineScope scope = (CoroutineScope) captured1;
-                EditRoleScreen screen = (EditRoleScreen) captured3;
-                AppDatabase database = (AppDatabase) captured4;
-                String text = (String) captured5;
-                String secondText = (String) captured6;
-                ScreenNavigator navigator = (ScreenNavigator) captured2;
-                UiComposer composer = (UiComposer) composerArg;
-                int changed = (Integer) changedArg;
-                boolean shouldRender = (changed & 3) != 2;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    ComposableSlot icon = ComposeUiUtils.roleSaveIcon;
-                    ComposableSlot label = ComposeUiUtils.roleSaveLabel;
-                    // Any change to the scope, screen, database, either text or the navigator
-                    // rebuilds the save action, so it uses the current texts.
-                    boolean invalid = impl.changed(scope) | impl.changed(screen) | impl.changed(database) | impl.changedValue(text) | impl.changedValue(secondText) | impl.changed(navigator);
-                    Object remembered = impl.rememberedValue();
-                    if (invalid || remembered == emptySlot) {
-                        ActionTask task = new ActionTask(scope, screen, database, text, secondText, navigator, 8);
-                        impl.updateRememberedValue(task);
-                        remembered = task;
-                    }
-                    ActionButtons.extendedButton(icon, label, (ActionCallback) remembered, null, false, null, 0L, 0L, null, impl, 54, 1016);
-                } else {
-                    impl.skipToGroupEnd();
-                    return unit;
-                }
-                return unit;
-            }
+            // case 8: see RoleSaveButton
             case 9: {
                 MutableScreenState selectionState = (MutableScreenState) captured1;
                 FileFavoriteStore favoriteStore = (FileFavoriteStore) captured3;

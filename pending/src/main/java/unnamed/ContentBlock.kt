@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 /**
  * The content store's storage bodies for a password location, run by EncryptedContentStore.onStorage
  * with the storage of the entry as [invoke]'s input. Kind 8 sets up the password location of the
@@ -22,7 +24,7 @@ class ContentBlock(
                 val lock = context.lock
                 val target = captured4 as StorageTarget
                 val storage = input as StorageBackend
-                val capabilities = storage.capabilities().getOrThrow()
+                val capabilities = storage.loadCapabilities().getOrThrow()
                 // The read-only check runs before anything is sealed or saved.
                 if (!capabilities.writable || target.options.access.readOnly) {
                     throw StorageException(StorageErrorKind.ReadOnly, "This location is read-only")
@@ -96,7 +98,7 @@ class ContentBlock(
                 } finally {
                     lock.unlock()
                 }
-                val capabilities = storage.capabilities().getOrThrow()
+                val capabilities = storage.loadCapabilities().getOrThrow()
                 val passwordCapable = storage is PasswordCapableBackend
                 // Readable and writable are reported only for backends that are
                 // PasswordCapableBackend.

@@ -10,7 +10,7 @@ public final class ContentKeyPresenceCheck implements Transformer {
     public final Object transform(final Object obj) {
         boolean z3 = true;
                 NetworkConnectionConfig config = (NetworkConnectionConfig) obj;
-                if (!(!StringChecks.isBlank(config.options.mode.path))) {
+                if (!(!StringChecks.isBlank(config.options.extras.connectionId))) {
                     return false;
                 }
                 ContentKeyStore2 keystore = new ContentKeyStore2();

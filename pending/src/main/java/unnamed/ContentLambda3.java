@@ -972,7 +972,7 @@ public final class ContentLambda3 implements Invokable2 {
                             Strings.DEFAULT.getClass();
                             title = StringTable.SOURCE_TITLE;
                         }
-                        TextViews.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextViews.text(title, new nh6(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0,
                                 ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.heading, composer,
                                 0, 0, 131068);

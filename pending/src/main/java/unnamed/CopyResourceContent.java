@@ -161,7 +161,7 @@ public final class CopyResourceContent implements SuspendBiFunction {
                     return null;
             }
             IconView.draw(icon, null, SizeModifiers.size(baseModifier, 24.0f), 0L, composer, 432, 8);
-            WeightModifier labelWeight = new WeightModifier(1.0f, true);
+            nh6 labelWeight = new nh6(1.0f, true);
             TextStyleValue titleStyle = Theme.typography(composer).titleStyle;
             String resourceLabel = this.label;
             TextView.draw(resourceLabel, labelWeight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110588);
@@ -323,7 +323,7 @@ public final class CopyResourceContent implements SuspendBiFunction {
                 NodeUpdates.set(composer, zeroStateValue, rememberedValue3);
                 CompositeKeyHelper.setHash(compositeKeyHash3, composer, twoStateValue, composer);
                 NodeUpdates.set(composer, specValue, materializedModifier3);
-                WeightModifier weight = new WeightModifier(1.0f, true);
+                nh6 weight = new nh6(1.0f, true);
                 ColumnPolicy column2 = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, new IndexedLambda(10)), horizontalArrangement, composer, 6);
                 int compositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rememberedValue4 = composer.currentLocals();

@@ -609,7 +609,7 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction {
                 }
             }
             13 -> {
-                val flag = aState as MutableStateRef
+                val flag = aState as MutableStateValue
                 val sheet = value as SheetController
                 var failure: Throwable? = null
                 when (this.label) {
@@ -1202,7 +1202,7 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction {
                     if (emitter.emit(loadedValue, this) === suspended) return suspended
                 }
                 // After the first value, follow later changes of the stored state.
-                val stateFlow = store.cache.flow as MutableStateRef
+                val stateFlow = store.cache.flow as MutableStateValue
                 val watch = StateWatchBlock(1, null, store)
                 val watched = TransformedFlow(watch, stateFlow)
                 val compare = StateCompareBlock(2, 4, null)

@@ -16,22 +16,14 @@ public final class DescriptorSupplier implements ActionCallback {
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            case 0:
-                return StateFactory.mutableStateOf("");
-            case 1:
-                return StateFactory.mutableStateOf("");
-            case 2:
-                return StateFactory.mutableStateOf(Boolean.FALSE);
+            // kinds 0, 1: see EmptyTextStateInit
+            // kind 2: see FalseStateInit
             case 3:
                 return CursorValues.of(Environment2.SYSTEM);
             case 4:
                 return ClientRepo.Companion.serializer();
-            case 5:
-                return StateFactory.mutableStateOf(Boolean.FALSE);
-            case 6:
-                return StateFactory.mutableStateOf("");
-            case 7:
-                return StateFactory.mutableStateOf("");
+            // kind 5: see FalseStateInit
+            // kinds 6, 7: see EmptyTextStateInit
             case 8:
                 return DeviceSessionBootstrapAuthorizationType.Companion.serializer();
             case 9:

@@ -5,11 +5,11 @@ public final class DeviceInfoFactory {
      * On JS both fields are empty and settings are never read. Elsewhere a missing stored device
      * id becomes an empty string.
      */
-    public static DeviceInfo createDeviceInfo() {
+    public static SyncDeviceIdentity createDeviceInfo() {
         Platform platform = DeviceNetworkUtils.platform;
         if (platform == Platform.JS) {
-            PlatformSupport platformSupport = JsPlatform.INSTANCE;
-            return new DeviceInfo("", "");
+            Platform platformSupport = Platform.JS;
+            return new SyncDeviceIdentity("", "");
         }
         SettingsStore settings = uda.d;
         String deviceModel = DeviceNetworkUtils.getDeviceModel();
@@ -17,6 +17,6 @@ public final class DeviceInfoFactory {
         if (strDecryptValue == null) {
             strDecryptValue = "";
         }
-        return new DeviceInfo(strDecryptValue, deviceModel);
+        return new SyncDeviceIdentity(strDecryptValue, deviceModel);
     }
 }

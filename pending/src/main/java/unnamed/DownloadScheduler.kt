@@ -37,9 +37,11 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
     val pendingEntries: LazyValue
     val notifier: LazyValue
     val pathResolver: FileOps
+    @JvmField
     val directoryCounter: Lazy<Any?>
     val activeFlow: Lazy<Any?>
     val failedFlow: Lazy<Any?>
+    @JvmField
     val copyCounter: CoroutineScope
     val cacheTable: RunJobTable
     val fileLocks: Mutex

@@ -39,7 +39,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
     @JvmField
     val root: CacheFilePath =
         CacheFilePath.resolve(AppContext.get().cacheDir.absolutePath.toPath(), "content-transfers")
-    val provider: (NetworkConnectionConfig) -> StorageClient = StorageClientFactory::create
+    val provider: (NetworkConnectionConfig) -> StorageClient = ::RemoteStorage
     /**
      * Maps each staged path to its task id and the file identity recorded when it was registered.
      */

@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.Continuation2 as Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class FetchListSuspend(
     val owner: FileFilterStore,
@@ -39,7 +41,7 @@ class FetchListSuspend(
                         label = 1
                         // The label is set before the call so that a resume after suspending goes
                         // to branch 1.
-                        if (owner.reloadFilters(this) === state) return state
+                        if (suspend { owner.reloadFilters() }.startCoroutineUninterceptedOrReturn(this) === state) return state
                     }
 
                     1 -> ResultUtils.throwOnFailure(result)
@@ -51,32 +53,8 @@ class FetchListSuspend(
                 return Unit
             }
 
-            else -> when (label) {
-                0 -> {
-                    ResultUtils.throwOnFailure(result)
-                    val dao = owner.getDatabase().dao
-                    val query = DaoQuery(dao, DaoQueryBlock(dao, 3))
-                    label = 1
-                    val entry: Any? = QueryExecutor.execute(query, this)
-                    if (entry === state) return state
-                    // If the query finishes without suspending, the entry is built here, as in
-                    // branch 1.
-                    return buildEntry(entry as List<*>)
-                }
-
-                1 -> {
-                    ResultUtils.throwOnFailure(result)
-                    return buildEntry(result as List<*>)
-                }
-
-                else -> Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
-            }
+            // kinds other than 0 and 1: see FetchListSuspendOtherKinds
         }
         return null
-    }
-
-    private fun buildEntry(list: List<*>): MonitorEntry {
-        val newEtag = ListHelpers.summarize(list)
-        return MonitorEntry(list, newEtag)
     }
 }

@@ -70,7 +70,7 @@ public abstract class FileCipher {
         byte[] wrappedKey=bufferedSource.readByteArray(48L);
         // The full file header is 64 + 12 + 48 = 124 bytes. It is bound into every frame and into
         // the trailer.
-        byte[] fileHeader = ArrayBytes.concat(ArrayBytes.concat(header,nonce),wrappedKey);
+        byte[] fileHeader = ByteArrays2.concat(ByteArrays2.concat(header,nonce),wrappedKey);
         byte[] fileKey=ContentCipher.process(false,contentKey,nonce,header,wrappedKey);
         try {
             boolean finished=false;
@@ -170,7 +170,7 @@ public abstract class FileCipher {
             Path parentOrNull = cacheFilePath.parent();
             if (parentOrNull == null) {
                 // A path with no parent resolves against the current directory.
-                parent = ProfileInstallerHelper.fromString(".");
+                parent = Entries.fromString(".");
             } else {
                 parent = parentOrNull;
             }
@@ -181,7 +181,7 @@ public abstract class FileCipher {
             if (!aFile.exists()) {
                 throw new FileNotFoundException("no such file");
             }
-            Path fileFolderPath = ProfileInstallerHelper.fromFile(aFile).resolve(cacheFilePath.name());
+            Path fileFolderPath = Path.get(aFile.toString(), false).resolve(cacheFilePath.name());
             Path targetParent = fileFolderPath.parent();
             if (targetParent == null) {
                 Preconditions.failNull("Required value was null.");
@@ -208,7 +208,7 @@ public abstract class FileCipher {
                     if (finalThrow == null) {
                         finalThrow = closeThr;
                     } else {
-                        AboutScreenUtils.addSuppressedSafe(finalThrow, closeThr);
+                        finalThrow.addSuppressed(closeThr);
                     }
                 }
                 if (finalThrow != null) {
@@ -257,7 +257,7 @@ public abstract class FileCipher {
             byte[] header = writer.readByteArray();
             byte[] nonce = new byte[12];
             secureRandom.nextBytes(nonce);
-            byte[] fileHeader = ArrayBytes.concat(ArrayBytes.concat(header, nonce), ContentCipher.process(true, contentKey, nonce, header, fileKey));
+            byte[] fileHeader = ByteArrays2.concat(ByteArrays2.concat(header, nonce), ContentCipher.process(true, contentKey, nonce, header, fileKey));
             bufferedSink.write(fileHeader);
             long plainLength = 0;
             long frameIndex = 0;

@@ -25,7 +25,7 @@ public final class FileFilterCreateConfirm implements Transformer {
                 fileFilterStore.setActive(false);
                 // An empty query only clears the active flag and launches no task.
                 if (query.length() != 0) {
-                    drc.O(scope, null, null, new SuspendTask(fileFilterStore, query, null, 13), 3);
+                    drc.O(scope, null, null, new FileFilterCreate(fileFilterStore, query, null), 3);
                 }
                 return unit;
     }

@@ -29,13 +29,13 @@ public final class FileFilterGridItems implements q65 {
          CoroutineScope scope = (CoroutineScope) this.third;
          FileFilterStore store = (FileFilterStore) this.fourth;
          Notifier notifier = (Notifier) this.fifth;
-         LazyGridBuilder builder = (LazyGridBuilder) arg;
+         ComposerScope builder = (ComposerScope) arg;
          FilterKeyFactory keyFactory = new FilterKeyFactory(5);
          int size = filters.size();
-         ItemKeyLambda keyLambda = new ItemKeyLambda(13, keyFactory, filters);
-         ListItemType typeLambda = new ListItemType(17, filters);
+         IndexedItemFunction keyLambda = new IndexedItemFunction(keyFactory, filters);
+         IndexedItemFunction typeLambda = new IndexedItemFunction(new NoContentType(), filters);
          FileFilterRow content = new FileFilterRow(filters, filters, context, scope, store, notifier);
-         builder.items(size, keyLambda, typeLambda, new ComposableLambdaImpl(-1117249557, true, content));
+         builder.renderItems(size, keyLambda, typeLambda, content);
          return unit;
       }
    }

@@ -445,7 +445,7 @@ public final class FileShareContent implements ContentFunction2 {
                         }
                         // Closes the inner column.
                         composerImpl.end(true);
-                        AppHelpers.ProvideLocalContent(composerImpl, new WeightModifier(1.0F, true));
+                        AppHelpers.ProvideLocalContent(composerImpl, new nh6(1.0F, true));
                         boolean pendingEmpty = pending.isEmpty();
                         MutableScreenState queryState = this.queryState;
                         // The text button appears only while something is pending.

@@ -190,7 +190,7 @@ public final class FileShareContent2 implements ContentFunction2 {
             // Drawn inside the row between the selection pane and the grid.
             ErrorMapper2.renderProgress(null, 0.0F, 0L, composerImpl, 0, 7);
             // Weight 1 with fill set makes the grid take all the width left after the fixed pane.
-            Modifier gridModifier = new WeightModifier(1.0F, true).then(paneFill);
+            Modifier gridModifier = new nh6(1.0F, true).then(paneFill);
             FixedCountPartitioner gridPartitioner = new FixedCountPartitioner(gridColumns);
             // Including changed(gridColumns) rebuilds the grid content when a resize changes the
             // column count.

@@ -38,7 +38,7 @@ public final class FilterConfirmLambda implements Transformer {
          FileFilterManagerScreen screen = (FileFilterManagerScreen) this.fourth;
          String filter = (String) arg;
          // The dialog is hidden even when the filter is empty and nothing is launched.
-         store.setDialogShown(false);
+         store.setActive(false);
          if (filter.length() != 0) {
             // Prefixes a dot unless the filter already starts with one: "txt" and "a.b" become
             // ".txt" and ".a.b", while ".txt" stays as is.

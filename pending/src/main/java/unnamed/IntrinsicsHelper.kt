@@ -725,7 +725,7 @@ abstract class MergedHelpers : BoundaryNavigator {
                     state = StateFactory.mutableState(null)
                     composerImpl.updateRememberedValue(state)
                 }
-                val bitmapState = state as MutableStateRef
+                val bitmapState = state as MutableStateValue
                 // Loading is attempted only when enabled, a service is present, and the entry
                 // passes the preview checks.
                 val canLoad: Boolean = enabled && service != null && isPreviewableImage(entry)

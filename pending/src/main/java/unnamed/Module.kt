@@ -29,5 +29,7 @@ object Module {
         single { SyncRepository2(get<AppDatabase>(), get<Driver>()) }
         single { SessionServices() }
         single { NotificationsViewModel(get()) }
+        single { SyncManager(get<AppDatabase>()) }
+        single { ListHolder(get<AppDatabase>()) }
     })
 }

@@ -212,21 +212,7 @@ public final class MultiCaseFunction implements Transformer {
 
                 return UnitValue.INSTANCE;
             }
-            case 9: {
-                EncryptedSettings settings = (EncryptedSettings) this.first;
-                MutableScreenState filterState = (MutableScreenState) this.second;
-                NetworkFilter filter = (NetworkFilter) input;
-
-                filter.getClass();
-                // The visible state changes before the choice is persisted. The key holds the
-                // enum's name(), so renaming a constant changes what is stored.
-                filterState.setValue(filter);
-
-                settings.putString("settings.network.filter.protocol", filter.name());
-                SettingsEvents.notifyChanged("settings.network.filter.protocol");
-
-                return UnitValue.INSTANCE;
-            }
+            // kind 9: see NetworkFilterSelect
             case 10: {
                 JobState outgoing = (ExceptionHandlingJob) this.first;
                 DelegatingJob parent = (ForwardingJob) this.second;

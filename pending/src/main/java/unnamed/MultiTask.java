@@ -324,61 +324,9 @@ public final class MultiTask implements ActionCallback {
             ((q65)this.target).h((DeviceRecord)this.argument);
             return pnc.a;
          }
-         case 13: {
-            final SyncManager syncManager = (SyncManager)this.target;
-            final pm7 query = (pm7)this.argument;
-            // When tab.u0 holds for the query, the original list is returned itself, not a copy.
-            // Otherwise an item is kept in its original order if its name matches, or failing
-            // that, its label when the label is non-null.
-            if (!tab.u0((String)query.getValue())) {
-               final ArrayList filtered = new ArrayList();
-               for (final Object next : syncManager.items) {
-                  final SyncItem syncItem = (SyncItem)next;
-                  if (tab.e0(syncItem.name, (String)query.getValue(), true)) {
-                     filtered.add(next);
-                  }
-                  else {
-                     final String label = zsa.N(syncItem);
-                     if (label == null || !tab.e0(label, (String)query.getValue(), true)) {
-                        continue;
-                     }
-                     filtered.add(next);
-                  }
-               }
-               return filtered;
-            }
-            return syncManager.items;
-         }
-         case 14: {
-            final DeviceRole2Holder deviceRole2Holder = (DeviceRole2Holder)this.target;
-            final pm7 query = (pm7)this.argument;
-            // Applies the same filter as kind 13 to roles, matching zsa.P first and then the
-            // optional zsa.O.
-            if (!tab.u0((String)query.getValue())) {
-               final ArrayList filtered = new ArrayList();
-               for (final Object next : deviceRole2Holder.roles) {
-                  final DeviceRole2 deviceRole2 = (DeviceRole2)next;
-                  if (tab.e0(zsa.P(deviceRole2), (String)query.getValue(), true)) {
-                     filtered.add(next);
-                  }
-                  else {
-                     final String description = zsa.O(deviceRole2);
-                     if (description == null || !tab.e0(description, (String)query.getValue(), true)) {
-                        continue;
-                     }
-                     filtered.add(next);
-                  }
-               }
-               return filtered;
-            }
-            return deviceRole2Holder.roles;
-         }
-         case 15: {
-            final ScreenNavigator navigator = (ScreenNavigator)this.target;
-            final DeviceRole2Holder roleHolder = (DeviceRole2Holder)this.argument;
-            navigator.push(new EditRoleScreen(null, new n92(17, roleHolder)));
-            return pnc.a;
-         }
+         // case 13: see PermissionSearchFilter
+         // case 14: see RoleSearchFilter
+         // case 15: see OpenNewRole
          case 16: {
             ((q65)this.target).h((DeviceEntry)this.argument);
             return pnc.a;

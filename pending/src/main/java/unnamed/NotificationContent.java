@@ -19,7 +19,7 @@ public final class NotificationContent implements ContentFunction2 {
 
     public final NotificationScreen screen;
 
-    public final ScreenNavigator navigator;
+    public final NotificationItem focusedItem;
 
     public final boolean primaryActionEnabled;
 
@@ -49,7 +49,7 @@ public final class NotificationContent implements ContentFunction2 {
 
     public final MutableScreenState pendingState;
 
-    public final ItemsState itemsState;
+    public final SessionToken itemsState;
 
     public final MutableScreenState listStatus;
 
@@ -63,11 +63,11 @@ public final class NotificationContent implements ContentFunction2 {
 
     public final MutableScreenState transferTarget;
 
-    public NotificationContent(boolean extendedMode, ScreenState screenState, NotificationScreen screen, ScreenNavigator navigator, boolean primaryActionEnabled, boolean secondaryActionEnabled, ScreenModel screenModel, FileSystemPaths paths, Context3 appContext, CoroutineScope scope, NotificationsViewModel notificationsViewModel, DeviceConnectionManager connectionManager, AppDatabase database, EasyShareHost fileShareManager, PageLoader pageLoader, MutableScreenState selectionActive, MutableScreenState selectedIds, MutableScreenState pendingState, ItemsState itemsState, MutableScreenState listStatus, MutableScreenState listOptions, MutableScreenState dialogState, MutableScreenState dialogTarget, MutableScreenState transferState, MutableScreenState transferTarget) {
+    public NotificationContent(boolean extendedMode, ScreenState screenState, NotificationScreen screen, NotificationItem focusedItem, boolean primaryActionEnabled, boolean secondaryActionEnabled, ScreenModel screenModel, FileSystemPaths paths, Context3 appContext, CoroutineScope scope, NotificationsViewModel notificationsViewModel, DeviceConnectionManager connectionManager, AppDatabase database, EasyShareHost fileShareManager, PageLoader pageLoader, MutableScreenState selectionActive, MutableScreenState selectedIds, MutableScreenState pendingState, SessionToken itemsState, MutableScreenState listStatus, MutableScreenState listOptions, MutableScreenState dialogState, MutableScreenState dialogTarget, MutableScreenState transferState, MutableScreenState transferTarget) {
         this.extendedMode = extendedMode;
         this.screenState = screenState;
         this.screen = screen;
-        this.navigator = navigator;
+        this.focusedItem = focusedItem;
         this.primaryActionEnabled = primaryActionEnabled;
         this.secondaryActionEnabled = secondaryActionEnabled;
         this.screenModel = screenModel;
@@ -100,12 +100,12 @@ public final class NotificationContent implements ContentFunction2 {
         // Bits 1 and 2 (mask 6) describe page. When the caller left both clear, the composer is
         // asked: 4 means changed, 2 means unchanged.
         if (($dirty & 6) == 0) {
-            $dirty |= ((RuntimeComposer) $composer).changed(page) ? 4 : 2;
+            $dirty |= ((UiComposer) $composer).changed(page) ? 4 : 2;
         }
         // 0x13 keeps bits 0, 1 and 4, so the body is skipped only for exactly 18 (bit 4 plus "page
         // unchanged"). For example, 18 skips, while 19 or 20 run.
         boolean shouldRun = ($dirty & 0x13) != 18;
-        RuntimeComposer composer = (RuntimeComposer) $composer;
+        UiComposer composer = (UiComposer) $composer;
         // When this refuses, the else branch jumps past the whole group instead of emitting it.
         if (composer.shouldExecute($dirty & 1, shouldRun)) {
             Modifier2 modifier = MiscHelpers.background(
@@ -156,10 +156,10 @@ public final class NotificationContent implements ContentFunction2 {
                 if (screenChanged || onTabSelected == empty) {
                     // Only screen is compared; the three selection holders are captured but never
                     // checked for change.
-                    onTabSelected = new ScreenActions(screen, selectionActive, selectedIds, pendingState, 26);
+                    onTabSelected = new NotificationTabSelect(screen, selectionActive, selectedIds, pendingState);
                     composer.updateRememberedValue(onTabSelected);
                 }
-                ArrayHash.TabBar(state, tabs, (Transformer) onTabSelected, null, composer, 0);
+                NotificationTabs.TabBar(state, tabs, (Transformer) onTabSelected, null, composer, 0);
                 composer.end(false);
             } else {
                 // An empty group keeps the group structure the same shape whether or not tabs are
@@ -168,26 +168,26 @@ public final class NotificationContent implements ContentFunction2 {
                 composer.end(false);
             }
 
-            HeaderState header = (HeaderState) screen.headerState.getValue();
+            FilterKind header = (FilterKind) screen.filter.getValue();
             boolean headerScreenChanged = composer.changed(screen);
             Object onHeaderAction = composer.rememberedValue();
             if (headerScreenChanged || onHeaderAction == empty) {
-                onHeaderAction = new ScreenCallback(7, screen);
+                onHeaderAction = new NotificationFilterSelect(screen);
                 composer.updateRememberedValue(onHeaderAction);
             }
             // showTabs is passed on as well, so the header can adapt to the presence of tabs.
-            ArrayHash.Header(header, (Transformer) onHeaderAction, showTabs, null, composer, 0);
+            NotificationTabs.Header(header, (Transformer) onHeaderAction, showTabs, null, composer, 0);
 
             List items = (List) this.itemsState.getValue();
             Set selected = (Set) selectedIds.getValue();
             boolean selecting = (Boolean) selectionActive.getValue();
-            ListStatus status = (ListStatus) this.listStatus.getValue();
-            ListOptions options = (ListOptions) this.listOptions.getValue();
+            SyncState status = (SyncState) this.listStatus.getValue();
+            AnnouncementState options = (AnnouncementState) this.listOptions.getValue();
 
             Object dialogAction = composer.rememberedValue();
             // Built once and never rebuilt; dialogState and dialogTarget are not compared.
             if (dialogAction == empty) {
-                dialogAction = new StatePairAction(this.dialogState, this.dialogTarget, 11);
+                dialogAction = new NotificationPaneLayout(this.dialogState, this.dialogTarget);
                 composer.updateRememberedValue(dialogAction);
             }
             Transformer onDialog = (Transformer) dialogAction;
@@ -203,14 +203,14 @@ public final class NotificationContent implements ContentFunction2 {
             Object selectionAction = composer.rememberedValue();
             if (selectionInputsChanged || selectionAction == empty) {
                 // pendingState and both selection holders are captured without being compared.
-                selectionAction = new SelectionHandler(selectionActive, selectedIds, paths, appContext, scope, pendingState, viewModel);
+                selectionAction = new NotificationItemClick(selectionActive, selectedIds, paths, appContext, scope, pendingState, viewModel);
                 composer.updateRememberedValue(selectionAction);
             }
             SuspendBiFunction onSelectionAction = (SuspendBiFunction) selectionAction;
 
             Object toggleAction = composer.rememberedValue();
             if (toggleAction == empty) {
-                toggleAction = new StatePairAction(selectionActive, selectedIds, 12);
+                toggleAction = new NotificationLongPress(selectionActive, selectedIds);
                 composer.updateRememberedValue(toggleAction);
             }
             Transformer onToggle = (Transformer) toggleAction;
@@ -244,7 +244,7 @@ public final class NotificationContent implements ContentFunction2 {
                     | composer.changedInstance(viewModel) | composer.changedInstance(pageLoader);
             Object tabAction = composer.rememberedValue();
             if (tabInputsChanged || tabAction == empty) {
-                tabAction = new TabActions(scope, state, viewModel, pageLoader, 23);
+                tabAction = new NotificationTabRefresh(scope, state, viewModel, pageLoader);
                 composer.updateRememberedValue(tabAction);
             }
             ActionCallback onTabAction = (ActionCallback) tabAction;
@@ -259,7 +259,7 @@ public final class NotificationContent implements ContentFunction2 {
                 boolean primaryInputsChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel);
                 Object primary = composer.rememberedValue();
                 if (primaryInputsChanged || primary == empty) {
-                    primary = new PrimaryAction(scope, viewModel, 0);
+                    primary = new AccountNextPage(scope, viewModel);
                     composer.updateRememberedValue(primary);
                 }
                 extraAction = (ActionCallback) primary;
@@ -282,8 +282,8 @@ public final class NotificationContent implements ContentFunction2 {
 
             // A weight of 1.0 lets the list take the column height left over after the tabs and
             // header.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ArrayHash.NotificationList(items, selected, selecting, this.navigator, status, primaryEnabled, options,
+            nh6 weight = new nh6(1.0F, true);
+            NotificationListUi.NotificationList(items, selected, selecting, this.focusedItem, status, primaryEnabled, options,
                     secondaryEnabled, screenModel, onDialog, onSelectionAction, onToggle, onShare, onModelAction,
                     onTabAction, extraAction, weight, composer, 941654016);
             // Closes the node group opened by startReusableNode.

@@ -24,17 +24,7 @@ public final class NotificationLoader extends SuspendLambda implements Function2
     public final MutableScreenState isVisible;
     public final MutableScreenState isLocal;
 
-    public NotificationLoader(CacheList cacheList, Map map, ContentPath path, List list, CacheSpec spec, MutableScreenState isVisible, MutableScreenState isLocal, ContinuationCallback continuation) {
-        super(2, continuation);
-        this.mode = 0;
-        this.key = cacheList;
-        this.state = map;
-        this.repository = path;
-        this.screen = list;
-        this.callback = spec;
-        this.isVisible = isVisible;
-        this.isLocal = isLocal;
-    }
+    // mode 0's constructor: see NotificationLoaderOtherKinds
 
     public NotificationLoader(String key, FileSystemPaths paths, Context3 context, NotificationScreen screen, MutableScreenState isVisible, MutableScreenState isLocal, MutableScreenState callbackState, ContinuationCallback continuation) {
         super(2, continuation);
@@ -51,27 +41,7 @@ public final class NotificationLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
-            case 0: {
-                // A failed result stops the body here, before any state is touched.
-                ResultKt.ensureSuccess(result);
-
-                CacheList cacheList = (CacheList) this.key;
-                Map map = (Map) this.state;
-                ContentPath path = (ContentPath) this.repository;
-                List list = (List) this.screen;
-                CacheSpec spec = (CacheSpec) this.callback;
-
-                ThemeTokenKey provider = FilePickerKt.LocalFileProvider;
-
-                // getClass is called only to throw NullPointerException early if cacheList is
-                // null.
-                cacheList.getClass();
-
-                Scope3 scope = BitSpread.wrap(cacheList).scope;
-
-                FilePickerKt.resolveSelection(map, path, list, spec, this.isVisible, this.isLocal, scope);
-                return UnitValue.INSTANCE;
-            }
+            // mode 0: see NotificationLoaderOtherKinds
             default: {
                 Context3 context = (Context3) this.repository;
                 FileSystemPaths paths = (FileSystemPaths) this.state;
@@ -134,8 +104,8 @@ public final class NotificationLoader extends SuspendLambda implements Function2
                 }
 
                 // Pending data is dispatched even when isLocal is set.
-                if (SyncFinalizer.isPending(data)) {
-                    SyncFinalizer.dispatch(context, data);
+                if (NotificationOpener.opensDirectly(data)) {
+                    NotificationOpener.open(context, data);
                     return UnitValue.INSTANCE;
                 }
 
@@ -149,7 +119,7 @@ public final class NotificationLoader extends SuspendLambda implements Function2
                     return UnitValue.INSTANCE;
                 }
 
-                SyncFinalizer.dispatch(context, data);
+                NotificationOpener.open(context, data);
                 return UnitValue.INSTANCE;
             }
         }
@@ -167,10 +137,7 @@ public final class NotificationLoader extends SuspendLambda implements Function2
     @Override
     public final ContinuationCallback create(ContinuationCallback continuation, Object value) {
         switch (this.mode) {
-            case 0:
-                return new NotificationLoader((CacheList) this.key, (Map) this.state,
-                        (ContentPath) this.repository, (List) this.screen,
-                        (CacheSpec) this.callback, this.isVisible, this.isLocal, continuation);
+            // mode 0: see NotificationLoaderOtherKinds
             default: {
                 String key = (String) this.key;
                 FileSystemPaths paths = (FileSystemPaths) this.state;

@@ -159,7 +159,7 @@ public final class PasswordSpool {
         sb.append(this.target);
         sb.append(", record=");
         sb.append(this.record);
-        BooleanText.appendFlags(", completed=", ", publicationStarted=", sb, this.completed, this.publicationStarted);
+        Strings.appendFlags(", completed=", ", publicationStarted=", sb, this.completed, this.publicationStarted);
         sb.append(")");
         return sb.toString();
     }
@@ -195,5 +195,11 @@ public final class PasswordSpool {
     /** The password location (vault) the spool was prepared in, under the name the content store reads. */
     public final String getLocationId() {
         return this.vaultId;
+    }
+
+    /** The serializer of the record, as Kotlin code asks the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PasswordSpool> serializer() {
+        return (kotlinx.serialization.KSerializer<PasswordSpool>) (Object) PasswordSpoolSerializer.INSTANCE;
     }
 }

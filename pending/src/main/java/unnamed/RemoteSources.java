@@ -82,7 +82,7 @@ public abstract class RemoteSources
                 }
                 final CloudDriveExtras withConnectionId = CloudDriveExtras.withConnectionId(g, s3);
                 RequestParams previousOptions;
-                ContentEncryptionSettings h;
+                PasswordLocation h;
                 // The previous resolved file carries over only when both requests are equal after
                 // withoutFileName. Otherwise it is null.
                 if (info4 == null || (previousOptions = info4.options) == null || (h = previousOptions.resolved) == null || !withoutFileName(info4).equals(withoutFileName(info3))) {
@@ -120,11 +120,11 @@ public abstract class RemoteSources
         Object o2 = composer2.rememberedValue();
         if (e || o2 == a) {
             RequestParams config;
-            ContentEncryptionSettings resolved;
+            PasswordLocation resolved;
             boolean initiallyEnabled;
             // The state starts true only when the previous request has a resolved file that is
             // enabled.
-            if (previous != null && (config = previous.config) != null && (resolved = config.resolved) != null && resolved.enabled) {
+            if (previous != null && (config = previous.config) != null && (resolved = config.resolved) != null && resolved.ready) {
                 initiallyEnabled = true;
             }
             else {
@@ -374,7 +374,7 @@ public abstract class RemoteSources
     /**
      * Copies every field, passing resolvedFile into the config copy.
      */
-    public static final CrossEndpointCopy withChecksum(final CrossEndpointCopy fetchRequest, final ContentEncryptionSettings resolvedFile) {
+    public static final CrossEndpointCopy withChecksum(final CrossEndpointCopy fetchRequest, final PasswordLocation resolvedFile) {
         return new CrossEndpointCopy(fetchRequest.name, fetchRequest.basePath, fetchRequest.fileName, fetchRequest.endpoint, fetchRequest.displayName, fetchRequest.mimeType, fetchRequest.forceRefresh, RequestParams.copy(fetchRequest.config, null, null, null, null, null, null, null, resolvedFile, 127));
     }
 

@@ -5,8 +5,6 @@ import kotlin.collections.builders.MapBuilder;
 import kotlinx.coroutines.ChildJob;
 
 import com.teldalor.ui.screen.mcp.McpManageScreen;
-import com.teldalor.ui.screen.network.NetworkAddEntryScreen;
-import com.teldalor.ui.screen.network.NetworkManageScreen;
 import com.teldalor.ui.screen.onboarding.OnboardingScreen;
 
 import java.util.ArrayList;
@@ -39,16 +37,8 @@ public final class ScreenActionHandler implements SuspendBiFunction {
         switch (this.kind) {
             // kind 2: see LaboratorySettingsRestart
             // kind 5: see McpScreenRestart
-            case 16:
-                ((Number) obj2).intValue();
-                ((NetworkAddEntryScreen) this.target).render(Clock.updateFlags(1), (Composer) obj);
-                return UnitValue.INSTANCE;
-            case 17:
-                NetworkManageScreen networkManageScreen = (NetworkManageScreen) this.target;
-                Composer composer11 = (Composer) obj;
-                ((Number) obj2).intValue();
-                networkManageScreen.render(Clock.updateFlags(1), composer11);
-                return UnitValue.INSTANCE;
+            // kind 16: see NetworkAddEntryRestart
+            // kind 17: see NetworkManageRestart
             case 18:
                 MapBuilder jsonObjectBuilder = (MapBuilder) this.target;
                 Composer composer12 = (Composer) obj;

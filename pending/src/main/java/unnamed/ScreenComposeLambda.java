@@ -483,68 +483,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
         Object captured1 = this.captured1;
         // Each case is a separate composable lambda sharing this class
         switch (i2) {
-            case 0: {
-                List list = (List) captured1;
-                MutableScreenState mutableScreenState = (MutableScreenState) captured3;
-                LinkedHashMap linkedHashMap = (LinkedHashMap) captured2;
-                DeviceConnectionManager deviceConnectionManager = (DeviceConnectionManager) captured4;
-                Context3 context3 = (Context3) captured5;
-                ParamScope paramScope = (ParamScope) obj;
-                Composer composer = (Composer) obj2;
-                int iIntValue = (Integer) obj3;
-                paramScope.getClass();
-                // When the caller has left bits 1 and 2 unset (i & 6 == 0), they are filled in
-                // here: 4 if the scope changed, 2 if not. Example: an incoming 0 with an unchanged
-                // scope becomes 2.
-                if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((ComposerImpl) composer).changed(paramScope) ? 4 : 2;
-                }
-                // z is false only when the bits under mask 0x13 read exactly 18 (0x12). Example: a
-                // flag value of 2 gives 2, which is not 18, so z is true. A value of 18 gives z
-                // false. z and bit 0 go to shouldExecute, and when it returns false the else
-                // branch calls skipToGroupEnd instead of emitting anything.
-                boolean z = (iIntValue & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(iIntValue & 1, z)) {
-                    // The empty flag and the localized msExit text go to scrollableList together
-                    // with the content lambda.
-                    boolean empty = list.isEmpty();
-                    ErrorMessages localizedEntry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-                    String msExit;
-                    if (localizedEntry != null) {
-                        switch (localizedEntry.variant) {
-                            case 0:
-                                msExit = ErrorMessages.msExit;
-                                break;
-                            default:
-                                msExit = ErrorMessages.msExitAlt;
-                                break;
-                        }
-                        if (msExit == null) {
-                            LocalizedStrings.fallback.getClass();
-                            msExit = ErrorMessages.msExit;
-                        }
-                    } else {
-                        LocalizedStrings.fallback.getClass();
-                        msExit = ErrorMessages.msExit;
-                    }
-                    Modifier modifier = CounterUtils.withInsets(Paddings.fillSize, paramScope);
-                    // A change in any of the five captures rebuilds SwitchContinuation. Otherwise
-                    // the stored content lambda is reused.
-                    boolean z2 = composerImpl.changedInstance(list) | composerImpl.changed(mutableScreenState) | composerImpl.changedInstance(linkedHashMap) | composerImpl.changedInstance(deviceConnectionManager) | composerImpl.changedInstance(context3);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (z2 || rememberedValue == emptyValue) {
-                        SwitchContinuation content = new SwitchContinuation(list, linkedHashMap, deviceConnectionManager, context3, mutableScreenState, 4);
-                        composerImpl.updateRememberedValue(content);
-                        rememberedValue = content;
-                    }
-                    PolicyChecker.scrollableList(false, null, modifier, empty, msExit, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, null,
-                            null, 0, (Transformer) rememberedValue, composerImpl, 0, 0, 524259);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unitValue;
-            }
+            // case 0: see DeviceMessagesContent
             case 1: {
                 SourceInfo sourceInfo = (SourceInfo) captured1;
                 SourceKind sourceKind = (SourceKind) captured3;

@@ -51,23 +51,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
         this.navigator = navigator;
     }
 
-    /**
-     * This builds variant 3, the share history list; handler, actions and callbacks hold state
-     * holders here.
-     */
-    public ScreenContentLambda2(List items, CoroutineScope scope, ShareHistoryStore selected, Notifier navigator, MutableScreenState state, MutableScreenState expanded, MutableScreenState enabled, MutableScreenState handler, MutableScreenState actions, MutableScreenState callbacks) {
-        variant = 3;
-        this.items = items;
-        this.scope = scope;
-        this.selected = selected;
-        this.navigator = navigator;
-        this.state = state;
-        this.expanded = expanded;
-        this.enabled = enabled;
-        this.handler = handler;
-        this.actions = actions;
-        this.callbacks = callbacks;
-    }
+    // kind 3 constructor: see ShareHistoryRow
 
     /**
      * This builds variant 4, the device list; selected is the share manager and handler the
@@ -434,59 +418,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    ci6 itemScope = (ci6) receiver;
-                    int index = ((Number) second).intValue();
-                    dg1 rawComposer = (dg1) composerArg;
-                    int changedFlags = ((Number) changedArg).intValue();
-                    int dirty;
-                    if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (((l95) rawComposer).g(itemScope) ? 4 : 2);
-                    } else {
-                        dirty = changedFlags;
-                    }
-                    if ((changedFlags & 0x30) == 0) {
-                        dirty |= ((l95) rawComposer).e(index) ? 32 : 16;
-                    }
-                    boolean shouldCompose = (dirty & 0x93) != 146;
-                    l95 composer = (l95) rawComposer;
-                    if (composer.V(dirty & 1, shouldCompose)) {
-                        // Each row is one SubmissionStatus from items, and both of its callbacks
-                        // depend on that entry.
-                        SubmissionStatus entry = (SubmissionStatus) ((List) items).get(index);
-                        composer.e0(-982884162);
-                        boolean openInputsChanged = composer.i((CoroutineScope) scope) | composer.i((ShareHistoryStore) selected) | composer.i(entry);
-                        Object openRemembered = composer.Q();
-                        if (openInputsChanged || openRemembered == empty) {
-                            CoroutineScope coroutineScope = (CoroutineScope) scope;
-                            Notifier notifier = (Notifier) navigator;
-                            ShareHistoryStore historyStore = (ShareHistoryStore) selected;
-                            MutableScreenState expandedState = (MutableScreenState) expanded;
-                            MutableScreenState enabledState = (MutableScreenState) enabled;
-                            MutableScreenState handlerState = (MutableScreenState) handler;
-                            MutableScreenState currentState = this.state;
-                            openRemembered = new ShareHistoryItemAction(coroutineScope, notifier, historyStore, entry, currentState, expandedState, enabledState, handlerState);
-                            composer.o0(openRemembered);
-                        }
-                        ActionCallback onOpen = (ActionCallback) openRemembered;
-                        boolean entryChanged = composer.i(entry);
-                        Object menuRemembered = composer.Q();
-                        if (entryChanged || menuRemembered == empty) {
-                            MutableScreenState actionsState = (MutableScreenState) actions;
-                            MutableScreenState callbacksState = (MutableScreenState) callbacks;
-                            // The menu callback is rebuilt only when the entry changes; the two
-                            // state holders are kept from the first build.
-                            menuRemembered = new SyncEditActions(entry, actionsState, callbacksState, 9);
-                            composer.o0(menuRemembered);
-                        }
-                        ShareHistoryViews.historyItem(entry, onOpen, (ActionCallback) menuRemembered, null, composer, 0);
-                        composer.r(false);
-                    } else {
-                        composer.Y();
-                    }
-                    return unit;
-                }
+            // kind 3: see ShareHistoryRow
             case 4:
                 {
                     ci6 itemScope = (ci6) receiver;

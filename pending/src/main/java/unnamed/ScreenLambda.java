@@ -106,20 +106,7 @@ public final class ScreenLambda implements SuspendBiFunction {
                 }
                 break;
             }
-            case 5: {
-                num.intValue();
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            // case 5: see RolesSnackbarHostSlot
             case 6: {
                 num.intValue();
                 if ((num.intValue() & 3) != 2) {
@@ -136,20 +123,7 @@ public final class ScreenLambda implements SuspendBiFunction {
             }
             // kind 7: see SnackbarHostSlot
             // kind 8: see SnackbarHostSlot
-            case 9: {
-                num.intValue();
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            // case 9: see RolesSnackbarHostSlot
             case 10: {
                 num.intValue();
                 if ((num.intValue() & 3) != 2) {
@@ -178,34 +152,8 @@ public final class ScreenLambda implements SuspendBiFunction {
                 }
                 break;
             }
-            case 12: {
-                num.intValue();
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 13: {
-                num.intValue();
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            // kind 12: see FileSnackbarHostSlot
+            // kind 13: see FileSnackbarHostSlot
             // Case 14 has no skip check here and always calls FileManagerScreen. num is only
             // null-checked, never read.
             case 14:
@@ -213,20 +161,7 @@ public final class ScreenLambda implements SuspendBiFunction {
                 ColorUtils.FileManagerScreen(scope, (ComposerHandle) composer, ComposeRuntimeUtils.toChangedFlags(7));
                 break;
             // Cases 15 to 18, 20, 22 to 27 and default render the same as case 0.
-            case 15: {
-                num.intValue();
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            // kind 15: see FileSnackbarHostSlot
             case 16: {
                 num.intValue();
                 if ((num.intValue() & 3) != 2) {
@@ -292,20 +227,7 @@ public final class ScreenLambda implements SuspendBiFunction {
                 }
                 break;
             }
-            case 27: {
-                num.intValue();
-                if ((num.intValue() & 3) != 2) {
-                    changed = true;
-                }
-                int forceBit = num.intValue() & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceBit, changed)) {
-                    UiSupport.SnackbarPaneHost(scope, null, null, composerImpl, 6, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            // kind 27: see SnackbarHostSlot
             // Any variant outside 0 to 27 lands here and behaves like case 0.
             // kind 28: see SnackbarHostSlot
         }

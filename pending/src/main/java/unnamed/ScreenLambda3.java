@@ -439,30 +439,8 @@ public final class ScreenLambda3 implements SuspendBiFunction {
             RowSupport.inputRow(text, onChange, onSubmit, action, composer, ChangedFlags.update(1));
             return unit;
          }
-         case 12: {
-            DeviceRoleScreen screen = (DeviceRoleScreen) this.capturedX;
-            DeviceRoleState state = (DeviceRoleState) this.capturedY;
-            ActionCallback action = (ActionCallback) this.capturedD;
-            ActionCallback secondAction = (ActionCallback) this.capturedExtra;
-            UiComposer composer = (UiComposer) first;
-            screen.content(state, action, secondAction, composer, ChangedFlags.update(1));
-            return unit;
-         }
-         case 13: {
-            Navigator navigator = (Navigator) this.capturedX;
-            ValueHolder firstState = (ValueHolder) this.capturedY;
-            ValueHolder secondState = (ValueHolder) this.capturedExtra;
-            ValueHolder thirdState = (ValueHolder) this.capturedD;
-            int changed = (Integer) second;
-            UiComposerImpl composer = (UiComposerImpl) first;
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-               TopBars.topBar(RoleTitles.title, null, Lambdas.remember(153617131, new NavTitleLambda(navigator, 11), composer),
-                     Lambdas.remember(-36666284, new StateActionsLambda(firstState, secondState, thirdState, 1), composer), 0.0F, null, null, null, composer, 3462, 498);
-            } else {
-               composer.skipGroup();
-            }
-            return unit;
-         }
+         // case 12: see RoleRowRestart
+         // case 13: see RolesTopBar
          case 14: {
             ArrayList entries = (ArrayList) this.capturedX;
             SuspendBiFunction callback = (SuspendBiFunction) this.capturedY;

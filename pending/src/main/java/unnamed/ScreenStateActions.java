@@ -94,18 +94,7 @@ public final class ScreenStateActions implements ActionCallback {
             case 23:
                 mutableScreenState.setValue(Boolean.TRUE);
                 return unitValue;
-            case 24:
-                mutableScreenState.setValue(null);
-                return unitValue;
-            case 25:
-                mutableScreenState.setValue(Boolean.FALSE);
-                return unitValue;
-            case 26:
-                mutableScreenState.setValue(Boolean.FALSE);
-                return unitValue;
-            case 27:
-                mutableScreenState.setValue(Boolean.FALSE);
-                return unitValue;
+            // kinds 24-27: see StateClear
             case 28:
                 mutableScreenState.setValue(Boolean.TRUE);
                 return unitValue;

@@ -134,6 +134,7 @@ public final class SerializerProvider2 implements ActionCallback {
             return uda.d.getString("settings.deviceId", "");
          case 28:
             return rk6.z(Boolean.FALSE);
+         // kind 29: see FalseStateInit
          default:
             return rk6.z(Boolean.FALSE);
       }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import unnamed.ClientRepo as ConnectStatus
 import unnamed.DrawerBookmark as Bookmark
 import unnamed.FileSimpleInfo as FileInfo
 import unnamed.FrameAssembler as DatagramAssembler

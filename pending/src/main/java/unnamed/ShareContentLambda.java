@@ -109,7 +109,7 @@ public final class ShareContentLambda implements ContentFunction2 {
                     // through weight 1.
                     UiHelpers.releaseList(appUpdateHistorySnapshot2, release, onDismiss, onClose, onOpenChangelog, detailModifier.then(fillMaxHeight), $composer2, 8);
                     ShareHelpers.divider(fillMaxHeight, 0.0f, ((ThemeSnapshot) $composer2.consume(ThemeKey.LOCAL)).colors.dividerColor, $composer2, 6, 2);
-                    UiHelpers.releaseDetail(release, onReleaseChange, new WeightModifier(1.0f, true).then(fillMaxHeight), $composer2, 0);
+                    UiHelpers.releaseDetail(release, onReleaseChange, new nh6(1.0f, true).then(fillMaxHeight), $composer2, 0);
                     $composer2.end(true);
                     $composer2.end(false);
                 } else {

@@ -85,25 +85,8 @@ public final class SortComparator implements Comparator {
                 int compare8 = sortComparator26.compare(obj, obj2);
                 // Each value must be Comparable against the other entry's value.
                 return compare8 == 0 ? ((Comparable) ((ComparableHolder) obj).value).compareTo(((ComparableHolder) obj2).value) : compare8;
-            case 8:
-                // Sorts keys by descending mapped value, because obj2's value is compared against
-                // obj's. For example, with a→5 and b→9, b sorts before a. Keys missing from the
-                // map count as Long.MIN_VALUE and sort last.
-                LinkedHashMap linkedHashMap = (LinkedHashMap) this.captured;
-                Long l = (Long) linkedHashMap.get((String) obj2);
-                if (l == null) {
-                    l = Long.MIN_VALUE;
-                }
-                Long l2 = l;
-                Long l3 = (Long) linkedHashMap.get((String) obj);
-                if (l3 == null) {
-                    l3 = Long.MIN_VALUE;
-                }
-                return l2.compareTo(l3);
-            case 9:
-                SortComparator sortComparator4 = (SortComparator) this.captured;
-                int compare9 = sortComparator4.compare(obj, obj2);
-                return compare9 == 0 ? i81.C((String) obj, (String) obj2) : compare9;
+            // case 8: see LatestFirstOrder
+            // case 9: see ThenByIdOrder
             case 10:
                 SortComparator2 sortComparator27 = (SortComparator2) this.captured;
                 int compare10 = sortComparator27.compare(obj, obj2);

@@ -126,16 +126,7 @@ public final class SortComparator2 implements Comparator
                 // Most recently updated task comes first.
                 return Long.valueOf(((SyncTask)o2).updatedAt).compareTo(((SyncTask)o).updatedAt);
             }
-            case 11: {
-                // Locale.ROOT keeps the lowercasing independent of the device locale, so the order
-                // does not change with language settings.
-                final Locale root = Locale.ROOT;
-                final String lowerCase = ((DownloadEntry)o).info.name.toLowerCase(root);
-                lowerCase.getClass();
-                final String lowerCase2 = ((DownloadEntry)o2).info.name.toLowerCase(root);
-                lowerCase2.getClass();
-                return lowerCase.compareTo(lowerCase2);
-            }
+            // kind 11: see EntryNameOrder
             case 10: {
                 return Boolean.valueOf(((DeviceEntry)o2).isOnline()).compareTo(((DeviceEntry)o).isOnline());
             }

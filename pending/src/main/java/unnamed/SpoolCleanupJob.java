@@ -142,7 +142,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
 
                     for (Object key : uploadKeys) {
                         String encoded = prefs.decryptValue((String) key);
-                        UploadSessionRecord record;
+                        ProtectedUploadSession record;
                         if (encoded != null) {
                             record = UploadSessionStore.parse(encoded);
                         } else {
@@ -151,7 +151,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
 
                         // A session counts only when id, owner and UNCERTAIN status all match; one
                         // match is enough to stop the scan.
-                        if (record != null && (record.sessionId == requestId && Objects2.equals(record.identity.owner, store.ownerId()) && record.status == UploadState.UNCERTAIN)) {
+                        if (record != null && (record.fingerprint.id.equals(String.valueOf(requestId)) && Objects2.equals(record.fingerprint.ownerId, store.ownerId()) && record.confirmedBytes < record.targetSize)) {
                             withUncertain = true;
                             break;
                         }
@@ -219,8 +219,8 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                     // The cache key is the normalized absolute index path resolved with the
                     // requestId, e.g. 42 gives a child named "42".
                     Path path = Path.get(Paths.get(pathStr).toAbsolutePath().normalize().toString(), false).resolve(String.valueOf(requestId));
-                    if (cache.metadataOrNull(path) != null) {
-                        FileMetadata record = cache.metadataOrNull(path);
+                    if (PrivateCacheFiles.metadataOrNull(cache, path) != null) {
+                        FileMetadata record = PrivateCacheFiles.metadataOrNull(cache, path);
 
                         // Evicts only an entry that is still owned and has no owner path;
                         // otherwise stops with a warning.
@@ -230,7 +230,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                         }
 
                         cache.getClass();
-                        cache.deleteRecursively(path, false);
+                        PrivateCacheFiles.deleteRecursively(cache, path);
                     }
 
                     List removableKeys = new ArrayList();
@@ -318,7 +318,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                 } catch (Throwable error) {
                     okio.FileSystem cache = this.owner.cache;
                     cache.getClass();
-                    cache.delete(inputPath, false);
+                    PrivateCacheFiles.delete(cache, inputPath);
                     throw error;
                 }
             }

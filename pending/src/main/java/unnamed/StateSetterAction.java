@@ -34,10 +34,7 @@ public final class StateSetterAction implements ActionCallback {
             case 2:
                 mutableScreenState.setValue(Boolean.TRUE);
                 return unit;
-            case 3:
-                // Returns the negation without storing it; cases 14 and 16 write it back instead.
-                // The cast throws if the state holds null or a non-Boolean.
-                return !(Boolean) mutableScreenState.getValue();
+            // kind 3: see SelectionModeOff
             // kind 4: see StateSetterActionOtherKinds
             case 5:
                 mutableScreenState.setValue(Boolean.FALSE);
@@ -45,15 +42,11 @@ public final class StateSetterAction implements ActionCallback {
             case 6:
                 mutableScreenState.setValue(null);
                 return unit;
-            case 7:
-                mutableScreenState.setValue(null);
-                return unit;
+            // kind 7: see NotificationDialogDismiss
             case 8:
                 mutableScreenState.setValue(Boolean.TRUE);
                 return unit;
-            case 9:
-                mutableScreenState.setValue(null);
-                return unit;
+            // kind 9: see NotificationDialogDismiss
             case 10:
                 mutableScreenState.setValue(Boolean.TRUE);
                 return unit;

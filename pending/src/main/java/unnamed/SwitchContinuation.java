@@ -140,22 +140,7 @@ public final class SwitchContinuation implements Function1 {
          jobState.setValue(CoroutineLauncher.launch(scope, null, null, new SuspendTaskLambda(cacheState, cacheConfig, file, scope, jobState, resultState, null, 2), 3));
          return unit;
       }
-      case 4: {
-         List list = (List) this.first;
-         LinkedHashMap map = (LinkedHashMap) this.second;
-         ClockProvider clock = (ClockProvider) this.third;
-         ContextBlock context = (ContextBlock) this.fourth;
-         MutableState state = (MutableState) this.fifth;
-         LazyGridBuilder builder = (LazyGridBuilder) arg;
-         IndexKeyFunction keyFunction = new IndexKeyFunction(24);
-         IndexKeyFunction typeFunction = new IndexKeyFunction(25);
-         int size = list.size();
-         ListItemType keyLambda = new ListItemType(keyFunction, list);
-         ListItemKey typeLambda = new ListItemKey(29, typeFunction, list);
-         GridItemContent content = new GridItemContent(list, map, clock, context, state);
-         builder.items(size, keyLambda, typeLambda, new ComposableLambdaImpl(-1117249557, true, content));
-         return unit;
-      }
+      // case 4: see DeviceMessageListItems
       case 5: {
          Completer completer = (Completer) this.first;
          Completer channelCompleter = (Completer) this.second;
@@ -298,16 +283,7 @@ public final class SwitchContinuation implements Function1 {
 
          return delta != null;
       }
-      case 12: {
-         CoroutineScope scope = (CoroutineScope) this.first;
-         PathNavigator navigator = (PathNavigator) this.second;
-         ScopeContext context = (ScopeContext) this.third;
-         ClockProvider clock = (ClockProvider) this.fourth;
-         MutableState state = (MutableState) this.fifth;
-         String currentPath = (String) arg;
-         CoroutineLauncher.launch(scope, null, null, new CloseAction(navigator, context, clock, currentPath, state, (Continuation) null), 3);
-         return unit;
-      }
+      // variant 12: see TransferSaveConfirm
       case 13: {
          ActivityHost activityHost = (ActivityHost) this.first;
          DialogHost dialogHost = (DialogHost) this.second;

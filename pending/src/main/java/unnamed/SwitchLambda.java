@@ -445,14 +445,7 @@ public final class SwitchLambda implements Function1 {
                 DeviceMessageScreen screen = (DeviceMessageScreen) this.second;
                 return new DetachAction(1, manager, screen);
             }
-            case 28: {
-                CoroutineScope scope = (CoroutineScope) this.first;
-                SyncManager syncManager = (SyncManager) this.second;
-                DevicePermission permission = (DevicePermission) param;
-                // A null dispatcher means the task runs on the scope's own context.
-                Builders.launch(scope, null, null, new PermissionTask(syncManager, permission, null, 0), 3);
-                return Unit.INSTANCE;
-            }
+            // case 28: see PermissionSaveAction
             default: {
                 Boolean hasRemarks = (Boolean) this.first;
                 String id = (String) this.second;

@@ -621,7 +621,7 @@ public final class SwitchedComposable implements ContentFunction2 {
                   RetryHelper.updateNode(impl, ComposeNodeProps.SET_KEY_HASH, boxedHash);
                   RetryHelper.markNodeReady(impl);
                   RetryHelper.updateNode(impl, ComposeNodeProps.SET_MODIFIER, materialized);
-                  ProgressIndicators.indeterminateProgress(new WeightModifier(1.0F, true), 0L, 0L, 0, 0.0F, impl, 0, 30);
+                  ProgressIndicators.indeterminateProgress(new nh6(1.0F, true), 0L, 0L, 0, 0.0F, impl, 0, 30);
                   // The mark-read button is shown for every action except MarkRead. The MarkRead
                   // branch still goes through e0 and r(false) with its own constant.
                   if (state.action != WindowSide.MarkRead) {

@@ -136,10 +136,7 @@ public final class SyncEditActions implements ActionCallback {
                 }
                 return unitValue;
             }
-            case 9:
-                ((MutableScreenState) tertiary).setValue((FocusedValue) receiver);
-                ((MutableScreenState) secondary).setValue(Boolean.TRUE);
-                return unitValue;
+            // kind 9: see ShareHistoryOpenDetail
             case 10: {
                 MutableScreenState visible = (MutableScreenState) tertiary;
                 FileShareScreen.INSTANCE.getClass();

@@ -324,7 +324,7 @@ public final class SyncTaskStore {
                         ResultUtils.throwOnFailure(bytesResult);
                         String text = StringOps.decodeString((byte[]) bytesResult);
                         SliceableSequence lines = ListUtil.take(ListUtil.filter(new TextSequence(3, text), new NonBlankLine()), 10000);
-                        ChunkFilter mapper = new ChunkFilter(5);
+                        FailedItemFromLine mapper = new FailedItemFromLine();
                         result = ListUtil.toList(new MappedSequence(lines, mapper, 1));
                     } catch (Throwable exception) {
                         result = new ResultFailure(exception);
@@ -516,7 +516,7 @@ public final class SyncTaskStore {
                 Object exists = ComposeRuntimeUtils.runChecked(new FileOperation2(path, 18), new PathErrorHandler(path, 3));
                 if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                     Object listing = StateReaderUtils.openPathStream(allowed, path);
-                    if (!(listing instanceof ResultFailure)) {
+                    if (ResultBox.exceptionOrNull(listing) == null) {
                         entries = listing;
                     }
 
@@ -563,7 +563,7 @@ public final class SyncTaskStore {
             String path = ShareTargetFactory.join(ShareTargetFactory.join(ShareTargetFactory.join(this.baseDir, "runs"), String.valueOf(taskId)), runId + ".failed.pb64l");
             // A trailing newline is added only for a non-empty list, so an empty list writes an
             // empty file.
-            String content = CollectionOps.joinToString(CollectionOps.take(failed, 10000), "\n", null, failed.isEmpty() ? "" : "\n", new ChunkFilter(3), 26);
+            String content = CollectionOps.joinToString(CollectionOps.take(failed, 10000), "\n", null, failed.isEmpty() ? "" : "\n", new FailedItemLine(), 26);
 
             writeFile(path, content, LocalizedStrings.runsLabel());
 

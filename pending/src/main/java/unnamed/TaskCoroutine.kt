@@ -78,7 +78,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 coroutine.receiver = value
                 return coroutine
             }
-            2 -> return TaskCoroutine(receiver as PreviewState, number, subject as ByteArray, input as MutableStateRef, owner as MutableStateRef, continuation)
+            2 -> return TaskCoroutine(receiver as PreviewState, number, subject as ByteArray, input as MutableStateValue, owner as MutableStateValue, continuation)
             3 -> {
                 val coroutine = TaskCoroutine(subject as ChannelController, number, input as ChannelConfig, owner as ChannelListener, continuation, 3)
                 coroutine.receiver = value
@@ -119,7 +119,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 coroutine.receiver = value
                 return coroutine
             }
-            11 -> return TaskCoroutine(receiver as MessageContext, subject as MessageTarget, input as MessageRepository, number, owner as MutableStateRef, continuation, 11)
+            11 -> return TaskCoroutine(receiver as MessageContext, subject as MessageTarget, input as MessageRepository, number, owner as MutableStateValue, continuation, 11)
             12 -> {
                 val coroutine = TaskCoroutine(subject as RemoteRepository, number, input as String, owner as String, continuation, 12)
                 coroutine.receiver = value
@@ -222,8 +222,8 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     val expectedId = number
                     // Only the most recent request may publish its outcome.
                     if (requestId == expectedId) {
-                        val loadedState = input as MutableStateRef
-                        val errorState = owner as MutableStateRef
+                        val loadedState = input as MutableStateValue
+                        val errorState = owner as MutableStateValue
                         if (ResultBox.exceptionOrNull(value) == null) {
                             val image = value as DecodedImage
                             val loaded = PreviewLoaded(expectedId, image, false)
@@ -631,7 +631,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                (owner as MutableStateRef).value = null
+                (owner as MutableStateValue).value = null
                 return unit
             }
             12 -> {
@@ -1004,8 +1004,8 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         state: PreviewState,
         requestId: Long,
         bytes: ByteArray,
-        loadedState: MutableStateRef,
-        errorState: MutableStateRef,
+        loadedState: MutableStateValue,
+        errorState: MutableStateValue,
         continuation: ContinuationRef
     ) : super(2, continuation) {
         kind = 2

@@ -607,7 +607,7 @@ public final class TaskRunnable2 extends FunctionReferenceBase implements Compos
             case 21: {
                 DeviceInfoFactory factory = (DeviceInfoFactory) receiver;
                 factory.getClass();
-                DeviceInfo info = DeviceInfoFactory.createDeviceInfo();
+                SyncDeviceIdentity info = DeviceInfoFactory.createDeviceInfo();
                 return info;
             }
             case 22: {
@@ -619,7 +619,7 @@ public final class TaskRunnable2 extends FunctionReferenceBase implements Compos
             case 23: {
                 DeviceInfoFactory factory = (DeviceInfoFactory) receiver;
                 factory.getClass();
-                DeviceInfo info = DeviceInfoFactory.createDeviceInfo();
+                SyncDeviceIdentity info = DeviceInfoFactory.createDeviceInfo();
                 return info;
             }
             case 24: {

@@ -858,42 +858,7 @@ public final class TextRenderer implements SuspendBiFunction {
                 return unitValue;
             }
 
-            case 24: {
-                Composer composer = (Composer) composerArg;
-                int changedValue = (Integer) changedArg;
-
-                boolean shouldRun = (changedValue & 3) != 2;
-                int defaultBit = changedValue & 1;
-
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-
-                if (composerImpl.shouldExecute(defaultBit, shouldRun)) {
-                    // Identical to case 0.
-                    ComposeUtils2.Text(
-                            this.text,
-                            null,
-                            0L,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            composerImpl,
-                            0,
-                            0,
-                            262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unitValue;
-            }
-
+            // case 24: see RoleCommentText
             case 25: {
                 Composer composer = (Composer) composerArg;
                 int changedValue = (Integer) changedArg;

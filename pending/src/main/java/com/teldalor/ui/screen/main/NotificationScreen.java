@@ -13,10 +13,11 @@ import java.util.Set;
 
 import unnamed.ActionBar;
 import unnamed.ActionCallback;
-import unnamed.ActionTask;
+import unnamed.DeviceSelectionConfirm;
 import unnamed.Announcement;
 import unnamed.AnnouncementState;
 import unnamed.AppContextHolder;
+import unnamed.AppDatabase;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtil;
 import unnamed.ArrayHash;
@@ -24,7 +25,6 @@ import unnamed.CacheList;
 import unnamed.CacheSnapshots;
 import unnamed.ClockProvider;
 import unnamed.CollectionsKt2;
-import unnamed.ColorUtils;
 import unnamed.AppUtils5;
 import unnamed.SessionToken;
 import unnamed.ComputedStates;
@@ -65,21 +65,20 @@ import unnamed.ProviderHelpers;
 import unnamed.ProviderSwitch;
 import unnamed.RetryHelper;
 import unnamed.ScaffoldHelper;
-import unnamed.ScopeContext;
 import unnamed.ScopeProvider;
 import unnamed.NotificationScreenRestart;
 import unnamed.ScreenController;
-import unnamed.ScreenLambda;
+import unnamed.SnackbarHostSlot;
 import unnamed.ScreenNavigator;
 import unnamed.ScreenState;
 import unnamed.SelectionSyncEffect;
 import unnamed.SessionStore2;
 import unnamed.SetOperationsKt;
 import unnamed.StateFactory;
-import unnamed.StateSetterAction;
+import unnamed.NotificationDialogDismiss;
 import unnamed.SuspendBiFunction;
 import unnamed.AccountFilterEffect;
-import unnamed.SwitchContinuation;
+import unnamed.TransferSaveConfirm;
 import unnamed.NotificationSelectionBar;
 import unnamed.SyncState;
 import unnamed.Transfer;
@@ -164,9 +163,9 @@ public final class NotificationScreen implements DisplayNamed {
             boolean scopeContextChanged = composerImpl.changed(null) | composerImpl.changed(scopeContextOwner);
             Object scopeContextSlot = composerImpl.nextSlot();
             if (scopeContextChanged || scopeContextSlot == empty) {
-                scopeContextSlot = ProviderHelpers.invokeAndStore(ScopeContext.class, scopeContextOwner, null, null, composerImpl);
+                scopeContextSlot = ProviderHelpers.invokeAndStore(AppDatabase.class, scopeContextOwner, null, null, composerImpl);
             }
-            final ScopeContext scopeContext = (ScopeContext) scopeContextSlot;
+            final AppDatabase scopeContext = (AppDatabase) scopeContextSlot;
             ContextHolder listContext = ScopeProvider.differs(composerImpl);
             boolean listChanged = composerImpl.changed(null) | composerImpl.changed(listContext);
             Object listHolderSlot = composerImpl.nextSlot();
@@ -417,7 +416,7 @@ public final class NotificationScreen implements DisplayNamed {
                     AppUtils5.rememberLambda(1979686705,
                     new ActionBar(selectionMode, selectedKeys, screenNavigator, selectableItems, badgeCount, taskScope, tab, fileSystemPaths, hasSession, notificationsViewModel, pageLoader, isAccount, isAnnouncement, notifier), composerImpl),
                     AppUtils5.rememberLambda(1764857552, new NotificationSelectionBar(selectedItems, taskScope, fileSystemPaths, notificationsViewModel, selectionMode, notifier, selectedKeys), composerImpl),
-                    AppUtils5.rememberLambda(1550028399, new ScreenLambda(notifier, 27, (byte) 0), composerImpl), null, 0, 0L, 0L, null,
+                    AppUtils5.rememberLambda(1550028399, new SnackbarHostSlot(notifier, 27, (byte) 0), composerImpl), null, 0, 0L, 0L, null,
                     AppUtils5.rememberLambda(1171650118,
                     new NotificationContent(hasSession, tab, this, focusedItem, accountTab, announcementTab, screenController, fileSystemPaths, screenNavigator, taskScope, notificationsViewModel, clockProvider, scopeContext, easyShareHost, pageLoader,
                     selectionMode, selectedKeys, focusedKey, items, syncState, announcementState, pathFlag, pathTrigger, deviceSelectionState, transferState), composerImpl), composerImpl, 805309872, 497);
@@ -434,13 +433,13 @@ public final class NotificationScreen implements DisplayNamed {
                 boolean transferChanged = composerImpl.changedInstance(taskScope) | composerImpl.changedInstance(transfer) | composerImpl.changedInstance(scopeContext) | composerImpl.changedInstance(clockProvider);
                 Object confirmSlot = composerImpl.nextSlot();
                 if (transferChanged || confirmSlot == empty) {
-                    confirmSlot = new SwitchContinuation(taskScope, transfer, scopeContext, clockProvider, transferState, 12);
+                    confirmSlot = new TransferSaveConfirm(taskScope, transfer, scopeContext, clockProvider, transferState, 12);
                     composerImpl.updateValue(confirmSlot);
                 }
                 final Transformer transformer = (Transformer) confirmSlot;
                 Object dismissSlot = composerImpl.nextSlot();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateSetterAction(7, transferState);
+                    dismissSlot = new NotificationDialogDismiss(7, transferState);
                     composerImpl.updateValue(dismissSlot);
                 }
                 final ActionCallback onDismiss = (ActionCallback) dismissSlot;
@@ -493,7 +492,7 @@ public final class NotificationScreen implements DisplayNamed {
                 if (confirmChanged || confirmSlot == empty) {
                     // Rebuilt when the pending value, scope, selection, context or clock changes,
                     // so confirm always acts on the current device and value.
-                    final ActionTask actionTask = new ActionTask(taskScope, pendingValue, deviceSelection, scopeContext, clockProvider, deviceSelectionState);
+                    final DeviceSelectionConfirm actionTask = new DeviceSelectionConfirm(taskScope, pendingValue, deviceSelection, scopeContext, clockProvider, deviceSelectionState);
                     composerImpl.updateValue(actionTask);
                     confirmSlot = actionTask;
                 }
@@ -501,7 +500,7 @@ public final class NotificationScreen implements DisplayNamed {
                 Object cancelSlot = composerImpl.nextSlot();
                 if (cancelSlot == empty) {
                     // Cancel is created once and only acts through deviceSelectionState.
-                    cancelSlot = new StateSetterAction(9, deviceSelectionState);
+                    cancelSlot = new NotificationDialogDismiss(9, deviceSelectionState);
                     composerImpl.updateValue(cancelSlot);
                 }
                 final ActionCallback onCancel = (ActionCallback) cancelSlot;

@@ -29,6 +29,7 @@ import unnamed.ResourceLabel
 import unnamed.ServerAddress
 import unnamed.Locales
 import unnamed.MutableValue
+import unnamed.SnapshotValueCell
 import unnamed.NavigatorContent
 import unnamed.AppNavigatorUtils
 import unnamed.NetworkEditRestart
@@ -161,7 +162,7 @@ class NetworkEditScreen(
             }
             // The saved value is keyed by the entry id, so opening a different entry starts from
             // its own values. The initializer is rebuilt when the OAuth flag or config changes.
-            val passwordState = RememberHelper.remember(arrayOf<Any?>(id), passwordInit as ActionCallback, l, 0) as MutableValue
+            val passwordState = RememberHelper.remember(arrayOf<Any?>(id), passwordInit as ActionCallback, l, 0) as SnapshotValueCell
             val authState: OAuthState?
             if (isOAuth) {
                 l.startReplaceGroup(1177028243)
@@ -212,7 +213,7 @@ class NetworkEditScreen(
                 l.updateRememberedValue(headersInit)
             }
             // The header list uses its own saver, so the list survives state saving and restoring.
-            val webDavHeadersState = RememberHelper.rememberWithSaver(arrayOf<Any?>(id), headerSaver, headersInit as ActionCallback, l, 0)
+            val webDavHeadersState = RememberHelper.rememberWithSaver<SnapshotValueCell>(arrayOf<Any?>(id), headerSaver, headersInit as ActionCallback, l, 0)
             val s3PrefixState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 1) }
             val s3BucketState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 2) }
             val s3RegionState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 3) }
@@ -484,7 +485,7 @@ class NetworkEditScreen(
     }
 
     /** Remembers a saveable form field keyed by the entry id, recreating its initializer when [key] changes. */
-    private fun rememberField(l: ComposerImpl, id: Long, key: Any?, factory: () -> Any): MutableValue {
+    private fun rememberField(l: ComposerImpl, id: Long, key: Any?, factory: () -> Any): SnapshotValueCell {
         // Each call takes the next remembered slot in turn, so calls must run in the same order
         // and the same number of times on every pass. This holds for every rememberedValue read in
         // render.
@@ -494,7 +495,7 @@ class NetworkEditScreen(
             init = factory()
             l.updateRememberedValue(init)
         }
-        return RememberHelper.remember(arrayOf<Any?>(id), init as ActionCallback, l, 0) as MutableValue
+        return RememberHelper.remember(arrayOf<Any?>(id), init as ActionCallback, l, 0) as SnapshotValueCell
     }
 
     companion object {

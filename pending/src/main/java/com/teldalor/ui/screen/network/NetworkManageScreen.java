@@ -5,12 +5,12 @@ import androidx.compose.material3.SheetValue;
 import java.util.List;
 
 import unnamed.ActionCallback;
-import unnamed.ActionLambda2;
+import unnamed.NetworkRemovalConfirm;
 import unnamed.NetworkSelectionRemoval;
 import unnamed.NetworkFilterReset;
-import unnamed.ActionTask2;
+import unnamed.NetworkEntryFilter;
 import unnamed.AppContextHolder;
-import unnamed.AppHelpers;
+import unnamed.NetworkListParts;
 import unnamed.NetworkDialogs;
 import unnamed.NetworkFilterSheet;
 import unnamed.AppNavigatorUtils;
@@ -40,7 +40,7 @@ import unnamed.Hashing;
 import unnamed.InitialFilter;
 import unnamed.ListHelpers;
 import unnamed.LocalPathRoot;
-import unnamed.MultiCaseFunction;
+import unnamed.NetworkFilterSelect;
 import unnamed.MutableScreenState;
 import unnamed.NetworkBottomBar;
 import unnamed.NetworkFilter;
@@ -56,21 +56,21 @@ import unnamed.ResultUtils;
 import unnamed.ScopeErrorHandler;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
-import unnamed.ScreenActionHandler;
+import unnamed.NetworkManageRestart;
 import unnamed.SnackbarHostSlot;
 import unnamed.ScreenScaffold;
-import unnamed.ScreenStateActions;
+import unnamed.StateClear;
 import unnamed.SelectedEntries;
 import unnamed.SelectionSummary;
 import unnamed.SelectionSync;
 import unnamed.SortedEntries;
 import unnamed.SourceType;
-import unnamed.StateSetterAction;
+import unnamed.SelectionModeOff;
 import unnamed.StateUpdater;
 import unnamed.StorageRepository;
 import unnamed.StoreProjection;
 import unnamed.SuspendBiFunction;
-import unnamed.TaskListContent;
+import unnamed.NetworkListContent;
 import unnamed.TextHelpers;
 import unnamed.ThemeKey;
 import unnamed.ThemeSnapshot;
@@ -307,7 +307,7 @@ public final class NetworkManageScreen implements DisplayNamed {
             // The derived states are given the state holders rather than their current values.
             // They are created only when their slot holds EMPTY and are not rebuilt afterwards.
             if (filteredSlot == empty) {
-                filteredSlot = DerivedStates.derived(new ActionTask2(networkStore, trimmedQuery, filter, showEnabled, showDisabled));
+                filteredSlot = DerivedStates.derived(new NetworkEntryFilter(networkStore, trimmedQuery, filter, showEnabled, showDisabled));
                 composerImpl.o0(filteredSlot);
             }
             BooleanState filteredEntries = (BooleanState) filteredSlot;
@@ -353,7 +353,7 @@ public final class NetworkManageScreen implements DisplayNamed {
             BooleanState selectionSummary = (BooleanState) selectionSummarySlot;
             Object selectionFlagSlot = composerImpl.Q();
             if (selectionFlagSlot == empty) {
-                selectionFlagSlot = DerivedStates.derived(new StateSetterAction(3, selectionMode));
+                selectionFlagSlot = DerivedStates.derived(new SelectionModeOff(3, selectionMode));
                 composerImpl.o0(selectionFlagSlot);
             }
             BooleanState selectionFlag = (BooleanState) selectionFlagSlot;
@@ -370,7 +370,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                             composerImpl),
                     0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(-297764412,
-                            new TaskListContent(selectedKeys, selectionMode, navigator, scope, networkStore, storageRepository,
+                            new NetworkListContent(selectedKeys, selectionMode, navigator, scope, networkStore, storageRepository,
                                     sortedEntries, selectionSummary, selectionFlag, storeProjection, notifier, pendingRemoval),
                             composerImpl),
                     composerImpl, 27696, 997);
@@ -383,13 +383,13 @@ public final class NetworkManageScreen implements DisplayNamed {
                 composerImpl.r(false);
             } else {
                 composerImpl.e0(1220221286);
-                String endpointName = removalTarget.endpoint.name;
+                String endpointName = removalTarget.endpoint.getName();
                 // The confirm callback is rebuilt when the store or the target changes, so
                 // confirming always acts on the entry currently shown in the dialog.
                 boolean removalChanged = composerImpl.i(networkStore) | composerImpl.i(removalTarget);
                 Object confirmSlot = composerImpl.Q();
                 if (removalChanged || confirmSlot == empty) {
-                    confirmSlot = new ActionLambda2(networkStore, removalTarget, pendingRemoval, 16);
+                    confirmSlot = new NetworkRemovalConfirm(networkStore, removalTarget, pendingRemoval, 16);
                     composerImpl.o0(confirmSlot);
                 }
                 ActionCallback onConfirm = (ActionCallback) confirmSlot;
@@ -397,7 +397,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                 if (dismissSlot == empty) {
                     // Dismiss depends only on the pendingRemoval holder, which never changes, so
                     // it is built once.
-                    dismissSlot = new ScreenStateActions(24, pendingRemoval);
+                    dismissSlot = new StateClear(24, pendingRemoval);
                     composerImpl.o0(dismissSlot);
                 }
                 NetworkDialogs.removeDialog(endpointName, onConfirm, (ActionCallback) dismissSlot, composerImpl, 384);
@@ -422,7 +422,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                 boolean dismissChanged = composerImpl.g(showSelectionDialog);
                 Object dismissSlot = composerImpl.Q();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new ScreenStateActions(25, showSelectionDialog);
+                    dismissSlot = new StateClear(25, showSelectionDialog);
                     composerImpl.o0(dismissSlot);
                 }
                 NetworkDialogs.selectionDialog(selectedCount, onConfirm, (ActionCallback) dismissSlot, composerImpl, 0);
@@ -437,7 +437,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                 boolean dismissChanged = composerImpl.g(showSelectionAction);
                 Object dismissSlot = composerImpl.Q();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new ScreenStateActions(26, showSelectionAction);
+                    dismissSlot = new StateClear(26, showSelectionAction);
                     composerImpl.o0(dismissSlot);
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissSlot;
@@ -451,7 +451,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                             selectedKeys, selectionMode);
                     composerImpl.o0(confirmSlot);
                 }
-                AppHelpers.selectionActionDialog(selectedCount, onDismiss, (ActionCallback) confirmSlot, composerImpl, 0);
+                NetworkListParts.selectionActionDialog(selectedCount, onDismiss, (ActionCallback) confirmSlot, composerImpl, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.e0(1222058470);
@@ -492,7 +492,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                 boolean selectFilterChanged = composerImpl.g(filter) | composerImpl.i(settings);
                 Object selectFilterSlot = composerImpl.Q();
                 if (selectFilterChanged || selectFilterSlot == empty) {
-                    selectFilterSlot = new MultiCaseFunction(9, settings, filter);
+                    selectFilterSlot = new NetworkFilterSelect(9, settings, filter);
                     composerImpl.o0(selectFilterSlot);
                 }
                 Transformer onFilterChange = (Transformer) selectFilterSlot;
@@ -508,7 +508,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                 boolean closeChanged = composerImpl.g(showFilterSheet);
                 Object closeSlot = composerImpl.Q();
                 if (closeChanged || closeSlot == empty) {
-                    closeSlot = new ScreenStateActions(27, showFilterSheet);
+                    closeSlot = new StateClear(27, showFilterSheet);
                     composerImpl.o0(closeSlot);
                 }
                 ActionCallback onClose = (ActionCallback) closeSlot;
@@ -535,7 +535,7 @@ public final class NetworkManageScreen implements DisplayNamed {
         // The update block captures the original changed, not dirty.
         ScopeUpdate scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScreenActionHandler(changed, 17, this);
+            scopeUpdate.updateBlock = new NetworkManageRestart(changed, this);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.teldalor.ui.screen.settings;
 
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtils5;
-import unnamed.ComposeLambda3;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -24,8 +23,9 @@ import unnamed.AppUpdateHistoryRestart;
 import unnamed.ScreenNavigator;
 import unnamed.StateFactory;
 import unnamed.SuspendBiFunction;
-import unnamed.SuspendingTaskContinuation;
-import unnamed.SyncConfig;
+import unnamed.UpdateChannel;
+import unnamed.UpdateHistoryContent;
+import unnamed.UpdateHistoryRefresh;
 import unnamed.SyncController;
 
 public final class AppUpdateHistoryScreen implements DisplayNamed {
@@ -65,13 +65,13 @@ public final class AppUpdateHistoryScreen implements DisplayNamed {
                 composerImpl.o0(value);
             }
             final MutableScreenState detailState = (MutableScreenState)value;
-            final SyncConfig config = (SyncConfig)rememberValueState2.getValue();
+            final UpdateChannel config = (UpdateChannel)rememberValueState2.getValue();
             final boolean controllerChanged = composerImpl.i(syncController);
             value = composerImpl.Q();
             // The effect body is rebuilt only when the controller changes. Otherwise the stored
             // instance is reused, so the effect body stays the same between passes.
             if (controllerChanged || value == empty) {
-                value = new SuspendingTaskContinuation(syncController, detailState, null, 16);
+                value = new UpdateHistoryRefresh(syncController, detailState);
                 composerImpl.o0(value);
             }
             // The effect is keyed by config. A changed config cancels and relaunches it; other
@@ -79,7 +79,7 @@ public final class AppUpdateHistoryScreen implements DisplayNamed {
             EffectHelpers.launchedEffect(composerImpl, (SuspendBiFunction)value, config);
             // The content gets the same scope and detail state as the effect, so both read and
             // write one shared detail value.
-            PageScaffold.layout(null, AppUtils5.rememberLambda(795474172, new NavigationLambda(navigator, 2), composerImpl), null, null, null, 0, 0L, 0L, null, null, AppUtils5.rememberLambda(1480168681, new ComposeLambda3((Object)coroutineScope, (Object)syncController, (Object)rememberValueState, (Object)detailState, 0), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, AppUtils5.rememberLambda(795474172, new NavigationLambda(navigator, 2), composerImpl), null, null, null, 0, 0L, 0L, null, null, AppUtils5.rememberLambda(1480168681, new UpdateHistoryContent((Object)coroutineScope, (Object)syncController, (Object)rememberValueState, (Object)detailState), composerImpl), composerImpl, 48, 1021);
             restartChanged = n;
         }
         else {

@@ -9,7 +9,6 @@ import unnamed.AppUtils5;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
-import unnamed.ContentLambda7;
 import unnamed.FileFilterManagerRestart;
 import unnamed.ContextHolder;
 import unnamed.FileFilterLoad;
@@ -32,7 +31,7 @@ import unnamed.ResultKt;
 import unnamed.Scaffold;
 import unnamed.ScopeProvider;
 import unnamed.FileFilterManagerContent;
-import unnamed.ScreenLambda;
+import unnamed.FileSnackbarHostSlot;
 import unnamed.FileFilterManagerTopBar;
 import unnamed.SessionToken;
 import unnamed.SheetLambda;
@@ -113,7 +112,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
                     null,
                     AppUtils5.rememberCachedIcon(1034883073, new FileFilterManagerTopBar(currentFilter, scope, filterStore, nav), c),
                     null,
-                    AppUtils5.rememberCachedIcon(-752986749, new ScreenLambda(menuState, 12, (byte) 0), c),
+                    AppUtils5.rememberCachedIcon(-752986749, new FileSnackbarHostSlot(menuState, 12, (byte) 0), c),
                     AppUtils5.rememberCachedIcon(-1646921660, new FilterLambda(filterStore, 0), c),
                     0,
                     0L,

@@ -10,8 +10,7 @@ import unnamed.KeyValuePair;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
-import unnamed.ContentLambda3;
-import unnamed.ContentLambda7;
+import unnamed.ShareHistoryTopBar;
 import unnamed.FileShareHistoryRestart;
 import unnamed.ContextHolder;
 import unnamed.ShareHistoryQuery;
@@ -30,8 +29,8 @@ import unnamed.ProviderHelpers;
 import unnamed.ResultKt;
 import unnamed.Scaffold;
 import unnamed.ScopeProvider;
-import unnamed.ScreenLambda;
-import unnamed.ShareContentLambda;
+import unnamed.FileSnackbarHostSlot;
+import unnamed.ShareHistoryContent;
 import unnamed.ShareDirection;
 import unnamed.ShareHistoryStore;
 import unnamed.SubmissionStatus;
@@ -163,16 +162,16 @@ public final class FileShareHistoryScreen implements DisplayNamed {
             AppContextHolder.observeEffect(outgoingFlag, incomingFlag, statusSelected, (SuspendBiFunction) fetchTask, c);
             Scaffold.show(
                     null,
-                    AppUtils5.rememberCachedIcon(-1968637596, new ContentLambda3(nav, current, historyStore, isLoading, items, 21), c),
+                    AppUtils5.rememberCachedIcon(-1968637596, new ShareHistoryTopBar(nav, current, historyStore, isLoading, items), c),
                     null,
-                    AppUtils5.rememberCachedIcon(-1550748894, new ScreenLambda(isLoading, 15, (byte) 0), c),
+                    AppUtils5.rememberCachedIcon(-1550748894, new FileSnackbarHostSlot(isLoading, 15, (byte) 0), c),
                     null,
                     0,
                     0L,
                     0L,
                     null,
                     null,
-                    AppUtils5.rememberCachedIcon(-1107210735, new ShareContentLambda(current, historyStore, state3, state4, statusState, composePageStateDefaults, items, isLoading, selected, state2), c),
+                    AppUtils5.rememberCachedIcon(-1107210735, new ShareHistoryContent(current, historyStore, state3, state4, statusState, composePageStateDefaults, items, isLoading, selected, state2), c),
                     c,
                     3120,
                     1013

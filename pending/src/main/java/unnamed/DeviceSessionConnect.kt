@@ -1,0 +1,219 @@
+package unnamed
+
+import java.net.InetSocketAddress
+import java.net.Socket
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The windows of a session this install opens: 4 MiB for the whole session, 1 MiB per stream
+ * (sixteen full 64 KiB chunks), four file streams at once.
+ */
+val clientSessionWindow = DeviceSessionWindowPlan(4194304, 1048576, 4)
+
+/** The endpoint a device reached over its session port, as the device screens list it. */
+fun DeviceEntry.sessionEndpoint(): ComparableHolder = ComparableHolder(id, host + ":" + port)
+
+/**
+ * Connects to the device of entry over its session port and waits until the attempt has ended.
+ * A new connector is registered for the device (a connector registered before is told to stop),
+ * and its connect job is kept in connectionJobs until it ends. True when the device approved the
+ * connect; a failed attempt marks the entry Fail.
+ */
+suspend fun DeviceConnectionManager.connect(entry: DeviceEntry): Boolean {
+    val connector = SessionConnector(true, false)
+    val job = withContext(Dispatchers.Main) {
+        val previous = activeConnectors.put(entry.id, connector)
+        if (previous != null && previous !== connector) {
+            previous.setReconnecting(false)
+        }
+        startConnectJob(entry, connector)
+    }
+    job?.join()
+    return connector.session != null
+}
+
+/**
+ * Starts the connect job of a registered connector. Only the connector that is still registered
+ * for the device may start its job; a job already running for the device is cancelled first.
+ */
+fun DeviceConnectionManager.startConnectJob(entry: DeviceEntry, connector: SessionConnector): Job? {
+    val key = entry.id
+    if (activeConnectors[key] !== connector) {
+        return null
+    }
+    connectionJobs[key]?.cancel()
+    LogSink.log("[" + logTimestamp() + "] [INFO] [" + logTag() + "] ", "connecting to device " + key, LogLevel.INFO, null)
+    // The job is created LAZY so it is stored in connectionJobs before its body can run.
+    val job = scope.launch(start = CoroutineStart.LAZY) { runConnect(entry, connector) }
+    connectionJobs[key] = job
+    job.start()
+    return job
+}
+
+/**
+ * The body of a connect job: opens the session, and on failure logs it and marks the entry Fail.
+ * The job's entry is removed at the end only while it is still this job.
+ */
+private suspend fun DeviceConnectionManager.runConnect(entry: DeviceEntry, connector: SessionConnector) {
+    val key = entry.id
+    val job = kotlinx.coroutines.currentCoroutineContext()[Job]
+    try {
+        try {
+            connector.open(entry)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            LogSink.log(
+                "[" + logTimestamp() + "] [ERROR] [" + logTag() + "] ",
+                "connect to device " + key + " failed: " + e.message.toString(),
+                LogLevel.ERROR,
+                e
+            )
+            withContext(Dispatchers.Main) {
+                if (activeConnectors[key] === connector) {
+                    activeConnectors.remove(key)
+                }
+                connector.updateDevice(entry, ConnectStatus.Fail, null, null)
+            }
+        }
+    } finally {
+        withContext(kotlinx.coroutines.NonCancellable + Dispatchers.Main) {
+            if (connectionJobs[key] === job) {
+                connectionJobs.remove(key)
+            }
+        }
+    }
+}
+
+/** Opens the socket to the device's session port and runs the connect over a new session. */
+suspend fun SessionConnector.open(entry: DeviceEntry): Boolean {
+    val socket = withContext(Dispatchers.IO) {
+        val socket = Socket()
+        try {
+            socket.connect(InetSocketAddress(entry.host, entry.port), 10000)
+        } catch (e: Throwable) {
+            socket.close()
+            throw e
+        }
+        socket
+    }
+    val window = clientSessionWindow
+    val multiplexer = FrameMultiplexer(SocketConnection(socket), PeerRole.Client, window.streamWindowBytes)
+    return connect(DeviceSession(multiplexer, window), entry, false)
+}
+
+/**
+ * Runs a connect over session: starts it, sends Connect with this device's entry, and on approval
+ * asks the device to Identify itself, keeps the session and registers the device's file system
+ * and endpoint. A refused connect closes the session and shows the decision on the entry.
+ */
+suspend fun SessionConnector.connect(session: DeviceSession, entry: DeviceEntry, automatic: Boolean): Boolean {
+    val manager = org.koin.java.KoinJavaComponent.get<DeviceConnectionManager>(DeviceConnectionManager::class.java)
+    this.session = session
+    try {
+        session.start(scope)
+        // An automatic connect between account devices needs the account's proofs, which this
+        // request does not carry; it is sent as a standard connect the other side decides on.
+        val request = ConnectRequest(DeviceNetworkUtils.createDeviceInfo(), "", AuthorizationMode.STANDARD, null, null, null)
+        val response = session.request("Connect", g39.b.b(ConnectRequest.serializer(), request))
+        if (!response.isSuccess()) {
+            throw DeviceSession.toException(response)
+        }
+        val reply = g39.b.a(DeviceSessionConnectResponse.serializer(), response.payload)
+        val decision = reply.connection.status
+        // APPROVED yields Connect, PERMANENTLY_BANNED and REJECTED yield Rejected, AUTO_CONNECT and
+        // WAITING yield Fail.
+        val status = when (decision) {
+            ConnectDecision.APPROVED -> ConnectStatus.Connect
+            ConnectDecision.PERMANENTLY_BANNED, ConnectDecision.REJECTED -> ConnectStatus.Rejected
+            else -> ConnectStatus.Fail
+        }
+        if (decision != ConnectDecision.APPROVED) {
+            LogSink.log(
+                "[" + logTimestamp() + "] [WARNING] [" + logTag() + "] ",
+                "device " + entry.id + " refused the connect: " + decision,
+                LogLevel.WARNING,
+                null
+            )
+            if (updatesUi) {
+                withContext(Dispatchers.Main) {
+                    updateDevice(entry, status, null, null)
+                }
+            }
+            session.close()
+            this.session = null
+            return false
+        }
+
+        val identifyResponse = session.request("Identify", g39.b.b(EmptyRequest.serializer(), EmptyRequest()))
+        if (!identifyResponse.isSuccess()) {
+            throw DeviceSession.toException(identifyResponse)
+        }
+        val identity = g39.b.a(DeviceEntry.serializer(), identifyResponse.payload)
+        val fileSystem = RemoteFileSystem(session)
+        val folder = DeviceInfo(
+            entry.id,
+            identity.name,
+            identity.pathSeparator,
+            LinkedHashMap<Any?, Any?>(),
+            identity.platform,
+            reply.connection.payload,
+            fileSystem,
+            fileSystem,
+            fileSystem,
+            SessionKind.Session
+        )
+        val endpoint = entry.sessionEndpoint()
+        // When the session ends, the connector leaves the registry (if it is still the one
+        // registered), its endpoint and folder are dropped, and it is handled as lost.
+        session.setCallback(CloseCallback {
+            scope.launch(Dispatchers.Main) { manager.release(entry, this@connect, endpoint) }
+        })
+        withContext(Dispatchers.Main) {
+            manager.cachedFolders.removeAll { it.id == entry.id }
+            manager.cachedFolders.add(folder)
+            manager.deviceListFlow.value = manager.deviceListFlow.value + endpoint
+            if (updatesUi) {
+                updateDevice(entry, status, reply.connection.payload, this@connect)
+            }
+        }
+        if (updatesUi) {
+            sendEvent(manager.connectedDevices, entry.id)
+        }
+        // While this flag is true, updateDevice calls that pass no connector leave this device's
+        // entry alone.
+        reconnecting = true
+        LogSink.log("[" + logTimestamp() + "] [INFO] [" + logTag() + "] ", "connected to device " + entry.id, LogLevel.INFO, null)
+        return true
+    } catch (e: Throwable) {
+        reconnecting = false
+        this.session = null
+        try {
+            session.close()
+        } catch (ignored: Throwable) {
+        }
+        throw e
+    }
+}
+
+/**
+ * Unregisters connector after its session ended: the registry entry is removed only while it still
+ * maps to this connector, so a newer connector of the same device and its job are left alone.
+ */
+fun DeviceConnectionManager.release(entry: DeviceEntry, connector: SessionConnector, endpoint: ComparableHolder) {
+    val key = entry.id
+    if (activeConnectors[key] === connector) {
+        activeConnectors.remove(key)
+        connectorJobs.remove(key)?.cancel()
+        cachedFolders.removeAll { it.id == key }
+        deviceListFlow.value = deviceListFlow.value - endpoint
+    }
+    // A session that ended while live is handled as lost (its entries show Fail); a connector
+    // already stopping is only disconnected.
+    connector.setReconnecting(connector.reconnecting)
+}

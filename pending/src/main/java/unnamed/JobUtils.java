@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Shared values of the compiled screens. */
+public final class JobUtils {
+    /** The shape a background takes when none is given: the real rectangle shape. */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    private JobUtils() {
+    }
+}

@@ -1,0 +1,180 @@
+package com.teldalor.ui.screen.device;
+
+import unnamed.ComposerDefaults;
+import unnamed.Hashing;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.CacheList;
+import unnamed.AppBarHost;
+import unnamed.Composer;
+import unnamed.AppContextHolder;
+import unnamed.ActionCallback;
+import unnamed.Scaffold;
+import unnamed.ContextHolder;
+import unnamed.DisplayNamed;
+import unnamed.ScopeProvider;
+import unnamed.RoleEditorIcons;
+import unnamed.DialogDefaults;
+import unnamed.ComposerImpl;
+import unnamed.RolesSnackbarHostSlot;
+import unnamed.RoleStateInit;
+import unnamed.EditRoleBody;
+import unnamed.Modifier2;
+import unnamed.MutableScreenState;
+import unnamed.RolePermissionsLoad;
+import unnamed.Transformer;
+import unnamed.EditRoleContent;
+import unnamed.SyncManager;
+import unnamed.Notifier;
+import unnamed.ComposeLambda4;
+import unnamed.EditScreenUpdate;
+import unnamed.AppNavigatorUtils;
+import unnamed.ProviderHelpers;
+import unnamed.DevicePermission;
+import unnamed.DeviceRole2;
+import unnamed.PermissionRightsRow;
+import unnamed.RememberHelper;
+import unnamed.SuspendBiFunction;
+import unnamed.EditContentRecompose;
+import unnamed.RoleSaveButton;
+import unnamed.Context3;
+import unnamed.AppDatabase;
+import unnamed.wq3;
+import unnamed.PermissionTitleLambda;
+import unnamed.Dispatchers3;
+import unnamed.AppUtils5;
+import unnamed.UpdateScope;
+
+/**
+ * Редактирование или создание роли устройства.
+ */
+public final class EditRoleScreen implements DisplayNamed {
+    /**
+     * This is true when an existing role is being edited and false when a new one is being
+     * created.
+     */
+    public final boolean hasRole;
+    public final CacheList nameState;
+    public final DeviceRole2 role;
+    public final Transformer onResult;
+    public final CacheList roleState;
+
+    /**
+     * A null role means create mode. The two CacheList fields start empty for each screen
+     * instance.
+     */
+    public EditRoleScreen(DeviceRole2 role, Transformer onResult) {
+        this.role = role;
+        this.onResult = onResult;
+        this.hasRole = role != null;
+        this.nameState = new CacheList();
+        this.roleState = new CacheList();
+    }
+
+    /**
+     * Shows the top bar of the edit screen. Clicking the bar calls onBack. The trailing slider
+     * appears only when shared is true.
+     */
+    public final void EditContent(boolean shared, DevicePermission user, Transformer onNameChange, ActionCallback onBack, Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.beginGroup(476517257);
+        // Each parameter adds a changed or unchanged bit: shared 4 or 2, user 32 or 16,
+        // onNameChange 256 or 128, onBack 2048 or 1024.
+        int flags = changed | (composer.changedFlag(shared) ? 4 : 2) | (composer.changed(user) ? 32 : 16) | (composer.changedInstance(onNameChange) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
+        // Mask 1171 keeps the force bit and the low bit of each parameter pair. The body is
+        // skipped only at 2+16+128+1024 = 1170, meaning every parameter is unchanged and the force
+        // bit is clear.
+        if (composer.shouldRun(flags & 1, (flags & 1171) != 1170)) {
+            ComposeLambda4 trailing = shared ? RoleEditorIcons.selected : null;
+            Modifier2 modifier = wq3.K(DialogDefaults.DEFAULT, false, null, null, onBack, 15);
+            AppBarHost.show(AppUtils5.rememberCachedIcon(1776799083, new PermissionTitleLambda(user, 3), composer), modifier, null, AppUtils5.rememberCachedIcon(-1754999992, new PermissionRightsRow(user, onNameChange), composer), trailing, null, null, composer, 3078, 484);
+        } else {
+            composer.skipGroup();
+        }
+        UpdateScope endRestartGroup = composer.endGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new EditContentRecompose(this, shared, user, onNameChange, onBack, changed);
+        }
+    }
+
+    @Override
+    public final void render(int changed, Composer parentComposer) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.beginGroup(2000407430);
+        int flags = (composer.changed(this) ? 4 : 2) | changed;
+        if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+            Context3 nav = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, composer);
+            ContextHolder databaseScope = ScopeProvider.provideScope(composer);
+            boolean databaseScopeChanged = composer.changed(null) | composer.changed(databaseScope);
+            Object cachedDatabase = composer.nextSlot();
+            AppDatabase database = (AppDatabase) (databaseScopeChanged || cachedDatabase == ComposerDefaults.EMPTY
+                    ? ProviderHelpers.invokeAndStore(AppDatabase.class, databaseScope, null, null, composer)
+                    : cachedDatabase);
+            ContextHolder apiScope = ScopeProvider.provideScope(composer);
+            boolean apiScopeChanged = composer.changed(null) | composer.changed(apiScope);
+            Object cachedApi = composer.nextSlot();
+            SyncManager api = (SyncManager) (apiScopeChanged || cachedApi == ComposerDefaults.EMPTY
+                    ? ProviderHelpers.invokeAndStore(SyncManager.class, apiScope, null, null, composer)
+                    : cachedApi);
+            Object cachedScope = composer.nextSlot();
+            if (cachedScope == ComposerDefaults.EMPTY) {
+                cachedScope = AppContextHolder.createCoroutineScope(Dispatchers3.DEFAULT, composer);
+                composer.saveSlot(cachedScope);
+            }
+            CoroutineScope scope = (CoroutineScope) cachedScope;
+            Object cachedHost = composer.nextSlot();
+            Notifier snackbarHostState = (Notifier) (cachedHost == ComposerDefaults.EMPTY ? Hashing.create(composer) : cachedHost);
+            DeviceRole2 deviceRole2 = this.role;
+            // In create mode the id is -1. The same id is the key for both text states and for the
+            // load effect, so another role gives them another key.
+            long roleId = deviceRole2 != null ? deviceRole2.id : -1L;
+            Object[] nameKeys = {Long.valueOf(roleId)};
+            // A value of 4 means this screen instance changed. The initializers are then rebuilt
+            // so they capture the new instance.
+            int selfChangedBits = flags & 14;
+            boolean nameInitChanged = selfChangedBits == 4;
+            Object nameInit = composer.nextSlot();
+            if (nameInitChanged || nameInit == ComposerDefaults.EMPTY) {
+                nameInit = new RoleStateInit(this, 0);
+                composer.saveSlot(nameInit);
+            }
+            MutableScreenState mutStateName = (MutableScreenState) RememberHelper.rememberState(nameKeys, (ActionCallback) nameInit, composer, 0);
+            // The current text goes to the bar and body lambdas, and its Transformer goes only to
+            // the body.
+            String str = (String) mutStateName.component1();
+            Transformer source = mutStateName.component2();
+            Object[] commentKeys = {Long.valueOf(roleId)};
+            boolean commentInitChanged = selfChangedBits == 4;
+            Object commentInit = composer.nextSlot();
+            if (commentInitChanged || commentInit == ComposerDefaults.EMPTY) {
+                commentInit = new RoleStateInit(this, 1);
+                composer.saveSlot(commentInit);
+            }
+            MutableScreenState mutStateComment = (MutableScreenState) RememberHelper.rememberState(commentKeys, (ActionCallback) commentInit, composer, 0);
+            String str2 = (String) mutStateComment.component1();
+            Transformer source2 = mutStateComment.component2();
+            // The load effect is rebuilt when this instance, the database or the role id changes.
+            boolean effectChanged = (selfChangedBits == 4) | composer.changedInstance(database) | composer.changedLong(roleId);
+            Object cachedEffect = composer.nextSlot();
+            if (effectChanged || cachedEffect == ComposerDefaults.EMPTY) {
+                cachedEffect = new RolePermissionsLoad(this, database, roleId);
+                composer.saveSlot(cachedEffect);
+            }
+            // The effect is keyed by roleId, so the -1 of create mode is also a valid key.
+            AppContextHolder.runEffect(composer, (SuspendBiFunction) cachedEffect, Long.valueOf(roleId));
+            ComposeLambda4 topBar = AppUtils5.rememberCachedIcon(1312646193, new EditRoleContent(this, str, str2, scope, nav, snackbarHostState, 0), composer);
+            ComposeLambda4 snackbarHost = AppUtils5.rememberCachedIcon(-529829521, new RolesSnackbarHostSlot(snackbarHostState), composer);
+            ComposeLambda4 floatingButton = AppUtils5.rememberCachedIcon(696416270, new RoleSaveButton(scope, this, database, str, str2, nav), composer);
+            ComposeLambda4 content = AppUtils5.rememberCachedIcon(1754561054, new EditRoleBody(1, nav, scope, api, source, source2, this, str, str2), composer);
+            Scaffold.show(null, topBar, null, snackbarHost, floatingButton, 0, 0L, 0L, null, null, content, composer, 27696, 997);
+        } else {
+            composer.skipGroup();
+        }
+        UpdateScope endRestartGroup = composer.endGroup();
+        if (endRestartGroup != null) {
+            // The restart block renders this screen instance again with the original changed
+            // flags.
+            endRestartGroup.block = new EditScreenUpdate(this, changed);
+        }
+    }
+
+}
