@@ -196,38 +196,7 @@ public final class CallbackDispatcher implements ComposableFunction {
         }
         return UnitValue.INSTANCE;
       }
-      case 8:
-        {
-          // Reset request-scoped loader state when a different request replaces the current one.
-          CopyRequest request = (CopyRequest) second;
-          AsyncLoader loader = (AsyncLoader) first;
-          CopyRequest current = loader.getRequest();
-          if (!ColorUtils.areEqual(current, request)) {
-            // The old request's job is cancelled first. Every derived field is then reset, so no
-            // result, progress or error from the previous request remains.
-            Cancellable manager = loader.job;
-            if (manager != null) {
-              manager.cancel(null);
-            }
-            loader.requestState.setValue(request);
-            loader.resultState.setValue(null);
-            InputValue newValue = null;
-            // The input becomes null when either the request or its params is null.
-            if (request != null) {
-              RequestParams params = request.params;
-              if (params != null) {
-                newValue = params.input;
-              }
-            }
-            loader.inputState.setValue(newValue);
-            loader.progressState.setValue(null);
-            loader.cachedResult = null;
-            loader.setLoading(false);
-            loader.setErrorMessage(null);
-            loader.finished = false;
-          }
-          return UnitValue.INSTANCE;
-        }
+      // kind 8: see LoaderRequestSync
       case 9:
         {
           VersionRef selected = (VersionRef) first;

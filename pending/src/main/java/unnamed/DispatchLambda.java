@@ -884,12 +884,7 @@ public final class DispatchLambda implements Transformer {
                 return new DeviceMessage(id, rowPeerDeviceId, rowMessageId, messageDirection, contentType, (int) sizeBytes,
                         fileName, sentAtMillis, null, sending, isEncrypted, timestampMillis);
             }
-            case 21: {
-                AsyncLoader asyncLoader = (AsyncLoader) this.first;
-                String key = (String) this.second;
-                ContentKeyStore contentKeyStore = (ContentKeyStore) this.third;
-                return new PlanNode(asyncLoader, key, contentKeyStore, 6);
-            }
+            // kind 21: see LoaderDisposeEffect
             case 22:
                 return resolveInterruptedIdentity(value);
             case 23:

@@ -115,18 +115,7 @@ public final class DisposableAction implements DisposeHandle {
                     }
                 }
                 return;
-            case 6:
-                String str = (String) obj2;
-                AsyncLoader asyncLoader = (AsyncLoader) obj3;
-                // reset(false) always runs. The copy restarts only when a request is pending and
-                // key equals the cache suffix.
-                asyncLoader.reset(false);
-                CopyRequest copyRequest = asyncLoader.pendingRequest;
-                if (copyRequest != null && str.equals(RemoteSources.cacheSuffix())) {
-                    SyncUtilsKt.createStateFlowDefaults(ColorUtils.wrapInScope(DefaultStyles.defaultStyle), null, null, new SuspendLambdaImpl(str, (ContentKeyStore) obj, copyRequest, null, 20), 3);
-                    return;
-                }
-                return;
+            // kind 6: see LoaderDisposal
             // Every other kind ends here. That state must hold a non-null transformer, which
             // receives FALSE after the observer is removed.
             default:
