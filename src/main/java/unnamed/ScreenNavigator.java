@@ -37,6 +37,11 @@ public class ScreenNavigator implements AppNavigator, vc0 {
         }
     }
 
+    /** Opens a screen on top of the current one, as the notification router opens its targets. */
+    public void navigate(Object screen) {
+        push(screen);
+    }
+
     @Override
     public void push(Object screen) {
         this.navigator.push(HostedScreen.wrap(screen));

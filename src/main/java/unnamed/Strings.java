@@ -59,6 +59,15 @@ public class Strings extends MessageCatalog {
         return builder.toString();
     }
 
+    /** Appends the last two labelled values and the closing text, and returns the whole text (toString). */
+    public static String build(StringBuilder builder, String value, String label, String lastValue, String end) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(lastValue);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /** Appends the last value and the closing text, and returns the whole text (toString). */
     public static String m(String end, StringBuilder builder, boolean value) {
         builder.append(value);

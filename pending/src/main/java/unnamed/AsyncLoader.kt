@@ -56,9 +56,9 @@ class AsyncLoader(
     /** A request whose key the store holds for this form and that is not saved yet. */
     @JvmField var pendingRequest: NetworkConnectionConfig? = null
 
-    fun getRequest(): NetworkConnectionConfig? = requestState.getValue() as NetworkConnectionConfig?
+    fun getRequest(): NetworkConnectionConfig? = requestState.value as NetworkConnectionConfig?
 
-    fun isLoading(): Boolean = loadingState.getValue() as Boolean
+    fun isLoading(): Boolean = loadingState.value as Boolean
 
     fun setLoading(loading: Boolean) {
         loadingState.setValue(loading)
@@ -69,10 +69,10 @@ class AsyncLoader(
     }
 
     /** The last load ended with an error. */
-    fun isFailed(): Boolean = finished && messageState.getValue() != null
+    fun isFailed(): Boolean = finished && messageState.value != null
 
     /** The remote already has a password location, so the section unlocks instead of setting up. */
-    fun isAlternate(): Boolean = (resultState.getValue() as ContentStatus?)?.encrypted == true
+    fun isAlternate(): Boolean = (resultState.value as ContentStatus?)?.encrypted == true
 
     /** The form makes a request the content store can check. */
     fun isSupported(): Boolean = getRequest() != null

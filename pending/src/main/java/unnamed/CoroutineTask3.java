@@ -107,24 +107,14 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
-			case 5: {
-				CoroutineScope coroutineScope = (CoroutineScope)object;
-				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
-				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
-				return UnitValue.INSTANCE;
-			}
+			// case 5: see CoroutineTask3OtherKinds
 			case 6: {
 				CoroutineScope coroutineScope = (CoroutineScope)object;
 				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
 				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
-			case 7: {
-				CoroutineScope coroutineScope = (CoroutineScope)object;
-				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
-				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
-				return UnitValue.INSTANCE;
-			}
+			// case 7: see CoroutineTask3OtherKinds
 			case 8: {
 				CoroutineScope coroutineScope = (CoroutineScope)object;
 				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
@@ -184,15 +174,11 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 			case 8: {
 				return new CoroutineTask3((FileSelectionViewModel)this.stateHolder, (MutableScreenState)this.firstArg, (MutableScreenState)this.secondArg, (SessionToken)this.thirdArg, continuationCallback, 8);
 			}
-			case 7: {
-				return new CoroutineTask3((DeviceConnectionManager)this.stateHolder, (String)this.firstArg, (SessionConnector)this.secondArg, (StorageRepository)this.thirdArg, continuationCallback, 7);
-			}
+			// case 7: see CoroutineTask3OtherKinds
 			case 6: {
 				return new CoroutineTask3((DeviceConnectionManager)this.stateHolder, (Set)this.firstArg, (List)this.secondArg, (String)this.thirdArg, continuationCallback, 6);
 			}
-			case 5: {
-				return new CoroutineTask3((SessionConnector)this.stateHolder, (DeviceEntry)this.firstArg, (ConnectionState)this.secondArg, (AuthorizeResult)this.thirdArg, continuationCallback, 5);
-			}
+			// case 5: see CoroutineTask3OtherKinds
 			case 4: {
 				return new CoroutineTask3((FileAccessChecker)this.stateHolder, (String)this.secondArg, (DeviceConnectionManager)this.thirdArg, (MutableScreenState)this.firstArg, continuationCallback, 4);
 			}
@@ -319,12 +305,7 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 				mutableScreenState.setValue(list);
 				return unit;
 			}
-			case 5: {
-				rk6.J(object);
-				SessionConnector sessionConnector = (SessionConnector)this.stateHolder;
-				sessionConnector.updateSession((DeviceEntry)this.firstArg, (ConnectionState)this.secondArg, ((AuthorizeResult)this.thirdArg).payload, sessionConnector);
-				return unit;
-			}
+			// case 5: see CoroutineTask3OtherKinds
 			case 6: {
 				String filter = (String)this.thirdArg;
 				rk6.J(object);
@@ -383,57 +364,7 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 				}
 				return unit;
 			}
-			case 7: {
-				rk6.J(object);
-				DeviceConnectionManager manager = (DeviceConnectionManager)this.stateHolder;
-				LinkedHashMap connectionJobs = manager.connectionJobs;
-				LinkedHashMap activeConnectors = manager.activeConnectors;
-				String key = (String)this.firstArg;
-				// only the connector that is still registered for this key may restart its job
-				if (activeConnectors.get(key) == (SessionConnector)this.secondArg) {
-					// Any job already running for this key is cancelled before its replacement is
-					// created.
-					CancellableTask previous = (CancellableTask)connectionJobs.get(key);
-					if (previous != null) {
-						previous.cancel(null);
-					}
-					ErrorMessages messages = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-					LogFormat logFormat;
-					if (messages != null) {
-						switch (messages.variant) {
-							case 0:
-								logFormat = ErrorMessages.PRIMARY_LOG_FORMAT;
-								break;
-							default:
-								logFormat = ErrorMessages.SECONDARY_LOG_FORMAT;
-								break;
-						}
-						if (logFormat == null) {
-							LocalizedStrings.fallback.getClass();
-							logFormat = ErrorMessages.PRIMARY_LOG_FORMAT;
-						}
-					} else {
-						LocalizedStrings.fallback.getClass();
-						logFormat = ErrorMessages.PRIMARY_LOG_FORMAT;
-					}
-					logFormat.getClass();
-					key.getClass();
-					String pattern = logFormat.pattern;
-					String logMessage = MessageFormatter.format(new String[]{key}, pattern);
-					logMessage.getClass();
-					String tag = LogContext.currentTag();
-					LogSettings logSettings = LogConfig.DEFAULT;
-					LogWriter.write(TextJoin.join("[", TimeStamps.now(), "] [INFO] [", tag, "] "), logMessage, LogLevel.INFO, null);
-					ManagerScope scope = manager.scope;
-					SessionLaunchLambda block = new SessionLaunchLambda((SessionConnector)this.secondArg, (String)this.firstArg, manager, (StorageRepository)this.thirdArg, null);
-					// The job is created LAZY so it is stored in connectionJobs before its body
-					// can run.
-					LaunchedTask job = SyncUtilsKt.createStateFlowDefaults(scope, null, eq1.LAZY, block, 1);
-					connectionJobs.put(key, job);
-					job.start();
-				}
-				return unit;
-			}
+			// case 7: see CoroutineTask3OtherKinds
 			case 8: {
 				rk6.J(object);
 				// Runs only when the first flag is false and the selected set is non-empty.

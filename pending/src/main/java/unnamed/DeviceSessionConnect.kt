@@ -75,9 +75,7 @@ private suspend fun DeviceConnectionManager.runConnect(entry: DeviceEntry, conne
                 e
             )
             withContext(Dispatchers.Main) {
-                if (activeConnectors[key] === connector) {
-                    activeConnectors.remove(key)
-                }
+                release(entry, connector, entry.sessionEndpoint())
                 connector.updateDevice(entry, ConnectStatus.Fail, null, null)
             }
         }
@@ -172,7 +170,12 @@ suspend fun SessionConnector.connect(session: DeviceSession, entry: DeviceEntry,
         // When the session ends, the connector leaves the registry (if it is still the one
         // registered), its endpoint and folder are dropped, and it is handled as lost.
         session.setCallback(CloseCallback {
-            scope.launch(Dispatchers.Main) { manager.release(entry, this@connect, endpoint) }
+            manager.scope.launch(Dispatchers.Main) {
+                manager.release(entry, this@connect, endpoint)
+                // A session that ended while live is handled as lost (its entries show Fail); a
+                // connector already stopping is only disconnected.
+                setReconnecting(reconnecting)
+            }
         })
         withContext(Dispatchers.Main) {
             manager.cachedFolders.removeAll { it.id == entry.id }
@@ -202,18 +205,19 @@ suspend fun SessionConnector.connect(session: DeviceSession, entry: DeviceEntry,
 }
 
 /**
- * Unregisters connector after its session ended: the registry entry is removed only while it still
- * maps to this connector, so a newer connector of the same device and its job are left alone.
+ * Unregisters connector once its session ended or its connect failed: the registry entry is removed
+ * only while it still maps to this connector, so a newer connector of the same device and its job
+ * are left alone; the device's folder and endpoint are dropped unless a newer connector holds them.
  */
 fun DeviceConnectionManager.release(entry: DeviceEntry, connector: SessionConnector, endpoint: ComparableHolder) {
     val key = entry.id
-    if (activeConnectors[key] === connector) {
+    val current = activeConnectors[key]
+    if (current === connector) {
         activeConnectors.remove(key)
         connectorJobs.remove(key)?.cancel()
+    }
+    if (current == null || current === connector) {
         cachedFolders.removeAll { it.id == key }
         deviceListFlow.value = deviceListFlow.value - endpoint
     }
-    // A session that ended while live is handled as lost (its entries show Fail); a connector
-    // already stopping is only disconnected.
-    connector.setReconnecting(connector.reconnecting)
 }

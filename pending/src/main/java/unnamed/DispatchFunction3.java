@@ -175,16 +175,7 @@ public final class DispatchFunction3 implements Transformer {
                 // The object is appended with no check for duplicates.
                 listHolder.items.add(deviceRole2);
                 return UnitValue.INSTANCE;
-            case 18:
-                SessionConnector sessionConnector = (SessionConnector) this.payload;
-                // Case 18 reads the flag and clears it before launching, so one pending request
-                // starts at most one RetryLoop.
-                boolean wasPending = sessionConnector.restartPending;
-                sessionConnector.restartPending = false;
-                if (wasPending) {
-                    SyncUtilsKt.createStateFlowDefaults(sessionConnector.scope, null, null, new RetryLoop(sessionConnector, null, 0), 3);
-                }
-                return UnitValue.INSTANCE;
+            // case 18: see DispatchFunction3OtherKinds
             case 19:
                 Share share = (Share) this.payload;
                 Share share2 = (Share) obj;

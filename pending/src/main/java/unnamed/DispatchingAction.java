@@ -348,24 +348,7 @@ public final class DispatchingAction implements ActionCallback {
                     settingsSync.writeSecret(encryptedSettings2, (JsonElement) ((ApiSuccess) apiResponse).value, "app.secrets.dataEncryptionKey");
                 }
                 return apiResponse;
-            case 21:
-                DeviceConnectionManager deviceConnectionManager = (DeviceConnectionManager) this.payloadD;
-                DeviceEntry deviceEntry = (DeviceEntry) this.payloadX;
-                SessionConnector sessionConnector = (SessionConnector) this.payloadY;
-                String str3 = deviceEntry.id;
-                LinkedHashMap linkedHashMap = deviceConnectionManager.activeConnectors;
-                // Identity check: the entry is removed only if it still maps to this connector, so
-                // a newer connector registered under the same id, and its job, are left alone.
-                // Reconnecting is reset in every case.
-                if (linkedHashMap.get(str3) == sessionConnector) {
-                    linkedHashMap.remove(str3);
-                    Page page = (Page) deviceConnectionManager.connectorJobs.remove(str3);
-                    if (page != null) {
-                        page.n(null);
-                    }
-                }
-                sessionConnector.setReconnecting(false);
-                return Boolean.TRUE;
+            // case 21: see DispatchingActionOtherKinds
             case 22:
                 Transformer transformer5 = (Transformer) this.payloadD;
                 String str4 = (String) this.payloadX;

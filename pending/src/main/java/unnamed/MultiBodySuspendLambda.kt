@@ -122,10 +122,7 @@ class MultiBodySuspendLambda : heb, u65 {
                 return (u(CompletionBridge.of(p2) as nl1?, b) as MultiBodySuspendLambda).w(a)
             }
 
-            4 -> {
-                val session = p1 as DeviceSession?
-                return (u(CompletionBridge.of(p2) as nl1?, session) as MultiBodySuspendLambda).w(a)
-            }
+            // body 4: see MultiBodySuspendLambdaOtherKinds
 
             5 -> {
                 val scope = p1 as CoroutineScope?
@@ -207,14 +204,7 @@ class MultiBodySuspendLambda : heb, u65 {
                 }
             }
 
-            4 -> {
-                val ul = arg1 as SessionConnector?
-                val tsa1 = arg2 as DeviceEntry?
-
-                MultiBodySuspendLambda(ul, flag, tsa1, completion, 4).apply {
-                    arg0 = value
-                }
-            }
+            // body 4: see MultiBodySuspendLambdaOtherKinds
 
             5 -> {
                 MultiBodySuspendLambda(
@@ -436,31 +426,7 @@ class MultiBodySuspendLambda : heb, u65 {
                 return km8(token, z)
             }
 
-            4 -> {
-                val session = arg0 as DeviceSession?
-                val label = resumeLabel
-                val outcome: Any?
-                if (label != 0) {
-                    if (label == 1) {
-                        rk6.J(result)
-                        outcome = result
-                    } else {
-                        ContinuationUtil.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    rk6.J(result)
-                    val connector = arg1 as SessionConnector
-                    val entry = arg2 as DeviceEntry?
-                    val z = flag
-                    arg0 = null
-                    resumeLabel = 1
-                    // The connect result is returned as is, suspension marker included, so no
-                    // check is needed. An unexpected label yields null.
-                    outcome = connector.connect(session!!, entry, z, this)
-                }
-                return outcome
-            }
+            // body 4: see MultiBodySuspendLambdaOtherKinds
 
             5 -> {
                 val jobKey = ko5.h2

@@ -9,7 +9,7 @@ import com.teldalor.ui.screen.network.NetworkEditScreen;
  * invoke.
  */
 public final class NetworkEditSaveAction implements ActionCallback {
-    public final SearchRequest job;
+    public final OAuthState job;
     public final boolean shouldSave;
     public final CoroutineScope scope;
     public final MutableScreenState savedState;
@@ -54,7 +54,7 @@ public final class NetworkEditSaveAction implements ActionCallback {
      * str3 map in order to hostState through gatewayState. Swapping two arguments of the same type
      * still compiles, but it silently wires the wrong form field.
      */
-    public NetworkEditSaveAction(SearchRequest snapshot, boolean z, CoroutineScope coroutineScope,
+    public NetworkEditSaveAction(OAuthState snapshot, boolean z, CoroutineScope coroutineScope,
             MutableScreenState mutableScreenState, boolean z2, CrossEndpointCopy crossEndpointCopy,
             NavigationHandler2 navigationHandler2, boolean z3, String str, RequestParams requestParams,
             String str2, ServerAddress id, ResourceLabel label, ResourceLabel resourceLabel2,
@@ -113,12 +113,12 @@ public final class NetworkEditSaveAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        SearchRequest searchRequest = this.job;
+        OAuthState searchRequest = this.job;
         UnitValue unit = UnitValue.INSTANCE;
         // When a job is present, it is submitted and nothing else happens. The save path runs only
         // when job is null.
         if (searchRequest != null) {
-            searchRequest.submit(new CoroutineTask2(searchRequest, null));
+            searchRequest.submit(new OAuthConnectTask(searchRequest));
         } else {
             if (this.shouldSave) {
                 MutableScreenState mutableScreenState = this.savedState;
@@ -130,11 +130,11 @@ public final class NetworkEditSaveAction implements ActionCallback {
                     // time.
                     CrossEndpointCopy buildRequest = NetworkEditScreen.buildConfig(this.isNew, this.formState, this.config, this.isSecure,
                             this.host, this.protocol, this.path, this.port, this.username, this.password, this.authType,
-                            this.timeout, this.label, this.hostState, this.portState, this.userState,
-                            this.passwordState, this.pathState, this.protocolState, this.secureState,
-                            this.authState, this.timeoutState, this.labelState, this.proxyState, this.proxyPortState,
-                            this.proxyUserState, this.proxyPasswordState, this.certState, this.keyState,
-                            this.dnsState, this.ipState, this.macState, this.gatewayState);
+                            this.timeout, this.label, (MutableValue) this.hostState, (MutableValue) this.portState, (MutableValue) this.userState,
+                            (MutableValue) this.passwordState, (MutableValue) this.pathState, (MutableValue) this.protocolState, (MutableValue) this.secureState,
+                            (MutableValue) this.authState, (MutableValue) this.timeoutState, (MutableValue) this.labelState, (MutableValue) this.proxyState, (MutableValue) this.proxyPortState,
+                            (MutableValue) this.proxyUserState, (MutableValue) this.proxyPasswordState, (MutableValue) this.certState, (MutableValue) this.keyState,
+                            (MutableValue) this.dnsState, (MutableValue) this.ipState, (MutableValue) this.macState, (MutableValue) this.gatewayState);
                     // A null request launches no coroutine and reports nothing.
                     if (buildRequest != null) {
                         PageLoadCoroutine pageLoadCoroutine = new PageLoadCoroutine(buildRequest, this.navigator, this.resultSink,

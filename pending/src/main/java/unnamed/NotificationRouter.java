@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 
 import com.teldalor.ui.screen.main.NotificationScreen;
 import com.teldalor.ui.screen.settings.PermissionSettingsScreen;
@@ -63,7 +65,7 @@ public final class NotificationRouter implements ProgressTask {
         try {
             SettingsStore settings = SettingsHolder.settings;
             if (settings == null) {
-                ColorUtils.throwLateinitError("settings");
+                Checks.throwUninitialized("settings");
                 throw null;
             }
             settings.putString("settings.notification.startupPermissionReminderHandled", String.valueOf(true));
@@ -134,7 +136,7 @@ public final class NotificationRouter implements ProgressTask {
 
     static {
         NotificationRouter notificationRouter = new NotificationRouter();
-        scope = ColorUtils.wrapInScope(MiscUtils.withCoroutineContext(SharedHelpers.createEmptyState(), DefaultStyles.defaultStyle));
+        scope = CoroutineScopeKt.CoroutineScope(SharedHelpers.createEmptyState().plus(DefaultStyles.defaultStyle));
         RouterInitializer initializer = new RouterInitializer(notificationRouter, 24);
         // With SYNCHRONIZED, the initializer runs once on first access, even when threads race.
         // scope, by contrast, is built when the class loads.

@@ -21,11 +21,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.text.DateFormat
 import java.util.Date
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 /**
  * The notification screen's list: the rows of the shown tab, newest first, with the selection
@@ -94,7 +97,7 @@ object NotificationRows {
                         items(items, key = { (it as NotificationItem).getKey().toString() }) { row ->
                             row as NotificationItem
                             NotificationRow(row, selecting, selected.contains(row.getKey()), twoPane && row.getKey() == focusedItem?.getKey(),
-                                onClick = { onItemClick.invoke(row, twoPane) }, onLongClick = { onLongPress.transform(row) })
+                                onClick = { onItemClick.invoke(row, twoPane) }, onLongClick = { onLongPress.transform(row) }, onShare = onShare)
                         }
                         if (hasMore && onLoadMore != null) {
                             item(key = "more") {
@@ -127,7 +130,17 @@ object NotificationRows {
         opened: Boolean,
         onClick: () -> Unit,
         onLongClick: () -> Unit,
+        onShare: SuspendBiFunction,
     ) {
+        val scope = rememberCoroutineScope()
+        // A device's connect or share request is answered from its row: approve opens the role
+        // sheet, save the save-location dialog.
+        val requestKind = (item as? LocalNotification)?.record?.data?.get("request_kind")?.toString()?.trim()
+        val answerLabel = when (requestKind) {
+            RequestKind.DeviceConnect.name -> label(ErrorMessages.EN_APPROVE, ErrorMessages.ZH_APPROVE)
+            RequestKind.DeviceShare.name -> label(ErrorMessages.EN_SAVE, ErrorMessages.ZH_SAVE)
+            else -> null
+        }
         val (title, text) = when (item) {
             is LocalNotification -> (item.record.titleMessage?.resolve() ?: item.record.title.orEmpty()) to
                 (item.record.bodyMessage?.resolve() ?: item.record.body.orEmpty())
@@ -141,6 +154,14 @@ object NotificationRows {
             overlineContent = {
                 Text(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(item.getTimestamp())))
             },
+            trailingContent = if (answerLabel != null && !selecting) {
+                {
+                    TextButton(onClick = {
+                        val record = (item as LocalNotification).record
+                        scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { onShare.invoke(record, it) } }
+                    }) { Text(answerLabel) }
+                }
+            } else null,
             leadingContent = if (selecting && NotificationItem.isSelectable(item)) {
                 { Checkbox(checked = checked, onCheckedChange = { onClick() }) }
             } else null,
@@ -149,5 +170,11 @@ object NotificationRows {
                 .then(if (opened) Modifier.background(MaterialTheme.colorScheme.secondaryContainer) else Modifier)
                 .combinedClickable(onClick = onClick, onLongClick = onLongClick),
         )
+    }
+
+    /** The English text, or the other language's where that language is shown and has one. */
+    private fun label(english: String, other: String?): String {
+        val strings = LocalizedStrings.entries[AppUtil.getLanguageCode()] as ErrorMessages?
+        return if (strings != null && strings.variant != 0 && other != null) other else english
     }
 }

@@ -6,6 +6,10 @@ import kotlinx.coroutines.withContext
 
 class PageLoadCoroutine(private val session: CrossEndpointCopy, private val reporter: AsyncLoader, private val notifier: Notifier, private val loadingState: MutableState, private val variant: Int) :
     suspend (CoroutineScope) -> Unit {
+    /** The form the compiled callers use: a completion slot that starts empty before [variant]. */
+    constructor(session: CrossEndpointCopy, reporter: AsyncLoader, notifier: Notifier, loadingState: MutableState, completion: Any?, variant: Int) :
+        this(session, reporter, notifier, loadingState, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
 
         fun showgetErrorTitle2(t: Throwable): String {
@@ -14,30 +18,27 @@ class PageLoadCoroutine(private val session: CrossEndpointCopy, private val repo
                 // Both spellings of the fetch-failure prefix are matched case-insensitively and
                 // mapped to one message before the lookup table is tried.
                 msg != null && (msg.startsWith("Fail to fetch", true) || msg.startsWith("Failed to fetch", true)) -> (LocalizedStrings.getFetchFailed())
-                msg != null -> (LocalizedStrings.getErrorLookup().find(msg) ?: LocalizedStrings.getGenericError())
+                msg != null -> RemoteSources.errorMessage(t)
                 else -> (LocalizedStrings.getGenericError())
             }
         }
 
-        // A null failure means the fetch succeeded
+        // A null failure means the fetch succeeded.
         fun showgetErrorTitle3(failure: Throwable?): String {
             return if (failure == null) {
-                LocalizedStrings.getUnknownError()
+                LocalizedStrings.successMessage()
             } else {
                 val msg = failure.message?.takeIf { it.isNotBlank() }
-                if (msg != null) ((LocalizedStrings.getErrorLookup().find(msg) ?: LocalizedStrings.getGenericError())) else LocalizedStrings.getGenericError()
+                if (msg != null) RemoteSources.errorMessage(failure) else LocalizedStrings.getGenericError()
             }
         }
 
-        loadingState.value = true
+        loadingState.setValue(true)
         try {
             try {
-                val item = session.hosts.firstOrNull()
-
-                // The first host's path wins; the session's base path is used only when there are
-                // no hosts or that path is null.
-                val basePath: String? = item?.path ?: session.basePath
-                val result = withContext(Dispatchers.IO, FetchPageTask(session, basePath, null, variant))
+                // The check lists the session's base path.
+                val basePath: String = session.basePath
+                val result = withContext(Dispatchers.IO) { session.listChildren(basePath, null) }
                 if (result.isSuccess) {
                     reporter.reload()
                 }
@@ -48,10 +49,10 @@ class PageLoadCoroutine(private val session: CrossEndpointCopy, private val repo
                 notifier.showMessage(showgetErrorTitle2(t))
             }
         } finally {
-            // Runs on success, on a failed result and on a thrown error, so the store is reset and
+            // Runs on success, on a failed result and on a thrown error, so the connection is let go and
             // the loading flag cleared on every exit.
-            session.resetStore()
-            loadingState.value = false
+            session.release()
+            loadingState.setValue(false)
         }
     }
 

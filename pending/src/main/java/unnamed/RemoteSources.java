@@ -22,11 +22,11 @@ public abstract class RemoteSources
         else {
             previous = fetchRequest2;
         }
-        final LoaderOptions loaderOptions = LoaderOptions.DEFAULT;
+        final ContentKeyStore loaderOptions = DefaultContentKeyStore.INSTANCE;
         RequestParams previousConfig;
         CloudDriveExtras previousExtras;
         String previousConnectionId;
-        if (previous != null && (previousConfig = previous.config) != null && (previousExtras = previousConfig.extras) != null) {
+        if (previous != null && (previousConfig = previous.getConfig()) != null && (previousExtras = previousConfig.extras) != null) {
             previousConnectionId = previousExtras.connectionId;
         }
         else {
@@ -40,7 +40,7 @@ public abstract class RemoteSources
         final Object a = ComposerEmpty.EMPTY;
         // The factory is created only on first composition and reused afterwards.
         if (o == a) {
-            o = new ValueFactory(20);
+            o = new ConnectionIdInit();
             composer2.updateRememberedValue(o);
         }
         final String s2 = (String)RememberHelper.rememberSaved(array, (ComposableFunction)o, composer2, 48);
@@ -124,7 +124,7 @@ public abstract class RemoteSources
             boolean initiallyEnabled;
             // The state starts true only when the previous request has a resolved file that is
             // enabled.
-            if (previous != null && (config = previous.config) != null && (resolved = config.resolved) != null && resolved.ready) {
+            if (previous != null && (config = previous.getConfig()) != null && (resolved = config.resolved) != null && resolved.ready) {
                 initiallyEnabled = true;
             }
             else {
@@ -140,7 +140,7 @@ public abstract class RemoteSources
         if (b5 || o3 == a) {
             // info is not among the keys here, so a new info alone keeps the same loader. The
             // dispatcher and the launched effect below receive info.
-            final AsyncLoader asyncLoader = new AsyncLoader(s, info, mutableState, loaderOptions, cacheSuffix, new LoadListener(counter, 2));
+            final AsyncLoader asyncLoader = new AsyncLoader(s, info, mutableState, loaderOptions, cacheSuffix, new LoaderRestart(counter, 2));
             composer2.updateRememberedValue(asyncLoader);
             o3 = asyncLoader;
         }
@@ -148,21 +148,21 @@ public abstract class RemoteSources
         final boolean g4 = composer2.changed(asyncLoader2) | composer2.changedInstance(info);
         Object o4 = composer2.rememberedValue();
         if (g4 || o4 == a) {
-            o4 = new CallbackDispatcher(8, asyncLoader2, info);
+            o4 = new LoaderRequestSync(asyncLoader2, info);
             composer2.updateRememberedValue(o4);
         }
         EffectHelpers.sideEffect((ComposableFunction)o4, composer2);
         final boolean g5 = composer2.changed(asyncLoader2);
         Object o5 = composer2.rememberedValue();
         if (g5 || o5 == a) {
-            o5 = new CoroutineTask(asyncLoader2, null, 19);
+            o5 = new LoaderStatusLoad(asyncLoader2);
             composer2.updateRememberedValue(o5);
         }
-        EffectHelpers.launchedEffect(asyncLoader2, info, (SuspendFunction2)o5, composer2);
+        EffectHelpers.launchedEffectTwoKeys(asyncLoader2, info, (SuspendFunction2)o5, composer2);
         final boolean g6 = composer2.changed(asyncLoader2) | composer2.changed(cacheSuffix) | composer2.changedInstance(loaderOptions);
         Object o6 = composer2.rememberedValue();
         if (g6 || o6 == a) {
-            o6 = new BackHandlerCallback(asyncLoader2, cacheSuffix, loaderOptions, 21);
+            o6 = new LoaderDisposeEffect(asyncLoader2, cacheSuffix, loaderOptions);
             composer2.updateRememberedValue(o6);
         }
         // Keyed only on the loader. The remembered callback is replaced when the loader, the cache
@@ -367,15 +367,15 @@ public abstract class RemoteSources
      * Copies every field, setting the extras' connection id to s.
      */
     public static final CrossEndpointCopy withName(final CrossEndpointCopy fetchRequest, final String s) {
-        final RequestParams config = fetchRequest.config;
-        return new CrossEndpointCopy(fetchRequest.name, fetchRequest.basePath, fetchRequest.fileName, fetchRequest.endpoint, fetchRequest.displayName, fetchRequest.mimeType, fetchRequest.forceRefresh, RequestParams.copy(config, null, null, null, null, null, null, CloudDriveExtras.withConnectionId(config.extras, s), null, 191));
+        final RequestParams config = fetchRequest.getConfig();
+        return new CrossEndpointCopy(fetchRequest.getName(), fetchRequest.getBasePath(), fetchRequest.getFileName(), fetchRequest.getEndpoint(), fetchRequest.getDisplayName(), fetchRequest.getMimeType(), fetchRequest.getForceRefresh(), RequestParams.copy(config, null, null, null, null, null, null, CloudDriveExtras.withConnectionId(config.extras, s), null, 191));
     }
 
     /**
      * Copies every field, passing resolvedFile into the config copy.
      */
     public static final CrossEndpointCopy withChecksum(final CrossEndpointCopy fetchRequest, final PasswordLocation resolvedFile) {
-        return new CrossEndpointCopy(fetchRequest.name, fetchRequest.basePath, fetchRequest.fileName, fetchRequest.endpoint, fetchRequest.displayName, fetchRequest.mimeType, fetchRequest.forceRefresh, RequestParams.copy(fetchRequest.config, null, null, null, null, null, null, null, resolvedFile, 127));
+        return new CrossEndpointCopy(fetchRequest.getName(), fetchRequest.getBasePath(), fetchRequest.getFileName(), fetchRequest.getEndpoint(), fetchRequest.getDisplayName(), fetchRequest.getMimeType(), fetchRequest.getForceRefresh(), RequestParams.copy(fetchRequest.getConfig(), null, null, null, null, null, null, null, resolvedFile, 127));
     }
 
     public static final NetworkConnectionConfig clearOptional(final NetworkConnectionConfig copyRequest) {

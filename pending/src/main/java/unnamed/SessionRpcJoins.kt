@@ -136,3 +136,29 @@ val DeviceSessionIceQuery.generation: Int
 
 /** Sends a request to the other side and waits for its answer, under the name the accepting side hands on. */
 suspend fun SessionClient.rpc(method: String, data: ByteArray): DeviceSessionControlResponse = call(method, data)
+
+/** The share nonce of a connect request, under the name the accepting side reads it by. */
+val ConnectRequest.token: String
+    get() = shareNonce
+
+/** The connect decision sent back for a connect request, as the accepting side names it. */
+typealias ConnectResponse = AuthorizeResult
+
+/** The session token an approved connect runs under. */
+val AuthorizeResult.sessionId: String
+    get() = payload
+
+/** The answer to a connect, as the accepting side names it. */
+typealias ConnectedResponse = DeviceSessionConnectResponse
+
+/** The answer to a connect as the accepting side builds it: the flag for transfer feedback keeps its default (false). */
+fun ConnectedResponse(
+    connection: AuthorizeResult,
+    maxFileStreams: Int,
+    recommendedChunkBytes: Int,
+    archiveCapabilities: EventSink,
+): DeviceSessionConnectResponse =
+    DeviceSessionConnectResponse(connection, maxFileStreams, recommendedChunkBytes, archiveCapabilities, false)
+
+/** The bytes a stream of the session carries at once: its stream window. */
+fun streamWindow(limits: DeviceSessionWindowPlan): Int = limits.streamWindowBytes

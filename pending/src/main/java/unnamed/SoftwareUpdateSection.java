@@ -12,6 +12,6 @@ public final class SoftwareUpdateSection {
             Object modifier, UpdateChannel channel, Transformer onChannelChange, ActionCallback onOpenHistory, boolean autoCaptureLogs,
             Transformer onAutoCaptureLogsChange, Object composer, int changed, int defaults) {
         SoftwareUpdateUi.content(version, checkSupported, snapshot, onCheck, onRelease, ComposeBridge.modifier(modifier), channel, onChannelChange,
-                onOpenHistory, autoCaptureLogs, onAutoCaptureLogsChange, SectionConfigs.DEFAULT, ComposeBridge.composer(composer), 0);
+                onOpenHistory, autoCaptureLogs, onAutoCaptureLogsChange, SectionConfigs.DEFAULT, ComposeBridge.composer(composer), 0, 0);
     }
 }

@@ -37,7 +37,7 @@ public final class TransferSaveConfirm implements Transformer {
          ClockProvider clock = (ClockProvider) this.fourth;
          MutableState state = (MutableState) this.fifth;
          String currentPath = (String) arg;
-         CoroutineLauncher.launch(scope, null, null, new CloseAction(navigator, context, clock, currentPath, state, (Continuation) null), 3);
+         SyncUtilsKt.createStateFlowDefaults(scope, null, null, new CloseAction(navigator, context, clock, currentPath, state, (Continuation) null), 3);
          return unit;
       }
       default:

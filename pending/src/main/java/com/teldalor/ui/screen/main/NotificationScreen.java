@@ -64,6 +64,7 @@ import unnamed.NotificationLoader;
 import unnamed.ProviderHelpers;
 import unnamed.ProviderSwitch;
 import unnamed.RetryHelper;
+import unnamed.RequestDialogsUi;
 import unnamed.ScaffoldHelper;
 import unnamed.ScopeProvider;
 import unnamed.NotificationScreenRestart;
@@ -448,7 +449,7 @@ public final class NotificationScreen implements DisplayNamed {
                     switchSlot = new ProviderSwitch(2);
                     composerImpl.updateValue(switchSlot);
                 }
-                RetryHelper.showAlertDialog(transformer, onDismiss, (ActionCallback) switchSlot, null, null, composerImpl, 432);
+                RequestDialogsUi.showAlertDialog(transformer, onDismiss, (ActionCallback) switchSlot, null, null, composerImpl, 432);
                 composerImpl.endReplaceableGroup(false);
             }
             final DeviceSelection deviceSelection = (DeviceSelection) deviceSelectionState.getValue();
@@ -458,7 +459,8 @@ public final class NotificationScreen implements DisplayNamed {
             } else {
                 final DeviceEntry device = deviceSelection.device;
                 composerImpl.startReplaceableGroup(1176285139);
-                final UiModifier modifier = NodeUtils.toModifier(listHolder.elements);
+                // The device roles the sheet offers.
+                final List roles = CacheSnapshots.snapshot(listHolder.items).items;
                 final boolean deviceChanged = composerImpl.changed(device.deviceId);
                 Object pendingSlot = composerImpl.nextSlot();
                 // The entered value starts over as null whenever a different device is chosen, so
@@ -509,7 +511,7 @@ public final class NotificationScreen implements DisplayNamed {
                     switchSlot = new ProviderSwitch(1);
                     composerImpl.updateValue(switchSlot);
                 }
-                RetryHelper.showBottomSheet(null, format, modifier, pendingLong, onValueChange, onConfirm, onCancel, (ActionCallback) switchSlot, null, null, null, composerImpl, 14155776, 1793);
+                RequestDialogsUi.showBottomSheet(null, format, roles, pendingLong, onValueChange, onConfirm, onCancel, (ActionCallback) switchSlot, null, null, null, composerImpl, 14155776, 1793);
                 composerImpl.endReplaceableGroup(false);
             }
         } else {

@@ -25,14 +25,13 @@ import unnamed.EntryActionButtons;
 import unnamed.Texts;
 import unnamed.EffectHelpers;
 import unnamed.ComposableFunction;
-import unnamed.ContentLambda;
+import unnamed.NetworkAddEntryForm;
 import unnamed.DefaultSettingsProvider;
 import unnamed.ScaffoldLayout;
 import unnamed.ContextHolder;
 import unnamed.ProviderType;
 import unnamed.HeaderListSaver;
 import unnamed.DisplayNamed;
-import unnamed.ReadOnlyIterator;
 import unnamed.FtpExtras;
 import unnamed.ScopeProvider;
 import unnamed.Comparator2;
@@ -48,7 +47,7 @@ import unnamed.WebDavAuthMethod;
 import unnamed.NetworkStore;
 import unnamed.ServerAddress;
 import unnamed.CollectionUtils;
-import unnamed.SuspendTaskRunner2;
+import unnamed.ProviderEntrySave;
 import unnamed.CollectionUtils2;
 import unnamed.NavigationHandler2;
 import unnamed.MutableScreenState;
@@ -65,7 +64,8 @@ import unnamed.ErrorMessages2;
 import unnamed.ProviderHelpers;
 import kotlin.enums.EnumEntries;
 import unnamed.ResourceLabel;
-import unnamed.SeafileAuthViewModel;
+import unnamed.OAuthState;
+import unnamed.ComposerImpl;
 import unnamed.TextUtils;
 import unnamed.RememberHelper;
 import unnamed.SuspendFunction2;
@@ -78,7 +78,7 @@ import unnamed.IoDispatcher2;
 import unnamed.AppUtils5;
 import unnamed.AddressParser;
 import unnamed.ScopeUpdate;
-import unnamed.ProviderUi;
+import unnamed.OAuthProviders;
 
 /**
  * The screen for adding a network entry. It holds one state per form field for every kind, parses
@@ -278,7 +278,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             Object storeSlot = comp.rememberedValue();
             Object empty = ComposerEmpty.variant;
             NetworkStore networkStore = (NetworkStore) (storeChanged || storeSlot == empty
-                    ? ProviderHelpers.invokeAndStore(NetworkStore.class, owner, null, null, comp)
+                    ? ProviderHelpers.invokeAndStore(NetworkStore.class, owner, null, null, (ComposerImpl) comp)
                     : storeSlot);
             Object uiScopeSlot = comp.rememberedValue();
             if (uiScopeSlot == empty) {
@@ -323,14 +323,14 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 while (kindIterator.hasNext()) {
                     builtinLabels.add(((ScreenKind) kindIterator.next()).label);
                 }
-                ArrayList providers = ProviderUi.supportedProviders;
+                ArrayList providers = OAuthProviders.supportedProviders;
                 ArrayList providerLabels = new ArrayList<>(CollectionUtils2.sizeOrDefault(providers, 10));
                 int size = providers.size();
                 int index = 0;
                 while (index < size) {
                     Object provider = providers.get(index);
                     index++;
-                    providerLabels.add(ProviderUi.displayName((ProviderType) provider));
+                    providerLabels.add(OAuthProviders.displayName((ProviderType) provider));
                 }
                 kindLabelsSlot = CollectionUtils.zip(builtinLabels, providerLabels);
                 comp.updateRememberedValue(kindLabelsSlot);
@@ -345,7 +345,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             // A non-null provider id switches the screen to that provider's auth state, which
             // needs the network store and navigator to run its task.
             String providerId = (String) providerIdState.getValue();
-            SeafileAuthViewModel providerAuth;
+            OAuthState providerAuth;
             if (providerId == null) {
                 // The null branch still opens and closes an empty group so that both branches keep
                 // group starts and ends balanced. The remembers in the other branch then live in
@@ -360,10 +360,10 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 // The runner is rebuilt when the store or navigator instance changes, so the
                 // provider state never runs a task against a stale store.
                 if (runnerChanged || runnerSlot == empty) {
-                    runnerSlot = new SuspendTaskRunner2(networkStore, navigator, null, 15);
+                    runnerSlot = new ProviderEntrySave(networkStore, navigator);
                     comp.updateRememberedValue(runnerSlot);
                 }
-                providerAuth = ProviderUi.rememberProviderState(providerId, null, resources, (SuspendFunction2) runnerSlot, comp, 384, 2);
+                providerAuth = OAuthProviders.rememberProviderState(providerId, null, resources, (SuspendFunction2) runnerSlot, comp, 384, 2);
                 comp.endGroup(false);
             }
             Object nameFactory = comp.rememberedValue();
@@ -890,7 +890,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     AppUtils5.rememberCachedIcon(-83097901, new EntryActionButtons(testAction, providerAuth, saveAction, savingState, 0), comp),
                     0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(1739806403,
-                    new ContentLambda(providerIdState, kindState, shareNameState, shareUrlState, sharePathState,
+                    new NetworkAddEntryForm(providerIdState, kindState, shareNameState, shareUrlState, sharePathState,
                     nameState, hostState, usernameState, passwordState, ftpPassiveState, ftpSecureState,
                     ftpEncodingState, sftpAuthTypeState, sftpPrivateKeyState, sftpPassphraseState, smbShareState,
                     smbDomainState, webDavAuthMethodState, webDavTokenState, webDavHeaderNameState,

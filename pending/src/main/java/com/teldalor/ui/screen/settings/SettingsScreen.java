@@ -11,7 +11,6 @@ import unnamed.ComposeLambda4;
 import unnamed.ComposeUtils2;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerScope;
-import unnamed.DeviceScreenContent;
 import unnamed.ErrorMessages;
 import unnamed.IconButtons;
 import unnamed.NavigateBack;

@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Saves the folder chosen in the notification screen's save-location dialog as where the files a
+ * device shares are received ([path] for the device of [transfer]), approved, and closes the
+ * dialog ([state] is cleared).
+ */
+class CloseAction(
+    private val transfer: Transfer,
+    private val database: AppDatabase,
+    private val manager: DeviceConnectionManager,
+    private val path: String,
+    private val state: MutableState,
+    private val completion: Continuation<*>?,
+) : SuspendBiFunction {
+    /** Runs in the coroutine of [p2], as a launched block is called with its scope. */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Any? = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(): Any? {
+        val id = transfer.device.id
+        withContext(Dispatchers.IO) {
+            val queries = database.linkQueries
+            // A device keeps one receive path: an existing row is updated, otherwise one is added.
+            if (queries.selectById(id).awaitAsOneOrNull() != null) {
+                queries.updateReceiveShare(ClientRepo.APPROVED, path, id)
+            } else {
+                queries.insertReceiveShare(ClientRepo.APPROVED, id, path)
+            }
+        }
+        state.setValue(null)
+        return Unit
+    }
+}
