@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Saves the folder chosen in the notification screen's save-location dialog as where the files a
- * device shares are received ([path] for the device of [transfer]), approved, and closes the
- * dialog ([state] is cleared).
+ * Saves the folder chosen in the notification screen's save-location dialog as where the files
+ * the device of [transfer] shares are always saved ([path]), and closes the dialog ([state] is
+ * cleared).
  */
 class CloseAction(
     private val transfer: Transfer,
@@ -31,9 +31,9 @@ class CloseAction(
             val queries = database.linkQueries
             // A device keeps one receive path: an existing row is updated, otherwise one is added.
             if (queries.selectById(id).awaitAsOneOrNull() != null) {
-                queries.updateReceiveShare(ClientRepo.APPROVED, path, id)
+                queries.updateReceiveShare(ClientRepo.AUTO_CONNECT, path, id)
             } else {
-                queries.insertReceiveShare(ClientRepo.APPROVED, id, path)
+                queries.insertReceiveShare(ClientRepo.AUTO_CONNECT, id, path)
             }
         }
         state.setValue(null)

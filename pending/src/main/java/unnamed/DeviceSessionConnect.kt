@@ -221,3 +221,22 @@ fun DeviceConnectionManager.release(entry: DeviceEntry, connector: SessionConnec
         deviceListFlow.value = deviceListFlow.value - endpoint
     }
 }
+
+/** The state of a device entry, under the name the favorites' device lookups use. */
+typealias ConnectionPhase = ConnectionState
+
+/** The known device entries, under the name the favorites' device lookups use. */
+val DeviceConnectionManager.savedDevices: CacheList<DeviceEntry>
+    get() = sessionList
+
+/** The folders of connected devices, under the name the favorites' device lookups use. */
+val DeviceConnectionManager.connectedSessions: CacheList<DeviceInfo>
+    get() = cachedFolders
+
+/** The name of a connected device's folder. */
+val DeviceInfo.deviceName: String
+    get() = name
+
+/** This entry with another connection state. */
+fun DeviceEntry.copy(connectionPhase: ConnectionState): DeviceEntry =
+    DeviceEntry.copy(this, null, null, null, 0, null, connectionPhase, null, 0, null, null, null, null, null, 16318)

@@ -14,6 +14,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -103,6 +104,7 @@ object NetworkAddFormFields {
                             field(form.passwordState, "Password", loader, secret = true)
                         }
                     }
+                    headers(form.webDavHeadersState, loader)
                 }
                 ScreenKind.S3 -> {
                     field(form.nameState, "Name", loader)
@@ -123,7 +125,7 @@ object NetworkAddFormFields {
     }
 
     @Composable
-    private fun field(
+    fun field(
         state: MutableScreenState,
         label: String,
         loader: AsyncLoader,
@@ -148,8 +150,47 @@ object NetworkAddFormFields {
         )
     }
 
+    /** The extra headers of a WebDAV entry: a name and a value per row, rows added and removed. */
     @Composable
-    private fun toggle(state: MutableScreenState, label: String, loader: AsyncLoader) {
+    fun headers(state: MutableScreenState, loader: AsyncLoader) {
+        @Suppress("UNCHECKED_CAST")
+        val rows = state.value as List<WebDavHeaderEntry>
+        rows.forEachIndexed { index, row ->
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    value = row.key,
+                    onValueChange = {
+                        loader.reset(true)
+                        state.setValue(rows.toMutableList().also { list -> list[index] = WebDavHeaderEntry(it, row.value) })
+                    },
+                    label = { Text("Header name") },
+                    singleLine = true,
+                    modifier = Modifier.weight(1f),
+                )
+                OutlinedTextField(
+                    value = row.value,
+                    onValueChange = {
+                        loader.reset(true)
+                        state.setValue(rows.toMutableList().also { list -> list[index] = WebDavHeaderEntry(row.key, it) })
+                    },
+                    label = { Text("Header value") },
+                    singleLine = true,
+                    modifier = Modifier.weight(1f).padding(start = 8.dp),
+                )
+                TextButton(onClick = {
+                    loader.reset(true)
+                    state.setValue(rows.toMutableList().also { list -> list.removeAt(index) })
+                }) { Text("Remove") }
+            }
+        }
+        TextButton(onClick = {
+            loader.reset(true)
+            state.setValue(rows + WebDavHeaderEntry("", ""))
+        }) { Text("Add header") }
+    }
+
+    @Composable
+    fun toggle(state: MutableScreenState, label: String, loader: AsyncLoader) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(label, Modifier.weight(1f))
             Switch(
@@ -164,7 +205,7 @@ object NetworkAddFormFields {
 
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    private fun <T : Enum<T>> choice(state: MutableScreenState, label: String, options: List<T>, loader: AsyncLoader) {
+    fun <T : Enum<T>> choice(state: MutableScreenState, label: String, options: List<T>, loader: AsyncLoader) {
         Text(label)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (option in options) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The confirm of the network list's one-entry dialog (ActionLambda2 kind 16, moved out whole; only
- * NetworkManageScreen builds it): the dialog closes, then the store is handed the entry.
+ * NetworkManageScreen builds it): the dialog closes, then the entry is taken out of the store.
  */
 public final class NetworkRemovalConfirm implements ActionCallback {
     public final Object first;
@@ -21,7 +21,7 @@ public final class NetworkRemovalConfirm implements ActionCallback {
                 NetworkStore networkStore = (NetworkStore) first;
                 DownloadEntry downloadEntry = (DownloadEntry) third;
                 ((MutableScreenState) second).setValue(null);
-                networkStore.addEntry(downloadEntry);
+                networkStore.cancel(downloadEntry);
                 return unitValue;
     }
 }

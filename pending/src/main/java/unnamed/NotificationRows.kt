@@ -21,14 +21,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.text.DateFormat
 import java.util.Date
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.launch
 
 /**
  * The notification screen's list: the rows of the shown tab, newest first, with the selection
@@ -42,7 +39,8 @@ object NotificationRows {
      * goes to [onItemClick] (the row and whether it opens in the pane), a long press to
      * [onLongPress]; [onPaneLayout] learns whether rows open in the pane, [onRefresh] fetches the
      * list again after a failure and [onLoadMore] asks for the next page at the end of the list.
-     * [screenModel], [onShare] and [onModelAction] are the rows' own actions.
+     * [onShare] takes the decision on a device's request (the request and the decision);
+     * [screenModel] and [onModelAction] are the rows' own actions.
      */
     @Composable
     @JvmStatic
@@ -132,14 +130,17 @@ object NotificationRows {
         onLongClick: () -> Unit,
         onShare: SuspendBiFunction,
     ) {
-        val scope = rememberCoroutineScope()
-        // A device's connect or share request is answered from its row: approve opens the role
-        // sheet, save the save-location dialog.
-        val requestKind = (item as? LocalNotification)?.record?.data?.get("request_kind")?.toString()?.trim()
-        val answerLabel = when (requestKind) {
-            RequestKind.DeviceConnect.name -> label(ErrorMessages.EN_APPROVE, ErrorMessages.ZH_APPROVE)
-            RequestKind.DeviceShare.name -> label(ErrorMessages.EN_SAVE, ErrorMessages.ZH_SAVE)
-            else -> null
+        // A device's connect or share request is answered from its row: a connect request is
+        // approved (then its role is chosen) or rejected, a share is saved (then its folder is
+        // chosen).
+        val request = (item as? LocalNotification)?.record?.data?.let { requestOf(it) }
+        val answers = when (request?.kind) {
+            RequestKind.DeviceConnect -> listOf(
+                ApprovalDecision.Approve to label(ErrorMessages.EN_APPROVE, ErrorMessages.ZH_APPROVE),
+                ApprovalDecision.Reject to ErrorMessages.rejectLabel(),
+            )
+            RequestKind.DeviceShare -> listOf(ApprovalDecision.AutoApprove to label(ErrorMessages.EN_SAVE, ErrorMessages.ZH_SAVE))
+            else -> emptyList()
         }
         val (title, text) = when (item) {
             is LocalNotification -> (item.record.titleMessage?.resolve() ?: item.record.title.orEmpty()) to
@@ -154,12 +155,13 @@ object NotificationRows {
             overlineContent = {
                 Text(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(item.getTimestamp())))
             },
-            trailingContent = if (answerLabel != null && !selecting) {
+            trailingContent = if (answers.isNotEmpty() && !selecting) {
                 {
-                    TextButton(onClick = {
-                        val record = (item as LocalNotification).record
-                        scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { onShare.invoke(record, it) } }
-                    }) { Text(answerLabel) }
+                    Row {
+                        for ((decision, answerText) in answers) {
+                            TextButton(onClick = { onShare.invoke(request, decision) }) { Text(answerText) }
+                        }
+                    }
                 }
             } else null,
             leadingContent = if (selecting && NotificationItem.isSelectable(item)) {
@@ -176,5 +178,19 @@ object NotificationRows {
     private fun label(english: String, other: String?): String {
         val strings = LocalizedStrings.entries[AppUtil.getLanguageCode()] as ErrorMessages?
         return if (strings != null && strings.variant != 0 && other != null) other else english
+    }
+
+    /**
+     * The request a notification's data names: its request id, kind, device id and device name
+     * (the id when the name is blank); null without a request id, a known kind or a device id.
+     */
+    private fun requestOf(data: Map<*, *>): RequestInfo? {
+        val requestId = (data["request_id"] as String?)?.trim().orEmpty()
+        val kindName = (data["request_kind"] as String?)?.trim().orEmpty()
+        val deviceId = (data["device_id"] as String?)?.trim().orEmpty()
+        val deviceName = (data["device_name"] as String?)?.trim().orEmpty()
+        if (requestId.isEmpty() || kindName.isEmpty() || deviceId.isEmpty()) return null
+        val kind = RequestKind.entries.firstOrNull { it.name == kindName } ?: return null
+        return RequestInfo(requestId, kind, deviceId, deviceName.ifEmpty { deviceId })
     }
 }

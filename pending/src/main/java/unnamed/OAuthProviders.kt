@@ -1,3 +1,4 @@
+// Stand-in for the cloud drive sign-in service (no real sign-in): see OAuthProviders below.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Kind 11: approves a device's connect request with the role chosen in the notification screen's
- * role sheet. The device's connection is stored as approved with that role, the device no longer
- * waits for a decision and the sheet closes ([state] is cleared).
+ * role sheet. The device's connection is stored as approved (once or always) with that role, the
+ * device no longer waits for a decision and the sheet closes ([state] is cleared).
  */
 class ProfileJob(
     private val selection: DeviceSelection,
@@ -30,7 +30,7 @@ class ProfileJob(
         val device = selection.device
         // The requesting device connects to this one, so its row is of the client category.
         withContext(Dispatchers.IO) {
-            database.deviceConnectQueries.insertOrReplaceConnection(ClientType.CLIENT, ClientRepo.APPROVED, roleId, device.id)
+            database.deviceConnectQueries.insertOrReplaceConnection(ClientType.CLIENT, selection.status, roleId, device.id)
         }
         // The device no longer waits for a decision.
         manager.pendingDevices.removeAll { it.id == device.id }

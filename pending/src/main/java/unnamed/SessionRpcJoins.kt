@@ -162,3 +162,14 @@ fun ConnectedResponse(
 
 /** The bytes a stream of the session carries at once: its stream window. */
 fun streamWindow(limits: DeviceSessionWindowPlan): Int = limits.streamWindowBytes
+
+/** A copy's progress as the session's copy service reports it (serial name CopyPathProgress): the same record as CopyProgress. */
+typealias CopyPathProgress = CopyProgress
+
+/** A progress report that is not done yet; what is not given keeps the record's defaults (0 and ""). */
+fun CopyPathProgress(
+    progressCur: Long = 0L,
+    progressMax: Long = 0L,
+    path: String = "",
+    message: String = "",
+): CopyProgress = CopyProgress(progressCur, progressMax, path, message, false, false)

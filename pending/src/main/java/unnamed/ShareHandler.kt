@@ -1,12 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
- * The row action of a request notification in the notification screen. A device's connect
- * request opens the role sheet ([selection] gets a [DeviceSelection]); a device's share request
- * opens the save-location dialog ([transfer] gets a [Transfer]). A request whose device is not
- * known (any more) opens nothing. Called with the notification and the caller's continuation.
+ * A decision on a request notification, as the notification screen's rows hand it over: the
+ * request ([RequestInfo]) and the [ApprovalDecision]. A device that asks to connect and is
+ * approved waits in the role sheet ([selection] gets a [DeviceSelection]); rejected, its
+ * connection is stored as rejected and it no longer waits. A device whose shares are approved
+ * always opens the save-location dialog ([transfer] gets a [Transfer]). A device that is not known
+ * (any more) is ignored.
  */
 class ShareHandler(
     private val manager: DeviceConnectionManager,
@@ -17,20 +21,37 @@ class ShareHandler(
     private val transfer: MutableScreenState,
 ) : SuspendBiFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val notification = p1 as NotificationData
-        val data = notification.data
-        // Only a request notification (request id, device and a known kind) opens anything.
-        val requestId = (data["request_id"] as String?)?.trim().orEmpty()
-        val deviceId = (data["device_id"] as String?)?.trim().orEmpty()
-        val kind = (data["request_kind"] as String?)?.trim()?.let { name -> RequestKind.entries.firstOrNull { it.name == name } }
-        if (requestId.isEmpty() || deviceId.isEmpty() || kind == null) return Unit
-        // A device waiting for a decision is looked up first, then the known devices.
-        val device = manager.pendingDevices.firstOrNull { it.id == deviceId } ?: manager.findDevice(deviceId) ?: return Unit
-        when (kind) {
-            RequestKind.DeviceConnect -> selection.setValue(DeviceSelection(device))
-            RequestKind.DeviceShare -> transfer.setValue(Transfer(device))
+        val request = p1 as RequestInfo
+        val decision = p2 as ApprovalDecision
+        val deviceId = request.deviceId
+        when (request.kind) {
+            RequestKind.DeviceConnect -> {
+                // Only a device that still waits for a decision is answered.
+                val entry = manager.pendingDevices.firstOrNull { it.id == deviceId } ?: return Unit
+                when (decision) {
+                    ApprovalDecision.Approve -> selection.setValue(DeviceSelection(entry, ClientRepo.APPROVED))
+                    ApprovalDecision.AutoApprove -> selection.setValue(DeviceSelection(entry, ClientRepo.AUTO_CONNECT))
+                    ApprovalDecision.Reject -> reject(entry, ClientRepo.REJECTED)
+                    ApprovalDecision.AutoReject -> reject(entry, ClientRepo.PERMANENTLY_BANNED)
+                    ApprovalDecision.View -> Unit
+                }
+            }
+            RequestKind.DeviceShare -> {
+                val entry = manager.findDevice(deviceId) ?: return Unit
+                if (decision == ApprovalDecision.AutoApprove) {
+                    transfer.setValue(Transfer(entry))
+                }
+            }
             else -> Unit
         }
         return Unit
+    }
+
+    /** Stores the device's connection with [status] and drops it from the waiting devices. */
+    private fun reject(entry: DeviceEntry, status: ClientRepo) {
+        scope.launch(Dispatchers.IO) {
+            database.deviceConnectQueries.insertOrReplaceConnection(ClientType.CLIENT, status, null, entry.id)
+            manager.pendingDevices.removeAll { it.id == entry.id }
+        }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A device's request to share files with this device, as the notification screen answers it by
- * choosing where the files are saved: the sending [device].
+ * A device whose shares are to be saved always, waiting in the notification screen's
+ * save-location dialog for the folder they are saved to: the sending [device].
  */
 class Transfer(@JvmField val device: DeviceEntry)

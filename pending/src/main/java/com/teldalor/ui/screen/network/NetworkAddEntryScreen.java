@@ -363,7 +363,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     runnerSlot = new ProviderEntrySave(networkStore, navigator);
                     comp.updateRememberedValue(runnerSlot);
                 }
-                providerAuth = OAuthProviders.rememberProviderState(providerId, null, resources, (SuspendFunction2) runnerSlot, comp, 384, 2);
+                providerAuth = OAuthProviders.rememberProviderState(providerId, null, resources, runnerSlot, comp, 384, 2);
                 comp.endGroup(false);
             }
             Object nameFactory = comp.rememberedValue();

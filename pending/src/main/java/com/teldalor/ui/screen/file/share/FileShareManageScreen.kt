@@ -41,11 +41,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BatchDeleteOption
+import unnamed.ClientRepo
 import unnamed.FileShareLinkDialog
 import unnamed.FileShareViewModel
-import unnamed.ListSorter
+import unnamed.SharePathFilter as ListSorter
 import unnamed.SelectAll
-import unnamed.SequenceOps
+import unnamed.ShareDeviceTypeFilter as SequenceOps
 import unnamed.ShareBatchDeleteDialog
 import unnamed.ShareBatchEditResult
 import unnamed.ShareEditRequest
@@ -67,14 +68,14 @@ class FileShareManageScreen : Screen {
         val snackbarHostState = remember { SnackbarHostState() }
 
         var shareItems by remember { mutableStateOf<List<SelectAll>>(emptyList()) }
-        var connectFilter by remember { mutableStateOf<ShareBatchEditResult?>(null) }
+        var connectFilter by remember { mutableStateOf<ClientRepo?>(null) }
         var filterExpanded by remember { mutableStateOf(false) }
         var searchText by remember { mutableStateOf("") }
         var shareTitle by remember { mutableStateOf("") }
         var selectedCategoryFilter by remember { mutableStateOf<ListSorter>(ListSorter.All) }
         var selectedTypeFilter by remember { mutableStateOf(SequenceOps.All) }
         var isSelectionMode by remember { mutableStateOf(false) }
-        var selectedItemIds by remember { mutableStateOf<Set<Long>>(emptySet()) }
+        var selectedItemIds by remember { mutableStateOf<Set<String>>(emptySet()) }
         var linkDialog by remember { mutableStateOf<SelectAll?>(null) }
         var showBatchDeleteConfirm by remember { mutableStateOf(false) }
 
@@ -83,9 +84,9 @@ class FileShareManageScreen : Screen {
         // search keeps all. The result is ordered by name.
         val filteredItems = remember(shareItems, connectFilter, searchText, selectedCategoryFilter, selectedTypeFilter) {
             shareItems.asSequence()
-                .filter { connectFilter == null || it.connectionType == connectFilter?.ordinal }
-                .filter { selectedCategoryFilter == ListSorter.All || it.type == selectedCategoryFilter.ordinal }
-                .filter { selectedTypeFilter == SequenceOps.All || it.type == selectedTypeFilter.ordinal }
+                .filter { connectFilter == null || it.connectionType == connectFilter }
+                .filter { selectedCategoryFilter == ListSorter.All || selectedCategoryFilter.matches(it) }
+                .filter { selectedTypeFilter == SequenceOps.All || it.type == selectedTypeFilter.platform }
                 .filter { searchText.isEmpty() || it.name.contains(searchText) }
                 .sortedBy { it.name }
                 .toList()

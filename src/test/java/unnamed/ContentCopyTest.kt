@@ -1,0 +1,137 @@
+package unnamed
+
+import android.Manifest
+import android.os.Environment
+import com.teldalor.HostRunner
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(HostRunner::class)
+@Config(application = android.app.Application::class)
+class ContentCopyTest {
+    private val base = Files.createTempDirectory("dav").toFile()
+    private val served = File(base, "served")
+    private lateinit var local: File
+    private lateinit var server: Process
+    private var port = 0
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.appContext = app
+        // A mounted storage volume and all-files access, which the app asks for before it touches the storage.
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        local = File(Environment.getExternalStorageDirectory(), "copies").apply { mkdirs() }
+        startKoin { modules(module { single { TaskManager() } }) }
+        // A real WebDAV peer on loopback: Apache's mod_dav serving a temp folder, in a session of its own
+        // because Apache signals its whole process group when it stops.
+        served.mkdirs()
+        base.walk().forEach { it.setReadable(true, false); it.setWritable(true, false); it.setExecutable(true, false) }
+        port = ServerSocket(0).use { it.localPort }
+        val conf = File(base, "httpd.conf")
+        val modules = listOf("mpm_prefork", "authz_core", "dav", "dav_fs")
+            .map { "LoadModule ${it}_module /usr/lib/apache2/modules/mod_$it.so" }
+        conf.writeText((modules + listOf(
+            "ServerRoot ${base.path}", "ServerName localhost", "Listen 127.0.0.1:$port", "PidFile ${base.path}/httpd.pid",
+            "ErrorLog ${base.path}/error.log", "User www-data", "Group www-data", "DavLockDB ${base.path}/davlock",
+            "DocumentRoot ${served.path}", "<Directory ${served.path}>", "Dav On", "Require all granted", "</Directory>",
+        )).joinToString("\n"))
+        server = ProcessBuilder("setsid", "/usr/sbin/apache2", "-f", conf.path, "-DFOREGROUND")
+            .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
+            check(System.currentTimeMillis() < deadline && server.isAlive) { "WebDAV server did not start" }
+            Thread.sleep(50)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.destroy()
+        server.waitFor()
+        stopKoin()
+        base.deleteRecursively()
+    }
+
+    /** The network entry as the add-entry screen builds it for a WebDAV server. */
+    private fun endpoint(params: RequestParams = RequestParams()) =
+        CrossEndpointCopy("dav", "/", "WebDav", "http://localhost:$port", "", "", false, params, 64)
+
+    /** A copy task entry as a sync run makes one, handed to the task manager. */
+    private fun task(path: String) = CacheEntry(JobId.Copy, metadata = mapOf("path" to path)).also {
+        GlobalContext.get().get<TaskManager>().add(it)
+    }
+
+    @Test
+    fun copiesALocalFileToTheServerAndBack() = runBlocking {
+        val bytes = ByteArray(300_000) { (it * 31 % 251).toByte() }
+        val source = File(local, "photo.bin").apply { writeBytes(bytes) }
+        val dav = endpoint()
+
+        // Local to network, as a sync run hands a file of its plan to the copy engine.
+        val up = dav.copy(
+            FileSimpleInfo.create(source.path).copyWith(isDirectory = false, size = source.length(), protocol = SourceType.Local),
+            FileSimpleInfo.create("/photo.bin").copyWith(protocol = SourceType.Network, protocolId = dav.getTag()),
+            task(source.path),
+        )
+        assertTrue(up.toString(), up.getOrThrow())
+        assertArrayEquals(bytes, File(served, "photo.bin").readBytes())
+
+        // Network to local, into a file the device storage does not have yet, as a sync run plans it.
+        val back = File(local, "back.bin")
+        val down = dav.copy(
+            FileSimpleInfo.create("/photo.bin").copyWith(isDirectory = false, size = bytes.size.toLong(), protocol = SourceType.Network, protocolId = dav.getTag()),
+            FileSimpleInfo.create(back.path).copyWith(protocol = SourceType.Local),
+            task("/photo.bin"),
+        )
+        assertTrue(down.toString(), down.getOrThrow())
+        assertArrayEquals(bytes, back.readBytes())
+    }
+
+    @Test
+    fun aPasswordLocationOpensOnlyWithItsPassword() = runBlocking {
+        val dav = endpoint()
+        // The app's content store sets up a password location on the entry, which then carries it.
+        val location = DefaultContentKeyStore.createPasswordLocation(dav.toInfo(), "right horse".toCharArray()).getOrThrow()!!
+        val locked = endpoint(dav.config.copy(resolved = location))
+        // The key sealed on the server opens only with the password it was sealed with.
+        val wrong = DefaultContentKeyStore.unlock(locked.toInfo(), "wrong horse".toCharArray())
+        assertEquals(StorageStatus.UnlockFailed, (wrong.exceptionOrNull() as ContentException).status)
+        assertTrue(DefaultContentKeyStore.unlock(locked.toInfo(), "right horse".toCharArray()).isSuccess)
+        assertEquals(true, DefaultContentKeyStore.status(locked.toInfo()).getOrThrow().encrypted)
+    }
+
+    @Test
+    fun aCopyWithinTheServerNeverReplacesAnExistingFile() = runBlocking {
+        File(served, "a.txt").writeText("first")
+        val dav = endpoint()
+        fun entry(path: String) = FileSimpleInfo.create(path).copyWith(isDirectory = false, protocol = SourceType.Network, protocolId = dav.getTag())
+
+        // Both places on the same network entry: the server copies the file itself.
+        assertTrue(dav.copy(entry("/a.txt"), entry("/b.txt"), task("/a.txt")).getOrThrow())
+        assertEquals("first", File(served, "b.txt").readText())
+
+        File(served, "a.txt").writeText("second")
+        assertTrue(dav.copy(entry("/a.txt"), entry("/b.txt"), task("/a.txt")).isFailure)
+        assertEquals("first", File(served, "b.txt").readText())
+    }
+}
