@@ -193,9 +193,14 @@ open class CrossEndpointCopy(
         cacheEntry: CacheEntry, source: FileSimpleInfo, target: FileSimpleInfo, guard: Transformer, listener: SuspendBiFunction,
     ): Result<Boolean> = uploadSync(cacheEntry, source, target, guard, listener).map { true }
 
-    /** Fetches [source] of this endpoint into the local file [targetPath]. */
-    suspend fun downloadFile(id: Long, source: FileSimpleInfo, targetPath: String, listener: SuspendBiFunction): Result<Boolean> =
-        downloadSync(id, listener, source.toReference(), targetPath).map { true }
+    /**
+     * Fetches [source] of this endpoint into the local file [targetPath]; the transfer goes on from the
+     * local file's size, so a new target starts as an empty file.
+     */
+    suspend fun downloadFile(id: Long, source: FileSimpleInfo, targetPath: String, listener: SuspendBiFunction): Result<Boolean> {
+        File(targetPath).run { parentFile?.mkdirs(); createNewFile() }
+        return downloadSync(id, listener, source.toReference(), targetPath).map { true }
+    }
 
     /** Shows [current] of [total] steps for [cacheEntry]; the same as [reportProgress]. */
     fun updateProgress(cacheEntry: CacheEntry, current: Int, total: Int) = reportProgress(cacheEntry, current, total)
@@ -604,7 +609,7 @@ open class CrossEndpointCopy(
             // A non-null result means the resumable path handled the transfer. Only a null result
             // falls back to a full byte transfer.
             if (resumeResult != null) return resumeResult
-            return store.readRangeSized(0L, fileId, source, fileName).map { }
+            return store.readRangeSized(target.size, fileId, source, fileName).map { }
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Throwable) {

@@ -19,4 +19,7 @@ data class DownloadEntry(
 
     @JvmField
     val info: CrossEndpointCopy = endpoint
+
+    @JvmField
+    val location: CrossEndpointCopy = endpoint
 }

@@ -5,4 +5,12 @@ enum class EntryTypeFilter {
     All,
     Files,
     Folders,
+    ;
+
+    /** Whether [favorite] passes: every entry, only files, or only folders. */
+    fun matches(favorite: FileFavorite): Boolean = when (this) {
+        All -> true
+        Files -> !favorite.isDirectory
+        Folders -> favorite.isDirectory
+    }
 }

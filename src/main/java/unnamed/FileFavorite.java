@@ -39,6 +39,14 @@ public final class FileFavorite {
         this.protocolId = protocolId;
     }
 
+    /**
+     * The place the favorite belongs to, as the favorites list filters by it: the id of its device,
+     * share or network entry (protocolId).
+     */
+    public final String getDeviceName() {
+        return this.protocolId;
+    }
+
     @Override
     public final String toString() {
         return "FileFavorite(id=" + this.id + ", name=" + this.name + ", isDirectory=" + this.isDirectory + ", isFixed=" + this.isFixed + ", path=" + this.path + ", mineType=" + this.mineType + ", size=" + this.size + ", createdDate=" + this.createdDate + ", updatedDate=" + this.updatedDate + ", protocol=" + this.protocol + ", protocolId=" + this.protocolId + ")";

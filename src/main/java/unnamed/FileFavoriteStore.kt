@@ -24,6 +24,10 @@ class FileFavoriteStore(private val driver: DatabaseDriver, private val db: AppD
 
     private val mutex = Mutex()
 
+    /** Every favorite with its fields (fixed ones first, then by name), as the favorites list shows them; read again with the paths. */
+    @JvmField
+    val favorites: CacheList<FileFavorite> = CacheList()
+
     fun database(): AppDatabase = db
 
     /** Reads the favorite paths from the database again. */
@@ -66,6 +70,16 @@ class FileFavoriteStore(private val driver: DatabaseDriver, private val db: AppD
         reload()
     }
 
+    /** Removes the favorites whose ids are in [ids]. */
+    suspend fun removeFavorites(ids: Collection<Long>): Set<String> = mutex.withLock {
+        withContext(Dispatchers.IO) {
+            for (id in ids) {
+                db.fileFavoriteQueries.deleteFavoriteById(id)
+            }
+        }
+        reload()
+    }
+
     /** Adds [file] when it is not a favorite yet, and removes it when it is. */
     suspend fun toggle(file: FileSimpleInfo): Set<String> =
         if (pathsFlow.value.contains(file.path)) removeFromFlow(file) else addToFlow(file)
@@ -86,6 +100,10 @@ class FileFavoriteStore(private val driver: DatabaseDriver, private val db: AppD
             ).value
         }
         pathsFlow.value = paths
+        @Suppress("UNCHECKED_CAST")
+        val rows = withContext(Dispatchers.IO) { db.fileFavoriteQueries.selectAll().executeAsList() as List<FileFavorite> }
+        favorites.clear()
+        favorites.addAll(rows)
         return paths
     }
 }

@@ -33,6 +33,21 @@ class NetworkStore(private val driver: DatabaseDriver) {
     @JvmField
     val activeEntries: CacheList<DownloadEntry> = entries
 
+    /** The entries that can be opened now, under the name the favorites' network lookups use. */
+    @JvmField
+    val mountedVolumes: CacheList<DownloadEntry> = activeEntries
+
+    /** The saved entries, under the name the favorites' network lookups use. */
+    @JvmField
+    val knownVolumes: CacheList<DownloadEntry> = entries
+
+    /** Lists [entry] among the entries that can be opened, unless it is there already. */
+    fun addMounted(entry: DownloadEntry) {
+        if (entry !in mountedVolumes) {
+            mountedVolumes.add(entry)
+        }
+    }
+
     init {
         scope.launch {
             refresh()
@@ -49,7 +64,7 @@ class NetworkStore(private val driver: DatabaseDriver) {
     }
 
     /** Reads every row and shows what the table holds. */
-    private suspend fun refresh() {
+    suspend fun refresh() {
         val loaded = writes.withLock {
             val rows = selectAll()
             savedIds.clear()

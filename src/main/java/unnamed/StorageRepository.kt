@@ -58,6 +58,10 @@ class StorageRepository {
     @JvmField
     val loading: StateFlow<Boolean> = loadingFlow
 
+    /** The same listing state, under the name the favorites screen reads it by. */
+    @JvmField
+    val fileListState: StateFlow<Boolean> = loadingFlow
+
     private val errorFlow = MutableStateFlow<String?>(null)
 
     /** Why the last listing failed; null after a listing that worked. */

@@ -56,15 +56,21 @@ fun DeviceConnectionManager.startConnectJob(entry: DeviceEntry, connector: Sessi
 }
 
 /**
- * The body of a connect job: opens the session, and on failure logs it and marks the entry Fail.
- * The job's entry is removed at the end only while it is still this job.
+ * The body of a connect job: opens the session, and on failure logs it and marks the entry Fail. A
+ * connector whose connect did not succeed leaves the registry and stops. The job's entry is removed
+ * at the end only while it is still this job.
  */
 private suspend fun DeviceConnectionManager.runConnect(entry: DeviceEntry, connector: SessionConnector) {
     val key = entry.id
     val job = kotlinx.coroutines.currentCoroutineContext()[Job]
     try {
         try {
-            connector.open(entry)
+            // A refused connect has already shown the decision on the entry; the connector only
+            // leaves the registry.
+            if (!connector.open(entry)) {
+                withContext(Dispatchers.Main) { release(entry, connector, entry.sessionEndpoint()) }
+                connector.disconnect()
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -78,6 +84,7 @@ private suspend fun DeviceConnectionManager.runConnect(entry: DeviceEntry, conne
                 release(entry, connector, entry.sessionEndpoint())
                 connector.updateDevice(entry, ConnectStatus.Fail, null, null)
             }
+            connector.disconnect()
         }
     } finally {
         withContext(kotlinx.coroutines.NonCancellable + Dispatchers.Main) {

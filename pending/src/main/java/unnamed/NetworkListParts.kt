@@ -157,8 +157,7 @@ object NetworkListParts {
 
 /**
  * The network list's confirm of the selection action: the dialog closes, each selected entry is
- * handed to the store as the one-entry confirm does, the selection is left and a message tells
- * how many entries it took.
+ * handed to the store's addEntry, the selection is left and a message tells how many entries it took.
  */
 class BulkActionTask(
     private val scope: kotlinx.coroutines.CoroutineScope,

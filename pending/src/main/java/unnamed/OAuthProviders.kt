@@ -19,7 +19,11 @@ object OAuthProviders {
 
     /** The label a provider is listed under. */
     @JvmStatic
-    fun displayName(provider: ProviderType): String = provider.label
+    fun displayName(provider: ProviderType): String = when (provider) {
+        ProviderType.HttpDirectory -> ErrorMessages.providerLabel()
+        ProviderType.GoogleDrive -> "Google Drive"
+        else -> provider.name
+    }
 
     /** The sign-in state of [provider] for the add screen; no provider signs in here, so none. */
     @JvmStatic
@@ -74,12 +78,21 @@ class OAuthState(
     fun submit(task: Any) = launch(task)
 }
 
-/** The kinds the provider form lists, by the names the provider UI and the edit screen give them. */
-enum class ProviderType(@JvmField val label: String) {
-    NFS("NFS"),
-    HttpDirectory("HTTP directory"),
-    GoogleDrive("Google Drive"),
-    Dropbox("Dropbox"),
-    Nextcloud("Nextcloud"),
-    Seafile("Seafile"),
+/**
+ * The kinds of network entry, in the order of the remote protocols ([RemoteSources.remoteProtocols])
+ * with the HTTP directory after WebDAV, as the provider UI's labels read them by ordinal (5 the HTTP
+ * directory, 7 Google Drive).
+ */
+enum class ProviderType {
+    FTP,
+    SFTP,
+    SMB,
+    NFS,
+    WebDav,
+    HttpDirectory,
+    S3,
+    GoogleDrive,
+    Dropbox,
+    Nextcloud,
+    Seafile,
 }

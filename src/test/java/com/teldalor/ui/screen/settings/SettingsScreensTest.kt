@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -131,18 +132,30 @@ class SettingsScreensTest {
 
     private fun texts(activity: ComponentActivity): List<String> = nodes(activity).map { text(it) }.filter { it.isNotEmpty() }
 
-    private fun idle() = repeat(5) { ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS) }
+    /** Runs the main looper and lays out every window, as a frame would. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun idle() = repeat(5) {
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+        roots().forEach { it.measureAndLayoutForTest() }
+    }
 
     private fun text(node: SemanticsNode): String =
         (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: "") +
             (node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: "")
 
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val root = findRoot(activity.window.decorView) ?: error("no compose root")
+    /** The semantics nodes of every window on screen (the page and its dialogs). */
+    private fun nodes(@Suppress("UNUSED_PARAMETER") activity: ComponentActivity): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) { out.add(node); node.children.forEach { walk(it) } }
-        walk(root.semanticsOwner.rootSemanticsNode)
+        roots().forEach { walk(it.semanticsOwner.rootSemanticsNode) }
         return out
+    }
+
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.mapNotNull { findRoot(it as View) }
     }
 
     private fun findRoot(view: View): ViewRootForTest? {
