@@ -107,17 +107,19 @@ object NetworkAddFormFields {
                     headers(form.webDavHeadersState, loader)
                 }
                 ScreenKind.S3 -> {
+                    // The S3 settings are built as (bucket, region, endpoint, prefix, path style) from
+                    // the first three S3 states in that order; the user name and password are the keys.
                     field(form.nameState, "Name", loader)
                     field(form.hostState, "Endpoint", loader, error = form.s3Error)
-                    field(form.s3RegionState, "Region", loader)
-                    field(form.usernameState, ErrorMessages.usernameLabel, loader,
-                        error = if (form.usernameBlank) ErrorMessages.requiredFieldMessage() else "")
-                    field(form.passwordState, "Password", loader, secret = true,
-                        error = if (form.passwordBlank) ErrorMessages.requiredFieldMessage() else "")
-                    field(form.s3AccessKeyState, "Access key", loader,
+                    field(form.s3AccessKeyState, "Bucket", loader,
                         error = if (form.s3AccessKeyBlank) ErrorMessages.requiredFieldMessage() else "")
-                    field(form.s3SecretKeyState, "Secret key", loader, secret = true,
+                    field(form.s3SecretKeyState, "Region", loader,
                         error = if (form.s3SecretKeyBlank) ErrorMessages.requiredFieldMessage() else "")
+                    field(form.s3RegionState, "Prefix", loader)
+                    field(form.usernameState, "Access key", loader,
+                        error = if (form.usernameBlank) ErrorMessages.requiredFieldMessage() else "")
+                    field(form.passwordState, "Secret key", loader, secret = true,
+                        error = if (form.passwordBlank) ErrorMessages.requiredFieldMessage() else "")
                     toggle(form.s3PathStyleState, "Path style", loader)
                 }
             }

@@ -25,7 +25,7 @@ public final class NotificationContent implements ContentFunction2 {
 
     public final boolean secondaryActionEnabled;
 
-    public final ScreenModel screenModel;
+    public final HomeViewModel screenModel;
 
     public final FileSystemPaths paths;
 
@@ -63,7 +63,7 @@ public final class NotificationContent implements ContentFunction2 {
 
     public final MutableScreenState transferTarget;
 
-    public NotificationContent(boolean extendedMode, ScreenState screenState, NotificationScreen screen, NotificationItem focusedItem, boolean primaryActionEnabled, boolean secondaryActionEnabled, ScreenModel screenModel, FileSystemPaths paths, Context3 appContext, CoroutineScope scope, NotificationsViewModel notificationsViewModel, DeviceConnectionManager connectionManager, AppDatabase database, EasyShareHost fileShareManager, PageLoader pageLoader, MutableScreenState selectionActive, MutableScreenState selectedIds, MutableScreenState pendingState, SessionToken itemsState, MutableScreenState listStatus, MutableScreenState listOptions, MutableScreenState dialogState, MutableScreenState dialogTarget, MutableScreenState transferState, MutableScreenState transferTarget) {
+    public NotificationContent(boolean extendedMode, ScreenState screenState, NotificationScreen screen, NotificationItem focusedItem, boolean primaryActionEnabled, boolean secondaryActionEnabled, HomeViewModel screenModel, FileSystemPaths paths, Context3 appContext, CoroutineScope scope, NotificationsViewModel notificationsViewModel, DeviceConnectionManager connectionManager, AppDatabase database, EasyShareHost fileShareManager, PageLoader pageLoader, MutableScreenState selectionActive, MutableScreenState selectedIds, MutableScreenState pendingState, SessionToken itemsState, MutableScreenState listStatus, MutableScreenState listOptions, MutableScreenState dialogState, MutableScreenState dialogTarget, MutableScreenState transferState, MutableScreenState transferTarget) {
         this.extendedMode = extendedMode;
         this.screenState = screenState;
         this.screen = screen;
@@ -228,11 +228,11 @@ public final class NotificationContent implements ContentFunction2 {
             }
             SuspendBiFunction onShare = (SuspendBiFunction) shareAction;
 
-            ScreenModel screenModel = this.screenModel;
+            HomeViewModel screenModel = this.screenModel;
             boolean modelChanged = composer.changedInstance(screenModel);
             Object modelAction = composer.rememberedValue();
             if (modelChanged || modelAction == empty) {
-                modelAction = new ModelCallback(screenModel, 3);
+                modelAction = new ScreenOpenAction(screenModel);
                 composer.updateRememberedValue(modelAction);
             }
             Transformer onModelAction = (Transformer) modelAction;

@@ -225,24 +225,11 @@ public final class ScreenStateAction implements ActionCallback {
             case 10:
                 mutableScreenState.setValue(Boolean.TRUE);
                 break;
-            case 11:
-                mutableScreenState.setValue(null);
-                break;
-            case 12:
-                mutableScreenState.setValue(null);
-                break;
-            case 13:
-                mutableScreenState.setValue(null);
-                break;
-            case 14:
-                mutableScreenState.setValue(Boolean.FALSE);
-                break;
+            // kinds 11, 12, 13, 14: see SyncRunDialogDismiss
             case 15:
                 mutableScreenState.setValue(null);
                 break;
-            case 16:
-                mutableScreenState.setValue(null);
-                break;
+            // kind 16: see SyncRunDialogDismiss
             case 17:
                 mutableScreenState.setValue(Boolean.FALSE);
                 break;

@@ -14,8 +14,8 @@ import unnamed.CacheList
 import unnamed.ClockProvider
 import unnamed.ComposeScreen
 import unnamed.ConnectionPhase
-import unnamed.DeviceId
-import unnamed.DeviceType
+import unnamed.ContentPath as DeviceId
+import unnamed.SessionKind as DeviceType
 import unnamed.ErrorFactory
 import unnamed.LocalPathRoot
 import unnamed.FileFavorite
@@ -24,18 +24,23 @@ import unnamed.LocalizedStrings
 import unnamed.LocationFilter
 import unnamed.LocationType
 import unnamed.MessageHost
-import unnamed.MutableScreenState
-import unnamed.NfsClientSession
+import androidx.compose.runtime.MutableState as MutableScreenState
+import unnamed.DeviceInfo as NfsClientSession
 import unnamed.ResourceProvider
 import unnamed.ScreenNavigator
 import unnamed.StorageRepository
 import unnamed.StringTable
-import unnamed.SyncPrefs
-import unnamed.TypeFilter
+import unnamed.NetworkStore as SyncPrefs
+import unnamed.EntryTypeFilter as TypeFilter
 import unnamed.FavoriteViewModel
 import unnamed.VolumeLocation
 import unnamed.currentLanguageCode
-import unnamed.currentOrThrow
+import unnamed.connect
+import unnamed.connectedSessions
+import unnamed.copy
+import unnamed.deviceName
+import unnamed.identifier
+import unnamed.savedDevices
 import unnamed.markFolderOpened
 import unnamed.rememberResourceProvider
 import unnamed.rememberViewModel
@@ -176,10 +181,10 @@ class FavoriteScreen : ComposeScreen {
             val resolvedAddr = if (folderIsVm) {
                 folderAddr
             } else {
-                // For non-VM folders the address is cut to what follows the first occurrence of
-                // the folder name, e.g. "/share/docs/a" with name "share" gives "/docs/a"; if the
-                // name is not found the result is empty.
-                folderAddr.substringAfter(folderName, "")
+                // A file opens in its folder: the address is cut before the file's name, e.g.
+                // "/share/docs/a.txt" with name "a.txt" gives "/share/docs/"; if the name is not
+                // found the result is empty.
+                folderAddr.substringBeforeLast(folderName, "")
             }
             // Dispatch is by ordinal, so it follows the declaration order of LocationType;
             // reordering its entries changes which branch runs, and any ordinal past 3 throws.

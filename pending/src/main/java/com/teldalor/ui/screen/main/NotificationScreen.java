@@ -68,7 +68,7 @@ import unnamed.RequestDialogsUi;
 import unnamed.ScaffoldHelper;
 import unnamed.ScopeProvider;
 import unnamed.NotificationScreenRestart;
-import unnamed.ScreenController;
+import unnamed.HomeViewModel;
 import unnamed.SnackbarHostSlot;
 import unnamed.ScreenNavigator;
 import unnamed.ScreenState;
@@ -178,9 +178,9 @@ public final class NotificationScreen implements DisplayNamed {
             boolean controllerChanged = composerImpl.changed(null) | composerImpl.changed(controllerContext);
             Object controllerSlot = composerImpl.nextSlot();
             if (controllerChanged || controllerSlot == empty) {
-                controllerSlot = ProviderHelpers.invokeAndStore(ScreenController.class, controllerContext, null, null, composerImpl);
+                controllerSlot = ProviderHelpers.invokeAndStore(HomeViewModel.class, controllerContext, null, null, composerImpl);
             }
-            final ScreenController screenController = (ScreenController) controllerSlot;
+            final HomeViewModel screenController = (HomeViewModel) controllerSlot;
             Object scopeSlot = composerImpl.nextSlot();
             if (scopeSlot == empty) {
                 // A single coroutine scope on the IO dispatcher is created on the first render and

@@ -55,7 +55,7 @@ import unnamed.ScopeUpdate;
 import unnamed.ScopedLambdaAction;
 import unnamed.ScreenContentLambda3;
 import unnamed.ScreenScaffold;
-import unnamed.ScreenStateAction;
+import unnamed.SyncRunDialogDismiss;
 import unnamed.SourceType;
 import unnamed.StateHolder;
 import unnamed.StateUtil;
@@ -189,7 +189,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                 Object rememberedDismiss = ui.rememberedValue();
                 // Built once, because it refers only to the long-lived selection state holder.
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new ScreenStateAction(12, selectionState);
+                    rememberedDismiss = new SyncRunDialogDismiss(12, selectionState);
                     ui.updateRememberedValue(rememberedDismiss);
                 }
                 SyncConditionsDialog.show(conditions, onConfirm, (ActionCallback) rememberedDismiss, null, ui, 384);
@@ -349,7 +349,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                 SuspendLambda onErrorConfirm = (SuspendLambda) rememberedErrorConfirm;
                 Object rememberedErrorDismiss = ui.rememberedValue();
                 if (rememberedErrorDismiss == empty) {
-                    rememberedErrorDismiss = new ScreenStateAction(13, errorResult);
+                    rememberedErrorDismiss = new SyncRunDialogDismiss(13, errorResult);
                     ui.updateRememberedValue(rememberedErrorDismiss);
                 }
                 ActionCallback onErrorDismiss = (ActionCallback) rememberedErrorDismiss;
@@ -396,7 +396,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                 SuspendLambda onStop = (SuspendLambda) rememberedStop;
                 Object rememberedStopDismiss = ui.rememberedValue();
                 if (rememberedStopDismiss == empty) {
-                    rememberedStopDismiss = new ScreenStateAction(14, stopConfirmVisible);
+                    rememberedStopDismiss = new SyncRunDialogDismiss(14, stopConfirmVisible);
                     ui.updateRememberedValue(rememberedStopDismiss);
                 }
                 ActionCallback onStopDismiss = (ActionCallback) rememberedStopDismiss;
@@ -495,7 +495,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                 Object rememberedClose = ui.rememberedValue();
                 // Built once, because it refers only to the selectedResult holder.
                 if (rememberedClose == empty) {
-                    rememberedClose = new ScreenStateAction(11, selectedResult);
+                    rememberedClose = new SyncRunDialogDismiss(11, selectedResult);
                     ui.updateRememberedValue(rememberedClose);
                 }
                 DialogLayout.alertDialog((ActionCallback) rememberedClose, AppUtils5.rememberLambda(277158093, new ScreenContentLambda3(17, selectedResult), ui), null, null, null, CommonUtils.defaultInsets,
