@@ -69,4 +69,14 @@ public final class AppContextHolder {
     public static void observeEffect(Object key1, Object key2, Object key3, Object block, UiComposer composer) {
         produceEffect(key1, key2, key3, block, composer);
     }
+
+    /** Runs block in a coroutine while the three keys stay the same; a change of any restarts it. */
+    public static void launchEffect3(Object key1, Object key2, Object key3, Object block, UiComposer composer) {
+        produceEffect(key1, key2, key3, block, composer);
+    }
+
+    /** Runs block in a coroutine while the keys stay the same; a change of any restarts it. */
+    public static void launchEffectKeys(Object[] keys, Object block, UiComposer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, RuntimeFunction.function2(block), composer, 0);
+    }
 }

@@ -79,11 +79,11 @@ class AppRuntime {
 
             val bwa1 = MutableStateFlow(qy2)
             this.method = bwa1
-            this.cache = bwa1.asStateFlow()
+            this.cache = StateViews.readOnly(bwa1)
 
             val bwa2 = MutableStateFlow(LanguageResolver.resolve(qy2, SystemLocales.current()))
             this.locks = bwa2
-            this.state = bwa2.asStateFlow()
+            this.state = StateViews.readOnly(bwa2)
 
             if (qy2 != qy1) {
                 store.putString("settings.appearance.language", qy2.name)

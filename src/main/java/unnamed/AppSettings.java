@@ -256,4 +256,58 @@ public final class AppSettings {
         this.autoStartOnOpenState.updateState(null, Boolean.valueOf(autoStartOnOpen));
         SettingsEvents.notifyChanged("settings.easyFileShare.autoStartOnOpen");
     }
+
+    public final void setAutoApprove(boolean autoApprove) {
+        SettingsWriter.putBoolean(this.settings, "settings.easyFileShare.autoApprove", autoApprove);
+        this.autoApproveState.updateState(null, Boolean.valueOf(autoApprove));
+        SettingsEvents.notifyChanged("settings.easyFileShare.autoApprove");
+    }
+
+    public final void setPasswordAccess(boolean passwordAccess) {
+        SettingsWriter.putBoolean(this.settings, "settings.easyFileShare.passwordAccess", passwordAccess);
+        this.passwordAccessState.updateState(null, Boolean.valueOf(passwordAccess));
+        SettingsEvents.notifyChanged("settings.easyFileShare.passwordAccess");
+    }
+
+    public final void setAllowUpload(boolean allowUpload) {
+        SettingsWriter.putBoolean(this.settings, "settings.easyFileShare.allowUpload", allowUpload);
+        this.allowUploadState.updateState(null, Boolean.valueOf(allowUpload));
+        SettingsEvents.notifyChanged("settings.easyFileShare.allowUpload");
+    }
+
+    public final void setAutoUpdateLinkShareFiles(boolean autoUpdate) {
+        SettingsWriter.putBoolean(this.settings, "settings.easyFileShare.autoUpdateLinkShareFiles", autoUpdate);
+        this.autoUpdateLinkState.updateState(null, Boolean.valueOf(autoUpdate));
+        SettingsEvents.notifyChanged("settings.easyFileShare.autoUpdateLinkShareFiles");
+    }
+
+    public final void setAutoUpdateDeviceShareFiles(boolean autoUpdate) {
+        SettingsWriter.putBoolean(this.settings, "settings.easyFileShare.autoUpdateDeviceShareFiles", autoUpdate);
+        this.autoUpdateDeviceState.updateState(null, Boolean.valueOf(autoUpdate));
+        SettingsEvents.notifyChanged("settings.easyFileShare.autoUpdateDeviceShareFiles");
+    }
+
+    public final void setFileShareEnabled(boolean enabled) {
+        SettingsWriter.putBoolean(this.settings, "settings.fileShare.enabled", enabled);
+        this.fileShareEnabledState.updateState(null, Boolean.valueOf(enabled));
+        SettingsEvents.notifyChanged("settings.fileShare.enabled");
+    }
+
+    public final void setAutoAuthorizeDeviceConnect(boolean enabled) {
+        SettingsWriter.putBoolean(this.settings, "settings.fileShare.autoAuthorizeDeviceConnect", enabled);
+        this.autoAuthorizeState.updateState(null, Boolean.valueOf(enabled));
+        SettingsEvents.notifyChanged("settings.fileShare.autoAuthorizeDeviceConnect");
+    }
+
+    public final void setAccountDeviceAutoConnectEnabled(boolean enabled) {
+        SettingsWriter.putBoolean(this.settings, "settings.fileShare.accountDeviceAutoConnectEnabled", enabled);
+        this.accountAutoConnectState.updateState(null, Boolean.valueOf(enabled));
+        SettingsEvents.notifyChanged("settings.fileShare.accountDeviceAutoConnectEnabled");
+    }
+
+    public final void setRemoteOpenConfirm(boolean confirm) {
+        SettingsWriter.putBoolean(this.settings, "settings.file.remoteOpenConfirm", confirm);
+        this.remoteOpenConfirmState.updateState(null, Boolean.valueOf(confirm));
+        SettingsEvents.notifyChanged("settings.file.remoteOpenConfirm");
+    }
 }

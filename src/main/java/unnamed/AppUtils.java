@@ -23,4 +23,18 @@ public final class AppUtils {
     public static KeyboardOptions defaultOptions() {
         return KeyboardOptions.Companion.getDefault();
     }
+
+    /**
+     * The value the loader gives, as a derived state kept in the composition until the key or the
+     * running flag changes: the loader runs again when a state it read changes.
+     */
+    public static <T> T rememberCachedState(long key, boolean running, ActionCallback loader, UiComposer composer) {
+        boolean invalid = composer.changed(key) | composer.changed(running);
+        Object state = composer.rememberedValue();
+        if (invalid || state == ComposerConstants.EMPTY) {
+            state = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(loader);
+            composer.updateRememberedValue(state);
+        }
+        return (T) ((androidx.compose.runtime.State) state).getValue();
+    }
 }

@@ -60,6 +60,18 @@ public abstract class AppUtils3 {
         HomeDialogs.nameInputDialog(title, label, (String) initialValue, ItemType.FILE, onValidate, onCreate, onDismiss, ComposeBridge.composer(composer), 0);
     }
 
+    /**
+     * Asks for a text under title, with label on the field: check answers, for the text as typed,
+     * a pair (whether it is refused, why), and a refused text cannot be confirmed; confirming hands
+     * the text to onResult, and cancelling hands it an empty text.
+     */
+    public static void showInputDialog(String title, String label, Object initialValue, Object placeholder, Transformer check, Transformer onResult, Object composer, int changed, int defaults) {
+        SuspendBiFunction onValidate = (text, type) -> check.transform(text);
+        SuspendBiFunction onCreate = (text, type) -> onResult.transform(text);
+        ActionCallback onDismiss = () -> onResult.transform("");
+        HomeDialogs.nameInputDialog(title, label, (String) initialValue, ItemType.FILE, onValidate, onCreate, onDismiss, ComposeBridge.composer(composer), 0);
+    }
+
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

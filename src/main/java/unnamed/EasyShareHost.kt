@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent as jb6
 import unnamed.CacheList as SnapshotStateList
-import unnamed.ContentPath as DeviceId
+import unnamed.ContentPath
 import unnamed.LinkShareDefaults as ShareSettings
 import unnamed.LinkShareDefaults as ShareSettingsState
 import unnamed.LinkShareRecord as LinkShareDefaults
@@ -446,7 +446,7 @@ class EasyShareHost : jb6 {
         sharingState.value = ShareSettingsState(current.allowDownload, current.allowUpload, filtered)
     }
 
-    fun findSource(file: FileEntry3): DeviceId? {
+    fun findSource(file: FileEntry3): ContentPath? {
         val key = file.key
         // The mapping depends on the kind's ordinal, so reordering that enum changes the result.
         // It returns null when no root or account matches.

@@ -214,6 +214,10 @@ public final class HashUtils {
       return (hash + value.hashCode()) * factor;
    }
 
+   public static int combineObject(int hash, int factor, java.util.List value) {
+      return (hash + value.hashCode()) * factor;
+   }
+
    public static int mixMap(int hash, int factor, java.util.Map value) {
       return (hash + value.hashCode()) * factor;
    }

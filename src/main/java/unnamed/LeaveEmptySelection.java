@@ -10,7 +10,7 @@ import java.util.List;
  * The task list's effect that leaves selection mode, and empties the selection, once no task is
  * visible any more.
  */
-public final class LeaveEmptySelection extends heb implements SuspendFunction2 {
+public final class LeaveEmptySelection extends heb implements SuspendFunction2, u65 {
     public Object captured;
     public final Object extra;
     public final Object extraTwo;
@@ -27,6 +27,11 @@ public final class LeaveEmptySelection extends heb implements SuspendFunction2 {
         Object extraTwo = this.extraTwo;
         Object extra = this.extra;
                 return new LeaveEmptySelection((List) extraTwo, (pm7) this.captured, (pm7) extra, completion);
+    }
+
+    /** The effect's block as the composition's LaunchedEffect runs it. */
+    @Override public final Object q(Object arg, Object continuation) {
+        return invoke(arg, continuation);
     }
 
     @Override public final Object invoke(Object arg, Object continuation) {

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class MiscUtils2 {
     /** The current value of a state flow, kept up to date while in the composition. */
     public static SnapshotValueCell rememberValue(Object flow, UiComposer composer) {
-        return new SnapshotValueCell(SnapshotStateKt.collectAsState((StateFlow) flow, null, composer, 0, 2));
+        return new SnapshotValueCell(SnapshotStateKt.collectAsState((StateFlow) flow, null, composer, 0, 1));
     }
 
     /** The latest value of a flow, starting from initial, kept up to date while in the composition. */
     public static SnapshotValueCell rememberValueState(Object flow, Object initial, UiComposer composer, int changed, int defaults) {
-        return new SnapshotValueCell(SnapshotStateKt.collectAsState((Flow) flow, initial, null, composer, 0, 4));
+        return new SnapshotValueCell(SnapshotStateKt.collectAsState((Flow) flow, initial, null, composer, 0, 2));
     }
 
     /** Creates the directory and any missing parents. */

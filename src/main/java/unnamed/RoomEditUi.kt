@@ -97,11 +97,11 @@ class RoomEditContent(
     val showPasswordState: MutableScreenState,
     val officialState: MutableScreenState,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    private val body: @Composable (PaddingValues) -> Unit = { padding -> RoomEditForm(this, padding) }
-
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val insets = ComposeBridge.unwrap(padding) as? PaddingValues ?: PaddingValues()
+        val body: @Composable () -> Unit = { RoomEditForm(this, insets) }
         @Suppress("UNCHECKED_CAST")
-        (body as Function3<Any?, Any?, Any?, Any?>).invoke(padding, ComposeBridge.composer(composer), changed)
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(ComposeBridge.composer(composer), changed as Int)
         return Unit
     }
 }

@@ -65,6 +65,21 @@ public final class SyncRunRecordPolymorphicSerializer implements Function0 {
             case 23:
                 // SyncRunRecord.status
                 return new EnumDescriptorSerializer("com.teldalor.ui.state.main.SyncRunStatus", SyncRunStatus.values());
+            case 24:
+                // SyncRunRecord.items
+                return new ArrayListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer(), 0);
+            case 25:
+                // SyncRunRecord.targets
+                return new ArrayListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer(), 0);
+            case 26:
+                // SyncRunRecord.sourceManifest
+                return new ArrayListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer(), 0);
+            case 27:
+                // SyncRunRecord.sourceDirectories
+                return new ArrayListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer(), 0);
+            case 28:
+                // SyncRunRecord.sourceDigests
+                return new SerialBuiltinAdapter(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE));
             case 29:
                 // SyncRunRecord.participants
                 return new ArrayListSerializer(SyncRunParticipantSerializer.INSTANCE, 0);

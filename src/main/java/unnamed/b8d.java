@@ -7,6 +7,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class b8d {
 
+    /** The easy file share settings list's header above the share's own options. */
+    public static final ComposeLambda4 h = new ComposeLambda4(-1286413092, false, new SectionHeaders.Header("Easy file share"));
+
+    /** The easy file share settings list's header above the sharing with the user's devices. */
+    public static final ComposeLambda4 E = new ComposeLambda4(-1286413091, false, new SectionHeaders.Header("Sharing with devices"));
+
     private b8d() {
     }
 

@@ -15,6 +15,11 @@ public final class f00 {
         Effects.launched2(key1, key2, block, composer);
     }
 
+    /** rememberCoroutineScope: a scope of the composition on context, cancelled when it leaves. */
+    public static RememberedScope A(Object context, UiComposer composer) {
+        return EffectHelpers.createScope(context, composer);
+    }
+
     /** modifier with a test tag, as Modifier.testTag. */
     public static ModifierAdapter B0(Object modifier, String tag) {
         return ModifierAdapter.of(androidx.compose.ui.platform.TestTagKt.testTag(ComposeBridge.modifier(modifier), tag));

@@ -73,25 +73,7 @@ public final class ActionLambda2 implements ActionCallback {
                 dialogState.setValue(Boolean.FALSE);
                 return unitValue;
             }
-            case 1: {
-                AppSettings appSettings = (AppSettings) first;
-                MutableScreenState roleIdState = (MutableScreenState) second;
-                MutableScreenState dialogState = (MutableScreenState) third;
-                // With no role chosen, nothing is saved and the dialog stays open.
-                Long roleId = (Long) roleIdState.getValue();
-                if (roleId != null) {
-                    long longValue = roleId.longValue();
-                    // The stored setting, the in-memory flow and the change notification all use
-                    // the same key, and all three are updated before the dialog closes.
-                    appSettings.settings.putLong(longValue, "settings.fileShare.autoAuthorizeRoleId");
-                    ValueState stateFlow = appSettings.autoAuthorizeRoleIdState;
-                    stateFlow.getClass();
-                    stateFlow.updateState(null, roleId);
-                    SettingsEvents.notifyChanged("settings.fileShare.autoAuthorizeRoleId");
-                    dialogState.setValue(Boolean.FALSE);
-                }
-                return unitValue;
-            }
+            // kind 1: see AutoAuthorizeRoleSave
             case 2: {
                 PageFetcher pageFetcher = (PageFetcher) first;
                 Dispatcher dispatcher = (Dispatcher) second;
@@ -460,40 +442,8 @@ public final class ActionLambda2 implements ActionCallback {
                 String path = (String) third;
                 return downloadScheduler.engine().start(cacheEntry.id, path);
             }
-            case 26: {
-                DownloadScheduler downloadScheduler = (DownloadScheduler) first;
-                SyncRunDetailScreen syncRunDetailScreen = (SyncRunDetailScreen) second;
-                TaskManager taskManager = (TaskManager) third;
-                // Speed is aggregated over all active entries, while keys come only from entries
-                // in LOADING status.
-                List activeEntries = downloadScheduler.getActiveEntries(syncRunDetailScreen.runId);
-                ArrayList loadingEntries = new ArrayList<>();
-                Iterator iterator = activeEntries.iterator();
-                while (iterator.hasNext()) {
-                    Object next = iterator.next();
-                    if (((CacheEntry) next).status == EntryStatus.LOADING) {
-                        loadingEntries.add(next);
-                    }
-                }
-                // The LinkedHashSet drops keys shared by several entries and keeps first-seen
-                // order.
-                LinkedHashSet keys = new LinkedHashSet<>();
-                int size = loadingEntries.size();
-                // index is the method-level counter, which starts at 0.
-                while (index < size) {
-                    Object next = loadingEntries.get(index);
-                    index++;
-                    ListHelpers.addAll(keys, (Iterable) taskManager.getKeys(((CacheEntry) next).id));
-                }
-                return AppUtils.aggregateSpeed(activeEntries, keys);
-            }
-            case 27: {
-                Transformer transformer = (Transformer) first;
-                SyncTask syncTask = (SyncTask) second;
-                // The given task is paired with whatever the scheduler finds under the same id.
-                transformer.transform(CollectionsKt2.pairOf(syncTask, ((DownloadScheduler) third).findTaskById(syncTask.id)));
-                return unitValue;
-            }
+            // kind 26: see SyncRunSpeedLoader
+            // kind 27: see SyncConditionsRun
             case 28: {
                 FileSelectionState selectionState = (FileSelectionState) first;
                 SuspendBiFunction callback = (SuspendBiFunction) second;

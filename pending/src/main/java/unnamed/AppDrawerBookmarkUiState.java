@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class AppDrawerBookmarkUiState {
     public final List bookmarks;
-    public final DeviceId deskType;
+    public final ContentPath deskType;
     public final boolean isExpanded;
     public final boolean isFavorite;
     public final boolean isRecent;
@@ -20,7 +20,7 @@ public final class AppDrawerBookmarkUiState {
     public final ComposableFunction onToggleExpanded;
     public final String path;
 
-    public AppDrawerBookmarkUiState(String path, DeviceId deskType, boolean isExpanded, boolean isFavorite, boolean isRecent, List bookmarks, Callback3 onBookmarkClick, ComposableFunction onOpenRecent, ComposableFunction onOpenFavorites, ComposableFunction onManageBookmarks, ComposableFunction onToggleExpanded) {
+    public AppDrawerBookmarkUiState(String path, ContentPath deskType, boolean isExpanded, boolean isFavorite, boolean isRecent, List bookmarks, Callback3 onBookmarkClick, ComposableFunction onOpenRecent, ComposableFunction onOpenFavorites, ComposableFunction onManageBookmarks, ComposableFunction onToggleExpanded) {
         // These calls throw NullPointerException on any null reference argument, so a bad state
         // fails at construction. hashCode depends on this, because it calls hashCode on path,
         // deskType and the callbacks without null checks.
@@ -74,7 +74,7 @@ public final class AppDrawerBookmarkUiState {
         // to equals, hashCode and toString together.
         int pathHash = this.path.hashCode() * 31;
         int stateHash = HashUtils.combineObject(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean((this.deskType.hashCode() + pathHash) * 31, 31, this.isExpanded), 31, this.isFavorite), 31, this.isRecent), 31, this.bookmarks);
-        int callbackHash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((this.onBookmarkClick.hashCode() + stateHash) * 31, 31, this.onOpenRecent), 31, this.onOpenFavorites), 31, this.onManageBookmarks);
+        int callbackHash = HashUtils.hashObject(HashUtils.hashObject(HashUtils.hashObject((this.onBookmarkClick.hashCode() + stateHash) * 31, 31, this.onOpenRecent), 31, this.onOpenFavorites), 31, this.onManageBookmarks);
         return this.onToggleExpanded.hashCode() + callbackHash;
     }
 

@@ -4,9 +4,9 @@ public final class AsyncStateHolder implements d2a {
     public final q65 sink;
     public final s22 callback;
     public final fn7 lock;
-    public final rn8 isPlaying;
-    public final rn8 isSeeking;
-    public final rn8 isBuffering;
+    public final SnapshotValueCell isPlaying;
+    public final SnapshotValueCell isSeeking;
+    public final SnapshotValueCell isBuffering;
 
     /**
      * All three flags start false. a() reports only isPlaying.

@@ -276,16 +276,7 @@ public final class CallbackDispatcher implements ComposableFunction {
           step.transform(((ReplacementOption) second).rule);
           return UnitValue.INSTANCE;
         }
-      case 22:
-        {
-          // Bump the counter only while the state is not set.
-          BooleanState settled = (MutableState) first;
-          IntParcel version = (IntParcel) second;
-          if (!(Boolean) settled.getValue()) {
-            version.setValue(version.getValue() + 1);
-          }
-          return UnitValue.INSTANCE;
-        }
+      // selector 22: see SyncPreviewRetry
       case 23:
         {
           Callback3 step = (Callback3) first;

@@ -518,11 +518,11 @@ public final class ComposeLambda3 implements v65 {
         int force = changed & 1;
         l95 composer = (l95) composerParam;
         if (composer.V(force, paramsChanged)) {
-            // The iterator is cast to lg5 on every pass. options.listIterator() must therefore
-            // return an lg5.
+            // The iterator is cast to ListIterator on every pass. options.listIterator() must therefore
+            // return an ListIterator.
             ListIterator iterator = options.listIterator();
             while (true) {
-                lg5 cursor = (lg5) iterator;
+                ListIterator cursor = (ListIterator) iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }

@@ -1143,7 +1143,7 @@ public abstract class ComposeUiUtils {
          }
          hm7 contentByState = (hm7) rememberedMap;
          Object current = transition.c();
-         rn8 target = transition.d;
+         SnapshotValueCell target = transition.d;
          if (q26.q(current, target.getValue())) {
             composerImpl.e0(321145192);
             // Once current equals target, a list that is not exactly [target] is filtered with the
@@ -1174,7 +1174,7 @@ public abstract class ComposeUiUtils {
             ListIterator iterator = currentStates.listIterator();
             int matchIndex = 0;
             while (true) {
-               lg5 cursor = (lg5) iterator;
+               ListIterator cursor = (ListIterator) iterator;
                if (!cursor.hasNext()) {
                   matchIndex = -1;
                   break;

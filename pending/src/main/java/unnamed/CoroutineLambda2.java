@@ -100,7 +100,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
             case 10:
                 // This call resolves to the (Object, pm7, pm7) constructor, so extraTwo is passed
                 // first and each field ends up where it started.
-                return new CoroutineLambda2((DeviceId) extraTwo, (pm7) this.captured, (pm7) extra, completion, 10);
+                return new CoroutineLambda2((ContentPath) extraTwo, (pm7) this.captured, (pm7) extra, completion, 10);
             case 11:
                 CoroutineLambda2 coro11 = new CoroutineLambda2((Callback3) extra, (Callback3) extraTwo, completion, 11);
                 coro11.captured = value;
@@ -523,9 +523,9 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     pm7 mutableState = (pm7) this.captured;
                     // Acts only on a change. The old value moves to extra before the new one is
                     // written, so extra holds the value that was replaced last.
-                    if (!EqualityUtils.nullSafeEquals((DeviceId) mutableState.getValue(), (DeviceId) this.extraTwo)) {
-                        ((pm7) this.extra).setValue((DeviceId) mutableState.getValue());
-                        mutableState.setValue((DeviceId) this.extraTwo);
+                    if (!EqualityUtils.nullSafeEquals((ContentPath) mutableState.getValue(), (ContentPath) this.extraTwo)) {
+                        ((pm7) this.extra).setValue((ContentPath) mutableState.getValue());
+                        mutableState.setValue((ContentPath) this.extraTwo);
                     }
                     return pnc.a;
                 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * Keeps the result map and its iterator across suspensions of Client.walkTree.
  */
 public final class MapIterationContinuation extends Continuation3 {
-    public DeviceId root;
+    public ContentPath root;
     public Client source;
     public String path;
     public SourceType target;

@@ -38,8 +38,8 @@ public final class NetworkCallbackHandler implements Transformer {
                 ListHelpers.forEach(networkStore.activeEntries, new EntryAction(downloadEntry, 0));
                 // If the state currently holds this same request, navigation falls back to the
                 // local root.
-                if ((DeviceId) mutableState.getValue() instanceof CrossEndpointCopy) {
-                    if (Equality.nullSafeEquals((DeviceId) mutableState.getValue(), fetchRequest)) {
+                if ((ContentPath) mutableState.getValue() instanceof CrossEndpointCopy) {
+                    if (Equality.nullSafeEquals((ContentPath) mutableState.getValue(), fetchRequest)) {
                         CoroutineContextProvider.openLocation(coroutineContextProvider, SourceType.Local, new LocalPathRoot(), null, 12);
                     }
                 }

@@ -40,7 +40,8 @@ object NotificationRows {
      * [onLongPress]; [onPaneLayout] learns whether rows open in the pane, [onRefresh] fetches the
      * list again after a failure and [onLoadMore] asks for the next page at the end of the list.
      * [onShare] takes the decision on a device's request (the request and the decision);
-     * [screenModel] and [onModelAction] are the rows' own actions.
+     * [screenModel] is the home view model and [onModelAction] opens a screen it is given through
+     * that model; the rows themselves open their screens through [onItemClick].
      */
     @Composable
     @JvmStatic

@@ -56,12 +56,7 @@ public final class ScreenStateActions implements ActionCallback {
             case 8:
                 mutableScreenState.setValue(Boolean.TRUE);
                 return unitValue;
-            case 9:
-                mutableScreenState.setValue(Boolean.FALSE);
-                return unitValue;
-            case 10:
-                mutableScreenState.setValue(Boolean.FALSE);
-                return unitValue;
+            // ids 9, 10: see FileShareDialogClose
             case 11:
                 // Stores a fresh value built by ValueFactory.create(32, 7) in place of a flag.
                 mutableScreenState.setValue(ValueFactory.create(32, 7));

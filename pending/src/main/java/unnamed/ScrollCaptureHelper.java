@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.function.Consumer;
 
 public final class ScrollCaptureHelper {
-    public final rn8 activeState = rk6.z(Boolean.FALSE);
+    public final SnapshotValueCell activeState = rk6.z(Boolean.FALSE);
 
     /**
      * Sorts the semantics candidates with the comparator and uses the last one. If there are no

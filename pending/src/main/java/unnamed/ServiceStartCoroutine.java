@@ -72,7 +72,7 @@ public final class ServiceStartCoroutine extends heb implements u65 {
                 entries.getClass();
                 ArrayList arrayList = new ArrayList<>();
                 ListIterator iterator = entries.listIterator();
-                lg5 entryIterator = (lg5) iterator;
+                ListIterator entryIterator = (ListIterator) iterator;
                 // Only Session entries are kept, in iteration order. The list is empty when there
                 // are none.
                 while (entryIterator.hasNext()) {

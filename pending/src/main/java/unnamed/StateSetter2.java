@@ -217,11 +217,8 @@ public final class StateSetter2 implements Transformer {
                 // A new set is always stored rather than the old one being changed.
                 obj2.setValue(((Set) obj2.getValue()).contains(str12) ? SetOperationsKt.minusElement((Set) obj2.getValue(), str12) : SetOperationsKt.plusElement((Set) obj2.getValue(), str12));
                 return unitValue;
+            // kind 29: see AutoAuthorizeRoleSelect
             default:
-                // Any kind outside 0 to 28 expects a Long.
-                Long l = (Long) obj;
-                l.getClass();
-                obj2.setValue(l);
                 return unitValue;
         }
     }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Holds resolvePath's locals across suspension points. label records where execution resumes.
  */
 public final class SuspendFunctionContinuation2 extends Continuation3 {
-    public DeviceId bufferedItem;
+    public ContentPath bufferedItem;
     public Holder connectionSource;
     public Iterator iterator;
     public String pendingKey;
@@ -26,6 +26,6 @@ public final class SuspendFunctionContinuation2 extends Continuation3 {
         // The sign bit marks a resumed call. resolvePath then reads its state from this object,
         // which is why null arguments are passed.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.resolvePath((Holder) null, (DeviceId) null, (FileSimpleInfo) null, this);
+        return this.outer.resolvePath((Holder) null, (ContentPath) null, (FileSimpleInfo) null, this);
     }
 }

@@ -52,7 +52,7 @@ public final class SyncEditLambda implements v65 {
      * Only i of 0 or 1 fits here. Any other value reaches the default branch, whose first cast of
      * nameState to String throws ClassCastException.
      */
-    public SyncEditLambda(pm7 mutableState, pm7 mutableState2, pm7 mutableState3, pm7 mutableState4, CoroutineScope coroutineScope, DeviceId deviceId, pm7 mutableState5, pm7 mutableState6, List folders, ResourceProvider stringProvider, LinkedHashMap linkedHashMap, int i) {
+    public SyncEditLambda(pm7 mutableState, pm7 mutableState2, pm7 mutableState3, pm7 mutableState4, CoroutineScope coroutineScope, ContentPath deviceId, pm7 mutableState5, pm7 mutableState6, List folders, ResourceProvider stringProvider, LinkedHashMap linkedHashMap, int i) {
         this.caseIndex = i;
         this.titleState = mutableState;
         this.nameState = mutableState2;
@@ -79,7 +79,7 @@ public final class SyncEditLambda implements v65 {
                 pm7 mutableState2 = (pm7) this.modeState;
                 pm7 mutableState3 = (pm7) this.textState;
                 CoroutineScope coroutineScope = (CoroutineScope) this.bookState;
-                DeviceId deviceId = (DeviceId) this.dialogState;
+                ContentPath deviceId = (ContentPath) this.dialogState;
                 pm7 mutableState4 = (pm7) this.flagState;
                 pm7 mutableState5 = (pm7) this.selectionState;
                 List list = (List) this.itemsState;
@@ -196,7 +196,7 @@ public final class SyncEditLambda implements v65 {
                 pm7 mutableState2 = (pm7) this.modeState;
                 pm7 mutableState3 = (pm7) this.textState;
                 CoroutineScope coroutineScope = (CoroutineScope) this.bookState;
-                DeviceId deviceId = (DeviceId) this.dialogState;
+                ContentPath deviceId = (ContentPath) this.dialogState;
                 pm7 mutableState4 = (pm7) this.flagState;
                 pm7 mutableState5 = (pm7) this.selectionState;
                 List list = (List) this.itemsState;

@@ -31,16 +31,16 @@ public final class SyncPreviewItem {
         if (this.action != syncPreviewItem.action) {
             return false;
         }
-        if (!ColorUtils.areEqual(this.participant, syncPreviewItem.participant)) {
+        if (!Equality.areEqual(this.participant, syncPreviewItem.participant)) {
             return false;
         }
-        if (!ColorUtils.areEqual(this.relativePath, syncPreviewItem.relativePath)) {
+        if (!Equality.areEqual(this.relativePath, syncPreviewItem.relativePath)) {
             return false;
         }
-        if (!ColorUtils.areEqual(this.sourceParticipant, syncPreviewItem.sourceParticipant)) {
+        if (!Equality.areEqual(this.sourceParticipant, syncPreviewItem.sourceParticipant)) {
             return false;
         }
-        if (!ColorUtils.areEqual(this.sourceRelativePath, syncPreviewItem.sourceRelativePath)) {
+        if (!Equality.areEqual(this.sourceRelativePath, syncPreviewItem.sourceRelativePath)) {
             return false;
         }
         if (this.size != syncPreviewItem.size) {
@@ -70,7 +70,7 @@ public final class SyncPreviewItem {
         builder.append(this.participant);
         builder.append(", relativePath=");
         DescriptorHelper.appendTwoFields(builder, this.relativePath, ", sourceParticipant=", this.sourceParticipant, ", sourceRelativePath=");
-        BuilderHelper.appendStringAndLong(builder, this.sourceRelativePath, ", size=", this.size);
+        CursorValues.appendStringLong(builder, this.sourceRelativePath, ", size=", this.size);
         builder.append(", conflict=");
         builder.append(this.conflict);
         builder.append(")");

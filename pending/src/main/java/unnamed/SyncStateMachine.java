@@ -476,34 +476,7 @@ public final class SyncStateMachine implements ComposableFunction {
             }
             return result;
          }
-         case 11: {
-            AppSettings settings = (AppSettings) first;
-            MutableStateHolder dialogVisible = (MutableStateHolder) fourth;
-            CoroutineScope scope = (CoroutineScope) second;
-            MessageHost host = (MessageHost) third;
-            // The paths are replaced before the dialog closes and the message is shown.
-            settings.setSharePaths(EmptyItems.LIST);
-            dialogVisible.setValue(Boolean.FALSE);
-            ErrorMessages strings = (ErrorMessages) LocalizedStringsRegistry.BY_LOCALE.get(Locales.currentTag());
-            String message;
-            if (strings != null) {
-               switch (strings.variant) {
-                  case 0:
-                     message = LocalizedStrings.sharePathsCleared;
-                     break;
-                  default:
-                     message = LocalizedStrings.sharePathsClearedAlt;
-                     break;
-               }
-               if (message == null) {
-                  message = LocalizedStrings.sharePathsCleared;
-               }
-            } else {
-               message = LocalizedStrings.sharePathsCleared;
-            }
-            EasyFileShareSettingsScreen.showMessage(scope, host, message);
-            return unit;
-         }
+         // kind 11: see PickerConfirmHandler
          case 12: {
             RouteCatalog catalog = (RouteCatalog) first;
             MutableStateHolder menuVisible = (MutableStateHolder) fourth;

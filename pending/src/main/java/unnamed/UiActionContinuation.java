@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.teldalor.ui.screen.device.DeviceRoleScreen;
-import com.teldalor.ui.screen.sync.SyncRunDetailScreen;
 
 import java.util.Collections;
 import java.util.List;
@@ -42,8 +41,8 @@ implements UnaryCallback {
 
     @Override
     public final Object transform(Object paramObject) {
-        // Stays null unless branch 10 finds a target item. Branch 7 also returns this null on its
-        // early exits, so callers can tell an aborted listing from a completed one.
+        // Branch 7 returns this null on its early exits, so callers can tell an aborted listing
+        // from a completed one.
         Object result = null;
         int state = stateIndex;
         // Shared loop counter used only by branch 1.
@@ -275,50 +274,9 @@ implements UnaryCallback {
                 return unitValue;
             }
             // kind 9: see PageSettingsList
-            case 10: {
-                SyncRunRecord record = (SyncRunRecord) obj5;
-                SyncTask syncTask = (SyncTask) obj4;
-                DownloadScheduler downloadScheduler = (DownloadScheduler) obj3;
-                SyncRunDetailScreen screen = (SyncRunDetailScreen) obj2;
-                MutableScreenState selectionState = (MutableScreenState) obj1;
-                MutableScreenState dialogState = (MutableScreenState) obj0;
-                TargetConfig targetConfig = (TargetConfig) paramObject;
-                targetConfig.getClass();
-                // result stays null when the parse fails or no item is found for the parsed
-                // number. In either case nothing is scheduled.
-                Number number = StringOps.Z(10, PrefixOps.C0("target-", targetConfig.f));
-                if (number != null) {
-                    List targets = record.m;
-                    result = (TargetItem) ListUtils.J0(number.intValue(), targets);
-                }
-                FileSimpleInfo file = targetConfig.d;
-                if (result != null && file != null) {
-                    // Index 11 has no case label, so this continuation runs the default branch
-                    // with these six values.
-                    SyncRunDetailScreen.a(downloadScheduler, dialogState, syncTask, new UiActionContinuation(downloadScheduler, screen, record, result, file, selectionState, 11));
-                }
-                return UnitValue.INSTANCE;
-            }
-            default: {
-                DownloadScheduler downloadScheduler = (DownloadScheduler) obj5;
-                SyncRunDetailScreen screen = (SyncRunDetailScreen) obj4;
-                SyncRunRecord record = (SyncRunRecord) obj3;
-                TargetItem targetItem = (TargetItem) obj2;
-                FileSimpleInfo file = (FileSimpleInfo) obj1;
-                MutableScreenState screenState5 = (MutableScreenState) obj0;
-                // Unboxing a null argument here throws NullPointerException.
-                boolean conflict = (Boolean) paramObject;
-                long configId = screen.c;
-                long runId = record.a;
-                long targetId = targetItem.b;
-                Set<Long> targetIds = AppHelpers3.z(targetId);
-                // Exactly one target mapped to exactly one file id.
-                Map<Long, Set<Long>> fileIdsByTarget = Collections.singletonMap(targetId, AppHelpers3.z(ArrayHash.f0(file)));
-                downloadScheduler.g0(configId, runId, targetIds, fileIdsByTarget, conflict);
-                // Cleared only after the download has been scheduled.
-                screenState5.setValue(null);
-                return unitValue;
-            }
+            // kind 10 and the default (kind 11): see SyncRunTargetAction
+            default:
+                return null;
         }
     }
 

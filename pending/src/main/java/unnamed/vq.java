@@ -33,8 +33,8 @@ public final class vq extends lf6 implements u65 {
         l95 composerImpl = (l95) composer;
         if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
             ric item = this.x;
-            rn8 target = item.e;
-            rn8 current = item.d;
+            SnapshotValueCell target = item.e;
+            SnapshotValueCell current = item.d;
             Object key = this.d;
             // The transform is recomputed only on first composition or when "key equals target"
             // flips.

@@ -3,6 +3,7 @@ package com.teldalor.ui.screen.device
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -13,6 +14,7 @@ import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Devices
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Link
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.People
 import androidx.compose.material.icons.filled.Refresh
@@ -47,6 +49,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppDatabase
 import unnamed.AppScaffold
 import unnamed.ComposeScreen
+import unnamed.ConnectionState
 import unnamed.Device
 import unnamed.DeviceConnectionManager
 import unnamed.DeviceDatabaseQueries
@@ -55,6 +58,8 @@ import unnamed.LocalScreenNavigator
 import unnamed.LocalizedStrings
 import unnamed.MutableScreenState
 import unnamed.ScreenNavigator
+import unnamed.SessionKind
+import unnamed.connect
 import unnamed.rememberViewModel
 
 /**
@@ -164,13 +169,25 @@ class DeviceScreen : ComposeScreen {
                                 Text((if (connected) "Connected" else "Not connected") + (host?.let { " \u00b7 $it" } ?: ""))
                             },
                             trailingContent = {
-                                // Only a device saved here has a name of its own to change.
-                                if (saved != null) {
-                                    IconButton(onClick = {
-                                        nameText.value = saved.name ?: ""
-                                        renaming.value = saved
-                                    }) {
-                                        Icon(Icons.Filled.Edit, contentDescription = null)
+                                Row {
+                                    // A saved device that is not connected is connected over its session port.
+                                    if (saved != null && !connected) {
+                                        IconButton(onClick = {
+                                            val port = saved.port?.toInt() ?: 0
+                                            val entry = entryById[id] ?: DeviceEntry(saved.id, saved.name, "", saved.host ?: "", port, saved.type, ConnectionState.UnConnect, SessionKind.Session, port, saved.id, 0)
+                                            scope.launch { connection.connect(entry) }
+                                        }) {
+                                            Icon(Icons.Filled.Link, contentDescription = null)
+                                        }
+                                    }
+                                    // Only a device saved here has a name of its own to change.
+                                    if (saved != null) {
+                                        IconButton(onClick = {
+                                            nameText.value = saved.name ?: ""
+                                            renaming.value = saved
+                                        }) {
+                                            Icon(Icons.Filled.Edit, contentDescription = null)
+                                        }
                                     }
                                 }
                             },

@@ -1,5 +1,7 @@
 package com.teldalor.ui.screen.file;
 
+import java.util.ListIterator;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -62,14 +64,13 @@ import unnamed.jb9;
 import unnamed.kk6;
 import unnamed.ko5;
 import unnamed.l95;
-import unnamed.lg5;
 import unnamed.CollectionsKt;
 import unnamed.p91;
 import unnamed.pm7;
 import unnamed.pv9;
 import unnamed.q65;
 import unnamed.rk6;
-import unnamed.rn8;
+import unnamed.SnapshotValueCell;
 import unnamed.sf8;
 import unnamed.t91;
 import unnamed.u65;
@@ -87,8 +88,8 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
     public final List destinations;
     public final SnapshotStateList initialSelection;
     public final SnapshotStateList pendingSelection;
-    public final rn8 filters;
-    public final rn8 statusText;
+    public final SnapshotValueCell filters;
+    public final SnapshotValueCell statusText;
     public final String title;
 
     public CopyDestinationScreen(ScreenState2 state) {
@@ -227,7 +228,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                 ArrayList picked = new ArrayList<>();
                 // Only holder items flagged selected go to the selection bar. The bar still shows
                 // with an empty list when none are flagged.
-                lg5 cursor = (lg5) holderItems.listIterator();
+                ListIterator cursor = (ListIterator) holderItems.listIterator();
                 while (cursor.hasNext()) {
                     Object item = cursor.next();
                     if (((SelectionState3) item).selected) {
@@ -307,7 +308,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                 NamedNode node = (NamedNode) item;
                 SnapshotStateList pending = this.pendingSelection;
                 if (!pending.isEmpty()) {
-                    lg5 pendingCursor = (lg5) pending.listIterator();
+                    ListIterator pendingCursor = (ListIterator) pending.listIterator();
                     while (pendingCursor.hasNext()) {
                         FilePathKey key = (FilePathKey) pendingCursor.next();
                         if (key.matches(node.path)) {

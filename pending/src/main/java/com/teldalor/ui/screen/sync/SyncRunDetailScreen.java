@@ -1,12 +1,15 @@
 package com.teldalor.ui.screen.sync;
 
+import unnamed.Dialogs;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActionLambda2;
+import unnamed.SyncConditionsRun;
+import unnamed.SyncRunSpeedLoader;
 import unnamed.AppNavigator;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtils;
@@ -17,7 +20,6 @@ import unnamed.AppUtils5;
 import unnamed.ComposerConstants;
 import unnamed.SyncConditionConfirmation;
 import unnamed.SyncConditionsDialog;
-import unnamed.DialogLayout;
 import unnamed.DispatcherHolder;
 import unnamed.SuspendBiFunction;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,10 +32,10 @@ import unnamed.DownloadScheduler;
 import unnamed.TaskManager;
 import unnamed.DeviceInfo;
 import unnamed.Injector;
-import unnamed.ItemFactory;
+import unnamed.SyncRunDetailTopBar;
 import unnamed.ActionCallback;
 import unnamed.Lambda1;
-import unnamed.LazyValueCoroutine;
+import unnamed.SyncRunRetry;
 import unnamed.Locales;
 import unnamed.MapUtils;
 import kotlin.collections.MapsKt;
@@ -49,33 +51,33 @@ import unnamed.NotifierStates;
 import unnamed.ResourceProvider;
 import unnamed.SyncRunDetailRestart;
 import unnamed.dg1;
-import unnamed.ScopeContext;
+import unnamed.AppDatabase;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
 import unnamed.ScopedLambdaAction;
-import unnamed.ScreenContentLambda3;
+import unnamed.SyncRunResultClose;
 import unnamed.ScreenScaffold;
 import unnamed.SyncRunDialogDismiss;
 import unnamed.SourceType;
 import unnamed.StateHolder;
 import unnamed.StateUtil;
+import unnamed.SyncMessageDialog;
 import kotlin.collections.SetsKt;
 import java.util.LinkedHashSet;
 import unnamed.StringTable;
 import unnamed.StringUtils;
-import unnamed.SuspendLambda;
 import unnamed.SyncError;
-import unnamed.SyncPrefs;
+import unnamed.NetworkStore;
 import unnamed.SyncRunRecord;
 import unnamed.SyncRunChildren;
 import unnamed.SyncRunContent;
 import unnamed.SyncRunDetailCoroutine;
-import unnamed.SyncRunDetailFetch;
+import unnamed.SyncRunStop;
 import unnamed.SyncRunDetailLoader;
 import unnamed.SyncRunHeader;
-import unnamed.SyncStatesLoader;
+import unnamed.SyncDeviceNamesLoader;
 import unnamed.SyncStatus;
-import unnamed.UiActionContinuation;
+import unnamed.SyncRunTargetAction;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.ComposeLambda4;
@@ -103,7 +105,7 @@ public final class SyncRunDetailScreen implements EventMessage {
         }
         // The follow-up action carries the callback, task and fetcher, so the confirmation can
         // continue later without the caller.
-        pendingConfirmation.setValue(new SyncConditionConfirmation(conditions, new ActionLambda2(onResult, task, fetcher, 27)));
+        pendingConfirmation.setValue(new SyncConditionConfirmation(conditions, new SyncConditionsRun(onResult)));
     }
 
     /** The screen under the name its restart block calls. */
@@ -146,11 +148,11 @@ public final class SyncRunDetailScreen implements EventMessage {
             ContextHolder prefsScope = ScopeProvider.currentScope(ui);
             boolean prefsInvalid = ui.changed(null) | ui.changed(prefsScope);
             Object rememberedPrefs = ui.rememberedValue();
-            SyncPrefs syncPrefs = (SyncPrefs) (prefsInvalid || rememberedPrefs == empty ? Injector.get(SyncPrefs.class, prefsScope, null, null, ui) : rememberedPrefs);
+            NetworkStore syncPrefs = (NetworkStore) (prefsInvalid || rememberedPrefs == empty ? Injector.get(NetworkStore.class, prefsScope, null, null, ui) : rememberedPrefs);
             ContextHolder contextScope = ScopeProvider.currentScope(ui);
             boolean contextInvalid = ui.changed(null) | ui.changed(contextScope);
             Object rememberedContext = ui.rememberedValue();
-            ScopeContext scopeContext = (ScopeContext) (contextInvalid || rememberedContext == empty ? Injector.get(ScopeContext.class, contextScope, null, null, ui) : rememberedContext);
+            AppDatabase scopeContext = (AppDatabase) (contextInvalid || rememberedContext == empty ? Injector.get(AppDatabase.class, contextScope, null, null, ui) : rememberedContext);
             Object rememberedResources = ui.rememberedValue();
             Notifier resources = (Notifier) (rememberedResources == empty ? NotifierStates.remember(ui) : rememberedResources);
             Object rememberedScope = ui.rememberedValue();
@@ -216,7 +218,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             boolean statusInvalid = fetcherChanged | thisDirty == 4 | ui.changedInstance(fileStore);
             Object rememberedStatusLoader = ui.rememberedValue();
             if (statusInvalid || rememberedStatusLoader == empty) {
-                rememberedStatusLoader = new ActionLambda2(fetcher, this, fileStore, 26);
+                rememberedStatusLoader = new SyncRunSpeedLoader(fetcher, this, fileStore);
                 ui.updateRememberedValue(rememberedStatusLoader);
             }
             // The cached status is keyed by run id and by whether the task is running, so a change
@@ -343,10 +345,10 @@ public final class SyncRunDetailScreen implements EventMessage {
                 boolean confirmInvalid = ui.changedInstance(fetcher) | ui.changedInstance(failedResult);
                 Object rememberedErrorConfirm = ui.rememberedValue();
                 if (confirmInvalid || rememberedErrorConfirm == empty) {
-                    rememberedErrorConfirm = new LazyValueCoroutine(fetcher, failedResult, errorDetail, null);
+                    rememberedErrorConfirm = new SyncRunRetry(fetcher, failedResult, errorDetail);
                     ui.updateRememberedValue(rememberedErrorConfirm);
                 }
-                SuspendLambda onErrorConfirm = (SuspendLambda) rememberedErrorConfirm;
+                Object onErrorConfirm = rememberedErrorConfirm;
                 Object rememberedErrorDismiss = ui.rememberedValue();
                 if (rememberedErrorDismiss == empty) {
                     rememberedErrorDismiss = new SyncRunDialogDismiss(13, errorResult);
@@ -363,7 +365,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                     boolean targetsInvalid = ui.changedInstance(failedResult) | ui.changedInstance(fetcher) | ui.changedInstance(task) | thisDirty == 4;
                     Object rememberedTargets = ui.rememberedValue();
                     if (targetsInvalid || rememberedTargets == empty) {
-                        rememberedTargets = new UiActionContinuation(failedResult, task, fetcher, this, errorResult, selectionState, 10);
+                        rememberedTargets = new SyncRunTargetAction(failedResult, task, fetcher, this, errorResult, selectionState, 10);
                         ui.updateRememberedValue(rememberedTargets);
                     }
                     onTargets = (Lambda1) rememberedTargets;
@@ -373,7 +375,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                     ui.endGroup(false);
                     onTargets = null;
                 }
-                StateUtil.showMessageDialog(message, participantNames, onErrorConfirm, onErrorDismiss, onTargets, ui, 3072, 0);
+                SyncMessageDialog.show(message, participantNames, onErrorConfirm, onErrorDismiss, onTargets, ui, 3072, 0);
                 // The first endGroup closes the movable keyed group and the second closes the
                 // replace group.
                 ui.endGroup(false);
@@ -390,17 +392,17 @@ public final class SyncRunDetailScreen implements EventMessage {
                 boolean stopInvalid = ui.changedInstance(fetcher) | thisDirty == 4;
                 Object rememberedStop = ui.rememberedValue();
                 if (stopInvalid || rememberedStop == empty) {
-                    rememberedStop = new SyncRunDetailFetch(fetcher, this, null);
+                    rememberedStop = new SyncRunStop(fetcher, this);
                     ui.updateRememberedValue(rememberedStop);
                 }
-                SuspendLambda onStop = (SuspendLambda) rememberedStop;
+                Object onStop = rememberedStop;
                 Object rememberedStopDismiss = ui.rememberedValue();
                 if (rememberedStopDismiss == empty) {
                     rememberedStopDismiss = new SyncRunDialogDismiss(14, stopConfirmVisible);
                     ui.updateRememberedValue(rememberedStopDismiss);
                 }
                 ActionCallback onStopDismiss = (ActionCallback) rememberedStopDismiss;
-                StateUtil.showMessageDialog(prompt, noNames, onStop, onStopDismiss, null, ui, 3120, 16);
+                SyncMessageDialog.show(prompt, noNames, onStop, onStopDismiss, null, ui, 3120, 16);
                 ui.endGroup(false);
             } else {
                 ui.startReplaceGroup(-899377887);
@@ -461,14 +463,14 @@ public final class SyncRunDetailScreen implements EventMessage {
             boolean namesInvalid = ui.changedInstance(deviceIds) | ui.changedInstance(scopeContext);
             Object rememberedNamesLoader = ui.rememberedValue();
             if (namesInvalid || rememberedNamesLoader == empty) {
-                rememberedNamesLoader = new SyncStatesLoader(deviceIds, deviceNames, scopeContext, null, 2);
+                rememberedNamesLoader = new SyncDeviceNamesLoader(deviceIds, deviceNames, scopeContext);
                 ui.updateRememberedValue(rememberedNamesLoader);
             }
             Effects.launchedEffect(ui, (SuspendBiFunction) rememberedNamesLoader, deviceIds);
             // Device names loaded so far are combined with folder names. Until the loader
             // finishes, deviceNames holds the empty map it started with.
             LinkedHashMap allNames = (LinkedHashMap) MapsKt.plus((Map) deviceNames.getValue(), folderNames);
-            ComposeLambda4 topBar = AppUtils5.rememberLambda(1446608396, new ItemFactory(task, navigator, active, 12), ui);
+            ComposeLambda4 topBar = AppUtils5.rememberLambda(1446608396, new SyncRunDetailTopBar(task, navigator, active), ui);
             ComposeLambda4 snackbarHost = AppUtils5.rememberLambda(-1901321014, new ScopedLambdaAction(resources, 2), ui);
             ComposeLambda4 floatingButton;
             // Passing null for the floating button leaves it out when there is no queue to show.
@@ -498,7 +500,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                     rememberedClose = new SyncRunDialogDismiss(11, selectedResult);
                     ui.updateRememberedValue(rememberedClose);
                 }
-                DialogLayout.alertDialog((ActionCallback) rememberedClose, AppUtils5.rememberLambda(277158093, new ScreenContentLambda3(17, selectedResult), ui), null, null, null, CommonUtils.defaultInsets,
+                Dialogs.alertDialog((ActionCallback) rememberedClose, AppUtils5.rememberLambda(277158093, new SyncRunResultClose(0, selectedResult), ui), null, null, null, AppUtils5.rememberLambda(-1520405231, new SyncRunResultClose(1, selectedResult), ui),
                         AppUtils5.rememberLambda(1804721256, new SyncRunHeader(resultLoading, resultError, resultDetails, 1), ui), null, 0L, 0L, 0L, 0L, null, ui, 1769526, 16284);
                 ui.endGroup(false);
             }

@@ -6,50 +6,48 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ActionCallback;
-import unnamed.ActionTask2;
+import unnamed.SyncPreviewEditTask;
 import unnamed.AppContextHolder;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtil;
-import unnamed.CallbackDispatcher;
+import unnamed.SyncPreviewRetry;
 import unnamed.ClearSelectionAction;
 import unnamed.CollectionsKt2;
-import unnamed.ComposeUtils3;
+import unnamed.SyncRunPreviewContent;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
-import unnamed.ConfirmAction;
+import unnamed.SyncPreviewLoadMore;
 import unnamed.ConflictState;
 import unnamed.Context3;
 import unnamed.ContextHolder;
-import unnamed.DismissAction;
+import unnamed.SyncPreviewStart;
 import unnamed.DisplayNamed;
 import unnamed.Dispatchers3;
 import unnamed.DownloadScheduler;
 import unnamed.EmptyItems;
 import unnamed.ErrorMessages;
-import unnamed.ErrorUtil;
 import unnamed.FilterResult;
 import unnamed.FilterToggle;
 import unnamed.IntParcel;
 import unnamed.ItemCount;
-import unnamed.ListState;
-import unnamed.LoadingState;
+import unnamed.PreviewListState;
 import unnamed.LocalizedStrings;
 import unnamed.MutableScreenState;
-import unnamed.PageState;
-import unnamed.ProviderHelpers;
+import unnamed.PreviewPageState;
+import unnamed.Injector;
 import unnamed.SyncRunPreviewRestart;
 import unnamed.dg1;
 import unnamed.RunAction;
 import unnamed.ScopeProvider;
-import unnamed.ScreenActionCall;
+import unnamed.SyncPreviewSkip;
 import unnamed.ScreenEffect;
 import unnamed.SyncRunDialogDismiss;
 import unnamed.SessionHelper;
 import unnamed.StateFactory;
 import unnamed.SuspendBiFunction;
-import unnamed.SuspendLambdaImpl;
-import unnamed.SuspendTask;
+import unnamed.SyncPreviewWatch;
+import unnamed.SyncPreviewLoader;
 import unnamed.SyncConditionConfirmation;
 import unnamed.SyncConditionsDialog;
 import unnamed.SyncRunPreview;
@@ -96,7 +94,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             // A new scheduler is obtained whenever the store owner changes, so the scheduler must
             // not be treated as fixed for the life of the screen.
             DownloadScheduler scheduler = (DownloadScheduler) (ownerChanged || schedulerSlot == empty
-                    ? ProviderHelpers.obtain(DownloadScheduler.class, storeOwner, null, null, composer2)
+                    ? Injector.get(DownloadScheduler.class, storeOwner, null, null, composer2)
                     : schedulerSlot);
             Context3 navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, composer2);
             Object scopeSlot = composer2.Q();
@@ -183,14 +181,14 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             MutableScreenState listError = (MutableScreenState) listErrorSlot;
             Object listStateSlot = composer2.Q();
             if (listStateSlot == empty) {
-                listStateSlot = StateFactory.mutableOf(LoadingState.INSTANCE);
+                listStateSlot = StateFactory.mutableOf(PreviewListState.Loading);
                 composer2.o0(listStateSlot);
             }
             MutableScreenState listState = (MutableScreenState) listStateSlot;
             boolean schedulerChanged = composer2.i(scheduler);
             Object schedulerEffect = composer2.Q();
             if (schedulerChanged || schedulerEffect == empty) {
-                schedulerEffect = new SuspendLambdaImpl(preview, scheduler, null, 27);
+                schedulerEffect = new SyncPreviewWatch(preview, scheduler);
                 composer2.o0(schedulerEffect);
             }
             AppContextHolder.launchEffect(composer2, (SuspendBiFunction) schedulerEffect, scheduler);
@@ -204,7 +202,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             boolean previewKeysChanged = composer2.i(scheduler) | thisBits == 4;
             Object previewTask = composer2.Q();
             if (previewKeysChanged || previewTask == empty) {
-                previewTask = new SuspendTask(scheduler, this, isLoading, error, statusMessage, preview, null);
+                previewTask = new SyncPreviewLoader(scheduler, this, isLoading, error, statusMessage, preview);
                 composer2.o0(previewTask);
             }
             AppContextHolder.launchEffect3(runIdKey, compactKey, retryKey, (SuspendBiFunction) previewTask, composer2);
@@ -248,21 +246,21 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             boolean listKeysChanged = composer2.g(changedKeys) | composer2.i(scheduler) | composer2.e(itemCount);
             Object listEffect = composer2.Q();
             if (listKeysChanged || listEffect == empty) {
-                listEffect = new ScreenEffect(changedKeys, scheduler, itemCount, files, isListLoading, listError, listState, selectedFilter, conflictsOnly, null);
+                listEffect = new ScreenEffect(changedKeys, itemCount, files, isListLoading, listError, listState, selectedFilter, conflictsOnly);
                 composer2.o0(listEffect);
             }
             AppContextHolder.launchEffectKeys(listKeys, (SuspendBiFunction) listEffect, composer2);
             boolean confirmChanged = composer2.g(changedKeys) | composer2.e(itemCount) | composer2.i(scope) | composer2.i(scheduler);
             Object confirmSlot = composer2.Q();
             if (confirmChanged || confirmSlot == empty) {
-                confirmSlot = new ConfirmAction(changedKeys, itemCount, scope, isListLoading, listState, files, selectedFilter, conflictsOnly, scheduler, preview);
+                confirmSlot = new SyncPreviewLoadMore(changedKeys, itemCount, scope, isListLoading, listState, files, selectedFilter, conflictsOnly);
                 composer2.o0(confirmSlot);
             }
             ActionCallback confirmAction = (ActionCallback) confirmSlot;
             boolean runChanged = composer2.g(changedKeys) | composer2.i(scope) | composer2.i(scheduler) | composer2.i(navigator) | thisBits == 4;
             Object runSlot = composer2.Q();
             if (runChanged || runSlot == empty) {
-                RunAction runAction = new RunAction(changedKeys, scope, isConflicted, scheduler, statusMessage, navigator, this, preview, 2);
+                RunAction runAction = new RunAction(changedKeys, scope, isConflicted, scheduler, statusMessage, navigator, this);
                 composer2.o0(runAction);
                 runSlot = runAction;
             }
@@ -299,7 +297,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             SyncRunPreview value5 = (SyncRunPreview) preview.getValue();
             // The preview page never reports empty and has no empty text. Only the list page below
             // passes noFiles.
-            PageState previewPage = ErrorUtil.toPageState((Boolean) isLoading.getValue(), (ConflictState) error.getValue(), false, null);
+            PreviewPageState previewPage = PreviewPageState.of((Boolean) isLoading.getValue(), (ConflictState) error.getValue(), false, null);
             boolean conflicted = (Boolean) isConflicted.getValue();
             List list = (List) files.getValue();
             boolean listLoading = (Boolean) isListLoading.getValue();
@@ -324,8 +322,8 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             } else {
                 emptyText = ErrorMessages.defaultText;
             }
-            PageState listPage = ErrorUtil.toPageState(listLoading, conflictState, noFiles, emptyText);
-            ListState currentListState = (ListState) listState.getValue();
+            PreviewPageState listPage = PreviewPageState.of(listLoading, conflictState, noFiles, emptyText);
+            PreviewListState currentListState = (PreviewListState) listState.getValue();
             FilterResult filterResult = (FilterResult) selectedFilter.getValue();
             boolean onlyConflicts = (Boolean) conflictsOnly.getValue();
             String str = (String) statusMessage.getValue();
@@ -333,7 +331,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             // The filter toggle and retry callbacks are built once only. They capture only states
             // and the retry counter, which are themselves created once.
             if (filterToggleSlot == empty) {
-                filterToggleSlot = new FilterToggle(selectedFilter, conflictsOnly, 10);
+                filterToggleSlot = new FilterToggle(selectedFilter, conflictsOnly);
                 composer2.o0(filterToggleSlot);
             }
             SuspendBiFunction onFilterToggle = (SuspendBiFunction) filterToggleSlot;
@@ -341,14 +339,14 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             if (retryActionSlot == empty) {
                 // Retry works through retryCount, which feeds both the preview effect key and the
                 // list effect keys.
-                retryActionSlot = new CallbackDispatcher(22, isConflicted, retryCount);
+                retryActionSlot = new SyncPreviewRetry(isConflicted, retryCount);
                 composer2.o0(retryActionSlot);
             }
             ActionCallback onRetry = (ActionCallback) retryActionSlot;
             boolean resumeChanged = composer2.i(scope) | composer2.i(scheduler) | composer2.i(navigator);
             Object resumeSlot = composer2.Q();
             if (resumeChanged || resumeSlot == empty) {
-                resumeSlot = new ActionTask2(scope, isConflicted, navigator, preview, scheduler, 14);
+                resumeSlot = new SyncPreviewEditTask(isConflicted, navigator, preview, scheduler);
                 composer2.o0(resumeSlot);
             }
             ActionCallback onResume = (ActionCallback) resumeSlot;
@@ -357,7 +355,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             boolean dismissChanged = composer2.i(scheduler) | thisBits == 4 | composer2.g(transformer);
             Object dismissActionSlot = composer2.Q();
             if (dismissChanged || dismissActionSlot == empty) {
-                DismissAction dismissAction = new DismissAction(scheduler, this, transformer, pendingConfirmation, 0);
+                SyncPreviewStart dismissAction = new SyncPreviewStart(scheduler, this, transformer, pendingConfirmation);
                 composer2.o0(dismissAction);
                 dismissActionSlot = dismissAction;
             }
@@ -365,10 +363,10 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             boolean screenActionChanged = composer2.g(changedKeys) | composer2.i(scope) | composer2.i(scheduler) | thisBits == 4 | composer2.i(navigator);
             Object screenActionSlot = composer2.Q();
             if (screenActionChanged || screenActionSlot == empty) {
-                screenActionSlot = new ScreenActionCall(changedKeys, scope, isConflicted, scheduler, this, navigator, statusMessage, preview);
+                screenActionSlot = new SyncPreviewSkip(isConflicted, navigator);
                 composer2.o0(screenActionSlot);
             }
-            ComposeUtils3.screenContent(value5, previewPage, conflicted, list, listPage, currentListState, filterResult, onlyConflicts, str,
+            SyncRunPreviewContent.show(value5, previewPage, conflicted, list, listPage, currentListState, filterResult, onlyConflicts, str,
                     onFilterToggle, confirmAction, onRetry, onResume, onDismissRun, (ActionCallback) screenActionSlot, null, composer2, 805306368);
         } else {
             composer2.Y();

@@ -21,10 +21,11 @@ import unnamed.Effects;
 import unnamed.EmptyContextHolder;
 import unnamed.FlagEffectLambda;
 import unnamed.FolderPicker;
-import unnamed.InputDialog;
-import unnamed.InputFilter;
+import unnamed.AppUtils3;
+import unnamed.PortInputCheck;
 import unnamed.Locales;
 import unnamed.SnackbarHostSlot;
+import unnamed.MessageHost;
 import unnamed.MessageHostState;
 import unnamed.MessageHosts;
 import unnamed.ViewModelOwner;
@@ -284,7 +285,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
 
                 Object portbtn = lde.nextSlot();
                 if (portbtn == empty) {
-                    portbtn = new InputFilter(26);
+                    portbtn = new PortInputCheck();
                     lde.updateSlot(portbtn);
                 }
 
@@ -301,7 +302,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                     lde.updateSlot(portstm);
                 }
 
-                InputDialog.show(title, label, portText, null, (Transformer) portbtn, (Transformer) portstm, lde, 196608, 24);
+                AppUtils3.showInputDialog(title, label, portText, null, (Transformer) portbtn, (Transformer) portstm, lde, 196608, 24);
 
                 lde.endGroup(false);
             } else {
@@ -324,6 +325,11 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
 
 
 
+
+    /** Shows message on the message host, in scope. */
+    public static void showMessage(CoroutineScope scope, MessageHost host, String message) {
+        launchTask(scope, (MessageHostState) host, message);
+    }
 
     /**
      * Launches a ShowMessageTask in scope that shows value on the message host.

@@ -4,7 +4,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import unnamed.ActionCallback;
-import unnamed.ActionLambda2;
+import unnamed.AutoAuthorizeRoleSave;
 import unnamed.AppContextHolder;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppSettings;
@@ -28,7 +28,7 @@ import unnamed.DisplayNamed;
 import unnamed.ErrorMessages;
 import unnamed.FileShareAccessKeyConfig;
 import unnamed.Hashing;
-import unnamed.HeaderUtil;
+import unnamed.FileShareDialogs;
 import unnamed.ItemList;
 import unnamed.KeyDialogDismissAction;
 import unnamed.ListHolder;
@@ -47,15 +47,15 @@ import unnamed.RetryHelper;
 import unnamed.SavePortAction;
 import unnamed.ScopeProvider;
 import unnamed.SnackbarHostSlot;
-import unnamed.ScreenStateActions;
+import unnamed.FileShareDialogClose;
 import unnamed.SessionToken;
 import unnamed.RemoteOpenDownloadDirSave;
 import unnamed.SettingsScaffold;
-import unnamed.StateSetter2;
+import unnamed.AutoAuthorizeRoleSelect;
 import unnamed.StringChecks;
 import unnamed.StyleFactoryAlt;
-import unnamed.SuspendAction;
-import unnamed.SwitchDispatcher;
+import unnamed.AccessKeySave;
+import unnamed.PortInputCheck;
 import unnamed.Transformer;
 import unnamed.UpdateScope;
 
@@ -234,7 +234,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 if (v == ComposerDefaults.empty) {
                     // Created once with no keys, so it never depends on the current scope or
                     // settings.
-                    v = new SwitchDispatcher((byte) 0, 1);
+                    v = new PortInputCheck();
                     $composer2.updateRememberedValue(v);
                 }
                 Transformer setPort = (Transformer) v;
@@ -269,7 +269,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 } while (((DeviceRole2) found1).id != ((Number) roleIdState.getValue()).longValue());
                 DeviceRole2 selectedAutoAuthorize = (DeviceRole2) found1;
                 Long selectedAutoAuthDeviceId = selectedAutoAuthorize != null ? Long.valueOf(selectedAutoAuthorize.id) : null;
-                ItemList deviceItems = NodeUtils.toItemList(roles);
+                ItemList deviceItems = ItemList.toItemList(roles);
                 long roleId = ((Number) roleIdState.getValue()).longValue();
                 int roleCount = roles.size();
                 // The working selection is reset to the stored role whenever the stored id or the
@@ -305,7 +305,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 boolean selectionInvalid2 = $composer2.changed(deviceSelectionState2);
                 Object it2 = $composer2.rememberedValue();
                 if (selectionInvalid2 || it2 == ComposerDefaults.empty) {
-                    it2 = new StateSetter2(29, deviceSelectionState2);
+                    it2 = new AutoAuthorizeRoleSelect(deviceSelectionState2);
                     $composer2.updateRememberedValue(it2);
                 }
                 Transformer setSelectedDeviceId = (Transformer) it2;
@@ -314,13 +314,13 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 boolean selectionInvalid3 = $composer2.changed(deviceSelectionState2) | $composer2.changedInstance(settings);
                 Object it3 = $composer2.rememberedValue();
                 if (selectionInvalid3 || it3 == ComposerDefaults.empty) {
-                    it3 = new ActionLambda2((Object) settings, (Object) deviceSelectionState2, (Object) deviceDialogState, 1);
+                    it3 = new AutoAuthorizeRoleSave((Object) settings, (Object) deviceSelectionState2, (Object) deviceDialogState);
                     $composer2.updateRememberedValue(it3);
                 }
                 ActionCallback onSaveDeviceSelection = (ActionCallback) it3;
                 Object it4 = $composer2.rememberedValue();
                 if (it4 == ComposerDefaults.empty) {
-                    it4 = new ScreenStateActions(10, deviceDialogState);
+                    it4 = new FileShareDialogClose(10, deviceDialogState);
                     $composer2.updateRememberedValue(it4);
                 }
                 ActionCallback onDismissDeviceDialog = (ActionCallback) it4;
@@ -349,7 +349,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 } else {
                     deviceDialogHint = ErrorMessages.roleDialogHint;
                 }
-                RetryHelper.showSelectionDialog(null, selectDeviceForAutoAuthTitle, deviceItems, selectedDeviceValue, setSelectedDeviceId, onSaveDeviceSelection, onDismissDeviceDialog,
+                FileShareDialogs.showSelectionDialog(null, selectDeviceForAutoAuthTitle, deviceItems, selectedDeviceValue, setSelectedDeviceId, onSaveDeviceSelection, onDismissDeviceDialog,
                         defaultDeviceAction, deviceDialogHint, null, null, $composer2, 14155776, 1537);
                 $composer2.endReplaceGroup(false);
             } else {
@@ -373,10 +373,10 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 // Rebuilt when the settings instance or the config state changes, so the save
                 // writes through the current ones.
                 if (changed4 || keyDialogValue == ComposerDefaults.empty) {
-                    keyDialogValue = new SuspendAction(settings, accessKeyCfgState, accessKeyNoticeState, autoAuthToggleState, 14);
+                    keyDialogValue = new AccessKeySave(settings, accessKeyCfgState, accessKeyNoticeState, autoAuthToggleState);
                     $composer2.updateRememberedValue(keyDialogValue);
                 }
-                HeaderUtil.showKeyDialog(initialKey, onDismiss, (Transformer) keyDialogValue, null,
+                FileShareDialogs.showKeyDialog(initialKey, onDismiss, (Transformer) keyDialogValue, null,
                         $composer2, 48);
                 $composer2.endReplaceGroup(false);
             } else {
@@ -389,7 +389,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 LocalPathRoot pathRoot = new LocalPathRoot();
                 Object folderDialogValue = $composer2.rememberedValue();
                 if (folderDialogValue == ComposerDefaults.empty) {
-                    folderDialogValue = new ScreenStateActions(9, folderDialogState);
+                    folderDialogValue = new FileShareDialogClose(9, folderDialogState);
                     $composer2.updateRememberedValue(folderDialogValue);
                 }
                 ActionCallback onDismiss = (ActionCallback) folderDialogValue;
@@ -400,7 +400,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                     folderDialogValue = new RemoteOpenDownloadDirSave(settings, folderDialogState);
                     $composer2.updateRememberedValue(folderDialogValue);
                 }
-                MiscUtils.showFolderPicker(pathRoot, initialPath, onDismiss, null, null, null, (Transformer) folderDialogValue, $composer2, 384, 56);
+                FileShareDialogs.showFolderPicker(pathRoot, initialPath, onDismiss, null, null, null, (Transformer) folderDialogValue, $composer2, 384, 56);
                 $composer2.endReplaceGroup(false);
             } else {
                 $composer2.startReplaceGroup(128684857);

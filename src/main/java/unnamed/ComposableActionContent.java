@@ -119,7 +119,7 @@ public final class ComposableActionContent implements ContentFunction2 {
                 // inputs stay equal.
                 composerImpl.o0(content);
             }
-            PolicyChecker.a(false, null, scopeModifier, false, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0, (Transformer) content, composerImpl, 0, 0, 524283);
+            pa9.a(false, null, scopeModifier, false, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0, (Transformer) content, composerImpl, 0, 0, 524283);
         }
         return UnitValue.INSTANCE;
     }

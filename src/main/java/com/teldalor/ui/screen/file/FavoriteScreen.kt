@@ -14,7 +14,7 @@ import unnamed.CacheList
 import unnamed.ClockProvider
 import unnamed.ComposeScreen
 import unnamed.ConnectionPhase
-import unnamed.ContentPath as DeviceId
+import unnamed.ContentPath
 import unnamed.SessionKind as DeviceType
 import unnamed.ErrorFactory
 import unnamed.LocalPathRoot
@@ -314,7 +314,7 @@ class FavoriteScreen : ComposeScreen {
             folderIsVm: Boolean,
             navigator: ScreenNavigator,
             sourceAddr: String,
-            request: DeviceId
+            request: ContentPath
         ) {
             val folDevCache = repo.currentLocation.value
             // true when the requested location is the one already open

@@ -1,0 +1,229 @@
+package unnamed
+
+import com.teldalor.ui.screen.sync.SyncEditScreen
+import com.teldalor.ui.screen.sync.SyncRunDetailScreen
+import com.teldalor.ui.screen.sync.SyncRunPreviewScreen
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** How many planned items the preview list loads at a time. */
+private const val PREVIEW_PAGE = 50
+
+/** Runs [body] in the coroutine of [completion], as a launched effect calls an effect with its scope. */
+private fun runEffect(completion: Any?, body: suspend () -> Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+}
+
+/**
+ * The preview screen's watch over the scheduler: a preview whose task the scheduler no longer
+ * has is dropped.
+ */
+class SyncPreviewWatch(
+    private val preview: MutableScreenState,
+    private val scheduler: DownloadScheduler,
+) : SuspendBiFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+        val shown = preview.getValue() as SyncRunPreview?
+        if (shown != null && scheduler.findTaskById(shown.taskId) == null) {
+            preview.setValue(null)
+        }
+        Unit
+    }
+}
+
+/**
+ * Makes the preview of the screen's task: [preview] gets it, [error] what failed; [isLoading]
+ * is set meanwhile and the last status message is cleared.
+ */
+class SyncPreviewLoader(
+    private val scheduler: DownloadScheduler,
+    private val screen: SyncRunPreviewScreen,
+    private val isLoading: MutableScreenState,
+    private val error: MutableScreenState,
+    private val statusMessage: MutableScreenState,
+    private val preview: MutableScreenState,
+) : SuspendBiFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+        isLoading.setValue(true)
+        error.setValue(null)
+        statusMessage.setValue(null)
+        try {
+            val made = withContext(Dispatchers.IO) { SyncPreviewPlanner.preview(scheduler, screen.runId, screen.isCompact) }
+            preview.setValue(made)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.setValue(ConflictState(e.message ?: ErrorMessages.UNKNOWN_ERROR))
+        } finally {
+            isLoading.setValue(false)
+        }
+        Unit
+    }
+}
+
+/**
+ * The first page of the preview's items under the chosen filter; [listState] tells whether
+ * more follow. Before a preview is there, the list stays loading.
+ */
+class ScreenEffect(
+    private val token: String?,
+    private val itemCount: Int,
+    private val files: MutableScreenState,
+    private val isListLoading: MutableScreenState,
+    private val listError: MutableScreenState,
+    private val listState: MutableScreenState,
+    private val selectedFilter: MutableScreenState,
+    private val conflictsOnly: MutableScreenState,
+) : SuspendBiFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+        if (token == null) {
+            isListLoading.setValue(true)
+        } else {
+            isListLoading.setValue(true)
+            listError.setValue(null)
+            listState.setValue(PreviewListState.Loading)
+            val page = SyncPreviewPlanner.page(
+                token, selectedFilter.getValue() as FilterResult?, conflictsOnly.getValue() == true, 0, PREVIEW_PAGE,
+            )
+            files.setValue(page)
+            listState.setValue(if (page.size < itemCount && page.size == PREVIEW_PAGE) PreviewListState.More else PreviewListState.End)
+            isListLoading.setValue(false)
+        }
+        Unit
+    }
+}
+
+/** The next page of the preview's items, while more follow and none is loading. */
+class SyncPreviewLoadMore(
+    private val token: String?,
+    private val itemCount: Int,
+    private val scope: CoroutineScope,
+    private val isListLoading: MutableScreenState,
+    private val listState: MutableScreenState,
+    private val files: MutableScreenState,
+    private val selectedFilter: MutableScreenState,
+    private val conflictsOnly: MutableScreenState,
+) : ActionCallback {
+    override fun invoke(): Any? {
+        val key = token ?: return Unit
+        if (listState.getValue() != PreviewListState.More || isListLoading.getValue() == true) {
+            return Unit
+        }
+        listState.setValue(PreviewListState.Loading)
+        scope.launch {
+            val shown = files.getValue() as List<*>
+            val page = SyncPreviewPlanner.page(
+                key, selectedFilter.getValue() as FilterResult?, conflictsOnly.getValue() == true, shown.size, PREVIEW_PAGE,
+            )
+            files.setValue(shown + page)
+            listState.setValue(if (page.size == PREVIEW_PAGE && shown.size + page.size < itemCount) PreviewListState.More else PreviewListState.End)
+        }
+        return Unit
+    }
+}
+
+/**
+ * Starts the previewed run (the argument: whether unmet run conditions were set aside) and opens
+ * the task's runs; where it cannot start, the status message says so.
+ */
+class RunAction(
+    private val token: String?,
+    private val scope: CoroutineScope,
+    private val busy: MutableScreenState,
+    private val scheduler: DownloadScheduler,
+    private val statusMessage: MutableScreenState,
+    private val navigator: Context3,
+    private val screen: SyncRunPreviewScreen,
+) : Transformer {
+    override fun transform(value: Any?): Any? {
+        if (token == null || busy.getValue() == true) {
+            return Unit
+        }
+        busy.setValue(true)
+        scope.launch {
+            try {
+                val started = scheduler.tryStartRequest(screen.runId, false)
+                if (started == null) {
+                    statusMessage.setValue("The task is running already or cannot start now.")
+                } else {
+                    withContext(Dispatchers.Main) {
+                        navigator.pop()
+                        navigator.push(SyncRunDetailScreen(screen.runId))
+                    }
+                }
+            } finally {
+                busy.setValue(false)
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The start button: asks first where run conditions of the task are not met (the question
+ * confirms through [run] with true), else starts through [run] at once.
+ */
+class SyncPreviewStart(
+    private val scheduler: DownloadScheduler,
+    private val screen: SyncRunPreviewScreen,
+    private val run: Transformer,
+    private val pendingConfirmation: MutableScreenState,
+) : ActionCallback {
+    override fun invoke(): Any? {
+        val task = scheduler.findTaskById(screen.runId)
+        val conditions = if (task == null) emptySet() else scheduler.getProgressTracker().getRequirements(task)
+        if (conditions.isEmpty()) {
+            run.transform(false)
+        } else {
+            pendingConfirmation.setValue(SyncConditionConfirmation(conditions, ActionCallback { run.transform(true) }))
+        }
+        return Unit
+    }
+}
+
+/** The filter chips: the action to show (null: all) and whether only conflicts show. */
+class FilterToggle(
+    private val selectedFilter: MutableScreenState,
+    private val conflictsOnly: MutableScreenState,
+) : SuspendBiFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        selectedFilter.setValue(p1 as FilterResult?)
+        conflictsOnly.setValue(p2 == true)
+        return Unit
+    }
+}
+
+/** Opens the previewed task in the task editor, while no run is starting. */
+class SyncPreviewEditTask(
+    private val busy: MutableScreenState,
+    private val navigator: Context3,
+    private val preview: MutableScreenState,
+    private val scheduler: DownloadScheduler,
+) : ActionCallback {
+    override fun invoke(): Any? {
+        val shown = preview.getValue() as SyncRunPreview? ?: return Unit
+        if (busy.getValue() != true && scheduler.findTaskById(shown.taskId) != null) {
+            navigator.push(SyncEditScreen(shown.taskId, false))
+        }
+        return Unit
+    }
+}
+
+/** Leaves the preview without running, while no run is starting. */
+class SyncPreviewSkip(
+    private val busy: MutableScreenState,
+    private val navigator: Context3,
+) : ActionCallback {
+    override fun invoke(): Any? {
+        if (busy.getValue() != true) {
+            navigator.pop()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed
+
+import com.teldalor.HostRunner
+import java.io.ByteArrayOutputStream
+import java.io.DataInputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.nio.ByteBuffer
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(HostRunner::class)
+@Config(application = android.app.Application::class)
+class DeviceSessionTest {
+    private lateinit var manager: DeviceConnectionManager
+
+    /** Another device on loopback: answers Connect with [decision] and Identify with its entry; keeps the message bodies it receives. */
+    private class Peer(val decision: ConnectDecision) : Thread() {
+        init { isDaemon = true }
+        val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
+        val messages = LinkedBlockingQueue<String>()
+
+        override fun run() {
+            val socket = server.accept()
+            val input = DataInputStream(socket.getInputStream())
+            val bodies = HashMap<Int, ByteArrayOutputStream>()
+            while (true) {
+                // Frame: type byte, stream id, payload length, payload. 1 open, 2 data, 3 end, 7 close.
+                val type = input.read()
+                if (type < 0 || type == 7) return socket.close()
+                val stream = input.readInt()
+                val payload = ByteArray(input.readInt()).also { input.readFully(it) }
+                if (type == 2 && stream == 0 && payload[0] == 1.toByte()) {
+                    val request = g39.b.a(DeviceSessionControlRequest.serializer(), payload.copyOfRange(1, payload.size))
+                    val answer = if (request.method == "Connect") {
+                        g39.b.b(DeviceSessionConnectResponse.serializer(), DeviceSessionConnectResponse(AuthorizeResult(decision, "token-1"), 4, 65536, EventSink(), false))
+                    } else {
+                        g39.b.b(DeviceEntry.serializer(), DeviceEntry("peer-1", "Peer", "/", "127.0.0.1", 0, Platform.JVM, ConnectionState.UnConnect, SessionKind.Session, 0, "peer-1", 0))
+                    }
+                    val response = byteArrayOf(2) + g39.b.b(DeviceSessionControlResponse.serializer(), DeviceSessionControlResponse(request.id, 0, answer))
+                    socket.getOutputStream().write(ByteBuffer.allocate(9 + response.size).put(2).putInt(0).putInt(response.size).put(response).array())
+                } else if (type == 1 && g39.b.a(DeviceSessionRequest.serializer(), payload).kind == "MessageBody") {
+                    bodies[stream] = ByteArrayOutputStream()
+                } else if (type == 2) {
+                    bodies[stream]?.write(payload)
+                } else if (type == 3) {
+                    bodies.remove(stream)?.let { messages.add(it.toString("UTF-8")) }
+                }
+            }
+        }
+    }
+
+    @Before
+    fun start() {
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        // The app's device definitions and its database, as the app's container holds them.
+        KoinStarter().koin.koin.loadModules(listOf(Components.tertiary.module, DatabaseModule.database.module))
+        manager = GlobalContext.get().get()
+    }
+
+    @After
+    fun stop() {
+        manager.reset()
+        GlobalContext.stopKoin()
+    }
+
+    /** A device saved here, as the device screen makes its entry for the connect action. */
+    private fun savedEntry(peer: Peer) =
+        DeviceEntry("peer-1", "Desk", "", "127.0.0.1", peer.server.localPort, Platform.JVM, ConnectionState.UnConnect, SessionKind.Session, peer.server.localPort, "peer-1", 0)
+
+    /** Runs the connect as the screen launches it; its steps on the main thread run while it waits. */
+    private fun connect(entry: DeviceEntry): Boolean {
+        val attempt = manager.scope.async { manager.connect(entry) }
+        while (!attempt.isCompleted) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return runBlocking { attempt.await() }
+    }
+
+    @Test
+    fun connectsToASavedDeviceAndSendsAMessage() {
+        val peer = Peer(ConnectDecision.APPROVED).also { it.start() }
+        assertTrue(connect(savedEntry(peer)))
+        assertEquals(ConnectionState.Connect, manager.findDevice("peer-1")?.state)
+        // The conversation screen sends through the peer's endpoint in the device list.
+        val endpoint = manager.deviceListFlow.value.single { it.deviceId == "peer-1" }
+        assertTrue(runBlocking { manager.sendConversationMessage(endpoint, "hello from here") }.isSuccess)
+        assertEquals("hello from here", peer.messages.poll(10, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun aRefusedConnectRegistersNothing() {
+        val peer = Peer(ConnectDecision.REJECTED).also { it.start() }
+        assertFalse(connect(savedEntry(peer)))
+        assertEquals(ConnectionState.Rejected, manager.findDevice("peer-1")?.state)
+        assertTrue(manager.activeConnectors.isEmpty() && manager.connectionJobs.isEmpty())
+        assertTrue(manager.cachedFolders.isEmpty() && manager.deviceListFlow.value.isEmpty())
+    }
+}
