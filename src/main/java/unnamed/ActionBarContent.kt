@@ -41,11 +41,11 @@ class ActionBarContent(
     private val infoFiles: MutableStateValue,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
-    /** Draws the actions in the bar's row; [changed] are the caller's flags. */
+    /** Draws the actions in the bar's row; the body is new with each call, so the caller's flags are not handed on. */
     override fun invoke(row: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = { Actions() }
         @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-        (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, changed as Int)
+        (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
         return Unit
     }
 

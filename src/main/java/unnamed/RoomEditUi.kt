@@ -69,8 +69,10 @@ class RoomEditActions(
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        // The body is a new lambda with each slot built, so the caller's flags (which say the slot's
+        // own lambda is unchanged) are not handed on: with them it would skip and keep the first callbacks.
         @Suppress("UNCHECKED_CAST")
-        (body as Function2<Any?, Any?, Any?>).invoke(ComposeBridge.composer(composer), changed)
+        (body as Function2<Any?, Any?, Any?>).invoke(ComposeBridge.composer(composer), 0)
         return Unit
     }
 }
@@ -101,7 +103,7 @@ class RoomEditContent(
         val insets = ComposeBridge.unwrap(padding) as? PaddingValues ?: PaddingValues()
         val body: @Composable () -> Unit = { RoomEditForm(this, insets) }
         @Suppress("UNCHECKED_CAST")
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(ComposeBridge.composer(composer), changed as Int)
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(ComposeBridge.composer(composer), 0)
         return Unit
     }
 }

@@ -21,6 +21,11 @@ public final class b8d {
         return new LazyBridge(mode, initializer);
     }
 
+    /** asStateFlow(): a read-only view of the state flow. */
+    public static jb9 o(Object flow) {
+        return new jb9((kotlinx.coroutines.flow.StateFlow) flow);
+    }
+
     /** Color(argb): the packed color of a 32-bit ARGB value (long form). */
     public static long g(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
