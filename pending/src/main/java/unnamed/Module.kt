@@ -31,5 +31,6 @@ object Module {
         single { NotificationsViewModel(get()) }
         single { SyncManager(get<AppDatabase>()) }
         single { ListHolder(get<AppDatabase>()) }
+        single { NetworkStateStore() }
     })
 }
