@@ -22,4 +22,9 @@ public abstract class ArrayHash {
             }
         };
     }
+
+    /** The id a file goes by among a run's files: the hash of its path. */
+    public static long f0(FileSimpleInfo file) {
+        return file.path.hashCode();
+    }
 }

@@ -554,6 +554,15 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         return if (launched) findTaskById(id) else null
     }
 
+    /**
+     * Schedules the chosen targets' files of a run of the task again: a run of the task copies
+     * every file not yet in place on its targets, so the run is started again for them.
+     * [ignoreConditions] starts it even when its run conditions (Wi-Fi, charging) are not met.
+     */
+    fun g0(taskId: Long, runId: Long, targetIds: Set<Long>, fileIdsByTarget: Map<Long, Set<Long>>, ignoreConditions: Boolean) {
+        tryStartRequest(taskId, ignoreConditions)
+    }
+
     suspend fun runScheduler(force: Boolean) {
         fileLocks.withLock {
             if (!copyCounter.isActive) error("Sync scheduler has stopped")
