@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 
-import androidx.activity.ComponentActivity;
+import com.teldalor.MainActivity;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -33,7 +33,7 @@ public final class PermissionCallback {
             // getClass throws NullPointerException on a null result. The call serves only as that
             // check.
             permissions.getClass();
-            final ComponentActivity activity = (ComponentActivity) holder.activity;
+            final MainActivity activity = (MainActivity) holder.activity;
             // Collect the denied permissions
             LinkedHashMap denied = new LinkedHashMap();
             for (Map.Entry entry : ((Set<Map.Entry>)((Map) permissions).entrySet())) {

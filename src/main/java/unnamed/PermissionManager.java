@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.PowerManager;
 
-import androidx.activity.ComponentActivity;
+import com.teldalor.MainActivity;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -302,8 +302,8 @@ public final class PermissionManager {
                 callback.transform(unsupported);
                 return;
             }
-            // The launcher's activity is the app's activity (MainActivity), on which the requests run.
-            Context activity = (ComponentActivity) launcher.activity;
+            // The cast requires the launcher's activity to be a MainActivity.
+            Context activity = (MainActivity) launcher.activity;
             switch (id) {
                 case "local_network": {
                     PermissionResultCallback resultCallback = new PermissionResultCallback(callback, context, 2);
