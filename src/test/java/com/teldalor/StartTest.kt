@@ -1,0 +1,65 @@
+package com.teldalor
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.DownloadScheduler
+
+@RunWith(HostRunner::class)
+class StartTest {
+    /** A first launch of the app as the manifest names it: the agreement, then onboarding, then the home screen. */
+    @Test
+    fun firstLaunchGoesThroughTheAgreementAndOnboardingToHome() {
+        assertTrue(RuntimeEnvironment.getApplication() is AndroidApp)
+        assertNotNull(GlobalContext.get().getOrNull<DownloadScheduler>())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertTrue(texts(activity).containsAll(listOf("User agreement", "Privacy policy", "Continue")))
+
+        click(activity) { it.config.contains(SemanticsProperties.ToggleableState) }
+        click(activity) { text(it) == "Continue" }
+        assertTrue(texts(activity).contains("Skip"))
+        click(activity) { text(it) == "Skip" }
+        assertFalse(texts(activity).any { it == "Skip" || it == "Continue" })
+    }
+
+    private fun click(activity: MainActivity, match: (SemanticsNode) -> Boolean) {
+        val node = nodes(activity).first { it.config.contains(SemanticsActions.OnClick) && match(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun texts(activity: MainActivity): List<String> = nodes(activity).map { text(it) }.filter { it.isNotEmpty() }
+
+    private fun idle() = repeat(5) { ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS) }
+
+    private fun text(node: SemanticsNode): String =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: ""
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val root = findRoot(activity.window.decorView) ?: error("no compose root")
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out.add(node); node.children.forEach { walk(it) } }
+        walk(root.semanticsOwner.rootSemanticsNode)
+        return out
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
