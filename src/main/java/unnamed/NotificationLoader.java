@@ -14,7 +14,7 @@ import java.util.Map;
  * Two coroutine bodies selected by mode. Each constructor fixes the mode and the meaning of the
  * Object fields, and create must copy them back in the same order.
  */
-public final class NotificationLoader extends SuspendLambda implements Function2 {
+public final class NotificationLoader extends SuspendLambda implements Function2, SuspendBiFunction {
     public final int mode;
     public final Object key; // String or CacheList
     public final Object state; // FileSystemPaths or Map

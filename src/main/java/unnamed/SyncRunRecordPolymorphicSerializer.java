@@ -66,8 +66,8 @@ public final class SyncRunRecordPolymorphicSerializer implements Function0 {
                 // SyncRunRecord.status
                 return new EnumDescriptorSerializer("com.teldalor.ui.state.main.SyncRunStatus", SyncRunStatus.values());
             case 24:
-                // SyncRunRecord.items
-                return new ArrayListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer(), 0);
+                // SyncRunRecord.items: the run's failed items
+                return new ArrayListSerializer(SyncRunItem.Companion.serializer(), 0);
             case 25:
                 // SyncRunRecord.targets
                 return new ArrayListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer(), 0);

@@ -3,6 +3,7 @@ package com.teldalor
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -11,9 +12,11 @@ import cafe.adriel.voyager.navigator.Navigator
 import com.teldalor.ui.screen.main.HomeScreen
 import unnamed.CurrentScreenContent
 import unnamed.HostedScreen
+import unnamed.NotificationTapHandler
 import unnamed.OnboardingContent
 import unnamed.PermissionLauncher
 import unnamed.PermissionManager
+import unnamed.ScreenNavigator
 import unnamed.StateFactory
 import unnamed.UiComposer
 import unnamed.uda
@@ -33,6 +36,7 @@ class MainActivity : ComponentActivity() {
                 StateFactory.mutableState(!uda.settings.getBoolean("settings.app.onboarding.completed", false))
             }
             Navigator(HostedScreen.wrap(HomeScreen.INSTANCE)) { navigator ->
+                LaunchedEffect(navigator) { NotificationTapHandler.register(ScreenNavigator.of(navigator), intent) }
                 OnboardingContent(accepted != true, navigator, CurrentScreenContent.INSTANCE, showOnboarding, 1)
                     .invoke(UiComposer.wrap(currentComposer), 0)
             }

@@ -11,7 +11,9 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric as the app's host, with the phone's Android Keystore (the stand-in in stubs/)
- * registered before the app starts, as the platform has it on a device.
+ * registered before the app starts, as the platform has it on a device. As the device's process
+ * start does, the app-startup provider the manifest declares is created (it initializes
+ * WorkManager), and the phone has its primary storage volume.
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {
@@ -25,5 +27,9 @@ public class HostRunner extends RobolectricTestRunner {
             Security.addProvider((Provider) keystore.getDeclaredConstructor().newInstance());
         }
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        loader.loadClass("org.robolectric.Robolectric").getMethod("setupContentProvider", Class.class, String.class)
+                .invoke(null, loader.loadClass("androidx.startup.InitializationProvider"), "com.teldalor.androidx-startup");
+        loader.loadClass("org.robolectric.shadows.ShadowEnvironment").getMethod("addExternalDir", String.class).invoke(null, "primary");
     }
 }

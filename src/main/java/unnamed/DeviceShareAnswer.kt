@@ -1,0 +1,58 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.koin.java.KoinJavaComponent
+
+/**
+ * The answer to a device's share request from its notification (the notification router's device
+ * share action): the device's receive share keeps the answer, saved (APPROVED), always saved
+ * (AUTO_CONNECT), refused (REJECTED) or always refused (PERMANENTLY_BANNED), with the folder it
+ * already had (a new one has none, which counts as the external storage root); a view keeps
+ * nothing. To save or view the shared files, the device's session is opened so its folder is listed
+ * (a device whose folder is listed already keeps its session).
+ */
+class DeviceShareAnswer(
+    private val device: DeviceEntry,
+    private val action: DialogAction,
+    private val manager: DeviceConnectionManager,
+    private val completion: Continuation<*>?,
+) : SuspendBiFunction {
+    /** Runs in the coroutine of [p2], as a launched block is called with its scope. */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Any? = { answer() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun answer(): Any? {
+        val status = when (action) {
+            DialogAction.Save -> ClientRepo.APPROVED
+            DialogAction.AutoSave -> ClientRepo.AUTO_CONNECT
+            DialogAction.Reject -> ClientRepo.REJECTED
+            DialogAction.AutoReject -> ClientRepo.PERMANENTLY_BANNED
+            DialogAction.View -> null
+        }
+        if (status != null) {
+            val id = device.id
+            withContext(Dispatchers.IO) {
+                val queries = KoinJavaComponent.get<AppDatabase>(AppDatabase::class.java).linkQueries
+                // A device keeps one receive share: an existing row is updated, otherwise one is added.
+                val current = queries.selectById(id).awaitAsOneOrNull() as SelectAll?
+                if (current != null) {
+                    queries.updateReceiveShare(status, current.path, id)
+                } else {
+                    queries.insertReceiveShare(status, id, "")
+                }
+            }
+        }
+        if (status != ClientRepo.REJECTED && status != ClientRepo.PERMANENTLY_BANNED &&
+            manager.cachedFolders.none { it.id == device.id }
+        ) {
+            manager.connect(device)
+        }
+        return Unit
+    }
+}
