@@ -144,5 +144,6 @@ val StorageCapabilities2.isEnabled: Boolean get() = canRead || canWrite || canDe
 fun RemoteStorage(config: NetworkConnectionConfig): RemoteStorage = when (config.protocol) {
     "WebDav" -> WebDavStorage(config)
     "NFS" -> NfsStorage(config)
+    "SMB" -> SmbFileStore(config)
     else -> UnsupportedStorage(config.protocol)
 }

@@ -1,6 +1,8 @@
 package com.teldalor;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -29,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -43,6 +46,9 @@ public class StartRun {
 
     @Test
     public void run() throws Exception {
+        // The phone's user has given the app all-files access in the system settings.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         open();
         String steps = System.getProperty("start.steps", "");
         for (String step : steps.split("\n")) {
