@@ -145,5 +145,7 @@ fun RemoteStorage(config: NetworkConnectionConfig): RemoteStorage = when (config
     "WebDav" -> WebDavStorage(config)
     "NFS" -> NfsStorage(config)
     "SMB" -> SmbFileStore(config)
+    "FTP" -> FtpStorage(config)
+    "SFTP" -> SftpStorage(config)
     else -> UnsupportedStorage(config.protocol)
 }
