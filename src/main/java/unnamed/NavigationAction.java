@@ -57,9 +57,7 @@ public final class NavigationAction implements ActionCallback {
             case 5:
                 navigator.b(new NotificationScreen());
                 return unitValue;
-            case 6:
-                navigator.b(ScreenUtils.initStorage(null));
-                return unitValue;
+            // kind 6: see NavigationActionOtherKinds
             case 7:
                 navigator.b(new SettingsScreen());
                 return unitValue;
