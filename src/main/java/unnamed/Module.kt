@@ -32,5 +32,8 @@ object Module {
         single { SyncManager(get<AppDatabase>()) }
         single { ListHolder(get<AppDatabase>()) }
         single { NetworkStateStore() }
+        single { SyncController(AppContextHolder.appContext, ProviderSwitch(27), UpdateChannelWriter()) }
+        single { RemoteFileApi(get()) }
+        single { PageRepository(get(), BrowsedPlaceProvider(ContextHolder.of(this))) }
     })
 }

@@ -81,6 +81,20 @@ public final class ProviderSwitch implements ActionCallback {
                 return new o30(iab.a, 0);
             case 22:
                 return Unit.INSTANCE;
+            case 27:
+                EncryptedSettings encryptedSettings = uda.settings;
+                // Reading before settings is assigned throws rather than falling back.
+                if (encryptedSettings == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
+                    throw null;
+                }
+                String decryptValue = encryptedSettings.decryptValue("settings.app.updateChannel");
+                if (decryptValue == null) {
+                    // A missing stored channel falls back to "release".
+                    decryptValue = "release";
+                }
+                UpdateChannel.Companion.getClass();
+                return UpdateChannelNames.fromName(decryptValue);
         }
         throw new IllegalStateException("kind " + this.kind);
     }

@@ -4,8 +4,19 @@ package unnamed;
  * The bound function reference AppSettings.setAutoCaptureLogs: stores whether logs are captured
  * automatically and switches the logger. The about screen's log switch calls it.
  */
-public final class SetAutoCaptureLogsReference extends f75 implements q65 {
+public final class SetAutoCaptureLogsReference extends f75 implements q65, Transformer {
     public final int caseId;
+
+    /** The step as Transformer names it (the about screen hands the reference on as one). */
+    @Override
+    public final Object transform(Object p1) {
+        return h(p1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return h(p1);
+    }
 
     public SetAutoCaptureLogsReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         // The parameters arrive in a different order from the one passed to super: flags moves to

@@ -16,6 +16,8 @@ public final class UpdateChannelChange implements Transformer {
     @Override
     public final Object transform(Object channel) {
         this.controller.getConfigFlow().setValue((UpdateChannel) channel);
+        // The chosen channel is stored, so the next start reads it back.
+        ((kotlin.jvm.functions.Function1) this.controller.getTransformer()).invoke(channel);
         this.shown.setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;
     }

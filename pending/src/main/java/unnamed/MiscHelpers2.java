@@ -557,41 +557,7 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
     }
   }
   
-  /**
-   * Finds the UpdateChannel whose label matches name, ignoring case, after tab.a1. A null name or
-   * no match gives Release.
-   */
-  public static UpdateChannel fromName(String name) {
-    sn3 entries = UpdateChannel.ENTRIES;
-    entries.getClass();
-    i5 iterator = new i5(0, entries);
-    Object match;
-    while (true) {
-      boolean hasNext = iterator.hasNext();
-      String trimmed = null;
-      match = null;
-      if (!hasNext) {
-        break;
-      }
-      Object candidate;
-      Object current = candidate = iterator.next();
-      String label = ((UpdateChannel) candidate).label;
-      if (name != null) {
-        trimmed = tab.a1(name).toString();
-        match = trimmed;
-      }
-      // equalsIgnoreCase(null) is false, so a null name never matches a label.
-      if (label.equalsIgnoreCase(trimmed)) {
-        match = current;
-        break;
-      }
-    }
-    UpdateChannel channel = (UpdateChannel) match;
-    if (channel == null) {
-      return UpdateChannel.Release;
-    }
-    return channel;
-  }
+  // fromName: see UpdateChannelNames
   
   /**
    * Works in 32-bit steps, then one step for the remaining bits. bits = 70 makes two 32-bit steps

@@ -329,9 +329,7 @@ public final class MultiTaskRunnerOtherKinds {
                // reports true whether or not a callback was set
                return Boolean.TRUE;
             }
-            case 16:
-               return (ComponentState) ((ScopedComponent) ((DependencyScope) this.payload)
-                     .get(Companion3.classOf(ScopedComponent.class), null, null)).state.getValue();
+            // kind 16: see BrowsedPlaceProvider
             case 17: {
                WindowSizeSource sizeSource = (WindowSizeSource) this.payload;
                boolean unspecified = SizeCompare.same(0L, 0L);

@@ -34,20 +34,6 @@ public final class ProviderSwitchOtherKinds {
                 return new tn3("edit_profile", EditProfileRoute.INSTANCE, new Annotation[0]);
             case 26:
                 return new tn3("feedback", FeedbackRoute.INSTANCE, new Annotation[0]);
-            case 27:
-                EncryptedSettings encryptedSettings = uda.settings;
-                // Reading before settings is assigned throws rather than falling back.
-                if (encryptedSettings == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("settings");
-                    throw null;
-                }
-                String decryptValue = encryptedSettings.decryptValue("settings.app.updateChannel");
-                if (decryptValue == null) {
-                    // A missing stored channel falls back to "release".
-                    decryptValue = "release";
-                }
-                UpdateChannel.Companion.getClass();
-                return MiscHelpers2.fromName(decryptValue);
             case 28:
                 return new tn3("login_devices", LoginDevicesRoute.INSTANCE, new Annotation[0]);
             default:

@@ -46,22 +46,7 @@ public final class SerializerDispatcher implements Transformer {
          builder.explicit = false;
          return UnitValue.INSTANCE;
       }
-      case 2: {
-         UpdateChannel channel = (UpdateChannel)input;
-         channel.getClass();
-         bwa settingsState = SettingsStore.state;
-         String updateChannel = channel.id;
-         EncryptedSettings settings = uda.settings;
-         // settings must be initialized first. The throw null is reached only if
-         // throwUninitialized returns.
-         if (settings == null) {
-            ColorUtils.throwUninitialized("settings");
-            throw null;
-         }
-
-         settings.putString("settings.app.updateChannel", updateChannel);
-         return UnitValue.INSTANCE;
-      }
+      // kind 2: see UpdateChannelWriter
       case 3: {
          Context context = (Context)input;
          PackageManager packageManager = context.getPackageManager();
