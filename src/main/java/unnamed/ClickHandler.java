@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * A click that only writes one state: kind picks the value. Kinds 16, 18 and 22 open (true),
  * kind 20 clears the held value (null), and the dismiss and close kinds (3, 17, 19, 21 and the

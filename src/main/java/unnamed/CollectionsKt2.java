@@ -11,6 +11,11 @@ public final class CollectionsKt2 {
     /** The application's base context, set at start-up for the root shell and its service. */
     public static android.content.Context context;
 
+    /** path without one trailing separator (a key path keeps its leading one). */
+    public static String stripPrefix(String path, String separator) {
+        return kotlin.text.StringsKt.removeSuffix(path, separator);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -8,6 +8,11 @@ public final class Logger4 {
    private Logger4() {
    }
 
+   /** A failed requirement: the message as an IllegalArgumentException, as require reports it. */
+   public static void require(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
    public static void throwIllegalState(String message) {
       throw new IllegalStateException(message);
    }

@@ -5,6 +5,11 @@ public abstract class Preconditions {
         throw new IllegalArgumentException(str);
     }
 
+    /** A failed requirement: the message as an IllegalArgumentException, as require reports it. */
+    public static final void check(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
     public static final void failState(String str) {
         throw new IllegalStateException(str);
     }

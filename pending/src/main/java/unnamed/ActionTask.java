@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 import com.teldalor.ui.screen.bookmark.BookmarkManageScreen;
 import com.teldalor.ui.screen.device.DeviceMessageScreen;
 import com.teldalor.ui.screen.device.EditRoleScreen;
-import com.teldalor.ui.screen.file.CopyDestinationScreen;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 import com.teldalor.ui.screen.main.HomeScreen;
 import com.teldalor.ui.screen.mcp.McpManageScreen;
@@ -32,15 +31,7 @@ public final class ActionTask implements ActionCallback {
     public final Object senary;
     public final Object secondary;
 
-    public ActionTask(ScreenNavigator primary, StorageRepository secondary, ReadableState selectedItems, pm7 quinary, CoroutineScope scope, Notifier notifier) {
-        this.kind = 11;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.tertiary = selectedItems;
-        this.quinary = quinary;
-        this.quaternary = scope;
-        this.senary = notifier;
-    }
+    // kind 11: see CopyDestinationOpen
 
     // kind 14: see NetworkSelectionRemoval
 
@@ -309,34 +300,7 @@ public final class ActionTask implements ActionCallback {
                 selection.clear();
                 dismissed.setValue(Boolean.TRUE);
                 return unit;
-            case 11:
-                ScreenNavigator screenNavigator2 = (ScreenNavigator) this.primary;
-                StorageRepository storageRepository = (StorageRepository) this.secondary;
-                ReadableState selectedItems = (ReadableState) this.tertiary;
-                ReadableState destination = (pm7) this.quinary;
-                CoroutineScope scope7 = (CoroutineScope) this.quaternary;
-                Notifier notifier3 = (Notifier) this.senary;
-                HomeScreen homeScreen = HomeScreen.INSTANCE;
-                // Any exception while reading, copying entries, building the request or navigating
-                // is caught and posted through ErrorJob instead of propagating.
-                try {
-                    Iterable items = (List) selectedItems.getValue();
-                    ArrayList arrayList = new ArrayList(CollectionsKt2.t(items, 10));
-                    for (FileSimpleInfo fileEntry3 : (Iterable<FileSimpleInfo>) items) {
-                        arrayList.add(FileSimpleInfo.copy(fileEntry3, null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, false, null, 131071));
-                    }
-                    CopyRequest request = storageRepository.createCopyRequest(arrayList, (ContentPath) destination.getValue());
-                    screenNavigator2.navigate(new CopyDestinationScreen(request));
-                    obj = unit;
-                } catch (Throwable th) {
-                    obj = new ik9(th);
-                }
-                Throwable failure = jk9.b(obj);
-                if (failure != null) {
-                    SyncUtilsKt.createStateFlowDefaults(scope7, null, null, new ErrorJob(notifier3, failure, null, 4), 3);
-                    return unit;
-                }
-                return unit;
+            // case 11: see CopyDestinationOpen
             case 12:
                 CoroutineScope scope8 = (CoroutineScope) this.primary;
                 StorageRepository repository = (StorageRepository) this.tertiary;

@@ -34,18 +34,7 @@ public final class ActionTask2 implements ActionCallback {
 
     // kind 9 constructor: see NetworkEntryFilter
 
-    /**
-     * Builds the copy-destination action (kind 2). Arguments are stored in the slots case 2 reads,
-     * so the two must be changed together.
-     */
-    public ActionTask2(CoroutineScope scope, MutableState busyState, CopyDestinationScreen copyDestinationScreen, FileSystemPaths paths, ActionCallback onDone) {
-        kind = 2;
-        this.first = scope;
-        this.second = busyState;
-        this.third = copyDestinationScreen;
-        this.fourth = paths;
-        this.fifth = onDone;
-    }
+    // kind 2 constructor: see CopyStart
 
     /**
      * Builds the permission-save action (kind 4). onDone goes into fifth and the two text states
@@ -87,20 +76,7 @@ public final class ActionTask2 implements ActionCallback {
                 return UnitValue.INSTANCE;
             }
             // kind 1: see ActionTask2OtherKinds
-            case 2: {
-                CoroutineScope scope = (CoroutineScope) first;
-                MutableState busyState = (MutableState) second;
-                CopyDestinationScreen copyDestinationScreen = (CopyDestinationScreen) third;
-                FileSystemPaths fileSystemPaths = (FileSystemPaths) fourth;
-                ActionCallback onDone = (ActionCallback) fifth;
-                // The busy flag is set before the job is launched, so a second call made while it
-                // is true launches nothing. This branch never clears it.
-                if (!((Boolean) busyState.getValue()).booleanValue()) {
-                    busyState.setValue(Boolean.TRUE);
-                    SyncUtilsKt.createStateFlowDefaults(scope, null, null, new CoroutineStateMachine5(copyDestinationScreen, fileSystemPaths, onDone, busyState, null, 16), 3);
-                }
-                return UnitValue.INSTANCE;
-            }
+            // kind 2: see CopyStart
             // kind 3: see ActionTask2OtherKinds
             case 4: {
                 DevicePermission permission = (DevicePermission) first;

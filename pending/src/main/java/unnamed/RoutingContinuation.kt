@@ -104,15 +104,7 @@ class RoutingContinuation(
                 (receiver as ActionHandler2).create(input, continuation)
             }
 
-            8 -> {
-                val row = (p1 as Number).toInt()
-                val column = (p2 as Number).toInt()
-                val targetReceiver = receiver as SelectionState
-                val updating = targetReceiver.updating
-                (targetReceiver.source.current.value as Selection).javaClass
-                updating.o(null, Selection(row, column))
-                unit
-            }
+            // kind 8: see ScrollPositionReference
 
             9 -> {
                 val request = p1 as RawHttpRequest

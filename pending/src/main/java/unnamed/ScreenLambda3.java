@@ -401,20 +401,7 @@ public final class ScreenLambda3 implements SuspendBiFunction {
             }
             return unit;
          }
-         case 9: {
-            CoroutineScope scope = (CoroutineScope) this.capturedX;
-            ValueHolder dialogState = (ValueHolder) this.capturedY;
-            ValueHolder busyState = (ValueHolder) this.capturedExtra;
-            CopyDestinationScreen screen = (CopyDestinationScreen) this.capturedD;
-            CopyDestination destination = (CopyDestination) first;
-            List items = (List) second;
-            // The dialog is closed and busy is set before the task is launched. Both changes are
-            // therefore visible before any task code runs.
-            dialogState.setValue(Boolean.FALSE);
-            CopyDestinationScreen.setBusy(busyState, true);
-            Tasks.launch(scope, null, null, new CopyTask(screen, destination, items, busyState, null, 17), 3);
-            return unit;
-         }
+         // case 9: see EndpointPick
          case 10: {
             String title = (String) this.capturedX;
             ActionCallback action = (ActionCallback) this.capturedD;

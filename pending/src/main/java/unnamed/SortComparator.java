@@ -55,21 +55,8 @@ public final class SortComparator implements Comparator {
                 int compare3 = sortComparator22.compare(obj, obj2);
                 // Ties on the captured order fall back to comparing the x values as Comparable.
                 return compare3 == 0 ? i81.C((Comparable) ((wjc) obj).x, (Comparable) ((wjc) obj2).x) : compare3;
-            case 3:
-                SortComparator2 sortComparator23 = (SortComparator2) this.captured;
-                int compare4 = sortComparator23.compare(obj, obj2);
-                if (compare4 == 0) {
-                    // This is the same case-insensitive Locale.ROOT tie-break as kind 1, applied
-                    // to NamedNode names.
-                    String s = ((NamedNode) obj).name.toLowerCase(Locale.ROOT);
-                    String s1 = ((NamedNode) obj2).name.toLowerCase(Locale.ROOT);
-                    return s.compareTo(s1);
-                }
-                return compare4;
-            case 4:
-                SortComparator sortComparator3 = (SortComparator) this.captured;
-                int compare5 = sortComparator3.compare(obj, obj2);
-                return compare5 == 0 ? i81.C(((NamedNode) obj).node.key, ((NamedNode) obj2).node.key) : compare5;
+            // case 3: see NodeNameOrder
+            // case 4: see NodeKeyOrder
             case 5:
                 SortComparator2 sortComparator24 = (SortComparator2) this.captured;
                 int compare6 = sortComparator24.compare(obj, obj2);

@@ -68,9 +68,7 @@ public final class SortComparator2 implements Comparator
             case 21: {
                 return Long.valueOf(((DrawerBookmark)o).sort).compareTo(((DrawerBookmark)o2).sort);
             }
-            case 20: {
-                return Integer.valueOf(((NamedNode)o).item.entry.info.type.ordinal()).compareTo(((NamedNode)o2).item.entry.info.type.ordinal());
-            }
+            // case 20: see NodeTypeOrder
             case 19: {
                 return ((Comparable)Integer.valueOf(((ChangeItem)o).entry.info.type.ordinal())).compareTo(Integer.valueOf(((ChangeItem)o2).entry.info.type.ordinal()));
             }

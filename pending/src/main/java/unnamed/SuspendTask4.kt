@@ -37,10 +37,7 @@ public final class SuspendTask4(
           return Unit.INSTANCE
         }
       }
-      7 -> {
-        (this.receiver as EndpointController).update(p1 as CopyEndpointIdentity)
-        return Unit.INSTANCE
-      }
+      // kind 7: see EndpointRetryReference
       8 -> {
         // This branch does not use receiver.
         return TlsPinStore.loadTrustedFingerprint(p1 as String)

@@ -315,38 +315,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 21: {
-                SelectionState selection = (SelectionState) this.first;
-                CopyDestinationScreen screen = (CopyDestinationScreen) this.second;
-                NodeList selectedNodes = screen.selectedNodes;
-                NamedNode node = (NamedNode) param;
-                SelectionResult result = selection.select(node);
-                SelectionResult added = SelectionResult.Added;
-                // Added appends the node unless a node whose location matches is already in the
-                // list, so no duplicates are added.
-                if (result == added) {
-                    boolean present = false;
-                    ListIterator iterator = selectedNodes.listIterator();
-                    while (iterator.hasNext()) {
-                        if (((NamedNode) iterator.next()).location.matches(node.location)) {
-                            present = true;
-                            break;
-                        }
-                    }
-                    if (!present) {
-                        selectedNodes.add(node);
-                    }
-                }
-                // Added and AlreadySelected both fall through to clear matching pending nodes; any
-                // other result posts the rejection message and returns null instead of Unit.
-                if (result != added && result != SelectionResult.AlreadySelected) {
-                    MessageSet messages = MessageCatalog.defaults;
-                    Notifier.post(MessageCatalog.rejectedMessage());
-                    return null;
-                }
-                ListOps.removeIf(screen.pendingNodes, new NodeMatcher(node, 0));
-                return Unit.INSTANCE;
-            }
+            // kind 21: see SelectionCallback
             case 22: {
                 SelectionHandleState state = (SelectionHandleState) this.first;
                 Brush brush = (Brush) this.second;

@@ -10,14 +10,31 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ActionHandler;
-import unnamed.ActionTask2;
+import unnamed.ActionCallback;
+import unnamed.CopyDestinationContent;
+import unnamed.CopyStart;
+import unnamed.CopyToTarget;
+import unnamed.DestinationDismiss;
+import unnamed.DestinationToggle;
+import unnamed.EndpointDialog;
+import unnamed.EndpointPick;
+import unnamed.EndpointRetryReference;
+import unnamed.EndpointSelectAll;
+import unnamed.FolderPickConfirm;
+import unnamed.FolderPickSetter;
+import unnamed.HomeDialogs;
+import unnamed.MessageShow;
+import unnamed.NavigateBack;
+import unnamed.NodeKeyOrder;
+import unnamed.NodeNameOrder;
+import unnamed.NodeTypeOrder;
+import unnamed.ReplaceItemFunction;
+import unnamed.ScrollPositionReference;
+import unnamed.SuspendBiFunction;
 import unnamed.AppNavigatorUtils;
 import unnamed.ChangeItem;
 import unnamed.ClickHandler;
-import unnamed.ComposableLambdas;
 import unnamed.Context3;
-import unnamed.CopyAction;
 import unnamed.CopyDestinationAction;
 import unnamed.CopyEndpointIdentity;
 import unnamed.ContentPath;
@@ -29,29 +46,17 @@ import unnamed.FileSimpleInfo;
 import unnamed.FileSystemPaths;
 import unnamed.FileTaskCoroutine;
 import unnamed.FilterItem;
-import unnamed.HeaderUtil;
 import unnamed.ListState;
-import unnamed.MiscUtils;
 import unnamed.NamedNode;
-import unnamed.NavigationLambda;
 import unnamed.Notifier;
 import unnamed.NotifierStates;
 import unnamed.RetryAction;
-import unnamed.RoutingContinuation;
-import unnamed.ScreenLambda3;
 import unnamed.ScreenState2;
-import unnamed.SelectionBar;
 import unnamed.SelectionCallback;
 import unnamed.SelectionHolder;
 import unnamed.SelectionState;
 import unnamed.SelectionState3;
-import unnamed.SortComparator;
-import unnamed.SortComparator2;
 import unnamed.SourceType;
-import unnamed.StateSetter;
-import unnamed.SuspendAction;
-import unnamed.SuspendTask4;
-import unnamed.TextCallback;
 import unnamed.ag1;
 import unnamed.dg1;
 import unnamed.EmptyItems;
@@ -62,7 +67,6 @@ import unnamed.h0a;
 import unnamed.ib6;
 import unnamed.jb9;
 import unnamed.kk6;
-import unnamed.ko5;
 import unnamed.l95;
 import unnamed.CollectionsKt;
 import unnamed.p91;
@@ -201,14 +205,14 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             boolean navigatorChanged = composer.i(navigator);
             Object backSlot = composer.Q();
             if (navigatorChanged || backSlot == empty) {
-                backSlot = new NavigationLambda(navigator, 4);
+                backSlot = new NavigateBack(navigator);
                 composer.o0(backSlot);
             }
             f65 onBack = (f65) backSlot;
             boolean scopeChanged = composer.i(scope);
             Object messageSlot = composer.Q();
             if (scopeChanged || messageSlot == empty) {
-                messageSlot = new TextCallback(scope, notifier, 0);
+                messageSlot = new MessageShow(scope, notifier);
                 composer.o0(messageSlot);
             }
             q65 showMessage = (q65) messageSlot;
@@ -224,7 +228,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             // branch runs.
             if ((Boolean) kk6.e(selectionHolder.active, composer).getValue()) {
                 composer.e0(904420000);
-                SnapshotStateList holderItems = selectionHolder.items;
+                List holderItems = selectionHolder.items;
                 ArrayList picked = new ArrayList<>();
                 // Only holder items flagged selected go to the selection bar. The bar still shows
                 // with an empty list when none are flagged.
@@ -237,10 +241,10 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                 }
                 Object confirmSlot = composer.Q();
                 if (thisChanged == 4 || confirmSlot == empty) {
-                    confirmSlot = new RetryAction(this);
+                    confirmSlot = new ReplaceItemFunction(selectionHolder, 0);
                     composer.o0(confirmSlot);
                 }
-                u65 onConfirm = (u65) confirmSlot;
+                SuspendBiFunction onConfirm = (SuspendBiFunction) confirmSlot;
                 Object firstSlot = composer.Q();
                 if (thisChanged == 4 || firstSlot == empty) {
                     firstSlot = new CopyDestinationAction(this, 0);
@@ -253,7 +257,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                     composer.o0(secondSlot);
                 }
                 f65 secondAction = (f65) secondSlot;
-                SelectionBar.show(picked, onConfirm, firstAction, secondAction, composer, 0);
+                HomeDialogs.batchRenameDialog(picked, onConfirm, (ActionCallback) secondAction, (ActionCallback) firstAction, composer, 0);
                 composer.r(false);
             } else {
                 composer.e0(904973536);
@@ -293,13 +297,13 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             ArrayList nonShared = new ArrayList<>();
             for (Object item : unique) {
                 // Nodes on Share endpoints are never offered as destinations.
-                if (((NamedNode) item).path.identity.endpoint.type != SourceType.Share) {
+                if (((NamedNode) item).path.root.endpoint.type != SourceType.Share) {
                     nonShared.add(item);
                 }
             }
-            SortComparator2 baseOrder = new SortComparator2(20);
-            SortComparator order = new SortComparator(3, baseOrder);
-            Iterable sorted = CollectionsKt.e1(nonShared, new SortComparator(4, order));
+            NodeTypeOrder baseOrder = new NodeTypeOrder();
+            NodeNameOrder order = new NodeNameOrder(baseOrder);
+            Iterable sorted = CollectionsKt.e1(nonShared, new NodeKeyOrder(order));
             ArrayList visible = new ArrayList<>();
             // The label lets a match in pendingSelection skip the node completely. Paths already
             // handed off are hidden even if selected or changed.
@@ -329,7 +333,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                         // Changes match by endpoint identity, not by path, so any node on an
                         // endpoint with a change is kept. Selected and queued entries must match
                         // the node's own path.
-                        if (((ChangeItem) change).identity.equals(node.path.identity)) {
+                        if (((ChangeItem) change).identity.equals(node.path.root)) {
                             keep = true;
                             break;
                         }
@@ -375,8 +379,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             if (selectionChanged || scrollSlot == empty) {
                 // Binds to the rememberScroll method of this particular selection, so it is
                 // rebuilt when selection changes.
-                scrollSlot = new RoutingContinuation(2, selection, SelectionState.class, "rememberScroll",
-                        "rememberScroll(II)V", 0, 8);
+                scrollSlot = new ScrollPositionReference(selection);
                 composer.o0(scrollSlot);
             }
             f75 onScroll = (f75) scrollSlot;
@@ -385,8 +388,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             if (endpointsChanged || retrySlot == empty) {
                 // Binds to retry on the current endpoint controller and is rebuilt if the
                 // controller changes.
-                retrySlot = new SuspendTask4(1, endpoints, EndpointController.class, "retry",
-                        "retry(Lcom/teldalor/ui/state/file/CopyEndpointIdentity;)V", 0, 7);
+                retrySlot = new EndpointRetryReference(endpoints);
                 composer.o0(retrySlot);
             }
             f75 onRetry = (f75) retrySlot;
@@ -395,21 +397,21 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             openChanged = openChanged | thisChanged == 4 | composer.g(onToggle) | composer.g(showMessage);
             Object openSlot = composer.Q();
             if (openChanged || openSlot == empty) {
-                openSlot = new SuspendAction(selection, this, selected, onToggle, showMessage);
+                openSlot = new DestinationToggle(selection, selected, onToggle, showMessage);
                 composer.o0(openSlot);
             }
             q65 onOpen = (q65) openSlot;
             boolean selectChanged = composer.g(selected) | composer.i(selection) | composer.g(showMessage);
             Object selectSlot = composer.Q();
             if (selectChanged || selectSlot == empty) {
-                selectSlot = new ActionHandler(selection, showMessage, selected, 12);
+                selectSlot = new EndpointSelectAll(selection, showMessage);
                 composer.o0(selectSlot);
             }
             q65 onSelect = (q65) selectSlot;
             boolean loadChanged = thisChanged == 4 | composer.i(selection);
             Object loadSlot = composer.Q();
             if (loadChanged || loadSlot == empty) {
-                loadSlot = new SuspendAction(this, selection, loading, working, 2);
+                loadSlot = new DestinationDismiss(this, selection);
                 composer.o0(loadSlot);
             }
             q65 onLoad = (q65) loadSlot;
@@ -418,7 +420,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             // rely on the same fact.
             Object pickSlot = composer.Q();
             if (pickSlot == empty) {
-                pickSlot = new StateSetter(19, pendingFolder);
+                pickSlot = new FolderPickSetter(pendingFolder);
                 composer.o0(pickSlot);
             }
             q65 onPickFolder = (q65) pickSlot;
@@ -427,7 +429,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             createChanged = createChanged | composer.g(onBack);
             Object createSlot = composer.Q();
             if (createChanged || createSlot == empty) {
-                createSlot = new ActionTask2(scope, loading, this, viewModel, onBack);
+                createSlot = new CopyStart(scope, loading, this, viewModel, (ActionCallback) onBack);
                 composer.o0(createSlot);
             }
             f65 onCreate = (f65) createSlot;
@@ -440,13 +442,13 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             boolean copyChanged = composer.i(scope) | thisChanged == 4;
             Object copySlot = composer.Q();
             if (copyChanged || copySlot == empty) {
-                copySlot = new ActionHandler(scope, working, this, 13);
+                copySlot = new CopyToTarget(scope, working, this);
                 composer.o0(copySlot);
             }
             q65 onCopy = (q65) copySlot;
             // Arguments are positional, so their order must follow the parameters of content
             // exactly.
-            ComposableLambdas.content(listValue, changeValues, selectedValues, shown, itemValues, busy, queuedNodes,
+            CopyDestinationContent.content(listValue, changeValues, selectedValues, shown, itemValues, busy, queuedNodes,
                     status, notifier, onBack, scrollAction, onOpen, onSelect, onLoad, onPickFolder, retryAction,
                     onCreate, onOpenDialog, onCopy, composer, 100663296);
             if ((Boolean) showEndpointDialog.getValue()) {
@@ -461,13 +463,13 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                 boolean endpointChanged = composer.i(scope) | thisChanged == 4;
                 Object endpointSlot = composer.Q();
                 if (endpointChanged || endpointSlot == empty) {
-                    endpointSlot = new ScreenLambda3(scope, showEndpointDialog, working, this, 9);
+                    endpointSlot = new EndpointPick(scope, showEndpointDialog, working, this);
                     composer.o0(endpointSlot);
                 }
                 u65 onEndpoint = (u65) endpointSlot;
                 // The dialog gets the destination list fixed at construction and the change list
                 // as it is now.
-                HeaderUtil.endpointDialog(state, this.destinations, dialogChanges, onDismiss, onEndpoint, composer, 3080);
+                EndpointDialog.show(state, this.destinations, dialogChanges, onDismiss, onEndpoint, composer, 3080);
                 composer.r(false);
             } else {
                 composer.e0(910341248);
@@ -483,7 +485,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             } else {
                 FilePathKey path = folder.path;
                 composer.e0(910409820);
-                CopyEndpointIdentity identity = path.identity;
+                CopyEndpointIdentity identity = path.root;
                 EndpointInfo info = endpoints.find(identity);
                 ContentPath content = null;
                 if (info != null) {
@@ -506,12 +508,11 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                     if (folderChanged || confirmSlot == empty) {
                         // The confirm action captures folder itself, so it is rebuilt whenever a
                         // different folder is pending.
-                        confirmSlot = new CopyAction(scope, pendingFolder, working, selection, showMessage, this, folder);
+                        confirmSlot = new FolderPickConfirm(pendingFolder, selection, showMessage, this, folder);
                         composer.o0(confirmSlot);
                     }
                     q65 onConfirmFolder = (q65) confirmSlot;
-                    MiscUtils.folderDialog(content, name, onClose, fileInfo, null, onConfirmFolder, null, composer, 4488,
-                            80);
+                    CopyDestinationContent.folderDialog(content, name, onClose, fileInfo, onConfirmFolder, composer, 0);
                     composer.r(false);
                 } else {
                     composer.e0(-229402932);

@@ -16,7 +16,7 @@ public final class FilePathKey {
     public FilePathKey(CopyEndpointIdentity root, FileSimpleInfo entry, String fullPath) {
         this.root = root;
         this.entry = FileSimpleInfo.copy(entry, null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, false, null, 131071);
-        FileProtocol protocol = entry.protocol;
+        SourceType protocol = entry.protocol;
         String protocolId = entry.protocolId;
         this.identity = new EntrySource(protocol, protocolId, entry.path, entry.storageReference);
         String separator = root.pathSeparator;
@@ -164,9 +164,23 @@ public final class FilePathKey {
         this(root, entry, entry.path);
     }
 
+    /**
+     * The same file as other: the test the copy destination list uses to match paths.
+     */
+    public final boolean matches(FilePathKey other) {
+        return isSameFile(other);
+    }
+
+    /**
+     * A copy of the entry this key stands for.
+     */
+    public final FileSimpleInfo info() {
+        return copyEntry();
+    }
+
     static {
-        SerializerHolder18 identityCompanion = EntrySource.Companion;
-        ItemCompanion entryCompanion = FileSimpleInfo.Companion;
-        SerializerHolder endpointCompanion = Endpoint.Companion;
+        EntrySource.Companion identityCompanion = EntrySource.Companion;
+        FileSimpleInfo.Companion entryCompanion = FileSimpleInfo.Companion;
+        Endpoint.Companion endpointCompanion = Endpoint.Companion;
     }
 }

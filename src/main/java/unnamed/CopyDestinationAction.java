@@ -22,12 +22,12 @@ public final class CopyDestinationAction implements ActionCallback {
         CopyDestinationScreen copyDestinationScreen = this.screen;
         switch (i) {
             case 0:
-                copyDestinationScreen.state.selection.setActive(false);
+                copyDestinationScreen.state.selectionHolder.finish(true);
                 return unitValue;
             default:
                 ScreenState2 screenState2 = copyDestinationScreen.state;
-                screenState2.selection.items.clear();
-                screenState2.selection.setActive(false);
+                screenState2.selectionHolder.items.clear();
+                screenState2.selectionHolder.finish(true);
                 return unitValue;
         }
     }

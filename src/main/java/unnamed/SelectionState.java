@@ -21,6 +21,11 @@ public final class SelectionState {
     public final bwa selectedItems;
     public final jb9 selectedItemsFlow;
     public final jn7 mutex;
+    public final jb9 selected;
+    public final jb9 items;
+    public final jb9 listState;
+    public final String id;
+    public List destinationList;
 
     /**
      * getClass() rejects null. The constructor fails when tab.u0 holds for runtime or directory,
@@ -41,9 +46,14 @@ public final class SelectionState {
         this.selectedItemsFlow = b8d.o(this.selectedItems);
         this.progress = cwa.a(new ListState(0, 0));
         this.progressFlow = b8d.o(this.progress);
+        this.selected = this.selectedItemsFlow;
+        this.items = this.selections;
+        this.listState = this.progressFlow;
+        this.id = runtime;
+        this.destinationList = EmptyItems.c;
 
         if (tab.u0(runtime) || tab.u0(directory) || items.isEmpty()) {
-            Requirements.fail("Failed requirement.");
+            Preconditions.check("Failed requirement.");
             throw null;
         }
 
@@ -52,8 +62,8 @@ public final class SelectionState {
 
             while (iterator.hasNext()) {
                 FilePathKey item = (FilePathKey) iterator.next();
-                if (!q26.q(item.root.runtime, this.runtime)) {
-                    Requirements.fail("Failed requirement.");
+                if (!q26.q(item.root.runtimeId, this.runtime)) {
+                    Preconditions.check("Failed requirement.");
                     throw null;
                 }
             }
@@ -78,7 +88,7 @@ public final class SelectionState {
         Iterable selected = (Iterable) this.selectedItemsFlow.c.getValue();
         ArrayList remaining = new ArrayList<>();
         for (Object element : selected) {
-            if (!((NamedNode) element).key.isSameFile(sourceFile)) {
+            if (!((NamedNode) element).path.isSameFile(sourceFile)) {
                 remaining.add(element);
             }
         }
@@ -99,8 +109,8 @@ public final class SelectionState {
 
                 while (iterator.hasNext()) {
                     FilePathKey sourceFileKey = (FilePathKey) iterator.next();
-                    if (!q26.q(sourceFileKey.root.runtime, this.runtime)) {
-                        Requirements.fail("Failed requirement.");
+                    if (!q26.q(sourceFileKey.root.runtimeId, this.runtime)) {
+                        Preconditions.check("Failed requirement.");
                         return;
                     }
                 }
@@ -118,9 +128,9 @@ public final class SelectionState {
 
                     for (Object element : selected) {
                         NamedNode selectedItem = (NamedNode) element;
-                        if (sourceFileKey.isChildOf(selectedItem.key)) {
+                        if (sourceFileKey.isChildOf(selectedItem.path)) {
                             ErrorMessages messages = LocalizedStrings.fallback;
-                            KeyManagerAdapter.throwIllegalState(LocalizedStrings.conflictMessage());
+                            Logger4.throwIllegalState(LocalizedStrings.conflictMessage());
                             return;
                         }
                     }
@@ -133,7 +143,7 @@ public final class SelectionState {
         }
 
         ErrorMessages messages = LocalizedStrings.fallback;
-        KeyManagerAdapter.throwIllegalState(LocalizedStrings.busyMessage());
+        Logger4.throwIllegalState(LocalizedStrings.busyMessage());
     }
 
     /**
@@ -142,21 +152,21 @@ public final class SelectionState {
      * new node.
      */
     public final AddResult addSelection(NamedNode modifyFile) {
-        bwa selected = this.selectedItemsFlow.c;
+        bwa selected = this.selectedItems;
         modifyFile.getClass();
-        FilePathKey key = modifyFile.key;
-        String fileRuntime = key.root.runtime;
+        FilePathKey key = modifyFile.path;
+        String fileRuntime = key.root.runtimeId;
         fileRuntime.getClass();
         if (!q26.q(this.runtime, fileRuntime)) {
             return AddResult.WrongRuntime;
         }
 
         // Only a non-Share source with a shareable entry and no parentId can be selected.
-        if (key.root.info.type != SourceType.Share && key.entry.shareable && modifyFile.parentId == null) {
+        if (key.root.endpoint.type != SourceType.Share && key.entry.isDirectory && modifyFile.parentId == null) {
             Iterable selectedItems = (Iterable) selected.getValue();
             if (!(selectedItems instanceof Collection) || !((Collection) selectedItems).isEmpty()) {
                 for (Object element : selectedItems) {
-                    if (((NamedNode) element).key.isSameFile(key)) {
+                    if (((NamedNode) element).path.isSameFile(key)) {
                         return AddResult.AlreadySelected;
                     }
                 }
@@ -166,7 +176,7 @@ public final class SelectionState {
             if (!(selectedItems instanceof Collection) || !((Collection) selectedItems).isEmpty()) {
                 for (Object element : selectedItems) {
                     NamedNode other = (NamedNode) element;
-                    if (other.key.isAncestorOf(key) || key.isAncestorOf(other.key)) {
+                    if (other.path.isAncestorOf(key) || key.isAncestorOf(other.path)) {
                         return AddResult.OverlappingDirectory;
                     }
                 }
@@ -198,7 +208,7 @@ public final class SelectionState {
      */
     public final AddResult trySelectAll(List files) {
         files.getClass();
-        bwa selected = this.selectedItemsFlow.c;
+        bwa selected = this.selectedItems;
         List previousSelection = (List) selected.getValue();
         Iterator iterator = files.iterator();
 
@@ -231,10 +241,10 @@ public final class SelectionState {
 
         for (Object element : destination) {
             NamedNode file1 = (NamedNode) element;
-            if (file1.key.isSameFile(file)) {
-                FilePathKey key = file1.key;
+            if (file1.path.isSameFile(file)) {
+                FilePathKey key = file1.path;
                 String name = file1.name;
-                String path = file1.path;
+                String path = file1.location;
                 Long modifiedTime = file1.modifiedTime;
                 key.getClass();
                 name.getClass();
@@ -246,5 +256,19 @@ public final class SelectionState {
         }
 
         this.selectedItems.o(null, destinationCollection);
+    }
+
+    /**
+     * The places a copy can go to, as they were when the request was made.
+     */
+    public final List destinations() {
+        return this.destinationList;
+    }
+
+    /**
+     * Keeps the destination list's scroll position.
+     */
+    public final void rememberScroll(int firstIndex, int firstOffset) {
+        this.progress.o(null, new ListState(firstIndex, firstOffset));
     }
 }

@@ -1,0 +1,108 @@
+package com.teldalor.ui.screen.file
+
+import android.Manifest
+import android.os.Environment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import com.teldalor.HostRunner
+import com.teldalor.ui.screen.ScreenHost
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.annotation.Config
+import unnamed.LocalFileSystem
+import unnamed.LocalPathRoot
+import unnamed.ScreenState2
+import unnamed.StorageRepository
+
+@RunWith(HostRunner::class)
+@Config(application = android.app.Application::class)
+class CopyDestinationScreenTest {
+
+    @After
+    fun close() = ScreenHost.stop()
+
+    /** A file of the device storage is copied into a folder picked on the copy destination screen. */
+    @Test
+    fun fileIsCopiedToPickedFolder() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        ScreenHost.start(unnamed.Module.main.module)
+        val root = Environment.getExternalStorageDirectory()
+        val source = File(root, "docs").apply { mkdirs() }
+        File(source, "a.txt").writeText("hello copy")
+        val target = File(root, "backup").apply { mkdirs() }
+        val repository = GlobalContext.get().get<StorageRepository>()
+        val files = runBlocking { LocalFileSystem.list(source.absolutePath) }.getOrThrow()
+        val request = ScreenState2.create(repository, files, LocalPathRoot())
+        ScreenHost.show(CopyDestinationScreen(request))
+        ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("backup") } }
+
+        ScreenHost.click { ScreenHost.text(it).startsWith("backup") }
+        ScreenHost.waitFor { ScreenHost.nodes().any { ScreenHost.text(it).startsWith("Copy") && it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } }
+        ScreenHost.click { ScreenHost.text(it).startsWith("Copy") }
+        ScreenHost.waitFor { File(target, "a.txt").exists() && File(target, "a.txt").length() == 10L }
+        assertEquals("hello copy", File(target, "a.txt").readText())
+        assertTrue(File(source, "a.txt").exists())
+    }
+
+    /** A name already taken in the picked folder is asked about first; confirming replaces it. */
+    @Test
+    fun takenNameIsAskedAbout() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        ScreenHost.start(unnamed.Module.main.module)
+        val root = Environment.getExternalStorageDirectory()
+        val source = File(root, "docs").apply { mkdirs() }
+        File(source, "a.txt").writeText("new text")
+        val target = File(root, "backup").apply { mkdirs() }
+        File(target, "a.txt").writeText("old")
+        val repository = GlobalContext.get().get<StorageRepository>()
+        val files = runBlocking { LocalFileSystem.list(source.absolutePath) }.getOrThrow()
+        val request = ScreenState2.create(repository, files, LocalPathRoot())
+        ScreenHost.show(CopyDestinationScreen(request))
+        ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("backup") } }
+        ScreenHost.click { ScreenHost.text(it).startsWith("backup") }
+        ScreenHost.waitFor { ScreenHost.nodes().any { ScreenHost.text(it).startsWith("Copy") && it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } }
+        ScreenHost.click { ScreenHost.text(it).startsWith("Copy") }
+        ScreenHost.waitFor { ScreenHost.texts().contains("a.txt") }
+        assertEquals("old", File(target, "a.txt").readText())
+        ScreenHost.click { ScreenHost.text(it) == "Confirm" }
+        ScreenHost.waitFor { File(target, "a.txt").readText() == "new text" }
+    }
+
+    /** A folder under a listed one is browsed to in the folder dialog, picked, and copied into. */
+    @Test
+    fun folderBrowsedToIsPicked() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        ScreenHost.start(unnamed.Module.main.module)
+        val root = Environment.getExternalStorageDirectory()
+        val source = File(root, "docs").apply { mkdirs() }
+        File(source, "a.txt").writeText("deep")
+        val deep = File(root, "backup/sub").apply { mkdirs() }
+        val repository = GlobalContext.get().get<StorageRepository>()
+        val files = runBlocking { LocalFileSystem.list(source.absolutePath) }.getOrThrow()
+        val request = ScreenState2.create(repository, files, LocalPathRoot())
+        ScreenHost.show(CopyDestinationScreen(request))
+        ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("backup") } }
+        // The row's buttons follow it: its check box, then browse.
+        val clickable = ScreenHost.nodes().filter { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }
+        val row = clickable.indexOfFirst { ScreenHost.text(it).startsWith("backup") }
+        clickable[row + 2].config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        ScreenHost.idle()
+        ScreenHost.waitFor { ScreenHost.texts().contains("sub") }
+        ScreenHost.click { ScreenHost.text(it) == "sub" }
+        ScreenHost.click { ScreenHost.text(it) == "Confirm" }
+        ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("sub ") } }
+        ScreenHost.waitFor { ScreenHost.nodes().any { ScreenHost.text(it).startsWith("Copy") && it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } }
+        ScreenHost.click { ScreenHost.text(it).startsWith("Copy") }
+        ScreenHost.waitFor { File(deep, "a.txt").exists() && File(deep, "a.txt").readText() == "deep" }
+    }
+}
