@@ -186,7 +186,7 @@ public final class NetworkAddEntryForm implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            NetworkAddFormFields.addForm(this, padding, composer, 0);
+            NetworkAddFormFields.addForm(this, ComposeBridge.unwrap(padding), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
