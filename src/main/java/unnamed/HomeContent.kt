@@ -24,19 +24,22 @@ import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.InsertDriveFile
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,11 +47,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import java.io.File
+import kotlinx.coroutines.launch
 
 /**
- * The body of the home screen: the storage volumes to browse, the open folder with a way up, its
- * entries (filtered and sorted by the file filters) and below them [bottomBar], the bar for the
- * selection. A folder opens on a tap and a file opens in the app the system picks; a long press
+ * The body of the home screen: the storage volumes to browse, the file filters to choose, the open
+ * folder with a way up and its entries (filtered and sorted by the file filters). The bar for the
+ * selection ([bottomBar]) is the scaffold's bottom bar, so it is not drawn here a second time. A
+ * folder opens on a tap and a file opens in the app the system picks; a long press
  * selects, and while anything is selected a tap selects or unselects.
  */
 object HomeContent {
@@ -88,6 +93,18 @@ object HomeContent {
                             modifier = Modifier.padding(end = 8.dp),
                         )
                     }
+                }
+            }
+            // The file filters: files show only when they match a chosen one (all files when none is chosen).
+            val chosen by filters.MutableSelectedNames.collectAsState()
+            Row(modifier = Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
+                for (filter in filters.iconCache.toList()) {
+                    FilterChip(
+                        selected = filter.name in chosen,
+                        onClick = { filters.MutableSelectedNames.value = if (filter.name in chosen) chosen - filter.name else chosen + filter.name },
+                        label = { Text(filter.name) },
+                        modifier = Modifier.padding(end = 8.dp),
+                    )
                 }
             }
             Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(horizontal = 4.dp)) {
@@ -151,7 +168,26 @@ object HomeContent {
                     }
                 }
             }
-            bottomBar.invoke(currentComposer, 0)
+        }
+        val deleting by selection.deleteDialogShown.collectAsState()
+        val scope = rememberCoroutineScope()
+        if (deleting) {
+            // Asks before the selected entries are deleted; the selection ends with the delete.
+            AlertDialog(
+                onDismissRequest = { selection.setDeleteDialogShown(false) },
+                title = { Text(LocalizedStrings.deleteActionLabel()) },
+                text = { Text(selected.joinToString("\n") { it.name }) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        selection.setDeleteDialogShown(false)
+                        scope.launch {
+                            repository.delete(selected).onFailure { messageHost.showMessage(it.message ?: it.toString()) }
+                            selection.clearPending()
+                        }
+                    }) { Text(LocalizedStrings.deleteActionLabel()) }
+                },
+                dismissButton = { TextButton(onClick = { selection.setDeleteDialogShown(false) }) { Text(LocalizedStrings.cancelLabel()) } },
+            )
         }
     }
 

@@ -204,6 +204,18 @@ class StorageRepository {
         return failure?.let { Result.failure(it) } ?: Result.success(true)
     }
 
+    /** Deletes [entries] from the open place, then lists the open folder again. The first error is returned after every entry was tried. */
+    suspend fun delete(entries: List<FileSimpleInfo>): Result<Boolean> {
+        val location = currentFolder.value
+        var failure: Throwable? = null
+        for (entry in entries) {
+            val result = if (location is NetworkEndpoint) location.removeEntry(entry) else withContext(Dispatchers.IO) { deleteLocalPath(entry.path) }
+            result.onFailure { if (failure == null) failure = it }
+        }
+        refresh()
+        return failure?.let { Result.failure(it) } ?: Result.success(true)
+    }
+
     /** Pastes held for the selection: copied into a folder entry, or moved to a folder path. */
     @JvmField
     val operations: PasteOperations = PasteOperations(this)

@@ -87,20 +87,9 @@ public final class ComposableContent2 implements ContentFunction2 {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
+            // kind 1: see FileShareGroupContent
             default:
-                DualSlot dualSlot = (DualSlot) obj;
-                Composer composer2 = (Composer) obj2;
-                int iIntValue2 = ((Integer) obj3).intValue();
-                dualSlot.getClass();
-                boolean changed2 = (iIntValue2 & 17) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(iIntValue2 & 1, changed2)) {
-                    // The other kind only delegates to the title helper with the same state.
-                    SharedHelpers2.ShowTitleIfEnabled(this.uiState, composerImpl2, 0);
-                } else {
-                    composerImpl2.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

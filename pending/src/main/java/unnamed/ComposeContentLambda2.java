@@ -82,35 +82,7 @@ public final class ComposeContentLambda2 implements v65 {
 // kind 0: see DeviceInfoBody
 // kind 4: see LanguageOptionRow
 // kind 11: see WelcomeAgreementContent
-case 14: {
-List capturedD = (List) this.capturedD;
-HomeViewModel capturedX = (HomeViewModel) this.capturedX;
-pm7 capturedY = (pm7) this.capturedY;
-wi6 scope = (wi6) p1;
-dg1 composer = (dg1) p2;
-int changed = (Integer) p3;
-scope.getClass();
-l95 n = (l95) composer;
-if (n.V(changed & 1, (changed & 17) != 16)) {
-boolean changedA = n.i(capturedX);
-Object deleteDialogBuilder = n.Q();
-Object rememberedA = ag1.a;
-if (changedA || deleteDialogBuilder == rememberedA) {
-deleteDialogBuilder = new fv(capturedX, 8);
-n.o0(deleteDialogBuilder);
-}
-f65 deleteDialogCreator = (f65) deleteDialogBuilder;
-Object deleteActionDispatcher = n.Q();
-if (deleteActionDispatcher == rememberedA) {
-deleteActionDispatcher = new ac(2, capturedY);
-n.o0(deleteActionDispatcher);
-}
-d57.f(capturedD, deleteDialogCreator, (q65)deleteActionDispatcher, n, 384);
-} else {
-n.Y();
-}
-return pnc.a;
-}
+// kind 14: see DrawerTaskGroup
 case 16: {
 Object capturedD = this.capturedD;
 jm0 capturedX = (jm0) this.capturedX;

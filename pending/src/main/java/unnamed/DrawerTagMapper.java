@@ -64,11 +64,7 @@ public final class DrawerTagMapper implements Transformer {
                     z = false;
                 }
                 return Boolean.valueOf(z);
-            case 15:
-                DrawerBookmark addr = (DrawerBookmark) obj;
-                return Hashing.withPrefix(addr.id, "drawer_bookmark_");
-            case 16:
-                return "drawer_bookmark_row";
+            // kinds 15, 16: see DrawerRowKeys
             case 17:
                 DeviceEntry server = (DeviceEntry) obj;
                 return HashUtils.concatStrings("drawer_device_http_", server.id);

@@ -256,59 +256,7 @@ public final class MultiLambda implements ContentFunction2 {
                 }
                 return unit;
             }
-            case 4: {
-                AppDrawerBookmarkUiState appDrawerBookmarkUiState = (AppDrawerBookmarkUiState) captured;
-                ContentPath deskType = appDrawerBookmarkUiState.deskType;
-                DualSlot dualSlot = (DualSlot) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                dualSlot.getClass();
-                boolean shouldRender = (intValue & 0x11) != 16 ? true : disabled;
-                int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    String title;
-                    // Only a DeviceInfo desk type gets a titled format. Every other type, null
-                    // included, shows the generic bookmarks title.
-                    if (deskType instanceof DeviceInfo) {
-                        ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-                        FormatTemplate template;
-                        if (messages != null) {
-                            switch (messages.variant) {
-                                case 0:
-                                    template = ErrorMessages.deskTitleFormat;
-                                    break;
-                                default:
-                                    template = ErrorMessages.deskTitleFormatVariant;
-                                    break;
-                            }
-                            if (template == null) {
-                                LocalizedStrings.fallback.getClass();
-                                template = ErrorMessages.deskTitleFormat;
-                            }
-                        } else {
-                            LocalizedStrings.fallback.getClass();
-                            template = ErrorMessages.deskTitleFormat;
-                        }
-                        // The identifier is split on "-" with a limit of 6 and only the first part
-                        // is used. If there are no parts, an empty prefix is used. For example,
-                        // "ab-cd-ef" gives "ab".
-                        String firstPart = (String) ListUtils.firstOrNull(StringUtils.split(((DeviceInfo) deskType).identifier, new String[]{"-"}, 6));
-                        String prefix = firstPart == null ? "" : firstPart;
-                        template.getClass();
-                        String pattern = template.pattern;
-                        // The template's pattern is filled with one argument, the prefix.
-                        title = MessageFormatter.format(new String[]{prefix}, pattern);
-                    } else {
-                        ErrorMessages fallback = LocalizedStrings.fallback;
-                        title = LocalizedStrings.bookmarksTitle();
-                    }
-                    ErrorMapper2.renderTitleBar(title, null, AppUtils5.composableLambda(-1453843094, new BookmarkContent(appDrawerBookmarkUiState), composerImpl), composerImpl, 384, 2);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // kind 4: see DrawerBookmarkHeader
             case 5: {
                 DeviceEntry deviceEntry = (DeviceEntry) captured;
                 BoxScope boxScope = (BoxScope) obj;
@@ -349,75 +297,9 @@ public final class MultiLambda implements ContentFunction2 {
                 }
                 return unit;
             }
-            case 6: {
-                ViewModel viewModel = (ViewModel) captured;
-                DualSlot dualSlot = (DualSlot) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                dualSlot.getClass();
-                boolean shouldRender = (intValue & 0x11) != 16 ? true : disabled;
-                int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    ScrollBehavior scrollBehavior = BehaviorFactory.create(0.0F);
-                    ComposeLambda4 leadingContent = CollectionsKt2.leadingContent;
-                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (viewModelChanged || rememberedValue == empty) {
-                        rememberedValue = new NavigationAction(viewModel, 9);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    // The navigation action is rebuilt only when the view model instance changes.
-                    // Scroll behavior is created anew on each execution with an initial value of
-                    // 0.
-                    SurfaceHelper.render(leadingContent, false, (ActionCallback) rememberedValue, null, CollectionsKt2.middleContent, CollectionsKt2.trailingContent, scrollBehavior, null, composerImpl, 221238, 392);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                ShareState2 shareState2 = (ShareState2) captured;
-                DualSlot dualSlot = (DualSlot) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                dualSlot.getClass();
-                boolean shouldRender = (intValue & 0x11) != 16 ? true : disabled;
-                int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    ErrorMessages fallback = LocalizedStrings.fallback;
-                    ErrorMapper2.renderTitleBar(LocalizedStrings.shareTitle(), null, AppUtils5.composableLambda(1937105679, new ScreenContentLambda8(10, shareState2), composerImpl), composerImpl, 384, 2);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 8: {
-                AppDrawerSyncState appDrawerSyncState = (AppDrawerSyncState) captured;
-                DualSlot dualSlot = (DualSlot) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                dualSlot.getClass();
-                boolean shouldRender = (intValue & 0x11) != 16 ? true : disabled;
-                int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    ErrorMessages fallback = LocalizedStrings.fallback;
-                    ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-                    String title;
-                    // A missing language entry and a null title are treated the same and both use
-                    // the default sync title.
-                    if (messages == null || (title = messages.syncTitle()) == null) {
-                        LocalizedStrings.fallback.getClass();
-                        title = ErrorMessages.syncTitleDefault;
-                    }
-                    ErrorMapper2.renderTitleBar(title, null, AppUtils5.composableLambda(-1486701841, new SyncContent(appDrawerSyncState), composerImpl), composerImpl, 384, 2);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // kind 6: see DrawerToolboxRow
+            // kind 7: see MultiLambdaOtherKinds
+            // kind 8: see DrawerSyncHeader
             case 9: {
                 BoundedChannel channel = (BoundedChannel) captured;
                 Completion completion = (Completion) obj;

@@ -48,6 +48,7 @@ import unnamed.FoldersSelectedFormat;
 import unnamed.FunctionHandle;
 import unnamed.HomeComposables;
 import unnamed.HomeDialogs;
+import unnamed.HomeDrawer;
 import unnamed.HomeScreenActionCallable;
 import unnamed.HomeViewModel;
 import unnamed.Dispatchers3;
@@ -589,6 +590,8 @@ public final class HomeScreen implements DisplayNamed {
                     0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(-1798378839, new HomeScaffoldBody(messageHost), composerImpl),
                     composerImpl, 28080, 993);
+            // The drawer the bottom bar's menu button opens (pathState), over the scaffold.
+            HomeDrawer.show(viewModel, composerImpl, 0);
             // Each optional dialog opens a replace group with its own key in both branches, empty
             // when hidden. Slots after it then line up the same way whether the dialog is shown or
             // not.

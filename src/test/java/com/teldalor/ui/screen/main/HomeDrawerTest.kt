@@ -1,0 +1,66 @@
+package com.teldalor.ui.screen.main
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.teldalor.HostRunner
+import com.teldalor.MainActivity
+import com.teldalor.ui.screen.ScreenHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import com.teldalor.ui.screen.bookmark.BookmarkManageScreen
+import com.teldalor.ui.screen.file.FavoriteScreen
+import com.teldalor.ui.screen.file.RecentScreen
+import com.teldalor.ui.screen.settings.SettingsScreen
+import unnamed.HomeViewModel
+
+@RunWith(HostRunner::class)
+class HomeDrawerTest {
+    private fun clickable(node: SemanticsNode) = node.config.contains(SemanticsActions.OnClick)
+    private fun toggle(node: SemanticsNode) = node.config.contains(SemanticsProperties.ToggleableState)
+    private fun find(match: (SemanticsNode) -> Boolean) = ScreenHost.nodes().first { clickable(it) && match(it) }
+    private fun tap(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); ScreenHost.idle() }
+
+    /** The home screen's menu button (the top bar's first button) opens the drawer. */
+    private fun openDrawer() {
+        tap(find { it.boundsInRoot.left < 60f && it.boundsInRoot.top < 60f && ScreenHost.text(it).isEmpty() })
+        assertTrue(ScreenHost.texts().containsAll(listOf("Toolbox", "Bookmarks", "Settings")))
+    }
+
+    /** The menu opens the drawer; its rows open the toolbox, settings, recent, favourites and bookmarks. */
+    @Test
+    fun drawerRowsOpenTheirScreens() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenHost.idle()
+        tap(find { toggle(it) })
+        tap(find { ScreenHost.text(it) == "Continue" })
+        tap(find { ScreenHost.text(it) == "Skip" })
+        val rows = listOf<Pair<Class<*>, () -> SemanticsNode>>(
+            ToolboxScreen::class.java to { find { ScreenHost.text(it) == "Toolbox" } },
+            SettingsScreen::class.java to { find { ScreenHost.text(it) == "Settings" } },
+            RecentScreen::class.java to {
+                val favourites = find { toggle(it) && ScreenHost.text(it) == "Favorites" }
+                find { toggle(it) && ScreenHost.text(it).isEmpty() && it.boundsInRoot.top == favourites.boundsInRoot.top && it.boundsInRoot.left < favourites.boundsInRoot.left }
+            },
+            FavoriteScreen::class.java to { find { toggle(it) && ScreenHost.text(it) == "Favorites" } },
+            BookmarkManageScreen::class.java to { find { !toggle(it) && ScreenHost.text(it) == "Bookmarks" } },
+        )
+        val stack = GlobalContext.get().get<HomeViewModel>().n!!.backStack
+        for ((screen, row) in rows) {
+            openDrawer()
+            tap(row())
+            // The screen is on top of the home screen, and the drawer has closed.
+            assertEquals(2, stack.size)
+            assertEquals(screen, stack.last()!!.javaClass)
+            assertFalse(ScreenHost.texts().contains("Close navigation menu"))
+            activity.onBackPressedDispatcher.onBackPressed()
+            ScreenHost.idle()
+            assertEquals(1, stack.size)
+        }
+    }
+}
