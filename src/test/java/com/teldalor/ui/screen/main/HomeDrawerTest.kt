@@ -24,6 +24,8 @@ class HomeDrawerTest {
     private fun clickable(node: SemanticsNode) = node.config.contains(SemanticsActions.OnClick)
     private fun toggle(node: SemanticsNode) = node.config.contains(SemanticsProperties.ToggleableState)
     private fun find(match: (SemanticsNode) -> Boolean) = ScreenHost.nodes().first { clickable(it) && match(it) }
+    /** The drawer lies over the home screen, so its controls come last. */
+    private fun findLast(match: (SemanticsNode) -> Boolean) = ScreenHost.nodes().last { clickable(it) && match(it) }
     private fun tap(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); ScreenHost.idle() }
 
     /** The home screen's menu button (the top bar's first button) opens the drawer. */
@@ -42,7 +44,7 @@ class HomeDrawerTest {
         tap(find { ScreenHost.text(it) == "Skip" })
         val rows = listOf<Pair<Class<*>, () -> SemanticsNode>>(
             ToolboxScreen::class.java to { find { ScreenHost.text(it) == "Toolbox" } },
-            SettingsScreen::class.java to { find { ScreenHost.text(it) == "Settings" } },
+            SettingsScreen::class.java to { findLast { ScreenHost.text(it) == "Settings" } },
             RecentScreen::class.java to {
                 val favourites = find { toggle(it) && ScreenHost.text(it) == "Favorites" }
                 find { toggle(it) && ScreenHost.text(it).isEmpty() && it.boundsInRoot.top == favourites.boundsInRoot.top && it.boundsInRoot.left < favourites.boundsInRoot.left }
