@@ -150,9 +150,12 @@ open class DeviceConnectionManager : DeviceConnectionApi {
      */
     suspend fun sendConversationMessage(endpoint: ComparableHolder, message: String): Result<Unit> = runCatching {
         val session = activeConnectors[endpoint.deviceId]?.session as? MessageSession
+            ?: acceptedMessageSession(endpoint.deviceId)
             ?: throw SessionClosedException()
         OutgoingMessages(org.koin.java.KoinJavaComponent.get(Driver::class.java)).send(endpoint.deviceId, message) { messageId, body ->
+            session.beginMessage(messageId, body)
             session.sendMessage(messageId, flowOf(body))
+            session.commitMessage(messageId)
         }
         cacheRepo.value = endpoint
     }

@@ -121,6 +121,9 @@ suspend fun SessionConnector.connect(session: DeviceSession, entry: DeviceEntry,
     val manager = org.koin.java.KoinJavaComponent.get<DeviceConnectionManager>(DeviceConnectionManager::class.java)
     this.session = session
     try {
+        val receiver = SessionMessageReceiver(session, entry.id)
+        session.config = receiver
+        session.setStream(receiver)
         session.start(scope)
         // An automatic connect between account devices needs the account's proofs, which this
         // request does not carry; it is sent as a standard connect the other side decides on.

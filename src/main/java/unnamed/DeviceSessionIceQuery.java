@@ -49,6 +49,10 @@ public final class DeviceSessionIceQuery {
         return "DeviceSessionIceQuery(" + "connectionAttemptId=" + this.connectionAttemptId + ", " + "negotiation=" + this.negotiation + ")";
     }
 
+    public static kotlinx.serialization.KSerializer<DeviceSessionIceQuery> serializer() {
+        return (kotlinx.serialization.KSerializer<DeviceSessionIceQuery>) (Object) DeviceSessionIceQuerySerializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final kotlinx.serialization.KSerializer serializer() {
             return DeviceSessionIceQuerySerializer.INSTANCE;

@@ -82,6 +82,11 @@ public final class DeviceSessionWindowPlan {
     * The checks run after the fields are assigned, and each failing check ends construction
     * through the throw.
     */
+   /** The windows of a session this install accepts: the same plan as the sessions it opens. */
+   public static DeviceSessionWindowPlan defaults() {
+      return new DeviceSessionWindowPlan(4194304, 1048576, 4);
+   }
+
    public DeviceSessionWindowPlan(int sessionWindowBytes, int streamWindowBytes, int maxFileStreams) {
       this.sessionWindowBytes = sessionWindowBytes;
       this.streamWindowBytes = streamWindowBytes;

@@ -35,5 +35,7 @@ object Module {
         single { SyncController(AppContextHolder.appContext, ProviderSwitch(27), UpdateChannelWriter()) }
         single { RemoteFileApi(get()) }
         single { PageRepository(get(), BrowsedPlaceProvider(ContextHolder.of(this))) }
+        single { DeviceShareServices(get(), get()) }
+        single { IceCandidateSource() }
     })
 }

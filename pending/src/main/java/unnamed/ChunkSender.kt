@@ -19,7 +19,7 @@ class ChunkSender(
             // A failure while transforming the cache entry is ignored so it cannot abort the
             // upload.
             try { cache.transform(holder.id) } catch (_: Throwable) {}
-            sendChunk(info, CounterUtils.payloadFor(BeginRequest(info.name, info.size, info.checksum, info.index), StringLengths.lengthOf(info.content), time), client)
+            sendChunk(info, CounterUtils.payloadFor(MessageHeader(info.name, info.size, info.checksum, info.index), StringLengths.lengthOf(info.content), time), client)
         }
     }
 

@@ -225,7 +225,7 @@ public final class DispatchFunction5 implements Transformer {
                 String peerDeviceId = (String) third;
                 ((TransactionContext) input).getClass();
                 BaseSession2 session = provider.getQueries();
-                BeginRequest beginRequest = pending.request;
+                MessageHeader beginRequest = pending.request;
                 String messageId = beginRequest.messageId;
                 String body = pending.body;
                 long bodyUtf8Length = beginRequest.bodyUtf8Length;
@@ -242,7 +242,7 @@ public final class DispatchFunction5 implements Transformer {
                 session.notifyQueries(1200379441, new DeviceEventMapper(23));
                 long longValue = ((Number) result.value).longValue();
                 StorageQueries database = provider.getQueries();
-                BeginRequest beginRequest2 = pending.request;
+                MessageHeader beginRequest2 = pending.request;
                 // The lookup is by peer, message id and the Outgoing direction, matching the row
                 // just inserted or kept.
                 DatabaseQuery query = database.queryByKeys(peerDeviceId, beginRequest2.messageId, "Outgoing");

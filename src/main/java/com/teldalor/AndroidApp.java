@@ -37,6 +37,7 @@ import unnamed.ComposeRuntimeUtils;
 import unnamed.ContextRegistry;
 import unnamed.SyncUtilsKt;
 import unnamed.NotifierExtension;
+import unnamed.TimedLockedFetcherKt;
 import unnamed.Unreachable;
 import unnamed.ServiceListener;
 import unnamed.InitState;
@@ -408,6 +409,8 @@ public final class AndroidApp extends Application {
          // The scheduler is first read here, after the dependency container was started above.
          DownloadScheduler scheduler = (DownloadScheduler) this.viewModel.getValue();
          SyncUtilsKt.launch(scheduler.scope, null, null, new PeriodicSyncRoutine(scheduler, null, 0), 3);
+         // The device session listener, when file sharing with other devices is switched on.
+         TimedLockedFetcherKt.startDeviceSessionServer(ApplicationScope.scope);
 
          ServiceManager serviceManager = ServiceManager.INSTANCE;
          // compareAndSet makes this block run at most once per process, even if onCreate is

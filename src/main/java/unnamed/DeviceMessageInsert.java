@@ -15,18 +15,7 @@ public final class DeviceMessageInsert implements q65 {
     public final boolean read;
     public final CharSequence body;
 
-    /**
-     * Kind 0: context and source hold the Android Context and ResolveInfo, which h later casts
-     * back to those types.
-     */
-    public DeviceMessageInsert(final Context context, final ResolveInfo resolveInfo, final boolean read, final CharSequence body, final long timestampMillis) {
-        this.kind = 0;
-        this.context = context;
-        this.source = resolveInfo;
-        this.read = read;
-        this.body = body;
-        this.timestampMillis = timestampMillis;
-    }
+    // kind 0: see DeviceMessageInsertOtherKinds
 
     /**
      * Kind 1: the value passed as body is the peer device id, and timestampMillis becomes both
@@ -50,18 +39,7 @@ public final class DeviceMessageInsert implements q65 {
         final Object source = this.source;
         final Object context = this.context;
         switch (kind) {
-            case 0: {
-                final Context appContext = (Context)context;
-                final ResolveInfo resolveInfo = (ResolveInfo)source;
-                final CloseableHandle handle = (CloseableHandle)o;
-                final AppLauncher launcher = AboutScreenUtils.launcher;
-                final Boolean read = this.read;
-                final LaunchTimestamp timestamp = new LaunchTimestamp(this.timestampMillis);
-                launcher.launch(appContext, resolveInfo, read, this.body, timestamp);
-                // The handle is closed only once launch has returned.
-                handle.close();
-                return pnc.a;
-            }
+            // kind 0: see DeviceMessageInsertOtherKinds
             default: {
                 final MessageRepository repository = (MessageRepository)context;
                 final IncomingEnvelope envelope = (IncomingEnvelope)source;
@@ -83,7 +61,7 @@ public final class DeviceMessageInsert implements q65 {
                         .b(1231493867,
                         "INSERT OR IGNORE INTO DeviceMessage (\n    messageId,\n    peerDeviceId,\n    direction,\n    body,\n    bodyUtf8Length,\n    bodySha256,\n    sentAtMillis,\n    receivedAtMillis,\n    status,\n    isRead,\n    createdAtMillis\n) VALUES (?, ?, 'Incoming', ?, ?, ?, ?, ?, 'Received', ?, ?)",
                         new IncomingMessageBinder(messageId, peerDeviceId, messageBody, bodyUtf8Length, bodySha256, sentAtMillis, receivedAtMillis, read, createdAtMillis));
-                queries.z(1231493867, new QueryKeys(17));
+                queries.afterQuery(1231493867, new QueryKeys(17));
                 // Greater than 0 means a new row was written; 0 means the message was already
                 // stored.
                 final long inserted = ((Number)insertResult.b).longValue();
@@ -116,7 +94,7 @@ public final class DeviceMessageInsert implements q65 {
                                 .b(-824142790,
                                 "INSERT OR REPLACE INTO DeviceConversation (peerDeviceId, lastMessageAtMillis, unreadCount)\nVALUES (\n    ?,\n    MAX(COALESCE((SELECT lastMessageAtMillis FROM DeviceConversation WHERE peerDeviceId = ?), 0), ?),\n    COALESCE((SELECT unreadCount FROM DeviceConversation WHERE peerDeviceId = ?), 0)\n)",
                                 new ConversationBinder(peerDeviceId, lastMessageAtMillis, 1));
-                        conversationQueries.z(-824142790, new QueryKeys(18));
+                        conversationQueries.afterQuery(-824142790, new QueryKeys(18));
                         ((Number)conversationResult.b).longValue();
                     } else {
                         final StorageQueries conversationQueries = repository.queries();
@@ -127,7 +105,7 @@ public final class DeviceMessageInsert implements q65 {
                                 .b(-1632529069,
                                 "INSERT OR REPLACE INTO DeviceConversation (peerDeviceId, lastMessageAtMillis, unreadCount)\nVALUES (\n    ?,\n    MAX(COALESCE((SELECT lastMessageAtMillis FROM DeviceConversation WHERE peerDeviceId = ?), 0), ?),\n    COALESCE((SELECT unreadCount FROM DeviceConversation WHERE peerDeviceId = ?), 0) + 1\n)",
                                 new ConversationBinder(peerDeviceId, lastMessageAtMillis, 2));
-                        conversationQueries.z(-1632529069, new QueryKeys(19));
+                        conversationQueries.afterQuery(-1632529069, new QueryKeys(19));
                         ((Number)conversationResult.b).longValue();
                     }
                 }

@@ -22,7 +22,7 @@ import unnamed.StreamException as StreamProtocolException
 import unnamed.UpdateBookmarkRequest as BookmarkUpdateRequest
 
 class SessionRpcHandler(
-	val shareHandler: ShareRequestHandler,
+	val shareHandler: DeviceShareServices,
 	val connection: SessionConnection,
 	val hostName: String?,
 	val scope: CoroutineScope,
@@ -113,7 +113,7 @@ class SessionRpcHandler(
 	 * Two levels of failure are handled here. An outer failure becomes an error response. Per-item
 	 * failures stay inside a successful response, one RpcResult per input item.
 	 */
-	fun encodeBatchResult(request: RpcRequest, result: Result<List<Result<Unit>>>): RpcResponse
+	fun encodeBatchResult(request: RpcRequest, result: Result<List<Result<Boolean>>>): RpcResponse
 	{
 		val mapped = result.mapCatching { items ->
 			items.map { item ->
@@ -1427,7 +1427,7 @@ class SessionRpcHandler(
 
 		val e2 = scope.launch(
 			start = CoroutineStart.LAZY,
-			block = FileWriteTask(
+			block = SessionFileWriteTask(
 				hn,
 				d2,
 				this,

@@ -1,0 +1,398 @@
+package unnamed
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.RandomAccessFile
+import java.security.SecureRandom
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.protobuf.ProtoNumber
+
+/** Asks whether a path exists on the peer. */
+@Serializable
+data class PathExistsRequest(@ProtoNumber(1) val path: String)
+
+/** Names one entry of a folder: the folder's path and the entry's name. */
+@Serializable
+data class PathAndNameRequest(@ProtoNumber(1) val path: String, @ProtoNumber(2) val name: String)
+
+/** Appends text to a file on the peer. */
+@Serializable
+data class AppendToFileRequest(@ProtoNumber(1) val path: String, @ProtoNumber(2) val content: String)
+
+/** Stops a copy the peer runs for this side (its request id). */
+@Serializable
+data class CopyControlRequest(@ProtoNumber(1) val requestId: String, @ProtoNumber(2) val action: String)
+
+/** What the file info answers carry beyond the listing: the entry with its folder's free space and whether it can be written. */
+@Serializable
+data class FileDetails(
+    @ProtoNumber(1) val file: FileSimpleInfo,
+    @ProtoNumber(2) val freeSpace: Long,
+    @ProtoNumber(3) val writable: Boolean,
+)
+
+/** The other side of a connect as the accepting side records it. */
+class ClientHello(val deviceId: String, val host: String?, val agent: String)
+
+/** The same decision with another status, token and host (the host stays this device's). */
+@Suppress("UNUSED_PARAMETER")
+fun ConnectResponse(status: ClientRepo, sessionId: String, host: String?): AuthorizeResult = AuthorizeResult(status, sessionId)
+
+/** This device's host name, as a connect's log line names it. */
+val AuthorizeResult.host: String?
+    get() = DeviceNetworkUtils.createDeviceInfo().host
+
+/**
+ * Decides a connect at once from the decision stored for the device (its DeviceConnect row of the
+ * client category): a banned device is refused as banned, a rejected one as rejected, an approved
+ * one is let in. A device without a decision is let in when device connects are authorized
+ * automatically (settings.fileShare.autoAuthorizeDeviceConnect), and then stored as auto-connect with
+ * the role set for that (settings.fileShare.autoAuthorizeRoleId); otherwise it waits for the user,
+ * listed among the waiting devices. An approved connect opens a share session for the device.
+ */
+suspend fun authorizeConnection(services: DeviceShareServices, connect: ConnectRequest, hello: ClientHello, autoAccept: Boolean): AuthorizeResult {
+    val devices = services.devices()
+    val settings = uda.d
+    val decision = when (devices.storedDecision(hello.deviceId)) {
+        ClientRepo.PERMANENTLY_BANNED -> ClientRepo.PERMANENTLY_BANNED
+        ClientRepo.REJECTED -> ClientRepo.REJECTED
+        ClientRepo.APPROVED, ClientRepo.AUTO_CONNECT -> ClientRepo.APPROVED
+        else -> if (autoAccept && settings.getBoolean("settings.fileShare.autoAuthorizeDeviceConnect", false)) {
+            devices.storeDecision(hello.deviceId, ClientRepo.AUTO_CONNECT, settings.getLong(2L, "settings.fileShare.autoAuthorizeRoleId"))
+            ClientRepo.APPROVED
+        } else {
+            devices.addWaiting(connect.device)
+            ClientRepo.WAITING
+        }
+    }
+    if (decision != ClientRepo.APPROVED) {
+        return AuthorizeResult(decision, "")
+    }
+    devices.remember(connect.device)
+    return AuthorizeResult(decision, services.shares().open(hello.deviceId))
+}
+
+/**
+ * What the device sessions this install accepted are served from: this device's files, folders,
+ * bookmarks and copies, the devices and share sessions, and the app's theme.
+ */
+class DeviceShareServices(database: AppDatabase, driver: DatabaseDriver) {
+    private val shareRegistry = ShareSessionRegistry()
+    private val deviceRegistry = SessionDevices(database)
+    private val fileService = SessionFileService(shareRegistry)
+
+    val directories = SessionDirectoryService(shareRegistry)
+    val bookmarks = SessionBookmarkService(RemoteFileApi(driver))
+    val copies = SessionCopyService(shareRegistry)
+    val themeStore = SessionThemeStore()
+
+    fun files(): SessionFileService = fileService
+
+    fun devices(): SessionDevices = deviceRegistry
+
+    fun shares(): ShareSessionRegistry = shareRegistry
+}
+
+/** A folder shared with one session: the paths of the session are resolved inside it. */
+class SharedFolder(val root: String) {
+    /** The path inside the folder, or null when path leaves it. */
+    fun resolvePath(path: String): String? {
+        val base = File(root).canonicalFile
+        val resolved = File(base, path.trimStart('/')).canonicalFile
+        return if (resolved == base || resolved.path.startsWith(base.path + File.separator)) resolved.path else null
+    }
+}
+
+/** The share sessions opened by approved connects, each with the folder it is bound to, if any. */
+class ShareSessionRegistry {
+    private val random = SecureRandom()
+    private val folders = ConcurrentHashMap<String, SharedFolder>()
+    private val open = MutableStateFlow<Set<String>>(emptySet())
+
+    /** The ids of the sessions open now. */
+    val sessions: StateFlow<Set<String>> = open
+
+    /** Opens a session for a device and returns its id. */
+    fun open(deviceId: String): String {
+        val bytes = ByteArray(24).also { random.nextBytes(it) }
+        val id = deviceId + ":" + bytes.joinToString("") { "%02x".format(it) }
+        open.update { it + id }
+        return id
+    }
+
+    fun hasSession(id: String): Boolean = id in open.value
+
+    fun shareFor(id: String): SharedFolder? = folders[id]
+
+    fun remove(id: String) {
+        folders.remove(id)
+        open.update { it - id }
+    }
+
+    /** The path a session may use: inside its shared folder, or as given. */
+    fun resolve(sessionId: String, path: String): String {
+        val share = shareFor(sessionId) ?: return path
+        return share.resolvePath(path) ?: throw PermissionDeniedException(path)
+    }
+}
+
+/** The sessions of peers with a message channel: the live ones, tracked per device. */
+class RemoteSessionTracker {
+    private val live = ConcurrentHashMap<String, RemoteSession>()
+
+    fun track(session: RemoteSession) {
+        live[session.deviceId] = session
+    }
+
+    fun release(session: RemoteSession) {
+        live.remove(session.deviceId, session)
+    }
+
+    fun current(deviceId: String): RemoteSession? = live[deviceId]
+}
+
+/** The message channels of the sessions this install accepted, as the conversation screens reach the peers. */
+class RemoteSessionStore {
+    private val entries = MutableStateFlow<List<RemoteSessionEntry>>(emptyList())
+
+    val all: StateFlow<List<RemoteSessionEntry>> = entries
+
+    fun add(entry: RemoteSessionEntry) {
+        entries.update { list -> list.filter { it.session.deviceId != entry.session.deviceId } + entry }
+    }
+
+    fun remove(session: RemoteSession) {
+        entries.update { list -> list.filter { it.session !== session } }
+    }
+}
+
+/** The devices of accepted sessions: their entries, stored decisions and the time each was last active. */
+class SessionDevices(private val database: AppDatabase) {
+    val sessionTracker = RemoteSessionTracker()
+    val sessionStore = RemoteSessionStore()
+    private val entries = ConcurrentHashMap<String, DeviceEntry>()
+    private val lastActive = ConcurrentHashMap<String, Long>()
+
+    val manager: DeviceConnectionManager
+        get() = org.koin.java.KoinJavaComponent.get(DeviceConnectionManager::class.java)
+
+    fun remember(entry: DeviceEntry) {
+        entries[entry.id] = entry
+    }
+
+    fun connectedDevice(id: String): DeviceEntry? = entries[id]
+
+    fun markActive(id: String) {
+        lastActive[id] = System.currentTimeMillis()
+    }
+
+    /** The decision stored for a device that connects to this one, or null when there is none. */
+    suspend fun storedDecision(id: String): ClientRepo? = withContext(Dispatchers.IO) {
+        (database.deviceConnectQueries.selectConnection(id, ClientType.CLIENT).executeAsList().firstOrNull() as DeviceConnect?)?.connectionType
+    }
+
+    suspend fun storeDecision(id: String, decision: ClientRepo, roleId: Long) {
+        withContext(Dispatchers.IO) {
+            database.deviceConnectQueries.insertOrReplaceConnection(ClientType.CLIENT, decision, roleId, id)
+        }
+    }
+
+    /** Lists a device among those waiting for the user's decision on its connect. */
+    suspend fun addWaiting(entry: DeviceEntry) {
+        withContext(Dispatchers.Main) {
+            val waiting = manager.pendingDevices
+            if (waiting.none { it.id == entry.id }) {
+                waiting.add(entry)
+            }
+        }
+    }
+}
+
+/** The theme the app shows, as the Theme answer reads it: a palette with a light and a dark scheme, or none. */
+class SessionThemeStore {
+    val palette = MutableStateFlow<ThemePalette?>(null)
+}
+
+/** The schemes of a palette. */
+class ThemePalette(val light: androidx.compose.material3.ColorScheme?, val dark: androidx.compose.material3.ColorScheme?)
+
+private suspend fun <T> onDisk(block: () -> T): Result<T> = withContext(Dispatchers.IO) {
+    try {
+        Result.success(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}
+
+/** The folders of this device the other side reads and changes. */
+class SessionDirectoryService(private val shares: ShareSessionRegistry) {
+    suspend fun pathExists(sessionId: String, request: PathExistsRequest): Result<Boolean> =
+        onDisk { File(shares.resolve(sessionId, request.path)).exists() }
+
+    suspend fun deleteDirectory(sessionId: String, request: DeleteDirectoryRequest): Result<Boolean> =
+        onDisk { File(shares.resolve(sessionId, request.path)).deleteRecursively() }
+
+    suspend fun createDirectory(sessionId: String, request: CreateDirectoryRequest): Result<Boolean> =
+        onDisk { File(shares.resolve(sessionId, request.path)).let { it.isDirectory || it.mkdirs() } }
+
+    /** The storage volumes of this device; a session bound to a share sees only the share's folder. */
+    suspend fun rootPaths(sessionId: String): Result<List<PathInfo>> {
+        val share = shares.shareFor(sessionId) ?: return LocalFileSystem.rootPaths()
+        return onDisk { File(share.root).let { listOf(PathInfo(it.path, it.totalSpace, it.usableSpace)) } }
+    }
+
+    /**
+     * The entries of one folder, under this device's place key (Local, ""), each with its path
+     * relative to the asked path, as the other side adds the asked path in front.
+     */
+    suspend fun listPath(sessionId: String, request: ListPathRequest): Result<Map<kotlin.Pair<SourceType, String>, List<FileSimpleInfo>>> {
+        val path = shares.resolve(sessionId, request.path)
+        val listed = LocalFileSystem.list(path).getOrElse { return Result.failure(it) }
+        val files = listed.map { it.copy(path = it.path.removePrefix(request.path)) }
+        return Result.success(mapOf(kotlin.Pair(SourceType.Local, "") to files))
+    }
+}
+
+/** The files of this device the other side reads and changes. */
+class SessionFileService(private val shares: ShareSessionRegistry) {
+    private fun file(sessionId: String, path: String) = File(shares.resolve(sessionId, path))
+
+    private suspend fun batch(items: List<String>, step: (String) -> Unit): Result<List<Result<Boolean>>> =
+        onDisk { items.map { item -> runCatching { step(item); true } } }
+
+    suspend fun fileInfo(sessionId: String, path: String): Result<FileSimpleInfo> =
+        onDisk { file(sessionId, path).also { if (!it.exists()) throw java.io.FileNotFoundException(path) }.let { localFileInfo(it).copy(path = path) } }
+
+    suspend fun fileByPath(sessionId: String, request: PathRequest): Result<FileSimpleInfo> = fileInfo(sessionId, request.path)
+
+    suspend fun fileByPathAndName(sessionId: String, request: PathAndNameRequest): Result<FileSimpleInfo> =
+        fileInfo(sessionId, File(request.path, request.name).path)
+
+    suspend fun fileDetails(sessionId: String, request: PathRequest): Result<FileDetails> =
+        fileInfo(sessionId, request.path).map { info ->
+            val file = file(sessionId, request.path)
+            FileDetails(info, file.usableSpace, file.canWrite())
+        }
+
+    suspend fun fileDetailsByPathAndName(sessionId: String, request: PathAndNameRequest): Result<FileDetails> =
+        fileDetails(sessionId, PathRequest(File(request.path, request.name).path))
+
+    suspend fun checkWriteAccess(sessionId: String, path: String): Result<Boolean> =
+        onDisk { file(sessionId, path).let { it.isDirectory && it.canWrite() } }
+
+    suspend fun createFolders(sessionId: String, request: CreateFoldersRequest): Result<List<Result<Boolean>>> =
+        batch(request.paths) { path -> file(sessionId, path).let { if (!it.isDirectory && !it.mkdirs()) throw java.io.IOException("cannot create " + path) } }
+
+    suspend fun createFiles(sessionId: String, request: CreateFilesRequest): Result<List<Result<Boolean>>> =
+        batch(request.variant) { path -> file(sessionId, path).let { it.parentFile?.mkdirs(); if (!it.createNewFile()) throw java.io.IOException("exists: " + path) } }
+
+    suspend fun delete(sessionId: String, request: DeleteFilesRequest): Result<List<Result<Boolean>>> =
+        batch(request.paths) { path -> if (!file(sessionId, path).deleteRecursively()) throw java.io.IOException("cannot delete " + path) }
+
+    suspend fun rename(sessionId: String, request: RenameRequest): Result<List<Result<Boolean>>> =
+        onDisk {
+            request.renameInfos.map { info ->
+                info as RenameInfo
+                runCatching {
+                    val from = file(sessionId, File(info.path, info.oldName).path)
+                    if (!from.renameTo(file(sessionId, File(info.path, info.newName).path))) throw java.io.IOException("cannot rename " + info.oldName)
+                    true
+                }
+            }
+        }
+
+    suspend fun append(sessionId: String, request: AppendToFileRequest): Result<Boolean> =
+        onDisk { FileOutputStream(file(sessionId, request.path), true).use { it.write(request.content.encodeToByteArray()) }; true }
+
+    suspend fun readLines(sessionId: String, request: ReadFileLinesRequest): Result<List<String>> =
+        onDisk { file(sessionId, request.path).readLines() }
+
+    /** Opens the file of a read or write stream at its start offset. */
+    fun open(sessionId: String, path: String, write: Boolean): RandomAccessFile {
+        val file = file(sessionId, path)
+        if (write) file.parentFile?.mkdirs()
+        return RandomAccessFile(file, if (write) "rw" else "r")
+    }
+}
+
+/** This device's bookmarks (FileBookmark rows of the device storage), as the other side lists and edits them. */
+class SessionBookmarkService(private val store: RemoteFileApi) {
+    private val place = BookmarkLocation.DEFAULT
+
+    suspend fun list(@Suppress("UNUSED_PARAMETER") sessionId: String): Result<List<DrawerBookmark>> = runCatching {
+        store.fetchBookmarks(place, 0L, Long.MAX_VALUE).items.mapIndexed { index, it ->
+            DrawerBookmark(it.id, it.name, it.kind, it.path, it.extra, index.toLong())
+        }
+    }
+
+    suspend fun create(@Suppress("UNUSED_PARAMETER") sessionId: String, request: BookmarkCreateRequest): Result<Boolean> = runCatching {
+        store.createBookmark(place, BookmarkRequest(request.name, request.type, request.path, request.note, null))
+        true
+    }
+
+    suspend fun update(@Suppress("UNUSED_PARAMETER") sessionId: String, request: UpdateBookmarkRequest): Result<Boolean> = runCatching {
+        store.updateBookmark(place, request.id, BookmarkRequest(request.name, request.iconType, request.path, request.iconPath, null)) != null
+    }
+
+    suspend fun delete(@Suppress("UNUSED_PARAMETER") sessionId: String, request: BookmarkDeleteRequest): Result<Boolean> = runCatching {
+        store.deleteBookmark(place, request.id)
+    }
+
+    /** Gives the bookmarks the order of the asked ids. */
+    suspend fun reorder(@Suppress("UNUSED_PARAMETER") sessionId: String, request: BookmarkReorderRequest): Result<Boolean> = runCatching {
+        val byId = store.fetchBookmarks(place, 0L, Long.MAX_VALUE).items.associateBy { it.id }
+        request.orderedIds.forEachIndexed { index, id ->
+            val entry = byId[id] ?: return@forEachIndexed
+            store.updateBookmark(place, id, BookmarkRequest(entry.name, entry.kind, entry.path, entry.extra, index.toLong()))
+        }
+        true
+    }
+}
+
+/** Copies the other side asks this device to run between two of its paths, reporting progress; a copy may be stopped by its request id. */
+class SessionCopyService(private val shares: ShareSessionRegistry) {
+    private val running = ConcurrentHashMap<String, Job>()
+
+    suspend fun copyPath(sessionId: String, request: CopyPathRequest, report: suspend (CopyProgress) -> Unit): Result<Boolean> {
+        val job = kotlin.coroutines.coroutineContext[Job]
+        if (job != null) running[request.requestId] = job
+        return try {
+            val from = File(shares.resolve(sessionId, request.srcPath))
+            val to = File(shares.resolve(sessionId, request.destPath))
+            val files = withContext(Dispatchers.IO) { from.walkTopDown().filter { it.isFile }.toList() }
+            val total = files.sumOf { it.length() }
+            var done = 0L
+            for (file in files) {
+                val target = File(to, file.relativeTo(from).path.ifEmpty { from.name })
+                withContext(Dispatchers.IO) { file.copyTo(target, true) }
+                done += file.length()
+                report(CopyPathProgress(done, total, target.path))
+            }
+            if (from.isDirectory) withContext(Dispatchers.IO) { to.mkdirs() }
+            Result.success(true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        } finally {
+            running.remove(request.requestId)
+        }
+    }
+
+    /** Stops the copy of the asked request id ("cancel"); false when none runs. */
+    fun control(@Suppress("UNUSED_PARAMETER") sessionId: String, request: CopyControlRequest): Result<Boolean> {
+        val job = running[request.requestId] ?: return Result.success(false)
+        job.cancel()
+        return Result.success(true)
+    }
+}

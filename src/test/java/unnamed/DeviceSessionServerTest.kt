@@ -1,0 +1,114 @@
+package unnamed
+
+import com.teldalor.HostRunner
+import android.Manifest
+import android.os.Environment
+import java.io.File
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(HostRunner::class)
+@Config(application = android.app.Application::class)
+class DeviceSessionServerTest {
+    private lateinit var manager: DeviceConnectionManager
+    private lateinit var server: TimedLockedFetcher
+    private var port = 0
+
+    @Before
+    fun start() {
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        // The app's device definitions, database and main module (the session server's services).
+        KoinStarter().koin.koin.loadModules(listOf(Components.tertiary.module, DatabaseModule.database.module, Module.main.module))
+        manager = GlobalContext.get().get()
+        // The file share's session server of this install, on a free port.
+        server = TimedLockedFetcher(manager.scope)
+        port = server.start(0)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        manager.reset()
+        GlobalContext.stopKoin()
+    }
+
+    /** Waits for block, running what it posts to the main thread meanwhile. */
+    private fun <T> onMain(block: suspend () -> T): T {
+        val attempt = manager.scope.async { block() }
+        while (!attempt.isCompleted) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return runBlocking { attempt.await() }
+    }
+
+    /** Connects to this install as a saved device, as the device screen's connect action does. */
+    private fun connectToSelf(): Boolean {
+        val entry = DeviceEntry("desk-1", "Desk", "", "127.0.0.1", port, Platform.JVM, ConnectionState.UnConnect, SessionKind.Session, port, "desk-1", 0)
+        return onMain { manager.connect(entry) }
+    }
+
+    /** Whether the file share settings let devices connect without asking. */
+    private fun authorizeAutomatically(on: Boolean = true) = uda.d.setBoolean("settings.fileShare.autoAuthorizeDeviceConnect", on)
+
+    @Test
+    fun anAcceptedSessionStoresTheMessageItReceives() {
+        authorizeAutomatically()
+        assertTrue(connectToSelf())
+        assertEquals(ConnectionState.Connect, manager.findDevice("desk-1")?.state)
+        // The accepting side lists the connecting device as connected.
+        val self = DeviceNetworkUtils.createDeviceInfo().id
+        assertEquals(ConnectionState.Connect, manager.findDevice(self)?.state)
+
+        val endpoint = manager.deviceListFlow.value.single { it.deviceId == "desk-1" }
+        assertTrue(onMain { manager.sendConversationMessage(endpoint, "hello over the session") }.isSuccess)
+        // The conversation with the sending device now holds the message as received.
+        val received = onMain { manager.conversationStore().getMessages(10, self) }.single { it.direction == "Incoming" }
+        assertEquals("hello over the session", received.body)
+        assertEquals("Received", received.status)
+
+        // The accepting side answers over the same session; the reply arrives from the device connected to.
+        val back = manager.deviceListFlow.value.single { it.deviceId == self }
+        assertTrue(onMain { manager.sendConversationMessage(back, "and back") }.isSuccess)
+        assertEquals("and back", onMain { manager.conversationStore().getMessages(10, "desk-1") }.single { it.direction == "Incoming" }.body)
+    }
+
+    @Test
+    fun anAcceptedSessionListsAFolderOfThisDevice() {
+        // A mounted storage volume with all-files access, which the app asks for before it touches the storage.
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val folder = File(Environment.getExternalStorageDirectory(), "share").apply { mkdirs() }
+        File(folder, "notes.txt").writeText("abc")
+        File(folder, "photos").mkdir()
+        authorizeAutomatically()
+        assertTrue(connectToSelf())
+        val session = manager.activeConnectors["desk-1"]!!.session as DeviceSession
+        val listed = onMain { RemoteFileSystem(session).listPath(ListPathRequest(folder.path + "/")) }.getOrThrow()
+        assertEquals(setOf("notes.txt", "photos"), listed.map { it.name }.toSet())
+        assertEquals(folder.path + "/notes.txt", listed.single { it.name == "notes.txt" }.path)
+        assertTrue(listed.single { it.name == "photos" }.isDirectory)
+    }
+
+    @Test
+    fun anUndecidedDeviceWaitsForTheUser() {
+        authorizeAutomatically(false)
+        assertFalse(connectToSelf())
+        assertEquals(ConnectionState.Fail, manager.findDevice("desk-1")?.state)
+        val self = DeviceNetworkUtils.createDeviceInfo().id
+        assertTrue(manager.pendingDevices.any { it.id == self })
+    }
+}
