@@ -41,7 +41,7 @@ object LocalFileAccess {
             } else if (IoSupport.isRestricted(FileAccess.Allowed, arg)) {
                 createNotAllowedResult()
             } else {
-                val setContentResult: Result<Any?> = createEmptyFile(arg)
+                val setContentResult: Result<Any?> = runFileAction({ File(arg).createNewFile() }, { File(arg).isFile })
                 setContentResult
             }
         }

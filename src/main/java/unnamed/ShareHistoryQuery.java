@@ -52,8 +52,7 @@ public final class ShareHistoryQuery extends heb implements SuspendFunction2 {
                     ShareHistoryNewestFirst baseComparator = new ShareHistoryNewestFirst();
                     ShareHistoryOrder comparator = new ShareHistoryOrder(baseComparator);
                     SortedSequence sorted = new SortedSequence(1, filtered, comparator);
-                    ShareHistoryToEntry chunkFilter = new ShareHistoryToEntry();
-                    return SequenceOps.collect(new MappedSequence(sorted, chunkFilter, 1));
+                    return SequenceOps.collect(sorted);
                 } finally {
                     cacheLock.unlock();
                 }
