@@ -189,6 +189,18 @@ object HomeContent {
                 dismissButton = { TextButton(onClick = { selection.setDeleteDialogShown(false) }) { Text(LocalizedStrings.cancelLabel()) } },
             )
         }
+        val renaming by selection.renameDialogShown.collectAsState()
+        val renamed = selected.singleOrNull()
+        if (renaming && renamed != null) {
+            // Asks for the selected entry's new name, checked as a new folder's name is; the selection ends with the rename.
+            HomeDialogs.nameInputDialog(LocalizedStrings.editTitle, ErrorMessages.getLocalizedName(), renamed.name, ItemType.FOLDER, NewFolderNameCheck(repository), { name, _ ->
+                selection.setRenameDialogShown(false)
+                scope.launch {
+                    repository.rename(renamed, (name as String).trim()).onFailure { messageHost.showMessage(it.message ?: ErrorMessages.renameFailedMessage()) }
+                    selection.clearPending()
+                }
+            }, { selection.setRenameDialogShown(false) })
+        }
     }
 
     /** Opens a local file in the app the system picks for its type. */

@@ -216,6 +216,15 @@ class StorageRepository {
         return failure?.let { Result.failure(it) } ?: Result.success(true)
     }
 
+    /** Gives [entry] of the open folder the name [name] in the open place, then lists the open folder again. */
+    suspend fun rename(entry: FileSimpleInfo, name: String): Result<Boolean> {
+        val location = currentFolder.value
+        val parent = currentPath.value
+        val result = if (location is CrossEndpointCopy) location.rename(parent, entry.name, name) else withContext(Dispatchers.IO) { LocalFiles.rename(parent, entry.name, name) }
+        refresh()
+        return result
+    }
+
     /** Pastes held for the selection: copied into a folder entry, or moved to a folder path. */
     @JvmField
     val operations: PasteOperations = PasteOperations(this)

@@ -149,4 +149,20 @@ class HomeScreenTest {
         confirm().config[SemanticsActions.OnClick].action!!.invoke()
         ScreenHost.waitFor { File(root, "Music").isDirectory && !ScreenHost.texts().contains("New folder") } // made, dialog closed
     }
+
+    @Test
+    fun renamesTheSelectedFile() {
+        select("notes.txt")
+        button("Delete action", -1) // edit
+        val field = { ScreenHost.nodes().first { it.config.contains(SemanticsActions.SetText) } }
+        assertEquals("notes.txt", field().config[SemanticsProperties.EditableText].text) // the entry's name to start from
+        val confirm = { ScreenHost.nodes().last { ScreenHost.text(it) == "Confirm" && it.config.contains(SemanticsActions.OnClick) } }
+        ScreenHost.type("Name", "a:b")
+        assertTrue(confirm().config.contains(SemanticsProperties.Disabled))
+        ScreenHost.type("Name", "todo.txt")
+        confirm().config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenHost.waitFor { row("todo.txt") != null && row("notes.txt") == null }
+        assertEquals("hello", File(root, "todo.txt").readText())
+        assertTrue(!File(root, "notes.txt").exists())
+    }
 }
