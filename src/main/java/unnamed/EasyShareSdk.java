@@ -30,6 +30,16 @@ public final class EasyShareSdk {
         return ShareSettings.isHideFile();
     }
 
+    /** Opens the easy file share on the given settings store. */
+    public static void initialize(EncryptedSettings store) {
+        settings = store;
+    }
+
+    /** The port the easy file share listens on, as its settings hold it. */
+    public static int sharingPort() {
+        return ShareSettings.getPort();
+    }
+
     public static void notifyChanged(String key) {
         SettingsEvents.notifyChanged(key);
     }

@@ -430,8 +430,8 @@ public class ErrorMessages implements StringResources {
     public static String SECTION_TITLE = "Section";
     public static String SECTION_TITLE_EN = "Section";
     public static TwoArgMessage SEND_DEBUG = new TwoArgMessage("Send debug: %1$s, %2$s");
-    public static String SERVER_START_FAILED_0 = "Server start failed 0";
-    public static String SERVER_START_FAILED_1 = "Server start failed 1";
+    public static MessageTemplate SERVER_START_FAILED_0 = new MessageTemplate("Server start failed: %1$s");
+    public static MessageTemplate SERVER_START_FAILED_1;
     public static String SERVICE_UNAVAILABLE = "Service unavailable";
     public static String SEVENTH_LABEL = "Seventh";
     public static String SHIZUKU_DESC = "Shizuku description";
@@ -1571,8 +1571,8 @@ public class ErrorMessages implements StringResources {
     public static String serverPlaceholder = "Server placeholder";
     public static String serverRequired = "Server required";
     public static String serverStartFailed = "Server start failed";
-    public static String serverStarting = "Server starting";
-    public static String serverStopFailed = "Server stop failed";
+    public static MessageTemplate serverStarting = new MessageTemplate("Starting the server on port %1$s");
+    public static MessageTemplate serverStopFailed = new MessageTemplate("Server stop failed: %1$s");
     public static String serviceUnavailableMessage = "Service unavailable";
     public static String sessionClosed = "Session closed";
     public static String sessionClosing = "Session closing";
@@ -4979,11 +4979,11 @@ public class ErrorMessages implements StringResources {
         return serverRequired;
     }
 
-    public static String serverStarting() {
+    public static MessageTemplate serverStarting() {
         return serverStarting;
     }
 
-    public static String serverStopFailed() {
+    public static MessageTemplate serverStopFailed() {
         return serverStopFailed;
     }
 

@@ -19,6 +19,10 @@ object ErrorReporter2{
         writeLog("[${currentTimestamp()}] [ERROR] [$threadName] ", message, LogLevel.ERROR, t)
     }
 
+    /** [logError] under the name the easy file share's start reports its failure by. */
+    @JvmStatic
+    fun report(e: String, t: Throwable) = logError(e, t)
+
     suspend fun runSafely(label: String, block: suspend CoroutineScope.() -> Unit) {
         try {
             // coroutineScope waits for every child launched in block, so their failures are caught

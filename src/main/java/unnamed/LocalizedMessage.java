@@ -30,6 +30,9 @@ public final class LocalizedMessage {
         TEXTS.put("notification.error_log.body", "An error log was captured. Tap to send feedback.");
         TEXTS.put("notification.link_upload.title", "Link upload");
         TEXTS.put("notification.link_upload.body", "{deviceName} wants to upload files through your link");
+        TEXTS.put("notification.server_start_failure.title", "{server} could not start");
+        TEXTS.put("notification.server_start_failure.body", "The server could not start on port {port}: {reason}");
+        TEXTS.put("notification.server_start_failure.port_in_use_body", "Port {port} is already in use");
     }
 
     public LocalizedMessage(String key, Map params, String fallback) {
@@ -38,6 +41,11 @@ public final class LocalizedMessage {
         this.key = key;
         this.params = params;
         this.fallback = fallback;
+    }
+
+    /** A text with its parameters and no fallback. */
+    public LocalizedMessage(String key, Map params) {
+        this(key, params, null);
     }
 
     /** A set bit gives that argument its default: 2 no parameters, 4 no fallback. */

@@ -1125,11 +1125,11 @@ public final class LocalizedStrings {
         return ErrorMessages.serverRequired();
     }
 
-    public static String serverStarting() {
+    public static MessageTemplate serverStarting() {
         return ErrorMessages.serverStarting();
     }
 
-    public static String serverStopFailed() {
+    public static MessageTemplate serverStopFailed() {
         return ErrorMessages.serverStopFailed();
     }
 

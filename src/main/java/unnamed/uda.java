@@ -21,6 +21,11 @@ public final class uda {
     private uda() {
     }
 
+    /** The settings store opened for the process, as a service is initialized with it. */
+    public static EncryptedSettings create() {
+        return settings;
+    }
+
     public static boolean d() {
         return d != null;
     }

@@ -486,23 +486,7 @@ public abstract class AppHelpers3 {
         return q26.nullSafeEquals(consent, userId);
     }
 
-    public static final boolean isAddressInUse(Throwable t) {
-        Throwable current = t;
-
-        while (current != null) {
-            if (current instanceof BindException) return true;
-            String msg = current.getMessage();
-            if (msg == null) {
-                msg = "";
-            }
-            if (tab.e0(msg, "Address already in use", true)) return true;
-            if (tab.e0(msg, "EADDRINUSE", true)) return true;
-
-            current = current.getCause();
-        }
-
-        return false;
-    }
+    // isAddressInUse: see ServerNotifications
 
     public static boolean isAllZero(long[] jArr) {
         for (int i = 0; i < 9; i++) {

@@ -37,6 +37,7 @@ import unnamed.ComposeRuntimeUtils;
 import unnamed.ContextRegistry;
 import unnamed.SyncUtilsKt;
 import unnamed.NotifierExtension;
+import unnamed.EasyShareAutoStart;
 import unnamed.TimedLockedFetcherKt;
 import unnamed.Unreachable;
 import unnamed.ServiceListener;
@@ -411,6 +412,8 @@ public final class AndroidApp extends Application {
          SyncUtilsKt.launch(scheduler.scope, null, null, new PeriodicSyncRoutine(scheduler, null, 0), 3);
          // The device session listener, when file sharing with other devices is switched on.
          TimedLockedFetcherKt.startDeviceSessionServer(ApplicationScope.scope);
+         // Easy File Share, when its auto-start setting is on.
+         SyncUtilsKt.launch(ApplicationScope.scope, DispatcherHolder.io, null, new EasyShareAutoStart(), 2);
 
          ServiceManager serviceManager = ServiceManager.INSTANCE;
          // compareAndSet makes this block run at most once per process, even if onCreate is

@@ -5,6 +5,11 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.EasyShareSdk as AppServices
+import unnamed.ErrorReporter2 as ErrorReporter
+import unnamed.LocalizedMessage as NotificationText
+import unnamed.MessageFormatter as TemplateFormatter
+import unnamed.uda as ServiceConfig
 
 var initialized = false
 val mutex = Mutex()

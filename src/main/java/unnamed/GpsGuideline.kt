@@ -1,0 +1,4 @@
+package unnamed
+
+/** The guideline that runInContext hands to its handler. */
+class GpsGuideline
