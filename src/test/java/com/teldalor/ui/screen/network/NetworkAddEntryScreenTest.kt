@@ -1,17 +1,40 @@
 package com.teldalor.ui.screen.network
 
+import androidx.compose.ui.semantics.SemanticsActions
 import com.teldalor.HostRunner
 import com.teldalor.ui.screen.ScreenHost
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import java.nio.file.Files
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.ScreenKind
+import unnamed.TinkEncryption
 
 @RunWith(HostRunner::class)
 class NetworkAddEntryScreenTest {
+    private val base = Files.createTempDirectory("peer").toFile()
+    private var server: Process? = null
+
     @After
-    fun close() = ScreenHost.stop()
+    fun close() {
+        ScreenHost.stop()
+        // The settings keyset is made anew with the next test's fresh preferences, as in a new process.
+        TinkEncryption.keysetHandle = null
+        server?.let { it.destroy(); it.waitFor() }
+        base.deleteRecursively()
+    }
+
+    /** Opens the add screen from the network list's add button, which floats at the bottom of the list. */
+    private fun openAddScreen() {
+        ScreenHost.show(NetworkManageScreen())
+        val add = ScreenHost.nodes().filter { it.config.contains(SemanticsActions.OnClick) }.maxBy { it.boundsInRoot.bottom }
+        ScreenHost.click { it.id == add.id }
+    }
 
     /**
      * The add screen opens as the drawer opens it, with the app's container started by the app,
@@ -27,5 +50,45 @@ class NetworkAddEntryScreenTest {
             val texts = ScreenHost.texts()
             assertTrue(kind.label + ": " + texts, texts.any { it.startsWith(fieldOf.getValue(kind.label)) })
         }
+    }
+
+    /**
+     * An FTP entry typed in as a user does is checked against a real FTP server on loopback (the
+     * check signs in and lists the entry's folder, then says so), saved, and listed on the network list.
+     */
+    @Test
+    fun ftpEntryIsCheckedAgainstItsServerSavedAndListed() {
+        val served = File(base, "served").apply { mkdirs() }
+        File(served, "photos").mkdirs()
+        val port = ServerSocket(0).use { it.localPort }
+        server = ProcessBuilder("/usr/bin/python3", "-m", "pyftpdlib", "-i", "127.0.0.1", "-p", "$port", "-d", served.path,
+            "-u", "ann", "-P", "s3cret").redirectErrorStream(true).redirectOutput(File(base, "ftp.log")).start()
+        ScreenHost.waitFor { runCatching { Socket("127.0.0.1", port).close() }.isSuccess }
+        openAddScreen()
+        ScreenHost.type("Name", "Home FTP")
+        ScreenHost.type("Host", "127.0.0.1:$port")
+        ScreenHost.type("Username", "ann")
+        ScreenHost.type("Password", "s3cret")
+        ScreenHost.click { ScreenHost.text(it) == "Check" }
+        ScreenHost.waitFor { "Success" in ScreenHost.texts() }
+        ScreenHost.click { ScreenHost.text(it) == "Save" }
+        ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("Home FTP FTP · 127.0.0.1:$port") } }
+    }
+
+    /** A blank host asks for one, a host that does not parse says so, and such an entry is neither checked nor saved. */
+    @Test
+    fun formShowsItsMessagesForAMissingOrBadHost() {
+        openAddScreen()
+        assertTrue(ScreenHost.texts().toString(), "Host Required field" in ScreenHost.texts())
+        ScreenHost.type("Name", "Home FTP")
+        ScreenHost.type("Host", "my nas:21")
+        assertTrue(ScreenHost.texts().toString(), "Host Invalid address" in ScreenHost.texts())
+        ScreenHost.click { ScreenHost.text(it) == "Check" }
+        ScreenHost.click { ScreenHost.text(it) == "Save" }
+        val texts = ScreenHost.texts()
+        assertTrue(texts.toString(), "Check" in texts && "Add network" in texts)
+        assertFalse(texts.toString(), "Success" in texts)
+        ScreenHost.click { ScreenHost.text(it) == "Back" }
+        assertTrue(ScreenHost.texts().toString(), "No entries" in ScreenHost.texts())
     }
 }

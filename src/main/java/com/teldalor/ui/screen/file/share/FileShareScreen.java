@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import unnamed.DisplayNamed;
 import unnamed.EasyShareHost;
+import unnamed.FileShareScreenUi;
 import unnamed.MutableScreenState;
+import unnamed.UiComposer;
 
 /**
  * The Easy File Share screen. Its content lambdas read and write the screen's states through
@@ -15,6 +17,12 @@ public final class FileShareScreen implements DisplayNamed {
     public static final FileShareScreen c = INSTANCE;
 
     private FileShareScreen() {
+    }
+
+    /** The screen's content: the link card with the server switch, the selection and the shared items. */
+    @Override
+    public void render(int changed, UiComposer composer) {
+        FileShareScreenUi.Content(composer.real, changed);
     }
 
     /** The select-all check box state. */

@@ -1,0 +1,149 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.CheckBox
+import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
+import androidx.compose.material.icons.filled.Devices
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.InsertDriveFile
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.teldalor.ui.screen.file.share.FileShareScreen
+import kotlinx.coroutines.launch
+
+/**
+ * The easy file share screen: its top bar (back, select-all), the link card whose switch turns the
+ * share's server on and off, the selection count, the shared items of the host and the devices
+ * shared with.
+ */
+object FileShareScreenUi {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun Content() {
+        val navigator = LocalAppNavigator.requireAppNavigator()
+        val host = rememberViewModel<EasyShareHost>()
+        val server = remember(host) { host.server() }
+        val scope = rememberCoroutineScope()
+        val notifier = remember { Notifier() }
+        val running = remember { SnapshotValueCell.of(server.isRunning()) }
+        val busy = remember { SnapshotValueCell.of(false) }
+        val selectAll = remember { SnapshotValueCell.of(false) }
+        val onError = remember(notifier) {
+            object : Transformer {
+                override fun transform(value: Any?): Any? {
+                    scope.launch { notifier.real.showSnackbar(value.toString()) }
+                    return UnitValue.INSTANCE
+                }
+            }
+        }
+        val items = host.shareItems.toList()
+        val selected = host.shareItemsCopy
+        SideEffect { FileShareScreen.updateSelectAllState(host, selectAll) }
+        // While the server runs, the address and port it listens on.
+        val listening = FileShareScreen.isEnabled(running)
+        val address = remember(listening) { if (listening) NetworkAddresses.list(AddressFilter.IPV4).firstOrNull() ?: "" else "" }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(LocalizedStrings.shareTitle()) },
+                    navigationIcon = {
+                        IconButton(onClick = { navigator.pop() }) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        }
+                    },
+                    actions = {
+                        IconButton(onClick = {
+                            if (FileShareScreen.isSelectAllChecked(selectAll)) selected.clear() else {
+                                selected.clear()
+                                selected.addAll(items)
+                            }
+                            FileShareScreen.updateSelectAllState(host, selectAll)
+                        }) {
+                            Icon(
+                                if (FileShareScreen.isSelectAllChecked(selectAll)) Icons.Filled.CheckBox else Icons.Filled.CheckBoxOutlineBlank,
+                                contentDescription = LocalizedStrings.getSelectAllLabel(),
+                            )
+                        }
+                    },
+                )
+            },
+            snackbarHost = { SnackbarHost(notifier.real) },
+        ) { padding ->
+            LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+                item {
+                    Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                        Row(
+                            modifier = Modifier.fillMaxWidth().padding(16.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                        ) {
+                            Column(modifier = Modifier.weight(1f)) {
+                                Text(LocalizedStrings.serverLabel(), style = MaterialTheme.typography.titleMedium)
+                                if (listening) {
+                                    Text("http://" + address + ":" + ShareSettings.getPort(), style = MaterialTheme.typography.bodySmall)
+                                }
+                            }
+                            Switch(
+                                checked = listening,
+                                enabled = !(busy.getValue() as Boolean),
+                                onCheckedChange = { ServerToggleAction(true, host, onError, scope, running, server, busy).invoke() },
+                            )
+                        }
+                    }
+                }
+                item {
+                    Text(
+                        MessageFormatter.format(arrayOf(selected.size.toString()), LocalizedStrings.countFormat.pattern),
+                        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                    )
+                }
+                items(items) { item ->
+                    ListItem(
+                        headlineContent = { Text(item.name) },
+                        supportingContent = { Text(item.path) },
+                        leadingContent = { Icon(if (item.isDirectory) Icons.Filled.Folder else Icons.Filled.InsertDriveFile, contentDescription = null) },
+                        trailingContent = {
+                            Checkbox(checked = selected.contains(item), onCheckedChange = { on ->
+                                if (on) selected.add(item) else selected.remove(item)
+                                FileShareScreen.updateSelectAllState(host, selectAll)
+                            })
+                        },
+                    )
+                }
+                items(host.recentShares.distinctBy { it.id }) { device ->
+                    ListItem(
+                        headlineContent = { Text(device.name) },
+                        leadingContent = { Icon(Icons.Filled.Devices, contentDescription = null) },
+                    )
+                }
+            }
+        }
+    }
+}

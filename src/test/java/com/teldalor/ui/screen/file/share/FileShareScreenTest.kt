@@ -1,0 +1,67 @@
+package com.teldalor.ui.screen.file.share
+
+import android.app.AppOpsManager
+import android.os.Environment
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.teldalor.HostRunner
+import com.teldalor.ui.screen.ScreenHost
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppSettings
+import unnamed.EasyShareHost
+
+@RunWith(HostRunner::class)
+class FileShareScreenTest {
+    private val host get() = GlobalContext.get().get<EasyShareHost>()
+
+    @After
+    fun stop() {
+        host.server().stop()
+        ScreenHost.stop()
+    }
+
+    /** The screen lists the shared folder; its switch starts the share's server, which answers on loopback, and stops it. */
+    @Test
+    fun switchStartsAndStopsTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        // A folder chosen in the easy file share's settings, with auto-start on and a free port.
+        val folder = File(Environment.getExternalStorageDirectory(), "Shared").apply { mkdirs() }
+        File(folder, "report.txt").writeText("a report")
+        val port = ServerSocket(0).use { it.localPort }
+        val settings = GlobalContext.get().get<AppSettings>()
+        settings.setSharePaths(listOf(folder.absolutePath))
+        settings.setAutoStart(true)
+        settings.setEasyFilePort(port)
+        // The host reads its settings as the app's start does.
+        assertTrue(runBlocking { host.refreshSettings() })
+
+        ScreenHost.show(FileShareScreen.INSTANCE)
+        ScreenHost.waitFor { ScreenHost.texts().any { it.contains("Shared") } && ScreenHost.texts().contains("Server") }
+        val switch = { node: androidx.compose.ui.semantics.SemanticsNode -> node.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+        ScreenHost.click(switch)
+        ScreenHost.waitFor { host.server().isRunning() }
+
+        val connection = URL("http://127.0.0.1:$port/").openConnection() as HttpURLConnection
+        assertEquals(200, connection.responseCode)
+        assertTrue(connection.inputStream.use { String(it.readBytes()) }.contains("\"path\":\"" + folder.absolutePath + "\""))
+        connection.disconnect()
+
+        ScreenHost.click(switch)
+        ScreenHost.waitFor { !host.server().isRunning() }
+    }
+}
