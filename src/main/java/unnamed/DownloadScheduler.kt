@@ -350,7 +350,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
     suspend fun syncAt(now: Long, config: ScheduleConfig) = applyScheduleConfig(now, config)
 
     // Requests known to this scheduler, with the live transfer session and run of each by id.
-    val tasks: MutableList<SyncTask> = ArrayList()
+    val tasks: MutableList<SyncTask> = androidx.compose.runtime.mutableStateListOf()
 
     val sessions: MutableMap<Long, CacheEntry> = LinkedHashMap()
 

@@ -33,9 +33,12 @@ fun scheduleTask(scheduler: DownloadScheduler, taskId: Long) {
 
 /**
  * Starts a run of the task now: the system sync worker is asked to run it at once, with the input
- * its scheduled runs carry; it takes the place of a queued scheduled run of the task.
+ * its scheduled runs carry. It is kept apart from the scheduled runs (their tag and unique name),
+ * so reconciling them neither cancels it (a manual task has no scheduled run) nor replaces it.
  */
-fun DownloadScheduler.startProcessing(task: SyncTask): Operation {
+fun DownloadScheduler.startProcessing(requested: SyncTask): Operation {
+    // The task as the scheduler holds it now (shown as queued), which is what the worker finds.
+    val task = findTaskById(requested.id) ?: requested
     val request = OneTimeWorkRequestBuilder<SyncSystemWorker>()
         .setInputData(
             workDataOf(
@@ -44,10 +47,9 @@ fun DownloadScheduler.startProcessing(task: SyncTask): Operation {
                 "definition" to task.toDefinition(),
             )
         )
-        .addTag("example-sync")
         .addTag("sync-task:${task.id}")
         .build()
-    return cacheLazy.value.workManager.enqueueUniqueWork("sync-task-${task.id}", ExistingWorkPolicy.REPLACE, request)
+    return cacheLazy.value.workManager.enqueueUniqueWork("sync-now-${task.id}", ExistingWorkPolicy.REPLACE, request)
 }
 
 /**

@@ -80,7 +80,7 @@ class FileOps {
             val error = result.exceptionOrNull()
             // A not-found message becomes success(null), so callers can tell a missing entry from
             // a failed lookup.
-            if (isNotFoundMessage(error?.message)) return Result.success(null)
+            if (error is MissingEntryException || isNotFoundMessage(error?.message)) return Result.success(null)
             return Result.failure(error ?: IllegalStateException(Strings.entryLookupFailed()))
         }
 

@@ -194,11 +194,8 @@ private fun childOf(root: String, key: String, separator: String): String =
 /** Makes a folder of the plan on the target. */
 private suspend fun makeFolder(target: SyncTarget, destination: ContentPath, path: String): Result<Any?> =
     when (destination) {
-        is CrossEndpointCopy -> {
-            val separator = destination.pathSeparator
-            val parent = path.substringBeforeLast(separator, separator).ifEmpty { separator }
-            CrossEndpointCopy.createInDirectory(destination, parent, path.substringAfterLast(separator))
-        }
+        // The store makes the folder itself (creating a child in a directory makes an empty file).
+        is CrossEndpointCopy -> destination.getStore().createDirectory(path)
         else -> if (target.storageType == StorageType.Local) {
             runCatching { File(path).mkdirs() || File(path).isDirectory }
         } else {

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.app.AppOpsManager
+import android.app.Notification
+import android.os.Environment
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.teldalor.HostRunner
+import com.teldalor.ui.screen.sync.SyncEditScreen
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(HostRunner::class)
+@Config(application = android.app.Application::class)
+class SyncRunTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val source = File(Environment.getExternalStorageDirectory(), "Photos")
+    private val target = File(Environment.getExternalStorageDirectory(), "Backup")
+    private lateinit var scheduler: DownloadScheduler
+
+    @Before
+    fun setUp() {
+        AppContextHolder.appContext = app
+        // All-files access, as the user grants it before the app works on the storage.
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED,
+        )
+        File(source, "2024").mkdirs()
+        File(source, "a.jpg").writeText("alpha")
+        File(source, "2024/b.jpg").writeText("beta")
+        // As the app's start does: the container with the app's modules.
+        val starter = KoinStarter()
+        SessionHelper.koin = starter.koin
+        LoadAppModules().invoke(starter)
+        starter.koin.createEagerInstances()
+        scheduler = GlobalContext.get().get()
+    }
+
+    @After
+    fun tearDown() {
+        scheduler.scope.cancel()
+        GlobalContext.stopKoin()
+        SessionHelper.koin = null
+    }
+
+    /** Runs block off the main thread while the main looper runs what the app posts to it. */
+    private fun <T> await(block: suspend () -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async { block() }
+        while (!job.isCompleted) ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        return job.getCompleted()
+    }
+
+    /** The task as the edit screen makes and saves it: the scheduler's default task with name, source and target. */
+    private fun savedTask(): SyncTask {
+        val draft = SyncEditScreen.editedTask(
+            scheduler.createDefaultTask(), "Photos backup", true,
+            SourceType.Local, "", source.path, SourceType.Local, "", target.path, false, false,
+        )
+        return await { scheduler.save(draft, false, false) }.getOrThrow()
+    }
+
+    /** A started task is run by WorkManager through the sync worker: notice shown, files copied, run recorded, task updated. */
+    @Test
+    fun startedTaskRunsThroughTheSyncWorker() {
+        uda.settings.putString("settings.app.welcomeAgreement.accepted", "true")
+        uda.a.o(null, true)
+        val task = savedTask()
+        // The app starts with the task stored: its start routine loads the tasks and schedules their system runs.
+        scheduler.scope.launch { PeriodicSyncRoutine(scheduler, null, 0).invoke(this) }
+        await { while (!scheduler.dirty) delay(10) }
+        // As the preview's start button starts it.
+        assertNotNull(scheduler.tryStartRequest(task.id, false))
+        val work = WorkManager.getInstance(app)
+        await {
+            while (work.getWorkInfosByTag("sync-task:${task.id}").get().singleOrNull()?.state?.isFinished != true) delay(20)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag("sync-task:${task.id}").get().single().state)
+        val notice = shadowOf(app).nextStartedService.getParcelableExtra("KEY_NOTIFICATION", Notification::class.java)!!
+        assertEquals("Photos backup", notice.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("alpha", File(target, "a.jpg").readText())
+        assertEquals("beta", File(target, "2024/b.jpg").readText())
+        val run = SyncTaskStore().readRuns(task.id).single() as SyncRunRecord
+        assertEquals(SyncRunStatus.Success, run.status)
+        assertEquals(4, run.successCount) // the target folder, 2024, a.jpg and b.jpg
+        assertEquals(SyncRunStatus.Success, scheduler.findTaskById(task.id)!!.lastStatus)
+    }
+
+    /** The preview plans as a run would (new file copied, changed file overwritten, missing folder made) and copies nothing. */
+    @Test
+    fun previewListsThePlanWithoutCopying() {
+        File(target, "a.jpg").apply { parentFile!!.mkdirs() }.writeText("old alpha")
+        val task = savedTask()
+        val preview = await { SyncPreviewPlanner.preview(scheduler, task.id, false) }
+        val items = SyncPreviewPlanner.page(preview.token, null, false, 0, 50).map { it.action to it.relativePath }.toSet()
+        assertEquals(setOf(FilterResult.CreateDirectory to "2024", FilterResult.Copy to "2024/b.jpg", FilterResult.Overwrite to "a.jpg"), items)
+        assertEquals(9L, preview.comparisonReadBytes)
+        assertFalse(File(target, "2024").exists())
+        assertEquals("old alpha", File(target, "a.jpg").readText())
+    }
+}
