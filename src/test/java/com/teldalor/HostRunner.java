@@ -11,9 +11,9 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric as the app's host, with the phone's Android Keystore (the stand-in in stubs/)
- * registered before the app starts, as the platform has it on a device. As the device's process
- * start does, the app-startup provider the manifest declares is created (it initializes
- * WorkManager), and the phone has its primary storage volume.
+ * registered before the app starts, as the platform has it on a device, and its primary storage
+ * volume mounted. As the device's process start does, the app-startup provider the manifest
+ * declares is created (it initializes WorkManager).
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {
@@ -26,10 +26,10 @@ public class HostRunner extends RobolectricTestRunner {
             Class<?> keystore = sandbox.bootstrappedClass(Class.forName("keystore.AndroidKeyStoreProvider"));
             Security.addProvider((Provider) keystore.getDeclaredConstructor().newInstance());
         }
-        super.beforeTest(sandbox, method, bootstrappedMethod);
         ClassLoader loader = sandbox.getRobolectricClassLoader();
+        loader.loadClass("org.robolectric.shadows.ShadowEnvironment").getMethod("addExternalDir", String.class).invoke(null, "primary");
+        super.beforeTest(sandbox, method, bootstrappedMethod);
         loader.loadClass("org.robolectric.Robolectric").getMethod("setupContentProvider", Class.class, String.class)
                 .invoke(null, loader.loadClass("androidx.startup.InitializationProvider"), "com.teldalor.androidx-startup");
-        loader.loadClass("org.robolectric.shadows.ShadowEnvironment").getMethod("addExternalDir", String.class).invoke(null, "primary");
     }
 }
