@@ -136,7 +136,22 @@ public final class DrawerContentBuilder implements Transformer {
                 // The header receives a lambda over the local expand state, so toggling it does
                 // not touch the original ui state.
                 listScope.item("drawer_device_header", "drawer_group_header", new ComposeLambda4(1390818700, true, new CollapsibleHeaderContent(16, appDrawerDeviceUiState2, new ExpandToggle(mutableScreenState3))));
-                // device rows: see DrawerContentBuilderOtherKinds
+                // The HTTP and WebRTC sublists each get their label only when expanded and
+                // non-empty. An empty list adds no label and no rows.
+                if (z && !list3.isEmpty()) {
+                    listScope.item("drawer_device_http_label", "drawer_device_section_label", DeviceItemContent.httpLabel);
+                    IndexedKeyLambda httpKeys = new IndexedKeyLambda(8, new DrawerRowKeys(17), list3);
+                    IndexedKeyLambda httpTypes = new IndexedKeyLambda(9, new DrawerRowKeys(18), list3);
+                    DeviceItemContent httpContent = new DeviceItemContent(list3, appDrawerDeviceUiState2, 0);
+                    listScope.items(list3.size(), httpKeys, httpTypes, new ComposeLambda4(802480018, true, httpContent));
+                }
+                if (z && !list4.isEmpty()) {
+                    listScope.item("drawer_device_webrtc_label", "drawer_device_section_label", DeviceItemContent.webrtcLabel);
+                    IndexedKeyLambda webrtcKeys = new IndexedKeyLambda(10, new DrawerRowKeys(19), list4);
+                    IndexedKeyLambda webrtcTypes = new IndexedKeyLambda(11, new DrawerRowKeys(20), list4);
+                    DeviceItemContent webrtcContent = new DeviceItemContent(list4, appDrawerDeviceUiState2, 1);
+                    listScope.items(list4.size(), webrtcKeys, webrtcTypes, new ComposeLambda4(802480018, true, webrtcContent));
+                }
                 listScope.item("drawer_device_footer", "drawer_group_spacing", DrawerRows.groupSpacing);
             }
             listScope.item("drawer_device_divider", "drawer_divider", DrawerRows.divider);
@@ -188,7 +203,21 @@ public final class DrawerContentBuilder implements Transformer {
             transformer6.getClass();
             final NetworkState networkState2 = new NetworkState(contentPath2, z4, z3, list7, list8, downloadEntry, actionCallback5, actionCallback6, actionCallback7, transformer3, transformer4, transformer5, actionCallback8, transformer6);
             listScope.item("drawer_network_header", "drawer_group_header", new ComposeLambda4(-1409050498, true, new CollapsibleHeaderContent(17, networkState2, new ExpandToggle(mutableScreenState6))));
-            // network rows: see DrawerContentBuilderOtherKinds
+            // Host rows are requested even for an empty hosts list, which yields zero rows. Pinned
+            // hosts follow after a spacing only when present.
+            if (z3) {
+                IndexedKeyLambda hostKeys = new IndexedKeyLambda(12, new DrawerRowKeys(21), list7);
+                IndexedKeyLambda hostTypes = new IndexedKeyLambda(13, new DrawerRowKeys(22), list7);
+                NetworkItemContent hostContent = new NetworkItemContent(list7, networkState2, 0);
+                listScope.items(list7.size(), hostKeys, hostTypes, new ComposeLambda4(802480018, true, hostContent));
+                if (!list8.isEmpty()) {
+                    listScope.item("drawer_network_pinned_spacing", "drawer_group_spacing", DrawerRows.groupSpacing);
+                    IndexedKeyLambda pinnedKeys = new IndexedKeyLambda(14, new DrawerRowKeys(23), list8);
+                    IndexedKeyLambda pinnedTypes = new IndexedKeyLambda(15, new DrawerRowKeys(24), list8);
+                    NetworkItemContent pinnedContent = new NetworkItemContent(list8, networkState2, 1);
+                    listScope.items(list8.size(), pinnedKeys, pinnedTypes, new ComposeLambda4(802480018, true, pinnedContent));
+                }
+            }
             listScope.item("drawer_network_footer", "drawer_group_spacing", DrawerRows.groupSpacing);
         }
         // One shared divider between network and sync appears if either flag is on, even when the
@@ -199,7 +228,14 @@ public final class DrawerContentBuilder implements Transformer {
         if ((Boolean) mutableScreenState7.getValue() && appDrawerSyncState != null) {
             final List list9 = appDrawerSyncState.tasks;
             listScope.item("drawer_sync_header", "drawer_group_header", new ComposeLambda4(1120156733, true, new DrawerSyncHeader(appDrawerSyncState)));
-            // sync rows: see DrawerContentBuilderOtherKinds
+            // A non-empty entry list always shows its rows, even when collapsed. Expanded with no
+            // entries adds zero rows.
+            if (appDrawerSyncState.isExpanded || !list9.isEmpty()) {
+                IndexedKeyLambda syncKeys = new IndexedKeyLambda(18, new DrawerRowKeys(27), list9);
+                IndexedKeyLambda syncTypes = new IndexedKeyLambda(19, new DrawerRowKeys(28), list9);
+                SyncTaskRowContent syncContent = new SyncTaskRowContent(list9, appDrawerSyncState);
+                listScope.items(list9.size(), syncKeys, syncTypes, new ComposeLambda4(802480018, true, syncContent));
+            }
             listScope.item("drawer_sync_footer", "drawer_group_spacing", DrawerRows.groupSpacing);
         }
         return UnitValue.INSTANCE;

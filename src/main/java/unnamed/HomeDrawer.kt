@@ -15,7 +15,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
+import com.teldalor.ui.screen.sync.SyncEditScreen
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The home screen's drawer, shown while the first button of the bottom bar has switched
@@ -96,26 +98,52 @@ object HomeDrawer {
             open(2),
             toggle(settings, "settings.drawer.expand.bookmark", settings.expandBookmark, expandBookmark),
         )
+        // The known devices, session (HTTP) and WebRTC ones. A row opens the device's files once
+        // connected; a session device not connected yet is connected first.
+        val connection = rememberViewModel<DeviceConnectionManager>()
+        val devices = connection.sessionList.toList()
+        val openDevice = Transformer { device ->
+            val entry = device as DeviceEntry
+            val folder = connection.cachedFolders.firstOrNull { it.id == entry.id }
+            if (folder != null) {
+                StorageRepository.openLocation(storage, SourceType.Device, folder, null, 12)
+                viewModel.e(false)
+            } else if (entry.kind == SessionKind.Session) {
+                connection.scope.launch { connection.connect(entry) }
+            } else {
+                open(3).invoke()
+            }
+        }
         val deviceState = AppDrawerDeviceUiState(
-            desk, expandDevice, 0, emptyList<Any>(), emptyList<Any>(), null,
+            desk, expandDevice, 0, devices.filter { it.kind == SessionKind.Session }, devices.filter { it.kind == SessionKind.WebRtc }, null,
             open(3), open(3), toggle(settings, "settings.drawer.expand.device", settings.expandDevice, expandDevice),
-            Transformer { open(3).invoke() }, Transformer { open(3).invoke() }, open(3), SuspendBiFunction { _, _ -> open(3).invoke() },
+            openDevice, Transformer { connection.cancelConnection(it as DeviceEntry) }, open(3), SuspendBiFunction { _, _ -> open(3).invoke() },
         )
         val webrtcState = WebrtcState(
             expandWebrtc, false, emptyList<Any>(), open(14), open(15), open(16),
             toggle(settings, "settings.drawer.expand.webrtc", settings.expandWebrtc, expandWebrtc),
         )
         val shareState = ShareState2(emptyList<Any>(), false, false, open(4))
+        // The saved network entries that can be opened now, then the pinned ones that can't; a
+        // row opens its entry's place in the home screen's list.
+        val networkStore = rememberViewModel<NetworkStore>()
+        val hosts = networkStore.activeEntries.toList()
+        val openEntry = Transformer { entry ->
+            StorageRepository.openLocation(storage, SourceType.Network, (entry as DownloadEntry).endpoint, null, 12)
+            viewModel.e(false)
+        }
         val networkState = NetworkState(
-            desk, true, expandNetwork, emptyList<Any>(), emptyList<Any>(), null,
+            desk, true, expandNetwork, hosts, networkStore.knownVolumes.filter { it.endpoint.forceRefresh && it !in hosts }, null,
             open(10), open(11), toggle(settings, "settings.drawer.expand.network", settings.expandNetwork, expandNetwork),
-            Transformer { open(11).invoke() }, Transformer { open(11).invoke() }, Transformer { open(11).invoke() }, open(11),
+            openEntry, Transformer { open(11).invoke() }, openEntry, open(11),
             Transformer { open(11).invoke() },
         )
+        // The saved sync tasks while the group is expanded; a row opens its task.
+        val scheduler = rememberViewModel<DownloadScheduler>()
         val syncState = AppDrawerSyncState(
-            expandSync, emptyList<Any>(), open(12), open(13),
+            expandSync, if (expandSync) scheduler.tasks.toList() else emptyList(), open(12), open(13),
             toggle(settings, "settings.drawer.expand.sync", settings.expandSync, expandSync),
-            Transformer { open(13).invoke() }, Transformer { open(13).invoke() },
+            Transformer { task -> viewModel.b(SyncEditScreen((task as SyncTask).id)) }, Transformer { open(13).invoke() },
         )
         // The easy file share: while its server runs, the address and port it listens on and the
         // number of shared items; its stop button stops the server.

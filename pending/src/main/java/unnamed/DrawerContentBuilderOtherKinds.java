@@ -34,25 +34,6 @@ final class DrawerContentBuilderOtherKinds {
             SelectionState2 selectionState2 = (SelectionState2) mutableScreenState.getValue();
             listScope.item("drawer_local_drop_target", "drawer_local_drop_target", new ComposeLambda4(850524995, true, new LocalDropContent(str, EqualityUtils.nullSafeEquals(selectionState2 != null ? selectionState2.target : null, fileDropEndpoint), 1)));
         }
-            // device rows
-                // The HTTP and WebRTC sublists each get their label only when expanded and
-                // non-empty. An empty list adds no label and no rows.
-                if (z && !list3.isEmpty()) {
-                    listScope.item("drawer_device_http_label", "drawer_device_section_label", SyncUtilsKt.httpLabel);
-                    IndexedKeyLambda httpKeys = new IndexedKeyLambda(8, new DrawerTagMapper(17), list3);
-                    IndexedKeyLambda httpTypes = new IndexedKeyLambda(9, new DrawerTagMapper(18), list3);
-                    DeviceItemContent httpContent = new DeviceItemContent(list3, appDrawerDeviceUiState2, 0);
-                    listScope.items(list3.size(), httpKeys, httpTypes, new ComposeLambda4(802480018, true, httpContent));
-                }
-            // device rows
-                // device rows: see DrawerContentBuilderOtherKinds
-                if (z && !list4.isEmpty()) {
-                    listScope.item("drawer_device_webrtc_label", "drawer_device_section_label", SyncUtilsKt.webrtcLabel);
-                    IndexedKeyLambda webrtcKeys = new IndexedKeyLambda(10, new DrawerTagMapper(19), list4);
-                    IndexedKeyLambda webrtcTypes = new IndexedKeyLambda(11, new DrawerTagMapper(20), list4);
-                    DeviceItemContent webrtcContent = new DeviceItemContent(list4, appDrawerDeviceUiState2, 1);
-                    listScope.items(list4.size(), webrtcKeys, webrtcTypes, new ComposeLambda4(802480018, true, webrtcContent));
-                }
             // webrtc rows
                 if (webrtcState.expanded) {
                     if (z2) {
@@ -83,31 +64,6 @@ final class DrawerContentBuilderOtherKinds {
             }
             listScope.item("drawer_share_footer", "drawer_group_spacing", ShareComposables.footerSpacing);
         }
-            // network rows
-            // Host rows are requested even for an empty hosts list, which yields zero rows. Pinned
-            // hosts follow after a spacing only when present.
-            if (z3) {
-                IndexedKeyLambda hostKeys = new IndexedKeyLambda(12, new DrawerTagMapper(21), list7);
-                IndexedKeyLambda hostTypes = new IndexedKeyLambda(13, new DrawerTagMapper(22), list7);
-                NetworkItemContent hostContent = new NetworkItemContent(list7, networkState2, 0);
-                listScope.items(list7.size(), hostKeys, hostTypes, new ComposeLambda4(802480018, true, hostContent));
-                if (!list8.isEmpty()) {
-                    listScope.item("drawer_network_pinned_spacing", "drawer_group_spacing", NetworkComposables.pinnedSpacing);
-                    IndexedKeyLambda pinnedKeys = new IndexedKeyLambda(14, new DrawerTagMapper(23), list8);
-                    IndexedKeyLambda pinnedTypes = new IndexedKeyLambda(15, new DrawerTagMapper(24), list8);
-                    NetworkItemContent pinnedContent = new NetworkItemContent(list8, networkState2, 1);
-                    listScope.items(list8.size(), pinnedKeys, pinnedTypes, new ComposeLambda4(802480018, true, pinnedContent));
-                }
-            }
-            // sync rows
-            // A non-empty entry list always shows its rows, even when collapsed. Expanded with no
-            // entries adds zero rows.
-            if (appDrawerSyncState.isExpanded || !list9.isEmpty()) {
-                IndexedKeyLambda syncKeys = new IndexedKeyLambda(18, new DrawerTagMapper(27), list9);
-                IndexedKeyLambda syncTypes = new IndexedKeyLambda(19, new DrawerTagMapper(28), list9);
-                ListItemContent syncContent = new ListItemContent(list9, appDrawerSyncState, 3);
-                listScope.items(list9.size(), syncKeys, syncTypes, new ComposeLambda4(802480018, true, syncContent));
-            }
         }
     }
 }

@@ -65,36 +65,13 @@ public final class DrawerTagMapper implements Transformer {
                 }
                 return Boolean.valueOf(z);
             // kinds 15, 16: see DrawerRowKeys
-            case 17:
-                DeviceEntry server = (DeviceEntry) obj;
-                return HashUtils.concatStrings("drawer_device_http_", server.id);
-            case 18:
-                return "drawer_device_row";
-            case 19:
-                DeviceEntry server2 = (DeviceEntry) obj;
-                return HashUtils.concatStrings("drawer_device_webrtc_", server2.id);
-            case 20:
-                return "drawer_device_row";
-            case 21:
-                DownloadEntry download = (DownloadEntry) obj;
-                return Hashing.withPrefix(download.id, "drawer_network_connected_");
-            case 22:
-                return "drawer_network_connected_row";
-            case 23:
-                DownloadEntry transfer = (DownloadEntry) obj;
-                return Hashing.withPrefix(transfer.id, "drawer_network_pinned_");
-            case 24:
-                return "drawer_network_pinned_row";
+            // kinds 17-24: see DrawerRowKeys
             case 25:
                 ShareRowItem shareRowItem = (ShareRowItem) obj;
                 return shareRowItem.id;
             case 26:
                 return "drawer_share_row";
-            case 27:
-                SyncTask task = (SyncTask) obj;
-                return Hashing.withPrefix(task.id, "drawer_sync_");
-            case 28:
-                return "drawer_sync_row";
+            // kinds 27, 28: see DrawerRowKeys
             default:
                 WebRtcRoomProfile room = (WebRtcRoomProfile) obj;
                 return Hashing.withPrefix(room.id, "drawer_webrtc_pinned_");

@@ -8,6 +8,7 @@ import com.teldalor.MainActivity
 import com.teldalor.ui.screen.ScreenHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,12 @@ import com.teldalor.ui.screen.bookmark.BookmarkManageScreen
 import com.teldalor.ui.screen.file.FavoriteScreen
 import com.teldalor.ui.screen.file.RecentScreen
 import com.teldalor.ui.screen.settings.SettingsScreen
+import unnamed.CrossEndpointCopy
+import unnamed.DownloadEntry
 import unnamed.HomeViewModel
+import unnamed.NetworkStore
+import unnamed.RequestParams
+import unnamed.StorageRepository
 
 @RunWith(HostRunner::class)
 class HomeDrawerTest {
@@ -34,14 +40,20 @@ class HomeDrawerTest {
         assertTrue(ScreenHost.texts().containsAll(listOf("Toolbox", "Bookmarks", "Settings")))
     }
 
+    /** Starts the app and, on its first launch, goes through the agreement and onboarding to the home screen. */
+    private fun startHome() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        ScreenHost.idle()
+        if ("Continue" in ScreenHost.texts()) {
+            tap(find { toggle(it) })
+            tap(find { ScreenHost.text(it) == "Continue" })
+            tap(find { ScreenHost.text(it) == "Skip" })
+        }
+    }
+
     /** The menu opens the drawer; its rows open the toolbox, settings, recent, favourites and bookmarks. */
     @Test
     fun drawerRowsOpenTheirScreens() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ScreenHost.idle()
-        tap(find { toggle(it) })
-        tap(find { ScreenHost.text(it) == "Continue" })
-        tap(find { ScreenHost.text(it) == "Skip" })
+        val activity = startHome()
         val rows = listOf<Pair<Class<*>, () -> SemanticsNode>>(
             ToolboxScreen::class.java to { find { ScreenHost.text(it) == "Toolbox" } },
             SettingsScreen::class.java to { findLast { ScreenHost.text(it) == "Settings" } },
@@ -64,5 +76,24 @@ class HomeDrawerTest {
             ScreenHost.idle()
             assertEquals(1, stack.size)
         }
+    }
+
+    /** A saved network entry is listed in the drawer's network group; its row opens the entry's place in the home screen. */
+    @Test
+    fun networkEntryRowOpensItsPlace() {
+        startHome()
+        val koin = GlobalContext.get()
+        val store = koin.get<NetworkStore>()
+        openDrawer()
+        // An FTP entry as the add screen saves it; it gets its row id once written.
+        val endpoint = CrossEndpointCopy("Drawer FTP", "/", "FTP", "localhost", "anonymous", "", false, RequestParams())
+        store.addEntry(DownloadEntry(0L, endpoint))
+        ScreenHost.waitFor { store.entries.any { it.endpoint === endpoint && it.id != 0L } }
+        // The network group lies below the bookmarks and devices: scroll the drawer's list to its end.
+        ScreenHost.nodes().last { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f)
+        ScreenHost.idle()
+        tap(findLast { ScreenHost.text(it) == "Drawer FTP" })
+        assertSame(endpoint, koin.get<StorageRepository>().currentFolder.value)
+        assertFalse(ScreenHost.texts().contains("Close navigation menu"))
     }
 }
