@@ -71,10 +71,13 @@ class NetworkStore(private val driver: DatabaseDriver) {
             rows.mapTo(savedIds) { it.id }
             rows.map { DownloadEntry(it.id, toEndpoint(it)) }
         }
-        // One change, so the list is never seen empty in between.
+        // One change, so the list is never seen empty in between. An entry still waiting for its row
+        // (added while the table was read) stays after what the table holds.
         Snapshot.withMutableSnapshot {
+            val waiting = entries.filter { shown -> loaded.none { it.id == shown.id } }
             entries.clear()
             entries.addAll(loaded)
+            entries.addAll(waiting)
         }
     }
 
