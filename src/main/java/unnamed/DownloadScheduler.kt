@@ -352,7 +352,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
     // Requests known to this scheduler, with the live transfer session and run of each by id.
     val tasks: MutableList<SyncTask> = androidx.compose.runtime.mutableStateListOf()
 
-    val sessions: MutableMap<Long, CacheEntry> = LinkedHashMap()
+    val sessions: MutableMap<Long, CacheEntry> get() = buffer
 
     val activeRuns: MutableMap<Long, Any> = LinkedHashMap()
 

@@ -73,7 +73,11 @@ suspend fun DownloadScheduler.runSync(task: SyncTask, dueAt: Long) {
         sourceId = task.sourceRef,
     )
     manager.add(entry)
-    withContext(Dispatchers.Main) { buffer[task.id] = entry }
+    withContext(Dispatchers.Main) {
+        buffer[task.id] = entry
+        // While the run goes the task shows as running (its progress is read from the entry).
+        findTaskById(task.id)?.let { upsertTask(it.copy(lastStatus = SyncRunStatus.Running)) }
+    }
     notifyRequestChanged()
     val startedAt = nowMillis()
     val counts = RunCounts()
@@ -114,7 +118,11 @@ private suspend fun DownloadScheduler.recordRun(
     )
     writeSyncHistoryRecord(task, record)
     reportRunResult(entry, record, emptySet())
-    withContext(Dispatchers.Main) { buffer.remove(task.id) }
+    withContext(Dispatchers.Main) {
+        buffer.remove(task.id)
+        // Back to the queued form its system run was asked with, which finishRun compares.
+        findTaskById(task.id)?.takeIf { it.lastStatus == SyncRunStatus.Running }?.let { upsertTask(it.copy(lastStatus = SyncRunStatus.Queued)) }
+    }
     notifyRequestChanged()
 }
 

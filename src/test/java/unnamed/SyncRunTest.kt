@@ -15,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,5 +115,38 @@ class SyncRunTest {
         assertEquals(9L, preview.comparisonReadBytes)
         assertFalse(File(target, "2024").exists())
         assertEquals("old alpha", File(target, "a.jpg").readText())
+    }
+
+    /** While the worker runs the task it shows Running; cancelled as its notification's cancel does, it ends Canceled and Run now starts it again. */
+    @Test
+    fun cancelledRunEndsTheTaskAndRunNowStartsItAgain() {
+        uda.settings.putString("settings.app.welcomeAgreement.accepted", "true")
+        uda.a.o(null, true)
+        repeat(300) { File(source, "many/$it.txt").apply { parentFile!!.mkdirs() }.writeText("item $it") }
+        val task = savedTask()
+        scheduler.scope.launch { PeriodicSyncRoutine(scheduler, null, 0).invoke(this) }
+        await { while (!scheduler.dirty) delay(10) }
+        assertNotNull(scheduler.tryStartRequest(task.id, false))
+        val until = System.currentTimeMillis() + 20_000
+        while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Running && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        }
+        assertEquals(SyncRunStatus.Running, scheduler.findTaskById(task.id)!!.lastStatus)
+        // The run is held at its next item (as pausing its entry does) while the work is cancelled.
+        scheduler.getTaskManager().pause(scheduler.buffer[task.id]!!.id)
+        val work = WorkManager.getInstance(app)
+        // The notification's cancel action asks WorkManager to cancel the work by its id.
+        work.cancelWorkById(work.getWorkInfosByTag("sync-task:${task.id}").get().single().id)
+        await { withTimeout(20_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Canceled) delay(20) } }
+        assertEquals(SyncRunStatus.Canceled, (SyncTaskStore().readRuns(task.id).single() as SyncRunRecord).status)
+        // Run now starts the task again, and that run copies every file.
+        assertNotNull(scheduler.tryStartRequest(task.id, false))
+        await {
+            withTimeout(20_000) {
+                while (work.getWorkInfosByTag("sync-task:${task.id}").get().none { it.state == WorkInfo.State.SUCCEEDED }) delay(20)
+            }
+        }
+        assertEquals(300, File(target, "many").list()!!.size)
+        assertEquals(SyncRunStatus.Success, scheduler.findTaskById(task.id)!!.lastStatus)
     }
 }

@@ -144,6 +144,8 @@ class SyncSystemWorker(
             if (stopRequested.get() && currentCoroutineContext().isActive && stopReason == -256) {
                 return Result.retry()
             }
+            // Stopped from outside (its notification's cancel, the task's stop): the task still takes the run's end.
+            withContext(kotlinx.coroutines.NonCancellable) { scheduler.finishRun(requestedTaskId, requestedAt, definition) }
             throw error
         } catch (error: Exception) {
             val message = TextSanitizer.sanitize(error.message)
