@@ -129,6 +129,8 @@ class StorageRepository {
     suspend fun list(location: ContentPath, path: String): Result<List<FileSimpleInfo>> =
         if (location is NetworkEndpoint) {
             location.listVisibleFiles(fileInfoFromPath(path, SourceType.Network, location.name, true), "")
+        } else if (location is DeviceInfo) {
+            location.pathClient.listPath(ListPathRequest(path))
         } else {
             LocalFileSystem.list(path)
         }

@@ -104,6 +104,24 @@ class DeviceSessionServerTest {
     }
 
     @Test
+    fun theConnectedDeviceOpensInTheFileList() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val folder = File(Environment.getExternalStorageDirectory(), "shared").apply { mkdirs() }
+        File(folder, "report.pdf").writeText("pdf")
+        authorizeAutomatically()
+        assertTrue(connectToSelf())
+        // The drawer's device row opens the connected device's folder in the file list.
+        val device = manager.cachedFolders.single { it.id == "desk-1" }
+        val storage = StorageRepository()
+        assertTrue(onMain { storage.open(device, folder.path + "/") }.isSuccess)
+        assertEquals(listOf("report.pdf"), storage.cacheStore.map { it.name })
+        // The folder is the device's: once its server is gone, the folder no longer lists.
+        server.stop()
+        assertTrue(onMain { runCatching { storage.refresh().getOrThrow() } }.isFailure)
+    }
+
+    @Test
     fun anUndecidedDeviceWaitsForTheUser() {
         authorizeAutomatically(false)
         assertFalse(connectToSelf())
