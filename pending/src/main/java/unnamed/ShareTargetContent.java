@@ -14,7 +14,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
     public final FileSimpleInfo shareRequest;
     public final boolean isLocal;
     public final boolean isPreview;
-    public final ShareDestination shareTarget;
+    public final Context3 shareTarget;
     public final NetworkStore uploadQueue;
     public final MutableScreenState onResult;
     public final String accountName;
@@ -32,7 +32,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
     public final SessionToken excludedTypes;
     public final MutableScreenState onError;
 
-    public ShareTargetContent(NodeAccess settings, FileSimpleInfo shareRequest, boolean isLocal, boolean isPreview, ShareDestination shareTarget, NetworkStore uploadQueue, MutableScreenState onResult, String accountName, CoroutineScope scope, SessionToken targetState, FileSelectionViewModel uploader, SessionToken sharesState, ActionCallback errorHandler, FileFavoriteStore pathResolver, EasyShareHost permissions, ci6 clipboard, StorageRepository navigator, MutableScreenState onDismiss, Notifier analytics, SessionToken excludedTypes, MutableScreenState onError) {
+    public ShareTargetContent(NodeAccess settings, FileSimpleInfo shareRequest, boolean isLocal, boolean isPreview, Context3 shareTarget, NetworkStore uploadQueue, MutableScreenState onResult, String accountName, CoroutineScope scope, SessionToken targetState, FileSelectionViewModel uploader, SessionToken sharesState, ActionCallback errorHandler, FileFavoriteStore pathResolver, EasyShareHost permissions, ci6 clipboard, StorageRepository navigator, MutableScreenState onDismiss, Notifier analytics, SessionToken excludedTypes, MutableScreenState onError) {
         this.settings = settings;
         this.shareRequest = shareRequest;
         this.isLocal = isLocal;
@@ -72,7 +72,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
             boolean hasTarget = ShareTargetUtils.checkTarget(targetState);
             SessionToken sharesState = this.sharesState;
             boolean hasShares = ShareTargetUtils.checkShares(sharesState);
-            ShareDestination shareTarget = this.shareTarget;
+            Context3 shareTarget = this.shareTarget;
             int hasShareTarget;
             if (shareTarget != null) {
                 hasShareTarget = 1;
@@ -231,7 +231,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
             boolean accessChanged = targetChanged | composerImpl.i(finalAccess);
             Object cachedTarget = composerImpl.Q();
             if (accessChanged || cachedTarget == empty) {
-                cachedTarget = new CapturingAction(shareTarget, shareRequest, finalAccess, 7);
+                cachedTarget = new OpenFileEditor(shareTarget, shareRequest, finalAccess);
                 composerImpl.o0(cachedTarget);
             }
             ActionCallback targetCallback = (ActionCallback) cachedTarget;
@@ -249,7 +249,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
             boolean favoriteChanged = scopeChangedAgain | composerImpl.i(pathResolver) | composerImpl.i(shareRequest);
             Object cachedFavorite = composerImpl.Q();
             if (favoriteChanged || cachedFavorite == empty) {
-                cachedFavorite = new CapturingAction(scope, pathResolver, shareRequest, 5);
+                cachedFavorite = new SyncEditActions(scope, pathResolver, shareRequest, 5);
                 composerImpl.o0(cachedFavorite);
             }
             ActionCallback favoriteCallback = (ActionCallback) cachedFavorite;
@@ -257,7 +257,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
             boolean permissionChanged = composerImpl.i(permissions) | composerImpl.i(shareRequest) | composerImpl.i(shareTarget);
             Object cachedPermission = composerImpl.Q();
             if (permissionChanged || cachedPermission == empty) {
-                cachedPermission = new CapturingAction(permissions, shareRequest, shareTarget, 6);
+                cachedPermission = new SyncEditActions(permissions, shareRequest, shareTarget, 6);
                 composerImpl.o0(cachedPermission);
             }
             ActionCallback permissionCallback = (ActionCallback) cachedPermission;
@@ -278,7 +278,7 @@ public final class ShareTargetContent implements SuspendBiFunction {
             Object cachedContent = composerImpl.Q();
             if (contentChanged || cachedContent == empty) {
                 ci6 clipboard = this.clipboard;
-                ShareDestination target = this.shareTarget;
+                Context3 target = this.shareTarget;
                 CoroutineScope contentScope = this.scope;
                 Notifier analytics = this.analytics;
                 ShareContentLambda content = new ShareContentLambda(clipboard, navigator, shareRequest, target, onDismiss, contentScope, analytics);

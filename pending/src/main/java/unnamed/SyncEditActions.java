@@ -102,13 +102,7 @@ public final class SyncEditActions implements ActionCallback {
                 }
                 return unitValue;
             }
-            case 7: {
-                Context3 nav = (Context3) receiver;
-                if (nav != null) {
-                    nav.navigate(new FileEditorScreen((FileSimpleInfo) secondary, ((NodeAccess) tertiary).label));
-                }
-                return unitValue;
-            }
+            // kind 7: see OpenFileEditor
             case 8: {
                 FileSelectionViewModel viewModel = (FileSelectionViewModel) receiver;
                 // Selected items are deleted before the pending list is toggled.
