@@ -44,15 +44,17 @@ object NetworkGate {
     }
 }
 
-/** What one run did: the files and folders it handled, how many went well, the first failure. */
+/** What one run did: the files and folders it handled, how many went well, the failed items and the first failure. */
 private class RunCounts {
     var total = 0
     var success = 0
     var failure = 0
     var firstError: String? = null
+    val items = ArrayList<SyncRunItem>()
 
     fun failed(path: String, message: String?) {
         failure++
+        items.add(SyncRunItem(path, message ?: LocalizedStrings.unknownError()))
         if (firstError == null) firstError = "$path: ${message ?: LocalizedStrings.unknownError()}"
     }
 }
@@ -102,7 +104,7 @@ suspend fun DownloadScheduler.runSync(task: SyncTask, dueAt: Long) {
     recordRun(task, entry, startedAt, dueAt, status, counts, message)
 }
 
-/** Stores the run in the task's history, ends the run's entry with it and lets the entry go. */
+/** Stores the run and its failed items in the task's history, ends the run's entry with it and lets the entry go. */
 private suspend fun DownloadScheduler.recordRun(
     task: SyncTask,
     entry: CacheEntry,
@@ -116,6 +118,7 @@ private suspend fun DownloadScheduler.recordRun(
         startedAt, task.id, if (dueAt in 1L..startedAt) "schedule" else "manual", startedAt, nowMillis(), status,
         counts.total, counts.success, counts.failure, sanitizeMessage(message),
     )
+    withContext(Dispatchers.IO) { settings.appendFailed(task.id, record.runId, counts.items) }
     writeSyncHistoryRecord(task, record)
     reportRunResult(entry, record, emptySet())
     withContext(Dispatchers.Main) {

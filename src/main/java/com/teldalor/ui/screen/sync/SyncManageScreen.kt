@@ -19,6 +19,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -40,7 +41,7 @@ import unnamed.taskSnapshot
 
 /**
  * The sync tasks: each task with its name, source and target folders and whether it runs. A task
- * opens its edit screen, the add button a new task.
+ * opens its edit screen, its preview and its runs; the add button a new task.
  */
 object SyncManageScreen : ComposeScreen {
 
@@ -89,7 +90,12 @@ object SyncManageScreen : ComposeScreen {
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
                     items(tasks, key = { it.id }) { task ->
-                        TaskRow(task, onEdit = { navigator.push(SyncEditScreen(task.id)) })
+                        TaskRow(
+                            task,
+                            onEdit = { navigator.push(SyncEditScreen(task.id)) },
+                            onPreview = { navigator.push(SyncRunPreviewScreen(task.id, false)) },
+                            onRuns = { navigator.push(SyncRunDetailScreen(task.id)) },
+                        )
                     }
                 }
             }
@@ -97,7 +103,7 @@ object SyncManageScreen : ComposeScreen {
     }
 
     @Composable
-    private fun TaskRow(task: SyncTask, onEdit: () -> Unit) {
+    private fun TaskRow(task: SyncTask, onEdit: () -> Unit, onPreview: () -> Unit, onRuns: () -> Unit) {
         Row(
             modifier = Modifier.fillMaxWidth().clickable(onClick = onEdit).padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -109,6 +115,8 @@ object SyncManageScreen : ComposeScreen {
                     Text("Disabled", style = MaterialTheme.typography.labelSmall)
                 }
             }
+            TextButton(onClick = onPreview) { Text("Preview") }
+            TextButton(onClick = onRuns) { Text(LocalizedStrings.runsLabel()) }
         }
     }
 }
