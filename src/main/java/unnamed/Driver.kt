@@ -38,7 +38,7 @@ open class Driver(@JvmField val sqlDriver: SqlDriver) : fp() {
 
     fun executeQuery(identifier: Int?, sql: String, mapper: Transformer, parameters: Int, binders: Transformer?): Result3 {
         val result = sqlDriver.executeQuery(identifier, sql, { cursor: SqlCursor ->
-            val mapped = mapper.transform(CursorReader(SqlCursorView(cursor)))
+            val mapped = SqlCursorView(cursor).use { mapper.transform(CursorReader(it)) }
             SqlQueryResult.Value(if (mapped is QueryResult) mapped.value else mapped)
         }, parameters, binding(binders))
         return Result3(result.value)
