@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarResult
-import androidx.compose.runtime.MutableState
 
 /**
  * SyncJobCoroutine kind 6, moved out: the delete action of the notification screen's selection
@@ -60,8 +59,8 @@ class NotificationDeleteJob(
             queue.onChanged()
         }
         (captured4 as NotificationsViewModel).deleteNotifications(remoteIds)
-        (captured5 as MutableState<Any?>).value = emptySet<Any?>()
-        (captured6 as MutableState<Any?>).value = false
+        (captured5 as MutableScreenState).setValue(emptySet<Any?>())
+        (captured6 as MutableScreenState).setValue(false)
         return Unit
     }
 }
