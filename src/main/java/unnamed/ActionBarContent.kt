@@ -6,6 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.ContentCut
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.automirrored.filled.DriveFileMove
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Share
@@ -24,7 +25,8 @@ import kotlinx.coroutines.launch
 /**
  * The actions of the selection bar, each shown when [permissions] allows it: cut and copy (kept
  * for the next paste), share, favorite (all selected entries become favorites, or stop being
- * ones when all are), rename, delete and the selection's details (handed to [infoFiles]).
+ * ones when all are), rename, delete, the selection's details (handed to [infoFiles]) and copy to
+ * a destination picked on the copy destination screen.
  */
 class ActionBarContent(
     private val permissions: NodeAccess,
@@ -99,5 +101,12 @@ class ActionBarContent(
             }
         }
         IconButton(onClick = { infoFiles.setValue(selected()) }) { Icon(Icons.Filled.Info, contentDescription = null) }
+        if (permissions.canCopy) {
+            // Copy to: the selection becomes a copy request whose destination is picked on its own screen.
+            val navigator = LocalScreenNavigator.currentOrThrow
+            IconButton(onClick = { CopyDestinationOpen(navigator, repository, selectedFiles, folderState, scope, messageHost as Notifier).invoke() }) {
+                Icon(Icons.AutoMirrored.Filled.DriveFileMove, contentDescription = LocalizedStrings.copyTitle())
+            }
+        }
     }
 }

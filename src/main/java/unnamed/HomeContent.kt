@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
  * The body of the home screen: the storage volumes to browse, the file filters to choose, the open
  * folder with a way up and its entries (filtered and sorted by the file filters). The bar for the
  * selection ([bottomBar]) is the scaffold's bottom bar, so it is not drawn here a second time. A
- * folder opens on a tap and a file opens in the app the system picks; a long press
+ * folder opens on a tap and a file opens in the app the system picks (both are recorded as recent); a long press
  * selects, and while anything is selected a tap selects or unselects.
  */
 object HomeContent {
@@ -65,6 +65,8 @@ object HomeContent {
         val selection = rememberViewModel<FileSelectionViewModel>()
         val filters = rememberViewModel<FileFilterStore>()
         val favorites = rememberViewModel<FileFavoriteStore>()
+        val recent = rememberViewModel<FileRecentRepository>()
+        val opening = rememberCoroutineScope()
         val context = LocalContext.current
         val path by repository.currentPath.collectAsState()
         val loading by repository.loading.collectAsState()
@@ -131,6 +133,8 @@ object HomeContent {
                             .fillMaxWidth()
                             .combinedClickable(
                                 onClick = {
+                                    // What a tap opens is recorded in the recent list.
+                                    if (!selecting) opening.launch { recent.collectAllowed(file) }
                                     when {
                                         selecting -> selection.toggle(file)
                                         file.isDirectory -> repository.navigateTo(file.path)
