@@ -20,6 +20,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.InsertDriveFile
 import androidx.compose.material.icons.filled.Refresh
@@ -68,6 +69,8 @@ object HomeContent {
         val recent = rememberViewModel<FileRecentRepository>()
         val opening = rememberCoroutineScope()
         val context = LocalContext.current
+        val navigator = LocalScreenNavigator.currentOrThrow
+        val folder by repository.currentFolderAlias.collectAsState()
         val path by repository.currentPath.collectAsState()
         val loading by repository.loading.collectAsState()
         val error by repository.listError.collectAsState()
@@ -168,6 +171,14 @@ object HomeContent {
                         }
                         if (file.path in favoritePaths) {
                             Icon(Icons.Filled.Star, contentDescription = null, modifier = Modifier.size(18.dp))
+                        }
+                        // A file's edit action, where the place allows it: the file opens in the text
+                        // editor, writable where the place allows changes.
+                        val access = folder.permissions()
+                        if (access.targetEnabled && !file.isDirectory) {
+                            IconButton(onClick = {
+                                OpenFileEditor(navigator, file, NodeAccess(true, access.targetDetailsEnabled, false, false, false, false, false, false, false, false, false)).invoke()
+                            }) { Icon(Icons.Filled.Edit, contentDescription = LocalizedStrings.editTitle) }
                         }
                     }
                 }

@@ -4,6 +4,8 @@ import android.app.AppOpsManager
 import android.os.Environment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.teldalor.HostRunner
 import com.teldalor.ui.screen.ScreenHost
@@ -164,5 +166,15 @@ class FileListScreensTest {
         ScreenHost.waitFor { ScreenHost.nodes().any { ScreenHost.text(it).startsWith("Copy") && it.config.contains(SemanticsActions.OnClick) } }
         ScreenHost.click { ScreenHost.text(it).startsWith("Copy") }
         ScreenHost.waitFor { File(backup, "notes.txt").exists() && File(backup, "notes.txt").readText() == "notes.txt" }
+    }
+
+    /** A file row's edit button on the home screen opens the file in the text editor, writable on the phone's storage. */
+    @Test
+    fun editOpensTheFileEditorFromItsRow() {
+        openHome("notes.txt")
+        ScreenHost.click { ScreenHost.text(it) == "Edit" }
+        ScreenHost.waitFor { ScreenHost.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "notes.txt" } }
+        assertEquals(FileEditorScreen::class.java, GlobalContext.get().get<HomeViewModel>().n!!.backStack.last()!!.javaClass)
+        assertEquals(true, ScreenHost.texts().contains("Save"))
     }
 }
