@@ -97,9 +97,9 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.union(first, second);
     }
 
-    /** The distinct elements of both, those of first first. */
+    /** The distinct elements of first that second also holds, in the order of first. */
     public static Set K0(Iterable first, Iterable second) {
-        return kotlin.collections.CollectionsKt.union(first, second);
+        return kotlin.collections.CollectionsKt.intersect(first, second);
     }
 
     public static List sortedWith(Iterable elements, Comparator comparator) {

@@ -15,9 +15,10 @@ public final class NetworkEntryFilter implements ActionCallback {
     public final Object fifth;
 
     /**
-     * The query goes into third and the filter state into fifth, the slots invoke reads them from.
+     * The query holder goes into third and the filter state into fifth, the slots invoke reads them
+     * from; the applied query is read (trimmed) each time the list is filtered.
      */
-    public NetworkEntryFilter(NetworkStore store, String query, MutableState filterState, MutableState matchNameState, MutableState matchDescriptionState) {
+    public NetworkEntryFilter(NetworkStore store, MutableState query, MutableState filterState, MutableState matchNameState, MutableState matchDescriptionState) {
         this.first = store;
         this.third = query;
         this.fifth = filterState;
@@ -28,7 +29,7 @@ public final class NetworkEntryFilter implements ActionCallback {
     @Override
     public final Object invoke() {
                 NetworkStore store = (NetworkStore) first;
-                String query = (String) third;
+                String query = TextHelpers.trim((String) ((MutableState) third).getValue()).toString();
                 MutableState filterState = (MutableState) fifth;
                 MutableState matchNameState = (MutableState) second;
                 MutableState matchDescriptionState = (MutableState) fourth;

@@ -18,9 +18,9 @@ import kotlinx.serialization.json.Json
  * too. Passwords are stored encrypted.
  */
 class NetworkStore(private val driver: DatabaseDriver) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
 
-    /** Database writes run one after another, in the order they were asked for. */
+    /** Database writes run one after another (on one thread), in the order they were asked for. */
     private val writes = Mutex()
 
     /** The ids of the rows the table holds for entries of the list. */
@@ -52,9 +52,10 @@ class NetworkStore(private val driver: DatabaseDriver) {
         scope.launch {
             refresh()
             // Keeps the table in step with the list: the row of an entry that left the list goes.
-            snapshotFlow { entries.toList() }.collect { shown ->
-                val ids = shown.mapTo(HashSet()) { it.id }
+            snapshotFlow { entries.toList() }.collect {
                 writes.withLock {
+                    // The list as it is now: a row written since this change was seen is kept.
+                    val ids = entries.mapTo(HashSet()) { it.id }
                     val gone = savedIds.filter { it !in ids }
                     gone.forEach { deleteRow(it) }
                     savedIds.removeAll(gone.toSet())

@@ -307,7 +307,7 @@ public final class NetworkManageScreen implements DisplayNamed {
             // The derived states are given the state holders rather than their current values.
             // They are created only when their slot holds EMPTY and are not rebuilt afterwards.
             if (filteredSlot == empty) {
-                filteredSlot = DerivedStates.derived(new NetworkEntryFilter(networkStore, trimmedQuery, filter, showEnabled, showDisabled));
+                filteredSlot = DerivedStates.derived(new NetworkEntryFilter(networkStore, searchQuery, filter, showEnabled, showDisabled));
                 composerImpl.o0(filteredSlot);
             }
             BooleanState filteredEntries = (BooleanState) filteredSlot;

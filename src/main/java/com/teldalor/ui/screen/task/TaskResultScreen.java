@@ -100,7 +100,7 @@ public final class TaskResultScreen implements hz {
                 effectSlot = new TaskGoneBack(taskManager, this, navigator, busy, null);
                 composer.o0(effectSlot);
             }
-            f00.j(busyValue, revision, (u65) effectSlot, composer);
+            f00.j(busyValue, revision, effectSlot, composer);
             int currentRevision = taskManager.revision.i();
             boolean revisionChanged = composer.e(currentRevision);
             Object latestSlot = composer.Q();
@@ -136,7 +136,7 @@ public final class TaskResultScreen implements hz {
             }
             // The loader is keyed on task id and revision, so results reload after every revision
             // bump.
-            ReadableState resultLines = bk6.Y(null, taskId, revisionKey, (u65) loaderSlot, composer, 6);
+            ReadableState resultLines = bk6.Y(null, taskId, revisionKey, loaderSlot, composer, 6);
             // Search and filter start empty with regex off, and no groups are selected.
             Object searchQuerySlot = composer.Q();
             if (searchQuerySlot == empty) {
@@ -220,7 +220,7 @@ public final class TaskResultScreen implements hz {
                 pruneSlot = new PruneSelectedGroups(groups, selectedGroups, null);
                 composer.o0(pruneSlot);
             }
-            f00.i(composer, (u65) pruneSlot, groupKeys);
+            f00.i(composer, pruneSlot, groupKeys);
             String searchText = (String) searchQuery.getValue();
             boolean searchRegexOn = (Boolean) searchRegex.getValue();
             boolean searchChanged = composer.g(searchText) | composer.h(searchRegexOn);

@@ -1,0 +1,120 @@
+package com.teldalor.ui.screen.network
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.teldalor.HostRunner
+import com.teldalor.MainActivity
+import com.teldalor.ui.screen.ScreenHost
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import unnamed.CrossEndpointCopy
+import unnamed.DatabaseDriver
+import unnamed.DownloadEntry
+import unnamed.HomeViewModel
+import unnamed.NetworkStore
+import unnamed.RequestParams
+import unnamed.TinkEncryption
+
+@RunWith(HostRunner::class)
+class NetworkManageScreenTest {
+
+    @After
+    fun close() { ScreenHost.stop(); TinkEncryption.keysetHandle = null }
+
+    private fun clickable(node: SemanticsNode) = node.config.contains(SemanticsActions.OnClick)
+
+    /** A row shows the entry's name, then its protocol and address. */
+    private fun shown(name: String) = ScreenHost.texts().any { it.startsWith("$name FTP") }
+
+    /** Waits until the entries' table holds [names] (in any order), as read by a store of its own over the app's database. */
+    private fun waitForTable(names: List<String>) {
+        val table = NetworkStore(GlobalContext.get().get<DatabaseDriver>())
+        ScreenHost.waitFor { runBlocking { table.refresh() }; table.entries.map { it.endpoint.name }.sorted() == names }
+    }
+
+    /**
+     * Opens the list as the app does (started, past its first-run pages, the drawer's network group
+     * header's Manage button) with no entries, then saves two FTP entries as the add screen does.
+     */
+    private fun openWithTwoEntries(): NetworkStore {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        ScreenHost.idle()
+        if ("Continue" in ScreenHost.texts()) {
+            ScreenHost.click { it.config.contains(SemanticsProperties.ToggleableState) }
+            ScreenHost.click { ScreenHost.text(it) == "Continue" }
+            ScreenHost.click { ScreenHost.text(it) == "Skip" }
+        }
+        // The menu button leads the top bar; the network group lies near the drawer's end.
+        ScreenHost.click { it.boundsInRoot.left < 60f && it.boundsInRoot.top < 60f && ScreenHost.text(it).isEmpty() }
+        ScreenHost.nodes().last { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f)
+        ScreenHost.idle()
+        val header = ScreenHost.nodes().last { ScreenHost.text(it) == "Network" }.boundsInRoot
+        val manage = ScreenHost.nodes().last { clickable(it) && ScreenHost.text(it) == "Manage" && it.boundsInRoot.center.y in header.top..header.bottom }
+        ScreenHost.click { it.id == manage.id }
+        assertEquals(NetworkManageScreen::class.java, GlobalContext.get().get<HomeViewModel>().n!!.backStack.last()!!.javaClass)
+        assertTrue(ScreenHost.texts().toString(), "No entries" in ScreenHost.texts())
+        val store = GlobalContext.get().get<NetworkStore>()
+        for (name in listOf("Home FTP", "Office FTP")) {
+            store.addEntry(DownloadEntry(0L, CrossEndpointCopy(name, "/", "FTP", "localhost", "ann", "", false, RequestParams())))
+        }
+        ScreenHost.waitFor { store.entries.all { it.id != 0L } && shown("Home FTP") && shown("Office FTP") }
+        return store
+    }
+
+    /**
+     * The filter sheet's search narrows the list to the matching entry; a long press selects a row,
+     * and the selection's delete button, once confirmed, takes the entry out of the store and the list.
+     */
+    @Test
+    fun searchNarrowsAndSelectedEntryIsRemoved() {
+        val store = openWithTwoEntries()
+        // The top bar's buttons: back, filter, sort.
+        val bar = ScreenHost.nodes().filter { clickable(it) && ScreenHost.text(it).isEmpty() && it.boundsInRoot.top < 100f }
+            .sortedBy { it.boundsInRoot.left }
+        ScreenHost.click { it.id == bar[1].id }
+        ScreenHost.type("Search", "office")
+        ScreenHost.click { ScreenHost.text(it) == "Done" }
+        ScreenHost.waitFor { !shown("Home FTP") }
+        assertTrue(ScreenHost.texts().toString(), shown("Office FTP"))
+
+        ScreenHost.nodes().first { it.config.contains(SemanticsActions.OnLongClick) && ScreenHost.text(it).startsWith("Office FTP") }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        ScreenHost.idle()
+        // The selection's buttons float at the bottom: the action, then delete below it.
+        val delete = ScreenHost.nodes().filter { clickable(it) }.maxBy { it.boundsInRoot.bottom }
+        ScreenHost.click { it.id == delete.id }
+        ScreenHost.click { ScreenHost.text(it) == "Delete" }
+        ScreenHost.waitFor { store.entries.size == 1 }
+        assertEquals("Home FTP", store.entries.single().endpoint.name)
+        // Its row left the table too.
+        waitForTable(listOf("Home FTP"))
+    }
+
+    /**
+     * Tapping a row opens its edit screen; a cleared host asks for one and is not saved, and a
+     * changed name is saved to the store's table and shown on the list.
+     */
+    @Test
+    fun editedNameIsStoredAndListed() {
+        val store = openWithTwoEntries()
+        ScreenHost.click { ScreenHost.text(it).startsWith("Home FTP") }
+        ScreenHost.type("Host", "")
+        assertTrue(ScreenHost.texts().toString(), "Host Field required" in ScreenHost.texts())
+        ScreenHost.click { ScreenHost.text(it) == "Save" }
+        assertTrue(ScreenHost.texts().toString(), "Host Field required" in ScreenHost.texts())
+        ScreenHost.type("Host", "localhost")
+        ScreenHost.type("Name", "Cellar FTP")
+        ScreenHost.click { ScreenHost.text(it) == "Save" }
+        ScreenHost.waitFor { shown("Cellar FTP") }
+        assertEquals(listOf("Cellar FTP", "Office FTP"), store.entries.map { it.endpoint.name })
+        // The row itself was written.
+        waitForTable(listOf("Cellar FTP", "Office FTP"))
+    }
+}
