@@ -4,13 +4,14 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
  * The store of an NFS network entry. [config] holds the server as host ("host" or "host:port"),
  * and its NFS settings the version, export and AUTH_SYS identity. Each operation mounts the
- * export over MOUNT v3 and works on a connection of its own that is closed afterwards; paths are
- * relative to the export's root.
+ * export over MOUNT v3 (NFS 4 finds it by its path from the server's root) and works on a
+ * connection of its own that is closed afterwards; paths are relative to the export's root.
  */
 class NfsStorage(private val config: NetworkConnectionConfig) : RemoteStorage {
     private val params: NfsMountParams = config.options.nfs
@@ -26,7 +27,7 @@ class NfsStorage(private val config: NetworkConnectionConfig) : RemoteStorage {
     override fun getRootItem(): ItemPath = ItemPath("/", null)
 
     override suspend fun getItemAsync(item: ItemPath): Result<NetworkFileEntry> = session { client ->
-        val resolved = client.resolve(item.path)
+        val resolved = if (client is Nfs3Client) client.resolve(item.path) else (client as NfsV4Client).resolvePath(item.path)
         val segments = NfsLegacyClient.pathSegments(item.path)
         if (segments.isEmpty()) {
             NfsLegacyClient.directoryEntry("/", "", resolved.attributes).let {
@@ -146,16 +147,16 @@ class NfsStorage(private val config: NetworkConnectionConfig) : RemoteStorage {
     override suspend fun close2() {
     }
 
-    /** Mounts the export, runs [block] on an NFS 3 session and closes its connections. */
-    private suspend fun <T> session(block: suspend (Nfs3Client) -> T): Result<T> {
-        if (params.version != 3) {
-            return Result.failure(IOException("NFS ${params.version} connections are not available; use NFS 3"))
+    /** Mounts the export (NFS 3), runs [block] on a session of the entry's version and closes its connections. */
+    private suspend fun <T> session(block: suspend (NfsLegacyClient) -> T): Result<T> {
+        if (params.version != 3 && params.version != 4) {
+            return Result.failure(IOException("NFS ${params.version} connections are not available; use NFS 3 or 4"))
         }
         return try {
-            val handle = mountExport()
+            val handle = if (params.version == 3) mountExport() else null
             val connection = NfsConnection.connect(host, port, params)
             try {
-                Result.success(block(Nfs3Client(connection, handle)))
+                Result.success(block(if (handle != null) Nfs3Client(connection, handle) else NfsV4Client(connection, params.export, CLIENT_LOCK)))
             } finally {
                 close(connection)
             }
@@ -208,6 +209,9 @@ class NfsStorage(private val config: NetworkConnectionConfig) : RemoteStorage {
     }
 
     private companion object {
+        /** NFS 4 client ids are set up and confirmed one pair at a time across the process's sessions. */
+        val CLIENT_LOCK = Mutex()
+
         val NO_PROGRESS = object : SuspendBiFunction {
             override fun invoke(p1: Any?, p2: Any?): Any? = Unit
         }

@@ -43,13 +43,13 @@ class NfsStorageTest {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         local = File(Environment.getExternalStorageDirectory(), "copies").apply { mkdirs() }
         startKoin { modules(module { single { TaskManager() } }) }
-        // A real NFS 3 peer on loopback: NFS-Ganesha exporting a temp folder; it registers with the portmapper.
+        // A real NFS 3 and 4 peer on loopback: NFS-Ganesha exporting a temp folder (pseudo path /files); it registers with the portmapper.
         File(base, "ganesha.conf").writeText("""
             NFS_CORE_PARAM { Bind_addr = 127.0.0.1; NFS_Port = $port; MNT_Port = $mountPort; Enable_NLM = false;
-                Enable_RQUOTA = false; Enable_UDP = false; Protocols = 3; }
+                Enable_RQUOTA = false; Enable_UDP = false; Protocols = 3, 4; }
             NFSV4 { Graceless = true; RecoveryRoot = $base/recovery; }
             EXPORT { Export_Id = 1; Path = ${served.path}; Pseudo = /files; Access_Type = RW; Squash = No_Root_Squash;
-                Protocols = 3; Transports = TCP; SecType = sys; FSAL { Name = VFS; } }
+                Protocols = 3, 4; Transports = TCP; SecType = sys; FSAL { Name = VFS; } }
         """.trimIndent())
         if (runCatching { Socket("127.0.0.1", 111).close() }.isFailure) start("/usr/sbin/rpcbind", "-f")
         start("/usr/bin/ganesha.nfsd", "-F", "-f", "$base/ganesha.conf", "-L", "$base/ganesha.log", "-p", "$base/ganesha.pid")
@@ -94,6 +94,24 @@ class NfsStorageTest {
         assertEquals(listOf("photo.bin" to bytes.size.toLong()), listed.map { it.name to it.size })
         val back = File(local, "back.bin")
         val down = nfs.copy(nfs.entry("/photo.bin", bytes.size.toLong()), localEntry(back), task("/photo.bin"))
+        assertTrue(down.toString(), down.getOrThrow())
+        assertArrayEquals(bytes, back.readBytes())
+    }
+
+    @Test
+    fun anNfs4EntryListsTheExportAndCopiesAFileBothWays() = runBlocking {
+        File(served, "notes.txt").writeText("kept")
+        val bytes = ByteArray(200_000) { (it * 7 % 253).toByte() }
+        val source = File(local, "v4.bin").apply { writeBytes(bytes) }
+        // The default NFS settings (version 4), the export named by its pseudo path.
+        val nfs = CrossEndpointCopy("nfs", "/", "NFS", "127.0.0.1:$port", "", "", false, RequestParams(nfs = NfsMountParams(export = "/files")), 64)
+        val up = nfs.copy(localEntry(source), nfs.entry("/v4.bin"), task(source.path))
+        assertTrue(up.toString(), up.getOrThrow())
+        assertArrayEquals(bytes, File(served, "v4.bin").readBytes())
+        val listed = nfs.listChildren("/", null).getOrThrow().map { it.name to it.size }.sortedBy { it.first }
+        assertEquals(listOf("notes.txt" to 4L, "v4.bin" to bytes.size.toLong()), listed)
+        val back = File(local, "v4back.bin")
+        val down = nfs.copy(nfs.entry("/v4.bin", bytes.size.toLong()), localEntry(back), task("/v4.bin"))
         assertTrue(down.toString(), down.getOrThrow())
         assertArrayEquals(bytes, back.readBytes())
     }

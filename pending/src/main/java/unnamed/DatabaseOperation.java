@@ -41,13 +41,7 @@ public final class DatabaseOperation implements Transformer {
         this.arg = string;
     }
 
-    /**
-     * Always uses kind 12, the XDR encoding case. The client argument is not kept.
-     */
-    public DatabaseOperation(String path, NfsV4Client client) {
-        this.kind = 12;
-        this.arg = path;
-    }
+    // The constructor of kind 12: see DirectoryCreateArg
 
     @Override
     public final Object transform(Object invoke) {
@@ -123,22 +117,8 @@ public final class DatabaseOperation implements Transformer {
                 Serializable anon6 = ((ShizukuFileServiceProxy) invoke).isHidden(this.arg);
                 return new Result(anon6);
             }
-            case 10:
-                ((XdrWriter) invoke).writeString(this.arg);
-                return Unit.INSTANCE;
-            case 11:
-                ((XdrWriter) invoke).writeString(this.arg);
-                return Unit.INSTANCE;
-            case 12: {
-                XdrWriter xdrWriter = (XdrWriter) invoke;
-                String str2 = this.arg;
-                // The write order is int, then string, then attributes. Reordering these changes
-                // the encoded bytes.
-                xdrWriter.writeInt(2);
-                xdrWriter.writeString(str2);
-                NfsV4Client.encodeAttributes(xdrWriter, 493, null);
-                return Unit.INSTANCE;
-            }
+            // kind 10 and kind 11: see EntryNameArg
+            // kind 12: see DirectoryCreateArg
             case 13: {
                 ConnectionHandle connectionHandle = (ConnectionHandle) invoke;
                 String str2 = this.arg;

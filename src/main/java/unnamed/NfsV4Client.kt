@@ -1,22 +1,25 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
-internal class NfsV4Client(protocol: NfsConnection, val path: String, val connector: TypedHolder) :
+internal class NfsV4Client(protocol: NfsConnection, val path: String, val connector: Mutex) :
 	Response(protocol) {
 	override suspend fun provideLookupOrCreateTask(s: String, z: Boolean) {
 		if(!z) {
-			execute( s, restored = true, flushes = true, byFileId = true, RouteHandlerContinuation(2, 23, null))
+			execute( s, restored = true, flushes = true, byFileId = true) { }
 		} else {
 			val km = Response.splitPath(s)
 			val c = km.key
 			val y = km.value
 			val n = resolvePath(c)
 			n.attributes.validate()
-			val hls: Array<CompoundOperation<*>> =
+			val hls: Array<NfsOperation> =
 				arrayOf(
-					fileHandleOperation(n.fileHandle),
-					CompoundOperation(6, DatabaseOperation(y, this), Callback9(15, this)))
+					fileHandleOperation(n.handle),
+					NfsOperation(6, DirectoryCreateArg(y, this), Callback9(15, this)))
 			sendCompound(hls)
 		}
 	}
@@ -34,10 +37,10 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			val c = km.key
 			val s = km.value
 			val o = resolvePath(c)
-			val hls: Array<CompoundOperation<*>> =
+			val hls: Array<NfsOperation> =
 				arrayOf(
-					fileHandleOperation(o.fileHandle),
-					CompoundOperation(28, DatabaseOperation(s, 11), Callback9(14, this)))
+					fileHandleOperation(o.handle),
+					NfsOperation(28, EntryNameArg(s), Callback9(14, this)))
 			sendCompound(hls)
 		}
 	}
@@ -48,7 +51,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		n.attributes.validate()
 		val list = ArrayList<Any?>()
 		val set = LinkedHashSet<Long>()
-		val d2 = ByteCounter()
+		val d2 = DownloadState()
 		val e2 = Holder()
 		e2.value = ByteArray(8)
 		val f2 = Ref.BooleanRef()
@@ -60,10 +63,10 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 				Preconditions.fail("NFSv4 directory cookie cycle")
 			}
 			val ie = Counter()
-			val hls: Array<CompoundOperation<*>> =
+			val hls: Array<NfsOperation> =
 				arrayOf(
-					fileHandleOperation(n.fileHandle),
-					CompoundOperation(26, DirEntryReader(d2, e2, this),
+					fileHandleOperation(n.handle),
+					NfsOperation(26, DirEntryReader(d2, e2, this),
 						DirEntryCollector(
 							e2,
 							d2,
@@ -81,8 +84,8 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		return list
 	}
 
-	override suspend fun writeBlock(s: String, l: Long, v: ChunkWriter2) {
-		execute(s, restored = false, flushes = false, byFileId = false, NfsReadTask(this, l, v, null))
+	override suspend fun writeBlock(s: String, l: Long, v: suspend (ByteArray, Long) -> Result<Unit>) {
+		execute(s, restored = false, flushes = false, byFileId = false, NfsReadTask(this, l, v)::execute)
 	}
 
 	override suspend fun rename(y: String, s: String) {
@@ -94,60 +97,60 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		val km1 = Response.splitPath(s)
 		val s2 = km1.key
 		val d2 = km1.value
-		val e2 = resolvePath(c).fileHandle
-		val a = resolvePath(s2).fileHandle
-		val hls: Array<CompoundOperation<*>> =
+		val e2 = resolvePath(c).handle
+		val a = resolvePath(s2).handle
+		val hls: Array<NfsOperation> =
 			arrayOf(
 				fileHandleOperation(e2),
-				CompoundOperation(32),
+				NfsOperation(32),
 				fileHandleOperation(a),
-				CompoundOperation(29,
+				NfsOperation(29,
 					StringPairArg(8, s1, d2), Callback9(12, this)))
 		sendCompound(hls)
 	}
 
-	override suspend fun setFileSize(s: String, l: Long, u: SuspendFunction2, q: Callback3) {
+	override suspend fun setFileSize(s: String, l: Long, u: suspend (ByteArray) -> Int, q: (Long) -> Unit) {
 		if(l < 0L) {
-			Preconditions.require("Failed requirement.")
+			Preconditions.failArgument("Failed requirement.")
 		} else {
 			execute(s, flushes = true, restored = true, byFileId = false,
-				ResumableTask(l, q, u, this, null))
+				y = ResumableTask(l, q, u, this)::execute)
 		}
 	}
 
-	fun getOperation(q: Callback3): CompoundOperation<*> =
-		CompoundOperation(9, Callback9(13, this), OperationBinder(q, this))
+	fun getOperation(q: Callback3): NfsOperation =
+		NfsOperation(9, Callback9(13, this), OperationBinder(q, this))
 
 	suspend fun getFileLength(): Long {
 		// Both compounds run under the connector's mutex so no other caller can send between them.
 		// The finally block releases it even on failure.
-		val lock = connector.mutex as jn7
-		lock.c()
+		val lock = connector
+		lock.lock()
 		try {
-			val je = ByteCounter()
+			val je = DownloadState()
 			val ke = Holder()
 			ke.value = ByteArray(0)
-			val hls: Array<CompoundOperation<*>> =
+			val hls: Array<NfsOperation> =
 				arrayOf(
-					CompoundOperation(35,
+					NfsOperation(35,
 						RequestEncoder(4, this),
 						DirEntryReader(je, ke, 0)))
 			sendCompound(hls)
-			val hls2: Array<CompoundOperation<*>> =
+			val hls2: Array<NfsOperation> =
 				arrayOf(
-					CompoundOperation(36, DirEntryReader(je, ke, 1)))
+					NfsOperation(36, DirEntryReader(je, ke, 1)))
 			sendCompound(hls2)
 			return je.value
 		} finally {
-			lock.e(null)
+			lock.unlock()
 		}
 	}
 
-	suspend fun sendCompound(y: Array<CompoundOperation<*>>) {
+	suspend fun sendCompound(y: Array<NfsOperation>) {
 		// At most 64 operations per request. The reply's result count is later checked against
 		// this length.
 		if(y.size > 64) {
-			Preconditions.require("Failed requirement.")
+			Preconditions.failArgument("Failed requirement.")
 		}
 		val fq = RequestEncoder(3, y)
 		val ccd1 = rpcClient.call(100003, 4, 1, fq) as XdrReader
@@ -155,7 +158,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		val d = ccd1.readInt()
 		val bs = ccd1.readOpaque(1024)
 		var i1 = 0
-		ByteArrays.checkRange(bs)
+		bs.decodeToString()
 		val d1 = ccd1.readInt()
 		// An empty result list with an error status is reported as that status. Otherwise the
 		// server must return between 1 and y.size results.
@@ -173,10 +176,10 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 				}
 				val d2 = ccd1.readInt()
 				if(d2 != 0) {
-					throw NfsException(d2, LogWriter.concatInt(hl1.code, "v4.0 operation "))
+					throw NfsException(d2, ProviderHelpers.concatInt(hl1.code, "v4.0 operation "))
 				}
-				val n1 = hl1.decoder as Callback3
-				n1.transform(ccd1)
+				val n1 = hl1.decoder
+				n1(ccd1)
 				i1++
 			}
 			// Success needs overall status 0, a result for every op and no trailing bytes. A
@@ -196,10 +199,10 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		val ke1 = Holder()
 		ke1.value = ByteArray(0)
 		val ke = Holder()
-		val hls: Array<CompoundOperation<*>> =
+		val hls: Array<NfsOperation> =
 			arrayOf(
-				CompoundOperation(24),
-				CompoundOperation(10, decoder = OperationBinder(15, QualifierArg(ke1, 4))),
+				NfsOperation(24),
+				NfsOperation(10, decoder = OperationBinder(15, QualifierArg(ke1, 4))),
 				getOperation(QualifierArg(ke, 5)))
 		sendCompound(hls)
 		val iterator = nfsothers.iterator()
@@ -213,11 +216,11 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			// The current directory's attributes are validated before the next component is looked
 			// up.
 			fattr4.validate()
-			val hls2: Array<CompoundOperation<*>> =
+			val hls2: Array<NfsOperation> =
 				arrayOf(
 					fileHandleOperation(ke1.value as ByteArray),
-					CompoundOperation(15, DatabaseOperation(s1, 10)),
-					CompoundOperation(10, decoder = OperationBinder(15, QualifierArg(ke1, 6))),
+					NfsOperation(15, EntryNameArg(s1)),
+					NfsOperation(10, decoder = OperationBinder(15, QualifierArg(ke1, 6))),
 					getOperation(QualifierArg(ke, 7)))
 			sendCompound(hls2)
 			val c1 = ke.value
@@ -235,7 +238,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		return ResolvedFile(c, c1 as NfsFileAttributes)
 	}
 
-	suspend fun execute(s: String, restored: Boolean, flushes: Boolean, byFileId: Boolean, y: SuspendFunction2): Any? {
+	suspend fun execute(s: String, restored: Boolean, flushes: Boolean, byFileId: Boolean, y: suspend (ReadRequest) -> Unit): Any? {
 		val km = Response.splitPath(s)
 		val c = km.key
 		val d1 = km.value
@@ -245,22 +248,22 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		val d = OpenState(longValue, ByteArray(0), ByteArray(0))
 		val d2 = Counter()
 		val e2 = Holder()
-		val hls: Array<CompoundOperation<*>> =
+		val hls: Array<NfsOperation> =
 			arrayOf(
-				fileHandleOperation(n1.fileHandle),
-				CompoundOperation(18,
+				fileHandleOperation(n1.handle),
+				NfsOperation(18,
 					OpenArgs(restored, longValue, flushes, byFileId, this, d1),
 					OpenResultDecoder(d, this, d2, e2)),
-				CompoundOperation(10, decoder = OperationBinder(15, OpenStateOperation(d, 0))))
+				NfsOperation(10, decoder = OperationBinder(15, OpenStateOperation(d, 0))))
 		sendCompound(hls)
 		val f2 = Holder()
 		try {
 			// The server asks for the open to be confirmed
 			if((d2.value and 2) != 0) {
-				val hls2: Array<CompoundOperation<*>> =
+				val hls2: Array<NfsOperation> =
 					arrayOf(
 						fileHandleOperation(d.fileHandle),
-						CompoundOperation(20, OpenStateOperation(d, 1), OpenStateOperation(d, 2)))
+						NfsOperation(20, OpenStateOperation(d, 1), OpenStateOperation(d, 2)))
 				sendCompound(hls2)
 				// The sequence advances after this extra exchange, so later requests using d carry
 				// the next value.
@@ -269,20 +272,20 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			// A granted delegation is handed back right away
 			val c2 = e2.value as ByteArray?
 			if(c2 != null) {
-				val hls3: Array<CompoundOperation<*>> =
+				val hls3: Array<NfsOperation> =
 					arrayOf(
 						fileHandleOperation(d.fileHandle),
-						CompoundOperation(8, FileHandleArg(c2, 3)))
+						NfsOperation(8, FileHandleArg(c2, 3)))
 				sendCompound(hls3)
 			}
-			return q26.B(OpenedFileAction(y, d, this, null, 3))
+			return y(d)
 		} catch(e: Throwable) {
 			// The failure is recorded so the cleanup in finally can see it. On success it stays
 			// unset.
 			f2.value = e
 			throw e
 		} finally {
-			drc.i0(c48.d, OpenStateCleanup(f2, this, d, null, 20))
+			withContext(NonCancellable) { OpenStateCleanup(f2, this@NfsV4Client, d).run() }
 		}
 	}
 
@@ -303,7 +306,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 				i1++
 				val i2 = i + 1
 				if(i < 0) {
-					CollectionUtils2.i0()
+					Preconditions.fail("Index overflow.")
 				}
 				val intValue = o
 				// Bits are walked in ascending order because the values in the opaque follow that
@@ -316,7 +319,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 							if(i4 != 4) {
 								if(i4 != 20) {
 									if(i4 != 53) {
-										ErrorHandler.report(i4, "Unexpected NFSv4 attribute ")
+										Preconditions.fail(ProviderHelpers.concatInt(i4, "Unexpected NFSv4 attribute "))
 									}
 									val e = ccd2.readLong()
 									val l2 = ccd2.readInt().toLong() and 0xffffffffL
@@ -351,7 +354,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 				val intValue = number
 				return NfsFileAttributes(intValue, l, l1)
 			} else {
-				Preconditions.fail("NFSv4 file type is missing")
+				error("NFSv4 file type is missing")
 			}
 		}
 
@@ -365,27 +368,28 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 				}
 				list
 			} else {
-				Preconditions.fail("NFSv4 attribute bitmap exceeds its limit")
+				error("NFSv4 attribute bitmap exceeds its limit")
 			}
 		}
 
+		@JvmStatic
 		fun encodeAttributes(dcd1: XdrWriter, i: Int, l: Long?) {
 			dcd1.writeInt(2)
 			// The first bitmap word sets bit 4 only when a size is given. The second word's value
 			// 2 sets bit 33.
 			dcd1.writeInt(if(l != null) 16 else 0)
 			dcd1.writeInt(2)
-			val nl = ByteSink2()
+			val nl = XdrWriter()
 			if(l != null) {
-				nl.putLong(l)
+				nl.writeLong(l)
 			}
-			nl.putInt(i)
+			nl.writeInt(i)
 			// Values follow bit order, the optional long and then the int: 12 bytes when l is
 			// given, 4 otherwise.
-			dcd1.writeVarOpaque(nl.toBytes(nl.count))
+			dcd1.writeVarOpaque(nl.toByteArray())
 		}
 
-		fun fileHandleOperation(bs: ByteArray): CompoundOperation<*> =
-			CompoundOperation(22, FileHandleArg(bs, 4))
+		fun fileHandleOperation(bs: ByteArray): NfsOperation =
+			NfsOperation(22, FileHandleArg(bs, 4))
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class NfsReadTask(
+internal class NfsReadTask(
     private val client: NfsV4Client,
     private val expectedSize: Long,
     private val writer: suspend (ByteArray, Long) -> Result<Unit>,
@@ -10,7 +10,7 @@ class NfsReadTask(
         client.sendCompound(
             arrayOf(
                 NfsV4Client.fileHandleOperation(request.handle),
-                client.attributesOperation { attributes = it },
+                client.getOperation { attributes = it as NfsFileAttributes },
             )
         )
         // Set only by the attributes callback; checkNotNull fails if the reply carried none.
@@ -38,7 +38,7 @@ class NfsReadTask(
                         { encoder -> request.encodeReadArguments(encoder, totalRead) },
                         { decoder ->
                             eof = decoder.readBoolean()
-                            readData = decoder.readOpaque()
+                            readData = decoder.readOpaque(65536)
                         },
                     ),
                 )

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * Kind 13 writes the GETATTR request (the attributes the NFS 4 client reads); kinds 12, 14 and 15
+ * read the change information that RENAME (source and target folder), REMOVE and CREATE (followed
+ * by the attributes it set) answer with.
+ */
+internal class Callback9(private val kind: Int, client: NfsV4Client) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        if (kind == 13) {
+            DirEntryReader.writeAttributeRequest(value as XdrWriter)
+            return
+        }
+        val reader = value as XdrReader
+        // change_info4: atomic flag, change id before and after
+        repeat(if (kind == 12) 2 else 1) {
+            reader.readBoolean()
+            reader.readHyper()
+            reader.readHyper()
+        }
+        if (kind == 15) {
+            NfsV4Client.decodeAttributeBitmap(reader)
+        }
+    }
+}

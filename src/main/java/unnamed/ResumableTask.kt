@@ -1,0 +1,82 @@
+package unnamed
+
+import java.util.Arrays
+
+/**
+ * Writes [size] bytes that [source] fills in to an NFS 4 file opened for writing, in blocks of
+ * [NfsLegacyClient.BLOCK_SIZE], reporting the bytes sent to [progress], then commits them.
+ */
+internal class ResumableTask(
+    private val size: Long,
+    private val progress: (Long) -> Unit,
+    private val source: suspend (ByteArray) -> Int,
+    private val client: NfsV4Client,
+) {
+    suspend fun execute(request: ReadRequest) {
+        var offset = 0L
+        val verifier = Holder()
+        while (offset < size) {
+            val buffer = ByteArray(minOf(NfsLegacyClient.BLOCK_SIZE.toLong(), size - offset).toInt())
+            var filled = 0
+            while (filled < buffer.size) {
+                val chunk = ByteArray(buffer.size - filled)
+                val count = source(chunk)
+                if (count <= 0) {
+                    error("NFS upload source ended early")
+                }
+                System.arraycopy(chunk, 0, buffer, filled, count)
+                filled += count
+            }
+            var sent = 0
+            while (sent < buffer.size) {
+                val data = buffer.copyOfRange(sent, buffer.size)
+                val written = Counter()
+                // WRITE, unstable; its answer: count, stability and the server's write verifier
+                client.sendCompound(
+                    arrayOf(
+                        NfsV4Client.fileHandleOperation(request.fileHandle),
+                        NfsOperation(38, { writer ->
+                            writer.writeFixedOpaque(request.stateId)
+                            writer.writeHyper(offset + sent)
+                            writer.writeInt(0)
+                            writer.writeOpaque(data)
+                        }, { reader ->
+                            written.value = reader.readInt()
+                            val stability = reader.readInt()
+                            if (stability < 0 || stability > 2) {
+                                error("Invalid NFSv4 write stability")
+                            }
+                            val current = reader.readFixedOpaque(8)
+                            val previous = verifier.value as ByteArray?
+                            if (previous != null && !Arrays.equals(previous, current)) {
+                                error("NFS server restarted during an unstable write")
+                            }
+                            verifier.value = current
+                        }),
+                    ),
+                )
+                if (written.value <= 0 || written.value > data.size) {
+                    error("Invalid NFSv4 write length")
+                }
+                sent += written.value
+            }
+            offset += buffer.size
+            progress(offset)
+        }
+        val expected = verifier.value as ByteArray? ?: return
+        // COMMIT of the whole file; a changed verifier means unstable writes may be lost.
+        client.sendCompound(
+            arrayOf(
+                NfsV4Client.fileHandleOperation(request.fileHandle),
+                NfsOperation(5, { writer ->
+                    writer.writeHyper(0L)
+                    writer.writeInt(0)
+                }, { reader ->
+                    if (!Arrays.equals(reader.readFixedOpaque(8), expected)) {
+                        error("NFS write commit verifier changed")
+                    }
+                }),
+            ),
+        )
+    }
+}
