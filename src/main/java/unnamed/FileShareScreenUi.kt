@@ -14,7 +14,9 @@ import androidx.compose.material.icons.filled.CheckBox
 import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
 import androidx.compose.material.icons.filled.Devices
 import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.InsertDriveFile
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -38,7 +40,7 @@ import com.teldalor.ui.screen.file.share.FileShareScreen
 import kotlinx.coroutines.launch
 
 /**
- * The easy file share screen: its top bar (back, select-all), the link card whose switch turns the
+ * The easy file share screen: its top bar (back, manage, history, select-all), the link card whose switch turns the
  * share's server on and off, the selection count, the shared items of the host and the devices
  * shared with.
  */
@@ -79,6 +81,13 @@ object FileShareScreenUi {
                         }
                     },
                     actions = {
+                        // The share's manage and history screens (navigation actions 11 and 12).
+                        IconButton(onClick = { ScreenNavigationAction2(navigator, 11).invoke() }) {
+                            Icon(Icons.Filled.Settings, contentDescription = LocalizedStrings.manageTitle)
+                        }
+                        IconButton(onClick = { ScreenNavigationAction2(navigator, 12).invoke() }) {
+                            Icon(Icons.Filled.History, contentDescription = ErrorMessages.shareHistoryTitle())
+                        }
                         IconButton(onClick = {
                             if (FileShareScreen.isSelectAllChecked(selectAll)) selected.clear() else {
                                 selected.clear()

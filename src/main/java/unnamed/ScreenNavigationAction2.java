@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.teldalor.ui.screen.file.share.FileShareHistoryScreen;
+import com.teldalor.ui.screen.file.share.FileShareManageScreen;
+import com.teldalor.ui.screen.file.share.FileShareScreen;
 import com.teldalor.ui.screen.settings.AboutSoftwareScreen;
 import com.teldalor.ui.screen.settings.AppearanceSettingsScreen;
 import com.teldalor.ui.screen.settings.DeviceInfoScreen;
@@ -33,7 +36,20 @@ public final class ScreenNavigationAction2 implements ActionCallback {
         // Ids 0 to 28 each have a case, and many of them only go back. Any other id, including
         // negatives, falls to the default branch and opens the easy file share settings.
         switch (i) {
-            // kinds 0, 2-20: see ScreenNavigationAction2OtherKinds
+            // kinds 0, 2-10, 13-20: see ScreenNavigationAction2OtherKinds
+            case 11: {
+                // Reading the singleton makes sure the screen class is initialized
+                FileShareScreen fileShareScreen = FileShareScreen.INSTANCE;
+                context3.navigateTo(new FileShareManageScreen());
+                return unitValue;
+            }
+            case 12: {
+                // Same FileShareScreen singleton read as case 11, then the history screen is
+                // opened instead of the manage screen.
+                FileShareScreen fileShareScreen = FileShareScreen.INSTANCE;
+                context3.navigateTo(new FileShareHistoryScreen());
+                return unitValue;
+            }
             // kind 1: see NavigateBack
             case 21:
                 context3.navigateTo(new DirectoriesSettingsScreen());

@@ -4,7 +4,7 @@ import android.app.AppOpsManager
 import android.os.Environment
 import com.teldalor.HostRunner
 import com.teldalor.ui.screen.ScreenHost
-import com.teldalor.ui.screen.file.share.FileShareHistoryScreen
+import com.teldalor.ui.screen.file.share.FileShareScreen
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
@@ -93,7 +93,9 @@ class EasyShareTest {
         assertTrue(record.isOutgoing)
         assertEquals(bytes.size.toLong(), record.fileSize)
         assertEquals(SubmissionStatus.COMPLETED, record.status)
-        ScreenHost.show(FileShareHistoryScreen())
+        // The history opens from the share screen's top bar.
+        ScreenHost.show(FileShareScreen.INSTANCE)
+        ScreenHost.click { ScreenHost.text(it) == ErrorMessages.shareHistoryTitle() }
         ScreenHost.waitFor { listOf("report.bin", "note.txt").all { name -> ScreenHost.texts().any { it.contains(name) } } }
     }
 

@@ -44,19 +44,6 @@ public final class ScreenNavigationAction2OtherKinds {
             case 10:
                 context3.goBack();
                 return unitValue;
-            case 11: {
-                // Reading the singleton makes sure the screen class is initialized
-                FileShareScreen fileShareScreen = FileShareScreen.INSTANCE;
-                context3.navigateTo(new FileShareManageScreen());
-                return unitValue;
-            }
-            case 12: {
-                // Same FileShareScreen singleton read as case 11, then the history screen is
-                // opened instead of the manage screen.
-                FileShareScreen fileShareScreen = FileShareScreen.INSTANCE;
-                context3.navigateTo(new FileShareHistoryScreen());
-                return unitValue;
-            }
             case 13:
                 context3.goBack();
                 return unitValue;
