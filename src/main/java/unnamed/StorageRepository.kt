@@ -130,7 +130,8 @@ class StorageRepository {
         if (location is NetworkEndpoint) {
             location.listVisibleFiles(fileInfoFromPath(path, SourceType.Network, location.name, true), "")
         } else if (location is DeviceInfo) {
-            location.pathClient.listPath(ListPathRequest(path))
+            // A device whose session has closed throws from its request; its listing fails as others do.
+            runCatching { location.pathClient.listPath(ListPathRequest(path)) }.getOrElse { Result.failure(it) }
         } else {
             LocalFileSystem.list(path)
         }
