@@ -33,6 +33,14 @@ public final class LocalizedMessage {
         TEXTS.put("notification.server_start_failure.title", "{server} could not start");
         TEXTS.put("notification.server_start_failure.body", "The server could not start on port {port}: {reason}");
         TEXTS.put("notification.server_start_failure.port_in_use_body", "Port {port} is already in use");
+        TEXTS.put("category.sync", "Sync");
+        TEXTS.put("notification.sync.title", "Sync");
+        TEXTS.put("notification.sync.result", "{name}: {status}, {success} done, {failure} failed");
+        TEXTS.put("notification.sync.preview", "{name}: review the preview before it runs");
+        TEXTS.put("notification.sync.pending", "{name}: {pending} deletions wait for your confirmation");
+        TEXTS.put("notification.sync.group.result", "{name} ({candidates} sources): {status}, {success} done, {failure} failed");
+        TEXTS.put("notification.sync.group.preview", "{name} ({candidates} sources): review the preview before it runs");
+        TEXTS.put("notification.sync.group.pending", "{name} ({candidates} sources): {pending} deletions wait for your confirmation");
     }
 
     public LocalizedMessage(String key, Map params, String fallback) {

@@ -8,4 +8,5 @@ enum class SyncEvent {
     PreviewRequired,
     PendingDeletions,
     Failed,
+    Completed,
 }

@@ -4,6 +4,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -24,8 +25,17 @@ fun DownloadScheduler.normalizeEntries(task: SyncTask): List<SyncTarget> =
 
 /** Waits until every place of the task can be reached, looking again every quarter second. */
 suspend fun DownloadScheduler.awaitReady(task: SyncTask) {
-    while (normalizeEntries(task).isNotEmpty()) {
-        delay(250L)
+    try {
+        while (normalizeEntries(task).isNotEmpty()) {
+            delay(250L)
+        }
+    } catch (e: CancellationException) {
+        // Stopped before its run began: the stop is recorded as a cancelled run, which ends the task as a stop during a run does.
+        if (e !is TimeoutCancellationException) withContext(NonCancellable) {
+            val now = nowMillis()
+            writeSyncHistoryRecord(task, SyncRunRecord(now, task.id, "manual", now, now, SyncRunStatus.Canceled, 0, 0, 0, LocalizedStrings.cancelledMessage()))
+        }
+        throw e
     }
 }
 
@@ -127,6 +137,9 @@ private suspend fun DownloadScheduler.recordRun(
         findTaskById(task.id)?.takeIf { it.lastStatus == SyncRunStatus.Running }?.let { upsertTask(it.copy(lastStatus = SyncRunStatus.Queued)) }
     }
     notifyRequestChanged()
+    // The run's end is told in the task's sync notification while the task is still handled here.
+    val failed = status == SyncRunStatus.Failure || status == SyncRunStatus.PartialSuccess || status == SyncRunStatus.Interrupted
+    findTaskById(task.id)?.takeIf { shouldProcess(it) }?.let { postSyncNotification(this, it, if (failed) SyncEvent.Failed else SyncEvent.Completed, record, 0L) }
 }
 
 /** Brings one target of the task in line with the source. */

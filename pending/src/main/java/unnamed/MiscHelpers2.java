@@ -592,16 +592,6 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
     return cached;
   }
   
-  public static int stableHash(String value) {
-    int hashCode = value.hashCode();
-    // Math.abs(Integer.MIN_VALUE) is still negative, so that one hash maps to 0 and results lie in
-    // [0, Integer.MAX_VALUE]. String.hashCode is fixed by the language, so ids match across runs.
-    if (hashCode == Integer.MIN_VALUE) {
-      return 0;
-    }
-    return Math.abs(hashCode);
-  }
-  
   public static js5 filledButtonColors(dg1 composer) {
     la3 themeLocal = j77.b;
     da1 scheme = ((h77) ((l95) composer).k(themeLocal)).a;
@@ -701,35 +691,11 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
     DeliveryFlags flags = new DeliveryFlags(true, true, true);
     LocalizedMessage titleMessage;
     NotificationData inbox;
-    inbox = new NotificationData(stableHash("error_log_capture"), titleText, bodyText, timestamp, level, categoryText,
+    inbox = new NotificationData(NotificationBundles.stableHash("error_log_capture"), titleText, bodyText, timestamp, level, categoryText,
         extras, flags, titleMessage = title, body, category, 8);
-    SystemNotification system = new SystemNotification(stableHash("error_log_capture"), titleText, bodyText,
+    SystemNotification system = new SystemNotification(NotificationBundles.stableHash("error_log_capture"), titleText, bodyText,
         l67.Z(extras, new km8("request_id", "error_log_capture")), titleMessage, body);
     return new RequestNotificationBundle("error_log_capture", inbox, system);
-  }
-  
-  /**
-   * Merges notification_kind and request_id into data. The numeric id is stableHash(requestId), so
-   * equal request ids give equal ids, and a system notification is made only when
-   * options.systemNotification is set.
-   */
-  public static RequestNotificationBundle buildNotification(String notificationKind, LocalizedMessage title, LocalizedMessage body,
-      NotificationLevel level, LocalizedMessage category, Map data, long timestamp, String requestId,
-      DeliveryOptions options) {
-    data.getClass();
-    options.getClass();
-    String titleText = title.resolve();
-    String bodyText = body.resolve();
-    String categoryText = category.resolve();
-    LinkedHashMap extras = l67.Y(data,
-        l67.T(new km8("notification_kind", notificationKind), new km8("request_id", requestId)));
-    boolean showSystem;
-    DeliveryFlags flags = new DeliveryFlags(options.sound, options.vibration, showSystem = options.systemNotification);
-    NotificationData inbox = new NotificationData(stableHash(requestId), titleText, bodyText, timestamp, level,
-        categoryText, extras, flags, title, body, category, 8);
-    SystemNotification system = showSystem ? new SystemNotification(stableHash(requestId), titleText, bodyText,
-        l67.Z(extras, new km8("request_id", requestId)), title, body) : null;
-    return new RequestNotificationBundle(requestId, inbox, system);
   }
   
   /**
@@ -742,7 +708,7 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
       int defaults) {
     Map extras = (defaults & 0x20) != 0 ? EmptyMaps.c : data;
     long now = m06.a.j().a();
-    return buildNotification(notificationKind, title, body, level, category, extras, now,
+    return NotificationBundles.buildNotification(notificationKind, title, body, level, category, extras, now,
         "custom:" + notificationKind + ":" + now, (defaults & 0x100) != 0 ? new DeliveryOptions(7) : options);
   }
   
@@ -770,10 +736,10 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
     String titleText = title.resolve();
     String bodyText = body.resolve();
     String categoryText = category.resolve();
-    NotificationData inbox = new NotificationData(stableHash(requestId), titleText, bodyText, timestamp, level,
+    NotificationData inbox = new NotificationData(NotificationBundles.stableHash(requestId), titleText, bodyText, timestamp, level,
         categoryText, data, flags, title, body, category, 8);
     SystemNotification system = showSystem
-        ? new SystemNotification(stableHash(requestId), titleText, bodyText, data, title, body) : null;
+        ? new SystemNotification(NotificationBundles.stableHash(requestId), titleText, bodyText, data, title, body) : null;
     return new RequestNotificationBundle(requestId, inbox, system);
   }
   

@@ -1,0 +1,95 @@
+package unnamed
+
+import android.app.AppOpsManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Environment
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.teldalor.HostRunner
+import com.teldalor.ui.screen.sync.SyncEditScreen
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(HostRunner::class)
+@Config(application = android.app.Application::class)
+class SyncCancelTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var scheduler: DownloadScheduler
+
+    @After
+    fun tearDown() {
+        scheduler.scope.cancel()
+        GlobalContext.stopKoin()
+        SessionHelper.koin = null
+    }
+
+    private fun <T> await(block: suspend () -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async { block() }
+        while (!job.isCompleted) ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        return job.getCompleted()
+    }
+
+    /** A run stopped by its notification's cancel while it waits for its network entry ends Canceled, and Run now starts the task again. */
+    @Test
+    fun runStoppedWhileWaitingForItsNetworkPlaceEndsCanceled() {
+        AppContextHolder.appContext = app
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED,
+        )
+        val source = File(Environment.getExternalStorageDirectory(), "Photos").apply { mkdirs() }
+        File(source, "a.jpg").writeText("alpha")
+        val starter = KoinStarter()
+        SessionHelper.koin = starter.koin
+        LoadAppModules().invoke(starter)
+        starter.koin.createEagerInstances()
+        scheduler = GlobalContext.get().get()
+        uda.settings.putString("settings.app.welcomeAgreement.accepted", "true")
+        uda.a.o(null, true)
+        // The device is online, as the worker checks before a run that uses the network.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        // A saved FTP entry is the task's target; then the entry is taken out, so the place can't be reached.
+        val store = GlobalContext.get().get<NetworkStore>()
+        store.addEntry(DownloadEntry(0L, CrossEndpointCopy("Home FTP", "/", "FTP", "localhost", "ann", "", false, RequestParams())))
+        await { while (store.entries.any { it.id == 0L }) delay(10) }
+        val draft = SyncEditScreen.editedTask(
+            scheduler.createDefaultTask(), "Photos to FTP", true,
+            SourceType.Local, "", source.path, SourceType.Network, ContentPath.format(store.entries.single().endpoint), "/backup", false, false,
+        )
+        val task = await { scheduler.save(draft, false, false) }.getOrThrow()
+        store.cancel(store.entries.single())
+        scheduler.scope.launch { PeriodicSyncRoutine(scheduler, null, 0).invoke(this) }
+        await { while (!scheduler.dirty) delay(10) }
+        assertNotNull(scheduler.tryStartRequest(task.id, false))
+        // The worker is in the foreground (its notice is up) and waits for the entry.
+        await { withTimeout(20_000) { while (shadowOf(app).peekNextStartedService() == null) delay(20) } }
+        await { delay(500) }
+        assertEquals(SyncRunStatus.Queued, scheduler.findTaskById(task.id)!!.lastStatus)
+        val work = WorkManager.getInstance(app)
+        work.cancelWorkById(work.getWorkInfosByTag("sync-task:${task.id}").get().single().id)
+        await { withTimeout(20_000) { while (work.getWorkInfosByTag("sync-task:${task.id}").get().single().state != WorkInfo.State.CANCELLED) delay(20) } }
+        await { withTimeout(5_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Canceled) delay(20) } }
+        assertEquals(SyncRunStatus.Canceled, (SyncTaskStore().readRuns(task.id).single() as SyncRunRecord).status)
+        assertNotNull(scheduler.tryStartRequest(task.id, false))
+    }
+}
