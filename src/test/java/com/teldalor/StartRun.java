@@ -60,6 +60,15 @@ public class StartRun {
                 tap(step.substring(4));
             } else if (step.startsWith("type:")) {
                 type(step.substring(5));
+            } else if (step.startsWith("tapat:")) {
+                String[] xy = step.substring(6).split(",");
+                tapAt(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+            } else if (step.startsWith("scroll:")) {
+                scroll(Float.parseFloat(step.substring(7)));
+            } else if (step.startsWith("longtap:")) {
+                longTap(step.substring(8));
+            } else if (step.equals("back")) {
+                ((androidx.activity.ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
             } else if (step.equals("restart")) {
                 controller.pause().stop().destroy();
                 open();
@@ -84,6 +93,8 @@ public class StartRun {
     }
 
     private void open() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         try {
             // the launcher Activity that the manifest names
             Class<? extends Activity> launcher = Class.forName(System.getProperty("start.activity", "com.teldalor.MainActivity")).asSubclass(Activity.class);
@@ -98,15 +109,44 @@ public class StartRun {
     private void settle() {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layoutAll();
         }
     }
 
-    private SemanticsNode root(boolean merged) {
-        RootForTest root = find(controller.get().getWindow().getDecorView());
-        if (root == null) {
-            throw new IllegalStateException("the window shows no Compose content");
+    private void layoutAll() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field f = global.getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<?> views = new ArrayList<>((List<?>) f.get(global.getMethod("getInstance").invoke(null)));
+            for (Object v : views) {
+                RootForTest r = find((View) v);
+                if (r instanceof androidx.compose.ui.platform.ViewRootForTest) ((androidx.compose.ui.platform.ViewRootForTest) r).measureAndLayoutForTest();
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
-        return merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private List<SemanticsNode> allRoots(boolean merged) {
+        List<SemanticsNode> out = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field f = global.getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<?> views = (List<?>) f.get(global.getMethod("getInstance").invoke(null));
+            for (Object v : views) {
+                RootForTest r = find((View) v);
+                if (r != null) out.add(merged ? r.getSemanticsOwner().getRootSemanticsNode() : r.getSemanticsOwner().getUnmergedRootSemanticsNode());
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        return out;
+    }
+
+    private void collect(List<SemanticsNode> roots, List<SemanticsNode> into) {
+        for (SemanticsNode r : roots) collect(r, into);
     }
 
     private static RootForTest find(View view) {
@@ -146,12 +186,20 @@ public class StartRun {
                 sb.append(s.getText());
             }
         }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            for (String s : config.get(SemanticsProperties.INSTANCE.getContentDescription())) {
+                if (sb.length() > 0) {
+                    sb.append(' ');
+                }
+                sb.append('[').append(s).append(']');
+            }
+        }
         return sb.toString();
     }
 
     private List<String> texts() {
         List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root(false), nodes);
+        collect(allRoots(false), nodes);
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes) {
             String t = text(node);
@@ -163,9 +211,56 @@ public class StartRun {
     }
 
     @SuppressWarnings("unchecked")
+    private void tapAt(float x, float y) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(allRoots(true), nodes);
+        SemanticsNode best = null;
+        for (SemanticsNode node : nodes) {
+            androidx.compose.ui.geometry.Rect r = node.getBoundsInRoot();
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && r.getLeft() <= x && x <= r.getRight() && r.getTop() <= y && y <= r.getBottom()) {
+                best = node;
+            }
+        }
+        if (best == null) throw new IllegalStateException("nothing to tap at " + x + "," + y);
+        AccessibilityAction<Function0<Boolean>> click = best.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+    }
+
+    /** Scrolls the last scrollable container by [dy] pixels (down when positive). */
+    @SuppressWarnings("unchecked")
+    private void scroll(float dy) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(allRoots(true), nodes);
+        SemanticsNode scrollable = null;
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                scrollable = node;
+            }
+        }
+        if (scrollable == null) {
+            throw new IllegalStateException("nothing to scroll");
+        }
+        ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) scrollable.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, dy);
+    }
+
+    /** Long-presses the first control whose text starts with [label]. */
+    @SuppressWarnings("unchecked")
+    private void longTap(String label) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(allRoots(true), nodes);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick()) && text(node).startsWith(label)) {
+                ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction()).invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing to long-press labelled " + label);
+    }
+
+    @SuppressWarnings("unchecked")
     private void tap(String label) {
         List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root(true), nodes);
+        collect(allRoots(true), nodes);
         SemanticsNode best = null;
         for (SemanticsNode node : nodes) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).contains(label)
@@ -183,7 +278,7 @@ public class StartRun {
     @SuppressWarnings("unchecked")
     private void type(String value) {
         List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root(true), nodes);
+        collect(allRoots(true), nodes);
         List<SemanticsNode> fields = new ArrayList<>();
         for (SemanticsNode node : nodes) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
