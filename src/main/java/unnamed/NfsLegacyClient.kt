@@ -24,7 +24,7 @@ abstract class NfsLegacyClient(val connection: NfsConnection) {
      * Reads [size] bytes from [source] in blocks of at most [BLOCK_SIZE] and hands each block to
      * [block] with its offset, then reports the total so far to [progress].
      */
-    protected suspend fun writeChunks(
+    internal suspend fun writeChunks(
         size: Long,
         progress: (Long) -> Unit,
         source: suspend (ByteArray) -> Int,

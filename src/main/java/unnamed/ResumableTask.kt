@@ -13,20 +13,8 @@ internal class ResumableTask(
     private val client: NfsV4Client,
 ) {
     suspend fun execute(request: ReadRequest) {
-        var offset = 0L
         val verifier = Holder()
-        while (offset < size) {
-            val buffer = ByteArray(minOf(NfsLegacyClient.BLOCK_SIZE.toLong(), size - offset).toInt())
-            var filled = 0
-            while (filled < buffer.size) {
-                val chunk = ByteArray(buffer.size - filled)
-                val count = source(chunk)
-                if (count <= 0) {
-                    error("NFS upload source ended early")
-                }
-                System.arraycopy(chunk, 0, buffer, filled, count)
-                filled += count
-            }
+        client.writeChunks(size, progress, source) { offset: Long, buffer: ByteArray ->
             var sent = 0
             while (sent < buffer.size) {
                 val data = buffer.copyOfRange(sent, buffer.size)
@@ -60,8 +48,6 @@ internal class ResumableTask(
                 }
                 sent += written.value
             }
-            offset += buffer.size
-            progress(offset)
         }
         val expected = verifier.value as ByteArray? ?: return
         // COMMIT of the whole file; a changed verifier means unstable writes may be lost.
