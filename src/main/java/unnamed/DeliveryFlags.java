@@ -10,11 +10,14 @@ public final class DeliveryFlags {
     public final boolean sound;
     public final boolean vibration;
     public final boolean showSystem;
+    /** The first flag, under the name the posting step's debug check reads it by. */
+    public final boolean debug;
 
     public DeliveryFlags(boolean sound, boolean vibration, boolean showSystem) {
         this.sound = sound;
         this.vibration = vibration;
         this.showSystem = showSystem;
+        this.debug = sound;
     }
 
     @Override

@@ -19,6 +19,10 @@ object Environment2 {
     /** The wall clock in epoch milliseconds. */
     fun clock(): MillisClock = MillisClock
 
+    /** The wall clock, as a property (the error log capture reads it so). */
+    val clock: MillisClock
+        get() = MillisClock
+
     /** The system clock. */
     @JvmField
     val SYSTEM: Clock = Clock.System

@@ -1341,6 +1341,11 @@ public final class LocalizedStrings {
         return ErrorMessages.unknownError();
     }
 
+    /** The summary of a captured error log that has none: the unknown-error text. */
+    public static String J() {
+        return ErrorMessages.unknownError();
+    }
+
     public static String unknownErrorMessage() {
         return ErrorMessages.unknownErrorMessage();
     }

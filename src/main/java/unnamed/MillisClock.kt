@@ -6,4 +6,7 @@ object MillisClock {
         get() = this
 
     fun now(): Long = System.currentTimeMillis()
+
+    /** [now], under the name the error log capture reads it by. */
+    fun currentTimeMillis(): Long = now()
 }

@@ -35,6 +35,8 @@ public final class NotificationData {
     public final String defaultText;
     /** The read flag, under the name the loader reads. */
     public final boolean isRead;
+    /** The delivery flags, under the name the posting step reads them by. */
+    public final DeliveryFlags options;
 
     public NotificationData(long id, String title, String body, long timestamp, NotificationLevel level, String category, Map extras, DeliveryFlags flags, LocalizedMessage titleMessage, LocalizedMessage bodyMessage, LocalizedMessage categoryMessage, boolean read) {
         level.getClass();
@@ -57,6 +59,7 @@ public final class NotificationData {
         this.resourceKey = titleMessage;
         this.defaultText = title;
         this.isRead = read;
+        this.options = flags;
     }
 
     /** A new, unread notification (bit 8 of mask leaves read at its default, false). */

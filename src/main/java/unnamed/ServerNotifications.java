@@ -1,17 +1,14 @@
 package unnamed;
 
-import android.app.PendingIntent;
-import android.content.Context;
-import android.content.Intent;
-import androidx.core.app.NotificationCompat;
-import androidx.core.app.NotificationManagerCompat;
 import java.net.BindException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import org.koin.java.KoinJavaComponent;
 
 /**
- * The notification that tells the user a server of the app could not start: its texts, and the
- * system notification in the app's notification channel that opens the app.
+ * The notification that tells the user a server of the app could not start: its texts, and its
+ * posting, which lists it in the app's notifications and shows it through the app's notifier.
  */
 public final class ServerNotifications {
 
@@ -49,32 +46,17 @@ public final class ServerNotifications {
     }
 
     /**
-     * Shows the failure of the mode's server on the port, with the body text. One notification per
-     * mode and port: a later failure replaces it.
+     * Posts the failure of the mode's server on the port, with the body text, as the app posts its
+     * notifications. One notification per mode and port: a later failure replaces it.
      */
     public static void notifyServerStartFailure(SharingMode mode, int port, LocalizedMessage body) {
-        Context context = AppContextHolder.appContext;
-        NotificationManagerCompat manager = NotificationManagerCompat.from(context);
-        // Without the user's consent to notifications nothing is shown.
-        if (!manager.areNotificationsEnabled()) {
-            return;
-        }
         Map params = new HashMap();
         params.put("server", mode.label);
-        String title = new LocalizedMessage("notification.server_start_failure.title", params).resolve();
-        int id = ("server_start_failure:" + mode.name() + ":" + port).hashCode();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        PendingIntent open = launch == null ? null : PendingIntent.getActivity(context, id, launch, PendingIntent.FLAG_IMMUTABLE);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ReleaseNotifier.CHANNEL_ID)
-                .setSmallIcon(context.getApplicationInfo().icon)
-                .setContentTitle(title)
-                .setContentText(body.resolve())
-                .setContentIntent(open)
-                .setAutoCancel(true);
-        try {
-            manager.notify(id, builder.build());
-        } catch (SecurityException e) {
-            // The permission was withdrawn meanwhile: the failure stays in the log only.
-        }
+        LocalizedMessage title = new LocalizedMessage("notification.server_start_failure.title", params);
+        LocalizedMessage category = new LocalizedMessage("category.share", null, null, 6);
+        RequestNotificationBundle notification = NotificationBundles.buildNotification("server_start_failure", title, body,
+                NotificationLevel.Error, category, Collections.emptyMap(), m06.a.j().a(),
+                "server_start_failure:" + mode.name() + ":" + port, new DeliveryOptions(true, true));
+        SnapshotActions.runSnapshotAction((FileSystemPaths) KoinJavaComponent.get(FileSystemPaths.class), notification);
     }
 }

@@ -6,6 +6,10 @@ object tab {
     @JvmStatic
     fun A0(length: Int, s: String): String = s.padStart(length, '0')
 
+    /** The first [n] characters of [s], or all of it when it is shorter. */
+    @JvmStatic
+    fun X0(n: Int, s: String): String = s.take(n)
+
     /** Whether [s] is empty or only whitespace. */
     @JvmStatic
     fun u0(s: CharSequence): Boolean = s.isBlank()

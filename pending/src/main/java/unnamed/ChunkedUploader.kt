@@ -20,8 +20,8 @@ class ChunkedUploader(
         }
         // Oversized input is rejected before any chunk is sent.
         if (uploadedBytes.element + messageData.size > totalSize) {
-            val strings = LocalizedStrings.b.get(k77.w()) as sab?
-            throw IllegalArgumentException(strings?.T3() ?: sab.WQ)
+            val strings = LocalizedStrings.b.get(k77.w()) as ErrorMessages?
+            throw IllegalArgumentException(strings?.T3() ?: ErrorMessages.WQ)
         }
 
         // Send the data in chunks of at most 4 MiB
@@ -60,12 +60,12 @@ class ChunkedUploader(
         }
 
         throw jk9.b(result) ?: Exception(
-            (LocalizedStrings.b.get(k77.w()) as sab?)?.let {
+            (LocalizedStrings.b.get(k77.w()) as ErrorMessages?)?.let {
                 when (it.a) {
-                    0 -> sab.oN
-                    else -> sab.sO0
+                    0 -> ErrorMessages.oN
+                    else -> ErrorMessages.sO0
                 }
-            } ?: sab.oN
+            } ?: ErrorMessages.oN
         )
     }
 }

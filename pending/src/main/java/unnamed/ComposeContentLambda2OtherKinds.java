@@ -505,19 +505,19 @@ this.capturedY = capturedY;
                 if (errorState != null) {
                     ak8 errorType = ak8.General;
                     // The message falls back in order: the throwable's message, then l6() of the
-                    // LocalizedStrings.b entry for k77.w(), then sab.Ba when either of those is missing or null.
+                    // LocalizedStrings.b entry for k77.w(), then ErrorMessages.Ba when either of those is missing or null.
                     String err = errorState.b.getMessage();
                     if (err == null) {
-                        sab currentLocalized = (sab) LocalizedStrings.b.get(k77.w());
+                        ErrorMessages currentLocalized = (ErrorMessages) LocalizedStrings.b.get(k77.w());
                         if (currentLocalized != null) {
                             err = currentLocalized.l6();
                             if (err == null) {
                                 LocalizedStrings.a.getClass();
-                                err = sab.Ba;
+                                err = ErrorMessages.Ba;
                             }
                         } else {
                             LocalizedStrings.a.getClass();
-                            err = sab.Ba;
+                            err = ErrorMessages.Ba;
                         }
                     }
                     statusUi = new zj8(errorType, err);
@@ -531,26 +531,26 @@ this.capturedY = capturedY;
                 noItems = true;
             }
             Map loc2 = LocalizedStrings.b;
-            sab currentLocalized = (sab) loc2.get(k77.w());
+            ErrorMessages currentLocalized = (ErrorMessages) loc2.get(k77.w());
             String emptyStateAll;
             if (currentLocalized != null) {
-                // An entry whose a is 0 gives sab.Lc; any other value gives sab.Td0. A null result
-                // or a missing entry falls back to sab.Lc.
+                // An entry whose a is 0 gives ErrorMessages.Lc; any other value gives ErrorMessages.Td0. A null result
+                // or a missing entry falls back to ErrorMessages.Lc.
                 switch (currentLocalized.a) {
                     case 0:
-                        emptyStateAll = sab.Lc;
+                        emptyStateAll = ErrorMessages.Lc;
                         break;
                     default:
-                        emptyStateAll = sab.Td0;
+                        emptyStateAll = ErrorMessages.Td0;
                         break;
                 }
                 if (emptyStateAll == null) {
                     LocalizedStrings.a.getClass();
-                    emptyStateAll = sab.Lc;
+                    emptyStateAll = ErrorMessages.Lc;
                 }
             } else {
                 LocalizedStrings.a.getClass();
-                emptyStateAll = sab.Lc;
+                emptyStateAll = ErrorMessages.Lc;
             }
             rl8 sharedCon = rj6.A(textShimmer, statusUi, noItems, emptyStateAll);
 
@@ -565,16 +565,16 @@ this.capturedY = capturedY;
             } else if (sourceStateB instanceof bx6 && itemCountB > 0) {
                 String errB = ((bx6) sourceStateB).b.getMessage();
                 if (errB == null) {
-                    sab currentLoc2Local = (sab) loc2.get(k77.w());
+                    ErrorMessages currentLoc2Local = (ErrorMessages) loc2.get(k77.w());
                     if (currentLoc2Local != null) {
                         errB = currentLoc2Local.l6();
                         if (errB == null) {
                             LocalizedStrings.a.getClass();
-                            errB = sab.Ba;
+                            errB = ErrorMessages.Ba;
                         }
                     } else {
                         LocalizedStrings.a.getClass();
-                        errB = sab.Ba;
+                        errB = ErrorMessages.Ba;
                     }
                 }
                 phStatus = new bl8(errB);

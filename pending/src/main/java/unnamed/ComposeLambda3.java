@@ -1398,28 +1398,28 @@ public final class ComposeLambda3 implements v65 {
                     int force = changed & 1;
                     l95 composer = (l95) composerParam;
                     if (composer.V(force, paramsChanged)) {
-                        sab strings = LocalizedStrings.a;
+                        ErrorMessages strings = LocalizedStrings.a;
                         String firstTitle = LocalizedStrings.p5();
-                        // The second tab title comes from the sab entry looked up for k77.w(). It
-                        // falls back to sab.F4 when the lookup fails or yields null.
-                        sab localized = (sab) LocalizedStrings.b.get(k77.w());
+                        // The second tab title comes from the ErrorMessages entry looked up for k77.w(). It
+                        // falls back to ErrorMessages.F4 when the lookup fails or yields null.
+                        ErrorMessages localized = (ErrorMessages) LocalizedStrings.b.get(k77.w());
                         String secondTitle;
                         if (localized != null) {
                             switch (localized.a) {
                                 case 0:
-                                    secondTitle = sab.F4;
+                                    secondTitle = ErrorMessages.F4;
                                     break;
                                 default:
-                                    secondTitle = sab.N50;
+                                    secondTitle = ErrorMessages.N50;
                                     break;
                             }
                             if (secondTitle == null) {
                                 LocalizedStrings.a.getClass();
-                                secondTitle = sab.F4;
+                                secondTitle = ErrorMessages.F4;
                             }
                         } else {
                             LocalizedStrings.a.getClass();
-                            secondTitle = sab.F4;
+                            secondTitle = ErrorMessages.F4;
                         }
                         Iterator iterator = p91.O(new String[]{firstTitle, secondTitle}).iterator();
                         int index = 0;

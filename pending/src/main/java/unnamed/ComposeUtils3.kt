@@ -19,17 +19,17 @@ var variant: ConfigHolder? = null
  */
 fun resolveTargets(map: Map<String, String>): String {
     map["targets"]?.takeIf { it.isNotBlank() }?.let { return it }
-    // An empty or "0" count yields the LocalizedStrings.b lookup text, or sab.FX when there is no entry. Any
+    // An empty or "0" count yields the LocalizedStrings.b lookup text, or ErrorMessages.FX when there is no entry. Any
     // other count string, even a non-numeric one, is passed to o35.a unparsed.
     val fallback = map["target_count"].orEmpty()
         .let { count ->
             if (count.isEmpty() || count == "0") {
-                (LocalizedStrings.b[k77.w()] as sab?)?.let {
+                (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.let {
                     when (it.a) {
-                        0 -> sab.FX
-                        else -> sab.JY0
+                        0 -> ErrorMessages.FX
+                        else -> ErrorMessages.JY0
                     }
-                } ?: sab.FX
+                } ?: ErrorMessages.FX
             } else {
                 o35.a(arrayOf(count), LocalizedStrings.p0().b)
             }
@@ -1375,42 +1375,42 @@ fun describeError(e: Throwable): String {
     val detail = message?.trim() ?: ""
     // The checks run in order: unresolved address, then fj6.J, then the message text.
     if (e is UnresolvedAddressException) {
-        return (LocalizedStrings.b[k77.w()] as sab?)?.let {
+        return (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.let {
             when (it.a) {
-                0 -> sab.Y
-                else -> sab.g10
+                0 -> ErrorMessages.Y
+                else -> ErrorMessages.g10
             }
-        } ?: sab.Y
+        } ?: ErrorMessages.Y
     }
     if (fj6.J(e)) {
-        return (LocalizedStrings.b[k77.w()] as sab?)?.let {
+        return (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.let {
             when (it.a) {
-                0 -> sab.Z
-                else -> sab.h10
+                0 -> ErrorMessages.Z
+                else -> ErrorMessages.h10
             }
-        } ?: sab.Z
+        } ?: ErrorMessages.Z
     }
-    // A message mentioning tls or ssl, in any case, gets the generic text from sab.a0/i10 instead
+    // A message mentioning tls or ssl, in any case, gets the generic text from ErrorMessages.a0/i10 instead
     // of the raw message.
     if (!detail.contains("tls", true) && !detail.contains("ssl", true)) {
         // Other non-blank messages are returned trimmed. A null or blank message falls back to
-        // sab.b0/j10.
+        // ErrorMessages.b0/j10.
         if (!detail.isBlank()) {
             return detail
         }
-        return (LocalizedStrings.b[k77.w()] as sab?)?.let {
+        return (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.let {
             when (it.a) {
-                0 -> sab.b0
-                else -> sab.j10
+                0 -> ErrorMessages.b0
+                else -> ErrorMessages.j10
             }
-        } ?: sab.b0
+        } ?: ErrorMessages.b0
     }
-    return (LocalizedStrings.b[k77.w()] as sab?)?.let {
+    return (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.let {
         when (it.a) {
-            0 -> sab.a0
-            else -> sab.i10
+            0 -> ErrorMessages.a0
+            else -> ErrorMessages.i10
         }
-    } ?: sab.a0
+    } ?: ErrorMessages.a0
 }
 
 fun createDocument(s: String, s1: String, z: Boolean, l: Long, l1: Long, l2: Long, defaults: Int): wo4 {
@@ -1430,28 +1430,28 @@ fun createDocument(s: String, s1: String, z: Boolean, l: Long, l1: Long, l2: Lon
 fun statusLabel(status: knb): String? {
     // Ordinals 0 to 10 map to labels. Any other ordinal calls e38.a() and yields null.
     return when (status.ordinal) {
-        // Each label falls back to a sab constant when LocalizedStrings.b has no entry for k77.w().
-        0 -> (LocalizedStrings.b[k77.w()] as sab?)?.K1() ?: sab.bW
-        1 -> (LocalizedStrings.b[k77.w()] as sab?)?.J1() ?: sab.VV
-        2 -> (LocalizedStrings.b[k77.w()] as sab?)?.N1() ?: sab.WV
-        3 -> (LocalizedStrings.b[k77.w()] as sab?)?.L1() ?: sab.XV
-        4 -> (LocalizedStrings.b[k77.w()] as sab?)?.let {
+        // Each label falls back to a ErrorMessages constant when LocalizedStrings.b has no entry for k77.w().
+        0 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.K1() ?: ErrorMessages.bW
+        1 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.J1() ?: ErrorMessages.VV
+        2 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.N1() ?: ErrorMessages.WV
+        3 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.L1() ?: ErrorMessages.XV
+        4 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.let {
             when (it.a) {
-                0 -> sab.cW
-                else -> sab.gX0
+                0 -> ErrorMessages.cW
+                else -> ErrorMessages.gX0
             }
-        } ?: sab.cW
-        5 -> (LocalizedStrings.b[k77.w()] as sab?)?.H1() ?: sab.aW
-        6 -> (LocalizedStrings.b[k77.w()] as sab?)?.I1() ?: sab.AW
-        7 -> (LocalizedStrings.b[k77.w()] as sab?)?.R1() ?: sab.dW
-        8 -> (LocalizedStrings.b[k77.w()] as sab?)?.P1() ?: sab.eW
-        9 -> (LocalizedStrings.b[k77.w()] as sab?)?.let {
+        } ?: ErrorMessages.cW
+        5 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.H1() ?: ErrorMessages.aW
+        6 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.I1() ?: ErrorMessages.AW
+        7 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.R1() ?: ErrorMessages.dW
+        8 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.P1() ?: ErrorMessages.eW
+        9 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.let {
             when (it.a) {
-                0 -> sab.fW
-                else -> sab.jX0
+                0 -> ErrorMessages.fW
+                else -> ErrorMessages.jX0
             }
-        } ?: sab.fW
-        10 -> (LocalizedStrings.b[k77.w()] as sab?)?.O1() ?: sab.YV
+        } ?: ErrorMessages.fW
+        10 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.O1() ?: ErrorMessages.YV
         else -> {
             e38.a()
             null
@@ -1517,10 +1517,10 @@ fun jsonRpcResult(id: n56, result: n56): f66 {
 
 fun modeLabel(mode: olb): String? {
     return when (mode.ordinal) {
-        0 -> (LocalizedStrings.b[k77.w()] as sab?)?.x1() ?: sab.LV
-        1 -> (LocalizedStrings.b[k77.w()] as sab?)?.w1() ?: sab.MV
-        2 -> (LocalizedStrings.b[k77.w()] as sab?)?.t1() ?: sab.NV
-        3 -> (LocalizedStrings.b[k77.w()] as sab?)?.u1() ?: sab.OV
+        0 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.x1() ?: ErrorMessages.LV
+        1 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.w1() ?: ErrorMessages.MV
+        2 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.t1() ?: ErrorMessages.NV
+        3 -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.u1() ?: ErrorMessages.OV
         else -> {
             e38.a()
             null
@@ -1532,10 +1532,10 @@ fun modeNameLabel(mode: String?): String {
     // Names map to the same labels as modeLabel ordinals: Mirror is 1, BackupThenClean is 2,
     // Bidirectional is 3. Null and unknown names get the ordinal 0 label.
     return when (mode) {
-        "Bidirectional" -> (LocalizedStrings.b[k77.w()] as sab?)?.u1() ?: sab.OV
-        "BackupThenClean" -> (LocalizedStrings.b[k77.w()] as sab?)?.t1() ?: sab.NV
-        "Mirror" -> (LocalizedStrings.b[k77.w()] as sab?)?.w1() ?: sab.MV
-        else -> (LocalizedStrings.b[k77.w()] as sab?)?.x1() ?: sab.LV
+        "Bidirectional" -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.u1() ?: ErrorMessages.OV
+        "BackupThenClean" -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.t1() ?: ErrorMessages.NV
+        "Mirror" -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.w1() ?: ErrorMessages.MV
+        else -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.x1() ?: ErrorMessages.LV
     }
 }
 
@@ -1544,7 +1544,7 @@ fun resultLabel(result: String?): String {
     return when (result) {
         "PartialSuccess" -> LocalizedStrings.x4()
         "Canceled" -> LocalizedStrings.f6()
-        "Success" -> (LocalizedStrings.b[k77.w()] as sab?)?.W7() ?: sab.Is
+        "Success" -> (LocalizedStrings.b[k77.w()] as ErrorMessages?)?.W7() ?: ErrorMessages.Is
         else -> LocalizedStrings.g6()
     }
 }

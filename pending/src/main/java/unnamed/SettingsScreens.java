@@ -351,42 +351,42 @@ public abstract class SettingsScreens {
             // a null entry falls back to the default for that case.
             if (profile == null || (name = profile.b) == null) {
                 if (!refreshing && state.f) {
-                    sab strings = (sab) LocalizedStrings.b.get(k77.w());
+                    ErrorMessages strings = (ErrorMessages) LocalizedStrings.b.get(k77.w());
                     if (strings != null) {
                         switch (strings.a) {
                             case 0:
-                                name = sab.P1;
+                                name = ErrorMessages.P1;
                                 break;
                             default:
-                                name = sab.X20;
+                                name = ErrorMessages.X20;
                                 break;
                         }
                         if (name == null) {
                             LocalizedStrings.a.getClass();
-                            name = sab.P1;
+                            name = ErrorMessages.P1;
                         }
                     } else {
                         LocalizedStrings.a.getClass();
-                        name = sab.P1;
+                        name = ErrorMessages.P1;
                     }
                 } else {
-                    sab strings = (sab) LocalizedStrings.b.get(k77.w());
+                    ErrorMessages strings = (ErrorMessages) LocalizedStrings.b.get(k77.w());
                     if (strings != null) {
                         switch (strings.a) {
                             case 0:
-                                name = sab.Ne;
+                                name = ErrorMessages.Ne;
                                 break;
                             default:
-                                name = sab.Vf0;
+                                name = ErrorMessages.Vf0;
                                 break;
                         }
                         if (name == null) {
                             LocalizedStrings.a.getClass();
-                            name = sab.Ne;
+                            name = ErrorMessages.Ne;
                         }
                     } else {
                         LocalizedStrings.a.getClass();
-                        name = sab.Ne;
+                        name = ErrorMessages.Ne;
                     }
                 }
             }
@@ -445,13 +445,13 @@ public abstract class SettingsScreens {
             // The pending notice shows only when a profile exists and its g flag is false.
             if (profile != null && !profile.g) {
                 composer.e0(1543771814);
-                sab defaultStrings = LocalizedStrings.a;
-                sab strings = (sab) LocalizedStrings.b.get(k77.w());
+                ErrorMessages defaultStrings = LocalizedStrings.a;
+                ErrorMessages strings = (ErrorMessages) LocalizedStrings.b.get(k77.w());
                 String pendingText;
                 // A missing table or a null z6() result falls back to the default text.
                 if (strings == null || (pendingText = strings.z6()) == null) {
                     LocalizedStrings.a.getClass();
-                    pendingText = sab.uz;
+                    pendingText = ErrorMessages.uz;
                 }
                 oac pendingStyle = gv6.G(composer).k;
                 q9c.b(pendingText, null, gv6.C(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pendingStyle, composer, 0, 0, 131066);

@@ -55,11 +55,11 @@ abstract class TextJoiner : sy8 {
                         targetDirectory
                     } else if (!targetExists) {
                         if (entries.any { it.a == wlb.ConflictCopy }) {
-                            resolveStatus(sab.NX, sab.RY0)
+                            resolveStatus(ErrorMessages.NX, ErrorMessages.RY0)
                         } else if (entries.isNotEmpty() && entries.all { it.a == wlb.Delete }) {
-                            resolveStatus(sab.OX, sab.SY0)
+                            resolveStatus(ErrorMessages.OX, ErrorMessages.SY0)
                         } else {
-                            val template = resolveStatus(sab.PX, sab.TY0)
+                            val template = resolveStatus(ErrorMessages.PX, ErrorMessages.TY0)
                             // First entry name, translated through the name map when present.
                             val firstName = entries.firstNotNullOfOrNull { it.d }
                             // An unmapped name is used as is, and no named entry gives "".
@@ -67,7 +67,7 @@ abstract class TextJoiner : sy8 {
                             o35.a(arrayOf(displayName), template.b)
                         }
                     } else {
-                        (LocalizedStrings.b.get(k77.w()) as sab?)?.o1() ?: sab.yW
+                        (LocalizedStrings.b.get(k77.w()) as ErrorMessages?)?.o1() ?: ErrorMessages.yW
                     }
                 steps.add(
                     cqb(
@@ -168,7 +168,7 @@ abstract class TextJoiner : sy8 {
                         cqb(
                             path = entry.c,
                             verified = true,
-                            label = resolveStatus(sab.QX, sab.UY0),
+                            label = resolveStatus(ErrorMessages.QX, ErrorMessages.UY0),
                             action = eqb.Recycle,
                             key = entry.b,
                             name = target!!.e,
@@ -1203,10 +1203,10 @@ abstract class TextJoiner : sy8 {
             toRecoveryItem(
                 entry,
                 when (entry.r.ordinal) {
-                    0 -> resolveStatus(sab.JX, sab.NY0)
-                    1 -> resolveStatus(sab.KX, sab.OY0)
-                    2 -> resolveStatus(sab.LX, sab.PY0)
-                    3 -> resolveStatus(sab.MX, sab.QY0)
+                    0 -> resolveStatus(ErrorMessages.JX, ErrorMessages.NY0)
+                    1 -> resolveStatus(ErrorMessages.KX, ErrorMessages.OY0)
+                    2 -> resolveStatus(ErrorMessages.LX, ErrorMessages.PY0)
+                    3 -> resolveStatus(ErrorMessages.MX, ErrorMessages.QY0)
                     else -> e38.a()
                 },
             )
@@ -1215,7 +1215,7 @@ abstract class TextJoiner : sy8 {
         private fun <T> resolveStatus(primary: T, secondary: T): T {
             // Any a other than 0 selects secondary, and a null secondary still falls back to
             // primary.
-            val strings = LocalizedStrings.b.get(k77.w()) as sab?
+            val strings = LocalizedStrings.b.get(k77.w()) as ErrorMessages?
             if (strings != null) {
                 val value =
                     when (strings.a) {

@@ -102,15 +102,15 @@ class WorkSpecProcessor(val delegate: lx4, val type: Int) : lx4 {
                 delegate.k((j0d(errorText)))
             }
             11 -> {
-                // If no sab is registered for the current key, sab.W is used, the same text as the
+                // If no ErrorMessages is registered for the current key, ErrorMessages.W is used, the same text as the
                 // a == 0 case.
-                val strings = LocalizedStrings.b.get(k77.w()) as sab?
+                val strings = LocalizedStrings.b.get(k77.w()) as ErrorMessages?
                 val text = strings?.let {
                     when (it.a) {
-                        0 -> sab.W
-                        else -> sab.e10
+                        0 -> ErrorMessages.W
+                        else -> ErrorMessages.e10
                     }
-                } ?: sab.W
+                } ?: ErrorMessages.W
                 delegate.k(j0d(text))
             }
             else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.Map;
 
 public final class SnapshotActions {
@@ -20,32 +22,32 @@ public final class SnapshotActions {
         final Map<?, ?> params = notification.data;
         Object actionResult;
         try {
-            jra currentSnapshot = pra.h();
-            nm7 parentSnapshot = currentSnapshot instanceof nm7 ? (nm7) currentSnapshot : null;
-            nm7 mutableSnapshot;
+            Snapshot currentSnapshot = Snapshot.Companion.getCurrent();
+            MutableSnapshot parentSnapshot = currentSnapshot instanceof MutableSnapshot ? (MutableSnapshot) currentSnapshot : null;
+            MutableSnapshot mutableSnapshot;
             // A current snapshot that isn't nm7, or a null from C, throws here. The outer catch
             // then turns it into a failure result.
-            if (parentSnapshot == null || (mutableSnapshot = parentSnapshot.C(null, null)) == null) {
+            if (parentSnapshot == null || (mutableSnapshot = parentSnapshot.takeNestedMutableSnapshot(null, null)) == null) {
                 throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
             }
             try {
-                jra previousSnapshot = mutableSnapshot.j();
+                Snapshot previousSnapshot = mutableSnapshot.makeCurrent();
                 try {
                     handler.addNotification(notification);
                 } finally {
                     // Restores the previous snapshot even if addNotification throws, so the thread
                     // never stays inside the child.
-                    jra.q(previousSnapshot);
+                    mutableSnapshot.restoreCurrent(previousSnapshot);
                 }
             } catch (Throwable inner) {
                 // On failure the child is disposed without being applied, so none of its changes
                 // are kept.
-                mutableSnapshot.c();
+                mutableSnapshot.dispose();
                 throw inner;
             }
             // Applies the child's changes before disposing it. Disposing first would drop them.
-            mutableSnapshot.w().k();
-            mutableSnapshot.c();
+            mutableSnapshot.apply().check();
+            mutableSnapshot.dispose();
             actionResult = pnc.a;
         } catch (Throwable th) {
             actionResult = new ik9(th);
@@ -125,8 +127,8 @@ public final class SnapshotActions {
             try {
                 SourceReader sourceReader = NotificationDispatcher.pendingTime;
                 int id = systemNotification.id;
-                String title = ComposeUtils3.resolve(systemNotification.localizedTitle, systemNotification.title);
-                String text = ComposeUtils3.resolve(systemNotification.localizedText, systemNotification.text);
+                String title = NotificationTexts.resolve(systemNotification.localizedTitle, systemNotification.title);
+                String text = NotificationTexts.resolve(systemNotification.localizedText, systemNotification.text);
                 showResult = NotificationDispatcher.showNotification(id, title, systemNotification.channel, text);
             } catch (Throwable th) {
                 showResult = new ik9(th);

@@ -12,7 +12,7 @@ public final class CopyLogger {
      */
     public static void log(String message) {
         FileSystemPaths fileSystemPaths = paths;
-        if (fileSystemPaths != null && LoggingConfig.enabled) {
+        if (fileSystemPaths != null && LoggerConfig.enabled) {
             long now = Environment2.INSTANCE.getClock().currentTimeMillis();
             String trimmed = StringHelpers.trim(message).toString();
             String text = StringHelpers.isBlank(trimmed) ? lastMessage : trimmed;
@@ -22,12 +22,12 @@ public final class CopyLogger {
             // the first message or once the window has passed.
             if (last != 0L && now - last < 300000L) {
                 SnapshotActions snapshotActions = SnapshotActions.INSTANCE;
-                SnapshotActions.runSnapshotAction(fileSystemPaths, MiscHelpers2.errorLogNotification(now, text));
+                SnapshotActions.runSnapshotAction(fileSystemPaths, ErrorLogNotifications.errorLogNotification(now, text));
                 return;
             }
             lastLoggedAt = now;
             SnapshotActions snapshotActions = SnapshotActions.INSTANCE;
-            SnapshotActions.runSnapshotAction(fileSystemPaths, MiscHelpers2.errorLogNotification(now, text));
+            SnapshotActions.runSnapshotAction(fileSystemPaths, ErrorLogNotifications.errorLogNotification(now, text));
         }
     }
 }
