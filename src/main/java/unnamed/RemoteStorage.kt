@@ -147,5 +147,6 @@ fun RemoteStorage(config: NetworkConnectionConfig): RemoteStorage = when (config
     "SMB" -> SmbFileStore(config)
     "FTP" -> FtpStorage(config)
     "SFTP" -> SftpStorage(config)
+    "HttpDirectory" -> HttpDirectorySource(config)
     else -> UnsupportedStorage(config.protocol)
 }

@@ -6,4 +6,9 @@ data class StorageCapabilities2(
     val canWrite: Boolean,
     val canDelete: Boolean,
     val canRename: Boolean,
-)
+) {
+    companion object {
+        /** Everything but deleting and renaming. */
+        val NO_DELETE_OR_RENAME = StorageCapabilities2(true, true, false, false)
+    }
+}

@@ -13,10 +13,10 @@ val StorageHttpEngine: HttpClientEngineFactory<CIOEngineConfig> = CIO
 object EngineSetup {
     /**
      * Connections go straight to the storage servers: any system proxy is bypassed, as for the
-     * app's other direct connections.
+     * app's other direct connections (the coroutine engine takes no proxy as a direct connection).
      */
     @JvmStatic
     fun applyTo(config: CIOEngineConfig) {
-        config.proxy = Proxy.NO_PROXY
+        config.proxy = null
     }
 }

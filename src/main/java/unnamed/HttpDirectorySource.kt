@@ -1,22 +1,25 @@
 package unnamed
 
+import io.ktor.client.HttpClient as WebClient
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.URLProtocol as UrlProtocol
 import java.util.concurrent.CancellationException
 
 class HttpDirectorySource(config: NetworkConnectionConfig) : RemoteStorage,
     PageSource {
-    override val capabilities: StorageCapabilities = StorageCapabilities.NO_DELETE_OR_RENAME
+    override fun getCapabilities(): StorageCapabilities2 = StorageCapabilities2.NO_DELETE_OR_RENAME
     private val directoryUrl: ParsedUrl
     private val rootSegments: List<String>
     private val headers: Map<String, String>
 
-    override suspend fun getFileInfo(path: String) = unsupported()
-    override suspend fun openStream(path: String, offset: Long, progress: (Long, Long) -> Unit, expectedSize: (Long) -> Unit) = unsupported()
-    override suspend fun uploadChunk(offset: Long, uUri: (Long, Long) -> Unit, expectedStorageId: String, targetName: String) = unsupported()
-    override suspend fun createDirectory(path: String, name: String) = unsupported()
-    override suspend fun removeFile(path: String) = unsupported()
-    override suspend fun deleteEntry(path: String, isDirectory: Boolean) = unsupported()
+    override suspend fun getItemAsync(item: ItemPath) = unsupported()
+    override suspend fun uploadFileSized(path: ItemPath, uploadSize: Long, toSend: SuspendBiFunction, callback: Transformer) = unsupported()
+    override suspend fun streamUploadSized(size: Long, provider: SuspendBiFunction, toSend: ItemPath, name: String) = unsupported()
+    override suspend fun createDirectory(path: String) = unsupported()
+    override suspend fun deleteDirectoryAsync(destination: ItemPath) = unsupported()
+    override suspend fun deleteFileAsync(p: ItemPath, directory: Boolean) = unsupported()
 
-    override suspend fun requestData(offset: Long, progress: (Long, Long, Long) -> Unit, path: String) = try {
+    override suspend fun requestData(offset: Long, progress: ContentFunction2, path: String) = try {
         val url = buildUrl(path, false)
         Result.success(
             HttpTransfers.download(client, url, offset, headers, ::allowed, progress = progress).getOrThrow(),
@@ -27,7 +30,7 @@ class HttpDirectorySource(config: NetworkConnectionConfig) : RemoteStorage,
         Result.failure(error)
     }
 
-    override suspend fun listFiles(path: String, provider: String, mimeType: String) = try {
+    override suspend fun listDirectoryByPathAsync(path: String, provider: String, mimeType: String) = try {
         val url = buildUrl(path, true)
         val request = RequestBuilder()
         AppContextStore.applyUrl(request.url, url)
@@ -37,7 +40,7 @@ class HttpDirectorySource(config: NetworkConnectionConfig) : RemoteStorage,
         request.setMethod(RequestMethod.GET)
         Result.success(
             PreparedRequest(request, client).execute { response ->
-                HttpTransfers.parseListing(response, url)
+                HttpTransfers.parseListing(response, url, path)
             },
         )
     } catch (cancel: CancellationException) {
@@ -46,22 +49,36 @@ class HttpDirectorySource(config: NetworkConnectionConfig) : RemoteStorage,
         Result.failure(error)
     }
 
-    private val client: WebClient = WebClientConfig().let { clientConfig ->
-        clientConfig.install(ConfigBlock(0, ClientDefaults))
-        clientConfig.expectSuccess = false
-        val engineConfig = EngineConfig()
-        clientConfig.engineSetup(engineConfig)
-        // The client manages (and closes) its own engine.
-        WebClient(ClientEngine(engineConfig), clientConfig, true)
+    // The client manages (and closes) its own engine.
+    private val client: WebClient = HttpClient(StorageHttpEngine) {
+        engine { EngineSetup.applyTo(this) }
+        expectSuccess = false
     }
     private val ownsClient: Boolean = true
 
-    override suspend fun close() {
+    override suspend fun close2() {
         if (ownsClient) client.close()
     }
 
-    override suspend fun requestPage(offset: Long, progress: (Long, Long) -> Unit, path: String, mimeType: String) =
+    override suspend fun readRangeAsync(offset: Long, progress: SuspendBiFunction, path: String, mimeType: String) =
         HttpTransfers.runWithTarget(mimeType, progress) { callback -> requestData(offset, callback, path) }
+
+    override fun getRootItem(): ItemPath = ItemPath("/", null)
+
+    override suspend fun listDirectoryAsync(p: ItemPath, filter: String, sort: String) = listDirectoryByPathAsync(p.path, filter, sort)
+
+    override suspend fun fetchSequence(toSend: ItemPath, offset: Long, into: ContentFunction2) = requestData(offset, into, toSend.path)
+
+    override suspend fun readRangeSized(offset: Long, provider: SuspendBiFunction, source: ItemPath, name: String) =
+        readRangeAsync(offset, provider, source.path, name)
+
+    override suspend fun copyItemAsync(source: ItemPath, target: ItemPath) = unsupported()
+
+    override suspend fun moveItemOverride(source: ItemPath, target: ItemPath) = unsupported()
+
+    override suspend fun renameItem(source: ItemPath, name: String) = unsupported()
+
+    override suspend fun createEmptyFileAsync(path: ItemPath) = unsupported()
 
     private fun buildUrl(image: String, path: Boolean): ParsedUrl? {
         if (PathRules.isInvalidPath(image)) {
