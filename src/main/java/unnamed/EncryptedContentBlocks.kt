@@ -724,7 +724,10 @@ fun EncryptedContentStore.findSpool(taskId: Long, path: String): kotlin.Pair<Str
     return null
 }
 
-/** Uploads the encrypted spool of a task's input to its target with the content key. */
+/**
+ * Uploads the encrypted spool of a task's input to its target with the content key; with no spool
+ * prepared, an ordinary upload of an entry whose content is not encrypted goes on.
+ */
 class FinishBlock(
     private val taskId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
@@ -736,8 +739,16 @@ class FinishBlock(
     override suspend fun invoke(input: Any?): Any? {
         val session = input as ContentSession
         session.requireWritable()
-        val (spoolKey, spool) = store.findSpool(taskId, path)
-            ?: throw IllegalStateException("Encrypted upload spool is unavailable")
+        val found = store.findSpool(taskId, path)
+        if (found == null) {
+            // Nothing was spooled for this task and path: the content goes up as it is, which an
+            // entry whose content key has encryption enabled refuses.
+            if (store.store.manifest(ProfileContractValidator.storageKey(zt))?.encryptionEnabled == true) {
+                throw IllegalStateException("Encrypted upload spool is unavailable")
+            }
+            return Unit
+        }
+        val (spoolKey, spool) = found
         if (spool.scope != ProfileContractValidator.storageKey(zt)) {
             throw IllegalStateException("Encrypted spool identity is invalid")
         }

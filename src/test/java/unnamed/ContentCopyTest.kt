@@ -108,6 +108,31 @@ class ContentCopyTest {
     }
 
     @Test
+    fun anEntryWithAConnectionIdCopiesPlainBytesUpAndBack() = runBlocking {
+        val bytes = ByteArray(70_000) { (it * 7 % 253).toByte() }
+        val source = File(local, "notes.bin").apply { writeBytes(bytes) }
+        // The connection id the app gives a saved entry, with no password location and no content key set up.
+        val dav = endpoint(RequestParams(extras = CloudDriveExtras("", "", "", "c0nnection-1d", false, false)))
+
+        val up = dav.copy(
+            FileSimpleInfo.create(source.path).copyWith(isDirectory = false, size = source.length(), protocol = SourceType.Local),
+            FileSimpleInfo.create("/notes.bin").copyWith(protocol = SourceType.Network, protocolId = dav.getTag()),
+            task(source.path),
+        )
+        assertTrue(up.toString(), up.getOrThrow())
+        assertArrayEquals(bytes, File(served, "notes.bin").readBytes())
+
+        val back = File(local, "notes-back.bin")
+        val down = dav.copy(
+            FileSimpleInfo.create("/notes.bin").copyWith(isDirectory = false, size = bytes.size.toLong(), protocol = SourceType.Network, protocolId = dav.getTag()),
+            FileSimpleInfo.create(back.path).copyWith(protocol = SourceType.Local),
+            task("/notes.bin"),
+        )
+        assertTrue(down.toString(), down.getOrThrow())
+        assertArrayEquals(bytes, back.readBytes())
+    }
+
+    @Test
     fun aPasswordLocationOpensOnlyWithItsPassword() = runBlocking {
         val dav = endpoint()
         // The app's content store sets up a password location on the entry, which then carries it.
