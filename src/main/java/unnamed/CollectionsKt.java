@@ -38,6 +38,10 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.first(elements);
     }
 
+    public static Object F0(Iterable elements) {
+        return kotlin.collections.CollectionsKt.first(elements);
+    }
+
     public static Object O0(List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }

@@ -38,6 +38,11 @@ public final class Logger4 {
       throw new IllegalArgumentException(message);
    }
 
+   /** A failed requirement whose message is the given value's text. */
+   public static void failWithErrors(Object message) {
+      throw new IllegalArgumentException(String.valueOf(message));
+   }
+
    /** A broken state, as the standard library's error() raises it. */
    public static void error(String message) {
       throw new IllegalStateException(message);

@@ -52,8 +52,10 @@ object NetworkAddFormFields {
                         label = { Text(option.label) },
                     )
                 }
+                ProviderFormFields.providerChips(form.providerIdState, loader)
             }
-            when (kind) {
+            val providerForm = form.providerAuth?.form
+            if (providerForm != null) ProviderFormFields.providerForm(providerForm, loader) else when (kind) {
                 ScreenKind.Share -> {
                     field(form.shareNameState, "Name", loader)
                     field(form.shareUrlState, "URL", loader, error = form.shareError, hint = form.shareUrl)

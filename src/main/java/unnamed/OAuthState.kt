@@ -19,6 +19,9 @@ class OAuthState(
     /** The save that follows the sign-in, while it runs. */
     @JvmField var pendingJob: Job? = null
 
+    /** The form of a provider that has one of its own (NFS, the HTTP directory); null for a sign-in. */
+    @JvmField var form: ProviderForm? = null
+
     /** The connection check of the signed-in entry, under the name the edit screen reads. */
     val checkState: AsyncLoader? get() = loader
 

@@ -6,7 +6,8 @@ import com.teldalor.ui.screen.network.NetworkAddEntryScreen;
 
 /**
  * Save handler of the add-entry screen: builds the entry request from the form, as the check does,
- * adds it to the network store and leaves the screen. Nothing is saved while a provider sign-in is
+ * adds it to the network store and leaves the screen. A provider with a form of its own (NFS, the
+ * HTTP directory) saves the entry its form makes. Nothing is saved while a provider sign-in is
  * active (the provider saves its own entry), while the form is not valid or while a check runs.
  */
 public final class TestConnectionAction implements ActionCallback {
@@ -99,6 +100,9 @@ public final class TestConnectionAction implements ActionCallback {
             this.networkStore.addEntry(new DownloadEntry(0L, request));
             this.navigator.pop();
          }
+      } else if (this.providerAuth instanceof OAuthState && ((OAuthState) this.providerAuth).form != null) {
+         // A provider with a form of its own saves the entry its values make.
+         ((OAuthState) this.providerAuth).form.save();
       }
       return unit;
    }

@@ -42,7 +42,7 @@ public abstract class ProviderUi {
 
         // Non-null only for GoogleDrive, Dropbox, Nextcloud and Seafile, so NFS and HttpDirectory
         // never get the account block below.
-        CloudProvider provider = providerFromName(currentProvider);
+        CloudProvider provider = ProviderNames.providerFromName(currentProvider);
 
         // Counts saved configs per name so duplicate names can be detected in the loop.
         Map configNameCounts = ComposeUiUtils.countByKey(new GroupingAdapter(2, savedConfigs));
@@ -164,50 +164,6 @@ public abstract class ProviderUi {
         if (errorMessage != null) {
             ScopeDelegate.addItem(lazyListScope, null, new ListKeyProvider(28),
                     new ComposableContent(700850424, true, new MessageLambda(errorMessage, 23)), 5);
-        }
-    }
-
-    /**
-     * Cases match enum ordinals, so reordering ProviderType constants changes which label each
-     * type gets. Ordinal 5 uses the label for the current language code, falling back to the
-     * default label when there is none.
-     */
-    public static String displayName(ProviderType provider) {
-        // Throws NullPointerException on a null provider.
-        provider.getClass();
-        switch (provider.ordinal()) {
-            case 5:
-                ErrorMessages localized = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
-                if (localized != null) {
-                    String label = localized.providerLabel();
-                    if (label != null) {
-                        return label;
-                    }
-                }
-                return ErrorMessages.DEFAULT_PROVIDER_LABEL;
-            case 7:
-                return "Google Drive";
-            default:
-                return provider.name();
-        }
-    }
-
-    /**
-     * Returns null for NFS, HttpDirectory and any unknown name; a null name throws
-     * NullPointerException.
-     */
-    public static CloudProvider providerFromName(String name) {
-        switch (name) {
-            case "GoogleDrive":
-                return CloudProvider.GoogleDrive;
-            case "Dropbox":
-                return CloudProvider.Dropbox;
-            case "Nextcloud":
-                return CloudProvider.Nextcloud;
-            case "Seafile":
-                return CloudProvider.Seafile;
-            default:
-                return null;
         }
     }
 

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.builders.MapBuilder;
+
 /**
  * Immutable set of storage form values; validate() checks them against a protocol and toRequest()
  * turns them into a CrossEndpointCopy.
@@ -126,7 +128,7 @@ public final class AccountInfo2 {
     public final int hashCode() {
         // Fields are folded in declaration order, each step with multiplier 31, and readOnly is
         // added last.
-        int hash = bc5.b(this.nfsVersion, HashUtils.mixString(this.connection, HashUtils.mixString(this.account, HashUtils.mixString(this.library, HashUtils.mixString(this.root, HashUtils.mixString(this.username, HashUtils.mixString(this.server, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        int hash = HashUtils.mix(this.nfsVersion, HashUtils.mixString(this.connection, HashUtils.mixString(this.account, HashUtils.mixString(this.library, HashUtils.mixString(this.root, HashUtils.mixString(this.username, HashUtils.mixString(this.server, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
         return Boolean.hashCode(this.readOnly) + HashUtils.mixBoolean(HashUtils.mixString(this.mountPort, HashUtils.mixString(this.groups, HashUtils.mixString(this.gid, HashUtils.mixString(this.uid, HashUtils.mixString(this.export, hash, 31), 31), 31), 31), 31), 31, this.repoToken);
     }
 
@@ -134,15 +136,15 @@ public final class AccountInfo2 {
     public final String toString() {
         // The printed label is StorageFormValues rather than the class name.
         StringBuilder builder = CursorValues.builderOf("StorageFormValues(name=", this.name, ", server=", this.server, ", username=");
-        CosCloudTransferRequest.appendPair(builder, this.username, ", root=", this.root, ", library=");
-        CosCloudTransferRequest.appendPair(builder, this.library, ", account=", this.account, ", connection=");
+        DescriptorHelper.appendPair(builder, this.username, ", root=", this.root, ", library=");
+        DescriptorHelper.appendPair(builder, this.library, ", account=", this.account, ", connection=");
         builder.append(this.connection);
         builder.append(", nfsVersion=");
         builder.append(this.nfsVersion);
         builder.append(", export=");
-        CosCloudTransferRequest.appendPair(builder, this.export, ", uid=", this.uid, ", gid=");
-        CosCloudTransferRequest.appendPair(builder, this.gid, ", groups=", this.groups, ", mountPort=");
-        return c98.m(")", builder.append(this.mountPort).append(", repoToken=").append(this.repoToken).append(", readOnly="), this.readOnly);
+        DescriptorHelper.appendPair(builder, this.export, ", uid=", this.uid, ", gid=");
+        DescriptorHelper.appendPair(builder, this.gid, ", groups=", this.groups, ", mountPort=");
+        return Strings.m(")", builder.append(this.mountPort).append(", repoToken=").append(this.repoToken).append(", readOnly="), this.readOnly);
     }
 
     // Fields whose bit is set in mask keep the source's value; the connection is always kept
@@ -173,7 +175,7 @@ public final class AccountInfo2 {
      * the request is rooted at "/".
      */
     public final CrossEndpointCopy toRequest(String protocol, String path, boolean enabled) {
-        v57 errors = validate(protocol);
+        MapBuilder errors = validate(protocol);
         if (errors.isEmpty()) {
             String address = Texts.trim(this.server).toString();
             // Starts from default parameters; the NFS and provider parts are layered on below with
@@ -208,21 +210,21 @@ public final class AccountInfo2 {
             }
             // Provider-backed protocols carry their account details as extras, and they get an
             // empty user and path below.
-            if (ProviderUi.providerFromName(protocol) != null) {
+            if (ProviderNames.providerFromName(protocol) != null) {
                 requestParams = RequestParams.copy(requestParams, null, null, null, null, null, null, new CloudDriveExtras(this.account, this.root, this.library, this.connection, this.repoToken, this.readOnly), null, 191);
             }
             String displayName = Texts.trim(this.name).toString();
             // A blank name falls back to a name built from the protocol and server.
             if (Texts.isBlank(displayName)) {
-                displayName = JobUtils.defaultName(protocol, this.server);
+                displayName = ConnectionNames.defaultName(protocol, this.server);
             }
             String user;
-            if (ProviderUi.providerFromName(protocol) == null) {
+            if (ProviderNames.providerFromName(protocol) == null) {
                 user = this.username;
             } else {
                 user = "";
             }
-            return new CrossEndpointCopy(displayName, "/", protocol, address, user, ProviderUi.providerFromName(protocol) == null ? path : "", enabled, requestParams);
+            return new CrossEndpointCopy(displayName, "/", protocol, address, user, ProviderNames.providerFromName(protocol) == null ? path : "", enabled, requestParams);
         }
         // Every validation message is logged, and no request is built.
         Logger4.failWithErrors(CollectionsKt.F0(errors.values()));
@@ -233,11 +235,11 @@ public final class AccountInfo2 {
      * Maps a field key (server, version, export, uid, gid, groups, mountPort, account, library) to
      * its message. Protocol names are compared exactly.
      */
-    public final v57 validate(String protocol) {
-        v57 errors = new v57();
+    public final MapBuilder validate(String protocol) {
+        MapBuilder errors = new MapBuilder();
         String address = Texts.trim(this.server).toString();
         // The server field is only checked for these four protocols.
-        if (ArrayConversions.toSet(new String[]{"NFS", "HttpDirectory", "Nextcloud", "Seafile"}).contains(protocol)) {
+        if (Arrays2.toSet(new String[]{"NFS", "HttpDirectory", "Nextcloud", "Seafile"}).contains(protocol)) {
             boolean valid;
             if (protocol.equals("NFS")) {
                 valid = AddressParser.parseAddress(2049, address) != null;
@@ -267,7 +269,7 @@ public final class AccountInfo2 {
         }
         if (protocol.equals("NFS")) {
             // Only NFS versions 3 and 4 are accepted.
-            Set supportedVersions = ArrayConversions.toSet(new Integer[]{3, 4});
+            Set supportedVersions = Arrays2.toSet(new Integer[]{3, 4});
             if (!supportedVersions.contains(Integer.valueOf(this.nfsVersion))) {
                 // Message for the current language, else the fallback table's
                 ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
@@ -303,10 +305,10 @@ public final class AccountInfo2 {
             }
             // uid and gid must parse as non-negative integers, so "-1" and "abc" are both
             // rejected.
-            for (Object item : CollectionsKt2.listOf(new CacheEntry("uid", this.uid), new CacheEntry("gid", this.gid))) {
-                CacheEntry entry = (CacheEntry) item;
-                String field = (String) entry.key;
-                Integer id = StringLengths.toIntOrNull((String) entry.value);
+            for (Object item : CollectionsKt2.listOf(new kotlin.Pair("uid", this.uid), new kotlin.Pair("gid", this.gid))) {
+                kotlin.Pair entry = (kotlin.Pair) item;
+                String field = (String) entry.getFirst();
+                Integer id = StringLengths.toIntOrNull((String) entry.getSecond());
                 if (id == null || id.intValue() < 0) {
                     errors.put(field, LocalizedStrings.idInvalid());
                 }
@@ -355,7 +357,7 @@ public final class AccountInfo2 {
         }
         // Both account and connection must be non-blank, and a missing value in either is reported
         // under "account".
-        if (ProviderUi.providerFromName(protocol) != null && (Texts.isBlank(this.account) || Texts.isBlank(this.connection))) {
+        if (ProviderNames.providerFromName(protocol) != null && (Texts.isBlank(this.account) || Texts.isBlank(this.connection))) {
             ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
             String message;
             if (messages == null || (message = messages.accountMessage()) == null) {
@@ -388,6 +390,6 @@ public final class AccountInfo2 {
             }
             errors.put("library", message);
         }
-        return errors.b();
+        return (MapBuilder) errors.build();
     }
 }
