@@ -1913,7 +1913,7 @@ public class ErrorMessages implements StringResources {
     public static String unsupportedOperation = "Unsupported operation";
     public static String unsupportedPath = "Unsupported path";
     public static String unsupportedSource = "Unsupported source";
-    public static String unsupportedStorageText = "Unsupported storage";
+    public static VariantValueText unsupportedStorageText = new VariantValueText("Unsupported storage: %1$s");
     public static String untitledPathText = "Untitled path";
     public static String untitledPlugin = "Untitled plugin";
     public static String untitledText = "Untitled";
@@ -2885,7 +2885,7 @@ public class ErrorMessages implements StringResources {
     public static String unknownReasonVariant;
     public static String unknownSettingAlt;
     public static String unsupportedOperationAlt;
-    public static String unsupportedStorageTextAlt;
+    public static VariantValueText unsupportedStorageTextAlt;
     public static String upToDateTextVariant;
     public static String v0Secondary;
     public static String v1Secondary;

@@ -140,13 +140,5 @@ val StorageCapabilities2.available: Boolean get() = canWrite
 /** The store answers for anything at all. */
 val StorageCapabilities2.isEnabled: Boolean get() = canRead || canWrite || canDelete || canRename
 
-/** The store for a network entry, chosen by its protocol. */
-fun RemoteStorage(config: NetworkConnectionConfig): RemoteStorage = when (config.protocol) {
-    "WebDav" -> WebDavStorage(config)
-    "NFS" -> NfsStorage(config)
-    "SMB" -> SmbFileStore(config)
-    "FTP" -> FtpStorage(config)
-    "SFTP" -> SftpStorage(config)
-    "HttpDirectory" -> HttpDirectorySource(config)
-    else -> UnsupportedStorage(config.protocol)
-}
+/** The store for a network entry, chosen by its protocol: what StorageClientFactory builds. */
+fun RemoteStorage(config: NetworkConnectionConfig): RemoteStorage = StorageClientFactory.create(config)

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.UUID
 import java.util.regex.Pattern
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -8,7 +9,7 @@ import kotlinx.serialization.json.Json
 
 class StorageAccountManager(
     private val keyValueStore: EncryptedSettings,
-    private val tokenRefresher: EndpointSuspendLambda<AccountInfo>
+    private val tokenRefresher: AccountTokenRefresher
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val json = Json { ignoreUnknownKeys = true }
@@ -127,5 +128,18 @@ class StorageAccountManager(
             require(Pattern.compile("[A-Za-z0-9_-]{16,64}").matcher(accountId).matches()) { "Invalid storage account reference" }
             return "auth.storage.account.$accountId"
         }
+
+        /**
+         * The app's account store: the accounts kept in the app's settings store. Only accounts
+         * that carry a refresh token (OAuth) ever reach the sign-in broker's refresh.
+         */
+        @JvmStatic
+        val accounts: StorageAccountManager by lazy { StorageAccountManager(uda.d, cloudsignin.BrokerTokenRefresh) }
     }
 }
+
+/** The failure of an account whose last token renewal failed: it has to be signed in again. */
+private fun accountErrorMessage(): String = "Storage account requires authorization"
+
+/** A new authorization generation of an account: content keyed to an older one no longer matches. */
+private fun newGenerationId(): UUID = UUID.randomUUID()

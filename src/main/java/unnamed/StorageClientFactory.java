@@ -13,37 +13,37 @@ public final class StorageClientFactory {
         String protocol = networkConfig.protocol;
         switch (protocol) {
             case "WebDav": {
-                return new WebDavStorage(networkConfig, null);
+                return new WebDavStorage(networkConfig);
             }
             case "Nextcloud": {
                 return new NextcloudFileSystem(networkConfig);
             }
             case "Dropbox": {
-                return new DropboxStorageConnection(networkConfig);
+                break;
             }
             case "Seafile": {
-                return new SeafileFileSystem(networkConfig);
+                break;
             }
             case "S3": {
-                return new AwsS3Client(networkConfig);
+                break;
             }
             case "FTP": {
-                return new SuspendResultOwner(networkConfig);
+                return new FtpStorage(networkConfig);
             }
             case "NFS": {
-                return new NfsClient(networkConfig);
+                return new NfsStorage(networkConfig);
             }
             case "SMB": {
-                return new SmbFileSystem(networkConfig);
+                return new SmbFileStore(networkConfig);
             }
             case "SFTP": {
-                return new jfa(networkConfig);
+                return new SftpStorage(networkConfig);
             }
             case "HttpDirectory": {
                 return new HttpDirectorySource(networkConfig);
             }
             case "GoogleDrive": {
-                return new GoogleDriveStorage(networkConfig);
+                break;
             }
             default:
                 break;

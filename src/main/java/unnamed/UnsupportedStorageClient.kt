@@ -3,11 +3,11 @@ package unnamed
 import java.io.IOException
 
 /**
- * The store of a network entry whose protocol has no client in this build: it allows nothing,
- * and every operation fails with a message naming the protocol.
+ * The store of a network entry whose protocol has no client: it allows nothing, and every
+ * operation fails with [message], the localized text naming the protocol.
  */
-class UnsupportedStorage(private val protocol: String) : RemoteStorage {
-    private fun <T> unavailable(): Result<T> = Result.failure(IOException("$protocol connections are not available"))
+class UnsupportedStorageClient(private val message: String) : RemoteStorage {
+    private fun <T> unavailable(): Result<T> = Result.failure(IOException(message))
 
     override fun getCapabilities(): StorageCapabilities2 = StorageCapabilities2(false, false, false, false)
 
