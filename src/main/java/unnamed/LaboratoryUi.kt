@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.teldalor.ui.screen.main.LocalNotificationScreen
 
 /**
  * The laboratory page's list: the pages of features still being tried out, each opening its
@@ -14,8 +19,12 @@ object LaboratoryUi {
     fun content(padding: Any?, navigator: Context3) {
         val insets = ComposeBridge.unwrap(padding) as? PaddingValues ?: PaddingValues()
         LazyColumn(contentPadding = insets) {
-            // The local notifications row waits in LaboratoryUiOtherVersions.kt with the screen it
-            // opens, which cannot come into the build.
+            item(key = "local-notifications") {
+                ListItem(
+                    headlineContent = { Text("Local notifications") },
+                    modifier = Modifier.clickable { navigator.navigateTo(LocalNotificationScreen()) },
+                )
+            }
         }
     }
 }

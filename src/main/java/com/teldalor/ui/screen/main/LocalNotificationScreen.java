@@ -4,59 +4,58 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppLocale;
-import unnamed.AppLocales;
-import unnamed.AppStrings;
-import unnamed.ConfirmRequest;
-import unnamed.DisplaySettingsVM;
-import unnamed.EditRequest;
-import unnamed.LocalNotification;
-import unnamed.LocalNotificationVM;
-import unnamed.LocaleTags;
-import unnamed.NotificationActionsVM;
-import unnamed.NotificationDialogs;
-import unnamed.NotificationInfo;
-import unnamed.NotificationListVM;
-import unnamed.NotificationSchedulerVM;
-import unnamed.StringFormatter;
-import unnamed.a49;
-import unnamed.a80;
-import unnamed.al8;
-import unnamed.b07;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.ActionCallback;
+import unnamed.AppDatabase;
+import unnamed.AppUtil;
+import unnamed.CacheList;
+import unnamed.CacheSnapshots;
+import unnamed.ClockProvider;
+import unnamed.CollectionsKt2;
+import unnamed.DeviceEntry;
+import unnamed.DeviceSelection;
+import unnamed.DeviceSelectionConfirm;
+import unnamed.EasyShareHost;
+import unnamed.ErrorMessages;
+import unnamed.FileSystemPaths;
+import unnamed.ListHolder;
+import unnamed.LocalNotificationContent;
+import unnamed.LocalNotificationFab;
+import unnamed.LocalNotificationOpenEffect;
+import unnamed.LocalNotificationScreenRestart;
+import unnamed.LocalNotificationTopBar;
+import unnamed.LocalizedStrings;
+import unnamed.LongSetter;
+import unnamed.MessageFormatter;
+import unnamed.MessageTemplate;
+import unnamed.NotificationData;
+import unnamed.NotificationDialogDismiss;
+import unnamed.NotificationRouter;
+import unnamed.ProviderSwitch;
+import unnamed.RequestDialogsUi;
+import unnamed.ScaffoldHelper;
+import unnamed.ScreenNavigator;
+import unnamed.Transfer;
+import unnamed.TransferSaveConfirm;
+import unnamed.Transformer;
+import unnamed.UpdateScope;
+import unnamed.LeaveEmptySelection;
+import unnamed.ag1;
 import unnamed.bv;
-import unnamed.ce6;
-import unnamed.ci5;
-import unnamed.dh1;
-import unnamed.e44;
-import unnamed.f83;
-import unnamed.fi5;
-import unnamed.hu9;
-import unnamed.i06;
-import unnamed.jn4;
-import unnamed.jq7;
-import unnamed.kc0;
-import unnamed.ks5;
-import unnamed.n71;
-import unnamed.n92;
-import unnamed.nl5;
-import unnamed.nu;
-import unnamed.oq4;
-import unnamed.pg9;
-import unnamed.ps9;
+import unnamed.f00;
+import unnamed.h0a;
+import unnamed.ib6;
+import unnamed.l95;
+import unnamed.ol3;
+import unnamed.pm7;
 import unnamed.q71;
-import unnamed.qs;
-import unnamed.rj8;
-import unnamed.s72;
-import unnamed.ud6;
-import unnamed.un4;
-import unnamed.uq0;
-import unnamed.v50;
-import unnamed.vd6;
-import unnamed.wd6;
-import unnamed.x83;
-import unnamed.yd6;
-import unnamed.yn4;
-import unnamed.yo3;
+import unnamed.rk6;
+import unnamed.ry;
+import unnamed.sf8;
+import unnamed.xk3;
+import unnamed.yl2;
 
 /**
  * Screen listing local notifications, with an enabled filter, a selection mode, and confirm and
@@ -65,106 +64,106 @@ import unnamed.yo3;
 public final class LocalNotificationScreen implements bv {
     @Override
     public final void b(int changed, q71 composer) {
-        oq4 composerImpl = (oq4) composer;
+        l95 composerImpl = (l95) composer;
         composerImpl.g0(-221028298);
         int skipBit = changed & 1;
         if (composerImpl.V(skipBit, skipBit != 0)) {
-            v50 navigator = nu.a(nu.a, composerImpl);
-            al8 empty = n71.a;
+            ScreenNavigator navigator = ry.a(ry.a, composerImpl);
+            Object empty = ag1.a;
 
-            a49 notificationScope = ks5.a(composerImpl);
+            h0a notificationScope = ib6.a(composerImpl);
             // The non-short-circuit | makes both g calls run on every pass, so the call sequence
             // does not depend on the first result. The same pattern repeats for each view model
             // below.
             boolean notificationInvalid = composerImpl.g(null) | composerImpl.g(notificationScope);
             Object notificationValue = composerImpl.Q();
-            LocalNotificationVM viewModel = (LocalNotificationVM) (notificationInvalid || notificationValue == empty
-                    ? jq7.j(LocalNotificationVM.class, notificationScope, null, null, composerImpl)
+            FileSystemPaths viewModel = (FileSystemPaths) (notificationInvalid || notificationValue == empty
+                    ? sf8.i(FileSystemPaths.class, notificationScope, null, null, composerImpl)
                     : notificationValue);
 
-            a49 actionsScope = ks5.a(composerImpl);
+            h0a actionsScope = ib6.a(composerImpl);
             boolean actionsInvalid = composerImpl.g(null) | composerImpl.g(actionsScope);
             Object actionsValue = composerImpl.Q();
-            NotificationActionsVM actionsVM = (NotificationActionsVM) (actionsInvalid || actionsValue == empty
-                    ? jq7.j(NotificationActionsVM.class, actionsScope, null, null, composerImpl)
+            ClockProvider actionsVM = (ClockProvider) (actionsInvalid || actionsValue == empty
+                    ? sf8.i(ClockProvider.class, actionsScope, null, null, composerImpl)
                     : actionsValue);
 
-            a49 listScope = ks5.a(composerImpl);
+            h0a listScope = ib6.a(composerImpl);
             boolean listInvalid = composerImpl.g(null) | composerImpl.g(listScope);
             Object listValue = composerImpl.Q();
-            NotificationListVM listVM = (NotificationListVM) (listInvalid || listValue == empty
-                    ? jq7.j(NotificationListVM.class, listScope, null, null, composerImpl)
+            EasyShareHost listVM = (EasyShareHost) (listInvalid || listValue == empty
+                    ? sf8.i(EasyShareHost.class, listScope, null, null, composerImpl)
                     : listValue);
 
-            a49 schedulerScope = ks5.a(composerImpl);
+            h0a schedulerScope = ib6.a(composerImpl);
             boolean schedulerInvalid = composerImpl.g(null) | composerImpl.g(schedulerScope);
             Object schedulerValue = composerImpl.Q();
-            NotificationSchedulerVM schedulerVM = (NotificationSchedulerVM) (schedulerInvalid || schedulerValue == empty
-                    ? jq7.j(NotificationSchedulerVM.class, schedulerScope, null, null, composerImpl)
+            AppDatabase schedulerVM = (AppDatabase) (schedulerInvalid || schedulerValue == empty
+                    ? sf8.i(AppDatabase.class, schedulerScope, null, null, composerImpl)
                     : schedulerValue);
 
-            a49 settingsScope = ks5.a(composerImpl);
+            h0a settingsScope = ib6.a(composerImpl);
             boolean settingsInvalid = composerImpl.g(null) | composerImpl.g(settingsScope);
             Object settingsValue = composerImpl.Q();
-            DisplaySettingsVM settingsVM = (DisplaySettingsVM) (settingsInvalid || settingsValue == empty
-                    ? jq7.j(DisplaySettingsVM.class, settingsScope, null, null, composerImpl)
+            ListHolder settingsVM = (ListHolder) (settingsInvalid || settingsValue == empty
+                    ? sf8.i(ListHolder.class, settingsScope, null, null, composerImpl)
                     : settingsValue);
 
             // Holders that are kept across passes and are built only the first time, when Q
             // returns the empty marker.
             Object scopeValue = composerImpl.Q();
             if (scopeValue == empty) {
-                scopeValue = uq0.v(f83.c, composerImpl);
+                scopeValue = f00.A(xk3.c, composerImpl);
                 composerImpl.o0(scopeValue);
             }
-            dh1 coroutineScope = (dh1) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 
             // Starts as null, which means no filter. Selection mode starts false, and the edit and
             // confirm requests start null, so no dialog shows at first.
             Object filterValue = composerImpl.Q();
             if (filterValue == empty) {
-                filterValue = nl5.D(null);
+                filterValue = rk6.z(null);
                 composerImpl.o0(filterValue);
             }
-            b07 filterState = (b07) filterValue;
+            pm7 filterState = (pm7) filterValue;
 
             Object selectionModeValue = composerImpl.Q();
             if (selectionModeValue == empty) {
-                selectionModeValue = nl5.D(Boolean.FALSE);
+                selectionModeValue = rk6.z(Boolean.FALSE);
                 composerImpl.o0(selectionModeValue);
             }
-            b07 selectionModeState = (b07) selectionModeValue;
+            pm7 selectionModeState = (pm7) selectionModeValue;
 
             Object selectionValue = composerImpl.Q();
             if (selectionValue == empty) {
-                selectionValue = nl5.D(x83.c);
+                selectionValue = rk6.z(ol3.c);
                 composerImpl.o0(selectionValue);
             }
-            b07 selectionState = (b07) selectionValue;
+            pm7 selectionState = (pm7) selectionValue;
 
             Object editValue = composerImpl.Q();
             if (editValue == empty) {
-                editValue = nl5.D(null);
+                editValue = rk6.z(null);
                 composerImpl.o0(editValue);
             }
-            b07 editRequestState = (b07) editValue;
+            pm7 editRequestState = (pm7) editValue;
 
             Object confirmValue = composerImpl.Q();
             if (confirmValue == empty) {
-                confirmValue = nl5.D(null);
+                confirmValue = rk6.z(null);
                 composerImpl.o0(confirmValue);
             }
-            b07 confirmRequestState = (b07) confirmValue;
+            pm7 confirmRequestState = (pm7) confirmValue;
 
-            String query = (String) viewModel.query.getValue();
+            String query = (String) viewModel.pathState.getValue();
             long version = viewModel.getVersion();
 
             // A fresh snapshot of the notifications is taken whenever the version changes.
             boolean versionChanged = composerImpl.f(version);
             Object snapshot = composerImpl.Q();
             if (versionChanged || snapshot == empty) {
-                hu9 source = viewModel.notifications;
-                snapshot = ps9.B(source).c;
+                CacheList source = viewModel.notifications;
+                snapshot = CacheSnapshots.snapshot(source).items;
                 composerImpl.o0(snapshot);
             }
             // This second f(version) check keeps the list stored in the previous pass unless the
@@ -185,7 +184,7 @@ public final class LocalNotificationScreen implements bv {
             if (!notifications.isEmpty()) {
                 Iterator iterator = notifications.iterator();
                 while (iterator.hasNext()) {
-                    if (ci5.B((LocalNotification) iterator.next()) == null) {
+                    if (NotificationRouter.parseRequest(((NotificationData) iterator.next()).data) == null) {
                         hasUnresolved = true;
                         break;
                     }
@@ -198,10 +197,10 @@ public final class LocalNotificationScreen implements bv {
             boolean effectInvalid = composerImpl.g(query) | composerImpl.i(viewModel) | composerImpl.i(navigator);
             Object queryEffect = composerImpl.Q();
             if (effectInvalid || queryEffect == empty) {
-                queryEffect = new qs(query, viewModel, navigator, null, 19);
+                queryEffect = new LocalNotificationOpenEffect(query, viewModel, navigator);
                 composerImpl.o0(queryEffect);
             }
-            uq0.i(query, versionKey, (yn4) queryEffect, composerImpl);
+            f00.j(query, versionKey, (Function2) queryEffect, composerImpl);
 
             // null shows everything, otherwise only the entries whose flag matches the filter.
             Boolean filter = (Boolean) filterState.getValue();
@@ -214,7 +213,7 @@ public final class LocalNotificationScreen implements bv {
                 Iterator iterator = notifications.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (!((LocalNotification) item).enabled) {
+                    if (!((NotificationData) item).read) {
                         filtered.add(item);
                     }
                 }
@@ -224,19 +223,19 @@ public final class LocalNotificationScreen implements bv {
                 Iterator iterator = notifications.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (((LocalNotification) item).enabled) {
+                    if (((NotificationData) item).read) {
                         filtered.add(item);
                     }
                 }
             }
 
             // Built from the filtered list, unlike hasUnresolved. When the filter hides every
-            // entry for which ci5.B returns null, hasUnresolved is true but this list is empty.
+            // entry that carries no device request, hasUnresolved is true but this list is empty.
             ArrayList<Object> unresolved = new ArrayList<>();
             Iterator visibleIterator = visible.iterator();
             while (visibleIterator.hasNext()) {
                 Object item = visibleIterator.next();
-                if (ci5.B((LocalNotification) item) == null) {
+                if (NotificationRouter.parseRequest(((NotificationData) item).data) == null) {
                     unresolved.add(item);
                 }
             }
@@ -252,9 +251,9 @@ public final class LocalNotificationScreen implements bv {
                 disabledCount = 0;
                 while (iterator.hasNext()) {
                     // The increment goes negative only after passing Integer.MAX_VALUE. In that
-                    // case pg9.n0() runs and throw null raises a NullPointerException.
-                    if (!((LocalNotification) iterator.next()).enabled && ++disabledCount < 0) {
-                        pg9.n0();
+                    // case throwCountOverflow() throws an ArithmeticException.
+                    if (!((NotificationData) iterator.next()).read && ++disabledCount < 0) {
+                        CollectionsKt2.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -267,8 +266,8 @@ public final class LocalNotificationScreen implements bv {
                 Iterator iterator = notifications.iterator();
                 enabledCount = 0;
                 while (iterator.hasNext()) {
-                    if (((LocalNotification) iterator.next()).enabled && ++enabledCount < 0) {
-                        pg9.n0();
+                    if (((NotificationData) iterator.next()).read && ++enabledCount < 0) {
+                        CollectionsKt2.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -281,32 +280,32 @@ public final class LocalNotificationScreen implements bv {
             boolean visibleChanged = composerImpl.i(visible);
             Object selectionEffect = composerImpl.Q();
             if (visibleChanged || selectionEffect == empty) {
-                selectionEffect = new ce6(visible, selectionModeState, selectionState, null, 0);
+                selectionEffect = new LeaveEmptySelection(visible, selectionModeState, selectionState, null);
                 composerImpl.o0(selectionEffect);
             }
-            uq0.i(visibleCount, selectionMode, (yn4) selectionEffect, composerImpl);
+            f00.j(visibleCount, selectionMode, (Function2) selectionEffect, composerImpl);
 
-            ci5.f(null,
-                    kc0.J(-568256270, new a80(selectionModeState, selectionState, navigator, hasUnresolved,
-                            disabledCount, viewModel, unresolved, 6), composerImpl),
+            ScaffoldHelper.showScaffold(null,
+                    yl2.N(-568256270, new LocalNotificationTopBar(selectionModeState, selectionState, navigator, hasUnresolved,
+                            disabledCount, viewModel, unresolved), composerImpl),
                     null, null,
-                    kc0.J(852300559, new i06(selectionModeState, selectionState, viewModel, notifications, 1),
+                    yl2.N(852300559, new LocalNotificationFab(selectionModeState, selectionState, viewModel, notifications),
                             composerImpl),
                     0, 0L, 0L, null,
-                    kc0.J(1348219207,
-                            new ud6(visible, viewModel, navigator, actionsVM, coroutineScope, schedulerVM, listVM,
+                    yl2.N(1348219207,
+                            new LocalNotificationContent(visible, viewModel, navigator, actionsVM, coroutineScope, schedulerVM, listVM,
                                     filterState, notifications, disabledCount, enabledCount, selectionState,
                                     selectionModeState, editRequestState, confirmRequestState),
                             composerImpl),
                     composerImpl, 805330992, 493);
 
             // The confirmation dialog shows only while a confirm request is set.
-            if ((ConfirmRequest) confirmRequestState.getValue() != null) {
+            if ((Transfer) confirmRequestState.getValue() != null) {
                 composerImpl.e0(-448726244);
-                ConfirmRequest confirmRequest = (ConfirmRequest) confirmRequestState.getValue();
-                NotificationInfo target;
+                Transfer confirmRequest = (Transfer) confirmRequestState.getValue();
+                DeviceEntry target;
                 if (confirmRequest != null) {
-                    target = confirmRequest.notification;
+                    target = confirmRequest.device;
                 } else {
                     target = null;
                 }
@@ -316,26 +315,26 @@ public final class LocalNotificationScreen implements bv {
                         | composerImpl.i(schedulerVM) | composerImpl.i(actionsVM) | composerImpl.i(navigator);
                 Object onConfirm = composerImpl.Q();
                 if (confirmInvalid || onConfirm == empty) {
-                    vd6 confirmAction = new vd6(target, coroutineScope, schedulerVM, actionsVM, navigator,
-                            confirmRequestState, 0);
+                    TransferSaveConfirm confirmAction = new TransferSaveConfirm(coroutineScope, confirmRequest, schedulerVM, actionsVM,
+                            confirmRequestState, 12);
                     composerImpl.o0(confirmAction);
                     onConfirm = confirmAction;
                 }
-                un4 confirmCallback = (un4) onConfirm;
+                Transformer confirmCallback = (Transformer) onConfirm;
                 Object onDismiss = composerImpl.Q();
                 // This is created once with no key. That holds up because confirmRequestState is
                 // itself created once and never replaced.
                 if (onDismiss == empty) {
-                    onDismiss = new e44(confirmRequestState, 29);
+                    onDismiss = new NotificationDialogDismiss(7, confirmRequestState);
                     composerImpl.o0(onDismiss);
                 }
-                jn4 dismissCallback = (jn4) onDismiss;
+                ActionCallback dismissCallback = (ActionCallback) onDismiss;
                 Object secondaryAction = composerImpl.Q();
                 if (secondaryAction == empty) {
-                    secondaryAction = new fi5(27);
+                    secondaryAction = new ProviderSwitch(2);
                     composerImpl.o0(secondaryAction);
                 }
-                NotificationDialogs.ConfirmationDialog(confirmCallback, dismissCallback, (jn4) secondaryAction, null,
+                RequestDialogsUi.showAlertDialog(confirmCallback, dismissCallback, (ActionCallback) secondaryAction, null,
                         null, composerImpl, 432);
                 composerImpl.r(false);
             } else {
@@ -345,32 +344,32 @@ public final class LocalNotificationScreen implements bv {
 
             // The picker dialog shows only while an edit request is set. The request read below is
             // therefore non-null, and target.id is dereferenced directly.
-            if ((EditRequest) editRequestState.getValue() != null) {
+            if ((DeviceSelection) editRequestState.getValue() != null) {
                 composerImpl.e0(-447781457);
-                EditRequest editRequest = (EditRequest) editRequestState.getValue();
-                NotificationInfo target = editRequest.notification;
-                s72 settings = uq0.u(settingsVM.settings);
+                DeviceSelection editRequest = (DeviceSelection) editRequestState.getValue();
+                DeviceEntry target = editRequest.device;
+                List settings = CacheSnapshots.snapshot(settingsVM.items).items;
                 // The picked value is reset to null when the target id changes, so a value picked
                 // for one notification does not carry over to the next.
-                boolean idChanged = composerImpl.g(target.id);
+                boolean idChanged = composerImpl.g(target.deviceId);
                 Object pickedHolder = composerImpl.Q();
                 if (idChanged || pickedHolder == empty) {
-                    pickedHolder = nl5.D(null);
+                    pickedHolder = rk6.z(null);
                     composerImpl.o0(pickedHolder);
                 }
-                b07 pickedValueState = (b07) pickedHolder;
+                pm7 pickedValueState = (pm7) pickedHolder;
 
                 // Falls back to the default strings when no locale matches the current tag.
-                AppLocale locale = (AppLocale) AppLocales.byTag.get(LocaleTags.current());
-                AppStrings strings;
-                if (locale == null || (strings = locale.getStrings()) == null) {
-                    strings = AppLocale.defaultStrings;
+                ErrorMessages locale = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                MessageTemplate strings;
+                if (locale == null || (strings = locale.getMessages()) == null) {
+                    strings = ErrorMessages.DEFAULT_MESSAGES;
                 }
-                // The notification title fills the single argument of pickerTitleFormat. For a
-                // title "Morning", the result is that format with "Morning" inserted.
+                // The device name fills the single argument of the sheet's title format. For a
+                // device "Desk", the result is that format with "Desk" inserted.
                 String[] formatArgs = new String[1];
-                formatArgs[0] = target.title;
-                String title = StringFormatter.format(formatArgs, strings.pickerTitleFormat);
+                formatArgs[0] = target.displayName;
+                String title = MessageFormatter.format(formatArgs, strings.pattern);
 
                 Long pickedValue = (Long) pickedValueState.getValue();
                 boolean holderChanged = composerImpl.g(pickedValueState);
@@ -378,10 +377,10 @@ public final class LocalNotificationScreen implements bv {
                 if (holderChanged || onValueChange == empty) {
                     // This is rebuilt only when the holder changes. Because the holder is replaced
                     // per id, a new target also gets a new callback.
-                    onValueChange = new yo3(pickedValueState, 27);
+                    onValueChange = new LongSetter(1, pickedValueState);
                     composerImpl.o0(onValueChange);
                 }
-                un4 valueCallback = (un4) onValueChange;
+                Transformer valueCallback = (Transformer) onValueChange;
 
                 // The confirm callback captures the holder and the request, so it is rebuilt when
                 // either changes. It then reads the value picked for the current request.
@@ -390,29 +389,29 @@ public final class LocalNotificationScreen implements bv {
                         | composerImpl.i(navigator);
                 Object onConfirm = composerImpl.Q();
                 if (confirmInvalid || onConfirm == empty) {
-                    onConfirm = new wd6(coroutineScope, pickedValueState, editRequest, schedulerVM, actionsVM,
-                            navigator, editRequestState, 0);
+                    onConfirm = new DeviceSelectionConfirm(coroutineScope, pickedValueState, editRequest, schedulerVM, actionsVM,
+                            editRequestState);
                     composerImpl.o0(onConfirm);
                 }
-                jn4 confirmCallback = (jn4) onConfirm;
+                ActionCallback confirmCallback = (ActionCallback) onConfirm;
 
                 boolean dismissInvalid = composerImpl.i(actionsVM) | composerImpl.i(editRequest)
                         | composerImpl.i(navigator);
                 Object onDismiss = composerImpl.Q();
                 if (dismissInvalid || onDismiss == empty) {
-                    yd6 dismissAction = new yd6(actionsVM, editRequest, navigator, editRequestState, 0);
+                    NotificationDialogDismiss dismissAction = new NotificationDialogDismiss(9, editRequestState);
                     composerImpl.o0(dismissAction);
                     onDismiss = dismissAction;
                 }
-                jn4 dismissCallback = (jn4) onDismiss;
+                ActionCallback dismissCallback = (ActionCallback) onDismiss;
 
                 Object secondaryAction = composerImpl.Q();
                 if (secondaryAction == empty) {
-                    secondaryAction = new fi5(28);
+                    secondaryAction = new ProviderSwitch(1);
                     composerImpl.o0(secondaryAction);
                 }
-                NotificationDialogs.PickerDialog(null, title, settings, pickedValue, valueCallback, confirmCallback,
-                        dismissCallback, (jn4) secondaryAction, null, null, null, composerImpl, 12582912, 1793);
+                RequestDialogsUi.showBottomSheet(null, title, settings, pickedValue, valueCallback, confirmCallback,
+                        dismissCallback, (ActionCallback) secondaryAction, null, null, null, composerImpl, 12582912, 1793);
                 composerImpl.r(false);
             } else {
                 composerImpl.e0(-446000724);
@@ -421,9 +420,9 @@ public final class LocalNotificationScreen implements bv {
         } else {
             composerImpl.Y();
         }
-        rj8 recomposeScope = composerImpl.v();
+        UpdateScope recomposeScope = composerImpl.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new n92(changed, 24, this);
+            recomposeScope.d = new LocalNotificationScreenRestart(changed, this);
         }
     }
 }
