@@ -12,21 +12,25 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.annotation.Config
+import unnamed.AppDatabase
 import unnamed.ComparableHolder
-import unnamed.DatabaseModule
 import unnamed.DeviceConnectionManager
+import unnamed.DeviceNetworkUtils
 import unnamed.Driver
+import unnamed.Module
 import unnamed.OutgoingMessages
+import unnamed.Platform
+import unnamed.TimedLockedFetcher
+import unnamed.uda
 
 @RunWith(HostRunner::class)
 @Config(application = android.app.Application::class)
 class DeviceMessageScreenTest {
 
-    // The app's database module, which its main module includes.
+    // The app's main module (its database, and the services its session server answers with).
     @Before
-    fun start() = ScreenHost.start(module { includes(DatabaseModule.database.module) })
+    fun start() = ScreenHost.start(Module.main.module)
 
     @After
     fun close() = ScreenHost.stop()
@@ -56,5 +60,39 @@ class DeviceMessageScreenTest {
         ScreenHost.waitFor { ScreenHost.texts().contains("Error sending message") }
         assertTrue(ScreenHost.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "hi" })
         assertEquals(0, runBlocking { manager.conversationStore().getMessages(50L, "peer-1") }.size)
+    }
+
+    /**
+     * A device saved here is listed as not connected; its connect button opens a session to it (this
+     * install's own session server), its row opens the conversation, and a message typed and sent
+     * there is stored by the receiving side and shown as delivered.
+     */
+    @Test
+    fun messageSentWhileConnectedReachesThePeer() {
+        val manager = GlobalContext.get().get<DeviceConnectionManager>()
+        val server = TimedLockedFetcher(manager.scope)
+        val port = server.start(0)
+        try {
+            // The file share settings let devices connect without asking.
+            uda.d.setBoolean("settings.fileShare.autoAuthorizeDeviceConnect", true)
+            GlobalContext.get().get<AppDatabase>().deviceQueries.insertDevice("desk-1", "Desk", "127.0.0.1", port.toLong(), Platform.JVM)
+            ScreenHost.show(DeviceScreen())
+            ScreenHost.waitFor { ScreenHost.texts().contains("Desk Not connected \u00b7 127.0.0.1:$port") }
+            // The row's first button: connect.
+            ScreenHost.click { ScreenHost.text(it).isEmpty() && it.parent?.let { row -> ScreenHost.text(row).startsWith("Desk") } == true }
+            ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("Desk Connected") } }
+
+            ScreenHost.click { ScreenHost.text(it).startsWith("Desk Connected") }
+            ScreenHost.type("Type a message here", "hello desk")
+            ScreenHost.click { ScreenHost.text(it) == "Send message" }
+            ScreenHost.waitFor { ScreenHost.texts().contains("hello desk") && ScreenHost.texts().any { it.endsWith("Delivered") } }
+            // The receiving side holds the message from this device as received.
+            val self = DeviceNetworkUtils.createDeviceInfo().id
+            val received = runBlocking { manager.conversationStore().getMessages(10L, self) }.single()
+            assertEquals("hello desk" to "Received", received.body to received.status)
+        } finally {
+            server.stop()
+            manager.reset()
+        }
     }
 }
