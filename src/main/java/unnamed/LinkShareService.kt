@@ -209,7 +209,7 @@ class LinkShareService(val tokens: ConnectionSource) {
         val failure = task.errors.entries.firstOrNull()
         return McpTaskDto(
             task.id, task.type.name, task.status.name, task.sourceType, task.sourceId, task.metadata,
-            null, null, task.errors.size, failure?.key, failure?.value, actions,
+            task.metadata["progressCur"]?.toLongOrNull(), task.metadata["progressMax"]?.toLongOrNull(), task.errors.size, failure?.key, failure?.value, actions,
         )
     }
 

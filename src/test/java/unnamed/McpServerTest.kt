@@ -18,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -45,7 +47,10 @@ class McpServerTest {
     }
 
     @After
-    fun stopServer() = runBlocking<Unit> { connector.reset() }
+    fun stopServer() = runBlocking<Unit> {
+        connector.reset()
+        GlobalContext.stopKoin()
+    }
 
     /** Posts one JSON-RPC message to the plain loopback endpoint; returns status, session header and body. */
     private fun post(body: String, token: String?, session: String? = null): Triple<Int, String?, String> {
@@ -97,5 +102,25 @@ class McpServerTest {
         assertEquals(true, result["isError"]!!.jsonPrimitive.content.toBoolean())
         val text = result["content"]!!.jsonArray[0].jsonObject["text"]!!.jsonPrimitive.content
         assertEquals("This token is not allowed to use pause_task (scope tasks:write)", text)
+    }
+
+    @Test
+    fun aToolCallWorksOnTheAppsTasks() {
+        // The task list the tools read, defined as the main module defines it.
+        val tasks = GlobalContext.startKoin { modules(module { single { TaskManager() } }) }.koin.get<TaskManager>()
+        val task = CacheEntry(JobId.Copy, metadata = mapOf("path" to "/sdcard/a.txt", "progressCur" to "3", "progressMax" to "10"))
+        tasks.add(task)
+        val token = tokens.create("agent", LinkShareService.SCOPES).second
+        val session = initialize(token)
+        val (code, _, body) = post("""{"jsonrpc":"2.0","id":4,"method":"tools/call","params":{"name":"pause_task","arguments":{"id":${task.id}}}}""", token, session)
+        assertEquals(200, code)
+        val result = json(body)["result"]!!.jsonObject
+        assertEquals("false", result["isError"]!!.jsonPrimitive.content)
+        val dto = result["structuredContent"]!!.jsonObject["tasks"]!!.jsonArray.single().jsonObject
+        assertEquals(task.id, dto["id"]!!.jsonPrimitive.content.toLong())
+        assertEquals("PAUSE", dto["status"]!!.jsonPrimitive.content)
+        assertEquals("3/10", "${dto["progressCurrent"]}/${dto["progressTotal"]}")
+        assertEquals(listOf("resume", "cancel"), dto["availableActions"]!!.jsonArray.map { it.jsonPrimitive.content })
+        assertEquals(EntryStatus.PAUSE, tasks.tasks.single().status)
     }
 }
