@@ -30,6 +30,9 @@ class ConversationListeners(private val driver: Driver) {
         }
     }
 
+    /** Whether the conversation with peerDeviceId is shown; a message received from that peer then counts as read. */
+    fun isOpen(peerDeviceId: String): Boolean = synchronized(open) { open.containsKey(peerDeviceId) }
+
     /** The conversation with peerDeviceId is no longer shown. */
     fun unregisterMessageListener(peerDeviceId: String) {
         synchronized(open) { open.remove(peerDeviceId) }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -131,11 +132,18 @@ open class DeviceConnectionManager : DeviceConnectionApi {
     @JvmField
     val cacheRepo = MutableStateFlow<ComparableHolder?>(null)
 
-    /** Counts the changes of the set of connected devices; the conversation screen reloads when it changes. */
+    /** Ids of the peers whose shown conversation received a message. */
+    @JvmField
+    val messagesReceived = MutableSharedFlow<String>(extraBufferCapacity = 64)
+
+    /**
+     * Counts the changes of the set of connected devices and the messages received for a shown
+     * conversation; the conversation screen reloads when it changes.
+     */
     @JvmField
     val deviceFlow2: StateFlow<Int> =
-        cacheState.map { entries -> entries.filter { it.state == ConnectionState.Connect }.map { it.id }.toSet() }
-            .distinctUntilChanged()
+        merge(cacheState.map { entries -> entries.filter { it.state == ConnectionState.Connect }.map { it.id }.toSet() }
+            .distinctUntilChanged(), messagesReceived)
             .runningFold(0) { count, _ -> count + 1 }
             .stateIn(scope, SharingStarted.Eagerly, 0)
 

@@ -36,15 +36,22 @@ object MessageMappers {
 }
 
 /**
- * Stores the messages other devices send as incoming, unread messages of their conversation, in
- * one transaction (DeviceMessageInsert); a message stored before is kept as it was.
+ * Stores the messages other devices send as incoming messages of their conversation, in one
+ * transaction (DeviceMessageInsert); a message stored before is kept as it was. A message from a
+ * peer whose conversation is shown is stored read and handed on to that screen; others are unread.
  */
 object IncomingMessages {
     suspend fun store(peerDeviceId: String, header: MessageHeader, body: String): InsertOutcome {
         val repository = MessageRepository(org.koin.java.KoinJavaComponent.get(Driver::class.java))
-        val insert = DeviceMessageInsert(repository, IncomingEnvelope(header, body), peerDeviceId, System.currentTimeMillis(), false)
-        return withContext(Dispatchers.IO) {
+        val manager = org.koin.java.KoinJavaComponent.get<DeviceConnectionManager>(DeviceConnectionManager::class.java)
+        val shown = manager.signalingClient.isOpen(peerDeviceId)
+        val insert = DeviceMessageInsert(repository, IncomingEnvelope(header, body), peerDeviceId, System.currentTimeMillis(), shown)
+        val outcome = withContext(Dispatchers.IO) {
             repository.queries().runInTransaction { insert.h(this) } as InsertOutcome
         }
+        if (shown && !outcome.duplicate) {
+            manager.messagesReceived.emit(peerDeviceId)
+        }
+        return outcome
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.teldalor.HostRunner
 import com.teldalor.ui.screen.ScreenHost
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,13 +16,17 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
 import unnamed.AppDatabase
 import unnamed.ComparableHolder
+import unnamed.ConnectionState
 import unnamed.DeviceConnectionManager
+import unnamed.DeviceEntry
 import unnamed.DeviceNetworkUtils
 import unnamed.Driver
 import unnamed.Module
 import unnamed.OutgoingMessages
 import unnamed.Platform
+import unnamed.SessionKind
 import unnamed.TimedLockedFetcher
+import unnamed.connect
 import unnamed.uda
 
 @RunWith(HostRunner::class)
@@ -90,6 +95,39 @@ class DeviceMessageScreenTest {
             val self = DeviceNetworkUtils.createDeviceInfo().id
             val received = runBlocking { manager.conversationStore().getMessages(10L, self) }.single()
             assertEquals("hello desk" to "Received", received.body to received.status)
+        } finally {
+            server.stop()
+            manager.reset()
+        }
+    }
+
+    /**
+     * With the conversation open, a message the connected peer sends shows on it at once, and is
+     * stored as read.
+     */
+    @Test
+    fun messageReceivedWhileOpenIsShown() {
+        val manager = GlobalContext.get().get<DeviceConnectionManager>()
+        val server = TimedLockedFetcher(manager.scope)
+        val port = server.start(0)
+        try {
+            // The peer is this install connected to its own session server as the saved device "desk-1".
+            uda.d.setBoolean("settings.fileShare.autoAuthorizeDeviceConnect", true)
+            val desk = DeviceEntry("desk-1", "Desk", "", "127.0.0.1", port, Platform.JVM, ConnectionState.UnConnect, SessionKind.Session, port, "desk-1", 0)
+            val connecting = manager.scope.async { manager.connect(desk) }
+            ScreenHost.waitFor { connecting.isCompleted }
+            val self = DeviceNetworkUtils.createDeviceInfo().id
+            ScreenHost.show(DeviceMessageScreen(self, "Phone", null))
+            // Loaded (no spinner) and connected.
+            ScreenHost.waitFor {
+                ScreenHost.nodes().none { it.config.contains(SemanticsProperties.ProgressBarRangeInfo) } &&
+                    ScreenHost.texts().any { it.contains("Type a message here") }
+            }
+            val endpoint = manager.deviceListFlow.value.single { it.deviceId == "desk-1" }
+            val sent = manager.scope.async { manager.sendConversationMessage(endpoint, "hello phone") }
+            ScreenHost.waitFor { sent.isCompleted }
+            ScreenHost.waitFor { ScreenHost.texts().contains("hello phone") }
+            assertTrue(runBlocking { manager.conversationStore().getMessages(10L, self) }.single().isRead)
         } finally {
             server.stop()
             manager.reset()
