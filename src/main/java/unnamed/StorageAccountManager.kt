@@ -134,7 +134,7 @@ class StorageAccountManager(
          * that carry a refresh token (OAuth) ever reach the sign-in broker's refresh.
          */
         @JvmStatic
-        val accounts: StorageAccountManager by lazy { StorageAccountManager(uda.d, cloudsignin.BrokerTokenRefresh) }
+        val accounts: StorageAccountManager by lazy { StorageAccountManager(uda.d, BrokerTokenRefresh) }
     }
 }
 
