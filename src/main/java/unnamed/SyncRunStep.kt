@@ -31,12 +31,16 @@ suspend fun DownloadScheduler.awaitReady(task: SyncTask) {
         }
     } catch (e: CancellationException) {
         // Stopped before its run began: the stop is recorded as a cancelled run, which ends the task as a stop during a run does.
-        if (e !is TimeoutCancellationException) withContext(NonCancellable) {
-            val now = nowMillis()
-            writeSyncHistoryRecord(task, SyncRunRecord(now, task.id, "manual", now, now, SyncRunStatus.Canceled, 0, 0, 0, LocalizedStrings.cancelledMessage()))
-        }
+        if (e !is TimeoutCancellationException) withContext(NonCancellable) { recordStop(task) }
         throw e
     }
+}
+
+/** Records a stop that came before the task's run began as a cancelled run of its own. */
+private suspend fun DownloadScheduler.recordStop(task: SyncTask): SyncRunRecord {
+    val now = nowMillis()
+    return SyncRunRecord(now, task.id, "manual", now, now, SyncRunStatus.Canceled, 0, 0, 0, LocalizedStrings.cancelledMessage())
+        .also { writeSyncHistoryRecord(task, it) }
 }
 
 /** The task as the scheduler holds it now; a run of another form of it is no longer wanted. */
@@ -111,7 +115,8 @@ suspend fun DownloadScheduler.runSync(task: SyncTask, dueAt: Long) {
         status = SyncRunStatus.Failure
         message = counts.firstError ?: ""
     }
-    recordRun(task, entry, startedAt, dueAt, status, counts, message)
+    // A stop that comes as the run's end is recorded does not cut it short: the task and its entry are let go.
+    withContext(NonCancellable) { recordRun(task, entry, startedAt, dueAt, status, counts, message) }
 }
 
 /** Stores the run and its failed items in the task's history, ends the run's entry with it and lets the entry go. */
@@ -254,7 +259,9 @@ private suspend fun DownloadScheduler.copyFile(
 suspend fun DownloadScheduler.finishRun(taskId: Long, dueAt: Long, definition: String): Boolean {
     val task = findTaskById(taskId) ?: return false
     val runs = getQueuedEntries(taskId).filter { it.startedAt > task.lastRunAt }
-    val last = runs.firstOrNull() ?: return false
+    // A stop that came before the run recorded anything (the worker stopped before or between its
+    // steps) still ends the task, as a stop while it waits for its places does.
+    val last = runs.firstOrNull() ?: recordStop(task)
     if (last.status == SyncRunStatus.Failure && runs.size <= task.retryCount &&
         task.nextRunAt == dueAt && StringUtils2.normalizePath(task) == definition
     ) {

@@ -48,9 +48,8 @@ class SyncCancelTest {
         return job.getCompleted()
     }
 
-    /** A run stopped by its notification's cancel while it waits for its network entry ends Canceled, and Run now starts the task again. */
-    @Test
-    fun runStoppedWhileWaitingForItsNetworkPlaceEndsCanceled() {
+    /** As the app's start does: storage access, the container with the app's modules, the agreement accepted; a folder to sync. */
+    private fun start(): File {
         AppContextHolder.appContext = app
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED,
@@ -64,6 +63,13 @@ class SyncCancelTest {
         scheduler = GlobalContext.get().get()
         uda.settings.putString("settings.app.welcomeAgreement.accepted", "true")
         uda.a.o(null, true)
+        return source
+    }
+
+    /** A run stopped by its notification's cancel while it waits for its network entry ends Canceled, and Run now starts the task again. */
+    @Test
+    fun runStoppedWhileWaitingForItsNetworkPlaceEndsCanceled() {
+        val source = start()
         // The device is online, as the worker checks before a run that uses the network.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
@@ -90,6 +96,59 @@ class SyncCancelTest {
         await { withTimeout(20_000) { while (work.getWorkInfosByTag("sync-task:${task.id}").get().single().state != WorkInfo.State.CANCELLED) delay(20) } }
         await { withTimeout(5_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Canceled) delay(20) } }
         assertEquals(SyncRunStatus.Canceled, (SyncTaskStore().readRuns(task.id).single() as SyncRunRecord).status)
+        assertNotNull(scheduler.tryStartRequest(task.id, false))
+    }
+
+    /** A run stopped after its worker put up its notice but before the run began ends Canceled, and Run now starts the task again. */
+    @Test
+    fun runStoppedBeforeItBeginsEndsCanceled() {
+        val source = start()
+        val draft = SyncEditScreen.editedTask(
+            scheduler.createDefaultTask(), "Photos backup", true,
+            SourceType.Local, "", source.path, SourceType.Local, "", File(source.parentFile, "Backup").path, false, false,
+        )
+        val task = await { scheduler.save(draft, false, false) }.getOrThrow()
+        scheduler.scope.launch { PeriodicSyncRoutine(scheduler, null, 0).invoke(this) }
+        await { while (!scheduler.dirty) delay(10) }
+        assertNotNull(scheduler.tryStartRequest(task.id, false))
+        // The main thread runs until the worker has started and put up its notice; then it is held, so the run waits to begin.
+        val until = System.currentTimeMillis() + 20_000
+        while (shadowOf(app).peekNextStartedService() == null && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        Thread.sleep(500)
+        assertEquals(SyncRunStatus.Queued, scheduler.findTaskById(task.id)!!.lastStatus)
+        val work = WorkManager.getInstance(app)
+        work.cancelWorkById(work.getWorkInfosByTag("sync-task:${task.id}").get().single().id).result.get()
+        await { withTimeout(5_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Canceled) delay(20) } }
+        assertEquals(SyncRunStatus.Canceled, (SyncTaskStore().readRuns(task.id).single() as SyncRunRecord).status)
+        assertNotNull(scheduler.tryStartRequest(task.id, false))
+    }
+
+    /** A run stopped as it records its end lets go of the task, so Run now starts it again. */
+    @Test
+    fun runStoppedAsItRecordsItsEndCanRunAgain() {
+        val source = start()
+        val draft = SyncEditScreen.editedTask(
+            scheduler.createDefaultTask(), "Photos backup", true,
+            SourceType.Local, "", source.path, SourceType.Local, "", File(source.parentFile, "Backup").path, false, false,
+        )
+        val task = await { scheduler.save(draft, false, false) }.getOrThrow()
+        scheduler.scope.launch { PeriodicSyncRoutine(scheduler, null, 0).invoke(this) }
+        await { while (!scheduler.dirty) delay(10) }
+        assertNotNull(scheduler.tryStartRequest(task.id, false))
+        // The main thread runs until the run has begun; then it is held, so the run's end waits there after its record is stored.
+        val until = System.currentTimeMillis() + 20_000
+        while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Running && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        while (SyncTaskStore().readRuns(task.id).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(10)
+        Thread.sleep(300)
+        val work = WorkManager.getInstance(app)
+        work.cancelWorkById(work.getWorkInfosByTag("sync-task:${task.id}").get().single().id).result.get()
+        await { withTimeout(5_000) { while (scheduler.findTaskById(task.id)!!.lastStatus.let { it == SyncRunStatus.Running || it == SyncRunStatus.Queued }) delay(20) } }
         assertNotNull(scheduler.tryStartRequest(task.id, false))
     }
 }
