@@ -91,7 +91,7 @@ fun postSyncNotification(
         "SyncRun:$taskId",
         DeliveryOptions(true, true),
     )
-    postNotification(fileSystemPaths, notification)
+    SnapshotActions.runSnapshotAction(fileSystemPaths, notification)
 }
 
 // The names the notification reads, on the run record and task as the build keeps them.
@@ -123,9 +123,3 @@ private fun Clock2.nowMillis(): Long = now()
 
 /** How a notification reads: a warning and an error ask for the user, the others tell; only an error has the error level. */
 private enum class Severity { Info, Success, Warning, Error }
-
-/** Puts the notification in the app's list (replacing the one of its request id) and, when it has one, shows its system notification. */
-private fun postNotification(paths: FileSystemPaths, bundle: RequestNotificationBundle) {
-    paths.addNotification(bundle.notification)
-    bundle.systemNotification?.let { NotificationDispatcher.show(it.id, it.title, it.channel, it.text) }
-}
