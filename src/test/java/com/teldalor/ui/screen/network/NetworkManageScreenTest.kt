@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.CrossEndpointCopy
 import unnamed.DatabaseDriver
 import unnamed.DownloadEntry
@@ -26,12 +27,23 @@ import unnamed.TinkEncryption
 class NetworkManageScreenTest {
 
     @After
-    fun close() { ScreenHost.stop(); TinkEncryption.keysetHandle = null }
+    fun close() { ScreenHost.stop(); TinkEncryption.keysetHandle = null; ShadowChoreographer.reset() }
 
     private fun clickable(node: SemanticsNode) = node.config.contains(SemanticsActions.OnClick)
 
     /** A row shows the entry's name, then its protocol and address. */
     private fun shown(name: String) = ScreenHost.texts().any { it.startsWith("$name FTP") }
+
+    /** The names of the rows, top to bottom. */
+    private fun rows() = ScreenHost.nodes().filter { it.config.contains(SemanticsActions.OnLongClick) }
+        .sortedBy { it.boundsInRoot.top }.map { ScreenHost.text(it).substringBefore(" FTP ") }
+
+    /** The top bar's buttons: back, filter (its badge counts the filters in force), sort. */
+    private fun bar() = ScreenHost.nodes().filter { clickable(it) && ScreenHost.text(it).all { c -> c.isDigit() } && it.boundsInRoot.bottom < 64f }
+        .sortedBy { it.boundsInRoot.left }
+
+    private fun add(store: NetworkStore, name: String, protocol: String) =
+        store.addEntry(DownloadEntry(0L, CrossEndpointCopy(name, "/", protocol, "localhost", "ann", "", false, RequestParams())))
 
     /** Waits until the entries' table holds [names] (in any order), as read by a store of its own over the app's database. */
     private fun waitForTable(names: List<String>) {
@@ -116,5 +128,65 @@ class NetworkManageScreenTest {
         assertEquals(listOf("Cellar FTP", "Office FTP"), store.entries.map { it.endpoint.name })
         // The row itself was written.
         waitForTable(listOf("Cellar FTP", "Office FTP"))
+    }
+
+    /** The filter sheet's protocol chip narrows the list to the entries of that protocol. */
+    @Test
+    fun protocolFilterNarrowsList() {
+        val store = openWithTwoEntries()
+        add(store, "Lab", "SFTP")
+        ScreenHost.waitFor { store.entries.all { it.id != 0L } && ScreenHost.texts().any { it.startsWith("Lab SFTP") } }
+        ScreenHost.click { it.id == bar()[1].id }
+        ScreenHost.click { ScreenHost.text(it) == "SFTP" }
+        ScreenHost.click { ScreenHost.text(it) == "Done" }
+        ScreenHost.waitFor { !shown("Home FTP") }
+        assertTrue(ScreenHost.texts().toString(), rows().single().startsWith("Lab SFTP"))
+        // The sheet's reset brings every entry back.
+        ScreenHost.click { it.id == bar()[1].id }
+        ScreenHost.click { ScreenHost.text(it) == "Reset" }
+        ScreenHost.click { ScreenHost.text(it) == "Done" }
+        ScreenHost.waitFor { rows().size == 3 }
+    }
+
+    /** The sort menu orders the rows by name, and its reverse turns that order round. */
+    @Test
+    fun sortMenuOrdersByNameAndReverses() {
+        val store = openWithTwoEntries()
+        add(store, "Attic FTP", "FTP")
+        ScreenHost.waitFor { store.entries.all { it.id != 0L } && shown("Attic FTP") }
+        assertEquals(listOf("Home", "Office", "Attic"), rows())
+        // Frames every 16 ms of the looper's clock, as on a device, so the menu's popup, which
+        // asks for a frame in each frame, does not keep the looper busy.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        ScreenHost.click { it.id == bar()[2].id }
+        ScreenHost.click { ScreenHost.text(it) == "Sort by name" }
+        assertEquals(listOf("Attic", "Home", "Office"), rows())
+        ScreenHost.click { it.id == bar()[2].id }
+        ScreenHost.click { ScreenHost.text(it) == "Reverse order" }
+        assertEquals(listOf("Office", "Home", "Attic"), rows())
+        // The menu's window closes once its exit has run.
+        ScreenHost.waitFor { "Reverse order" !in ScreenHost.texts() }
+    }
+
+    /**
+     * The selection's action button, once confirmed, hands the selected entry to the store again:
+     * the store and its table hold it twice, and the selection is left.
+     */
+    @Test
+    fun selectionActionAddsSelectedEntriesAgain() {
+        val store = openWithTwoEntries()
+        ScreenHost.nodes().first { it.config.contains(SemanticsActions.OnLongClick) && ScreenHost.text(it).startsWith("Office FTP") }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        ScreenHost.idle()
+        // The selection's buttons float at the bottom: the action, then delete below it.
+        val buttons = ScreenHost.nodes().filter { clickable(it) }.sortedBy { it.boundsInRoot.bottom }
+        ScreenHost.click { it.id == buttons[buttons.size - 2].id }
+        ScreenHost.click { ScreenHost.text(it) == "Confirm action" }
+        ScreenHost.waitFor { store.entries.map { it.id }.toSet().size == 3 }
+        assertEquals(listOf("Home FTP", "Office FTP", "Office FTP"), store.entries.map { it.endpoint.name }.sorted())
+        waitForTable(listOf("Home FTP", "Office FTP", "Office FTP"))
+        assertEquals(3, rows().size)
+        assertTrue(ScreenHost.texts().toString(), "Selected count: 1" in ScreenHost.texts())
     }
 }
