@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import com.teldalor.HostRunner
 import com.teldalor.MainActivity
 import com.teldalor.ui.screen.ScreenHost
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,12 +19,16 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AuthSession
 import unnamed.DeliveryFlags
 import unnamed.FileSystemPaths
 import unnamed.HomeViewModel
 import unnamed.NotificationData
 import unnamed.NotificationDispatcher
 import unnamed.NotificationLevel
+import unnamed.PageLoader
+import unnamed.SessionStore2
+import java.io.File
 
 @RunWith(HostRunner::class)
 class NotificationScreenTest {
@@ -49,8 +55,9 @@ class NotificationScreenTest {
         val paths = GlobalContext.get().get<FileSystemPaths>()
         paths.addNotification(record(1L, "Backup finished", 1_700_000_000_000L, true))
         paths.addNotification(record(2L, "Device wants to connect", 1_700_000_100_000L, false))
-        // The home screen's menu button (the top bar's first button) opens the drawer.
-        tap { it.boundsInRoot.left < 60f && it.boundsInRoot.top < 60f && ScreenHost.text(it).isEmpty() }
+        // The home screen's menu button (the top bar's first button; signed in, it carries the
+        // account's unread count) opens the drawer.
+        tap { it.boundsInRoot.left < 60f && it.boundsInRoot.top < 60f && !it.boundsInRoot.isEmpty }
         tap { ScreenHost.text(it) == "Notifications" }
         val stack = GlobalContext.get().get<HomeViewModel>().n!!.backStack
         assertEquals(NotificationScreen::class.java, stack.last()!!.javaClass)
@@ -101,5 +108,54 @@ class NotificationScreenTest {
         assertEquals("Desk wants to connect", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Allow it to browse your files?", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(listOf("Approve", "Reject"), posted.actions.map { it.title.toString() })
+    }
+
+    /**
+     * Signed in, the Account tab lists the account's notifications the app's server keeps; its
+     * Unread filter leaves the unread one, and opening it shows it and marks it read on the server.
+     */
+    @Test
+    fun accountTabListsTheAccountsNotificationsAndOpensOne() {
+        // The session a sign-in leaves in the app's session store.
+        SessionStore2.store(AuthSession("access-1", "refresh-1", 3600L, "user-1", "user@example.com", null, null, false, false))
+        try {
+            // Two notifications of this install's account, in the server's form.
+            val server = File(RuntimeEnvironment.getApplication().filesDir, "appserver-notifications.json")
+            server.writeText(JSONArray()
+                .put(JSONObject().put("id", "n-1").put("title", "Storage almost full").put("content", "90 % used").put("status", "unread").put("createdAt", 1_700_000_200_000L))
+                .put(JSONObject().put("id", "n-2").put("title", "Welcome aboard").put("content", "Your account is ready").put("status", "read").put("createdAt", 1_700_000_050_000L))
+                .toString())
+            openFromDrawer()
+            tap { ScreenHost.text(it) == "Account" }
+            ScreenHost.waitFor { shows("Storage almost full") && shows("Welcome aboard") }
+            assertFalse(shows("Backup finished"))
+            tap { ScreenHost.text(it) == "Unread" }
+            ScreenHost.waitFor { !shows("Welcome aboard") }
+            tap { ScreenHost.text(it).contains("Storage almost full") }
+            val stack = GlobalContext.get().get<HomeViewModel>().n!!.backStack
+            assertEquals(NotificationDetailScreen::class.java, stack.last()!!.javaClass)
+            assertTrue(ScreenHost.texts().contains("90 % used"))
+            ScreenHost.waitFor { JSONArray(server.readText()).getJSONObject(0).getString("status") == "read" }
+        } finally {
+            // Signed out again; the open screens take the change in before the app starts anew.
+            SessionStore2.clearCache()
+            ScreenHost.idle()
+        }
+    }
+
+    /**
+     * The Announcement tab fetches the announcements from the app's server, which has none: the
+     * tab shows no rows and no error, and the read cutoff is recorded.
+     */
+    @Test
+    fun announcementTabShowsTheServersAnnouncements() {
+        openFromDrawer()
+        assertFalse(ScreenHost.texts().contains("Account"))
+        tap { ScreenHost.text(it) == "Announcement" }
+        val loader = GlobalContext.get().get<PageLoader>()
+        ScreenHost.waitFor { loader.readOnlyState.value.cutoff > 0L && !loader.readOnlyState.value.isRefreshing }
+        assertEquals(null, loader.readOnlyState.value.error)
+        assertTrue(loader.readOnlyState.value.items.isEmpty())
+        assertFalse(shows("Backup finished") || shows("Device wants to connect"))
     }
 }
