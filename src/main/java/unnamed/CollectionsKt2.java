@@ -24,6 +24,35 @@ public final class CollectionsKt2 {
         return CollectionsKt.listOf(elements);
     }
 
+    public static List O(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static List mutableListOf(Object[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    /** A new mutable list of the elements. */
+    public static java.util.ArrayList toMutableList(Object[] elements) {
+        return new java.util.ArrayList(CollectionsKt.mutableListOf(elements));
+    }
+
+    public static int sizeHint(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }

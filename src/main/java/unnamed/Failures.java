@@ -21,6 +21,16 @@ public abstract class Failures {
         failArgument(message);
     }
 
+    /** A failed requirement: the message as an IllegalArgumentException, as require reports it. */
+    public static final void requirement(String message) {
+        failArgument(message);
+    }
+
+    /** The same as failArgument, under the name the message builders and key factories call. */
+    public static final void raise(String message) {
+        failArgument(message);
+    }
+
     /** The same as failState, under the name the file helpers call. */
     public static final void illegalState(String message) {
         failState(message);

@@ -10,6 +10,36 @@ public abstract class Preconditions {
         throw new IllegalArgumentException(str);
     }
 
+    /** The same as check, under the name the avatar editor calls. */
+    public static final void failRequirement(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    /** The same as failArgument, under the name the streams call. */
+    public static final void illegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    /** The same as failState, under the name the streams call. */
+    public static final void illegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    /** The same as failState, under the name the limited source calls. */
+    public static final void checkState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    /** The message as an IllegalStateException, as error reports it. */
+    public static final void error(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    /** The same as failState, under the name the logger calls. */
+    public static final void reportInvalid(String str) {
+        throw new IllegalStateException(str);
+    }
+
     public static final void failState(String str) {
         throw new IllegalStateException(str);
     }

@@ -11,6 +11,37 @@ public final class StringOps {
         return StringsKt.equals(text, other, ignoreCase);
     }
 
+    public static boolean equalsIgnoreCase(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** The first index of c in text from startIndex, case-sensitive; -1 when absent. */
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    /** The first n characters of text. */
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static Integer Z(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+
+    public static byte[] toBytes(String text) {
+        return StringsKt.encodeToByteArray(text);
+    }
+
+    /** text is no number: a NumberFormatException, as the Kotlin parsers report it. */
+    public static void failNumber(String text) {
+        throw new NumberFormatException("Invalid number format: '" + text + "'");
+    }
+
     public static byte[] toUtf8Bytes(String text) {
         return StringsKt.encodeToByteArray(text);
     }

@@ -26,6 +26,18 @@ public final class p91 {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    public static java.util.List O(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static java.util.List N(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static void i0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     /** A new list builder. */
     public static ov6 v() {
         return new ov6();

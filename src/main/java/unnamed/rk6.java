@@ -13,4 +13,9 @@ public final class rk6 {
     public static SnapshotValueCell z(Object value) {
         return SnapshotValueCell.of(value);
     }
+
+    /** rememberUpdatedState: a state that always holds the latest value passed here. */
+    public static pm7 C(Object value, UiComposer composer) {
+        return StateHelpers.rememberUpdated(value, composer);
+    }
 }

@@ -76,7 +76,7 @@ public final class ActionLambda2 implements ActionCallback {
             // kind 1: see AutoAuthorizeRoleSave
             case 2: {
                 PageFetcher pageFetcher = (PageFetcher) first;
-                Dispatcher dispatcher = (Dispatcher) second;
+                SourceType dispatcher = (SourceType) second;
                 String key = (String) third;
                 // The store's result must be a Number. It is narrowed with intValue, so a long
                 // result outside the int range wraps.

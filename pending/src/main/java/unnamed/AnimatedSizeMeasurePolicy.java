@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 public final class AnimatedSizeMeasurePolicy extends BaseMeasurePolicy {
     public MutableScreenState animatedSize;
     public SizeAnimationSpec animationSpec;

@@ -16,7 +16,7 @@ public final class DataEncryptionKeyProvider implements KeyProvider {
     }
 
     @Override
-    public final ContentSlots load(JsonElement2 value) {
+    public final ContentSlots load(JsonElement value) {
         String str = null;
         // Input that is not a JsonElement, a JsonNull, or a null content all end up as the empty
         // string.

@@ -49,9 +49,9 @@ public abstract class DecoderSizeKt {
      * computeParallelism, and is at least 1. Queue capacity is max(4, parallelism * 4);
      * parallelism 3 gives 12.
      */
-    public static final DecodeConfig createConfig(Dispatcher dispatcher, Integer num, boolean z) {
+    public static final DecodeConfig createConfig(SourceType dispatcher, Integer num, boolean z) {
         BufferSizing bufferSizing = AppHelpers2.chooseBufferSizes(16777216, parallelismLimitFor(dispatcher));
-        int i2 = (dispatcher != Dispatcher.Device || !z) ? 0 : 1;
+        int i2 = (dispatcher != SourceType.Device || !z) ? 0 : 1;
         int i3 = bufferSizing.count;
         boolean z2 = bufferSizing.constrained || i2 != 0;
         int iSizeFor = parallelismLimitFor(dispatcher);
@@ -73,18 +73,18 @@ public abstract class DecoderSizeKt {
                 return null;
         }
         // The requested count is honored only for Device; other dispatchers ignore it.
-        Integer num2 = dispatcher == Dispatcher.Device ? num : null;
+        Integer num2 = dispatcher == SourceType.Device ? num : null;
         int parallelism = computeParallelism(dispatcher, num2, i3, z2);
         int iMin = Math.min(i4, Math.min(num2 != null ? AppUtils4.coerceInIntRange(num2.intValue(), 1, iSizeFor) : i4, parallelism));
         int initial = iMin >= 1 ? iMin : 1;
         return new DecodeConfig(initial, parallelism, Math.max(4, parallelism * 4), iSizeFor);
     }
 
-    public static DecodeConfig defaultConfig(Dispatcher dispatcher) {
+    public static DecodeConfig defaultConfig(SourceType dispatcher) {
         return createConfig(dispatcher, null, false);
     }
 
-    public static final int parallelismLimitFor(Dispatcher dispatcher) {
+    public static final int parallelismLimitFor(SourceType dispatcher) {
         int iOrdinal = dispatcher.ordinal();
         if (iOrdinal == 0 || iOrdinal == 1) return 24;
         if (iOrdinal == 2) return 16;
@@ -97,10 +97,10 @@ public abstract class DecoderSizeKt {
      * Returns the smallest of the clamped buffer count, the clamped request (Device only) and 2
      * when constrained, kept in [1, limit]. For example, limit 24, count 10, constrained gives 2.
      */
-    public static final int computeParallelism(Dispatcher category, Integer num, int i, boolean z) {
+    public static final int computeParallelism(SourceType category, Integer num, int i, boolean z) {
         int limit = parallelismLimitFor(category);
         int iCoerceInIntRange = AppUtils4.coerceInIntRange(i, 1, limit);
-        if (category != Dispatcher.Device) {
+        if (category != SourceType.Device) {
             num = null;
         }
         int[] limits = new int[3];
@@ -117,9 +117,9 @@ public abstract class DecoderSizeKt {
     /**
      * Repeats the parallelism step of createConfig; the two must change together.
      */
-    public static final int computeSize(Dispatcher category, Integer num, boolean z) {
+    public static final int computeSize(SourceType category, Integer num, boolean z) {
         BufferSizing bufferRange = AppHelpers2.chooseBufferSizes(16777216, parallelismLimitFor(category));
-        int i = (category != Dispatcher.Device || !z) ? 0 : 1;
+        int i = (category != SourceType.Device || !z) ? 0 : 1;
         int i2 = bufferRange.count;
         return computeParallelism(category, num, i2, bufferRange.constrained || i != 0);
     }

@@ -329,7 +329,7 @@ public final class DispatchingAction implements ActionCallback {
                 DeviceInfo deviceInfo = (DeviceInfo) this.payloadD;
                 ServiceAdapter serviceAdapter = (ServiceAdapter) this.payloadX;
                 DeviceInfo deviceInfo2 = (DeviceInfo) this.payloadY;
-                return DecoderSizeKt.computeSize(Dispatcher.Device, ServiceAdapter.findAvailableIndex(deviceInfo, serviceAdapter, deviceInfo2), ServiceAdapter.hasAvailableEntry(deviceInfo, serviceAdapter, deviceInfo2));
+                return DecoderSizeKt.computeSize(SourceType.Device, ServiceAdapter.findAvailableIndex(deviceInfo, serviceAdapter, deviceInfo2), ServiceAdapter.hasAvailableEntry(deviceInfo, serviceAdapter, deviceInfo2));
             case 19:
                 AccountStatus accountStatus = (AccountStatus) this.payloadD;
                 Transformer transformer4 = (Transformer) this.payloadX;
@@ -436,9 +436,9 @@ public final class DispatchingAction implements ActionCallback {
                 return UnitValue.INSTANCE;
             // opcode 28: see FileFilterReloadBack
             // Same computeSize shape as opcode 18, with the dispatcher taken from payloadD instead
-            // of Dispatcher.Device.
+            // of SourceType.Device.
             default:
-                Dispatcher dispatcher = (Dispatcher) this.payloadD;
+                SourceType dispatcher = (SourceType) this.payloadD;
                 FileCopier fileCopier = (FileCopier) this.payloadX;
                 ArrayList arrayList2 = (ArrayList) this.payloadY;
                 return DecoderSizeKt.computeSize(dispatcher, fileCopier.findAvailableIndex(arrayList2), fileCopier.hasAvailableEntry(arrayList2));

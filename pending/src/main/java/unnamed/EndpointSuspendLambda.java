@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
+import kotlinx.serialization.json.JsonElement;
+
 import java.util.AbstractCollection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -146,8 +150,8 @@ public final class EndpointSuspendLambda extends FunctionReferenceBase implement
 				ResponseAdapterAttributes.putAdapterName(session,refreshUrl);
 				CommonExtensions.contentType(session,MediaTypes.JSON);
 				LinkedHashMap grantFields=new LinkedHashMap();
-				JsonNode grantElement=(JsonNode)HashUtils.putElement(account.grant,"grant",grantFields);
-				JsonMap grantObject=new JsonMap(grantFields);
+				JsonElement grantElement=(JsonElement)HashUtils.putElement(account.grant,"grant",grantFields);
+				JsonObject grantObject=new JsonObject(grantFields);
 				session.body=grantObject.toString();
 				ClassToken stringClass=TypeReflection.classOf(String.class);
 				TypeHandle nullableClass=null;

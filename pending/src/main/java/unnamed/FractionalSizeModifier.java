@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * Sizes its child to a fraction of the incoming maximum on the axes the orientation allows. Other
  * axes pass through unchanged.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -505,7 +507,7 @@ class IdPool : RandomProvider, CurveConstants, MessageMac, ValueLookup, NodeVisi
         manager.notify(message.id, notification)
     }
 
-    suspend fun restore(key: String, json: JsonNode): RestorePlan {
+    suspend fun restore(key: String, json: JsonElement): RestorePlan {
         when (key) {
             "app.favorites.snapshot" -> {
                 val current = Coroutines.runOn(BackgroundThreads.dispatcher, FavoritesLoadTask(this, null, 10)) as List<Favorite>

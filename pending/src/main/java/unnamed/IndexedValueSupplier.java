@@ -29,7 +29,7 @@ public final class IndexedValueSupplier implements ActionCallback {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Dispatcher dispatcher = Dispatcher.Share;
+        SourceType dispatcher = SourceType.Share;
         // Kinds 11 and 16 return null; 21, 22 and every kind above 28 give Platform's serializer,
         // and 23 and 27 give SubmissionStatus's.
         switch (kind) {

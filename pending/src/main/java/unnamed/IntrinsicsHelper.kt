@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 import android.content.Intent
 import android.text.Layout
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -271,7 +273,7 @@ abstract class MergedHelpers : BoundaryNavigator {
         }
 
         @JvmStatic
-        fun parseBooleanResult(element: JsonNode): ApiResult {
+        fun parseBooleanResult(element: JsonElement): ApiResult {
             // Every failure, including unexpected throwables, comes back as an ApiFailure instead
             // of propagating.
             try {
@@ -354,7 +356,7 @@ abstract class MergedHelpers : BoundaryNavigator {
         }
 
         @JvmStatic
-        fun parseStatusResult(element: JsonNode): ApiResult {
+        fun parseStatusResult(element: JsonElement): ApiResult {
             try {
                 val json = JsonConfig.json
                 val normalized = JsonElements.normalize(element)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 public final class MeasuredBoxNode extends NodeOwner implements IntrinsicSizeMeasurer {
     public float fraction;
     public Object anchor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * caseId 0 returns an animation spec for a state change; any other caseId returns the size for the
  * given state.

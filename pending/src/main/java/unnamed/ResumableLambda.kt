@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+
+import kotlinx.serialization.json.JsonElement
+
 import kotlinx.coroutines.CoroutineScope
 
 import java.net.Socket
@@ -187,9 +191,9 @@ class ResumableLambda(
             14 -> {
                 val store = (secondCapture as LazyStore).value as StoreHolder
                 val deletedCount = (store.records.deleteAll() as Number).toInt()
-                val content = LinkedHashMap<String, JsonNode>()
+                val content = LinkedHashMap<String, JsonElement>()
                 content.put("deletedCount", JsonValues.of(deletedCount))
-                JsonMap(content)
+                JsonObject(content)
             }
 
             15 -> {

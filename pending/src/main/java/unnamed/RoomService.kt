@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+
 /**
  * Room operations (create / list / join / leave / delete) forwarded to a
  * [RoomClient]. Every call first resolves the session name and fails
@@ -22,7 +24,7 @@ class RoomService(
                 is ApiSuccess -> {
                     // Accepts the payload either wrapped or as a bare map. Anything that does not
                     // parse into a room becomes a failure, never a null success.
-                    val data = JsonElements.unwrap(value) as? JsonMap ?: value as? JsonMap
+                    val data = JsonElements.unwrap(value) as? JsonObject ?: value as? JsonObject
                     val room = data?.let { ItemHolder.parseRoom(it, true) }
                     if (room == null) {
                         Result.failure(
@@ -94,12 +96,12 @@ class RoomService(
             )
         return when (val r = initialResponse) {
             is ApiSuccess -> {
-                val root = JsonElements.unwrap(r.value) as? JsonMap
+                val root = JsonElements.unwrap(r.value) as? JsonObject
                 // Items that are not maps, or that parseRoom rejects, are dropped. A missing or
                 // non-list "rooms" field gives an empty list.
                 val rooms = (root?.get("rooms") as? JsonList)
                     ?.items
-                    ?.mapNotNull { item -> (item as? JsonMap)?.let { ItemHolder.parseRoom(it, false) } }
+                    ?.mapNotNull { item -> (item as? JsonObject)?.let { ItemHolder.parseRoom(it, false) } }
                     ?: emptyList()
                 // Without a "total" field the count of parsed rooms is used, so items that were
                 // dropped are not counted.

@@ -60,7 +60,7 @@ public final class SerializerProvider10 implements ActionCallback {
             case 15:
                 return SourceType.Companion.serializer();
             case 16:
-                return SharedHelpers.calcThreads(Dispatcher.Local, null, false);
+                return SharedHelpers.calcThreads(SourceType.Local, null, false);
             default:
                 return unitValue;
         }

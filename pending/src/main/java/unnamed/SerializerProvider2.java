@@ -23,7 +23,7 @@ public final class SerializerProvider2 implements ActionCallback {
    public final Object get() {
       int caseId = this.caseId;
       UnitValue unit = UnitValue.INSTANCE;
-      Dispatcher local = Dispatcher.Local;
+      SourceType local = SourceType.Local;
       ClassSerialDescriptor dayBasedDescriptor = null;
       // Cases 0 and 9, 15 and 17, 16 and 19, 21 and 27, and 28 and default are built the same way;
       // keep each pair in step when editing one.

@@ -9,7 +9,7 @@ public final class StreamLimiter {
 
    public final int maxCount;
 
-   public final Dispatcher mode;
+   public final SourceType mode;
 
    /**
     * Limits below 1 become 1, so maxCount is always at least 1.
@@ -25,11 +25,11 @@ public final class StreamLimiter {
 
       this.maxCount = clampedLimit;
       // Device or Share selects Device, otherwise Network, otherwise Local
-      Dispatcher mode = Dispatcher.Device;
-      if (!platform.contains(mode) && !platform.contains(Dispatcher.Share)) {
-         mode = Dispatcher.Network;
+      SourceType mode = SourceType.Device;
+      if (!platform.contains(mode) && !platform.contains(SourceType.Share)) {
+         mode = SourceType.Network;
          if (!platform.contains(mode)) {
-            mode = Dispatcher.Local;
+            mode = SourceType.Local;
          }
       }
 
@@ -103,7 +103,7 @@ public final class StreamLimiter {
 
       // An empty list gives null in every mode except Device, where it gives 1.
       if (result == null) {
-         if (mode == Dispatcher.Device) {
+         if (mode == SourceType.Device) {
             return 1;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonNames;
+
 import kotlin.jvm.internal.Ref;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -77,7 +79,7 @@ public final class TaskContinuation implements ActionCallback {
                     ((Transformer) secondValue).transform((ContentColors) firstValue);
                     return unit;
                 case 20: {
-                    Dispatcher dispatcher = (Dispatcher) secondValue;
+                    SourceType dispatcher = (SourceType) secondValue;
                     RemoteFileSystem fileSystem = (RemoteFileSystem) firstValue;
                     // threadCount stays null when no config exists for this file system.
                     DeviceConfig config = TransferRunner.findConfig(fileSystem);
@@ -357,11 +359,11 @@ public final class TaskContinuation implements ActionCallback {
                         Iterable annotations = descriptor.i(index);
                         ArrayList jsonNames = new ArrayList();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof JsonName) {
+                            if (annotation instanceof JsonNames) {
                                 jsonNames.add(annotation);
                             }
                         }
-                        JsonName jsonName = (JsonName) CollectionsKt.c1(jsonNames);
+                        JsonNames jsonName = (JsonNames) CollectionsKt.c1(jsonNames);
                         if (jsonName != null) {
                             String[] aliases = jsonName.names();
                             if (aliases != null) {

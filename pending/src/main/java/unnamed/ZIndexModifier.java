@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 public final class ZIndexModifier extends ModifierNode implements LayoutModifier {
     public float zIndex;
 

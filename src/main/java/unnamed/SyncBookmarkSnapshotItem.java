@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SyncBookmarkSnapshotItem {
@@ -72,4 +73,7 @@ public final class SyncBookmarkSnapshotItem {
     public String toString() {
         return "SyncBookmarkSnapshotItem(name=" + this.name + ", type=" + this.type + ", path=" + this.path + ", icon=" + this.icon + ", sort=" + this.sort + ")";
     }
+
+    // The generated serializer reads the child serializers under this name.
+    public static final LazyValue[] serializers = {null, (LazyValue) childSerializers[1], null, null, null};
 }
