@@ -16,6 +16,10 @@ public final class LazyFactory {
         return new LazyBridge(mode, initializer);
     }
 
+    public static LazyValue J(Enum mode, Function0 initializer) {
+        return create(mode, initializer);
+    }
+
     public static LazyValue create(Function0 initializer) {
         return new LazyBridge(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }

@@ -68,6 +68,11 @@ public class Strings extends MessageCatalog {
         return builder.toString();
     }
 
+    /** The same as build, under the name SignalingMessage.toString calls. */
+    public static String finish(StringBuilder builder, String value, String label, String lastValue, String end) {
+        return build(builder, value, label, lastValue, end);
+    }
+
     /** Appends the last value and the closing text, and returns the whole text (toString). */
     public static String m(String end, StringBuilder builder, boolean value) {
         builder.append(value);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -86,5 +87,21 @@ public class DtoSerializationTest {
         } catch (MissingFieldException e) {
             assertEquals(Collections.singletonList("content"), e.getMissingFields());
         }
+    }
+
+    @Test
+    public void signalingPeersMessageReadsThePeerListAndWritesItBack() {
+        // The room's peer list as the signalling server sends it; the second peer announced no name.
+        String text = "{\"type\":\"peers\",\"roomId\":\"room-1\",\"peers\":[{\"id\":\"peer-a\",\"displayName\":\"Phone\"},{\"id\":\"peer-b\"}],\"ts\":42}";
+        SignalingMessage message = (SignalingMessage) JSON.decodeFromString(SignalingMessageSerializer.INSTANCE, text);
+        assertEquals("peers", message.type);
+        assertEquals("room-1", message.roomId);
+        assertEquals(Arrays.asList(new PeerInfo("peer-a", "Phone"), new PeerInfo("peer-b")), message.peers);
+        assertEquals(Long.valueOf(42), message.ts);
+        assertNull(message.from);
+        assertNull(message.code);
+
+        // Absent fields stay absent when the message is written again.
+        assertEquals(text, JSON.encodeToString(SignalingMessageSerializer.INSTANCE, message));
     }
 }

@@ -20,8 +20,7 @@ public final class DescriptorSupplier implements ActionCallback {
             // kind 2: see FalseStateInit
             case 3:
                 return CursorValues.of(Environment2.SYSTEM);
-            case 4:
-                return ClientRepo.Companion.serializer();
+            // kind 4: see ConnectTypeSerializerInit
             // kind 5: see FalseStateInit
             // kinds 6, 7: see EmptyTextStateInit
             case 8:

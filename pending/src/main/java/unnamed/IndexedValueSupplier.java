@@ -103,8 +103,7 @@ public final class IndexedValueSupplier implements ActionCallback {
                 ShareProtocol[] values = ShareProtocol.values();
                 values.getClass();
                 return new EnumSerializer("com.teldalor.data.main.share.ShareProtocol", values);
-            case 27:
-                return SubmissionStatus.Companion.serializer();
+            // kind 27: see SubmissionStatusSerializerInit
             case 28:
                 SettingSerializer serializer4 = SettingSerializer.INSTANCE;
                 return new ListSerializer(serializer4, 0);

@@ -55,16 +55,8 @@ public final class ValueFactory implements ActionCallback {
             return new TextNodeSerializer(node, kClass);
          case 8:
             return new t43(0.0F);
-         case 9:
-            iab keys9 = iab.a;
-            // unlike kinds 20 to 22 and 26, the entry-state serializer is wrapped by
-            // CollectionsKt2.wrap before use
-            ValueSerializer values9 = CollectionsKt2.wrap(SyncEntryStateSerializer.INSTANCE);
-            return new ValueFactoryHelper(keys9, values9, 1);
-         case 10:
-            iab keys10 = iab.a;
-            SyncBackupCopySerializer values10 = SyncBackupCopySerializer.INSTANCE;
-            return new ValueFactoryHelper(keys10, values10, 1);
+         // kind 9: see SyncParticipantsSerializerInit
+         // kind 10: see SyncBackupCopiesSerializerInit
          // kind 11: see BookmarkKindSerializerSupplier
          case 12:
             // kind 12 returns the shared unit instance, not a new object

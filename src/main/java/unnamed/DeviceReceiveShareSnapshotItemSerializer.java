@@ -33,7 +33,7 @@ public final class DeviceReceiveShareSnapshotItemSerializer implements Generated
         LazyValue[] lazyValueArr = DeviceReceiveShareSnapshotItem.$childSerializers;
         input.getClass();
         String id = null;
-        AccountStatus connectionType = null;
+        ClientRepo connectionType = null;
         String path = null;
         boolean reading = true;
         // Bit 0 marks id, bit 1 connectionType and bit 2 path, so reading only id and path gives
@@ -57,7 +57,7 @@ public final class DeviceReceiveShareSnapshotItemSerializer implements Generated
                     } else {
                         // The earlier connectionType is passed in, so a repeated element is read
                         // with the previous value available.
-                        connectionType = (AccountStatus) input.readValue(descriptor2, 1, (ValueSerializer) lazyValueArr[1].getValue(), connectionType);
+                        connectionType = (ClientRepo) input.readValue(descriptor2, 1, (ValueSerializer) lazyValueArr[1].getValue(), connectionType);
                         updatedMask = seenMask | 2;
                     }
                     seenMask = updatedMask;

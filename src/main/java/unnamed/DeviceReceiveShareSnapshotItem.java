@@ -9,9 +9,11 @@ public final class DeviceReceiveShareSnapshotItem {
     public static final SerializerProvider9 Companion = new SerializerProvider9();
     public static final LazyValue[] childSerializers = new LazyValue[]{
             null,
-            LazyValues.J(InitializationMode.PUBLICATION, new DescriptorSupplier(4)),
+            LazyFactory.J(InitializationMode.PUBLICATION, new ConnectTypeSerializerInit()),
             null
     };
+    // The generated serializer reads the child serializers under this name.
+    public static final LazyValue[] $childSerializers = childSerializers;
 
     public final String id;
     public final ClientRepo connectionType;

@@ -27,7 +27,7 @@ public final class SignalingMessage {
     public final String type;
 
     static {
-        SessionOptionsCompanion sessionOptionsCompanion = SessionOptions.Companion;
+        SessionOptions.Companion sessionOptionsCompanion = SessionOptions.Companion;
         // Only slot 6, peers, has a child serializer, and it is built lazily. Publication mode
         // lets racing threads each build it, and one result is kept.
         childSerializers = new LazyValue[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(28)), null, null, null, null, null, null, null};
