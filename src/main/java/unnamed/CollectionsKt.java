@@ -143,6 +143,38 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.toSet(elements);
     }
 
+    public static boolean B0(Iterable elements, Object element) {
+        return kotlin.collections.CollectionsKt.contains(elements, element);
+    }
+
+    public static String N0(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Transformer transform, int mask) {
+        return joinToString(elements, separator, prefix, postfix, transform, mask);
+    }
+
+    public static Object Q0(Iterable elements) {
+        return kotlin.collections.CollectionsKt.maxOrNull((Iterable<Comparable>) elements);
+    }
+
+    public static Object R0(Iterable elements) {
+        return kotlin.collections.CollectionsKt.minOrNull((Iterable<Comparable>) elements);
+    }
+
+    public static Object c1(List list) {
+        return kotlin.collections.CollectionsKt.singleOrNull(list);
+    }
+
+    public static List g1(Iterable elements, int n) {
+        return kotlin.collections.CollectionsKt.take(elements, n);
+    }
+
+    public static byte[] i1(Collection bytes) {
+        return kotlin.collections.CollectionsKt.toByteArray(bytes);
+    }
+
+    public static Object J0(int index, List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
     public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Transformer transform, int mask) {
         return CollectionUtils.joinToString(elements, separator, prefix, postfix, transform, mask);
     }

@@ -729,7 +729,7 @@ public final class ComposableBlock implements SuspendBiFunction {
                 return done;
             }
             case 16: {
-                Navigator navigator = (Navigator) this.first;
+                HomeViewModel navigator = (HomeViewModel) this.first;
                 Context3 context3 = (Context3) this.second;
                 UiComposer composer14 = (UiComposer) p17;
                 ((Integer) p18).getClass();

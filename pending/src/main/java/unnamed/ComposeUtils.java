@@ -535,7 +535,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowStatefulContent(ViewModel viewModel, Context3 app, Composer $composer, int $changed) {
+    public static final void ShowStatefulContent(HomeViewModel viewModel, Context3 app, Composer $composer, int $changed) {
         viewModel.getClass();
         app.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;

@@ -22,7 +22,7 @@ public final class ContentLambda implements SuspendBiFunction {
     // selects which lambda body invoke runs
     public final int variant;
 
-    public ContentLambda(Navigator navigator, CrashReporter crashReporter, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, boolean z, SuspendBiFunction callbackFunction, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4) {
+    public ContentLambda(HomeViewModel navigator, CrashReporter crashReporter, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, boolean z, SuspendBiFunction callbackFunction, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4) {
         this.variant = 0;
         this.firstValue = navigator;
         this.secondValue = crashReporter;
@@ -61,7 +61,7 @@ public final class ContentLambda implements SuspendBiFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Navigator navigator = (Navigator) this.firstValue;
+                HomeViewModel navigator = (HomeViewModel) this.firstValue;
                 CrashReporter crashReporter = (CrashReporter) this.secondValue;
                 BooleanState copySnapshot = (BooleanState) this.thirdValue;
                 BooleanState booleanState = (BooleanState) this.fourthValue;

@@ -54,7 +54,7 @@ public final class ContentLambda3 implements Invokable2 {
      */
     private final Object fileShareButton(Object p1, Object p2) {
         ShareController controller = (ShareController) this.first;
-        Navigator navigator = (Navigator) this.second;
+        Context3 navigator = (Context3) this.second;
         CoroutineScope scope = (CoroutineScope) this.third;
         ShareRequest request = (ShareRequest) fourth;
         MessageHost messageHost = (MessageHost) fifth;
@@ -591,7 +591,7 @@ public final class ContentLambda3 implements Invokable2 {
      */
     private final Object deviceMessageScaffold(Object p1, Object p2) {
         DeviceMessageScreen screen = (DeviceMessageScreen) this.first;
-        Navigator navigator = (Navigator) this.second;
+        Context3 navigator = (Context3) this.second;
         CoroutineScope scope = (CoroutineScope) this.third;
         DeviceSession session = (DeviceSession) fourth;
         MessageHost messageHost = (MessageHost) fifth;
@@ -883,7 +883,7 @@ public final class ContentLambda3 implements Invokable2 {
      * Kind 21. Note the slot order: dialogHolder is in second and scope in third.
      */
     private final Object uploadScaffold(Object p1, Object p2) {
-        Navigator navigator = (Navigator) this.first;
+        Context3 navigator = (Context3) this.first;
         CoroutineScope scope = (CoroutineScope) this.third;
         UploadState upload = (UploadState) fourth;
         MessageHost messageHost = (MessageHost) fifth;

@@ -7,7 +7,7 @@ import com.teldalor.ui.screen.network.NetworkEditScreen;
  */
 public final class NetworkEditScreenContinuation extends Continuation3 {
     public NetworkEditScreen screen;
-    public SyncPrefs viewModel;
+    public NetworkStore viewModel;
     public CrossEndpointCopy session;
     public int spilledInt;
     public Object result;
