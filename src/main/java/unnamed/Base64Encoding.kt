@@ -1,17 +1,13 @@
 package unnamed
 
-import kotlin.io.encoding.Base64
-import kotlin.io.encoding.ExperimentalEncodingApi
-
 /**
- * Kotlin's Base64 coding under the names the callers use.
+ * The tree's Base64 coding ([Base64Codec]) under the names these callers use.
  */
-@OptIn(ExperimentalEncodingApi::class)
 object Base64Encoding {
     /** The standard alphabet with padding. */
     @JvmField
-    val DEFAULT: Base64 = Base64.Default
+    val DEFAULT: Base64Variant = Base64Codec.DEFAULT
 
     @JvmStatic
-    fun encode(coding: Base64, bytes: ByteArray): String = coding.encode(bytes)
+    fun encode(coding: Base64Alphabet, bytes: ByteArray): String = Base64Codec.encode(coding, bytes)
 }
