@@ -19,7 +19,7 @@ public final class StorageClientFactory {
                 return new NextcloudFileSystem(networkConfig);
             }
             case "Dropbox": {
-                break;
+                return new DropboxStorageConnection(networkConfig);
             }
             case "Seafile": {
                 break;
