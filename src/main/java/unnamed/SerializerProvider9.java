@@ -1,11 +1,10 @@
 package unnamed;
 
-/**
- * DeviceReceiveShareSnapshotItem's companion: its serializer.
- */
 public final class SerializerProvider9 {
-
-    public final kotlinx.serialization.KSerializer serializer() {
-        return DeviceReceiveShareSnapshotItemSerializer.INSTANCE;
-    }
+   /**
+    * Always returns the shared DeviceReceiveShareSnapshotItemSerializer.instance.
+    */
+   public final e86 serializer() {
+      return DeviceReceiveShareSnapshotItemSerializer.INSTANCE;
+   }
 }

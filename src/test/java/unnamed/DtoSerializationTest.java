@@ -8,7 +8,13 @@ import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
@@ -19,6 +25,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +94,43 @@ public class DtoSerializationTest {
         } catch (MissingFieldException e) {
             assertEquals(Collections.singletonList("content"), e.getMissingFields());
         }
+    }
+
+    @Test
+    public void mcpTaskAnswerRoundTripsThroughTheServersJson() {
+        // The MCP server as the dependency factory builds it, over the app's token table.
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration
+                .builder(RuntimeEnvironment.getApplication()).name(null).callback(new DatabaseSchemaCallback(new SchemaMigration[0])).build();
+        LinkShareService service = new LinkShareService(new ConnectionSource(new DatabaseDriver(
+                new AndroidSqliteDriver(new FrameworkSQLiteOpenHelperFactory().create(configuration)))));
+
+        // A running copy that knows its progress but not its total: the unknown total and the absent
+        // failure are null and left out (explicitNulls off, though encodeDefaults is on), and read back as null.
+        Map<String, String> metadata = new LinkedHashMap<>();
+        metadata.put("progressCur", "3");
+        CacheEntry task = new CacheEntry(JobId.Copy, 7L, metadata, SourceType.Network, "nas-1", EntryStatus.LOADING,
+                Collections.<String, String>emptyMap(), Collections.<String, String>emptyMap(), 0L);
+        McpTaskDto dto = service.taskDto(task);
+        JsonElement element = service.encode(McpTaskDtoSerializer.INSTANCE, dto);
+        assertEquals("{\"id\":7,\"type\":\"Copy\",\"status\":\"LOADING\",\"protocol\":\"Network\",\"sourceId\":\"nas-1\","
+                + "\"values\":{\"progressCur\":\"3\"},\"progressCurrent\":3,\"failureCount\":0,\"availableActions\":[\"pause\",\"cancel\"]}",
+                element.toString());
+        McpTaskDto back = (McpTaskDto) service.getJson().decodeFromJsonElement(McpTaskDtoSerializer.INSTANCE, element);
+        assertEquals(dto, back);
+        assertNull(back.progressTotal);
+    }
+
+    @Test
+    public void deviceMessageHeaderTravelsInTheSessionsBinaryFormat() {
+        // As DeviceSession.sendMessage writes a message stream's header and the receiving session reads it.
+        byte[] body = g39.b.b(DeviceSessionMessageBodyOpen.serializer(), new DeviceSessionMessageBodyOpen("message-1"));
+        DeviceSessionStreamOpen header = DeviceSessionRequestKt.DeviceSessionRequest("MessageBody", body);
+        byte[] bytes = g39.b.b(DeviceSessionStreamOpen.serializer(), header);
+
+        DeviceSessionStreamOpen read = g39.b.a(DeviceSessionStreamOpen.serializer(), bytes);
+        assertEquals(header, read);
+        assertEquals("MessageBody", read.kind);
+        assertEquals(new DeviceSessionMessageBodyOpen("message-1"), g39.b.a(DeviceSessionMessageBodyOpen.serializer(), read.payload));
     }
 
     @Test
