@@ -1496,7 +1496,7 @@ public class ErrorMessages implements StringResources {
     public static String s1Primary = "S 1";
     public static String s2Primary = "S 2";
     public static String s3EndpointRequired = "S 3 endpoint required";
-    public static String s3EntriesListed = "S 3 entries listed";
+    public static MessageTemplate s3EntriesListed = new MessageTemplate("%1$s: %2$s S3 entries listed");
     public static String s3ListFailed = "S 3 list failed";
     public static String s3Primary = "S 3";
     public static String s3RequiredMessage = "S 3 required";
@@ -5969,7 +5969,7 @@ public class ErrorMessages implements StringResources {
         return roomsResetFormat;
     }
 
-    public String getS3EntriesListed() {
+    public MessageTemplate getS3EntriesListed() {
         return s3EntriesListed;
     }
 

@@ -25,7 +25,7 @@ public final class StorageClientFactory {
                 break;
             }
             case "S3": {
-                break;
+                return new AwsS3Client(networkConfig);
             }
             case "FTP": {
                 return new FtpStorage(networkConfig);

@@ -13,4 +13,9 @@ public final class TemplateFormatter {
         // The values fill the pattern positions in order: text, value, element.
         return MessageFormatter.format(new String[]{ text, value, element }, this.pattern);
     }
+
+    /** Fills the positions of pattern with args in order. */
+    public static String format(String[] args, String pattern) {
+        return MessageFormatter.format(args, pattern);
+    }
 }

@@ -11,7 +11,7 @@ internal object S3DirectoryListing {
     /** Lists the direct children of [directoryPath], following continuation tokens. */
     suspend fun list(
         directoryPath: String,
-        client: S3Client,
+        client: AwsS3Client,
         displayPath: String,
         excludedPath: String,
     ): Result<List<NetworkFileEntry>> {
@@ -63,8 +63,10 @@ internal object S3DirectoryListing {
                                 -1L,
                                 -1L,
                                 -1L,
-                                displayName.substringAfterLast('.', ""),
-                                synthetic = true,
+                                displayName.startsWith("."),
+                                false,
+                                true,
+                                null,
                             )
                         }
                     }
@@ -107,8 +109,10 @@ internal object S3DirectoryListing {
                                             if (isDirectory) -1L else item.size,
                                             if (isDirectory) -1L else modifiedMillis,
                                             if (isDirectory) -1L else modifiedMillis,
-                                            displayName.substringAfterLast('.', ""),
-                                            synthetic = true,
+                                            displayName.startsWith("."),
+                                            false,
+                                            true,
+                                            null,
                                         )
                                     }
                                 }
@@ -140,21 +144,4 @@ internal object S3DirectoryListing {
         AppLog.write(LogLevel.INFO, null, line)
         return Result.success(listed)
     }
-
-    suspend fun scheduleDownload(
-        tree: DownloadScheduler,
-        dispatcher: SyncTask,
-        params: CacheEntry,
-        loadFileUseCase: ContentPath,
-        fileEntry: ContentPath,
-        downloadScheduler: FileEntry3,
-        directoryPath: String,
-    ) = tree.schedule(
-        dispatcher,
-        params,
-        loadFileUseCase.value,
-        fileEntry.value,
-        downloadScheduler,
-        directoryPath,
-    )
 }
