@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Collection helpers as the compiled Kotlin code calls them.
@@ -72,5 +73,15 @@ public final class ListUtils {
             }
         }
         return CollectionsKt.emptyList();
+    }
+
+    /** A new list builder (the library's buildList builder). */
+    public static ListBuilder createBuilder() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    /** The list a builder made; it can no longer be changed. */
+    public static List build(ListBuilder builder) {
+        return CollectionsKt.build(builder);
     }
 }

@@ -29,20 +29,19 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.teldalor.ui.screen.webrtc.WebRtcRoomEditScreen
-import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 
 /** The top bar slot of the room edit screen: back, and the title for a new or an existing room. */
 class RoomEditTopBar(private val screen: WebRtcRoomEditScreen, private val navigator: Context3) :
@@ -133,7 +132,7 @@ class RoomActionCallback(
     }
 }
 
-/** Tests the draft's signalling server: opens a WebSocket to it and tells whether it answered. */
+/** Tests the draft's signalling server: connects to it and tells whether it answered. */
 class RoomEffectCallback(
     private val canTest: Boolean,
     private val scope: CoroutineScope,
@@ -160,20 +159,17 @@ class RoomEffectCallback(
         return Unit
     }
 
-    private suspend fun openSignaling(url: String): String? {
-        val client = OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).build()
-        return suspendCancellableCoroutine { continuation ->
-            val socket = client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
-                override fun onOpen(webSocket: WebSocket, response: Response) {
-                    webSocket.close(1000, null)
-                    if (continuation.isActive) continuation.resume(null)
-                }
-
-                override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                    if (continuation.isActive) continuation.resume(t.message ?: t.toString())
-                }
-            })
-            continuation.invokeOnCancellation { socket.cancel() }
+    /** Connects the app's signalling client to url: null once it is connected, else the error it reported. */
+    private suspend fun openSignaling(url: String): String? = coroutineScope {
+        val client = SignalingClient(url, emptyMap<String, String>())
+        val outcome = async(start = CoroutineStart.UNDISPATCHED) {
+            merge(client.status.filter { it == RoomConnectionState.Connected }.map { null }, client.errors.map { it as String }).first()
+        }
+        client.connect(this)
+        try {
+            outcome.await()
+        } finally {
+            client.close()
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -10,11 +13,11 @@ import java.util.Map;
  * status, answers and errors are exposed as read-only flows.
  */
 public final class SignalingClient implements SignalingApi {
-   public ExceptionHandlingJob job;
+   public CancellableJob job;
    public final String url;
    public final Map headers;
    public final ChannelWrapper codec;
-   public final HttpSession sessionWriter;
+   public final HttpClient sessionWriter;
    public final BoundedChannel outgoingQueue;
    public final BoundedChannel incomingQueue;
    public final SignalChannel pendingMessages;
@@ -30,13 +33,7 @@ public final class SignalingClient implements SignalingApi {
       this.url = url;
       this.headers = headers;
       this.codec = ErrorMapper2.create(new CodecConfigLambda(3));
-      RequestConfigHolder factory = (RequestConfigHolder) EngineFactoryHolder.instance.getValue();
-      RequestBuilder builder = new RequestBuilder();
-      // The base URL is left empty. url is kept separately and appears in the log lines here.
-      BuilderHelpers.setBaseUrl(builder, "");
-      builder.setHeader(HeaderNames.DEFAULT, new ContentNegotiationConfig(4));
-      HttpEngine engine = factory.create(builder.engineConfig);
-      this.sessionWriter = new HttpSession(engine, builder, true);
+      this.sessionWriter = SignalingSessions.create();
       this.outgoingQueue = CoroutineUtils.createChannel(-2, 6, null);
       // This is the same channel object as outgoingQueue, so closing either closes both.
       this.incomingQueue = this.outgoingQueue;
@@ -119,7 +116,7 @@ public final class SignalingClient implements SignalingApi {
    }
 
    @Override
-   public final Object close(CoroutineContinuation continuation) {
+   public final Object close(Continuation continuation) {
       ErrorMessages localized = (ErrorMessages) MessageCatalog.byLocale.get(LocaleUtils.currentKey());
       OneArgMessage closeMessage;
       if (localized != null) {
@@ -176,7 +173,7 @@ public final class SignalingClient implements SignalingApi {
    }
 
    @Override
-   public final Object sendMessage(SignalingMessage message, CoroutineContinuation continuation) {
+   public final Object sendMessage(SignalingMessage message, Continuation continuation) {
       CancellableJob current = this.job;
       if (current != null) {
          if (current.isClosed()) {

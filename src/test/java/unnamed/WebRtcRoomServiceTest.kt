@@ -1,0 +1,113 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import com.teldalor.HostRunner
+import com.teldalor.ui.screen.ScreenHost
+import com.teldalor.ui.screen.webrtc.WebRtcRoomManageScreen
+import java.io.File
+import java.net.ServerSocket
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.module
+import org.robolectric.annotation.Config
+
+/**
+ * Room jobs end to end against the room's signalling server (the stand-in of stubs/roomserver, on
+ * loopback): the edit screen's test of a room's server, and two devices joining one room through
+ * the app's signalling client, where an offer of one reaches the other and its answer comes back.
+ */
+@RunWith(HostRunner::class)
+@Config(application = android.app.Application::class)
+class WebRtcRoomServiceTest {
+    private val port = ServerSocket(0).use { it.localPort }
+    private lateinit var server: Process
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun setUp() {
+        server = ProcessBuilder("/usr/bin/python3", File("stubs/roomserver/room_server.py").path, "$port")
+            .redirectErrorStream(true).start()
+        assertEquals("ready", server.inputStream.bufferedReader().readLine())
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        server.destroy()
+        server.waitFor(10, TimeUnit.SECONDS)
+    }
+
+    private fun message(type: String, from: PeerInfo, to: PeerInfo?, sdp: String?) =
+        SignalingMessage(type, "room-1", from, to, sdp, null, System.currentTimeMillis(), null, null, null, null, null, 16160)
+
+    /** Waits, from now on, for the next message of this type the client receives. */
+    private fun CoroutineScope.next(client: SignalingClient, type: String) =
+        async(start = CoroutineStart.UNDISPATCHED) { client.messages.first { (it as SignalingMessage).type == type } as SignalingMessage }
+
+    /** The edit form's test button connects to the server the form names and says so. */
+    @Test
+    fun editFormTestsTheRoomServer() {
+        ScreenHost.start(module {
+            includes(DatabaseModule.database.module)
+            single { SyncEngine(get<Driver>()) }
+        })
+        try {
+            ScreenHost.show(WebRtcRoomManageScreen())
+            // The add button is the lowest control on the page.
+            ScreenHost.nodes().filter { it.config.contains(SemanticsActions.OnClick) && ScreenHost.text(it).isEmpty() }
+                .maxBy { it.boundsInRoot.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
+            ScreenHost.idle()
+            ScreenHost.type("WSS", "ws://127.0.0.1:$port/signal")
+            ScreenHost.click { ScreenHost.text(it) == "Connected" }
+            ScreenHost.waitFor { "Connected: ws://127.0.0.1:$port/signal" in ScreenHost.texts() }
+        } finally {
+            ScreenHost.stop()
+        }
+    }
+
+    /** An offer of one device of the room reaches the other, and the answer comes back as an answer. */
+    @Test
+    fun offerAndAnswerCrossTheRoom(): Unit = runBlocking {
+        val url = "ws://127.0.0.1:$port/signal"
+        val alice = PeerInfo("alice", "Alice")
+        val bob = PeerInfo("bob", "Bob")
+        val first = SignalingClient(url, emptyMap<String, String>())
+        val second = SignalingClient(url, emptyMap<String, String>())
+        withTimeout(20_000) {
+            val firstJoined = next(first, "joined")
+            first.connect(scope)
+            first.sendMessage(message("join", alice, null, null))
+            firstJoined.await()
+            val secondJoined = next(second, "joined")
+            second.connect(scope)
+            second.sendMessage(message("join", bob, null, null))
+            // The second device reads the room's peer list from its join answer.
+            assertEquals(listOf("alice"), secondJoined.await().peers.map { (it as PeerInfo).id })
+
+            val offered = next(first, "offer")
+            second.sendMessage(message("offer", bob, alice, "v=0 offer"))
+            val offer = offered.await()
+            assertEquals(listOf("bob", "v=0 offer"), listOf(offer.from.id, offer.sdp))
+
+            val answered = async(start = CoroutineStart.UNDISPATCHED) { second.answers.first() as SignalingMessage }
+            first.sendMessage(message("answer", alice, bob, "v=0 answer"))
+            val answer = answered.await()
+            assertEquals(listOf("alice", "v=0 answer"), listOf(answer.from.id, answer.sdp))
+            first.close()
+            second.close()
+        }
+    }
+}
