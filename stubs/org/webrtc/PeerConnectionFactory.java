@@ -30,4 +30,9 @@ public class PeerConnectionFactory {
             long audioDecoderFactory, Object videoEncoderFactory, Object videoDecoderFactory) {
         return new PeerConnectionFactory(nextHandle(), context);
     }
+
+    /** Creates a peer connection that reports its candidates and state changes to the observer. */
+    public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration configuration, PeerConnection.Observer observer) {
+        return new PeerConnection(configuration, observer);
+    }
 }

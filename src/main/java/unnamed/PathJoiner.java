@@ -13,6 +13,13 @@ public final class PathJoiner {
         return MessageFormatter.format(args, pattern);
     }
 
+    /** Appends the value and the closing text and returns the whole text. */
+    public static String join(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /**
      * The error for a sequence that was expected to be exhausted: it names the element that was
      * left over.

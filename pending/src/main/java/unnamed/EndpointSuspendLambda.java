@@ -79,24 +79,7 @@ public final class EndpointSuspendLambda extends FunctionReferenceBase implement
 				}
 				ArrayHelpers.fill(index,0,6,result);
 				return result;
-			case 1:
-				IceCandidateData iceCandidateData=(IceCandidateData)first;
-				SuspendContinuation candidateContinuation=(SuspendContinuation)second;
-				PeerConnectionHolder peerConnectionHolder=(PeerConnectionHolder) receiver;
-				// The read lock spans the closed check, and finally releases it on the throw path
-				// as well.
-				ReentrantReadWriteLock.ReadLock readLock=peerConnectionHolder.lock.readLock();
-				readLock.lock();
-				try{
-					if(peerConnectionHolder.closed.get()){
-						throw new IllegalStateException("WebRTC PeerConnection is closed");
-					}
-					String candidate=iceCandidateData.candidate;
-					HashMap entries=PeerConnectionRegistry.entries;
-					throw null;
-				}finally{
-					readLock.unlock();
-				}
+			// kind 1: see EndpointSuspendLambdaOtherKinds (the holder adds candidates with PeerConnectionHolder.addIceCandidate)
 			// kind 2: see PermissionStatusLookup
 			case 3:
 				SuspendContinuation tokenContinuation=(SuspendContinuation)second;

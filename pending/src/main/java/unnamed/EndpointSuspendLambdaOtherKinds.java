@@ -1,11 +1,30 @@
 // Cases of EndpointSuspendLambda for kinds that nothing in the tree constructs; kept out of the build.
 // Kind 10 was the run dispatcher's reference to the scheduler's enqueueReadyRun, which the
-// scheduler now builds as ReadyRunReference.
+// scheduler now builds as ReadyRunReference. Kind 1 was a reference to the peer connection
+// holder's adding of a remote candidate, which the holder now has as addIceCandidate.
 package unnamed;
 
 final class EndpointSuspendLambdaOtherKinds {
 	public Object invoke(Object first, Object second){
 		switch(caseIndex){
+			case 1:
+				IceCandidateData iceCandidateData=(IceCandidateData)first;
+				SuspendContinuation candidateContinuation=(SuspendContinuation)second;
+				PeerConnectionHolder peerConnectionHolder=(PeerConnectionHolder) receiver;
+				// The read lock spans the closed check, and finally releases it on the throw path
+				// as well.
+				ReentrantReadWriteLock.ReadLock readLock=peerConnectionHolder.lock.readLock();
+				readLock.lock();
+				try{
+					if(peerConnectionHolder.closed.get()){
+						throw new IllegalStateException("WebRTC PeerConnection is closed");
+					}
+					String candidate=iceCandidateData.candidate;
+					HashMap entries=PeerConnectionRegistry.entries;
+					throw null;
+				}finally{
+					readLock.unlock();
+				}
 			case 10:
 				SyncTask syncTask=(SyncTask)first;
 				Transformer block=(Transformer)second;

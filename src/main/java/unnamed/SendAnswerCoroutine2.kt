@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  */
 internal class SendAnswerCoroutine2(
     private val connectionManager: ConnectionManager,
-    private val channelState: ChannelState,
+    private val channelState: PeerSession,
     private val peerHolder: PeerConnectionHolder,
     private val retries: Int,
     private val delay: Int,
@@ -50,7 +50,7 @@ internal class SendAnswerCoroutine2(
                 type = "answer",
                 sessionId = sessionDescriptor.roomId,
                 from = ConnectionManager.localPeerInfo(),
-                to = Clock.peerId(channelState.owner),
+                to = channelState.owner,
                 payload = answer.sdp,
                 timestamp = ConnectionManager.timestamp(),
                 messageId = requestId,

@@ -5,7 +5,7 @@ import kotlin.Unit
 
 class SendAnswerCoroutine(
     private val owner: ConnectionManager,
-    private val requestRef: ChannelState,
+    private val requestRef: PeerSession,
     private val channelRef: PeerConnectionHolder,
     private val sessionId: Int,
     private val revision: Int,
@@ -23,7 +23,7 @@ class SendAnswerCoroutine(
         if (!ConnectionManager.isCurrent(request, channel, expectedSession) || request.volatileCount != expectedRevision) return Unit
         val set = recipients
         try {
-            channel.sendSignal(SignalMessage(MessageType.Answer, answerText), false)
+            channel.applyDescription(SessionMessage(MessageKind.Answer, answerText), false)
             // The request may have been superseded while the answer was being sent.
             if (!ConnectionManager.isCurrent(request, channel, expectedSession) || request.volatileCount != expectedRevision) return Unit
             ConnectionManager.applyRecipients(request, set)
@@ -41,7 +41,7 @@ class SendAnswerCoroutine(
             // Failures are reported only for a still-current request; a superseded one fails
             // silently.
             if (ConnectionManager.isCurrent(request, channel, expectedSession) && request.volatileCount == expectedRevision) {
-                val strings = LocalizedStrings.byLanguage[LanguageProvider.current()]
+                val strings = LocalizedStrings.entries[AppUtil.getLanguageCode()]
                 val message = if (strings != null) {
                     when (strings.variant) {
                         0 -> ErrorMessages.DEFAULT_ERROR_MESSAGE

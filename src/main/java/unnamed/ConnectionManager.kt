@@ -1,0 +1,182 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The WebRTC side of a joined room: one negotiation per peer of the room ([PeerSession]), the
+ * peer connection made for it, the offer this device makes to an approved peer, and the
+ * messages the negotiation steps send through the room's signalling channel.
+ *
+ * A negotiation step runs only while it is current: its peer's session is still the one in
+ * [peerEntries], still holds the connection the step started on, and neither the connection's
+ * generation nor the remote description's revision moved on since.
+ */
+class ConnectionManager(
+    @JvmField val config: SessionDescriptor?,
+    @JvmField var signalingChannel: SignalingChannel?,
+) {
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** Ids of the peers accepted for a connection. */
+    @JvmField
+    val peers: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The negotiation per peer id. */
+    @JvmField
+    val peerEntries = ConcurrentHashMap<String, PeerSession>()
+
+    /** Messages of failed negotiation steps, for the room screens. */
+    @JvmField
+    val errors = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    val roomId: String? get() = config?.roomId
+
+    /** This peer's negotiation, made on first use. */
+    fun entry(id: String, peer: PeerInfo): PeerSession = peerEntries.getOrPut(id) { PeerSession(peer) }
+
+    /**
+     * Makes a new peer connection for the session with the room's ICE servers, counts up the
+     * session's connection generation, and hands the connection's candidates and states on.
+     */
+    fun createConnection(session: PeerSession) {
+        val holder = PeerConnectionHolder(config?.iceServers ?: emptyList())
+        session.index++
+        session.connection = holder
+        val index = session.index
+        val channel = PeerChannel(
+            scope,
+            { isCurrent(session, holder, index) },
+            { data -> if (!holder.addIceCandidate(data)) throw IceCandidateRejected() },
+            { error -> reportFailure(session, error, error.message) },
+        )
+        session.channel = channel
+        scope.launch { IceCandidateRelay(channel).invoke(this) }
+        scope.launch { holder.dispatchCandidates(index, session, this@ConnectionManager) }
+        scope.launch { holder.dispatchConnectionState(index, session, this@ConnectionManager) }
+    }
+
+    /** Offers a connection to an approved peer: creates the offer, applies it and sends it. */
+    fun connect(peerId: String) {
+        val session = peerEntries[peerId] ?: return
+        if (session.connection == null) {
+            createConnection(session)
+        }
+        val holder = session.connection ?: return
+        val index = session.index
+        val revision = session.volatileCount
+        scope.launch {
+            try {
+                val offer = holder.awaitDescription { observer -> holder.createOffer(observer) }
+                if (!isCurrent(this@ConnectionManager, session, holder, index, revision)) return@launch
+                holder.applyDescription(offer, applyAsLocal = true)
+                if (!isCurrent(this@ConnectionManager, session, holder, index, revision)) return@launch
+                sendSignal(
+                    SignalingMessage(
+                        type = "offer",
+                        sessionId = roomId,
+                        from = localPeerInfo(),
+                        to = session.owner,
+                        payload = offer.sdp,
+                        timestamp = timestamp(),
+                        messageId = session.sessionId,
+                    )
+                )
+            } catch (error: Throwable) {
+                if (error is CancellationException) throw error
+                if (isCurrent(this@ConnectionManager, session, holder, index, revision)) {
+                    reportFailure(session, error, ErrorMessages.DEFAULT_MESSAGE)
+                }
+            }
+        }
+    }
+
+    /** Sends a local candidate of the session's current connection to its peer. */
+    suspend fun sendCandidate(session: PeerSession, index: Int, candidate: org.webrtc.IceCandidate) {
+        val holder = session.connection ?: return
+        if (!isCurrent(session, holder, index)) return
+        sendSignal(
+            SignalingMessage(
+                type = "ice",
+                sessionId = roomId,
+                from = localPeerInfo(),
+                to = session.owner,
+                candidate = IceCredential(candidate.sdpMid, candidate.sdpMLineIndex, candidate.sdp),
+                timestamp = timestamp(),
+                messageId = session.sessionId,
+            )
+        )
+    }
+
+    /** Records the state the engine reported for the session's current connection. */
+    fun onConnectionState(session: PeerSession, index: Int, state: ConnectionState3) {
+        val holder = session.connection ?: return
+        if (isCurrent(session, holder, index)) {
+            session.state = state
+        }
+    }
+
+    /** Sends the message through the room's signalling channel; fails when there is none. */
+    suspend fun sendSignal(message: SignalingMessage) {
+        val channel = signalingChannel ?: error("WebRTC signaling disconnected")
+        channel.sendMessage(message)
+    }
+
+    /** Ends the session's connection and its inbox; the session stays known until its peer leaves. */
+    fun release(session: PeerSession) {
+        val holder = session.connection
+        val channel = session.channel
+        session.connection = null
+        session.channel = null
+        channel?.finish()
+        holder?.close()
+    }
+
+    fun flushChannel(session: PeerSession) = release(session)
+
+    /** Reports a failed negotiation step of the session. */
+    fun reportFailure(session: PeerSession, error: Throwable, message: String?) {
+        session.state = ConnectionState3.Failed
+        errors.tryEmit(message ?: error.toString())
+    }
+
+    fun reportError(session: PeerSession, error: Throwable, message: String?) = reportFailure(session, error, message)
+
+    companion object {
+        /** True while the step that started on this connection generation may still act. */
+        @JvmStatic
+        fun isCurrent(session: PeerSession, holder: PeerConnectionHolder, index: Int): Boolean =
+            !session.stopped && session.connection === holder && session.index == index && !holder.closed.get()
+
+        /** The same, for a step that also started on this revision of the remote description. */
+        @JvmStatic
+        fun isCurrent(manager: ConnectionManager, session: PeerSession, holder: PeerConnectionHolder, index: Int, revision: Int): Boolean =
+            manager.peerEntries[session.owner.id] === session && isCurrent(session, holder, index) && session.volatileCount == revision
+
+        /** Records the set of the description that was applied last. */
+        @JvmStatic
+        fun applyTags(session: PeerSession, tags: Set<*>) {
+            @Suppress("UNCHECKED_CAST")
+            session.readySet = tags as Set<String>
+        }
+
+        @JvmStatic
+        fun applyRecipients(session: PeerSession, recipients: Set<*>) = applyTags(session, recipients)
+
+        /** This device as the signalling messages name it: its device id and name. */
+        @JvmStatic
+        fun localPeerInfo(): PeerInfo {
+            val identity = localDeviceIdentity()
+            return PeerInfo(identity.id, identity.name)
+        }
+
+        @JvmStatic
+        fun timestamp(): Long = System.currentTimeMillis()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Hands each state of one connection generation of a peer's session to the controller. */
+class PeerStateListener(
+    private val index: Int,
+    private val session: PeerSession,
+    private val manager: ConnectionManager,
+) : FlowCollector<ConnectionState3> {
+    override suspend fun emit(value: ConnectionState3) {
+        manager.onConnectionState(session, index, value)
+    }
+}
