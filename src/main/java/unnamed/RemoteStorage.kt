@@ -89,6 +89,16 @@ interface RemoteStorage {
 
     suspend fun stat(item: ItemPath): Result<NetworkFileEntry> = getItemAsync(item)
 
+    /** The entry at [item], as the listing of its folder gives it. */
+    suspend fun getEntry(item: ItemPath): Result<NetworkFileEntry> {
+        val path = item.path.trimEnd('/')
+        val name = path.substringAfterLast('/')
+        val folder = path.substringBeforeLast('/', "").ifEmpty { "/" }
+        return listDirectoryAsync(ItemPath(folder, null), "", "").mapCatching { entries ->
+            entries.firstOrNull { it.name == name } ?: throw java.io.FileNotFoundException(item.path)
+        }
+    }
+
     suspend fun list(folder: ItemPath, cursor: String?, query: String): Result<List<NetworkFileEntry>> =
         listDirectoryAsync(folder, query, "")
 

@@ -22,7 +22,7 @@ public final class StorageClientFactory {
                 return new DropboxStorageConnection(networkConfig);
             }
             case "Seafile": {
-                break;
+                return new SeafileFileSystem(networkConfig);
             }
             case "S3": {
                 return new AwsS3Client(networkConfig);

@@ -9,4 +9,9 @@ public final class id0 {
     public id0(Base64 codec) {
         this.codec = codec;
     }
+
+    /** The URL-safe variant of the codec ('-' and '_' for '+' and '/'). */
+    public id0 d() {
+        return new id0(Base64.Default.getUrlSafe());
+    }
 }

@@ -6,6 +6,9 @@ import kotlin.io.encoding.Base64;
 public final class ld0 {
     public static final id0 f = new id0(Base64.Default);
 
+    /** The standard codec, whose d() is its URL-safe variant. */
+    public static final id0 h = new id0(Base64.Default);
+
     private ld0() {
     }
 

@@ -121,7 +121,7 @@ class CloudStorageTest {
             listOf(WebDavStorage::class, FtpStorage::class, SftpStorage::class, SmbFileStore::class, NfsStorage::class, NextcloudFileSystem::class),
             listOf("WebDav", "FTP", "SFTP", "SMB", "NFS", "Nextcloud").map { store(it)::class },
         )
-        val failure = runBlocking { store("Seafile").listDirectoryAsync(ItemPath("/", null), "", "") }
-        assertEquals("Unsupported storage: Seafile", failure.exceptionOrNull()?.message)
+        val failure = runBlocking { store("webdav").listDirectoryAsync(ItemPath("/", null), "", "") }
+        assertEquals("Unsupported storage: webdav", failure.exceptionOrNull()?.message)
     }
 }

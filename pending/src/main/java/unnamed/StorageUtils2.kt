@@ -57,13 +57,6 @@ suspend fun <T> listAllEntries(fetch: suspend (String?) -> Pair<List<T>, String?
     }
 }
 
-fun parseMetadataResponse(raw: String): JsonElement =
-    try {
-        Json.parseToJsonElement(raw)
-    } catch (e: SerializationException) {
-        error("Invalid storage response")
-    }
-
 fun createRemoteStorage(config: StorageConfig): RemoteStorage {
     val protocol = config.provider
     return RemoteStorage(
@@ -78,67 +71,10 @@ fun createRemoteStorage(config: StorageConfig): RemoteStorage {
 }
 
 /**
- * Returns null when the key is missing or its value isn't a primitive.
- */
-fun JsonObject.getLongValue(key: String): Long? {
-    val element = this[key] as? JsonPrimitive ?: return null
-    return try {
-        element.long
-    } catch (e: l56) {
-        null
-    }
-}
-
-fun JsonElement.asMetadataObject(): JsonObject =
-    this as? JsonObject ?: error("Invalid storage metadata")
-
-fun JsonObject.getStringValue(key: String): String? {
-    val element = this[key] as? JsonPrimitive ?: return null
-    // JsonNull is a JsonPrimitive whose content is the text "null", so it is checked first.
-    return if (element is JsonNull) null else element.content
-}
-
-fun JsonObject.getRequiredString(key: String): String =
-    getStringValue(key) ?: storageError("Storage metadata has no $key")
-
-/**
  * A null or unparseable timestamp gives 0.
  */
 fun String?.parseLongOrZero(): Long =
     this?.let { runCatching { Timestamp.parse(it).epochMillis() }.getOrNull() } ?: 0L
-
-fun buildUrl(
-    base: String,
-    pathSegments: List<String>,
-    queryParams: Map<String, String>,
-): String {
-    val url = URLBuilder(base).apply {
-        if (pathSegments.isNotEmpty()) {
-            val encodedSegments = pathSegments.map { it.encodeURLPathPart() }
-            // Avoid an empty segment (double slash) where the base path and the new segments meet.
-            val leadingSlash =
-                encodedPathSegments.size > 1 &&
-                    encodedPathSegments.last().isEmpty() &&
-                    encodedSegments.isNotEmpty()
-            // New segments that start with an empty one, as in ["", "b"], lose that leading empty
-            // segment.
-            val trailingSlash =
-                encodedSegments.size > 1 && encodedSegments.first().isEmpty() && encodedPathSegments.isNotEmpty()
-            // A base of "/a/" plus ["b"] gives "/a/b", not "/a//b".
-            encodedPathSegments = when {
-                leadingSlash && trailingSlash ->
-                    encodedPathSegments.dropLast(1) + encodedSegments.drop(1)
-                leadingSlash -> encodedPathSegments.dropLast(1) + encodedSegments
-                trailingSlash -> encodedPathSegments + encodedSegments.drop(1)
-                else -> encodedPathSegments + encodedSegments
-            }
-        }
-        queryParams.forEach { (name, value) ->
-            parameters.append(name, value)
-        }
-    }
-    return url.buildString()
-}
 
 suspend fun <T> fetchWithDelay(
     entryId: String,
