@@ -16,6 +16,9 @@ class LinkShareHttpRequest(
     @JvmField val remoteHost: String?,
 ) {
     fun getHeader(name: String): String? = headers[name.lowercase(Locale.ROOT)]
+
+    /** The header's value (see getHeader), under the name the route handlers read it by. */
+    fun header(name: String): String? = getHeader(name)
 }
 
 class LinkShareRequestBody(@JvmField val bytes: ByteArray) {

@@ -4,9 +4,11 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.OutputStream
 import java.net.URLEncoder
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -17,7 +19,9 @@ import org.koin.core.context.GlobalContext
  * The easy file share's server, on the app's HTTP server and open to the local network. It
  * serves the folders and files of the share host's current state (currentState):
  * GET / lists them; GET /files?path=P lists the folder P or sends the file P; PUT /files?path=P
- * stores the request body as the file P when the state allows uploads. P must lie in a shared entry.
+ * stores the request body as the file P when the state, or the share of the browser sending it,
+ * allows uploads. P must lie in a shared entry. GET /favicon.ico and POST /upload-request go to the
+ * share's route handlers (ShareRouteHandler): the icon, and a browser's request to upload.
  * While the host has a password, every request must carry it (query "password" or header
  * X-Share-Password). Every file sent or received is written to the share history.
  */
@@ -67,13 +71,32 @@ class ServerManager {
                 if (!isShared(file, roots)) return text(404, "Not Found")
                 when (request.method) {
                     "GET" -> withContext(Dispatchers.IO) { get(file, request) }
-                    "PUT" -> withContext(Dispatchers.IO) { put(state.allowUpload, file, request) }
+                    "PUT" -> withContext(Dispatchers.IO) { put(state.allowUpload || uploadAllowed(host, request), file, request) }
                     else -> text(405, "Method Not Allowed")
                 }
             }
+            "/favicon.ico" -> route(0, request, state.allowUpload)
+            "/upload-request" -> if (request.method == "POST") route(1, request, state.allowUpload) else text(405, "Method Not Allowed")
             else -> text(404, "Not Found")
         }
     }
+
+    private val routes by lazy { ComposeResourceLoader(host(), MutableStateFlow(AppState(MutableStateFlow(null)))) }
+
+    /**
+     * Runs the share route handler of the given variant (0 the favicon, 1 a link share's upload
+     * request); its context holds the request and whether the share already allows uploads.
+     */
+    private suspend fun route(variant: Int, request: LinkShareHttpRequest, allowUpload: Boolean): LinkShareHttpResponse {
+        val context = KeyedValueStore(request)
+        context.put(CookieUtils.limitKey, LimitState(allowUpload))
+        val handler = ShareRouteHandler(routes, null, variant)
+        return suspendCoroutineUninterceptedOrReturn<Any?> { c -> handler.invoke(context, c) } as LinkShareHttpResponse
+    }
+
+    /** Whether the share of the browser sending the request lets it upload (its upload request was allowed). */
+    private fun uploadAllowed(host: EasyShareHost, request: LinkShareHttpRequest): Boolean =
+        ComposeResourceLoader.parseUserAgent(request)?.let { host.findShare(it.id)?.allowUpload } == true
 
     private fun get(file: File, request: LinkShareHttpRequest): LinkShareHttpResponse {
         if (file.isDirectory) return json(listing(file.listFiles()?.sortedBy { it.name }.orEmpty()))

@@ -38,4 +38,19 @@ public final class StringBuilders {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A builder holding the three texts, for a caller that appends more. */
+    public static StringBuilder start(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
+
+    /** Appends the three texts to the builder. */
+    public static void appendAll(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+    }
 }

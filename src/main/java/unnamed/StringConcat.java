@@ -13,6 +13,11 @@ public final class StringConcat {
         return first + second + third;
     }
 
+    /** The three texts joined (concat of three), under the name the route handlers call. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String concat(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }

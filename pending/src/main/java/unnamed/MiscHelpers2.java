@@ -650,18 +650,7 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
   
   // isErrorLogCapture: see ErrorLogCapture
   
-  public static RequestNotificationBundle deviceShareNotification(String deviceId, String deviceName, long timestamp,
-      DeliveryOptions options) {
-    deviceId.getClass();
-    deviceName.getClass();
-    options.getClass();
-    LocalizedMessage title = new LocalizedMessage("notification.device_share.title", null, null, 6);
-    LocalizedMessage body = new LocalizedMessage("notification.device_share.body",
-        Objects.requireNonNull(Collections.singletonMap("deviceName", deviceName)), null, 4);
-    LocalizedMessage category = new LocalizedMessage("category.share", null, null, 6);
-    NotificationLevelCompanion levelCompanion = NotificationLevel.Companion;
-    return requestNotification(RequestKind.DeviceShare, deviceId, deviceName, title, body, category, timestamp, options);
-  }
+  // deviceShareNotification: see DeviceRequestNotifications
   
   // errorLogNotification: see ErrorLogNotifications
   
@@ -679,36 +668,7 @@ public final class MiscHelpers2 implements rp1, ocb, k79, k31, ev1, r6d, ys0, Vi
         "custom:" + notificationKind + ":" + now, (defaults & 0x100) != 0 ? new DeliveryOptions(7) : options);
   }
   
-  /**
-   * The request id joins the kind name and device id with ":", so a repeat request of one kind for
-   * the same device reuses the id. Level is always Info.
-   */
-  public static RequestNotificationBundle requestNotification(RequestKind requestKind, String deviceId, String deviceName,
-      LocalizedMessage title, LocalizedMessage body, LocalizedMessage category, long timestamp,
-      DeliveryOptions options) {
-    NotificationLevel level = NotificationLevel.Info;
-    deviceId.getClass();
-    km8[] pairs = new km8[5];
-    String requestId = bc5.l(requestKind.name(), ":", deviceId);
-    pairs[0] = new km8("request_id", requestId);
-    String kindName = requestKind.name();
-    pairs[1] = new km8("request_kind", kindName);
-    pairs[2] = new km8("device_id", deviceId);
-    pairs[3] = new km8("device_name", deviceName);
-    String notificationKind = requestKind.name();
-    pairs[4] = new km8("notification_kind", notificationKind);
-    Map data = l67.T(pairs);
-    boolean showSystem;
-    DeliveryFlags flags = new DeliveryFlags(options.sound, options.vibration, showSystem = options.systemNotification);
-    String titleText = title.resolve();
-    String bodyText = body.resolve();
-    String categoryText = category.resolve();
-    NotificationData inbox = new NotificationData(NotificationBundles.stableHash(requestId), titleText, bodyText, timestamp, level,
-        categoryText, data, flags, title, body, category, 8);
-    SystemNotification system = showSystem
-        ? new SystemNotification(NotificationBundles.stableHash(requestId), titleText, bodyText, data, title, body) : null;
-    return new RequestNotificationBundle(requestId, inbox, system);
-  }
+  // requestNotification: see DeviceRequestNotifications
   
   // Rethrows a checked exception without declaring it.
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -76,7 +76,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                     // Any failure carried in the resume value is raised before the request is
                     // handled.
                     ResultUtils.throwOnFailure(obj);
-                    ThemeColors theme = (ThemeColors) ((AppState) container.appState.getValue()).themeColors.getValue();
+                    ThemeColorPair theme = (ThemeColorPair) ((AppState) container.appState.getValue()).themeColors.getValue();
                     ThemeColor light;
                     // Each side falls back on its own. A theme with only a light color still gets
                     // DefaultThemeColors.DARK for the dark side.
@@ -131,8 +131,8 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                     String ifNoneMatch = requestContext.request.header("If-None-Match");
                     return ifNoneMatch != null && ifNoneMatch.equals(etag) ? LinkShareResponses.buildResponse(304, null, null, null, 14)
                             : LinkShareResponses.buildResponse(0, body, "image/svg+xml",
-                            MapBuilders.mapOf(new HeaderPair[]{new HeaderPair("Cache-Control", "public, max-age=86400, immutable"),
-                            new HeaderPair("ETag", etag), new HeaderPair("Content-Length", String.valueOf(body.length))}), 1);
+                            MapBuilders.mapOf(new HttpHeader[]{new HttpHeader("Cache-Control", "public, max-age=86400, immutable"),
+                            new HttpHeader("ETag", etag), new HttpHeader("Content-Length", String.valueOf(body.length))}), 1);
                 }
             default:
                 {
@@ -228,7 +228,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                             // repeated meanwhile finds it and gets AlreadyPending.
                                             pendingShares.add(deviceInfo);
                                             String deviceName = deviceInfo.name;
-                                            long now = ClockProvider.INSTANCE.clock().now();
+                                            long now = m06.a.j().a();
                                             DeliveryOptions lockObject = configuration.lock;
                                             // The body message takes deviceName as its only
                                             // parameter.
@@ -237,7 +237,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                                     Objects.requireNonNull(Collections.singletonMap("deviceName", deviceName)),
                                                     null, 4);
                                             LocalizedMessage category = new LocalizedMessage("category.share", null, null, 6);
-                                            RequestNotificationBundle requestNotificationCommand = MiscHelpers2.requestNotification(RequestKind.LinkShareUpload, deviceId, deviceName, title, localizedMessage, category, now, lockObject);
+                                            RequestNotificationBundle requestNotificationCommand = DeviceRequestNotifications.requestNotification(RequestKind.LinkShareUpload, deviceId, deviceName, title, localizedMessage, category, now, lockObject);
                                             SnapshotActions.runSnapshotAction(configuration.getHttpClient(), requestNotificationCommand);
                                             // Runs after the notification is dispatched, and only
                                             // on the accepted path.

@@ -1,6 +1,8 @@
 package unnamed
 
-object CookieUtils {
+/** Members of CookieUtils that nothing in the tree calls; kept out of the build. */
+object CookieUtilsOtherMembers {
+    object CookieUtils {
 
     val cache = CacheEntry(24)
     val limiter = ConnectionFactory(12)
@@ -11,13 +13,6 @@ object CookieUtils {
     val keyCache = ConnectionFactory(12)
 
     suspend fun fetchPage(image: String): Any? = cache.execute { image }.value
-
-    fun normalizePath(path: String): String {
-        if (path.isEmpty()) return path
-        // Trims each path segment but keeps empty ones, e.g. " a / b " becomes "a/b", while "a//b"
-        // stays as it is.
-        return path.split('/').joinToString(separator = "/") { it.trim() }
-    }
 
     fun addCookies(response: LinkShareHttpResponse, store: KeyedValueStore): LinkShareHttpResponse {
         // Only the token and cookie entries are sent; missing ones are dropped, and with neither
@@ -49,5 +44,6 @@ object CookieUtils {
         }
         // Appends to the existing headers, so no header already on the response is replaced.
         return response.copy(headers = response.headers + headers)
+    }
     }
 }

@@ -7,11 +7,14 @@ import java.util.LinkedHashMap;
  * value.
  */
 public final class KeyedValueStore {
-    public final tr6 backing;
+    public final LinkShareHttpRequest backing;
     public final LinkedHashMap entries;
+    /** The request the context wraps, under the name the route handlers read it by. */
+    public final LinkShareHttpRequest request;
 
-    public KeyedValueStore(tr6 backing) {
+    public KeyedValueStore(LinkShareHttpRequest backing) {
         this.backing = backing;
+        this.request = backing;
         this.entries = new LinkedHashMap();
     }
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A key of a route's request context entries (KeyedValueStore): an entry is found by the key
+ * object itself; the name tells keys apart when read.
+ */
+public final class Duration2 {
+    public final String name;
+
+    public Duration2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public final String toString() {
+        return this.name;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The icons the share pages draw. */
+public enum IconKind {
+    Folder
+}
