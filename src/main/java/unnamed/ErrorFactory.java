@@ -19,4 +19,12 @@ public final class ErrorFactory {
     public static void showMessage(Object host, String message) {
         NoticeLayer.show(message);
     }
+
+    /**
+     * The storage reference of an entry renamed from oldPath to newPath (see
+     * StorageReferenceMoveKt.moveStorageReference); null where none holds any more.
+     */
+    public static StorageReference renamedMetadata(StorageReference reference, String oldPath, String newPath, boolean isDirectory) {
+        return StorageReferenceMoveKt.moveStorageReference(reference, oldPath, newPath, isDirectory);
+    }
 }

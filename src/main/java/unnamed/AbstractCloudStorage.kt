@@ -8,11 +8,6 @@ abstract class AbstractCloudStorage(
     val context: NetworkConnectionConfig,
     val client: StorageConnection
 ) : RemoteStorage, PageSource {
-    /**
-     * Session ids in this set are refused by checkUploadSession.
-     */
-    val cancelledUploads = LinkedHashSet<String>()
-
     abstract fun getRootPath(): String
     abstract suspend fun fetchItemByPath(path: String): StorageItem
     abstract suspend fun listChildren(item: StorageItem): List<StorageItem>
@@ -65,7 +60,6 @@ abstract class AbstractCloudStorage(
         )
     }
 
-    fun getAbsoluteRoot(): String = CommonUtils.formatEntry(context, getRootPath())
     override fun getRootItem() = ItemPath("/", ItemMetadata(referenceId = getRootPath()))
 
     suspend fun getRoot(): StorageItem {
@@ -126,7 +120,7 @@ abstract class AbstractCloudStorage(
         val referencedId = metadata?.referenceId.orEmpty()
         val currentPath = path.path
         val start: StorageItem
-        val parts: List<String>
+        var parts: List<String>
         if (referencedId.isEmpty()) {
             parts = parsePath(currentPath)
             val ancestorId = metadata?.ancestorId
@@ -261,22 +255,6 @@ abstract class AbstractCloudStorage(
         return Triple(parent, name, matches.firstOrNull())
     }
 
-    fun checkUploadSession(session: UploadSession, path: String) {
-        if (session.id in cancelledUploads) {
-            throw IllegalArgumentException("Upload session has been cancelled")
-        }
-        // A session is bound to both its path and this connection's absolute root.
-        if (session.path != path || session.root != getAbsoluteRoot()) {
-            throw IllegalArgumentException("Upload session belongs to another connection")
-        }
-        val state = session.state
-        // Only sessions still uploading, or in an uncertain state, may take more data.
-        if (state != UploadState.UPLOADING && state != UploadState.UNCERTAIN) {
-            throw IllegalArgumentException("Upload session is no longer writable")
-        }
-        if (!getCapabilities().canWrite) throw StorageAccessException(Availability.PERMISSION_DENIED)
-    }
-
     override suspend fun requestData(
         offset: Long,
         writer: ContentFunction2,
@@ -351,9 +329,9 @@ abstract class AbstractCloudStorage(
             Result.failure(e)
         }
 
-    override suspend fun deleteDirectoryAsync(destination: ItemPath): Result<Boolean> {
+    suspend fun createDirectoryAsync(destination: ItemPath): Result<Boolean> {
         try {
-            // Despite the name, this checks or creates a directory. A selected id is only checked
+            // This checks or creates a directory. A selected id is only checked
             // to be a directory. A path creates the directory when no child has that name, and an
             // existing single directory also succeeds.
             if (!getCapabilities().canWrite) throw IllegalStateException("Storage account is read-only")
@@ -443,8 +421,8 @@ abstract class AbstractCloudStorage(
 
     override suspend fun streamUploadSized(size: Long, provider: SuspendBiFunction, toSend: ItemPath, name: String): Result<Boolean> =
         try {
-            val uploaded = AppUtil.fetchWithDelay(name, size) { uploadSize, callback ->
-                uploadFileSized(toSend, uploadSize, provider, callback)
+            val uploaded = LocalUploadSource.fetchWithDelay(name, size, provider) { uploadSize, content, callback ->
+                uploadFileSized(toSend, uploadSize, content, callback)
             }.getOrThrow()
             Result.success(uploaded)
         } catch (e: CancellationException) {
@@ -491,4 +469,10 @@ abstract class AbstractCloudStorage(
         // The resource is closed only when the client owns it.
         if (client.closeOnRelease) (client.resource as ClosableResource).close()
     }
+
+    /** Makes the folder [path], or finds it there (see [createDirectoryAsync]). */
+    override suspend fun createDirectory(path: String): Result<Boolean> = createDirectoryAsync(ItemPath(path, null))
+
+    /** Removes the folder [destination]. */
+    override suspend fun deleteDirectoryAsync(destination: ItemPath): Result<Boolean> = deleteFileAsync(destination, true)
 }

@@ -10,7 +10,7 @@ public final class CloudStorageNode {
   public final boolean directory;
   public final long size;
   public final long modified;
-  public final List parents;
+  public final List<String> parents;
   public final String nativePath;
   public final boolean symbolicLink;
 
@@ -20,7 +20,7 @@ public final class CloudStorageNode {
    * For example, 24 resets both size and modified.
    */
   public CloudStorageNode(String id, String name, boolean directory, long size, long modified, ArrayList parents, String nativePath, boolean symbolicLink, int defaults) {
-    List list = (defaults & 32) != 0 ? Collections2.EMPTY : parents;
+    List list = (defaults & 32) != 0 ? Collections2.EMPTY_LIST : parents;
     long sizeValue = (defaults & 8) != 0 ? -1L : size;
     long modifiedValue = (defaults & 16) != 0 ? 0L : modified;
     String path = (defaults & 64) != 0 ? "" : nativePath;
@@ -67,7 +67,7 @@ public final class CloudStorageNode {
     sb.append(this.directory);
     sb.append(", size=");
     sb.append(this.size);
-    CursorValues.appendLong(sb, ", modified=", this.modified, ", parents=");
-    return StringBuilderUtils.finish(")", sb.append(this.parents).append(", nativePath=").append(this.nativePath).append(", symbolicLink="), this.symbolicLink);
+    CursorValues.appendLabeledLong(sb, ", modified=", this.modified, ", parents=");
+    return HashUtils.finish(")", sb.append(this.parents).append(", nativePath=").append(this.nativePath).append(", symbolicLink="), this.symbolicLink);
   }
 }
