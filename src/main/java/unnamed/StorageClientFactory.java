@@ -43,7 +43,7 @@ public final class StorageClientFactory {
                 return new HttpDirectorySource(networkConfig);
             }
             case "GoogleDrive": {
-                break;
+                return new GoogleDriveStorage(networkConfig);
             }
             default:
                 break;

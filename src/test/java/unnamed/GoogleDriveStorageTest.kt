@@ -1,0 +1,115 @@
+package unnamed
+
+import android.Manifest
+import android.os.Environment
+import com.teldalor.HostRunner
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+
+@RunWith(HostRunner::class)
+@Config(application = android.app.Application::class)
+class GoogleDriveStorageTest {
+    private val base = Files.createTempDirectory("gdrive").toFile()
+    // The account's files as the Drive API stand-in keeps them.
+    private val files = File(base, "files")
+    private lateinit var local: File
+    private lateinit var server: Process
+    private var port = 0
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.appContext = app
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        local = File(Environment.getExternalStorageDirectory(), "copies").apply { mkdirs() }
+        startKoin { modules(module { single { TaskManager() } }) }
+        File(files, "docs").mkdirs()
+        File(files, "docs/a.txt").writeText("hello")
+        File(files, "docs/b.txt").writeText("bb")
+        File(files, "docs/sub").mkdirs()
+        port = ServerSocket(0).use { it.localPort }
+        // Listings come two files a page, so a folder of three files takes a second page.
+        server = ProcessBuilder("/usr/bin/python3", File("stubs/gdrive/drive_api.py").absolutePath, "--root", files.path,
+            "--port", "$port", "--token", "ya29.access-token", "--page-size", "2")
+            .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
+            check(System.currentTimeMillis() < deadline && server.isAlive) { "Drive API stand-in did not start" }
+            Thread.sleep(50)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.destroy()
+        server.waitFor()
+        stopKoin()
+        base.deleteRecursively()
+    }
+
+    /** A Google Drive entry naming its signed-in account, with the API's origin as its host. */
+    private fun drive(account: String) = CrossEndpointCopy("drive", "/", "GoogleDrive", "http://localhost:$port", "", "", false,
+        RequestParams(extras = CloudDriveExtras(account, "", "", "", false, false)), 64)
+
+    private fun task(path: String) = CacheEntry(JobId.Copy, metadata = mapOf("path" to path)).also { GlobalContext.get().get<TaskManager>().add(it) }
+
+    private fun CrossEndpointCopy.entry(path: String, size: Long = 0L, directory: Boolean = false) =
+        FileSimpleInfo.create(path).copyWith(isDirectory = directory, size = size, protocol = SourceType.Network, protocolId = getTag())
+
+    /** The account a finished Google sign-in records in the app's account store: its access token and how long it holds. */
+    private fun signIn(id: String) = StorageAccountManager.accounts.saveAccount(
+        AccountInfo(id, CloudProvider.GoogleDrive, "104329871203948712", "ann@example.org", accessToken = "ya29.access-token", tokenExpiry = Long.MAX_VALUE),
+    )
+
+    @Test
+    fun aDriveEntryListsAFolderAndCopiesFilesBothWays() = runBlocking {
+        signIn("drive-account-0001")
+        val drive = drive("drive-account-0001")
+        val listed = drive.listDirectory(drive.entry("/docs", directory = true)).getOrThrow()
+        assertEquals(listOf("/docs/a.txt" to 5L, "/docs/b.txt" to 2L, "/docs/sub" to 0L), listed.map { it.path to it.size }.sortedBy { it.first })
+        assertTrue(listed.single { it.path == "/docs/sub" }.isDirectory)
+
+        val bytes = ByteArray(300_000) { (it * 7 % 253).toByte() }
+        val source = File(local, "photo.bin").apply { writeBytes(bytes) }
+        val up = FileSimpleInfo.create(source.path).copyWith(isDirectory = false, size = source.length(), protocol = SourceType.Local)
+        assertTrue(drive.copy(up, drive.entry("/docs/sub/photo.bin"), task(source.path)).getOrThrow())
+        assertArrayEquals(bytes, File(files, "docs/sub/photo.bin").readBytes())
+
+        val back = File(local, "back.txt")
+        val down = FileSimpleInfo.create(back.path).copyWith(protocol = SourceType.Local)
+        assertTrue(drive.copy(drive.entry("/docs/a.txt", 5L), down, task("/docs/a.txt")).getOrThrow())
+        assertEquals("hello", back.readText())
+    }
+
+    @Test
+    fun anUploadOntoAFileReplacesItsContent() = runBlocking {
+        signIn("drive-account-0001")
+        val drive = drive("drive-account-0001")
+        val source = File(local, "b.txt").apply { writeText("newer") }
+        val up = FileSimpleInfo.create(source.path).copyWith(isDirectory = false, size = source.length(), protocol = SourceType.Local)
+        assertTrue(drive.copy(up, drive.entry("/docs/b.txt"), task(source.path)).getOrThrow())
+        assertEquals("newer", File(files, "docs/b.txt").readText())
+        // The file keeps its place: still one b.txt, now of the new size.
+        val listed = drive.listDirectory(drive.entry("/docs", directory = true)).getOrThrow()
+        assertEquals(listOf(5L), listed.filter { it.name == "b.txt" }.map { it.size })
+    }
+}
