@@ -4,8 +4,7 @@
 A small working server of the endpoints the app's Dropbox store calls, storing the account's
 files in a folder of this machine:
   RPC (JSON body, JSON answer):  /2/files/list_folder, /2/files/list_folder/continue,
-      /2/files/get_metadata, /2/files/create_folder_v2, /2/files/delete_v2, /2/files/copy_v2,
-      /2/files/move_v2
+      /2/files/get_metadata, /2/files/create_folder_v2, /2/files/delete_v2, /2/files/move_v2
   content (arguments as JSON in the Dropbox-API-Arg header, bytes in the body):
       /2/files/download (with Range), /2/files/upload,
       /2/files/upload_session/start, /2/files/upload_session/append_v2,
@@ -151,27 +150,16 @@ class Store:
             os.remove(local)
         return {"metadata": meta}
 
-    def relocate(self, args, move):
+    def move_v2(self, args):
         source = self.existing(args.get("from_path"), "from_lookup")
         target = self.local(args.get("to_path"))
         if os.path.exists(target):
             raise conflict("to/conflict/folder/" if os.path.isdir(target) else "to/conflict/file/")
         if (target + os.sep).startswith(source + os.sep):
-            raise conflict("cant_move_folder_into_itself/" if move else "cant_copy_folder_into_itself/")
+            raise conflict("cant_move_folder_into_itself/")
         os.makedirs(os.path.dirname(target), exist_ok=True)
-        if move:
-            shutil.move(source, target)
-        elif os.path.isdir(source):
-            shutil.copytree(source, target)
-        else:
-            shutil.copy2(source, target)
+        shutil.move(source, target)
         return {"metadata": self.metadata(target)}
-
-    def copy_v2(self, args):
-        return self.relocate(args, False)
-
-    def move_v2(self, args):
-        return self.relocate(args, True)
 
     # content endpoints
 
@@ -233,7 +221,6 @@ RPC = {
     "/2/files/get_metadata": Store.get_metadata,
     "/2/files/create_folder_v2": Store.create_folder_v2,
     "/2/files/delete_v2": Store.delete_v2,
-    "/2/files/copy_v2": Store.copy_v2,
     "/2/files/move_v2": Store.move_v2,
 }
 
