@@ -11,7 +11,7 @@ public final class FailedItemFromLine implements Function1 {
 
     @Override
     public final Object invoke(Object line) {
-        byte[] bytes = Base64Codec.decode(Base64Codec.DEFAULT_CODEC, TextOps.trim((String) line).toString());
+        byte[] bytes = Base64Codec.decode(Base64Codec.DEFAULT_CODEC, StringOps.trim((String) line).toString());
         return ProtoBuf.Default.decodeFromByteArray(SyncRunItem.Companion.serializer(), bytes);
     }
 }

@@ -7,13 +7,13 @@ fun logTimestamp(): String = LogClock.timestamp()
 fun logTag(): String = Thread.currentThread().name
 
 /** The calling thread's name, under the name the session code reads it by. */
-fun logThreadName(): String = Thread.currentThread().name
+fun logThreadName(): String = logTag()
 
 /** The calling thread's name, under the name the listing code reads it by. */
-fun currentThreadLabel(): String = Thread.currentThread().name
+fun currentThreadLabel(): String = logTag()
 
 /** The calling thread's name, under the name the error reports read it by. */
-fun currentThreadName(): String = Thread.currentThread().name
+fun currentThreadName(): String = logTag()
 
 /** The time stamp of a log line, under the name the error reports read it by. */
 fun currentTimestamp(): String = logTimestamp()

@@ -25,10 +25,4 @@ public final class StringAppends {
         sb.append(third);
         sb.append(fourth);
     }
-
-    public static String finish(StringBuilder sb, String first, String second) {
-        sb.append(first);
-        sb.append(second);
-        return sb.toString();
-    }
 }

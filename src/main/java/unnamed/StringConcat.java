@@ -21,15 +21,4 @@ public final class StringConcat {
     public static String concat(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
-
-    /** A builder holding the five texts, for a caller that appends more. */
-    public static StringBuilder start(String first, String second, String third, String fourth, String fifth) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(first);
-        sb.append(second);
-        sb.append(third);
-        sb.append(fourth);
-        sb.append(fifth);
-        return sb;
-    }
 }

@@ -50,15 +50,7 @@ object SyncPreviewPlanner {
             ?: throw IllegalStateException(LocalizedStrings.sourceUnavailable())
         val sourceTree = scheduler.fileSystem.mapTree(sourceType, task.sourceRef, source, task.sourcePath, null)
             ?: throw IllegalStateException(LocalizedStrings.sourceUnavailable())
-        val filled = HashSet<String>()
-        for ((key, info) in sourceTree) {
-            if (info.isDirectory) continue
-            var parent = key
-            while (parent.isNotEmpty()) {
-                parent = parent.substringBeforeLast('/', "")
-                filled.add(parent)
-            }
-        }
+        val filled = filledFolders(sourceTree)
         val planned = ArrayList<SyncPreviewItem>()
         val participants = LinkedHashMap<String, String>()
         val participantPaths = LinkedHashMap<String, String>()
@@ -78,19 +70,7 @@ object SyncPreviewPlanner {
                 emptyScopes.add(target.path)
             }
             for ((key, info) in sourceTree) {
-                val present = targetTree[key]
-                val action = when {
-                    key.isEmpty() -> if (present == null && info.isDirectory) FilterResult.CreateDirectory else null
-                    !task.includeSubdirectories && (key.contains('/') || info.isDirectory) -> FilterResult.Skipped
-                    info.isDirectory -> when {
-                        present != null -> FilterResult.Unchanged
-                        task.includeEmptyDirectories || key in filled -> FilterResult.CreateDirectory
-                        else -> FilterResult.Skipped
-                    }
-                    present == null -> FilterResult.Copy
-                    present.isDirectory || present.size != info.size || present.updatedDate != info.updatedDate -> FilterResult.Overwrite
-                    else -> FilterResult.Unchanged
-                } ?: continue
+                val action = planAction(task, key, info, targetTree[key], filled) ?: continue
                 val size = if (info.isDirectory) 0L else info.size
                 if (action == FilterResult.Copy || action == FilterResult.Overwrite) {
                     bytes += size

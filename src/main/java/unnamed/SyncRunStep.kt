@@ -161,25 +161,13 @@ private suspend fun DownloadScheduler.syncPlace(task: SyncTask, target: SyncTarg
     val sourceRoot = FileOps.joinPath(task.sourcePath, FileOps.getRoot(sourceType, source))
     val targetRoot = FileOps.joinPath(target.path, FileOps.getRoot(target.storageType, destination))
 
-    // Without empty folders, a folder is made only where a file of the source lies below it.
-    val filled = HashSet<String>()
-    for ((key, info) in sourceTree) {
-        if (info.isDirectory) continue
-        var parent = key
-        while (parent.isNotEmpty()) {
-            parent = parent.substringBeforeLast('/', "")
-            filled.add(parent)
-        }
-    }
+    val filled = filledFolders(sourceTree)
     // The plan: parents come before their children in the tree's order, so folders are made
     // before the files inside them are copied.
     val plan = sourceTree.filter { (key, info) ->
-        val present = targetTree[key]
-        when {
-            key.isEmpty() -> present == null && info.isDirectory
-            !task.includeSubdirectories && (key.contains('/') || info.isDirectory) -> false
-            info.isDirectory -> present == null && (task.includeEmptyDirectories || key in filled)
-            else -> present == null || present.isDirectory || present.size != info.size || present.updatedDate != info.updatedDate
+        when (planAction(task, key, info, targetTree[key], filled)) {
+            FilterResult.CreateDirectory, FilterResult.Copy, FilterResult.Overwrite -> true
+            else -> false
         }
     }
     counts.total += plan.size
@@ -216,6 +204,39 @@ private suspend fun DownloadScheduler.syncPlace(task: SyncTask, target: SyncTarg
         getTaskManager().putMetrics(entry, mapOf("progressCur" to done.toString(), "progressMax" to plan.size.toString()))
     }
 }
+
+/** Without empty folders, a folder is made only where a file of the source lies below it: the folders that hold one. */
+internal fun filledFolders(sourceTree: Map<String, EntryInfo>): Set<String> {
+    val filled = HashSet<String>()
+    for ((key, info) in sourceTree) {
+        if (info.isDirectory) continue
+        var parent = key
+        while (parent.isNotEmpty()) {
+            parent = parent.substringBeforeLast('/', "")
+            filled.add(parent)
+        }
+    }
+    return filled
+}
+
+/**
+ * What a run of [task] does with the source entry [key] ([info]) where the target holds
+ * [present]: make the folder, copy, overwrite, leave it as it is or skip it; null for a root that
+ * is no folder to make.
+ */
+internal fun planAction(task: SyncTask, key: String, info: EntryInfo, present: EntryInfo?, filled: Set<String>): FilterResult? =
+    when {
+        key.isEmpty() -> if (present == null && info.isDirectory) FilterResult.CreateDirectory else null
+        !task.includeSubdirectories && (key.contains('/') || info.isDirectory) -> FilterResult.Skipped
+        info.isDirectory -> when {
+            present != null -> FilterResult.Unchanged
+            task.includeEmptyDirectories || key in filled -> FilterResult.CreateDirectory
+            else -> FilterResult.Skipped
+        }
+        present == null -> FilterResult.Copy
+        present.isDirectory || present.size != info.size || present.updatedDate != info.updatedDate -> FilterResult.Overwrite
+        else -> FilterResult.Unchanged
+    }
 
 private fun childOf(root: String, key: String, separator: String): String =
     if (key.isEmpty()) root else root.trimEnd('/', '\\') + separator + key.replace("/", separator)

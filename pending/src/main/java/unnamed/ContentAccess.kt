@@ -341,8 +341,8 @@ class ContentAccess(val kind: Int) : WindowBoundsCalculator, ByteSlicer, Content
             while (iterator.hasNext()) {
                 val host = iterator.next() as String
                 // Bracketed IPv6 literals are unwrapped, so " [::1] " becomes "::1".
-                val final = TextOps.stripPrefix(bracketOpen, TextOps.trim(host).toString())
-                val next = TextOps.stripSuffix(bracketClose, final)
+                val final = StringOps.stripPrefix(bracketOpen, StringOps.trim(host).toString())
+                val next = StringOps.stripSuffix(bracketClose, final)
                 mapResult.add(next)
             }
 

@@ -394,7 +394,7 @@ class DeviceSyncJob : SuspendBlock, Lambda2 {
                         val details = entry!!.details
                         title = details.primary.text
                         // A blank primary text falls back to the secondary text.
-                        if (TextOps.isBlank(title)) {
+                        if (StringOps.isBlank(title)) {
                             title = details.secondary.text
                         }
                         val starter = this.store as Lambda3

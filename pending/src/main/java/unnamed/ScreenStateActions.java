@@ -56,7 +56,7 @@ public final class ScreenStateActions implements ActionCallback {
             case 8:
                 mutableScreenState.setValue(Boolean.TRUE);
                 return unitValue;
-            // ids 9, 10: see FileShareDialogClose
+            // ids 9, 10: see HideStateAction
             case 11:
                 // Stores a fresh value built by ValueFactory.create(32, 7) in place of a flag.
                 mutableScreenState.setValue(ValueFactory.create(32, 7));

@@ -47,7 +47,7 @@ import unnamed.RetryHelper;
 import unnamed.SavePortAction;
 import unnamed.ScopeProvider;
 import unnamed.SnackbarHostSlot;
-import unnamed.FileShareDialogClose;
+import unnamed.HideStateAction;
 import unnamed.SessionToken;
 import unnamed.RemoteOpenDownloadDirSave;
 import unnamed.SettingsScaffold;
@@ -320,7 +320,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 ActionCallback onSaveDeviceSelection = (ActionCallback) it3;
                 Object it4 = $composer2.rememberedValue();
                 if (it4 == ComposerDefaults.empty) {
-                    it4 = new FileShareDialogClose(10, deviceDialogState);
+                    it4 = new HideStateAction(deviceDialogState);
                     $composer2.updateRememberedValue(it4);
                 }
                 ActionCallback onDismissDeviceDialog = (ActionCallback) it4;
@@ -389,7 +389,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 LocalPathRoot pathRoot = new LocalPathRoot();
                 Object folderDialogValue = $composer2.rememberedValue();
                 if (folderDialogValue == ComposerDefaults.empty) {
-                    folderDialogValue = new FileShareDialogClose(9, folderDialogState);
+                    folderDialogValue = new HideStateAction(folderDialogState);
                     $composer2.updateRememberedValue(folderDialogValue);
                 }
                 ActionCallback onDismiss = (ActionCallback) folderDialogValue;
