@@ -3,9 +3,12 @@ package unnamed
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.Operation
+import androidx.work.WorkInfo
 import androidx.work.workDataOf
 import com.teldalor.ui.state.main.SyncSystemWorker
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -49,7 +52,26 @@ fun DownloadScheduler.startProcessing(requested: SyncTask): Operation {
         )
         .addTag("sync-task:${task.id}")
         .build()
-    return cacheLazy.value.workManager.enqueueUniqueWork("sync-now-${task.id}", ExistingWorkPolicy.REPLACE, request)
+    val operation = cacheLazy.value.workManager.enqueueUniqueWork("sync-now-${task.id}", ExistingWorkPolicy.REPLACE, request)
+    handOnWaitingStop(request.id, task.id, task.toDefinition())
+    return operation
+}
+
+/**
+ * A stop of the run's work while no worker runs it (it waits to begin, or to be tried again)
+ * reaches no worker: it is handed on to the task's stop, while the task is still as the run was
+ * asked. A stop while its worker runs is the worker's to handle.
+ */
+private fun DownloadScheduler.handOnWaitingStop(workId: UUID, taskId: Long, definition: String) {
+    scope.launch {
+        var last: WorkInfo.State? = null
+        val end = cacheLazy.value.workManager.getWorkInfoByIdFlow(workId)
+            .first { info -> info == null || info.state.isFinished || run { last = info.state; false } }
+        if (end?.state != WorkInfo.State.CANCELLED || last == WorkInfo.State.RUNNING) return@launch
+        withContext(Dispatchers.Main) {
+            if (findTaskById(taskId)?.toDefinition() == definition) cancel(taskId)
+        }
+    }
 }
 
 /**

@@ -37,6 +37,8 @@ class SyncCancelTest {
 
     @After
     fun tearDown() {
+        // No run a test started is left to start in the next one.
+        WorkManager.getInstance(app).cancelAllWork().result.get()
         scheduler.scope.cancel()
         GlobalContext.stopKoin()
         SessionHelper.koin = null

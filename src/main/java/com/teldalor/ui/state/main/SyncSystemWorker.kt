@@ -144,8 +144,11 @@ class SyncSystemWorker(
             if (stopRequested.get() && currentCoroutineContext().isActive && stopReason == -256) {
                 return Result.retry()
             }
-            // Stopped from outside (its notification's cancel, the task's stop): the task still takes the run's end.
-            withContext(kotlinx.coroutines.NonCancellable) { scheduler.finishRun(requestedTaskId, requestedAt, definition) }
+            // Stopped by the user (its notification's cancel: 1 or 13; the task's stop: -256, no stop from the
+            // system): the task still takes the run's end. A stop by the system leaves the run to be tried again.
+            if (stopReason == -256 || stopReason == 1 || stopReason == 13) {
+                withContext(kotlinx.coroutines.NonCancellable) { scheduler.finishRun(requestedTaskId, requestedAt, definition) }
+            }
             throw error
         } catch (error: Exception) {
             val message = TextSanitizer.sanitize(error.message)
