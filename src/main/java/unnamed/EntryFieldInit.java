@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The first value of one field of the add-entry form; kind picks which (15 WebDAV headers, 16-19
- * S3 access key, secret, region and path style, 20-22 share name, URL and path, 23 SFTP key,
+ * S3 bucket, region, prefix and path style, 20-22 share name, URL and path, 23 SFTP key,
  * 24 provider id, 25-27 name, host and user, 28 SFTP passphrase, 29 password).
  */
 public final class EntryFieldInit implements ActionCallback {
@@ -22,7 +22,7 @@ public final class EntryFieldInit implements ActionCallback {
                 // No extra headers at first.
                 value = new ArrayList();
                 break;
-            case 18:
+            case 17:
                 // The region an S3 entry has when none is given.
                 value = "us-east-1";
                 break;
