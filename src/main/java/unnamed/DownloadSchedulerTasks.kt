@@ -63,6 +63,16 @@ suspend fun DownloadScheduler.persistUpdatedTask(task: SyncTask, updatedAt: () -
     }
 }
 
+/** Sets the task's run state and its message, in the store and in the list. */
+suspend fun DownloadScheduler.updateStatus(taskId: Long, status: SyncRunStatus, message: String) {
+    val task = findTaskById(taskId) ?: return
+    val saved = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        settings.saveTask(task.copy(lastStatus = status, lastMessage = message))
+    }
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { upsertTask(saved) }
+    notifyRequestChanged()
+}
+
 /** Stores a run of the task in its history and puts it first among the task's runs. */
 suspend fun DownloadScheduler.writeSyncHistoryRecord(task: SyncTask, record: SyncRunRecord) {
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { settings.persistRun(record) }

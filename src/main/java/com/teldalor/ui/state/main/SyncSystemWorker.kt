@@ -35,7 +35,9 @@ import unnamed.SoftwareConsent
 import unnamed.StorageType
 import unnamed.storageType
 import unnamed.StringUtils2
+import unnamed.SyncRunStatus
 import unnamed.TextSanitizer
+import unnamed.updateStatus
 
 class SyncSystemWorker(
     context: Context,
@@ -80,6 +82,8 @@ class SyncSystemWorker(
             task.startTime != requestedAt ||
             StringUtils2.normalizePath(task) != definition
         ) {
+            // A queued task whose run is dropped goes back to Idle.
+            if (task.lastStatus == SyncRunStatus.Queued) scheduler.updateStatus(task.id, SyncRunStatus.Idle, "")
             return Result.success()
         }
 
