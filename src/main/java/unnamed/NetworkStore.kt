@@ -72,8 +72,8 @@ class NetworkStore(private val driver: DatabaseDriver) {
             rows.mapTo(savedIds) { it.id }
             rows.map { DownloadEntry(it.id, toEndpoint(it)) }
         }
-        // One change, so the list is never seen empty in between. An entry still waiting for its row
-        // (added while the table was read) stays after what the table holds.
+        // One change, so the list is never seen empty in between. An entry whose row was written
+        // after the table was read stays after what the table holds.
         Snapshot.withMutableSnapshot {
             val waiting = entries.filter { shown -> loaded.none { it.id == shown.id } }
             entries.clear()
@@ -88,20 +88,13 @@ class NetworkStore(private val driver: DatabaseDriver) {
     /** Reads the table again, so the list shows what is saved now. */
     suspend fun refreshReady(): Unit = refresh()
 
-    /** Saves [entry] as a new row; the list shows it at once and gets its row id once written. */
+    /** Saves [entry] as a new row; the list shows it under its row id once written. */
     fun addEntry(entry: DownloadEntry) {
-        entries.add(entry)
         scope.launch {
             writes.withLock {
                 val id = insert(entry.endpoint)
-                val index = entries.indexOf(entry)
-                if (index >= 0) {
-                    savedIds.add(id)
-                    entries[index] = DownloadEntry(id, entry.endpoint)
-                } else {
-                    // Taken out again before it was written.
-                    deleteRow(id)
-                }
+                savedIds.add(id)
+                entries.add(DownloadEntry(id, entry.endpoint))
             }
         }
     }

@@ -79,7 +79,7 @@ class SyncCancelTest {
         // A saved FTP entry is the task's target; then the entry is taken out, so the place can't be reached.
         val store = GlobalContext.get().get<NetworkStore>()
         store.addEntry(DownloadEntry(0L, CrossEndpointCopy("Home FTP", "/", "FTP", "localhost", "ann", "", false, RequestParams())))
-        await { while (store.entries.any { it.id == 0L }) delay(10) }
+        await { while (store.entries.none { it.id != 0L }) delay(10) }
         val draft = SyncEditScreen.editedTask(
             scheduler.createDefaultTask(), "Photos to FTP", true,
             SourceType.Local, "", source.path, SourceType.Network, ContentPath.format(store.entries.single().endpoint), "/backup", false, false,

@@ -3,6 +3,7 @@ package com.teldalor.ui.screen.network
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.cash.sqldelight.TransacterImpl
 import com.teldalor.HostRunner
 import com.teldalor.MainActivity
 import com.teldalor.ui.screen.ScreenHost
@@ -128,6 +129,23 @@ class NetworkManageScreenTest {
         assertEquals(listOf("Cellar FTP", "Office FTP"), store.entries.map { it.endpoint.name })
         // The row itself was written.
         waitForTable(listOf("Cellar FTP", "Office FTP"))
+    }
+
+    /**
+     * Entries saved while the table is busy (held by a transaction) wait for their rows: the list,
+     * keyed by row id, never shows two rows under one id, and each entry comes with its own id.
+     */
+    @Test
+    fun entriesSavedWhileTableBusyListUnderTheirOwnIds() {
+        val store = openWithTwoEntries()
+        object : TransacterImpl(GlobalContext.get().get<DatabaseDriver>().sqlDriver) {}.transaction {
+            add(store, "Attic FTP", "FTP")
+            add(store, "Cellar FTP", "FTP")
+            ScreenHost.idle()
+        }
+        ScreenHost.waitFor { shown("Attic FTP") && shown("Cellar FTP") }
+        assertEquals(4, store.entries.map { it.id }.toSet().size)
+        waitForTable(listOf("Attic FTP", "Cellar FTP", "Home FTP", "Office FTP"))
     }
 
     /** The filter sheet's protocol chip narrows the list to the entries of that protocol. */
