@@ -3,7 +3,6 @@ package unnamed
 import java.io.IOException
 import java.time.Instant
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -12,18 +11,15 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
-import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import okio.BufferedSink
 
 /**
  * The store of a Dropbox network entry: the files of its signed-in account over Dropbox's HTTP API
@@ -40,8 +36,8 @@ import okio.BufferedSink
 class DropboxStorageConnection private constructor(
     config: NetworkConnectionConfig,
     private val http: OkHttpClient,
-) : AbstractCloudStorage(config, connectionOf(http, config.options.extras.readOnly)) {
-    constructor(config: NetworkConnectionConfig) : this(config, newClient())
+) : AbstractCloudStorage(config, cloudConnectionOf(http, config.options.extras.readOnly)) {
+    constructor(config: NetworkConnectionConfig) : this(config, newCloudHttpClient())
 
     private val apiBase: String = config.host.trim().trimEnd('/').ifEmpty { API_HOST }
 
@@ -69,12 +65,12 @@ class DropboxStorageConnection private constructor(
         while (true) {
             for (element in (page["entries"] as? JsonArray).orEmpty()) {
                 val meta = element.jsonObject
-                if (text(meta, ".tag") == "deleted") continue
+                if (jsonText(meta, ".tag") == "deleted") continue
                 children.add(itemOf(meta, item.id))
             }
             // A folder listed in pages hands out a cursor for the next page.
             if ((page["has_more"] as? JsonPrimitive)?.boolean != true) break
-            page = rpc(token, "files/list_folder/continue", buildJsonObject { put("cursor", text(page, "cursor")) })
+            page = rpc(token, "files/list_folder/continue", buildJsonObject { put("cursor", jsonText(page, "cursor")) })
         }
         children
     }
@@ -82,20 +78,7 @@ class DropboxStorageConnection private constructor(
     /** Hands the content from [offset] on to [writer] as (bytes, count, position) in blocks. */
     override suspend fun writeContent(item: StorageItem, offset: Long, writer: ContentFunction2): Boolean = withToken { token ->
         download(token, pathOf(item), offset).use { response ->
-            val stream = response.body?.byteStream() ?: throw IOException("Empty response")
-            // A server that ignores the range sends the whole file; the part before the offset is skipped.
-            var position = if (response.code == 206) offset else 0L
-            val buffer = ByteArray(BLOCK_SIZE)
-            while (true) {
-                val read = stream.read(buffer)
-                if (read < 0) break
-                val from = if (position < offset) minOf(offset - position, read.toLong()).toInt() else 0
-                position += from
-                if (from < read) {
-                    writer.invoke(buffer.copyOfRange(from, read), read - from, position)
-                    position += read - from
-                }
-            }
+            writeDownloaded(response, offset, writer)
         }
         true
     }
@@ -195,7 +178,7 @@ class DropboxStorageConnection private constructor(
         }
         var offset = minOf(CHUNK_SIZE, size)
         val started = content(token, "files/upload_session/start", buildJsonObject { put("close", false) }, ChunkBody(0L, offset, read, sent))
-        val sessionId = text(started.use(::jsonOf), "session_id") ?: throw IOException("Dropbox upload session has no id")
+        val sessionId = jsonText(started.use(::jsonOf), "session_id") ?: throw IOException("Dropbox upload session has no id")
         while (size - offset > CHUNK_SIZE) {
             val args = buildJsonObject {
                 put("cursor", cursor(sessionId, offset))
@@ -220,7 +203,7 @@ class DropboxStorageConnection private constructor(
         if (response.isSuccessful) return
         // Dropbox answers a failed call on a path with 409 and a summary such as "path/not_found/..".
         val detail = if (response.code == 409) {
-            runCatching { text(jsonOf(response), "error_summary") }.getOrNull()
+            runCatching { jsonText(jsonOf(response), "error_summary") }.getOrNull()
         } else {
             null
         }
@@ -240,84 +223,28 @@ class DropboxStorageConnection private constructor(
 
     /** The item of Dropbox's metadata [meta]; its parent is [parentId], or the folder its path lies in. */
     private fun itemOf(meta: JsonObject, parentId: String?): StorageItem {
-        val id = text(meta, "path_display") ?: text(meta, "path_lower") ?: throw IOException("Dropbox entry has no path")
-        val name = text(meta, "name") ?: id.substringAfterLast('/')
-        val isDirectory = text(meta, ".tag") == "folder"
+        val id = jsonText(meta, "path_display") ?: jsonText(meta, "path_lower") ?: throw IOException("Dropbox entry has no path")
+        val name = jsonText(meta, "name") ?: id.substringAfterLast('/')
+        val isDirectory = jsonText(meta, ".tag") == "folder"
         val size = if (isDirectory) 0L else (meta["size"] as? JsonPrimitive)?.long ?: 0L
         // The time the file's content was last changed, as the client that wrote it reported it.
-        val modified = (text(meta, "client_modified") ?: text(meta, "server_modified"))
+        val modified = (jsonText(meta, "client_modified") ?: jsonText(meta, "server_modified"))
             ?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() } ?: 0L
         val parent = parentId ?: id.substringBeforeLast('/').ifEmpty { ROOT_ID }
         return StorageItem(id, name, isDirectory, size, modified, arrayListOf(parent), id, false, 0)
     }
 
-    /**
-     * A request body of [length] bytes from position [start] of the upload, pulled from [read] in
-     * blocks as it is written; it can be written once only.
-     */
-    private class ChunkBody(
-        private val start: Long,
-        private val length: Long,
-        private val read: (ByteArray, Long) -> Int,
-        private val sent: (Long) -> Unit,
-    ) : RequestBody() {
-        override fun contentType(): MediaType = OCTET_STREAM
-
-        override fun contentLength(): Long = length
-
-        override fun isOneShot(): Boolean = true
-
-        override fun writeTo(sink: BufferedSink) {
-            val buffer = ByteArray(BLOCK_SIZE)
-            var done = 0L
-            while (done < length) {
-                val wanted = minOf(BLOCK_SIZE.toLong(), length - done).toInt()
-                val block = if (wanted == BLOCK_SIZE) buffer else ByteArray(wanted)
-                val count = read(block, start + done)
-                if (count <= 0) throw IOException("Upload source ended early")
-                sink.write(block, 0, count)
-                done += count
-                sent(start + done)
-            }
-        }
-    }
-
     companion object {
         private const val API_HOST = "https://api.dropboxapi.com"
         private const val CONTENT_HOST = "https://content.dropboxapi.com"
-        private const val BLOCK_SIZE = 65536
         private const val ROOT_ID = "/"
 
         /** The most one upload request carries: whole files up to this size, larger ones in chunks of it. */
         private const val CHUNK_SIZE = 8L * 1024 * 1024
         private val JSON = "application/json".toMediaType()
-        private val OCTET_STREAM = "application/octet-stream".toMediaType()
-
-        private fun newClient(): OkHttpClient = OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(60, TimeUnit.SECONDS)
-            .writeTimeout(60, TimeUnit.SECONDS)
-            .build()
-
-        /** The store's own HTTP client, released with the store; a read-only entry may only read. */
-        private fun connectionOf(http: OkHttpClient, readOnly: Boolean): StorageConnection = StorageConnection(
-            object : ClosableResource {
-                override fun close() {
-                    http.connectionPool.evictAll()
-                }
-            },
-            object : ActionCallback {
-                override fun invoke(): Any = StorageCapabilities2(true, !readOnly, !readOnly, !readOnly)
-            },
-            true,
-        )
 
         private fun segmentsOf(path: String): List<String> =
             path.replace('\\', '/').split('/').filter { it.isNotEmpty() }
-
-        private fun text(meta: JsonObject, key: String): String? = (meta[key] as? JsonPrimitive)?.contentOrNull
-
-        private fun jsonOf(response: Response): JsonObject = Json.parseToJsonElement(response.body?.string() ?: "").jsonObject
 
         /** JSON for an HTTP header: characters outside printable ASCII written as \u escapes, as Dropbox asks. */
         private fun headerJson(args: JsonObject): String {

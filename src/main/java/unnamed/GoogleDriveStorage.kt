@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.IOException
 import java.time.Instant
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -16,14 +15,11 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import okio.BufferedSink
 
 /**
  * The store of a Google Drive network entry: the files of its signed-in account over the Drive
@@ -40,8 +36,8 @@ import okio.BufferedSink
 class GoogleDriveStorage private constructor(
     config: NetworkConnectionConfig,
     private val http: OkHttpClient,
-) : AbstractCloudStorage(config, connectionOf(http, config.options.extras.readOnly)) {
-    constructor(config: NetworkConnectionConfig) : this(config, newClient())
+) : AbstractCloudStorage(config, cloudConnectionOf(http, config.options.extras.readOnly)) {
+    constructor(config: NetworkConnectionConfig) : this(config, newCloudHttpClient())
 
     private val base: String = config.host.trim().trimEnd('/').ifEmpty { API_HOST }
 
@@ -68,7 +64,7 @@ class GoogleDriveStorage private constructor(
                 jsonOf(response)
             }
             (page["files"] as? JsonArray).orEmpty().mapTo(children) { itemOf(it.jsonObject) }
-            pageToken = text(page, "nextPageToken")
+            pageToken = jsonText(page, "nextPageToken")
         } while (pageToken != null)
         children
     }
@@ -76,20 +72,7 @@ class GoogleDriveStorage private constructor(
     /** Hands the content from [offset] on to [writer] as (bytes, count, position) in blocks. */
     override suspend fun writeContent(item: StorageItem, offset: Long, writer: ContentFunction2): Boolean = withToken { token ->
         download(token, item.id, offset).use { response ->
-            val stream = response.body?.byteStream() ?: throw IOException("Empty response")
-            // A server that ignores the range sends the whole file; the part before the offset is skipped.
-            var position = if (response.code == 206) offset else 0L
-            val buffer = ByteArray(BLOCK_SIZE)
-            while (true) {
-                val read = stream.read(buffer)
-                if (read < 0) break
-                val from = if (position < offset) minOf(offset - position, read.toLong()).toInt() else 0
-                position += from
-                if (from < read) {
-                    writer.invoke(buffer.copyOfRange(from, read), read - from, position)
-                    position += read - from
-                }
-            }
+            writeDownloaded(response, offset, writer)
         }
         true
     }
@@ -144,7 +127,7 @@ class GoogleDriveStorage private constructor(
         url.addQueryParameter("uploadType", "resumable").addQueryParameter("fields", FIELDS)
         val start = Request.Builder().url(url.build())
             .header("Authorization", "Bearer $token")
-            .header("X-Upload-Content-Type", OCTET_STREAM.toString())
+            .header("X-Upload-Content-Type", "application/octet-stream")
             .header("X-Upload-Content-Length", size.toString())
             .method(if (existing != null) "PATCH" else "POST", metadata.toString().toRequestBody(JSON))
             .build()
@@ -152,7 +135,7 @@ class GoogleDriveStorage private constructor(
             checkResponse(response, "upload")
             response.header("Location") ?: throw IOException("Drive upload session has no address")
         }
-        val body = ChunkBody(size, { block, sent -> (content.invoke(block, sent) as Number).toInt() }, { callback.transform(it) })
+        val body = ChunkBody(0L, size, { block, sent -> (content.invoke(block, sent) as Number).toInt() }, { callback.transform(it) })
         val put = Request.Builder().url(session)
             .header("Authorization", "Bearer $token")
             .put(body)
@@ -203,87 +186,32 @@ class GoogleDriveStorage private constructor(
     private fun checkResponse(response: Response, what: String) {
         if (response.isSuccessful) return
         // Drive answers a failed call with {"error": {"code": .., "message": ".."}}.
-        val detail = runCatching { text(jsonOf(response)["error"]!!.jsonObject, "message") }.getOrNull()
+        val detail = runCatching { jsonText(jsonOf(response)["error"]!!.jsonObject, "message") }.getOrNull()
         throw IOException("Drive $what failed: HTTP ${response.code}" + (detail?.let { " $it" } ?: ""))
     }
 
     /** The item of Drive's file metadata [file]. */
     private fun itemOf(file: JsonObject): StorageItem {
-        val id = text(file, "id") ?: throw IOException("Drive file has no id")
-        val name = text(file, "name").orEmpty()
-        val mimeType = text(file, "mimeType")
+        val id = jsonText(file, "id") ?: throw IOException("Drive file has no id")
+        val name = jsonText(file, "name").orEmpty()
+        val mimeType = jsonText(file, "mimeType")
         val isDirectory = mimeType == FOLDER
         // Drive gives sizes as text, and none for folders and its own document kinds.
-        val size = if (isDirectory) 0L else text(file, "size")?.toLongOrNull() ?: 0L
-        val modified = text(file, "modifiedTime")?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() } ?: 0L
+        val size = if (isDirectory) 0L else jsonText(file, "size")?.toLongOrNull() ?: 0L
+        val modified = jsonText(file, "modifiedTime")?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() } ?: 0L
         val parents = (file["parents"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
         // Drive has no paths; a shortcut is Drive's link to another file.
         return StorageItem(id, name, isDirectory, size, modified, ArrayList<String>(parents), "", mimeType == SHORTCUT, 0)
-    }
-
-    /**
-     * A request body of [length] bytes, pulled from [read] in blocks as it is written; it can be
-     * written once only. [sent] gets the bytes sent so far.
-     */
-    private class ChunkBody(
-        private val length: Long,
-        private val read: (ByteArray, Long) -> Int,
-        private val sent: (Long) -> Unit,
-    ) : RequestBody() {
-        override fun contentType(): MediaType = OCTET_STREAM
-
-        override fun contentLength(): Long = length
-
-        override fun isOneShot(): Boolean = true
-
-        override fun writeTo(sink: BufferedSink) {
-            val buffer = ByteArray(BLOCK_SIZE)
-            var done = 0L
-            while (done < length) {
-                val wanted = minOf(BLOCK_SIZE.toLong(), length - done).toInt()
-                val block = if (wanted == BLOCK_SIZE) buffer else ByteArray(wanted)
-                val count = read(block, done)
-                if (count <= 0) throw IOException("Upload source ended early")
-                sink.write(block, 0, count)
-                done += count
-                sent(done)
-            }
-        }
     }
 
     companion object {
         private const val API_HOST = "https://www.googleapis.com"
         private const val FOLDER = "application/vnd.google-apps.folder"
         private const val SHORTCUT = "application/vnd.google-apps.shortcut"
-        private const val BLOCK_SIZE = 65536
 
         /** The fields of a file the store reads. */
         private const val FIELDS = "id,name,mimeType,size,modifiedTime,parents"
         private val JSON = "application/json; charset=UTF-8".toMediaType()
-        private val OCTET_STREAM = "application/octet-stream".toMediaType()
-
-        private fun newClient(): OkHttpClient = OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(60, TimeUnit.SECONDS)
-            .writeTimeout(60, TimeUnit.SECONDS)
-            .build()
-
-        /** The store's own HTTP client, released with the store; a read-only entry may only read. */
-        private fun connectionOf(http: OkHttpClient, readOnly: Boolean): StorageConnection = StorageConnection(
-            object : ClosableResource {
-                override fun close() {
-                    http.connectionPool.evictAll()
-                }
-            },
-            object : ActionCallback {
-                override fun invoke(): Any = StorageCapabilities2(true, !readOnly, !readOnly, !readOnly)
-            },
-            true,
-        )
-
-        private fun text(meta: JsonObject, key: String): String? = (meta[key] as? JsonPrimitive)?.contentOrNull
-
-        private fun jsonOf(response: Response): JsonObject = Json.parseToJsonElement(response.body?.string().orEmpty()).jsonObject
 
         /** [text] as a string of a Drive search query: backslashes and quotes escaped. */
         private fun quote(text: String): String = text.replace("\\", "\\\\").replace("'", "\\'")
