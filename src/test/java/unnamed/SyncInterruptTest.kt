@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.AppOpsManager
 import android.os.Environment
+import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(HostRunner::class)
 @Config(application = android.app.Application::class)
@@ -83,17 +85,24 @@ class SyncInterruptTest {
         repeat(300) { File(source, "$it.txt").writeText("item $it") }
         val task = savedTask()
         assertNotNull(scheduler.tryStartRequest(task.id, false))
-        // The run is held once it has counted its plan, then the system stops its worker.
-        await {
-            withTimeout(20_000) {
-                while (withContext(Dispatchers.Main) {
-                        val counted = scheduler.executeRequest(task.id).second > 0L
-                        if (counted) scheduler.getTaskManager().pause(scheduler.buffer[task.id]!!.id)
-                        !counted
-                    }
-                ) delay(5)
+        // The run is held as soon as its entry is made: the run waits for the main thread right after that, and
+        // the main thread runs one task at a time here (the clock moves on only while none is due), so the entry
+        // is paused before the run goes on.
+        val manager = scheduler.getTaskManager()
+        val looper = shadowOf(Looper.getMainLooper())
+        val until = System.currentTimeMillis() + 60_000
+        var entry: CacheEntry? = null
+        while (entry == null && System.currentTimeMillis() < until) {
+            entry = manager.tasks.firstOrNull { it.metadata["path"] == source.path }
+            if (entry == null && !looper.isIdle) {
+                looper.runOneTask()
+            } else if (entry == null) {
+                ShadowSystemClock.advanceBy(10, TimeUnit.MILLISECONDS)
+                Thread.sleep(1)
             }
         }
+        manager.pause(entry!!.id)
+        await { withTimeout(60_000) { while (withContext(Dispatchers.Main) { scheduler.buffer[task.id] == null }) delay(5) } }
         val work = WorkManager.getInstance(app).getWorkInfosByTag("sync-task:${task.id}").get().single()
         WorkManagerImpl.getInstance(app).processor.stopAndCancelWork(work.id.toString(), WorkInfo.STOP_REASON_PREEMPT)
         // WorkManager tries the work again after its back-off (half a minute); the task then runs to its end.
