@@ -89,17 +89,18 @@ suspend fun DownloadScheduler.runSync(task: SyncTask, dueAt: Long) {
         sourceId = task.sourceRef,
     )
     manager.add(entry)
-    withContext(Dispatchers.Main) {
-        buffer[task.id] = entry
-        // While the run goes the task shows as running (its progress is read from the entry).
-        findTaskById(task.id)?.let { upsertTask(it.copy(lastStatus = SyncRunStatus.Running)) }
-    }
-    notifyRequestChanged()
     val startedAt = nowMillis()
     val counts = RunCounts()
     var status: SyncRunStatus
     var message: String
     try {
+        // A stop that comes while the run begins ends its entry too, as a stop later in the run does.
+        withContext(Dispatchers.Main) {
+            buffer[task.id] = entry
+            // While the run goes the task shows as running (its progress is read from the entry).
+            findTaskById(task.id)?.let { upsertTask(it.copy(lastStatus = SyncRunStatus.Running)) }
+        }
+        notifyRequestChanged()
         for (target in task.places().drop(1)) {
             syncPlace(task, target, entry, counts)
         }

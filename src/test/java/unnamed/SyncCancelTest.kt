@@ -4,6 +4,9 @@ import android.app.AppOpsManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Environment
+import android.os.Looper
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.teldalor.HostRunner
@@ -34,9 +37,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class SyncCancelTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var scheduler: DownloadScheduler
+    private var hold: ObserverHandle? = null
 
     @After
     fun tearDown() {
+        hold?.dispose()
         // No run a test started is left to start in the next one.
         WorkManager.getInstance(app).cancelAllWork().result.get()
         scheduler.scope.cancel()
@@ -89,14 +94,15 @@ class SyncCancelTest {
         scheduler.scope.launch { PeriodicSyncRoutine(scheduler, null, 0).invoke(this) }
         await { while (!scheduler.dirty) delay(10) }
         assertNotNull(scheduler.tryStartRequest(task.id, false))
-        // The worker is in the foreground (its notice is up) and waits for the entry.
-        await { withTimeout(20_000) { while (shadowOf(app).peekNextStartedService() == null) delay(20) } }
-        await { delay(500) }
-        assertEquals(SyncRunStatus.Queued, scheduler.findTaskById(task.id)!!.lastStatus)
+        // The worker is in the foreground (its notice is up) and waits for the entry: its progress, reported
+        // a second after that wait began, is stored with the work.
+        await { withTimeout(60_000) { while (shadowOf(app).peekNextStartedService() == null) delay(20) } }
         val work = WorkManager.getInstance(app)
+        await { withTimeout(60_000) { while (!work.getWorkInfosByTag("sync-task:${task.id}").get().single().progress.keyValueMap.containsKey("total")) delay(20) } }
+        assertEquals(SyncRunStatus.Queued, scheduler.findTaskById(task.id)!!.lastStatus)
         work.cancelWorkById(work.getWorkInfosByTag("sync-task:${task.id}").get().single().id)
-        await { withTimeout(20_000) { while (work.getWorkInfosByTag("sync-task:${task.id}").get().single().state != WorkInfo.State.CANCELLED) delay(20) } }
-        await { withTimeout(5_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Canceled) delay(20) } }
+        await { withTimeout(60_000) { while (work.getWorkInfosByTag("sync-task:${task.id}").get().single().state != WorkInfo.State.CANCELLED) delay(20) } }
+        await { withTimeout(60_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Canceled) delay(20) } }
         assertEquals(SyncRunStatus.Canceled, (SyncTaskStore().readRuns(task.id).single() as SyncRunRecord).status)
         assertNotNull(scheduler.tryStartRequest(task.id, false))
     }
@@ -113,18 +119,23 @@ class SyncCancelTest {
         scheduler.scope.launch { PeriodicSyncRoutine(scheduler, null, 0).invoke(this) }
         await { while (!scheduler.dirty) delay(10) }
         assertNotNull(scheduler.tryStartRequest(task.id, false))
-        // The main thread runs until the worker has started and put up its notice; then it is held, so the run waits to begin.
-        val until = System.currentTimeMillis() + 20_000
-        while (shadowOf(app).peekNextStartedService() == null && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
+        // The main thread runs what is posted to it, one message at a time, until the run has added its entry;
+        // the run posts its beginning to the main thread after that, so it is held there and waits to begin.
+        val manager = scheduler.getTaskManager()
+        val main = shadowOf(Looper.getMainLooper())
+        val until = System.currentTimeMillis() + 60_000
+        while (manager.tasks.none { it.metadata["path"] == source.path } && System.currentTimeMillis() < until) {
+            if (main.isIdle) Thread.sleep(10) else main.runOneTask()
         }
-        Thread.sleep(500)
+        // The worker had put up its notice before its run.
+        assertNotNull(shadowOf(app).peekNextStartedService())
         assertEquals(SyncRunStatus.Queued, scheduler.findTaskById(task.id)!!.lastStatus)
         val work = WorkManager.getInstance(app)
         work.cancelWorkById(work.getWorkInfosByTag("sync-task:${task.id}").get().single().id).result.get()
-        await { withTimeout(5_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Canceled) delay(20) } }
+        await { withTimeout(60_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Canceled) delay(20) } }
         assertEquals(SyncRunStatus.Canceled, (SyncTaskStore().readRuns(task.id).single() as SyncRunRecord).status)
+        // The run's entry ends with the stop; it does not stay running in the task list.
+        assertEquals(EntryStatus.FAILURE, manager.tasks.single { it.metadata["path"] == source.path }.status)
         assertNotNull(scheduler.tryStartRequest(task.id, false))
     }
 
@@ -139,18 +150,27 @@ class SyncCancelTest {
         val task = await { scheduler.save(draft, false, false) }.getOrThrow()
         scheduler.scope.launch { PeriodicSyncRoutine(scheduler, null, 0).invoke(this) }
         await { while (!scheduler.dirty) delay(10) }
+        // The run is held before its first item (its entry paused, as the pause on its task card does, the moment
+        // the run adds it) and shows Running.
+        val manager = scheduler.getTaskManager()
+        hold = Snapshot.registerGlobalWriteObserver {
+            manager.tasks.firstOrNull { it.metadata["path"] == source.path && it.status == EntryStatus.LOADING }?.let { manager.pause(it.id) }
+        }
         assertNotNull(scheduler.tryStartRequest(task.id, false))
-        // The main thread runs until the run has begun; then it is held, so the run's end waits there after its record is stored.
-        val until = System.currentTimeMillis() + 20_000
-        while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Running && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
+        await { withTimeout(60_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Running) delay(20) } }
+        // Then the main thread is held and the run let go, so its end waits there after its record is stored
+        // and its entry has taken the outcome.
+        hold!!.dispose()
+        val entry = scheduler.buffer[task.id]!!
+        manager.resume(entry.id)
+        val until = System.currentTimeMillis() + 60_000
+        while ((SyncTaskStore().readRuns(task.id).isEmpty() || manager.findTask(entry.id)!!.status != EntryStatus.SUCCESS) && System.currentTimeMillis() < until) {
             Thread.sleep(10)
         }
-        while (SyncTaskStore().readRuns(task.id).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(10)
-        Thread.sleep(300)
+        assertEquals(EntryStatus.SUCCESS, manager.findTask(entry.id)!!.status)
         val work = WorkManager.getInstance(app)
         work.cancelWorkById(work.getWorkInfosByTag("sync-task:${task.id}").get().single().id).result.get()
-        await { withTimeout(5_000) { while (scheduler.findTaskById(task.id)!!.lastStatus.let { it == SyncRunStatus.Running || it == SyncRunStatus.Queued }) delay(20) } }
+        await { withTimeout(60_000) { while (scheduler.findTaskById(task.id)!!.lastStatus.let { it == SyncRunStatus.Running || it == SyncRunStatus.Queued }) delay(20) } }
         assertNotNull(scheduler.tryStartRequest(task.id, false))
     }
 }
