@@ -3,6 +3,7 @@ package unnamed
 import android.util.Base64
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotApplyConflictException
 import app.cash.sqldelight.db.QueryResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,12 +74,19 @@ class NetworkStore(private val driver: DatabaseDriver) {
             rows.map { DownloadEntry(it.id, toEndpoint(it)) }
         }
         // One change, so the list is never seen empty in between. An entry whose row was written
-        // after the table was read stays after what the table holds.
-        Snapshot.withMutableSnapshot {
-            val waiting = entries.filter { shown -> loaded.none { it.id == shown.id } }
-            entries.clear()
-            entries.addAll(loaded)
-            entries.addAll(waiting)
+        // after the table was read stays after what the table holds. A change made to the list
+        // meanwhile on another thread refuses this one, which is then made again on the list as it is.
+        while (true) {
+            try {
+                Snapshot.withMutableSnapshot {
+                    val waiting = entries.filter { shown -> loaded.none { it.id == shown.id } }
+                    entries.clear()
+                    entries.addAll(loaded)
+                    entries.addAll(waiting)
+                }
+                return
+            } catch (e: SnapshotApplyConflictException) {
+            }
         }
     }
 
