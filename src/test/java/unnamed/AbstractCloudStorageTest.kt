@@ -5,6 +5,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,25 +37,36 @@ class AbstractCloudStorageTest {
         File(files, "Work/docs/sub").mkdirs()
         File(files, "Work/docs/a.txt").writeText("hello")
         File(files, "Work/docs/sub/b.txt").writeText("bb")
-        port = ServerSocket(0).use { it.localPort }
-        server = ProcessBuilder("/usr/bin/python3", File("stubs/dropbox/dropbox_api.py").absolutePath, "--root", files.path,
-            "--port", "$port", "--token", "sl.access-token")
-            .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
-            check(System.currentTimeMillis() < deadline && server.isAlive) { "Dropbox API stand-in did not start" }
-            Thread.sleep(50)
+        // A port another process takes before the server binds it stops the server at once: it starts again on another.
+        for (attempt in 1..3) {
+            port = ServerSocket(0).use { it.localPort }
+            server = ProcessBuilder("/usr/bin/python3", File("stubs/dropbox/dropbox_api.py").absolutePath, "--root", files.path,
+                "--port", "$port", "--token", "sl.access-token")
+                .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
+            if (answers(server, port)) break
         }
+        check(server.isAlive) { "Dropbox API stand-in did not start: " + File(base, "out.log").readText() }
         StorageAccountManager.accounts.saveAccount(
             AccountInfo("dropbox-account-0001", CloudProvider.Dropbox, "dbid:AAH4f99T0taONIb", "ann@example.org",
                 accessToken = "sl.access-token", tokenExpiry = Long.MAX_VALUE),
         )
     }
 
+    /** Waits until [server] answers on [port], with room for a slow machine; false if it stopped first. */
+    private fun answers(server: Process, port: Int): Boolean {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
+            if (!server.isAlive) return false
+            check(System.currentTimeMillis() < deadline) { "server did not answer on its port" }
+            Thread.sleep(50)
+        }
+        return true
+    }
+
     @After
     fun tearDown() {
         server.destroy()
-        server.waitFor()
+        if (!server.waitFor(30, TimeUnit.SECONDS)) server.destroyForcibly().waitFor()
         stopKoin()
         base.deleteRecursively()
     }

@@ -7,6 +7,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -46,28 +47,39 @@ class ContentCopyTest {
         // because Apache signals its whole process group when it stops.
         served.mkdirs()
         base.walk().forEach { it.setReadable(true, false); it.setWritable(true, false); it.setExecutable(true, false) }
-        port = ServerSocket(0).use { it.localPort }
-        val conf = File(base, "httpd.conf")
-        val modules = listOf("mpm_prefork", "authz_core", "dav", "dav_fs")
-            .map { "LoadModule ${it}_module /usr/lib/apache2/modules/mod_$it.so" }
-        conf.writeText((modules + listOf(
-            "ServerRoot ${base.path}", "ServerName localhost", "Listen 127.0.0.1:$port", "PidFile ${base.path}/httpd.pid",
-            "ErrorLog ${base.path}/error.log", "User www-data", "Group www-data", "DavLockDB ${base.path}/davlock",
-            "DocumentRoot ${served.path}", "<Directory ${served.path}>", "Dav On", "Require all granted", "</Directory>",
-        )).joinToString("\n"))
-        server = ProcessBuilder("setsid", "/usr/sbin/apache2", "-f", conf.path, "-DFOREGROUND")
-            .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
-        val deadline = System.currentTimeMillis() + 10_000
+        // A port another process takes before the server binds it stops the server at once: it starts again on another.
+        for (attempt in 1..3) {
+            port = ServerSocket(0).use { it.localPort }
+            val conf = File(base, "httpd.conf")
+            val modules = listOf("mpm_prefork", "authz_core", "dav", "dav_fs")
+                .map { "LoadModule ${it}_module /usr/lib/apache2/modules/mod_$it.so" }
+            conf.writeText((modules + listOf(
+                "ServerRoot ${base.path}", "ServerName localhost", "Listen 127.0.0.1:$port", "PidFile ${base.path}/httpd.pid",
+                "ErrorLog ${base.path}/error.log", "User www-data", "Group www-data", "DavLockDB ${base.path}/davlock",
+                "DocumentRoot ${served.path}", "<Directory ${served.path}>", "Dav On", "Require all granted", "</Directory>",
+            )).joinToString("\n"))
+            server = ProcessBuilder("setsid", "/usr/sbin/apache2", "-f", conf.path, "-DFOREGROUND")
+                .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
+            if (answers(server, port)) break
+        }
+        check(server.isAlive) { "WebDAV server did not start: " + File(base, "out.log").readText() }
+    }
+
+    /** Waits until [server] answers on [port], with room for a slow machine; false if it stopped first. */
+    private fun answers(server: Process, port: Int): Boolean {
+        val deadline = System.currentTimeMillis() + 60_000
         while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
-            check(System.currentTimeMillis() < deadline && server.isAlive) { "WebDAV server did not start" }
+            if (!server.isAlive) return false
+            check(System.currentTimeMillis() < deadline) { "server did not answer on its port" }
             Thread.sleep(50)
         }
+        return true
     }
 
     @After
     fun tearDown() {
         server.destroy()
-        server.waitFor()
+        if (!server.waitFor(30, TimeUnit.SECONDS)) server.destroyForcibly().waitFor()
         stopKoin()
         base.deleteRecursively()
     }

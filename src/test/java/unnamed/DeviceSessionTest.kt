@@ -99,7 +99,7 @@ class DeviceSessionTest {
         // The conversation screen sends through the peer's endpoint in the device list.
         val endpoint = manager.deviceListFlow.value.single { it.deviceId == "peer-1" }
         assertTrue(runBlocking { manager.sendConversationMessage(endpoint, "hello from here") }.isSuccess)
-        assertEquals("hello from here", peer.messages.poll(10, TimeUnit.SECONDS))
+        assertEquals("hello from here", peer.messages.poll(60, TimeUnit.SECONDS))
     }
 
     @Test

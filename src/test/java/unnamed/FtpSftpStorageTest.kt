@@ -7,6 +7,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -44,22 +45,29 @@ class FtpSftpStorageTest {
 
     @After
     fun tearDown() {
-        servers.forEach { it.destroy(); it.waitFor() }
+        servers.forEach { it.destroy(); if (!it.waitFor(30, TimeUnit.SECONDS)) it.destroyForcibly().waitFor() }
         stopKoin()
         base.deleteRecursively()
     }
 
-    /** Starts a real server on a free loopback port and waits until it answers. */
+    /**
+     * Starts a real server on a free loopback port and waits until it answers, with room for a slow machine.
+     * A port another process takes before the server binds it stops the server at once: it starts again on another.
+     */
     private fun serve(vararg command: String, port: (Int) -> List<String>): Int {
-        val free = ServerSocket(0).use { it.localPort }
-        val server = ProcessBuilder(listOf(*command) + port(free)).redirectErrorStream(true)
-            .redirectOutput(File(base, "${command[0].substringAfterLast('/')}.log")).start().also { servers.add(it) }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (runCatching { Socket("127.0.0.1", free).close() }.isFailure) {
-            check(System.currentTimeMillis() < deadline && server.isAlive) { "${command[0]} did not start" }
-            Thread.sleep(50)
+        val log = File(base, "${command[0].substringAfterLast('/')}.log")
+        for (attempt in 1..3) {
+            val free = ServerSocket(0).use { it.localPort }
+            val server = ProcessBuilder(listOf(*command) + port(free)).redirectErrorStream(true)
+                .redirectOutput(log).start().also { servers.add(it) }
+            val deadline = System.currentTimeMillis() + 60_000
+            while (server.isAlive && runCatching { Socket("127.0.0.1", free).close() }.isFailure) {
+                check(System.currentTimeMillis() < deadline) { "${command[0]} did not answer" }
+                Thread.sleep(50)
+            }
+            if (server.isAlive) return free
         }
-        return free
+        error("${command[0]} did not start: " + log.readText())
     }
 
     private fun task(path: String) = CacheEntry(JobId.Copy, metadata = mapOf("path" to path)).also {

@@ -7,6 +7,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -46,22 +47,33 @@ class GoogleDriveStorageTest {
         File(files, "docs/a.txt").writeText("hello")
         File(files, "docs/b.txt").writeText("bb")
         File(files, "docs/sub").mkdirs()
-        port = ServerSocket(0).use { it.localPort }
-        // Listings come two files a page, so a folder of three files takes a second page.
-        server = ProcessBuilder("/usr/bin/python3", File("stubs/gdrive/drive_api.py").absolutePath, "--root", files.path,
-            "--port", "$port", "--token", "ya29.access-token", "--page-size", "2")
-            .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
-        val deadline = System.currentTimeMillis() + 10_000
+        // A port another process takes before the server binds it stops the server at once: it starts again on another.
+        for (attempt in 1..3) {
+            port = ServerSocket(0).use { it.localPort }
+            // Listings come two files a page, so a folder of three files takes a second page.
+            server = ProcessBuilder("/usr/bin/python3", File("stubs/gdrive/drive_api.py").absolutePath, "--root", files.path,
+                "--port", "$port", "--token", "ya29.access-token", "--page-size", "2")
+                .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
+            if (answers(server, port)) break
+        }
+        check(server.isAlive) { "Drive API stand-in did not start: " + File(base, "out.log").readText() }
+    }
+
+    /** Waits until [server] answers on [port], with room for a slow machine; false if it stopped first. */
+    private fun answers(server: Process, port: Int): Boolean {
+        val deadline = System.currentTimeMillis() + 60_000
         while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
-            check(System.currentTimeMillis() < deadline && server.isAlive) { "Drive API stand-in did not start" }
+            if (!server.isAlive) return false
+            check(System.currentTimeMillis() < deadline) { "server did not answer on its port" }
             Thread.sleep(50)
         }
+        return true
     }
 
     @After
     fun tearDown() {
         server.destroy()
-        server.waitFor()
+        if (!server.waitFor(30, TimeUnit.SECONDS)) server.destroyForcibly().waitFor()
         stopKoin()
         base.deleteRecursively()
     }

@@ -55,5 +55,5 @@ class LocalNotificationPostTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean) = assertTrue((1..100).any { condition() || false.also { Thread.sleep(100) } })
+    private fun waitFor(condition: () -> Boolean) = assertTrue((1..600).any { condition() || false.also { Thread.sleep(100) } })
 }

@@ -32,8 +32,8 @@ class NfsStorageTest {
     private val served = File(base, "served").apply { mkdirs() }
     private val servers = ArrayList<Process>()
     private lateinit var local: File
-    private val port = ServerSocket(0).use { it.localPort }
-    private val mountPort = ServerSocket(0).use { it.localPort }
+    private var port = 0
+    private var mountPort = 0
 
     @Before
     fun setUp() {
@@ -43,25 +43,46 @@ class NfsStorageTest {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         local = File(Environment.getExternalStorageDirectory(), "copies").apply { mkdirs() }
         startKoin { modules(module { single { TaskManager() } }) }
-        // A real NFS 3 and 4 peer on loopback: NFS-Ganesha exporting a temp folder (pseudo path /files); it registers with the portmapper.
-        File(base, "ganesha.conf").writeText("""
-            NFS_CORE_PARAM { Bind_addr = 127.0.0.1; NFS_Port = $port; MNT_Port = $mountPort; Enable_NLM = false;
-                Enable_RQUOTA = false; Enable_UDP = false; Protocols = 3, 4; }
-            NFSV4 { Graceless = true; RecoveryRoot = $base/recovery; }
-            EXPORT { Export_Id = 1; Path = ${served.path}; Pseudo = /files; Access_Type = RW; Squash = No_Root_Squash;
-                Protocols = 3, 4; Transports = TCP; SecType = sys; FSAL { Name = VFS; } }
-        """.trimIndent())
-        if (runCatching { Socket("127.0.0.1", 111).close() }.isFailure) start("/usr/sbin/rpcbind", "-f")
-        start("/usr/bin/ganesha.nfsd", "-F", "-f", "$base/ganesha.conf", "-L", "$base/ganesha.log", "-p", "$base/ganesha.pid")
-        val deadline = System.currentTimeMillis() + 20_000
-        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
-            check(System.currentTimeMillis() < deadline && servers.all { it.isAlive }) { "NFS server did not start" }
-            Thread.sleep(50)
+        // A real NFS 3 and 4 peer on loopback: NFS-Ganesha exporting a temp folder (pseudo path /files); it registers with the
+        // portmapper as it starts, and stops if the portmapper does not answer yet.
+        if (runCatching { Socket("127.0.0.1", 111).close() }.isFailure) {
+            val portmapper = start("/usr/sbin/rpcbind", "-f")
+            check(ready(portmapper) { runCatching { Socket("127.0.0.1", 111).close() }.isSuccess }) { "portmapper did not start" }
         }
+        // A port another process takes before the server binds it stops the server at once: it starts again on others.
+        val log = File(base, "ganesha.log")
+        for (attempt in 1..3) {
+            // Both ports held at once, so that they differ.
+            ServerSocket(0).use { nfs -> ServerSocket(0).use { mount -> port = nfs.localPort; mountPort = mount.localPort } }
+            File(base, "ganesha.conf").writeText("""
+                NFS_CORE_PARAM { Bind_addr = 127.0.0.1; NFS_Port = $port; MNT_Port = $mountPort; Enable_NLM = false;
+                    Enable_RQUOTA = false; Enable_UDP = false; Protocols = 3, 4; }
+                NFSV4 { Graceless = true; RecoveryRoot = $base/recovery; }
+                EXPORT { Export_Id = 1; Path = ${served.path}; Pseudo = /files; Access_Type = RW; Squash = No_Root_Squash;
+                    Protocols = 3, 4; Transports = TCP; SecType = sys; FSAL { Name = VFS; } }
+            """.trimIndent())
+            log.delete()
+            val nfs = start("/usr/bin/ganesha.nfsd", "-F", "-f", "$base/ganesha.conf", "-L", log.path, "-p", "$base/ganesha.pid")
+            // Its log tells when its ports are bound and its programs registered with the portmapper.
+            if (ready(nfs) { log.exists() && "NFS SERVER INITIALIZED" in log.readText() && runCatching { Socket("127.0.0.1", port).close() }.isSuccess }) break
+        }
+        check(servers.last().isAlive) { "NFS server did not start: " + log.takeIf { it.exists() }?.readText() }
     }
 
-    private fun start(vararg command: String) =
-        servers.add(ProcessBuilder(*command).redirectErrorStream(true).redirectOutput(File(base, "${command[0].substringAfterLast('/')}.out")).start())
+    private fun start(vararg command: String): Process =
+        ProcessBuilder(*command).redirectErrorStream(true).redirectOutput(File(base, "${command[0].substringAfterLast('/')}.out")).start()
+            .also { servers.add(it) }
+
+    /** Waits, with room for a slow machine, until [done]; false if [server] stopped first. */
+    private fun ready(server: Process, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            if (!server.isAlive) return false
+            check(System.currentTimeMillis() < deadline) { "server did not get ready" }
+            Thread.sleep(50)
+        }
+        return true
+    }
 
     @After
     fun tearDown() {

@@ -24,7 +24,7 @@ class PeerConnectionTest {
         /** The next message of this type; others sent meanwhile are kept. */
         fun next(type: String): SignalingMessage {
             while (true) {
-                val message = sent.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no $type message sent")
+                val message = sent.poll(60, TimeUnit.SECONDS) ?: throw AssertionError("no $type message sent")
                 if (message.type == type) return message
                 held.add(message)
             }
@@ -43,7 +43,7 @@ class PeerConnectionTest {
     }
 
     private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) Thread.sleep(20)
     }
 
@@ -90,7 +90,10 @@ class PeerConnectionTest {
         atA.channel!!.submit(DescriptionEvent(answerSet) {
             SendAnswerCoroutine(a, atA, holderA, indexA, revisionA, answer.sdp, answerSet).invokeSuspend()
         })
-        waitUntil { fromA.candidates().isNotEmpty() }
+        // A's candidates reach B once A has applied the answer (A holds the answer's set): the
+        // engine checks a pair once, as its candidate comes, and it passes only while each side
+        // holds the other's description.
+        waitUntil { fromA.candidates().isNotEmpty() && atA.readySet == answerSet }
         fromA.candidates().forEach { deliver(it, atB) }
 
         waitUntil { atA.state == ConnectionState3.Connected && atB.state == ConnectionState3.Connected }

@@ -7,6 +7,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -42,27 +43,38 @@ class S3StorageTest {
         startKoin { modules(module { single { TaskManager() } }) }
         // A real S3 peer on loopback: S3Proxy over a temp folder (the build copies its jar to
         // target/s3proxy), which checks each request's Signature Version 4 against its key pair.
-        port = ServerSocket(0).use { it.localPort }
-        File(base, "data/photos").mkdirs()
-        File(base, "s3proxy.conf").writeText(listOf(
-            "s3proxy.endpoint=http://127.0.0.1:$port", "s3proxy.authorization=aws-v2-or-v4",
-            "s3proxy.identity=reader", "s3proxy.credential=right horse", "jclouds.provider=filesystem",
-            "jclouds.filesystem.basedir=${base.path}/data",
-        ).joinToString("\n"))
-        val java = File(System.getProperty("java.home"), "bin/java").path
-        server = ProcessBuilder(java, "-jar", File("target/s3proxy/s3proxy.jar").absolutePath, "--properties", "${base.path}/s3proxy.conf")
-            .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
-        val deadline = System.currentTimeMillis() + 20_000
+        // A port another process takes before the server binds it stops the server at once: it starts again on another.
+        for (attempt in 1..3) {
+            port = ServerSocket(0).use { it.localPort }
+            File(base, "data/photos").mkdirs()
+            File(base, "s3proxy.conf").writeText(listOf(
+                "s3proxy.endpoint=http://127.0.0.1:$port", "s3proxy.authorization=aws-v2-or-v4",
+                "s3proxy.identity=reader", "s3proxy.credential=right horse", "jclouds.provider=filesystem",
+                "jclouds.filesystem.basedir=${base.path}/data",
+            ).joinToString("\n"))
+            val java = File(System.getProperty("java.home"), "bin/java").path
+            server = ProcessBuilder(java, "-jar", File("target/s3proxy/s3proxy.jar").absolutePath, "--properties", "${base.path}/s3proxy.conf")
+                .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
+            if (answers(server, port)) break
+        }
+        check(server.isAlive) { "S3 server did not start: " + File(base, "out.log").readText() }
+    }
+
+    /** Waits until [server] answers on [port], with room for a slow machine; false if it stopped first. */
+    private fun answers(server: Process, port: Int): Boolean {
+        val deadline = System.currentTimeMillis() + 60_000
         while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
-            check(System.currentTimeMillis() < deadline && server.isAlive) { "S3 server did not start" }
+            if (!server.isAlive) return false
+            check(System.currentTimeMillis() < deadline) { "server did not answer on its port" }
             Thread.sleep(50)
         }
+        return true
     }
 
     @After
     fun tearDown() {
         server.destroy()
-        server.waitFor()
+        if (!server.waitFor(30, TimeUnit.SECONDS)) server.destroyForcibly().waitFor()
         stopKoin()
         base.deleteRecursively()
     }

@@ -7,6 +7,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -46,21 +47,32 @@ class SeafileStorageTest {
         File(library, "docs").mkdirs()
         File(library, "docs/a.txt").writeText("hello")
         // The Seafile web API stand-in on loopback, serving the library to the account's API token.
-        port = ServerSocket(0).use { it.localPort }
-        server = ProcessBuilder("python3", File("stubs/seafile/seafile_server.py").absolutePath, "--port", "$port",
-            "--root", library.path, "--library", libraryId, "--token", "api-token-0123", "--repo-token", "library-token-42")
-            .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
-        val deadline = System.currentTimeMillis() + 10_000
+        // A port another process takes before the server binds it stops the server at once: it starts again on another.
+        for (attempt in 1..3) {
+            port = ServerSocket(0).use { it.localPort }
+            server = ProcessBuilder("python3", File("stubs/seafile/seafile_server.py").absolutePath, "--port", "$port",
+                "--root", library.path, "--library", libraryId, "--token", "api-token-0123", "--repo-token", "library-token-42")
+                .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
+            if (answers(server, port)) break
+        }
+        check(server.isAlive) { "Seafile server did not start: " + File(base, "out.log").readText() }
+    }
+
+    /** Waits until [server] answers on [port], with room for a slow machine; false if it stopped first. */
+    private fun answers(server: Process, port: Int): Boolean {
+        val deadline = System.currentTimeMillis() + 60_000
         while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
-            check(System.currentTimeMillis() < deadline && server.isAlive) { "Seafile server did not start" }
+            if (!server.isAlive) return false
+            check(System.currentTimeMillis() < deadline) { "server did not answer on its port" }
             Thread.sleep(50)
         }
+        return true
     }
 
     @After
     fun tearDown() {
         server.destroy()
-        server.waitFor()
+        if (!server.waitFor(30, TimeUnit.SECONDS)) server.destroyForcibly().waitFor()
         stopKoin()
         base.deleteRecursively()
     }

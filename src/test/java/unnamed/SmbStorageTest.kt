@@ -7,6 +7,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -44,32 +45,43 @@ class SmbStorageTest {
         startKoin { modules(module { single { TaskManager() } }) }
         // A real SMB peer on loopback: Samba serving a temp folder as share "files" to a user of its own password list.
         listOf("files", "lock", "state", "cache", "private", "run").forEach { File(base, it).mkdirs() }
-        port = ServerSocket(0).use { it.localPort }
-        val b = base.path
-        val conf = File(base, "smb.conf")
-        conf.writeText(listOf(
-            "[global]", "smb ports = $port", "interfaces = 127.0.0.1", "bind interfaces only = yes", "disable netbios = yes",
-            "server role = standalone server", "lock directory = $b/lock", "state directory = $b/state",
-            "cache directory = $b/cache", "private dir = $b/private", "pid directory = $b/run", "ncalrpc dir = $b/run/ncalrpc",
-            "log file = $b/log.smbd", "passdb backend = tdbsam:$b/private/passdb.tdb", "load printers = no",
-            "printcap name = /dev/null", "disable spoolss = yes", "[files]", "path = ${served.path}", "read only = no",
-        ).joinToString("\n"))
-        val add = ProcessBuilder("smbpasswd", "-c", conf.path, "-s", "-a", user).redirectErrorStream(true).start()
-        add.outputStream.use { it.write("horse battery\nhorse battery\n".toByteArray()) }
-        assertEquals(0, add.waitFor())
-        server = ProcessBuilder("setsid", "/usr/sbin/smbd", "--foreground", "--no-process-group", "-s", conf.path)
-            .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
-        val deadline = System.currentTimeMillis() + 15_000
+        // A port another process takes before the server binds it stops the server at once: it starts again on another.
+        for (attempt in 1..3) {
+            port = ServerSocket(0).use { it.localPort }
+            val b = base.path
+            val conf = File(base, "smb.conf")
+            conf.writeText(listOf(
+                "[global]", "smb ports = $port", "interfaces = 127.0.0.1", "bind interfaces only = yes", "disable netbios = yes",
+                "server role = standalone server", "lock directory = $b/lock", "state directory = $b/state",
+                "cache directory = $b/cache", "private dir = $b/private", "pid directory = $b/run", "ncalrpc dir = $b/run/ncalrpc",
+                "log file = $b/log.smbd", "passdb backend = tdbsam:$b/private/passdb.tdb", "load printers = no",
+                "printcap name = /dev/null", "disable spoolss = yes", "[files]", "path = ${served.path}", "read only = no",
+            ).joinToString("\n"))
+            val add = ProcessBuilder("smbpasswd", "-c", conf.path, "-s", "-a", user).redirectErrorStream(true).start()
+            add.outputStream.use { it.write("horse battery\nhorse battery\n".toByteArray()) }
+            assertEquals(0, add.waitFor())
+            server = ProcessBuilder("setsid", "/usr/sbin/smbd", "--foreground", "--no-process-group", "-s", conf.path)
+                .redirectErrorStream(true).redirectOutput(File(base, "out.log")).start()
+            if (answers(server, port)) break
+        }
+        check(server.isAlive) { "SMB server did not start: " + File(base, "log.smbd").takeIf { it.exists() }?.readText() }
+    }
+
+    /** Waits until [server] answers on [port], with room for a slow machine; false if it stopped first. */
+    private fun answers(server: Process, port: Int): Boolean {
+        val deadline = System.currentTimeMillis() + 60_000
         while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
-            check(System.currentTimeMillis() < deadline && server.isAlive) { "SMB server did not start" }
+            if (!server.isAlive) return false
+            check(System.currentTimeMillis() < deadline) { "server did not answer on its port" }
             Thread.sleep(50)
         }
+        return true
     }
 
     @After
     fun tearDown() {
         server.destroy()
-        server.waitFor()
+        if (!server.waitFor(30, TimeUnit.SECONDS)) server.destroyForcibly().waitFor()
         stopKoin()
         base.deleteRecursively()
     }

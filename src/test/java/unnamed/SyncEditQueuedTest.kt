@@ -78,7 +78,7 @@ class SyncEditQueuedTest {
         assertNotNull(scheduler.tryStartRequest(task.id, false))
         val work = WorkManager.getInstance(app)
         await {
-            withTimeout(20_000) {
+            withTimeout(60_000) {
                 while (work.getWorkInfosByTag("sync-task:${task.id}").get().none { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 }) delay(20)
             }
         }

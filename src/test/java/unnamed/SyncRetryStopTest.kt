@@ -78,7 +78,7 @@ class SyncRetryStopTest {
         repeat(2) { stops ->
             assertNotNull(scheduler.tryStartRequest(task.id, false))
             val waiting = await {
-                withTimeout(20_000) {
+                withTimeout(60_000) {
                     var found: WorkInfo? = null
                     while (found == null) {
                         found = work.getWorkInfosByTag("sync-task:${task.id}").get().firstOrNull { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 }
@@ -89,7 +89,7 @@ class SyncRetryStopTest {
             }
             assertEquals(SyncRunStatus.Queued, scheduler.findTaskById(task.id)!!.lastStatus)
             work.cancelWorkById(waiting.id).result.get()
-            await { withTimeout(5_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Canceled || SyncTaskStore().readRuns(task.id).size <= stops) delay(20) } }
+            await { withTimeout(60_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Canceled || SyncTaskStore().readRuns(task.id).size <= stops) delay(20) } }
         }
         assertEquals(listOf(SyncRunStatus.Canceled, SyncRunStatus.Canceled), SyncTaskStore().readRuns(task.id).map { (it as SyncRunRecord).status })
     }

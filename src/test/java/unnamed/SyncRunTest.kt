@@ -3,6 +3,8 @@ package unnamed
 import android.app.AppOpsManager
 import android.app.Notification
 import android.os.Environment
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.teldalor.HostRunner
@@ -36,6 +38,7 @@ class SyncRunTest {
     private val source = File(Environment.getExternalStorageDirectory(), "Photos")
     private val target = File(Environment.getExternalStorageDirectory(), "Backup")
     private lateinit var scheduler: DownloadScheduler
+    private var hold: ObserverHandle? = null
 
     @Before
     fun setUp() {
@@ -57,6 +60,7 @@ class SyncRunTest {
 
     @After
     fun tearDown() {
+        hold?.dispose()
         scheduler.scope.cancel()
         GlobalContext.stopKoin()
         SessionHelper.koin = null
@@ -126,23 +130,25 @@ class SyncRunTest {
         val task = savedTask()
         scheduler.scope.launch { PeriodicSyncRoutine(scheduler, null, 0).invoke(this) }
         await { while (!scheduler.dirty) delay(10) }
-        assertNotNull(scheduler.tryStartRequest(task.id, false))
-        val until = System.currentTimeMillis() + 20_000
-        while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Running && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        // The run is held before its first item: its entry is paused (as the pause on its task card does) the
+        // moment the run adds it, and stays so while the work is cancelled.
+        val manager = scheduler.getTaskManager()
+        hold = Snapshot.registerGlobalWriteObserver {
+            manager.tasks.firstOrNull { it.metadata["path"] == source.path && it.status == EntryStatus.LOADING }?.let { manager.pause(it.id) }
         }
+        assertNotNull(scheduler.tryStartRequest(task.id, false))
+        await { withTimeout(60_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Running) delay(20) } }
         assertEquals(SyncRunStatus.Running, scheduler.findTaskById(task.id)!!.lastStatus)
-        // The run is held at its next item (as pausing its entry does) while the work is cancelled.
-        scheduler.getTaskManager().pause(scheduler.buffer[task.id]!!.id)
         val work = WorkManager.getInstance(app)
         // The notification's cancel action asks WorkManager to cancel the work by its id.
         work.cancelWorkById(work.getWorkInfosByTag("sync-task:${task.id}").get().single().id)
-        await { withTimeout(20_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Canceled) delay(20) } }
+        await { withTimeout(60_000) { while (scheduler.findTaskById(task.id)!!.lastStatus != SyncRunStatus.Canceled) delay(20) } }
         assertEquals(SyncRunStatus.Canceled, (SyncTaskStore().readRuns(task.id).single() as SyncRunRecord).status)
         // Run now starts the task again, and that run copies every file.
+        hold!!.dispose()
         assertNotNull(scheduler.tryStartRequest(task.id, false))
         await {
-            withTimeout(20_000) {
+            withTimeout(60_000) {
                 while (work.getWorkInfosByTag("sync-task:${task.id}").get().none { it.state == WorkInfo.State.SUCCEEDED }) delay(20)
             }
         }

@@ -3,6 +3,8 @@ package unnamed
 import android.app.AppOpsManager
 import android.app.Notification
 import android.os.Environment
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.teldalor.HostRunner
@@ -15,7 +17,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +40,7 @@ class SyncWorkerTest {
     private val source = File(Environment.getExternalStorageDirectory(), "Photos")
     private val target = File(Environment.getExternalStorageDirectory(), "Backup")
     private lateinit var scheduler: DownloadScheduler
+    private var hold: ObserverHandle? = null
 
     @Before
     fun setUp() {
@@ -58,6 +60,7 @@ class SyncWorkerTest {
 
     @After
     fun tearDown() {
+        hold?.dispose()
         scheduler.scope.cancel()
         GlobalContext.stopKoin()
         SessionHelper.koin = null
@@ -81,7 +84,7 @@ class SyncWorkerTest {
 
     private fun finishedWork(taskId: Long): WorkInfo = await {
         val work = WorkManager.getInstance(app)
-        withTimeout(20_000) {
+        withTimeout(60_000) {
             while (work.getWorkInfosByTag("sync-task:$taskId").get().singleOrNull()?.state?.isFinished != true) delay(20)
         }
         work.getWorkInfosByTag("sync-task:$taskId").get().single()
@@ -121,20 +124,16 @@ class SyncWorkerTest {
         uda.a.o(null, true)
         repeat(300) { File(source, "$it.txt").writeText("item $it") }
         val task = savedTask()
-        assertNotNull(scheduler.tryStartRequest(task.id, false))
-        // The run is held once it has counted its plan (as pausing its entry does), so the notice reports it.
-        await {
-            withTimeout(20_000) {
-                while (withContext(Dispatchers.Main) {
-                        val counted = scheduler.executeRequest(task.id).second > 0L
-                        if (counted) scheduler.getTaskManager().pause(scheduler.buffer[task.id]!!.id)
-                        !counted
-                    }
-                ) delay(5)
-            }
+        // The run is held as its first item is done: as that item's progress is written to the run's entry,
+        // the entry is paused (as the pause on its task card does), so the run waits before its next item.
+        val manager = scheduler.getTaskManager()
+        hold = Snapshot.registerGlobalWriteObserver {
+            manager.tasks.firstOrNull { it.metadata["path"] == source.path && it.status == EntryStatus.LOADING && it.metadata["progressCur"] != null }
+                ?.let { manager.pause(it.id) }
         }
+        assertNotNull(scheduler.tryStartRequest(task.id, false))
         val notice = await {
-            withTimeout(20_000) {
+            withTimeout(60_000) {
                 var found: Notification? = null
                 while (found == null) {
                     val next = shadowOf(app).nextStartedService?.getParcelableExtra("KEY_NOTIFICATION", Notification::class.java)

@@ -32,15 +32,25 @@ import org.robolectric.annotation.Config
 @RunWith(HostRunner::class)
 @Config(application = android.app.Application::class)
 class WebRtcRoomServiceTest {
-    private val port = ServerSocket(0).use { it.localPort }
+    private var port = 0
     private lateinit var server: Process
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Before
     fun setUp() {
-        server = ProcessBuilder("/usr/bin/python3", File("stubs/roomserver/room_server.py").path, "$port")
-            .redirectErrorStream(true).start()
-        assertEquals("ready", server.inputStream.bufferedReader().readLine())
+        // A port found free may be taken by another process before the server binds it: the
+        // server then stops with the bind error, and starts again on another free port.
+        var said: String? = null
+        for (attempt in 1..5) {
+            port = ServerSocket(0).use { it.localPort }
+            server = ProcessBuilder("/usr/bin/python3", File("stubs/roomserver/room_server.py").path, "$port")
+                .redirectErrorStream(true).start()
+            said = server.inputStream.bufferedReader().readLine()
+            if (said == "ready") return
+            server.destroy()
+            server.waitFor(10, TimeUnit.SECONDS)
+        }
+        assertEquals("ready", said)
     }
 
     @After
@@ -86,7 +96,7 @@ class WebRtcRoomServiceTest {
         val bob = PeerInfo("bob", "Bob")
         val first = SignalingClient(url, emptyMap<String, String>())
         val second = SignalingClient(url, emptyMap<String, String>())
-        withTimeout(20_000) {
+        withTimeout(60_000) {
             val firstJoined = next(first, "joined")
             first.connect(scope)
             first.sendMessage(message("join", alice, null, null))

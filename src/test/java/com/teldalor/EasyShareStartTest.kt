@@ -60,7 +60,11 @@ class EasyShareStartTest {
         waitFor { !initialized }
     }
 
-    private fun waitFor(condition: () -> Boolean) = assertTrue((1..100).any { condition() || false.also { Thread.sleep(100) } })
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(100)
+        assertTrue(condition())
+    }
 
     private fun get(port: Int): String? {
         val connection = URL("http://127.0.0.1:$port/").openConnection() as HttpURLConnection

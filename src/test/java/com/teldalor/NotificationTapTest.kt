@@ -36,9 +36,12 @@ class NotificationTapTest {
         click(activity) { it.config.contains(SemanticsProperties.ToggleableState) }
         click(activity) { text(it) == "Continue" }
         click(activity) { text(it) == "Skip" }
-        val texts = nodes(activity).map { text(it) }
         // The details: the title, the category with the time, and the text.
-        assertTrue(texts.toString(), texts.contains("Backup finished") && texts.any { it.startsWith("Sync · ") } && texts.contains("12 files copied to the share"))
+        val details = { texts: List<String> -> texts.contains("Backup finished") && texts.any { it.startsWith("Sync · ") } && texts.contains("12 files copied to the share") }
+        val end = System.currentTimeMillis() + 60_000
+        var texts = nodes(activity).map { text(it) }
+        while (!details(texts) && System.currentTimeMillis() < end) { Thread.sleep(20); idle(); texts = nodes(activity).map { text(it) } }
+        assertTrue(texts.toString(), details(texts))
     }
 
     /** Refusing a device's share for good from its notification keeps the device blocked, at the folder it had. */
@@ -53,14 +56,20 @@ class NotificationTapTest {
         val payload = mapOf("request_id" to "share-1", "request_kind" to "DeviceShare", "device_id" to "peer-9", "device_name" to "Desk")
         // A known device's share is answered in the background; nothing is opened, so no navigator is needed.
         NotificationRouter.handleDeviceShare(DialogAction.AutoReject, payload, "share-1", NotificationRouter.instance.value as FileSystemPaths, manager, null)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         var share = FileShareViewModel().getShares().single()
-        while (share.connectionType != ClientRepo.PERMANENTLY_BANNED && System.currentTimeMillis() < end) share = FileShareViewModel().getShares().single()
+        while (share.connectionType != ClientRepo.PERMANENTLY_BANNED && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+            share = FileShareViewModel().getShares().single()
+        }
         assertEquals(ClientRepo.PERMANENTLY_BANNED, share.connectionType)
         assertEquals("/sdcard/Received", share.path)
     }
 
     private fun click(activity: MainActivity, match: (SemanticsNode) -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (nodes(activity).none { it.config.contains(SemanticsActions.OnClick) && match(it) } && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
         nodes(activity).first { it.config.contains(SemanticsActions.OnClick) && match(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }

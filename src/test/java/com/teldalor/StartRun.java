@@ -111,6 +111,24 @@ public class StartRun {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             layoutAll();
         }
+        // Work off the main thread (a folder's listing, a store's load) takes real time, more on a
+        // slow machine: go on until the window has shown the same texts for half a second, at
+        // most 20 s.
+        long end = System.currentTimeMillis() + 20_000;
+        List<String> last = texts();
+        for (int same = 0; same < 10 && System.currentTimeMillis() < end; ) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layoutAll();
+            List<String> now = texts();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
     }
 
     private void layoutAll() {

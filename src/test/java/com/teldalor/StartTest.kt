@@ -27,16 +27,25 @@ class StartTest {
         assertNotNull(GlobalContext.get().getOrNull<DownloadScheduler>())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        assertTrue(texts(activity).containsAll(listOf("User agreement", "Privacy policy", "Continue")))
+        waitFor(activity) { texts(activity).containsAll(listOf("User agreement", "Privacy policy", "Continue")) }
 
         click(activity) { it.config.contains(SemanticsProperties.ToggleableState) }
         click(activity) { text(it) == "Continue" }
-        assertTrue(texts(activity).contains("Skip"))
+        waitFor(activity) { texts(activity).contains("Skip") }
         click(activity) { text(it) == "Skip" }
+        waitFor(activity) { texts(activity).none { it == "Skip" || it == "Continue" } }
         assertFalse(texts(activity).any { it == "Skip" || it == "Continue" })
     }
 
+    /** Runs the window until [condition] holds; a slow machine gets its time, and a screen that never comes fails. */
+    private fun waitFor(activity: MainActivity, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+        assertTrue(texts(activity).toString(), condition())
+    }
+
     private fun click(activity: MainActivity, match: (SemanticsNode) -> Boolean) {
+        waitFor(activity) { nodes(activity).any { it.config.contains(SemanticsActions.OnClick) && match(it) } }
         val node = nodes(activity).first { it.config.contains(SemanticsActions.OnClick) && match(it) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()

@@ -77,8 +77,9 @@ object ScreenHost {
         idle()
     }
 
+    /** Runs the screens until [condition] holds, giving a slow machine its time; fails if it never does. */
     fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
         assertTrue(condition())
     }

@@ -63,7 +63,8 @@ class DeviceRoleScreensTest {
         ScreenHost.waitFor { ScreenHost.texts().any { it.contains("Family") } }
         ScreenHost.click { ScreenHost.text(it).contains("Family") }
         ScreenHost.type("Name", "Friends")
-        // A tap on a permission puts it into the role.
+        // A tap on a permission puts it into the role, once the permissions are read from the store.
+        ScreenHost.waitFor { ScreenHost.texts().contains("bookmark") }
         ScreenHost.click { ScreenHost.text(it) == "bookmark" }
         clickFloatingButton()
         ScreenHost.waitFor { ScreenHost.texts().any { it.contains("Friends") && it.startsWith("1 permissions") } }
@@ -111,10 +112,13 @@ class DeviceRoleScreensTest {
         val stored = database.insert("/storage/emulated/0/Docs", "docs")!!
         ScreenHost.show(DeviceScreen())
         ScreenHost.click { ScreenHost.text(it) == "Permissions" }
-        // The new permission follows those the app's schema starts with, at the end of the list.
-        ScreenHost.waitFor { ScreenHost.nodes().any { it.config.contains(SemanticsActions.ScrollBy) } }
-        ScreenHost.nodes().first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
-        ScreenHost.waitFor { ScreenHost.texts().any { it.contains("/storage/emulated/0/Docs") } }
+        // The new permission follows those the app's schema starts with, at the end of the list,
+        // which is scrolled to its end until the permissions read from the store show it.
+        ScreenHost.waitFor {
+            ScreenHost.nodes().firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 10_000f)
+            ScreenHost.idle()
+            ScreenHost.texts().any { it.contains("/storage/emulated/0/Docs") }
+        }
         ScreenHost.click { it.id == writeChip().id }
         ScreenHost.waitFor { database.getAll().first { it.id == stored.id }.write != stored.write }
         ScreenHost.waitFor { writeChip().config.getOrNull(SemanticsProperties.Selected) != stored.write }

@@ -86,7 +86,7 @@ class FileListScreensTest {
         ScreenHost.idle()
         ScreenHost.click { ScreenHost.text(it) == "Delete action" }
         tap(ScreenHost.nodes().last { it.config.contains(SemanticsActions.OnClick) && ScreenHost.text(it) == "Delete action" })
-        ScreenHost.waitFor { !shown("a.txt") }
+        ScreenHost.waitFor { !shown("a.txt") && store.favoritePaths.value.size == 1 }
         assertEquals(setOf(File(dir, "b.txt").absolutePath), store.favoritePaths.value)
         assertEquals(true, shown("b.txt"))
     }
@@ -143,12 +143,12 @@ class FileListScreensTest {
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("/storage/docs"))
         ScreenHost.idle()
         ScreenHost.click { ScreenHost.text(it) == "Role dialog confirm" }
-        ScreenHost.waitFor { shown("Docs /storage/docs") }
+        ScreenHost.waitFor { shown("Docs /storage/docs") && pages.cache.size == 1 }
         assertEquals(listOf("Docs"), pages.cache.toList().map { it.name })
         // The row's edit button opens the dialog, whose delete removes the bookmark.
         tap(buttons(inBar = false).single())
         ScreenHost.click { ScreenHost.text(it) == "Delete action" }
-        ScreenHost.waitFor { !shown("Docs /storage/docs") }
+        ScreenHost.waitFor { !shown("Docs /storage/docs") && pages.cache.size == 0 }
         assertEquals(0, pages.cache.size)
     }
 
@@ -173,7 +173,7 @@ class FileListScreensTest {
     fun editOpensTheFileEditorFromItsRow() {
         openHome("notes.txt")
         ScreenHost.click { ScreenHost.text(it) == "Edit" }
-        ScreenHost.waitFor { ScreenHost.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "notes.txt" } }
+        ScreenHost.waitFor { ScreenHost.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "notes.txt" } && ScreenHost.texts().contains("Save") }
         assertEquals(FileEditorScreen::class.java, GlobalContext.get().get<HomeViewModel>().n!!.backStack.last()!!.javaClass)
         assertEquals(true, ScreenHost.texts().contains("Save"))
     }

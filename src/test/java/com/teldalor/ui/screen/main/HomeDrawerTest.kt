@@ -90,9 +90,14 @@ class HomeDrawerTest {
         store.addEntry(DownloadEntry(0L, endpoint))
         ScreenHost.waitFor { store.entries.any { it.endpoint === endpoint && it.id != 0L } }
         // The network group lies below the bookmarks and devices: scroll the drawer's list to its end.
-        ScreenHost.nodes().last { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f)
-        ScreenHost.idle()
+        // The row comes once the drawer has taken the stored entry in.
+        ScreenHost.waitFor {
+            ScreenHost.nodes().last { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f)
+            ScreenHost.idle()
+            ScreenHost.nodes().any { clickable(it) && ScreenHost.text(it) == "Drawer FTP" }
+        }
         tap(findLast { ScreenHost.text(it) == "Drawer FTP" })
+        ScreenHost.waitFor { koin.get<StorageRepository>().currentFolder.value === endpoint }
         assertSame(endpoint, koin.get<StorageRepository>().currentFolder.value)
         assertFalse(ScreenHost.texts().contains("Close navigation menu"))
     }

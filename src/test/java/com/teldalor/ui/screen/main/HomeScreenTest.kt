@@ -81,7 +81,7 @@ class HomeScreenTest {
     fun showsOnlyTheFilesOfTheChosenFilter() {
         ScreenHost.waitFor { ScreenHost.texts().contains("Text") }
         button("Text")
-        ScreenHost.waitFor { row("song.mp3") == null }
+        ScreenHost.waitFor { row("song.mp3") == null && row("notes.txt") != null && row("Photos") != null }
         assertTrue(row("notes.txt") != null && row("Photos") != null)
         button("Text")
         ScreenHost.waitFor { row("song.mp3") != null }
@@ -142,6 +142,7 @@ class HomeScreenTest {
         ScreenHost.nodes().last { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
         ScreenHost.idle() // the floating button opened the name dialog
         ScreenHost.type("Folder name", "a:b")
+        ScreenHost.waitFor { ScreenHost.texts().any { it.endsWith(ErrorMessages.INVALID_NAME_ERROR) } }
         assertTrue(ScreenHost.texts().any { it.endsWith(ErrorMessages.INVALID_NAME_ERROR) })
         val confirm = { ScreenHost.nodes().last { ScreenHost.text(it) == "Confirm" && it.config.contains(SemanticsActions.OnClick) } }
         assertTrue(confirm().config.contains(SemanticsProperties.Disabled))

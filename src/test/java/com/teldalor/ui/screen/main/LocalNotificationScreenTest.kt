@@ -55,10 +55,10 @@ class LocalNotificationScreenTest {
     fun laboratoryRowOpensTheStoredNotificationsAndFiltersThem() {
         openFromLaboratory()
         ScreenHost.click { ScreenHost.text(it) == "Unread (1)" }
-        ScreenHost.waitFor { !shows("Backup finished") }
+        ScreenHost.waitFor { !shows("Backup finished") && shows("Copy failed") }
         assertTrue(shows("Copy failed"))
         ScreenHost.click { ScreenHost.text(it) == "Read (1)" }
-        ScreenHost.waitFor { !shows("Copy failed") }
+        ScreenHost.waitFor { !shows("Copy failed") && shows("Backup finished") }
         assertTrue(shows("Backup finished"))
     }
 
@@ -76,7 +76,7 @@ class LocalNotificationScreenTest {
                 mapOf("request_id" to "DeviceConnect:peer-9", "request_kind" to "DeviceConnect", "device_id" to "peer-9", "device_name" to "Desk")))
         }
         ScreenHost.click { ScreenHost.text(it) == "Approve" }
-        ScreenHost.waitFor { ScreenHost.texts().contains("Notifications from Desk") }
+        ScreenHost.waitFor { ScreenHost.texts().contains("Notifications from Desk") && ScreenHost.texts().contains("Family") }
         ScreenHost.click { ScreenHost.text(it) == "Family" }
         ScreenHost.click { ScreenHost.text(it) == "Confirm" }
         val db = GlobalContext.get().get<AppDatabase>()

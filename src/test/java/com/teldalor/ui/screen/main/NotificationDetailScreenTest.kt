@@ -28,6 +28,7 @@ class NotificationDetailScreenTest {
             "Sync", emptyMap<String, String>(), DeliveryFlags(false, false, true), null, null, null, false)
         // Opened as the notification list opens a record that names no sync run.
         ScreenHost.show(NotificationDetailScreen(record, null, null, 6))
+        ScreenHost.waitFor { ScreenHost.texts().let { it.contains("Sync finished") && it.any { t -> t.startsWith("Sync · ") } && it.contains("12 files copied to the share") } }
         val texts = ScreenHost.texts()
         assertTrue(texts.contains("Sync finished"))
         assertTrue(texts.any { it.startsWith("Sync · ") })

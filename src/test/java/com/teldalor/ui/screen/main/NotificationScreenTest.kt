@@ -75,10 +75,10 @@ class NotificationScreenTest {
     fun drawerOpensTheListWhichFiltersAndDeletes() {
         val paths = openFromDrawer()
         tap { ScreenHost.text(it) == "Unread" }
-        ScreenHost.waitFor { !shows("Backup finished") }
+        ScreenHost.waitFor { !shows("Backup finished") && shows("Device wants to connect") }
         assertTrue(shows("Device wants to connect"))
         tap { ScreenHost.text(it) == "Read" }
-        ScreenHost.waitFor { !shows("Device wants to connect") }
+        ScreenHost.waitFor { !shows("Device wants to connect") && shows("Backup finished") }
         assertTrue(shows("Backup finished"))
 
         // A long press selects a row; the selection bar's delete, once confirmed in the snackbar,
@@ -89,7 +89,7 @@ class NotificationScreenTest {
         tap { ScreenHost.text(it) == "Delete action" }
         ScreenHost.waitFor { ScreenHost.texts().contains("Confirm action") }
         tap { ScreenHost.text(it) == "Confirm action" }
-        ScreenHost.waitFor { !shows("Backup finished") }
+        ScreenHost.waitFor { !shows("Backup finished") && paths.notifications.size == 1 }
         assertEquals(listOf(2L), paths.notifications.map { (it as NotificationData).id })
     }
 
@@ -127,12 +127,14 @@ class NotificationScreenTest {
                 .toString())
             openFromDrawer()
             tap { ScreenHost.text(it) == "Account" }
-            ScreenHost.waitFor { shows("Storage almost full") && shows("Welcome aboard") }
+            // The pager has come to rest on the tab: the local list is out of view.
+            ScreenHost.waitFor { shows("Storage almost full") && shows("Welcome aboard") && !shows("Backup finished") }
             assertFalse(shows("Backup finished"))
             tap { ScreenHost.text(it) == "Unread" }
             ScreenHost.waitFor { !shows("Welcome aboard") }
             tap { ScreenHost.text(it).contains("Storage almost full") }
             val stack = GlobalContext.get().get<HomeViewModel>().n!!.backStack
+            ScreenHost.waitFor { stack.last()!!.javaClass == NotificationDetailScreen::class.java && ScreenHost.texts().contains("90 % used") }
             assertEquals(NotificationDetailScreen::class.java, stack.last()!!.javaClass)
             assertTrue(ScreenHost.texts().contains("90 % used"))
             ScreenHost.waitFor { JSONArray(server.readText()).getJSONObject(0).getString("status") == "read" }
@@ -153,7 +155,14 @@ class NotificationScreenTest {
         assertFalse(ScreenHost.texts().contains("Account"))
         tap { ScreenHost.text(it) == "Announcement" }
         val loader = GlobalContext.get().get<PageLoader>()
-        ScreenHost.waitFor { loader.readOnlyState.value.cutoff > 0L && !loader.readOnlyState.value.isRefreshing }
+        // The refresh has ended: the cutoff is recorded first, then the first page is fetched,
+        // which gives the page number on success or the error on failure; the pager has come to
+        // rest on the tab.
+        ScreenHost.waitFor {
+            val state = loader.readOnlyState.value
+            state.cutoff > 0L && !state.isRefreshing && (loader.nextOffset > 0 || state.error != null) &&
+                !(shows("Backup finished") || shows("Device wants to connect"))
+        }
         assertEquals(null, loader.readOnlyState.value.error)
         assertTrue(loader.readOnlyState.value.items.isEmpty())
         assertFalse(shows("Backup finished") || shows("Device wants to connect"))

@@ -7,6 +7,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,8 +26,19 @@ class NetworkAddEntryScreenTest {
         ScreenHost.stop()
         // The settings keyset is made anew with the next test's fresh preferences, as in a new process.
         TinkEncryption.keysetHandle = null
-        server?.let { it.destroy(); it.waitFor() }
+        server?.let { it.destroy(); if (!it.waitFor(30, TimeUnit.SECONDS)) it.destroyForcibly().waitFor() }
         base.deleteRecursively()
+    }
+
+    /** Waits until [server] answers on [port], with room for a slow machine; false if it stopped first. */
+    private fun answers(server: Process, port: Int): Boolean {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
+            if (!server.isAlive) return false
+            check(System.currentTimeMillis() < deadline) { "server did not answer on its port" }
+            Thread.sleep(50)
+        }
+        return true
     }
 
     /** Opens the add screen from the network list's add button, which floats at the bottom of the list. */
@@ -60,10 +72,15 @@ class NetworkAddEntryScreenTest {
     fun ftpEntryIsCheckedAgainstItsServerSavedAndListed() {
         val served = File(base, "served").apply { mkdirs() }
         File(served, "photos").mkdirs()
-        val port = ServerSocket(0).use { it.localPort }
-        server = ProcessBuilder("/usr/bin/python3", "-m", "pyftpdlib", "-i", "127.0.0.1", "-p", "$port", "-d", served.path,
-            "-u", "ann", "-P", "s3cret").redirectErrorStream(true).redirectOutput(File(base, "ftp.log")).start()
-        ScreenHost.waitFor { runCatching { Socket("127.0.0.1", port).close() }.isSuccess }
+        // A port another process takes before the server binds it stops the server at once: it starts again on another.
+        var port = 0
+        for (attempt in 1..3) {
+            port = ServerSocket(0).use { it.localPort }
+            server = ProcessBuilder("/usr/bin/python3", "-m", "pyftpdlib", "-i", "127.0.0.1", "-p", "$port", "-d", served.path,
+                "-u", "ann", "-P", "s3cret").redirectErrorStream(true).redirectOutput(File(base, "ftp.log")).start()
+            if (answers(server!!, port)) break
+        }
+        check(server!!.isAlive) { "FTP server did not start: " + File(base, "ftp.log").readText() }
         openAddScreen()
         ScreenHost.type("Name", "Home FTP")
         ScreenHost.type("Host", "127.0.0.1:$port")

@@ -47,6 +47,7 @@ class SettingsPagesTest {
     fun themeChoiceIsStoredAndShownAgain() {
         open(AppearanceSettingsScreen())
         ScreenHost.click { ScreenHost.text(it) == "Dark" }
+        ScreenHost.waitFor { GlobalContext.get().get<AppSettings>().themeModeFlow.value == AppThemeMode.Dark }
         assertEquals(AppThemeMode.Dark, GlobalContext.get().get<AppSettings>().themeModeFlow.value)
         assertEquals("Dark", uda.settings.decryptValue("settings.appearance.themeMode"))
         reopen(AppearanceSettingsScreen())
@@ -71,6 +72,7 @@ class SettingsPagesTest {
     fun easyFileSharePasswordSwitchIsStored() {
         open(EasyFileShareSettingsScreen())
         ScreenHost.click { ScreenHost.text(it).startsWith("Ask for a password") }
+        ScreenHost.waitFor { GlobalContext.get().get<AppSettings>().passwordAccessFlow.value == true }
         assertEquals(true, GlobalContext.get().get<AppSettings>().passwordAccessFlow.value)
         assertEquals(true, uda.settings.getBoolean("settings.easyFileShare.passwordAccess", false))
         reopen(EasyFileShareSettingsScreen())
@@ -83,9 +85,11 @@ class SettingsPagesTest {
         open(EasyFileShareSettingsScreen())
         ScreenHost.click { ScreenHost.text(it) == "Port 1204" }
         ScreenHost.type("Port dialog", "80")
+        ScreenHost.waitFor { ScreenHost.texts().contains("Port dialog Range") }
         assertTrue(ScreenHost.texts().contains("Port dialog Range"))
         ScreenHost.type("Port dialog", "2048")
         ScreenHost.click { ScreenHost.text(it) == "Confirm" }
+        ScreenHost.waitFor { GlobalContext.get().get<AppSettings>().easyFilePortFlow.value == 2048 && ScreenHost.texts().contains("Port 2048") }
         assertEquals(2048, GlobalContext.get().get<AppSettings>().easyFilePortFlow.value)
         assertEquals(2048, uda.settings.getInt(0, "settings.easyFileShare.port"))
         assertTrue(ScreenHost.texts().contains("Port 2048"))
@@ -98,6 +102,7 @@ class SettingsPagesTest {
     @Test
     fun aboutShowsVersionAndHistoryListsReleases() {
         open(AboutSoftwareScreen())
+        ScreenHost.waitFor { ScreenHost.texts().contains("Version 1.1.2") }
         assertTrue(ScreenHost.texts().contains("Version 1.1.2"))
         ScreenHost.click { ScreenHost.text(it) == "Check for updates" }
         ScreenHost.waitFor { ScreenHost.texts().contains("Up to date") }

@@ -34,6 +34,7 @@ class SettingsScreensTest {
         val drawer = GlobalContext.get().get<DrawerSettings>()
         assertEquals(false, drawer.showWebrtc.value)
         ScreenHost.click { ScreenHost.text(it) == "WebRTC rooms" }
+        ScreenHost.waitFor { drawer.showWebrtc.value == true }
         assertEquals(true, drawer.showWebrtc.value)
         assertTrue(uda.settings.getBoolean("settings.drawer.show.webrtc", false))
         val row = ScreenHost.nodes().first { ScreenHost.text(it) == "WebRTC rooms" }
@@ -52,7 +53,7 @@ class SettingsScreensTest {
         open(DirectoriesSettingsScreen())
         ScreenHost.click { ScreenHost.text(it).startsWith("Files directory") }
         val repository = GlobalContext.get().get<StorageRepository>()
-        ScreenHost.waitFor { repository.cacheStore.any { it.name == "note.txt" } }
+        ScreenHost.waitFor { repository.cacheStore.any { it.name == "note.txt" } && repository.currentPath.value == filesDir.absolutePath }
         assertEquals(filesDir.absolutePath, repository.currentPath.value)
     }
 
@@ -66,6 +67,7 @@ class SettingsScreensTest {
         ScreenHost.nodes().first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
         ScreenHost.idle()
         ScreenHost.click { it.config.contains(SemanticsProperties.ToggleableState) }
+        ScreenHost.waitFor { settings.rootRequestOnStartupFlow.value == true }
         assertEquals(true, settings.rootRequestOnStartupFlow.value)
         assertTrue(uda.settings.getBoolean("settings.root.requestOnStartup", false))
     }
@@ -76,6 +78,7 @@ class SettingsScreensTest {
         open(DeviceInfoScreen())
         val deviceId = uda.settings.getString("settings.deviceId")
         assertEquals(64, deviceId.length)
+        ScreenHost.waitFor { ScreenHost.texts().any { it.contains(deviceId) } }
         assertTrue(ScreenHost.texts().any { it.contains(deviceId) })
     }
 

@@ -2,6 +2,7 @@ package com.teldalor.ui.screen.task
 
 import com.teldalor.HostRunner
 import com.teldalor.ui.screen.ScreenHost
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,10 +37,12 @@ class TaskListScreenTest {
             single { StorageRepository() }
         })
         val manager = GlobalContext.get().get<TaskManager>()
-        // Added and run as the app adds a copy task.
+        // Added and run as the app adds a copy task; its job has begun before the list opens.
         val task = CacheEntry(type = JobId.Copy, metadata = mapOf("path" to "/storage/a.txt"), sourceType = SourceType.Local, sourceId = "")
         manager.addTask(task)
-        manager.scheduleEnqueue(task) { awaitCancellation() }
+        val running = CompletableDeferred<Unit>()
+        manager.scheduleEnqueue(task) { running.complete(Unit); awaitCancellation() }
+        ScreenHost.waitFor { running.isCompleted }
         ScreenHost.show(TaskListScreen.INSTANCE)
         ScreenHost.waitFor { ScreenHost.texts().any { it.contains("/storage/a.txt") } }
 

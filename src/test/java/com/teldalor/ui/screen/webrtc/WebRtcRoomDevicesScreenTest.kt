@@ -55,7 +55,7 @@ class WebRtcRoomDevicesScreenTest {
             menu()
             tap(last = true) { ScreenHost.text(it) == if (screen == WebRtcRoomEditScreen::class.java) "New room" else "Room devices" }
             assertEquals(screen, stack.last()!!.javaClass)
-            assertTrue(ScreenHost.texts().contains(if (screen == WebRtcRoomEditScreen::class.java) "Name" else "Empty list"))
+            ScreenHost.waitFor { ScreenHost.texts().contains(if (screen == WebRtcRoomEditScreen::class.java) "Name" else "Empty list") }
             activity.onBackPressedDispatcher.onBackPressed()
             ScreenHost.idle()
         }
@@ -96,13 +96,20 @@ class WebRtcRoomDevicesScreenTest {
         ScreenHost.type("Room ID", "")
         assertTrue(roomId().config.contains(SemanticsProperties.Error))
         ScreenHost.click { ScreenHost.text(it) == "Confirm" }
-        Thread.sleep(300)
-        ScreenHost.idle()
         assertEquals(0, runBlocking { GlobalContext.get().get<SyncEngine>().refreshCache() }.size)
         assertTrue(ScreenHost.texts().contains("Name"))
+        // With the room id put right the same Confirm saves; the room stored is that one alone, so
+        // the blank Confirm, tapped before it, had started no save.
+        val engine = GlobalContext.get().get<SyncEngine>()
+        ScreenHost.type("Room ID", "team-1")
+        ScreenHost.click { ScreenHost.text(it) == "Confirm" }
+        ScreenHost.waitFor { runBlocking { engine.refreshCache() }.isNotEmpty() }
+        assertEquals(listOf("team-1"), runBlocking { engine.refreshCache() }.map { it.roomId })
     }
 
+    /** Taps the first (or last) clickable node that matches, once the page shows one. */
     private fun tap(last: Boolean = false, match: (SemanticsNode) -> Boolean) {
+        ScreenHost.waitFor { ScreenHost.nodes().any { it.config.contains(SemanticsActions.OnClick) && match(it) } }
         val nodes = ScreenHost.nodes().filter { it.config.contains(SemanticsActions.OnClick) && match(it) }
         (if (last) nodes.last() else nodes.first()).config[SemanticsActions.OnClick].action!!.invoke()
         ScreenHost.idle()

@@ -53,8 +53,10 @@ class FileFilterScreensTest {
     fun newFilterIsStoredAndListed() {
         addButton()
         ScreenHost.type("", "Image")
+        ScreenHost.waitFor { confirm().config.contains(SemanticsProperties.Disabled) }
         assertTrue(confirm().config.contains(SemanticsProperties.Disabled))
         ScreenHost.type("", "Ebooks")
+        ScreenHost.waitFor { !confirm().config.contains(SemanticsProperties.Disabled) }
         assertFalse(confirm().config.contains(SemanticsProperties.Disabled))
         ScreenHost.click { ScreenHost.text(it) == "Confirm" }
         // A new filter comes after the others.
@@ -70,6 +72,7 @@ class FileFilterScreensTest {
         ScreenHost.waitFor { !shows("Misc") && shows(".bak") && shows(".wbk") }
         addButton()
         ScreenHost.type("", ".BKP")
+        ScreenHost.waitFor { confirm().config.contains(SemanticsProperties.Disabled) }
         assertTrue(confirm().config.contains(SemanticsProperties.Disabled))
         ScreenHost.type("", "bak2")
         ScreenHost.click { ScreenHost.text(it) == "Confirm" }

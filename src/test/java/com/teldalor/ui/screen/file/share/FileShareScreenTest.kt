@@ -11,6 +11,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppSettings
+import unnamed.ApplicationScope
 import unnamed.EasyShareHost
+import unnamed.initialized
 
 @RunWith(HostRunner::class)
 class FileShareScreenTest {
@@ -37,6 +40,11 @@ class FileShareScreenTest {
     @Test
     fun switchStartsAndStopsTheServer() {
         val app = RuntimeEnvironment.getApplication()
+        // The app's start launched the share's auto-start, which reads the settings written below
+        // on a thread of its own and would start the share before the switch does: it stops, as
+        // at the process's end, before they are written.
+        ApplicationScope.scope.coroutineContext.cancelChildren()
+        ScreenHost.waitFor { !initialized }
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
         // A folder chosen in the easy file share's settings, with auto-start on and a free port.
