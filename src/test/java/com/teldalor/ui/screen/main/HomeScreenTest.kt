@@ -4,12 +4,16 @@ import android.app.AppOpsManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.teldalor.HostRunner
 import com.teldalor.ui.screen.ScreenHost
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +23,8 @@ import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.DownloadScheduler
 import unnamed.ErrorMessages
 import unnamed.FileFavoriteStore
 
@@ -46,7 +52,21 @@ class HomeScreenTest {
     }
 
     @After
-    fun close() = ScreenHost.stop()
+    fun close() {
+        // The scheduler's routine that the app's start launched ends with this app, as with its
+        // process on a device, and what the screen started (a folder listing still on a
+        // background thread) ends too: a hand-back of theirs to the screens' main-thread dispatcher
+        // left queued would be dropped with the looper's queue before the next test and leave
+        // that dispatcher waiting for it, so the next test's screen would never update.
+        val scheduler = KoinPlatform.getKoin().get<DownloadScheduler>().scope.coroutineContext.job
+        scheduler.cancel()
+        val screens = Recomposer.runningRecomposers.value
+        ScreenHost.stop()
+        val running = { !scheduler.isCompleted || screens.any { runBlocking { it.state.first() } != Recomposer.State.ShutDown } }
+        val end = System.currentTimeMillis() + 60_000
+        while (running() && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertTrue(!running())
+    }
 
     private fun row(name: String): SemanticsNode? =
         ScreenHost.nodes().firstOrNull { it.config.contains(SemanticsActions.OnLongClick) && ScreenHost.text(it).startsWith("$name ") }
