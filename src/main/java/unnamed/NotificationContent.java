@@ -203,7 +203,7 @@ public final class NotificationContent implements ContentFunction2 {
             Object selectionAction = composer.rememberedValue();
             if (selectionInputsChanged || selectionAction == empty) {
                 // pendingState and both selection holders are captured without being compared.
-                selectionAction = new NotificationItemClick(selectionActive, selectedIds, paths, appContext, scope, pendingState, viewModel);
+                selectionAction = new SwitchedComposeLambda(selectionActive, selectedIds, paths, appContext, scope, pendingState, viewModel);
                 composer.updateRememberedValue(selectionAction);
             }
             SuspendBiFunction onSelectionAction = (SuspendBiFunction) selectionAction;

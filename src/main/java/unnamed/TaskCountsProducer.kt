@@ -68,7 +68,7 @@ class TaskCountsProducer : heb, u65 {
                                 missing.add(key)
                             }
                         }
-                        val task = TaskOutputCounts(missing, entries, captured3 as TaskManager, null)
+                        val task = CoroutineLambda2(missing, entries, captured3 as TaskManager, null, 27)
                         captured = flow
                         captured4 = kept
                         label = 1

@@ -41,7 +41,7 @@ import unnamed.Transfer;
 import unnamed.TransferSaveConfirm;
 import unnamed.Transformer;
 import unnamed.UpdateScope;
-import unnamed.LeaveEmptySelection;
+import unnamed.CoroutineLambda2;
 import unnamed.ag1;
 import unnamed.bv;
 import unnamed.f00;
@@ -280,7 +280,7 @@ public final class LocalNotificationScreen implements bv {
             boolean visibleChanged = composerImpl.i(visible);
             Object selectionEffect = composerImpl.Q();
             if (visibleChanged || selectionEffect == empty) {
-                selectionEffect = new LeaveEmptySelection(visible, selectionModeState, selectionState, null);
+                selectionEffect = new CoroutineLambda2(visible, selectionModeState, selectionState, null, 26);
                 composerImpl.o0(selectionEffect);
             }
             f00.j(visibleCount, selectionMode, (Function2) selectionEffect, composerImpl);

@@ -29,7 +29,7 @@ import unnamed.AppUtils5;
 import unnamed.SessionToken;
 import unnamed.ComputedStates;
 import unnamed.ContextHolder;
-import unnamed.AnnouncementRefreshEffect;
+import unnamed.CoroutineWorker2;
 import unnamed.DeviceEntry;
 import unnamed.DeviceSelection;
 import unnamed.Disconnected;
@@ -80,7 +80,7 @@ import unnamed.NotificationDialogDismiss;
 import unnamed.SuspendBiFunction;
 import unnamed.AccountFilterEffect;
 import unnamed.TransferSaveConfirm;
-import unnamed.NotificationSelectionBar;
+import unnamed.SwitchedComposeLambda;
 import unnamed.SyncState;
 import unnamed.Transfer;
 import unnamed.Transformer;
@@ -282,7 +282,7 @@ public final class NotificationScreen implements DisplayNamed {
             boolean pagerChanged = composerImpl.changed(tab.ordinal()) | composerImpl.changedInstance(pageLoader);
             Object pagerSlot = composerImpl.nextSlot();
             if (pagerChanged || pagerSlot == empty) {
-                pagerSlot = new AnnouncementRefreshEffect(tab, pageLoader);
+                pagerSlot = new CoroutineWorker2(tab, pageLoader, null, 0);
                 composerImpl.updateValue(pagerSlot);
             }
             AppContextHolder.launchedEffect(composerImpl, (SuspendBiFunction) pagerSlot, tab);
@@ -416,7 +416,7 @@ public final class NotificationScreen implements DisplayNamed {
             ScaffoldHelper.showScaffold(null,
                     AppUtils5.rememberLambda(1979686705,
                     new ActionBar(selectionMode, selectedKeys, screenNavigator, selectableItems, badgeCount, taskScope, tab, fileSystemPaths, hasSession, notificationsViewModel, pageLoader, isAccount, isAnnouncement, notifier), composerImpl),
-                    AppUtils5.rememberLambda(1764857552, new NotificationSelectionBar(selectedItems, taskScope, fileSystemPaths, notificationsViewModel, selectionMode, notifier, selectedKeys), composerImpl),
+                    AppUtils5.rememberLambda(1764857552, new SwitchedComposeLambda(selectedItems, taskScope, fileSystemPaths, notificationsViewModel, selectionMode, notifier, selectedKeys), composerImpl),
                     AppUtils5.rememberLambda(1550028399, new SnackbarHostSlot(notifier, 27, (byte) 0), composerImpl), null, 0, 0L, 0L, null,
                     AppUtils5.rememberLambda(1171650118,
                     new NotificationContent(hasSession, tab, this, focusedItem, accountTab, announcementTab, screenController, fileSystemPaths, screenNavigator, taskScope, notificationsViewModel, clockProvider, scopeContext, easyShareHost, pageLoader,

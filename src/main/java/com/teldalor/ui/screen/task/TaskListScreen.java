@@ -45,7 +45,7 @@ import unnamed.rk6;
 import unnamed.ry;
 import unnamed.sf8;
 import unnamed.CacheEntry;
-import unnamed.LeaveEmptySelection;
+import unnamed.CoroutineLambda2;
 import unnamed.TaskManager;
 import unnamed.u65;
 import unnamed.vc0;
@@ -366,7 +366,7 @@ public final class TaskListScreen implements hz {
             boolean visibleChanged = composer.i(visibleTasks);
             Object selectionEffectSlot = composer.Q();
             if (visibleChanged || selectionEffectSlot == empty) {
-                selectionEffectSlot = new LeaveEmptySelection(visibleTasks, selectionMode, selectedIds, null);
+                selectionEffectSlot = new CoroutineLambda2(visibleTasks, selectionMode, selectedIds, null, 26);
                 composer.o0(selectionEffectSlot);
             }
             f00.j(visibleCount, selecting, (u65) selectionEffectSlot, composer);

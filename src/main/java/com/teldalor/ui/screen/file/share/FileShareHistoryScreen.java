@@ -13,7 +13,7 @@ import unnamed.ComposerImpl;
 import unnamed.ShareHistoryTopBar;
 import unnamed.FileShareHistoryRestart;
 import unnamed.ContextHolder;
-import unnamed.ShareHistoryQuery;
+import unnamed.CoroutineLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultStyles;
 import unnamed.Dispatchers3;
@@ -207,7 +207,7 @@ public final class FileShareHistoryScreen implements DisplayNamed {
         // runs.
         return SyncUtilsKt.runInContext(
                 DefaultStyles.defaultStyle,
-                new ShareHistoryQuery(store, directionFilter, stateSelected, null),
+                new CoroutineLambda2(store, directionFilter, stateSelected, null, 16),
                 continuation
         );
     }

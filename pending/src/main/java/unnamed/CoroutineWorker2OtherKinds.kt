@@ -8,8 +8,10 @@ import java.net.Socket
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLSocket
 
-// One suspend block class shared by many call sites: kind picks the block, label is its resume point.
-class CoroutineWorker2 : heb, u65 {
+// Cases of CoroutineWorker2 for kinds that nothing in the tree constructs, and the one (7) that only
+// ActionHandler3 constructs, whose view model (AuthViewModel, the account pairing) the tree lacks;
+// kept out of the build. Kind 0 is in CoroutineWorker2.
+class CoroutineWorker2OtherKinds : heb, u65 {
     /**
      * Picks the branch run by q, u and w. It never changes after construction. u copies it into
      * every new instance, except that any kind outside 0..28 becomes 29.
@@ -204,7 +206,6 @@ class CoroutineWorker2 : heb, u65 {
     override fun u(nl: nl1?, o: Any?): nl1 {
         val argument = this.arg
         return when (kind) {
-            0 -> CoroutineWorker2(source as NoticeType?, argument as BannerController?, nl, 0)
             1 -> CoroutineWorker2(source as ItemRepository?, argument as ItemSource?, nl, 1)
             2 -> {
                 val z = CoroutineWorker2(argument as EventHandler?, nl, 2)
@@ -276,29 +277,6 @@ class CoroutineWorker2 : heb, u65 {
         val suspended = cq1.COROUTINE_SUSPENDED
         val argument = this.arg
         return when (kind) {
-            0 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
-                        rk6.J(o)
-                    } else {
-                        ResumeChecks.fail("call to 'resume' before 'invoke' with coroutine")
-                        result = null
-                    }
-                } else {
-                    rk6.J(o)
-                    // Only an Announcement notice updates the banner. Any other notice completes
-                    // at once with label still 0.
-                    if ((source as NoticeType?) == NoticeType.Announcement) {
-                        val controller = argument as BannerController
-                        label = 1
-                        if (controller.update(true, this) === suspended) {
-                            result = suspended
-                        }
-                    }
-                }
-                result
-            }
             1 -> {
                 val state = label
                 if (state != 0) {

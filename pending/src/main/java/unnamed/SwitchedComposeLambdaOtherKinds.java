@@ -16,10 +16,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Single class standing in for ten different closures. The constructor chosen fixes variant, and
- * invoke runs the matching body against the seven captured slots.
+ * Cases of SwitchedComposeLambda for the variants that nothing in the program constructs (0 to 5
+ * and 9; variant 6 only NotificationContentLambda constructs, which nothing calls); kept out of the
+ * build. Variants 7 and 8 are in SwitchedComposeLambda.
  */
-public final class SwitchedComposeLambda implements SuspendBiFunction {
+public final class SwitchedComposeLambdaOtherKinds implements SuspendBiFunction {
     // Selects which body invoke runs; the captured values are reused per variant.
     public final int variant;
     /**
@@ -33,8 +34,6 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
     public final Object third;
     public final Object seventh;
     public final Object fourth;
-
-    // variant 8's constructor: see NotificationItemClick
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -334,8 +333,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
                     result = unit;
                     return result;
                 }
-            // kind 7: see NotificationSelectionBar
-            // variant 8: see NotificationItemClick
+            // variants 7 and 8: see SwitchedComposeLambda
             default:
                 {
                     ChipGroupState state = (ChipGroupState) first;
@@ -383,7 +381,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
     /**
      * Variant 6: handles a decision on a sync request. p1 is the request and p2 the decision.
      */
-    public SwitchedComposeLambda(DeviceConnectionManager manager, Context3 context3, CoroutineScope scope, RequestDecisionStore decisionStore, DeviceService deviceService, MutableScreenState firstState, MutableScreenState secondState) {
+    public SwitchedComposeLambdaOtherKinds(DeviceConnectionManager manager, Context3 context3, CoroutineScope scope, RequestDecisionStore decisionStore, DeviceService deviceService, MutableScreenState firstState, MutableScreenState secondState) {
         this.variant = 6;
         this.third = manager;
         this.fourth = context3;
@@ -397,7 +395,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
     /**
      * Variant 3: forwards to FileBrowserContent. flags is not stored.
      */
-    public SwitchedComposeLambda(FileBrowserState state, SuspendBiFunction content, Transformer firstCallback, Transformer secondCallback, Transformer thirdCallback, Transformer fourthCallback, Modifier2 modifier, int flags) {
+    public SwitchedComposeLambdaOtherKinds(FileBrowserState state, SuspendBiFunction content, Transformer firstCallback, Transformer secondCallback, Transformer thirdCallback, Transformer fourthCallback, Modifier2 modifier, int flags) {
         this.variant = 3;
         this.first = state;
         this.second = content;
@@ -411,7 +409,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
     /**
      * Variant 2: the two settings action rows.
      */
-    public SwitchedComposeLambda(MutableScreenState firstState, MutableScreenState secondState, CoroutineScope scope, MutableScreenState thirdState, SettingsController controller, EnabledState enabledState, ViewModelHolder holder) {
+    public SwitchedComposeLambdaOtherKinds(MutableScreenState firstState, MutableScreenState secondState, CoroutineScope scope, MutableScreenState thirdState, SettingsController controller, EnabledState enabledState, ViewModelHolder holder) {
         this.variant = 2;
         this.first = firstState;
         this.second = secondState;
@@ -425,7 +423,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
     /**
      * Variant 0: text button whose action is remembered on four of the states.
      */
-    public SwitchedComposeLambda(MutableScreenState firstState, MutableScreenState secondState, TriFunction callback, MutableScreenState thirdState, MutableScreenState fourthState, MutableScreenState fifthState, String label) {
+    public SwitchedComposeLambdaOtherKinds(MutableScreenState firstState, MutableScreenState secondState, TriFunction callback, MutableScreenState thirdState, MutableScreenState fourthState, MutableScreenState fifthState, String label) {
         this.variant = 0;
         this.first = firstState;
         this.second = secondState;
@@ -439,7 +437,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
     /**
      * Variant 5: save handler. p1 is the name and p2 the selected set.
      */
-    public SwitchedComposeLambda(CoroutineScope scope, MutableScreenState firstState, McpServerStore store, MutableScreenState secondState, MutableScreenState thirdState, ViewModelHolder holder, MutableScreenState fourthState) {
+    public SwitchedComposeLambdaOtherKinds(CoroutineScope scope, MutableScreenState firstState, McpServerStore store, MutableScreenState secondState, MutableScreenState thirdState, ViewModelHolder holder, MutableScreenState fourthState) {
         this.variant = 5;
         this.fifth = scope;
         this.first = firstState;
@@ -453,7 +451,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
     /**
      * Variant 9, which invoke handles in its default branch: chip group.
      */
-    public SwitchedComposeLambda(ChipGroupState state, Transformer onSelect, ActionCallback onClick, Transformer firstCallback, CoroutineScope scope, Transformer secondCallback, ViewModelHolder holder) {
+    public SwitchedComposeLambdaOtherKinds(ChipGroupState state, Transformer onSelect, ActionCallback onClick, Transformer firstCallback, CoroutineScope scope, Transformer secondCallback, ViewModelHolder holder) {
         this.variant = 9;
         this.first = state;
         this.second = onSelect;
@@ -467,7 +465,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
     /**
      * Variant 4: container hosting the viewer launch content.
      */
-    public SwitchedComposeLambda(PageState pageState, OptionsProvider optionsProvider, LaunchScope launchScope, MutableScreenState firstState, ViewModelHolder holder, MutableScreenState secondState, SuspendBiFunction content) {
+    public SwitchedComposeLambdaOtherKinds(PageState pageState, OptionsProvider optionsProvider, LaunchScope launchScope, MutableScreenState firstState, ViewModelHolder holder, MutableScreenState secondState, SuspendBiFunction content) {
         this.variant = 4;
         this.third = pageState;
         this.fourth = optionsProvider;
@@ -481,7 +479,7 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
     /**
      * Variant 1: forwards to SettingsItem with title stored in seventh. flags is not stored.
      */
-    public SwitchedComposeLambda(String title, String subtitle, String value, IconVector icon, SuspendBiFunction leading, SuspendBiFunction trailing, ActionCallback onClick, int flags) {
+    public SwitchedComposeLambdaOtherKinds(String title, String subtitle, String value, IconVector icon, SuspendBiFunction leading, SuspendBiFunction trailing, ActionCallback onClick, int flags) {
         this.variant = 1;
         this.seventh = title;
         this.first = subtitle;

@@ -16,10 +16,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Suspend lambda shared by many call sites; {@code variant} selects which body runs
- * and how the captured values are interpreted.
+ * Cases of CoroutineLambda2 for the variants that nothing in the program constructs (0 to 15 and 17
+ * to 25); kept out of the build. Variants 16, 26 and 27 are in CoroutineLambda2.
  */
-public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
+public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunction2 {
 
     /**
      * Fixed for the life of an instance and carried over by u. u's default branch always builds
@@ -45,7 +45,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
      * extraTwo. A call resolves to this constructor when its last two arguments are statically
      * pm7, so the cast on each argument decides which field it lands in.
      */
-    public CoroutineLambda2(Object extraTwo, pm7 captured, pm7 extra, Continuation2 completion, int variant) {
+    public CoroutineLambda2OtherKinds(Object extraTwo, pm7 captured, pm7 extra, Continuation2 completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.extraTwo = extraTwo;
@@ -57,7 +57,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
      * Leaves captured null. For the variants built through this constructor, u then fills it with
      * the lambda argument.
      */
-    public CoroutineLambda2(Object extra, Object extraTwo, Continuation2 completion, int variant) {
+    public CoroutineLambda2OtherKinds(Object extra, Object extraTwo, Continuation2 completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.extra = extra;
@@ -117,7 +117,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                 return new CoroutineLambda2((EditorState) extraTwo, (pm7) this.captured, (pm7) extra, completion, 14);
             case 15:
                 return new CoroutineLambda2((FileFilterStore) this.captured, (Map) extra, (List) extraTwo, completion, 15);
-            // variant 16: see ShareHistoryQuery
+            // variant 16: see CoroutineLambda2
             case 17:
                 return new CoroutineLambda2((EasyShareHost) extraTwo, (pm7) this.captured, (pm7) extra, completion, 17);
             case 18:
@@ -144,7 +144,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                 return new CoroutineLambda2((DownloadScheduler) this.captured, (SyncTask) extra, (String) extraTwo, completion, 24);
             case 25:
                 return new CoroutineLambda2((DownloadScheduler) this.captured, (SyncTask) extra, (Callback3) extraTwo, completion, 25);
-            // variant 26: see LeaveEmptySelection
+            // variant 26: see CoroutineLambda2
             default:
                 // Every variant not listed above is rebuilt as variant 27.
                 return new CoroutineLambda2((ArrayList) this.captured, (HashMap) extra, (TaskManager) extraTwo, completion, 27);
@@ -235,7 +235,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
-            // variant 16: see ShareHistoryQuery
+            // variant 16: see CoroutineLambda2
             case 17: {
                     CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
@@ -279,7 +279,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
                 }
-            // variant 26: see LeaveEmptySelection
+            // variant 26: see CoroutineLambda2
             default: {
                     CoroutineScope scope = (CoroutineScope) arg;
                     return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
@@ -291,7 +291,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
      * Stores the first two arguments in extra and extraTwo and the pm7 in captured. A call
      * resolves here when only its third argument is statically a pm7.
      */
-    public CoroutineLambda2(Object extra, Object extraTwo, pm7 captured, Continuation2 completion, int variant) {
+    public CoroutineLambda2OtherKinds(Object extra, Object extraTwo, pm7 captured, Continuation2 completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.extra = extra;
@@ -303,7 +303,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
      * Fields are taken in declaration order. When every argument is typed as Object, as in variant
      * 0, this is the only applicable constructor.
      */
-    public CoroutineLambda2(Object captured, Object extra, Object extraTwo, Continuation2 completion, int variant) {
+    public CoroutineLambda2OtherKinds(Object captured, Object extra, Object extraTwo, Continuation2 completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.captured = captured;
@@ -634,7 +634,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     fileFilterStore.incrementRevision();
                     return pnc.a;
                 }
-            // variant 16: see ShareHistoryQuery
+            // variant 16: see CoroutineLambda2
             case 17: {
                     pm7 showConflict = (pm7) this.extra;
                     pm7 pendingSelection = (pm7) this.captured;
@@ -807,10 +807,10 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2 {
                     CoroutineUtils.queryOne(((DownloadScheduler) this.captured).settings, (SyncTask) this.extra, (Callback3) this.extraTwo);
                     return pnc.a;
                 }
-            // variant 26: see LeaveEmptySelection
+            // variant 26: see CoroutineLambda2
             default: {
-                    // variant 27: see TaskOutputCounts
-                    return new TaskOutputCounts(this.captured, this.extra, this.extraTwo, this).w(result);
+                    // variant 27: see CoroutineLambda2
+                    return null;
                 }
         }
     }

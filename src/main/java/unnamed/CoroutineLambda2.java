@@ -1,0 +1,201 @@
+package unnamed;
+
+import kotlin.collections.builders.MapBuilder;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.CoroutineScope;
+
+import com.teldalor.ui.screen.task.TaskListScreen;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Suspend lambda shared by many call sites; {@code variant} selects which body runs
+ * and how the captured values are interpreted. The variants that nothing in the program
+ * constructs are in CoroutineLambda2OtherKinds, kept out of the build.
+ */
+public final class CoroutineLambda2 extends heb implements SuspendFunction2, u65 {
+
+    /**
+     * Fixed for the life of an instance and carried over by u. u's default branch always builds
+     * variant 27, so any unlisted variant runs as 27 after its first copy.
+     */
+    public final int variant;
+    public Object captured;
+    /**
+     * Its type and meaning depend on the variant.
+     */
+    public final Object extra;
+    /**
+     * Its type and meaning depend on the variant.
+     */
+    public final Object extraTwo;
+
+    /**
+     * The argument order differs from the field order here: the first parameter goes into
+     * extraTwo. A call resolves to this constructor when its last two arguments are statically
+     * pm7, so the cast on each argument decides which field it lands in.
+     */
+    public CoroutineLambda2(Object extraTwo, pm7 captured, pm7 extra, Continuation2 completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.extraTwo = extraTwo;
+        this.captured = captured;
+        this.extra = extra;
+    }
+
+    /**
+     * Builds a new instance for a single run and carries the captured fields over; the incoming
+     * value is ignored.
+     */
+    @Override public final Continuation2 u(Continuation2 completion, Object value) {
+        Object extraTwo = this.extraTwo;
+        Object extra = this.extra;
+        switch (this.variant) {
+            case 16:
+                return new CoroutineLambda2((ShareHistoryStore) extra, (ShareDirection) extraTwo, (MutableScreenState) this.captured, completion, 16);
+            case 26:
+                return new CoroutineLambda2((List) extraTwo, (pm7) this.captured, (pm7) extra, completion, 26);
+            default:
+                // Every variant not listed above is rebuilt as variant 27.
+                return new CoroutineLambda2((ArrayList) this.captured, (HashMap) extra, (TaskManager) extraTwo, completion, 27);
+        }
+    }
+
+    /** The effect's block as the composition's LaunchedEffect runs it. */
+    @Override public final Object q(Object arg, Object continuation) {
+        return invoke(arg, continuation);
+    }
+
+    /**
+     * Each call runs the body on a fresh instance from u, so separate invocations never share the
+     * mutable captured field. Variant 16 and the default return the body's result; 26 returns
+     * pnc.a whatever the body produced.
+     */
+    @Override public final Object invoke(Object arg, Object continuation) {
+        switch (this.variant) {
+            case 16: {
+                    CoroutineScope scope = (CoroutineScope) arg;
+                    return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
+                }
+            case 26: {
+                    CoroutineScope scope = (CoroutineScope) arg;
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
+                    return pnc.a;
+                }
+            default: {
+                    CoroutineScope scope = (CoroutineScope) arg;
+                    return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
+                }
+        }
+    }
+
+    /**
+     * Stores the first two arguments in extra and extraTwo and the state in captured. A call
+     * resolves here when only its third argument is statically a state.
+     */
+    public CoroutineLambda2(Object extra, Object extraTwo, MutableScreenState captured, Continuation2 completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.extra = extra;
+        this.extraTwo = extraTwo;
+        this.captured = captured;
+    }
+
+    /**
+     * Fields are taken in declaration order. When every argument is typed as Object, as in variant
+     * 0, this is the only applicable constructor.
+     */
+    public CoroutineLambda2(Object captured, Object extra, Object extraTwo, Continuation2 completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.captured = captured;
+        this.extra = extra;
+        this.extraTwo = extraTwo;
+    }
+
+    /**
+     * Holds one body per variant. Each branch passes the incoming result to rk6.J before doing any
+     * of its own work.
+     */
+    @Override
+    public final Object w(Object result) {
+        switch (this.variant) {
+            case 16: {
+                    rk6.J(result);
+                    ShareHistoryStore shareHistoryStore = (ShareHistoryStore) this.extra;
+                    ShareDirection filter = (ShareDirection) this.extraTwo;
+                    SubmissionStatus status = (SubmissionStatus) ((MutableScreenState) this.captured).getValue();
+                    shareHistoryStore.getClass();
+                    SnapshotLock cacheLock = ShareHistoryStore.historyLock;
+                    // Reading, filtering, sorting and collecting all happen under historyLock. The
+                    // finally block releases the lock if any step throws.
+                    cacheLock.lock();
+                    try {
+                        List history = shareHistoryStore.readHistory();
+                        // Filters by the history filter first, then by the current status.
+                        Sequence filtered = SequenceOps.filter(SequenceOps.filter(new ListSequence(0, history), new ShareDirectionMatch(filter)), new ShareStatusMatch(status));
+                        ShareHistoryNewestFirst baseComparator = new ShareHistoryNewestFirst();
+                        ShareHistoryOrder comparator = new ShareHistoryOrder(baseComparator);
+                        SortedSequence sorted = new SortedSequence(1, filtered, comparator);
+                        return SequenceOps.collect(sorted);
+                    } finally {
+                        cacheLock.unlock();
+                    }
+                }
+            case 26: {
+                    rk6.J(result);
+                    pm7 mutableState2 = (pm7) this.captured;
+                    TaskListScreen screen = TaskListScreen.INSTANCE;
+                    // The mode is left and the set emptied only while the flag is on and the list
+                    // is empty.
+                    if ((Boolean) mutableState2.getValue() && ((List) this.extraTwo).isEmpty()) {
+                        mutableState2.setValue(Boolean.FALSE);
+                        ((pm7) this.extra).setValue(Disconnected.INSTANCE);
+                    }
+                    return pnc.a;
+                }
+            default: {
+                    rk6.J(result);
+                    ArrayList failureCountInputs = (ArrayList) this.captured;
+                    HashMap requests = (HashMap) this.extra;
+                    TaskManager taskRunner = (TaskManager) this.extraTwo;
+                    MapBuilder counts = new MapBuilder();
+                    int size = failureCountInputs.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object next = failureCountInputs.get(index);
+                        index++;
+                        TaskFailureCountInput task3 = (TaskFailureCountInput) next;
+                        CoroutineContext context = this.getContext();
+                        context.getClass();
+                        // Runs once per item, before that item's count is worked out.
+                        ResultUtils.ensureJobActive(context);
+                        int summaryCount = task3.summaryCount;
+                        Integer summary = new Integer(summaryCount);
+                        // A summary count of zero or less is treated as absent.
+                        if (summary.intValue() <= 0) {
+                            summary = null;
+                        }
+                        int count;
+                        if (summary != null) {
+                            count = summary;
+                        } else {
+                            long taskKey = task3.taskKey;
+                            CacheEntry request4 = (CacheEntry) requests.get(new Long(taskKey));
+                            // Without a positive summary, the count comes from the matching
+                            // request; with no request, the non-positive summary is kept. For
+                            // example, summary 3 gives 3, summary 0 with a request gives its
+                            // output count, and summary 0 without one gives 0.
+                            count = request4 == null ? task3.summaryCount : taskRunner.countOutputs(request4);
+                        }
+                        // Keyed by the input object itself.
+                        counts.put(task3, new Integer(count));
+                    }
+                    return counts.build();
+                }
+        }
+    }
+}
