@@ -23,4 +23,9 @@ public final class AppHelpers {
     public static void spacer(Object composer, Object modifier) {
         hn6.d(composer, modifier);
     }
+
+    /** The rotate-right icon of a settings row (material Filled.RotateRight). */
+    public static hw5 getRotateRightIcon() {
+        return new hw5(androidx.compose.material.icons.filled.RotateRightKt.getRotateRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -21,4 +21,9 @@ public final class CategoryParser {
       }
       return categories;
    }
+
+   /** The category icon of a settings row (material Filled.Category). */
+   public static hw5 getCategoryIcon() {
+      return new hw5(androidx.compose.material.icons.filled.CategoryKt.getCategory(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+   }
 }

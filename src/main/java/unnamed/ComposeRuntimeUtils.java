@@ -78,4 +78,9 @@ public final class ComposeRuntimeUtils {
     public static Object attempt(ActionCallback action, kotlin.jvm.functions.Function1 onFailure) {
         return runChecked(action, onFailure);
     }
+
+    /** The clock icon of a settings row (material Filled.Schedule). */
+    public static hw5 getClockIcon() {
+        return new hw5(androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

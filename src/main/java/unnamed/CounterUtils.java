@@ -43,4 +43,24 @@ public final class CounterUtils {
     public static ModifierAdapter padding(Object modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, 0);
     }
+
+    /** Horizontal and vertical padding in dp, under the name the settings rows call it by. */
+    public static ModifierAdapter paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
+    /** Horizontal and vertical padding with defaults (bit 1 horizontal, bit 2 vertical take 0). */
+    public static ModifierAdapter paddingStart(Object modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Padding of each side in dp (bits 0 to 3 of {@code defaults}: start, top, end, bottom take 0). */
+    public static ModifierAdapter paddingEdges(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** The same padding on every side, in dp. */
+    public static ModifierAdapter paddingAll(Object modifier, float all) {
+        return Paddings.paddingAll(modifier, all);
+    }
 }

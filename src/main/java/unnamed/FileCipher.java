@@ -208,7 +208,7 @@ public abstract class FileCipher {
                     if (finalThrow == null) {
                         finalThrow = closeThr;
                     } else {
-                        finalThrow.addSuppressed(closeThr);
+                        AboutScreenUtils.addSuppressedSafe(finalThrow, closeThr);
                     }
                 }
                 if (finalThrow != null) {

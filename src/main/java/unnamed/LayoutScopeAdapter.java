@@ -4,7 +4,7 @@ package unnamed;
  * Holds a real layout scope (column, row, box, box with constraints, lazy item) under the tree's
  * scope names and hands the scope's modifiers on to it.
  */
-public final class LayoutScopeAdapter implements nb1, po9, kk0, ci6, ColumnContentScope, BoxScope, ContentScope, ButtonRowScope, LazyScope, RowScope, SectionScope, RowContentScope, LayoutScope {
+public final class LayoutScopeAdapter implements Scope, nb1, po9, kk0, ci6, ColumnContentScope, BoxScope, ContentScope, ButtonRowScope, LazyScope, RowScope, SectionScope, RowContentScope, LayoutScope {
     public final Object real;
 
     public LayoutScopeAdapter(Object real) {

@@ -40,7 +40,7 @@ public class ShellFactory {
       if (shell == null) {
          throw new ShellException("Unable to create a shell!");
       }
-      Shell[] holder = MainShell.SHELL_HOLDER;
+      Shell[] holder = AboutScreenUtils.SHELL_HOLDER;
       synchronized (holder) {
          holder[0] = shell;
       }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.UnsignedKt;
-import kotlin.text.CharsKt;
 
 public final class TlsPinStore {
    public static final TlsPinStore INSTANCE = new TlsPinStore();
@@ -20,7 +19,7 @@ public final class TlsPinStore {
       String hashed = settings.decryptValue("trustedTlsFp." + hashHost(host));
       String fingerprint = hashed != null ? hashed : "";
       if (!Strings.isBlank(fingerprint)) {
-         return TlsFingerprints.normalize(fingerprint);
+         return AboutScreenUtils.sha256Fingerprint(fingerprint);
       }
       String legacyKey = "trustedDeviceTlsFingerprintSha256." + host;
       String legacy;
@@ -34,7 +33,7 @@ public final class TlsPinStore {
       if (Strings.isBlank(legacy)) {
          return "";
       }
-      String normalized = TlsFingerprints.normalize(legacy);
+      String normalized = AboutScreenUtils.sha256Fingerprint(legacy);
       // The normalized value is copied under the hashed key so the next call finds it first. The
       // legacy entry is left in place.
       settings.putString("trustedTlsFp." + hashHost(host), normalized);
@@ -48,7 +47,7 @@ public final class TlsPinStore {
    public static void storeTrustedFingerprint(String host, String fingerprint, String publicKey) {
       host.getClass();
       fingerprint.getClass();
-      String normalized = TlsFingerprints.normalize(fingerprint);
+      String normalized = AboutScreenUtils.sha256Fingerprint(fingerprint);
       if (Strings.isBlank(host) || Strings.isBlank(normalized)) {
          return;
       }
@@ -82,7 +81,7 @@ public final class TlsPinStore {
          hash = (hash ^ value & 255) * 1099511628211L;
          index++;
       }
-      CharsKt.checkRadix(16);
+      AboutScreenUtils.checkRadix(16);
       // Padding keeps leading zeros, so every host maps to exactly 16 characters.
       String padded = Strings.padStart(16, UnsignedKt.ulongToString(hash, 16));
       return padded.toUpperCase(Locale.ROOT);

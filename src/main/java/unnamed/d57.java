@@ -10,10 +10,10 @@ public final class d57 {
    }
 
    public static Shell F() {
-      return MainShell.getShell();
+      return AboutScreenUtils.getShell();
    }
 
    public static Shell J() {
-      return MainShell.getCachedShell();
+      return AboutScreenUtils.getCachedShell();
    }
 }

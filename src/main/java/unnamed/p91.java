@@ -7,7 +7,7 @@ public final class p91 {
      * outcome of the last su attempt, and null when su was never tried.
      */
     public static Boolean L() {
-        Shell shell = MainShell.getCachedShell();
+        Shell shell = AboutScreenUtils.getCachedShell();
         if (shell != null && shell.status >= Shell.ROOT_SHELL) {
             return Boolean.TRUE;
         }

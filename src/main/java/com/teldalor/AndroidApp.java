@@ -30,7 +30,7 @@ import unnamed.NotifierSetup;
 import unnamed.bwa;
 import unnamed.DispatcherHolder;
 import unnamed.PeriodicSyncRoutine;
-import unnamed.MainShell;
+import unnamed.AboutScreenUtils;
 import unnamed.ConnectionTimeoutException;
 import unnamed.ContextBundle;
 import unnamed.ComposeRuntimeUtils;
@@ -474,12 +474,12 @@ public final class AndroidApp extends Application {
                ExecutorService executor = ShellExecutors.executor;
                // The builder can be set only before the main shell exists. Afterwards this throws,
                // and the error is logged as a warning below.
-               synchronized (MainShell.class) {
-                  if (MainShell.initializing || MainShell.getCachedShell() != null) {
+               synchronized (AboutScreenUtils.class) {
+                  if (AboutScreenUtils.initializing || AboutScreenUtils.getCachedShell() != null) {
                      throw new IllegalStateException("The main shell was already created");
                   }
 
-                  MainShell.shellFactory = builder;
+                  AboutScreenUtils.shellFactory = builder;
                }
 
                setupResult = UnitValue.INSTANCE;

@@ -35,7 +35,7 @@ import unnamed.PermissionRightsRow;
 import unnamed.RememberHelper;
 import unnamed.SuspendBiFunction;
 import unnamed.EditContentRecompose;
-import unnamed.RoleSaveButton;
+import unnamed.ComposeSlotLambda2;
 import unnamed.Context3;
 import unnamed.AppDatabase;
 import unnamed.wq3;
@@ -163,7 +163,7 @@ public final class EditRoleScreen implements DisplayNamed {
             AppContextHolder.runEffect(composer, (SuspendBiFunction) cachedEffect, Long.valueOf(roleId));
             ComposeLambda4 topBar = AppUtils5.rememberCachedIcon(1312646193, new EditRoleContent(this, str, str2, scope, nav, snackbarHostState, 0), composer);
             ComposeLambda4 snackbarHost = AppUtils5.rememberCachedIcon(-529829521, new RolesSnackbarHostSlot(snackbarHostState), composer);
-            ComposeLambda4 floatingButton = AppUtils5.rememberCachedIcon(696416270, new RoleSaveButton(scope, this, database, str, str2, nav), composer);
+            ComposeLambda4 floatingButton = AppUtils5.rememberCachedIcon(696416270, new ComposeSlotLambda2(scope, this, database, str, str2, nav, 8), composer);
             ComposeLambda4 content = AppUtils5.rememberCachedIcon(1754561054, new EditRoleBody(1, nav, scope, api, source, source2, this, str, str2), composer);
             Scaffold.show(null, topBar, null, snackbarHost, floatingButton, 0, 0L, 0L, null, null, content, composer, 27696, 997);
         } else {

@@ -1,7 +1,17 @@
 package unnamed;
 
-/** The appearance settings screen's scaffold body: the settings list inside the scaffold's padding. */
-public final class AppearanceSettingsBody implements ContentFunction2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One function object that serves six screen fragments. Each constructor stores its own argument
+ * types in the shared slots and sets caseIndex, and invoke casts the slots back by that index. A
+ * constructor's slot assignments and the matching case's casts must always change together.
+ */
+public final class ScreenContentLambda7 implements ContentFunction2 {
     public final int caseIndex;
     public final Object first;
     public final Object fourth;
@@ -16,7 +26,7 @@ public final class AppearanceSettingsBody implements ContentFunction2 {
      * caseIndex 0 is the appearance settings content. Slots first, second, third and fourth are
      * read back as SessionToken in that case.
      */
-    public AppearanceSettingsBody(MutableScreenState firstState, AppSettings appSettings, MutableScreenState sixthState, MutableScreenState secondState, MutableScreenState thirdState, MutableScreenState fourthState, boolean flag, MutableScreenState seventhState) {
+    public ScreenContentLambda7(MutableScreenState firstState, AppSettings appSettings, MutableScreenState sixthState, MutableScreenState secondState, MutableScreenState thirdState, MutableScreenState fourthState, boolean flag, MutableScreenState seventhState) {
         this.caseIndex = 0;
         this.first = firstState;
         this.fifth = appSettings;
@@ -32,7 +42,7 @@ public final class AppearanceSettingsBody implements ContentFunction2 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         boolean flag = this.flag;
-        Object sessionHelper = ComposerDefaults.EMPTY;
+        Object sessionHelper = ComposerDefaults.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object seventh = this.seventh;
         Object fifth = this.fifth;

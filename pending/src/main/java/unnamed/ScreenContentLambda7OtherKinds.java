@@ -11,19 +11,11 @@ import java.util.Set;
  * types in the shared slots and sets caseIndex, and invoke casts the slots back by that index. A
  * constructor's slot assignments and the matching case's casts must always change together.
  */
+// Cases of ScreenContentLambda7 other than the appearance settings body (kind 0), with their
+// constructors: the crash report dialog (ContentLambda.2), the file selection list, the search
+// toolbar, the room menu and a feedback ticket's attachments (DetailScreenContent). Their callers
+// and the classes they read still wait; kept out of the build.
 public final class ScreenContentLambda7 implements ContentFunction2 {
-    public final int caseIndex;
-    public final Object first;
-    public final Object fourth;
-    public final Object second;
-    public final Object third;
-    public final Object fifth;
-    public final Object seventh;
-    public final Object sixth;
-    public final boolean flag;
-
-    // The appearance settings body (kind 0): see AppearanceSettingsBody
-
     /**
      * caseIndex 1 is the size-dependent content with a crash dialog and an optional overlay.
      */
@@ -38,7 +30,6 @@ public final class ScreenContentLambda7 implements ContentFunction2 {
         this.sixth = sixthState;
         this.seventh = overlayState;
     }
-
     /**
      * caseIndex 2 is the query field plus the selection buttons in an actions scope.
      */
@@ -53,7 +44,6 @@ public final class ScreenContentLambda7 implements ContentFunction2 {
         this.fifth = fifthState;
         this.flag = flag;
     }
-
     /**
      * caseIndex 4 covers the save, search and overflow menu actions.
      */
@@ -68,7 +58,6 @@ public final class ScreenContentLambda7 implements ContentFunction2 {
         this.fifth = firstMenuAction;
         this.seventh = secondMenuAction;
     }
-
     /**
      * caseIndex 5 is handled by the default branch of invoke, so any index outside 0 to 4 would
      * also run that branch.
@@ -84,7 +73,6 @@ public final class ScreenContentLambda7 implements ContentFunction2 {
         this.fifth = thirdAction;
         this.seventh = alternateAction;
     }
-
     /**
      * caseIndex 3 is the attachment list of a feedback ticket. Dispatch goes by index, so the
      * order of the constructors does not matter.
@@ -100,22 +88,6 @@ public final class ScreenContentLambda7 implements ContentFunction2 {
         this.sixth = sixthAction;
         this.seventh = seventhAction;
     }
-
-    @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        int caseIndex = this.caseIndex;
-        boolean flag = this.flag;
-        SessionHelper sessionHelper = ComposerDefaults.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        Object seventh = this.seventh;
-        Object fifth = this.fifth;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object sixth = this.sixth;
-        Object first = this.first;
-        switch (caseIndex) {
-            // kind 0: see AppearanceSettingsBody
             case 1: {
                 ScreenViewModel viewModel = (ScreenViewModel) third;
                 CrashReporter crashReporter = (CrashReporter) fourth;
@@ -483,6 +455,4 @@ public final class ScreenContentLambda7 implements ContentFunction2 {
                 }
                 return unitValue;
             }
-        }
-    }
 }

@@ -1,3 +1,10 @@
+// Members of AboutScreenUtils that nothing in the tree calls, kept out of the build: the about,
+// details and task status composables and their slot lambdas and tokens (another version's
+// pages; the build's about screen shows its own content); decompiled copies of library code whose
+// real library is used instead (BouncyCastle's SecP384R1Field and GCM multiplier words, Compose's
+// slot table, invalidation and text ellipsis helpers, Room's invalidation flow, Kotlin's
+// addSuppressed); and helpers whose callers still wait (isRemoteSource, searchTree, releaseSlot,
+// writeBytes).
 package unnamed;
 
 import kotlin.Pair;
@@ -114,43 +121,6 @@ public abstract class AboutScreenUtils {
         PEXT_INV = new int[]{-1, 1, -1, -3, -1, 1, -1, -3, -2, -1, -1, -1, 1, -2, -1, 1, 2};
     }
 
-    /**
-     * Character.digit also accepts non-ASCII decimal digits and fullwidth Latin letters, so those
-     * map to values too; anything else gives null.
-     */
-    public static Integer hexDigit(char ch) {
-        checkRadix(16);
-        int digit = Character.digit((int) ch, 16);
-        Integer integer = digit;
-        if (digit >= 0) {
-            return integer;
-        }
-        return null;
-    }
-
-    public static String asn1ToString(ASN1Encodable value) {
-        // A primitive is printed directly, any other value is first converted with toASN1Primitive.
-        return ASN1Dump.dumpAsString(value);
-    }
-
-    public static final boolean charsEqual(char first, char second, boolean ignoreCase) {
-        if (first == second) {
-            return true;
-        }
-        if (!ignoreCase) {
-            return false;
-        }
-        char upperFirst = Character.toUpperCase(first);
-        char upperSecond = Character.toUpperCase(second);
-        // Compares lower-case forms of the upper-cased chars, catching pairs whose upper-case
-        // forms differ but fold to the same lower case.
-        return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
-    }
-
-    public static final boolean colorModelEquals(long model, long other) {
-        return model == other;
-    }
-
     /** Binary search by location; returns the index, or -(insertion point + 1) when absent. */
     public static final int findLineIndex(int location, List list) {
         // list must be sorted by location, ascending. Example: locations 2, 5, 9 and a search for
@@ -173,31 +143,6 @@ public abstract class AboutScreenUtils {
         }
         low++;
         return -low;
-    }
-
-    /**
-     * Tables are tried in a fixed order: X9.62, SEC, NIST, TeleTrust, ANSSI, GOST, GM. The first
-     * hit wins, so a name in two tables resolves through the earlier one. Returns null when no
-     * table knows the name.
-     */
-    public static X9ECParameters getCurveParametersByName(String name) {
-        return ECNamedCurveTable.getByName(name);
-    }
-
-    /**
-     * Same order and casing rules as getCurveParametersByName, but returns the holder instead of
-     * its parameters.
-     */
-    public static X9ECParametersHolder getCurveHolderByName(String name) {
-        return ECNamedCurveTable.getByNameLazy(name);
-    }
-
-    /**
-     * No NIST step here, because the name lookups resolve NIST OIDs through the SEC table, which
-     * is already checked above.
-     */
-    public static X9ECParameters getCurveParametersByOid(ASN1ObjectIdentifier oid) {
-        return ECNamedCurveTable.getByOID(oid);
     }
 
     public static final float ellipsisOffsetLeft(Layout layout, int line, Paint paint) {
@@ -283,25 +228,6 @@ public abstract class AboutScreenUtils {
         return null;
     }
 
-    /**
-     * Unlike the parameter lookups, NIST has its own OID-to-name step, and ExtraCurveNames is
-     * tried last.
-     */
-    public static String getCurveName(ASN1ObjectIdentifier oid) {
-        return ECNamedCurveTable.getName(oid);
-    }
-
-    /**
-     * A name present in several tables appears more than once; duplicates are kept.
-     */
-    public static Enumeration getCurveNames() {
-        return ECNamedCurveTable.getNames();
-    }
-
-    public static final ASN1ObjectIdentifier getOidByName(String name) {
-        return ECNamedCurveTable.getOID(name);
-    }
-
     public static final String localizedDefaultLabel() {
         Strings strings = (Strings) Localization.BY_LANGUAGE.get(AboutSingletons.currentLanguage());
         if (strings != null) {
@@ -322,23 +248,6 @@ public abstract class AboutScreenUtils {
         }
         Localization.DEFAULT.getClass();
         return Strings.DEFAULT_LABEL_EN;
-    }
-
-    public static final boolean containsLetterOrNonAscii(String text) {
-        for (int i = 0; i < text.length(); i++) {
-            char charAt = text.charAt(i);
-            // Any char at or above 0x80 counts, whether or not it is a letter; an empty string
-            // gives false.
-            if (charAt >= '\u0080' || Character.isLetter(charAt)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public static boolean isWhitespaceChar(char ch) {
-        // isSpaceChar adds the no-break spaces that isWhitespace excludes.
-        return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 
     /** Strips the "sha256/" prefix, separators and spaces, and upper-cases the hash. */
@@ -491,17 +400,6 @@ public abstract class AboutScreenUtils {
             }
             Nat384Ops.square(z, tt);
         }
-    }
-
-    public static String stackTraceToString(Throwable throwable) {
-        throwable.getClass();
-        StringWriter stringWriter = new StringWriter();
-        PrintWriter printWriter = new PrintWriter(stringWriter);
-        throwable.printStackTrace(printWriter);
-        printWriter.flush();
-        String trace = stringWriter.toString();
-        trace.getClass();
-        return trace;
     }
 
     public static final void AutoCaptureItem(boolean enabled, Transformer onToggle, UiModifier modifier, UiComposer composer, int changed) {
@@ -976,23 +874,6 @@ public abstract class AboutScreenUtils {
         if (scope != null) {
             scope.updateBlock = new AboutLinksRestarter(onOpenUrl, autoCapture, onAutoCaptureChange, onOpenDocument, changed, 0);
         }
-    }
-
-    public static String colorModelName(long model) {
-        // Only these four exact model values are named; any other value gives "Unknown".
-        if (colorModelEquals(model, 12884901888L)) {
-            return "Rgb";
-        }
-        if (colorModelEquals(model, 12884901889L)) {
-            return "Xyz";
-        }
-        if (colorModelEquals(model, 12884901890L)) {
-            return "Lab";
-        }
-        if (colorModelEquals(model, 17179869187L)) {
-            return "Cmyk";
-        }
-        return "Unknown";
     }
 
     public static final void DocumentItem(int changed, int defaults, UiComposer composer, ActionCallback onClick, UiModifier modifier, String title, String subtitle, String testTag) {
@@ -1513,19 +1394,6 @@ public abstract class AboutScreenUtils {
         }
     }
 
-    /** Appends an indented, human-readable dump of an ASN.1 structure. */
-    public static void appendAsn1(String indent, ASN1Primitive primitive, StringBuilder builder) {
-        // Every entry starts with indent, and children get four more spaces per level.
-        String dump = ASN1Dump.dumpAsString(primitive);
-        int start = 0;
-        while (start < dump.length()) {
-            int end = dump.indexOf('\n', start);
-            end = end < 0 ? dump.length() : end + 1;
-            builder.append(indent).append(dump, start, end);
-            start = end;
-        }
-    }
-
     public static final ItemStyle defaultTextStyle(UiComposer composer) {
         int defaultFlags = ComposeLambda4Defaults.defaultFlags;
         return ComposeLambda4Defaults.colors(Colors.CLEAR, 0L, 0L, 0L, 0L, composer, 510);
@@ -1539,12 +1407,6 @@ public abstract class AboutScreenUtils {
         z[2] = x[2] ^ y[2];
         long x3 = x[3];
         z[3] = y[3] ^ x3;
-    }
-
-    public static void addAllElements(Vector vector, Enumeration enumeration) {
-        while (enumeration.hasMoreElements()) {
-            vector.addElement(enumeration.nextElement());
-        }
     }
 
     /** Adds the complement of the P-384 prime, carrying into the upper words. */
@@ -1634,29 +1496,8 @@ public abstract class AboutScreenUtils {
         }
     }
 
-    /** The same as addSuppressed. */
-    public static void addSuppressedSafe(Throwable target, Throwable suppressed) {
-        addSuppressed(target, suppressed);
-    }
-
     public static void writeChars(ByteSink sink, CharSequence text) {
         TextWriters.writeText(sink, text, text.length(), 8);
-    }
-
-    /**
-     * The pin form of a SHA-256 certificate fingerprint, or "" when the value is not one.
-     */
-    public static String sha256Fingerprint(String fingerprint) {
-        return TlsFingerprints.normalize(fingerprint);
-    }
-
-    public static void checkRadix(int radix) {
-        // A valid radix is 2 to 36 inclusive, the range Character.digit supports; 37, for example,
-        // throws IllegalArgumentException.
-        if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(SharedUtils.describe(radix, "radix ", " was not in valid range ").append(new IntSpan(2, 36, 1))
-                    .toString());
-        }
     }
 
     /** Collects the nodes below a group, descending into groups that are not nodes. */
@@ -1690,19 +1531,6 @@ public abstract class AboutScreenUtils {
         UiModifier semanticModifier = longClickOnly && onLongClick != null ? Semantics.semantics(empty, false, new LongClickSemantics(onLongClick, 2)) : empty;
         // Chain order is pointer handling, then semantics, then click handling.
         return modifier.then(pointerModifier).then(semanticModifier).then(clickModifier);
-    }
-
-    public static final boolean causeChainContains(String text, Throwable throwable) {
-        text.getClass();
-        for (; throwable != null; throwable = throwable.getCause()) {
-            String message = throwable.getMessage();
-            // Case-sensitive match; the first throwable in the cause chain whose message contains
-            // text ends the search.
-            if (message != null && StringExtras.contains(message, text, false)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public static void copy(long[] x, long[] z) {

@@ -157,7 +157,7 @@ public final class SettingsLambda implements ContentFunction2 {
 						// Read but not passed to the builder below.
 						int vectorDefault = muc.a;
 						eta fill = new eta(w91.b);
-						f10 path = bc5.e(12.0f, 3.0f);
+						f10 path = Hashing.startPath(12.0f, 3.0f);
 						path.f(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
 						path.n(4.03f, 9.0f, 9.0f, 9.0f);
 						path.f(0.83f, 0.0f, 1.5f, -0.67f, 1.5f, -1.5f);

@@ -17,15 +17,16 @@ import java.util.Map;
  * constructor's slot mapping must match the case it serves. A mismatch fails with
  * ClassCastException only when invoke runs, not at construction.
  */
+// Cases of ComposeSlotLambda2 other than the role editor's save button (kind 8), with their
+// constructors: the update history list, the server meta and conflict dialogs, the tooltip
+// (TooltipComponents, a copy of material3's TooltipBox) and the device connection status row
+// (ConnectionStatusUtil). Their callers and the classes they read still wait; kept out of the
+// build. The invoke prologue's values that only these cases read:
+//     ThemeLocal themeLocal = NodeFactory.LAYOUT;
+//     DialogDefaults dialogDefaults = DialogDefaults.INSTANCE;
+//     // Used only by the default case, as a 0/1 flag for a non-null listState.error.
+//     int hasError = 0;
 public final class ComposeSlotLambda2 implements SuspendBiFunction {
-    public final int caseIndex;
-    public final Object captured1;
-    public final Object captured2;
-    public final Object captured3;
-    public final Object captured4;
-    public final Object captured5;
-    public final Object captured6;
-
     /**
      * Always builds case 14, and the trailing int is ignored. Parameters are named after the slot
      * they fill, so the Transformer goes to captured5, as case 14 reads it.
@@ -39,7 +40,6 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
         this.captured4 = captured4;
         this.captured6 = captured6;
     }
-
     /**
      * General form: caseIndex comes from i, and every parameter fills the slot of the same number.
      * Each case still casts captured4 to its own type.
@@ -53,26 +53,6 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
         this.captured5 = captured5;
         this.captured6 = captured6;
     }
-
-    // caseIndex selects which captured composable body this instance runs.
-    @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        int caseIndex = this.caseIndex;
-        ThemeLocal themeLocal = NodeFactory.LAYOUT;
-        DialogDefaults dialogDefaults = DialogDefaults.INSTANCE;
-        // Sentinel for a remembered slot that was never written. Every remember block treats it
-        // like a change and builds its value.
-        SessionHelper emptySlot = ComposerDefaults.EMPTY;
-        // Used only by the default case, as a 0/1 flag for a non-null listState.error.
-        int hasError = 0;
-        UnitValue unit = UnitValue.INSTANCE;
-        Object captured6 = this.captured6;
-        Object captured5 = this.captured5;
-        Object captured4 = this.captured4;
-        Object captured3 = this.captured3;
-        Object captured2 = this.captured2;
-        Object captured1 = this.captured1;
-        switch (caseIndex) {
             case 0: {
                 ViewState viewState = (ViewState) captured1;
                 AppUpdateHistorySnapshot historyState = (AppUpdateHistorySnapshot) captured3;
@@ -269,7 +249,6 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
                 ConnectionStatusUtil.renderStatus(text, firstMeta, secondMeta, details, callback, transformer, composer, ComposeRuntimeUtils.updateChangedFlags(24577));
                 return unit;
             }
-            // case 8: see RoleSaveButton
             case 9: {
                 MutableScreenState selectionState = (MutableScreenState) captured1;
                 FileFavoriteStore favoriteStore = (FileFavoriteStore) captured3;
@@ -817,25 +796,6 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
                 }
                 return unit;
             }
-        }
-    }
-
-    /**
-     * Shifted form: the second parameter fills captured3 and the sixth fills captured2. For
-     * example, new ComposeSlotLambda2(session, scope, s1, s2, s3, notifier, 12) stores session in
-     * captured1 and scope in captured3. It stores s1 to s3 in captured4 to captured6 and notifier
-     * in captured2, which is exactly what case 12 casts.
-     */
-    public ComposeSlotLambda2(Object captured1, Object captured2, Object captured3, Object captured4, Object captured5, Object captured6, int i) {
-        this.caseIndex = i;
-        this.captured1 = captured1;
-        this.captured3 = captured2;
-        this.captured4 = captured3;
-        this.captured5 = captured4;
-        this.captured6 = captured5;
-        this.captured2 = captured6;
-    }
-
     /**
      * caseIndex is the last int and i is ignored. The String fills captured3 and the parameter
      * named captured3 fills captured4, so here the names do not follow the slots.
@@ -849,7 +809,6 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
         this.captured2 = captured2;
         this.captured6 = captured6;
     }
-
     /**
      * Always case 4, and i is ignored. The adapter goes to captured3 and the three callbacks to
      * captured2, captured4 and captured5, as case 4 reads them.
@@ -863,7 +822,6 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
         this.captured5 = captured4;
         this.captured6 = captured6;
     }
-
     /**
      * Always case 7, and i is ignored. The two ServerMeta values go to captured3 and captured4.
      */
@@ -876,7 +834,6 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
         this.captured2 = captured2;
         this.captured5 = captured5;
     }
-
     /**
      * Always case 18, and i is ignored.
      */
@@ -889,7 +846,6 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
         this.captured2 = captured2;
         this.captured6 = captured6;
     }
-
     /**
      * caseIndex comes from i1 and i is ignored. The Object second parameter lets this constructor
      * fill captured3 with the SessionToken read by case 10 or the String read by case 11.
@@ -903,7 +859,6 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
         this.captured5 = captured5;
         this.captured6 = captured6;
     }
-
     /**
      * Always case 16, and i is ignored. The list lands in captured3.
      */
