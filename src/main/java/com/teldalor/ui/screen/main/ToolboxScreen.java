@@ -20,7 +20,7 @@ import unnamed.DisplayNamed;
 import unnamed.AppUtil;
 import unnamed.l95;
 import unnamed.LocalizedStrings;
-import unnamed.ToolboxTopBar;
+import unnamed.TaskResultContentLambda;
 import unnamed.ContextHolder2;
 import unnamed.CollectionsKt2;
 import unnamed.PathHelpers;
@@ -231,7 +231,7 @@ public final class ToolboxScreen implements DisplayNamed {
             toolEntries[6] = seventhEntry;
             // This list order is the order passed to ListContentLambda for the scaffold content.
             List tools = CollectionsKt2.listOf(toolEntries);
-            ScreenScaffold.scaffold(null, AppUtils5.rememberCachedIcon(-1392947670, new ToolboxTopBar(requireAppNavigator), composerImpl), null, null, null, 0, 0L, 0L, null,
+            ScreenScaffold.scaffold(null, AppUtils5.rememberCachedIcon(-1392947670, new TaskResultContentLambda(requireAppNavigator, 12), composerImpl), null, null, null, 0, 0L, 0L, null,
                     null, AppUtils5.rememberCachedIcon(1142856151, new ListContentLambda(1, tools), composerImpl), composerImpl, 48, 1021);
         } else {
             composerImpl.Y();

@@ -17,7 +17,7 @@ import unnamed.ScopeProvider;
 import unnamed.PageSettingsRestart;
 import unnamed.SettingsScaffold;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.PageSettingsTopBar;
+import unnamed.TaskResultContentLambda;
 import unnamed.UpdateScope;
 
 /**
@@ -60,7 +60,7 @@ public final class PageSettingsScreen implements DisplayNamed {
             // value and write changes back.
             SettingsScaffold.compose(null,
                     AppUtils5.rememberCachedIcon(-291123156,
-                            new PageSettingsTopBar(nav), $composer2),
+                            new TaskResultContentLambda(nav, 3), $composer2),
                     null, null, null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(-1569543911,
                             new PageSettingsBody((Object) sendButtonState, (Object) settings,

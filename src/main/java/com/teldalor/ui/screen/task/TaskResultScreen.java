@@ -27,7 +27,7 @@ import unnamed.LocaleUtils;
 import unnamed.km8;
 import unnamed.l95;
 import unnamed.LocalizedStrings;
-import unnamed.TaskResultTopBar;
+import unnamed.TaskResultContentLambda;
 import unnamed.CollectionsKt;
 import unnamed.ol3;
 import unnamed.p91;
@@ -37,7 +37,7 @@ import unnamed.TaskGoneBack;
 import unnamed.rk6;
 import unnamed.ry;
 import unnamed.ErrorMessages2;
-import unnamed.TaskResultLoader;
+import unnamed.BackgroundTaskCoroutine;
 import unnamed.sf8;
 import unnamed.CacheEntry;
 import unnamed.tab;
@@ -131,7 +131,7 @@ public final class TaskResultScreen implements hz {
             boolean loaderChanged = composer.i(taskManager) | composer.i(shownTask);
             Object loaderSlot = composer.Q();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = new TaskResultLoader(taskManager, shownTask, null);
+                loaderSlot = new BackgroundTaskCoroutine(taskManager, shownTask, null, 14);
                 composer.o0(loaderSlot);
             }
             // The loader is keyed on task id and revision, so results reload after every revision
@@ -337,7 +337,7 @@ public final class TaskResultScreen implements hz {
                     || !((Set) selectedGroups.getValue()).isEmpty();
             // Results are treated as loading for as long as they are null.
             boolean loading = (List) resultLines.getValue() == null;
-            gz.a(null, yl2.N(-1116098774, new TaskResultTopBar(navigator), composer), null, null,
+            gz.a(null, yl2.N(-1116098774, new TaskResultContentLambda(navigator, 9), composer), null, null,
                     yl2.N(-1732328697, new TaskResultActions(taskManager, shownTask, busy), composer), 0, 0L, 0L,
                     null, null,
                     yl2.N(-674183913, new TaskResultBody(shownTask, entries, visibleEntries, groupNames, groups,

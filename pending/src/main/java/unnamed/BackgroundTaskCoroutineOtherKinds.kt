@@ -1,58 +1,8 @@
-package unnamed
+// Cases of BackgroundTaskCoroutine for kinds that nothing in the tree constructs; kept out of the build.
+// As they stood in BackgroundTaskCoroutine:
 
-import kotlinx.coroutines.CoroutineScope
-
-import android.content.Context
-
-import androidx.work.impl.WorkDatabase_Impl
-
-import java.nio.charset.CharsetDecoder
-import java.util.UUID
-import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicReference
-import java.util.concurrent.locks.ReentrantLock
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.internal.Ref
-
-/**
- * One class serves several suspend blocks; [caseId] selects the block that runs.
- * [label] is the resume point of the running block.
- */
-class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
-    /**
-     * 0 before the first step. Before each suspension a block saves what it needs in the capture
-     * fields and sets label; the resume reads those fields back by label. Any label a block does
-     * not handle throws IllegalStateException.
-     */
-    @JvmField
-    var label: Int = 0
-
-    /**
-     * Fixed at construction. invoke, create and invokeSuspend all dispatch on it, and values above
-     * 23 take their last branch.
-     */
-    @JvmField
-    val caseId: Int
-
-    /**
-     * Holds the block's receiver at start. Several blocks reuse it to keep state across a
-     * suspension, so its type depends on caseId and label.
-     */
-    @JvmField
-    var receiver: Any? = null
-
-    @JvmField
-    var firstCapture: Any? = null
-
-    @JvmField
-    var secondCapture: Any? = null
-
-    @JvmField
-    val lastCapture: Any?
-
+/*
+// constructor
     constructor(
         completion: Continuation<Any?>,
         action: Function1<Any?, Any?>,
@@ -70,6 +20,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         firstCapture = action
     }
 
+// constructor
     constructor(
         channel: MessageChannel,
         stats: DispatchStats,
@@ -82,6 +33,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         firstCapture = handler
     }
 
+// constructor
     constructor(
         host: SnackbarHost,
         conflict: SyncConflict,
@@ -98,49 +50,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         secondCapture = deviceId
     }
 
-    /**
-     * Captures not passed stay null. Where the block takes its receiver from the invoke value,
-     * create sets receiver afterwards.
-     */
-    constructor(last: Any?, completion: Continuation<Any?>, caseId: Int) : super(2, completion) {
-        this.caseId = caseId
-        lastCapture = last
-    }
-
-    constructor(second: Any?, last: Any?, completion: Continuation<Any?>, caseId: Int) : super(2, completion) {
-        this.caseId = caseId
-        secondCapture = second
-        lastCapture = last
-    }
-
-    constructor(
-        first: Any?,
-        second: Any?,
-        last: Any?,
-        completion: Continuation<Any?>,
-        caseId: Int,
-    ) : super(2, completion) {
-        this.caseId = caseId
-        firstCapture = first
-        secondCapture = second
-        lastCapture = last
-    }
-
-    constructor(
-        initialReceiver: Any?,
-        first: Any?,
-        second: Any?,
-        last: Any?,
-        completion: Continuation<Any?>,
-        caseId: Int,
-    ) : super(2, completion) {
-        this.caseId = caseId
-        receiver = initialReceiver
-        firstCapture = first
-        secondCapture = second
-        lastCapture = last
-    }
-
+// fun receiveUpdates
     /**
      * Logs the connection, signals connected, starts a watch job for the session and reads
      * incoming frames until the connection ends. The watch job is cancelled however the loop ends.
@@ -285,6 +195,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
+// fun runRegistered
     /**
      * Runs the block on the runner's dispatch context. The registration is removed from the
      * owner's registry on every outcome: success, a failure while starting, or a failure reported
@@ -338,6 +249,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
+// fun runShareRequest
     /**
      * Validates the share form, sends the request on the background dispatcher and shows a
      * snackbar with the outcome. secondCapture is the busy flag for validation and the request.
@@ -432,55 +344,84 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    /**
-     * Casts value to the receiver type the selected block expects. A mismatched value fails with
-     * ClassCastException before the block starts.
-     */
-    override fun invoke(value: Any?, continuation: Any?): Any? {
-        return when (caseId) {
+// invoke case 0
             0 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 1
             1 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 2
             2 -> (create(value as ValueCollector, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 3
             3 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 4
             4 -> (create(value as TransferSession, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 5
             5 -> (create(value as SessionRunner, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 6
             6 -> (create(value as SessionRunner, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 7
             7 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 8
             8 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 9
             9 -> (create(value as DatabaseScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 10
             10 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 11
             11 -> (create(value as HandshakeScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 12
             12 -> (create(value as RecordActorScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 13
             13 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            // case 14: see TaskResultLoader
+
+// invoke case 15
             15 -> (create(value as ProgressSink, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 16
             16 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 17
             17 -> {
                 (create(value as ValueCollector, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
                 // This block only suspends or throws and never completes with a value, so invoke
                 // reports it as suspended whatever invokeSuspend returned.
                 COROUTINE_SUSPENDED
             }
-            18 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            19 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            20 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            21 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            22 -> (create(value as SocketSession, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            23 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-            else -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-        }
-    }
 
-    /**
-     * Builds a fresh instance at label 0 from this one's captures. Blocks that take their receiver
-     * from the value get receiver set from it; the rest copy receiver from this instance and
-     * ignore value.
-     */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        @Suppress("UNCHECKED_CAST")
-        val continuation = completion as Continuation<Any?>
-        val captured = lastCapture
-        return when (caseId) {
+// invoke case 18
+            18 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 19
+            19 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 20
+            20 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 21
+            21 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 22
+            22 -> (create(value as SocketSession, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case 23
+            23 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// invoke case else
+            else -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
+// create case 0
             0 -> {
                 val coroutine = BackgroundTaskCoroutine(
                     firstCapture as Function1<Any?, Any?>,
@@ -493,18 +434,21 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 coroutine
             }
 
+// create case 1
             1 -> {
                 val coroutine = BackgroundTaskCoroutine(secondCapture as ValueCollector, captured as Function2<Any?, Any?, Any?>, continuation, 1)
                 coroutine.receiver = value
                 coroutine
             }
 
+// create case 2
             2 -> {
                 val coroutine = BackgroundTaskCoroutine(secondCapture as ByteSource, captured as RelayHandler, continuation, 2)
                 coroutine.receiver = value
                 coroutine
             }
 
+// create case 3
             3 -> BackgroundTaskCoroutine(
                 receiver as RequestClient,
                 firstCapture as RequestOptions,
@@ -514,6 +458,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 3,
             )
 
+// create case 4
             4 -> {
                 val coroutine = BackgroundTaskCoroutine(
                     firstCapture as SyncEngine,
@@ -526,6 +471,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 coroutine
             }
 
+// create case 5
             5 -> {
                 val coroutine = BackgroundTaskCoroutine(
                     firstCapture as RemoteStore,
@@ -538,6 +484,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 coroutine
             }
 
+// create case 6
             6 -> {
                 val coroutine = BackgroundTaskCoroutine(
                     firstCapture as ProgressSink,
@@ -550,6 +497,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 coroutine
             }
 
+// create case 7
             7 -> BackgroundTaskCoroutine(
                 receiver as TransferSession,
                 firstCapture as TransferOverride?,
@@ -559,6 +507,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 7,
             )
 
+// create case 8
             8 -> {
                 val settings = receiver as SyncSettings
                 val task = secondCapture as SyncTask
@@ -566,6 +515,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 BackgroundTaskCoroutine(continuation, firstCapture as Function1<Any?, Any?>, settings, viewModel, task)
             }
 
+// create case 9
             9 -> BackgroundTaskCoroutine(
                 firstCapture as SyncStateStore,
                 secondCapture as SyncTask,
@@ -574,6 +524,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 9,
             )
 
+// create case 10
             10 -> BackgroundTaskCoroutine(
                 receiver as ActionCallback,
                 firstCapture as MutableValue,
@@ -583,18 +534,21 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 10,
             )
 
+// create case 11
             11 -> {
                 val coroutine = BackgroundTaskCoroutine(captured as TlsClientSession, continuation, 11)
                 coroutine.receiver = value
                 coroutine
             }
 
+// create case 12
             12 -> {
                 val coroutine = BackgroundTaskCoroutine(secondCapture as TlsClientSession, captured as RecordOutput, continuation, 12)
                 coroutine.receiver = value
                 coroutine
             }
 
+// create case 13
             13 -> BackgroundTaskCoroutine(
                 secondCapture as MessageChannel,
                 captured as DispatchStats,
@@ -602,8 +556,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 continuation,
             )
 
-            // case 14: see TaskResultLoader
-
+// create case 15
             15 -> {
                 val coroutine = BackgroundTaskCoroutine(
                     firstCapture as TransferTarget,
@@ -616,12 +569,14 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 coroutine
             }
 
+// create case 16
             16 -> {
                 val coroutine = BackgroundTaskCoroutine(captured as RequestProcessor, continuation, 16)
                 coroutine.receiver = value
                 coroutine
             }
 
+// create case 17
             17 -> {
                 val coroutine = BackgroundTaskCoroutine(
                     firstCapture as TrackerState,
@@ -634,6 +589,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 coroutine
             }
 
+// create case 18
             18 -> BackgroundTaskCoroutine(
                 receiver as SnackbarHost,
                 firstCapture as EntryRepository,
@@ -643,6 +599,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 18,
             )
 
+// create case 19
             19 -> BackgroundTaskCoroutine(
                 receiver as SnackbarHost,
                 firstCapture as SyncConflict,
@@ -651,6 +608,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 continuation,
             )
 
+// create case 20
             20 -> BackgroundTaskCoroutine(
                 receiver as ShareForm,
                 firstCapture as SnackbarHost,
@@ -660,6 +618,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 20,
             )
 
+// create case 21
             21 -> BackgroundTaskCoroutine(
                 receiver as PluginInfo,
                 firstCapture as PluginCatalog,
@@ -669,12 +628,14 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 21,
             )
 
+// create case 22
             22 -> {
                 val coroutine = BackgroundTaskCoroutine(captured as LiveUpdatesClient, continuation, 22)
                 coroutine.receiver = value
                 coroutine
             }
 
+// create case 23
             23 -> BackgroundTaskCoroutine(
                 receiver as Ref.ObjectRef<*>,
                 firstCapture as WorkRunner,
@@ -684,6 +645,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 23,
             )
 
+// create case else
             else -> BackgroundTaskCoroutine(
                 receiver as WorkerHandle,
                 firstCapture as WorkDefinition,
@@ -692,11 +654,8 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 continuation,
                 24,
             )
-        }
-    }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        when (caseId) {
+// invokeSuspend case 0
             0 -> {
                 val activeRun = secondCapture as AtomicReference<Any?>
                 val resumedAt = label
@@ -762,6 +721,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return returned
             }
 
+// invokeSuspend case 1
             1 -> {
                 val job: TaskJob
                 val cursor: ChannelCursor
@@ -834,6 +794,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
 
+// invokeSuspend case 2
             2 -> {
                 val collector = receiver as ValueCollector?
                 val seenPrelude: Ref.BooleanRef
@@ -869,6 +830,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
 
+// invokeSuspend case 3
             3 -> {
                 when (label) {
                     0 -> {
@@ -896,6 +858,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
 
+// invokeSuspend case 4
             4 -> {
                 val session = receiver as TransferSession?
                 when (label) {
@@ -918,6 +881,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
+// invokeSuspend case 5
             5 -> {
                 val runner = receiver as SessionRunner?
                 when (label) {
@@ -943,6 +907,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
 
+// invokeSuspend case 6
             6 -> {
                 val runner = receiver as SessionRunner?
                 when (label) {
@@ -966,6 +931,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
 
+// invokeSuspend case 7
             7 -> {
                 val defaults = secondCapture as TransferDefaults
                 val overrideSettings = firstCapture as TransferOverride?
@@ -998,6 +964,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Result(value)
             }
 
+// invokeSuspend case 8
             8 -> {
                 val settings = receiver as SyncSettings
                 when (label) {
@@ -1037,8 +1004,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            // case 9: see LocalStateReset
-
+// invokeSuspend case 10
             10 -> {
                 val selection = secondCapture as MutableValue
                 when (label) {
@@ -1068,6 +1034,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
+// invokeSuspend case 11
             11 -> {
                 val session = lastCapture as TlsClientSession
                 val scope: RecordPipe = receiver as HandshakeScope
@@ -1207,6 +1174,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
 
+// invokeSuspend case 12
             12 -> {
                 val session = secondCapture as TlsClientSession
                 val actor = receiver as RecordActorScope
@@ -1282,6 +1250,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
 
+// invokeSuspend case 13
             13 -> {
                 val stats = lastCapture as DispatchStats
                 val cursor: ChannelCursor
@@ -1348,8 +1317,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
 
-            // case 14: see TaskResultLoader
-
+// invokeSuspend case 15
             15 -> {
                 val progress = receiver as ProgressSink?
                 val outcome: Any?
@@ -1381,6 +1349,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
+// invokeSuspend case 16
             16 -> {
                 val processor = lastCapture as RequestProcessor
                 var scope: CoroutineScope? = null
@@ -1467,6 +1436,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
+// invokeSuspend case 17
             17 -> {
                 val tableIds = secondCapture as IntArray
                 val tracker = firstCapture as TrackerState
@@ -1579,6 +1549,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw failure
             }
 
+// invokeSuspend case 18
             18 -> {
                 val outcome: Any?
                 when (label) {
@@ -1624,6 +1595,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
+// invokeSuspend case 19
             19 -> {
                 val conflict = firstCapture as SyncConflict
                 val outcome: Any?
@@ -1660,8 +1632,10 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
+// invokeSuspend case 20
             20 -> return runShareRequest(result)
 
+// invokeSuspend case 21
             21 -> {
                 var plugin: PluginInfo?
                 when (label) {
@@ -1711,10 +1685,13 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
+// invokeSuspend case 22
             22 -> return receiveUpdates(result)
 
+// invokeSuspend case 23
             23 -> return runRegistered(result)
 
+// invokeSuspend case else
             else -> {
                 val workerClassName = (firstCapture as WorkDefinition).workerClassName
                 val worker = receiver as WorkerHandle
@@ -1763,6 +1740,5 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 2
                 return SuspendHelpers.await(future, this)
             }
-        }
-    }
-}
+
+*/

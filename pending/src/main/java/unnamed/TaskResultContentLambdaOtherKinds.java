@@ -2,33 +2,22 @@ package unnamed;
 
 import com.teldalor.ui.screen.task.TaskResultScreen;
 
-/**
- * One class backs many composable bodies. index picks the body, and each body takes a Composer and
- * the changed bitmask and always returns the unit value.
- */
-public final class TaskResultContentLambda implements SuspendBiFunction {
+// Cases of TaskResultContentLambda for kinds that nothing in the tree constructs; kept out of the build.
+public final class TaskResultContentLambdaOtherKinds {
     public final int index;
-    /**
-     * The only captured input, and the key every body checks before reusing a remembered callback.
-     */
     public final Context3 navigator;
 
-    public TaskResultContentLambda(Context3 viewModelC, int i) {
+    public TaskResultContentLambdaOtherKinds(Context3 viewModelC, int i) {
         index = i;
         navigator = viewModelC;
     }
 
-    @Override // unnamed.SuspendBiFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = index;
-        // The sentinel rememberedValue hands back while a slot has never been filled.
         SessionHelper empty = ComposerDefaults.EMPTY;
         UnitValue g = UnitValue.INSTANCE;
         Context3 viewModelC = navigator;
-        // Stays false unless case 7 sets it, so there it gives the same answer as inputsChanged
-        // elsewhere.
         boolean z = false;
-        // (changed & 3) == 2 marks a group whose inputs did not change
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
