@@ -167,4 +167,13 @@ public final class CursorValues {
       fourth.getClass();
       fifth.getClass();
    }
+
+   /** Throws NullPointerException when any of the five values is null (a constructor's parameter checks). */
+   public static void requireAllNonNull(Object first, Object second, Object third, Object fourth, Object fifth) {
+      first.getClass();
+      second.getClass();
+      third.getClass();
+      fourth.getClass();
+      fifth.getClass();
+   }
 }

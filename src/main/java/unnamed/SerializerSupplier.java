@@ -15,6 +15,9 @@ public final class SerializerSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 11:
+                // FileOperation itself
+                return new SerialBuiltinAdapter(new kotlinx.serialization.internal.EnumSerializer("com.teldalor.service.network.FileOperation", FileOperation.values()));
             case 15:
                 // McpBookmarkDto.protocol
                 return SourceType.Companion.serializer();

@@ -53,4 +53,12 @@ public final class StringBuilders {
         builder.append(second);
         builder.append(third);
     }
+
+    /** Appends the four texts to the builder. */
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
 }

@@ -89,4 +89,13 @@ public class Strings extends MessageCatalog {
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** Appends value, then label, second and end, and returns the whole text (toString). */
+    public static String appendAndFinish(StringBuilder builder, String value, String label, String second, String end) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(second);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -32,6 +32,11 @@ public final class WebDavHeaderEntry {
         return new WebDavHeaderEntry(str, str2);
     }
 
+    /** copy$default under the name the header form's edits call. */
+    public static WebDavHeaderEntry copy(WebDavHeaderEntry webDavHeaderEntry, String str, String str2, int i) {
+        return copy$default(webDavHeaderEntry, str, str2, i);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

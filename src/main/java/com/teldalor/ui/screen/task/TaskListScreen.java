@@ -53,7 +53,7 @@ import unnamed.TaskFlagState;
 import unnamed.CloseTaskDetail;
 import unnamed.OpenTaskResult;
 import unnamed.yl2;
-import unnamed.TaskListSelectionBar;
+import unnamed.TaskListSectionContent;
 import unnamed.UpdateScope;
 
 /**
@@ -372,7 +372,7 @@ public final class TaskListScreen implements hz {
             f00.j(visibleCount, selecting, (u65) selectionEffectSlot, composer);
             ComposeLambda4 topBar = yl2.N(-1339636056,
                     new TaskListTopBar(sortedTasks, selectionMode, selectedIds, navigator, visibleTasks, 2), composer);
-            ComposeLambda4 selectionActions = yl2.N(-484290299, new TaskListSelectionBar(selectionMode, selectedIds, anyLoading,
+            ComposeLambda4 selectionActions = yl2.N(-484290299, new TaskListSectionContent(selectionMode, selectedIds, anyLoading,
                     selectedTasks, taskManager, anyPaused, anyFlagged, storageRepository), composer);
             ComposeLambda4 content = yl2.N(321379093, new TaskListContent(visibleTasks, flagsState, inputsById, countsState,
                     taskManager, storageRepository, statusFilter, sortedTasks, snapshot, selectionMode, selectedIds,

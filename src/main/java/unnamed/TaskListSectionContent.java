@@ -7,15 +7,17 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The task list's selection action bar: shown in selection mode while tasks are selected, with
- * the bulk actions the selected tasks allow and the selection toggle.
+ * Fields are reused per variant with different types, so their names fit only loosely. invoke
+ * casts each one back by the slot the constructor stored it in.
  */
-public final class TaskListSelectionBar implements SuspendBiFunction {
+public final class TaskListSectionContent implements SuspendBiFunction {
     public final Object selectedFlow;
     public final boolean showActions;
     public final boolean showHeader;
     public final boolean showNotes;
     public final Object tasksFlow;
+
+    public final int variant;
 
     public final Object entries;
 
@@ -23,29 +25,20 @@ public final class TaskListSelectionBar implements SuspendBiFunction {
 
     public final Object extra;
 
-    /**
-     * Stores the Boolean state in tasksFlow, the Set state in selectedFlow, the list in entries,
-     * the TaskManager in target and the repository in extra.
-     */
-    public TaskListSelectionBar(MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, boolean z2, List list, TaskManager taskListState, boolean z3, boolean z4, StorageRepository storageRepository) {
-        this.tasksFlow = mutableScreenState;
-        this.selectedFlow = mutableScreenState2;
-        this.showHeader = z2;
-        this.entries = list;
-        this.target = taskListState;
-        this.showActions = z3;
-        this.showNotes = z4;
-        this.extra = storageRepository;
-    }
+    // the variant 0 constructor: see TaskListSectionContentOtherKinds
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj3 = this.extra;
         Object obj4 = this.target;
         Object obj5 = this.entries;
         Object obj6 = this.selectedFlow;
         Object obj7 = this.tasksFlow;
+        switch (i) {
+            // variant 0: see TaskListSectionContentOtherKinds
+            default:
                 MutableScreenState mutableScreenState = (MutableScreenState) obj7;
                 MutableScreenState mutableScreenState2 = (MutableScreenState) obj6;
                 List list = (List) obj5;
@@ -152,5 +145,22 @@ public final class TaskListSelectionBar implements SuspendBiFunction {
                     l.Y();
                 }
                 return unitValue;
+        }
+    }
+
+    /**
+     * Variant 1 stores the Boolean state in tasksFlow, the Set state in selectedFlow, the list in
+     * entries, the TaskManager in target and the repository in extra.
+     */
+    public TaskListSectionContent(MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, boolean z2, List list, TaskManager taskListState, boolean z3, boolean z4, StorageRepository storageRepository) {
+        this.variant = 1;
+        this.tasksFlow = mutableScreenState;
+        this.selectedFlow = mutableScreenState2;
+        this.showHeader = z2;
+        this.entries = list;
+        this.target = taskListState;
+        this.showActions = z3;
+        this.showNotes = z4;
+        this.extra = storageRepository;
     }
 }
