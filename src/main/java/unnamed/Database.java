@@ -17,7 +17,7 @@ public final class Database extends StorageQueries {
 
     public QueryResult deleteMcpTokenScopes(String tokenLookupId) {
         tokenLookupId.getClass();
-        QueryResult result = ((DatabaseDriver) this.driver).query(1935925639, "DELETE FROM McpTokenScope WHERE tokenLookupId = ?", new McpTokenLookupBinder(tokenLookupId, 20));
+        QueryResult result = ((DatabaseDriver) this.driver).query(1935925639, "DELETE FROM McpTokenScope WHERE tokenLookupId = ?", new ServiceCallFunction(tokenLookupId, 20));
         afterQuery(1935925639, new McpTokenScopeTableKeys(26));
         return result;
     }
@@ -62,7 +62,7 @@ public final class Database extends StorageQueries {
         StringBuilderUtil.requireNonEmpty(name, wssUrl, roomId, stunUrl, turnUrl);
         HashUtils.requireAllNonNull(turnUsername, turnPassword, source);
         QueryResult result = ((DatabaseDriver) this.driver).query(760805314, "INSERT INTO WebRtcRoom (\n    name,\n    wssUrl,\n    roomId,\n    stunUrl,\n    turnUrl,\n    turnUsername,\n    turnPassword,\n    source,\n    pinned,\n    sortOrder,\n    createdAt,\n    updatedAt\n)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new WebRtcRoomInsert(name, wssUrl, roomId, stunUrl, turnUrl, turnUsername, turnPassword, source, pinned, sortOrder, createdAt, updatedAt));
-        afterQuery(760805314, new RoomTableKeys(28));
+        afterQuery(760805314, new ValueConverter(28));
         return result;
     }
 
@@ -110,7 +110,7 @@ public final class Database extends StorageQueries {
                 WebRtcRoomSelectSpec spec = WebRtcRoomSelectSpec.INSTANCE;
                 String[] tables = {"WebRtcRoom"};
                 DatabaseDriver databaseDriver = (DatabaseDriver) this.driver;
-                WebRtcRoomRowMapper mapper = new WebRtcRoomRowMapper(26);
+                ValueConverter mapper = new ValueConverter(26);
                 databaseDriver.getClass();
                 return new TableQuery(-722756260, tables, databaseDriver, "", "selectAll",
                         "SELECT WebRtcRoom.id, WebRtcRoom.name, WebRtcRoom.wssUrl, WebRtcRoom.roomId, WebRtcRoom.stunUrl, WebRtcRoom.turnUrl, WebRtcRoom.turnUsername, WebRtcRoom.turnPassword, WebRtcRoom.source, WebRtcRoom.pinned, WebRtcRoom.sortOrder, WebRtcRoom.createdAt, WebRtcRoom.updatedAt\nFROM WebRtcRoom\nORDER BY pinned DESC, sortOrder ASC, id ASC",

@@ -50,7 +50,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         str.getClass();
         clientRepo.getClass();
         str2.getClass();
-        Result3 b = ((Driver) this.driver).execute(1958176652, "INSERT INTO DeviceReceiveShare (id, connectionType, path) \nVALUES (?, ?, ?)", new ReceiveShareBinder(str, this, clientRepo, str2));
+        Result3 b = ((Driver) this.driver).execute(1958176652, "INSERT INTO DeviceReceiveShare (id, connectionType, path) \nVALUES (?, ?, ?)", new RecordEncoder(str, this, clientRepo, str2));
         notifyQueries(1958176652, new DeviceMessageDispatcher(19));
         return b;
     }
@@ -169,7 +169,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         clientRepo.getClass();
         str.getClass();
         str2.getClass();
-        Result3 b = ((Driver) this.driver).execute(2081197050, "UPDATE DeviceReceiveShare \nSET connectionType = ?, path = ?\nWHERE id = ?", new ReceiveShareBinder(this, clientRepo, str, str2));
+        Result3 b = ((Driver) this.driver).execute(2081197050, "UPDATE DeviceReceiveShare \nSET connectionType = ?, path = ?\nWHERE id = ?", new RecordEncoder(this, clientRepo, str, str2));
         notifyQueries(2081197050, new DeviceMessageDispatcher(18));
         return b;
     }

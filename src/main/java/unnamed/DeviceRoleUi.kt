@@ -88,7 +88,7 @@ fun RoleEditorBody(
     comment: String,
     onComment: Transformer,
 ) {
-    val onSave = PermissionSaveAction(scope, store)
+    val onSave = SwitchLambda(28, scope, store)
     LazyColumn(modifier = Modifier.fillMaxSize().padding(ComposeBridge.unwrap(padding) as PaddingValues)) {
         item {
             OutlinedTextField(

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -101,7 +102,7 @@ object FrameIO {
         // A single transfer may return fewer bytes than requested, so the loop keeps going until
         // the buffer is full. A size of 0 returns an empty array without any transfer.
         while (read < size) {
-            val count = withContext(Dispatchers.IO) { connection.input.read(buffer, read, size - read) }
+            val count = (suspendCoroutineUninterceptedOrReturn<Any?> { drc.i0(c22.x, TransferCoroutine(connection, buffer, read, size - read, null, 0), it) } as Number).toInt()
             // A count of zero or less is treated as end of stream, which also stops the loop from
             // spinning without progress.
             if (count <= 0) {

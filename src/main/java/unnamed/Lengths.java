@@ -6,9 +6,9 @@ import android.content.Context;
 /**
  * Platform service lookups.
  */
-public final class Lengths {
+public class Lengths {
 
-   private Lengths() {
+   protected Lengths() {
    }
 
    /** The notification manager of the context, or null where the platform has none. */

@@ -25,7 +25,7 @@ class TransferQueue(
     val downloadStore: (Long) -> SyncTask?,
     val allowedFilter: (SyncTask) -> Boolean,
     val pausedChecker: (Long) -> Boolean,
-    val dbTransaction: ReadyRunReference,
+    val dbTransaction: EndpointSuspendLambda,
     val config: TaskCompletionLambda,
     val downloadNotifier: TaskHook,
     val removedChecker: TaskHook,

@@ -28,11 +28,11 @@ class SuspendBridgeTest {
         val inputs = arrayListOf<Any?>(bySummary, byOutputs, unknown)
         val expected = mapOf(bySummary to 8, byOutputs to 2, unknown to 0)
 
-        // As the task list runs its producer: a fresh TaskCountsProducer invoked with the state's
+        // As the task list runs its producer: a fresh counts producer invoked with the state's
         // scope and the caller's continuation. The kept count 8 of bySummary is not recomputed.
         suspend fun produce(scope: CoroutineScope): Any? {
             val state = SnapshotValueCell.of(mapOf(bySummary to 8, dropped to 5))
-            val producer = TaskCountsProducer(snapshot, inputs, TaskManager(), null)
+            val producer = WebRtcRoomEditCoroutine(snapshot, inputs, TaskManager(), null, 7)
             val returned = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 @Suppress("UNCHECKED_CAST")
                 (producer as Function2<Any?, Any?, Any?>).invoke(r19(state, scope), continuation)

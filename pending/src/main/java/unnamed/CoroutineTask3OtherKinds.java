@@ -3,6 +3,17 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
+import com.teldalor.ui.screen.task.TaskResultScreen;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.SequenceInputStream;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
 
 // Cases of CoroutineTask3 for kinds that nothing in the tree constructs; kept out of the build.
 // Kind 5 (a connector reporting a device's connect decision on the main thread) and kind 7 (a
@@ -119,5 +130,457 @@ public final class CoroutineTask3OtherKinds {
 		}
 		return null;
 	}
+	}
+}
+
+// The other states of CoroutineTask3 that nothing in the program constructs (state 11 only
+// DownloadSchedulerOtherVersions constructs, a class of another version); kept out of the build.
+// State 12 is in CoroutineTask3.
+/**
+ * One coroutine body class whose behaviour is chosen by state. Each state reads its three args and
+ * stateHolder with its own fixed types, so the cast in create and runBody must agree with the
+ * constructor that built the instance.
+ */
+final class CoroutineTask3Rest extends heb implements SuspendBiFunction {
+	public final int state;
+	public Object stateHolder;
+	public final Object firstArg;
+	public final Object secondArg;
+	public final Object thirdArg;
+
+	/**
+	 * State 1 only. Takes the third value before the first and second, so create must pass them in
+	 * that same order.
+	 */
+	public CoroutineTask3Rest(SearchState searchState, AccountDeletionUiState accountDeletionUiState, MutableScreenState mutableScreenState2, MutableScreenState mutableScreenState3, ContinuationCallback continuationCallback) {
+		super(2, continuationCallback);
+		this.state = 1;
+		this.stateHolder = searchState;
+		this.thirdArg = accountDeletionUiState;
+		this.firstArg = mutableScreenState2;
+		this.secondArg = mutableScreenState3;
+	}
+
+	public CoroutineTask3Rest(Object first, Object second, Object third, ContinuationCallback continuationCallback, int state) {
+		super(2, continuationCallback);
+		this.state = state;
+		this.firstArg = first;
+		this.secondArg = second;
+		this.thirdArg = third;
+	}
+
+	/**
+	 * The MutableScreenState comes last here but is stored in firstArg. States 4 and 12 depend on
+	 * this ordering.
+	 */
+	public CoroutineTask3Rest(Object holder, Object second, Object third, MutableScreenState first, ContinuationCallback continuationCallback, int state) {
+		super(2, continuationCallback);
+		this.state = state;
+		this.stateHolder = holder;
+		this.secondArg = second;
+		this.thirdArg = third;
+		this.firstArg = first;
+	}
+
+	public CoroutineTask3Rest(Object holder, Object first, Object second, Object third, ContinuationCallback continuationCallback, int state) {
+		super(2, continuationCallback);
+		this.state = state;
+		this.stateHolder = holder;
+		this.firstArg = first;
+		this.secondArg = second;
+		this.thirdArg = third;
+	}
+
+	@Override
+	public final Object invoke(Object object, Object object2) {
+		// Every call copies the task through create and runs the copy, so this instance's fields
+		// are never changed by running. States 0 to 8 and 12 discard the body's result and return
+		// Unit.
+		switch (this.state) {
+			case 0: {
+				CoroutineScope coroutineScope = (CoroutineScope)object;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
+				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
+				return UnitValue.INSTANCE;
+			}
+			case 1: {
+				CoroutineScope coroutineScope = (CoroutineScope)object;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
+				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
+				return UnitValue.INSTANCE;
+			}
+			case 2: {
+				CoroutineScope coroutineScope = (CoroutineScope)object;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
+				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
+				return UnitValue.INSTANCE;
+			}
+			case 3: {
+				CopyProgress copyProgress = (CopyProgress)object;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
+				((CoroutineTask3)this.create(continuationCallback, copyProgress)).runBody(UnitValue.INSTANCE);
+				return UnitValue.INSTANCE;
+			}
+			case 4: {
+				CoroutineScope coroutineScope = (CoroutineScope)object;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
+				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
+				return UnitValue.INSTANCE;
+			}
+			// case 5: see CoroutineTask3OtherKinds
+			case 6: {
+				CoroutineScope coroutineScope = (CoroutineScope)object;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
+				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
+				return UnitValue.INSTANCE;
+			}
+			// case 7: see CoroutineTask3OtherKinds
+			case 8: {
+				CoroutineScope coroutineScope = (CoroutineScope)object;
+				ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
+				((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
+				return UnitValue.INSTANCE;
+			}
+			// States 9 to 11 return the body's result to the caller instead of Unit.
+			case 9: {
+				CoroutineScope coroutineScope = (CoroutineScope)object;
+				return ((CoroutineTask3)this.create((ContinuationCallback)CompletionBridge.of(object2), coroutineScope)).runBody(UnitValue.INSTANCE);
+			}
+			case 10: {
+				CoroutineScope coroutineScope = (CoroutineScope)object;
+				return ((CoroutineTask3)this.create((ContinuationCallback)CompletionBridge.of(object2), coroutineScope)).runBody(UnitValue.INSTANCE);
+			}
+			case 11: {
+				CoroutineScope coroutineScope = (CoroutineScope)object;
+				return ((CoroutineTask3)this.create((ContinuationCallback)CompletionBridge.of(object2), coroutineScope)).runBody(UnitValue.INSTANCE);
+			}
+		}
+		// State 12 and any other state not listed above land here.
+		CoroutineScope coroutineScope = (CoroutineScope)object;
+		ContinuationCallback continuationCallback = (ContinuationCallback)CompletionBridge.of(object2);
+		((CoroutineTask3)this.create(continuationCallback, coroutineScope)).runBody(UnitValue.INSTANCE);
+		return UnitValue.INSTANCE;
+	}
+
+	@Override
+	public final ContinuationCallback create(ContinuationCallback continuationCallback, Object object) {
+		// States 2, 3, 9 and 10 take their stateHolder from the invoke argument. All other states
+		// copy stateHolder from this instance and ignore the argument.
+		switch (this.state) {
+			case 2: {
+				CoroutineTask3 coroutineTask3 = new CoroutineTask3((CoroutineScope4)this.firstArg, (StreamCallback)this.secondArg, (PlaybackHolder)this.thirdArg, continuationCallback, 2);
+				coroutineTask3.stateHolder = object;
+				return coroutineTask3;
+			}
+			case 3: {
+				CoroutineTask3 coroutineTask3 = new CoroutineTask3((DeviceInfo)this.firstArg, (CacheEntry)this.secondArg, (FileSimpleInfo)this.thirdArg, continuationCallback, 3);
+				coroutineTask3.stateHolder = object;
+				return coroutineTask3;
+			}
+			case 9: {
+				CoroutineTask3 coroutineTask3 = new CoroutineTask3((TaskContinuation)this.firstArg, (SequenceInputStream)this.secondArg, (Socket)this.thirdArg, continuationCallback, 9);
+				coroutineTask3.stateHolder = object;
+				return coroutineTask3;
+			}
+			case 10: {
+				CoroutineTask3 coroutineTask3 = new CoroutineTask3((TaskContinuation)this.firstArg, (Socket)this.secondArg, (Socket)this.thirdArg, continuationCallback, 10);
+				coroutineTask3.stateHolder = object;
+				return coroutineTask3;
+			}
+			case 11: {
+				return new CoroutineTask3((DownloadScheduler)this.stateHolder, (SyncTask)this.firstArg, (SyncRunStatus)this.secondArg, (String)this.thirdArg, continuationCallback, 11);
+			}
+			// state 12: see CoroutineTask3
+			case 8: {
+				return new CoroutineTask3((FileSelectionViewModel)this.stateHolder, (MutableScreenState)this.firstArg, (MutableScreenState)this.secondArg, (SessionToken)this.thirdArg, continuationCallback, 8);
+			}
+			// case 7: see CoroutineTask3OtherKinds
+			case 6: {
+				return new CoroutineTask3((DeviceConnectionManager)this.stateHolder, (Set)this.firstArg, (List)this.secondArg, (String)this.thirdArg, continuationCallback, 6);
+			}
+			// case 5: see CoroutineTask3OtherKinds
+			case 4: {
+				return new CoroutineTask3((FileAccessChecker)this.stateHolder, (String)this.secondArg, (DeviceConnectionManager)this.thirdArg, (MutableScreenState)this.firstArg, continuationCallback, 4);
+			}
+			case 1: {
+				return new CoroutineTask3((SearchState)this.stateHolder, (AccountDeletionUiState)this.thirdArg, (MutableScreenState)this.firstArg, (MutableScreenState)this.secondArg, continuationCallback);
+			}
+		}
+		// the Object casts select the constructor that stores all four values in order
+		return new CoroutineTask3((Object)(AppUpdateSnapshot)this.stateHolder, (Object)(MutableScreenState)this.firstArg, (Object)(MutableScreenState)this.secondArg, (Object)(MutableScreenState)this.thirdArg, continuationCallback, 0);
+	}
+
+	@Override
+	public final Object runBody(Object object) {
+		UnitValue unit = UnitValue.INSTANCE;
+		switch (this.state) {
+			case 0: {
+				AppUpdateSnapshot snapshot = (AppUpdateSnapshot)this.stateHolder;
+				rk6.J(object);
+				MutableScreenState mutableScreenState = (MutableScreenState)this.firstArg;
+				int defaultValue = AboutSoftwareComposables.DEFAULT_VALUE;
+				// The flag is read here before the next statement overwrites it. Reordering the
+				// two would test the new value instead of the old one.
+				if ((Boolean)mutableScreenState.getValue() && snapshot.status == UpdateStatus.Newer && snapshot.update != null
+						&& (DocumentType)((MutableScreenState)this.secondArg).getValue() == null) {
+					((MutableScreenState)this.thirdArg).setValue(Boolean.TRUE);
+				}
+				// The flag stays true only while the status is Checking.
+				mutableScreenState.setValue(snapshot.status == UpdateStatus.Checking);
+				return unit;
+			}
+			case 1: {
+				rk6.J(object);
+				SearchState searchState = (SearchState)this.stateHolder;
+				String phase = ((AccountDeletionUiState)this.thirdArg).phase;
+				// The query and expansion are reset only when the phase changes. Storing lastPhase
+				// first means later runs with the same phase keep what the user typed.
+				if (!Equality.nullSafeEquals(searchState.lastPhase, phase)) {
+					searchState.lastPhase = phase;
+					searchState.query.setValue("");
+					SnapshotValueCell expandedState = searchState.expandedState;
+					Boolean collapsed = Boolean.FALSE;
+					expandedState.setValue(collapsed);
+					searchState.expanded.setValue(collapsed);
+				}
+				// Both flags are cleared on every run, whether or not the phase changed.
+				MutableScreenState mutableScreenState = (MutableScreenState)this.firstArg;
+				Boolean hidden = Boolean.FALSE;
+				mutableScreenState.setValue(hidden);
+				((MutableScreenState)this.secondArg).setValue(hidden);
+				return unit;
+			}
+			case 2: {
+				rk6.J(object);
+				CoroutineScope coroutineScope = (CoroutineScope)this.stateHolder;
+				CoroutineScope4 target = (CoroutineScope4)this.firstArg;
+				LaunchContinuation launchContinuation = new LaunchContinuation(target, (StreamCallback)this.secondArg, null, 0);
+				// Both children are launched with UNDISPATCHED in the scope that create stored in
+				// stateHolder.
+				eq1 start = eq1.UNDISPATCHED;
+				SyncUtilsKt.createStateFlowDefaults(coroutineScope, null, start, launchContinuation, 1);
+				SyncUtilsKt.createStateFlowDefaults(coroutineScope, null, start, new CoroutineLambda(target, (PlaybackHolder)this.thirdArg, null, 12), 1);
+				return unit;
+			}
+			case 3: {
+				CopyProgress copyProgress = (CopyProgress)this.stateHolder;
+				rk6.J(object);
+				DeviceInfo deviceInfo = (DeviceInfo)this.firstArg;
+				TaskManager taskManager = deviceInfo.getSessionState();
+				CacheEntry cacheEntry = (CacheEntry)this.secondArg;
+				String path = copyProgress.path;
+				long progressMax = copyProgress.progressMax;
+				long progressCur = copyProgress.progressCur;
+				FileSimpleInfo fileInfo = (FileSimpleInfo)this.thirdArg;
+				// A blank progress path falls back to the file's own path.
+				taskManager.putRuntimeField(cacheEntry, "path", StringChecks.isBlankText(path) ? fileInfo.path : path);
+				// Counters are stored as decimal strings.
+				deviceInfo.getSessionState().putRuntimeField(cacheEntry, "progressCur", String.valueOf(progressCur));
+				deviceInfo.getSessionState().putRuntimeField(cacheEntry, "progressMax", String.valueOf(progressMax));
+				String message = copyProgress.message;
+				String text = null;
+				if (!StringChecks.isBlankText(message)) {
+					text = message;
+				}
+				// With no usable message the text becomes label (cur/max). For example,
+				// progressCur 3 and progressMax 10 give "<label> (3/10)".
+				if (text == null) {
+					ErrorMessages fallback = LocalizedStrings.fallback;
+					ErrorMessages messages = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+					ProgressFormat format;
+					if (messages == null || (format = messages.progressFormat()) == null) {
+						LocalizedStrings.fallback.getClass();
+						format = ErrorMessages.DEFAULT_PROGRESS_FORMAT;
+					}
+					String[] args = new String[3];
+					String label = args[0] = LocalizedStrings.getLocalizedText59();
+					String current = args[1] = String.valueOf(progressCur);
+					String total = args[2] = String.valueOf(progressMax);
+					format.getClass();
+					label.getClass();
+					current.getClass();
+					total.getClass();
+					text = MessageFormatter.format(args, "%1$s (%2$s/%3$s)");
+				}
+				// Keyed by fileInfo.path even when the progress reported a different path.
+				deviceInfo.getSessionState().putField(cacheEntry, fileInfo.path, text);
+				return unit;
+			}
+			case 4: {
+				rk6.J(object);
+				FileAccessChecker fileAccessChecker = (FileAccessChecker)this.stateHolder;
+				String id = (String)this.secondArg;
+				fileAccessChecker.invalidate(id);
+				((DeviceConnectionManager)this.thirdArg).lanBeaconCache.remove(id);
+				MutableScreenState mutableScreenState = (MutableScreenState)this.firstArg;
+				// Builds a filtered copy and sets it, so the old list is left as it was. All
+				// devices with the matching id are dropped.
+				Iterable devices = (List)mutableScreenState.getValue();
+				ArrayList list = new ArrayList<>();
+				for (Object obj : devices) {
+					if (!((Device)obj).id.equals(id)) {
+						list.add(obj);
+					}
+				}
+				mutableScreenState.setValue(list);
+				return unit;
+			}
+			// case 5: see CoroutineTask3OtherKinds
+			case 6: {
+				String filter = (String)this.thirdArg;
+				rk6.J(object);
+				DeviceConnectionManager manager = (DeviceConnectionManager)this.stateHolder;
+				CacheList sessionList = manager.sessionList;
+				CacheList cachedFolders = manager.cachedFolders;
+				bwa lastError = manager.lastError;
+				Set wanted = (Set)this.firstArg;
+				Set kept = CollectionsKt.q1((List)this.secondArg);
+				sessionList.getClass();
+				wanted.getClass();
+				Object removed;
+				// An empty wanted set removes nothing, and Disconnected.EMPTY then serves as the
+				// removed-id collection.
+				if (!wanted.isEmpty()) {
+					ArrayList list = new ArrayList<>();
+					ListIterator iterator = sessionList.listIterator();
+					while (true) {
+						ListIteratorImpl listIterator = (ListIteratorImpl)iterator;
+						if (!listIterator.hasNext()) {
+							break;
+						}
+						Object item = listIterator.next();
+						DeviceEntry entry = (DeviceEntry)item;
+						SessionKind deviceType = entry.type;
+						String peerId = entry.peerId;
+						// Only inactive WebRtc entries whose peer is wanted and not in the kept
+						// list are removed.
+						if (deviceType == SessionKind.WebRtc && !entry.isActive() && wanted.contains(peerId) && !kept.contains(peerId)) {
+							list.add(item);
+						}
+					}
+					// Ids are collected in a LinkedHashSet, so duplicates collapse and list order
+					// is kept.
+					Collection ids = new LinkedHashSet<>();
+					int size = list.size();
+					for (int i = 0; i < size; i++) {
+						ids.add(((DeviceEntry)list.get(i)).id);
+					}
+					sessionList.removeAll((Collection)CollectionsKt.q1(list));
+					removed = ids;
+				} else {
+					removed = Disconnected.EMPTY;
+				}
+				Iterable removedIds = (Iterable)removed;
+				DeviceEntry current = (DeviceEntry)lastError.getValue();
+				// If the entry held in lastError was among those removed, lastError is cleared.
+				if (CollectionsKt.B0(removedIds, current != null ? current.id : null)) {
+					lastError.n(null);
+				}
+				ListHelpers.removeWhere(cachedFolders, new DispatchFunction2(2, removed, manager));
+				// A blank filter skips the two filter-based removals.
+				if (!StringChecks.isBlankText(filter)) {
+					ListHelpers.removeWhere(manager.sessionList, new DatabaseAction(filter, 20));
+					ListHelpers.removeWhere(cachedFolders, new DatabaseAction(filter, 21));
+				}
+				return unit;
+			}
+			// case 7: see CoroutineTask3OtherKinds
+			case 8: {
+				rk6.J(object);
+				// Runs only when the first flag is false and the selected set is non-empty.
+				if (!(Boolean)((MutableScreenState)this.firstArg).getValue() && !((Set)((MutableScreenState)this.secondArg).getValue()).isEmpty()) {
+					FileSelectionViewModel fileSelectionViewModel = (FileSelectionViewModel)this.stateHolder;
+					Iterable files = (List)((SessionToken)this.thirdArg).getValue();
+					CacheList cacheList = fileSelectionViewModel.pendingList;
+					files.getClass();
+					Set selectedPaths = (Set)fileSelectionViewModel.selectedPathsFlow.getValue();
+					// An empty selection leaves pendingList untouched instead of clearing it.
+					if (!selectedPaths.isEmpty()) {
+						// pendingList is replaced by the selected files in the order of the file
+						// list.
+						cacheList.clear();
+						ArrayList arrayList = new ArrayList<>();
+						for (Object obj : files) {
+							if (selectedPaths.contains(((FileSimpleInfo)obj).path)) {
+								arrayList.add(obj);
+							}
+						}
+						cacheList.addAll(arrayList);
+					}
+				}
+				return unit;
+			}
+			case 9: {
+				TaskContinuation taskContinuation = (TaskContinuation)this.firstArg;
+				Socket socket = (Socket)this.thirdArg;
+				CoroutineScope coroutineScope = (CoroutineScope)this.stateHolder;
+				rk6.J(object);
+				Object result = unit;
+				// finish runs whatever happens in the block. The result stays Unit unless
+				// shutdownOutput throws.
+				try {
+					SequenceInputStream stream = (SequenceInputStream)this.secondArg;
+					// copy failures are ignored; the output side is shut down either way
+					try {
+						OutputStream outputStream = socket.getOutputStream();
+						outputStream.getClass();
+						CounterUtils.box(CategoryParser.copyTo(stream, outputStream));
+					}
+					catch (Throwable throwable) {}
+					try {
+						socket.shutdownOutput();
+					}
+					catch (Throwable throwable) {
+						// A failed shutdown is returned wrapped rather than thrown.
+						result = new ik9(throwable);
+					}
+				}
+				finally {
+					taskContinuation.finish();
+				}
+				return new jk9(result);
+			}
+			case 10: {
+				TaskContinuation taskContinuation = (TaskContinuation)this.firstArg;
+				Socket socket = (Socket)this.thirdArg;
+				CoroutineScope coroutineScope = (CoroutineScope)this.stateHolder;
+				rk6.J(object);
+				Object result = unit;
+				// Same flow as state 9, but the data is read from the source socket's input.
+				try {
+					Socket source = (Socket)this.secondArg;
+					// copy failures are ignored; the output side is shut down either way
+					try {
+						InputStream inputStream = source.getInputStream();
+						inputStream.getClass();
+						OutputStream outputStream = socket.getOutputStream();
+						outputStream.getClass();
+						CounterUtils.box(CategoryParser.copyTo(inputStream, outputStream));
+					}
+					catch (Throwable throwable) {}
+					try {
+						socket.shutdownOutput();
+					}
+					catch (Throwable throwable) {
+						result = new ik9(throwable);
+					}
+				}
+				finally {
+					taskContinuation.finish();
+				}
+				return new jk9(result);
+			}
+			case 11: {
+				rk6.J(object);
+				SettingsStore settings = ((DownloadScheduler)this.stateHolder).settings;
+				SyncTask syncTask = (SyncTask)this.firstArg;
+				SyncRunStatus syncRunStatus = (SyncRunStatus)this.secondArg;
+				String name = (String)this.thirdArg;
+				// The query's result is returned, and invoke passes it on for this state.
+				return SyncTaskQueries.queryOne(settings, syncTask, new DispatchLambda(syncRunStatus, name, syncTask, 26));
+			}
+		}
+		// state 12: see CoroutineTask3
+		return null;
 	}
 }

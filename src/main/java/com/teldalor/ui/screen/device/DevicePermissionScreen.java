@@ -45,7 +45,7 @@ import unnamed.Context3;
 import unnamed.ShowStateAction;
 import unnamed.HideStateAction;
 import unnamed.ClearTextAction;
-import unnamed.PermissionSaveAction;
+import unnamed.SwitchLambda;
 import unnamed.Dispatchers3;
 import unnamed.DerivedStateHelper;
 import unnamed.SessionToken;
@@ -180,7 +180,7 @@ public final class DevicePermissionScreen implements DisplayNamed {
             boolean folderDepsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(api);
             Object cachedFolder = composer.nextSlot();
             if (folderDepsChanged || cachedFolder == ComposerDefaults.EMPTY) {
-                cachedFolder = new PermissionSaveAction(coroutineScope, api);
+                cachedFolder = new SwitchLambda(28, coroutineScope, api);
                 composer.saveSlot(cachedFolder);
             }
             Transformer onFolderResolved = (Transformer) cachedFolder;

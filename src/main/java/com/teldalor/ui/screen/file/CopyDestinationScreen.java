@@ -18,7 +18,7 @@ import unnamed.DestinationDismiss;
 import unnamed.DestinationToggle;
 import unnamed.EndpointDialog;
 import unnamed.EndpointPick;
-import unnamed.EndpointRetryReference;
+import unnamed.SuspendTask4;
 import unnamed.EndpointSelectAll;
 import unnamed.FolderPickConfirm;
 import unnamed.FolderPickSetter;
@@ -388,7 +388,8 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             if (endpointsChanged || retrySlot == empty) {
                 // Binds to retry on the current endpoint controller and is rebuilt if the
                 // controller changes.
-                retrySlot = new EndpointRetryReference(endpoints);
+                retrySlot = new SuspendTask4(1, endpoints, EndpointController.class, "retry",
+                        "retry(Lcom/teldalor/ui/state/file/CopyEndpointIdentity;)V", 0, 7);
                 composer.o0(retrySlot);
             }
             f75 onRetry = (f75) retrySlot;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
-import unnamed.McpPageContent;
+import unnamed.McpManageComposable;
 import unnamed.dg1;
 import unnamed.McpServerSwitchAction;
 import unnamed.pm7;
@@ -261,7 +261,7 @@ public final class McpManageScreen implements DisplayNamed {
                     AppUtils5.rememberCachedIcon(179137703, new McpSnackbarHostSlot(notifier, 22, (byte) 0), composerImpl),
                     null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(-1797932456,
-                            new McpPageContent(portText, mcpSettingsStore, coroutineScope, mcpServerConnector, settingsState, serverState, busyState, notifier, messageState, connectionSource, connectionsState, editingSource,
+                            new McpManageComposable(portText, mcpSettingsStore, coroutineScope, mcpServerConnector, settingsState, serverState, busyState, notifier, messageState, connectionSource, connectionsState, editingSource,
                                     sourceDialogVisible, pendingSource), composerImpl), composerImpl, 3120, 1013);
             // The four dialogs are checked independently in this order, so more than one can be
             // shown in the same render.

@@ -51,7 +51,7 @@ import unnamed.HideStateAction;
 import unnamed.SessionToken;
 import unnamed.RemoteOpenDownloadDirSave;
 import unnamed.SettingsScaffold;
-import unnamed.AutoAuthorizeRoleSelect;
+import unnamed.StateSetter2;
 import unnamed.StringChecks;
 import unnamed.StyleFactoryAlt;
 import unnamed.AccessKeySave;
@@ -305,7 +305,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 boolean selectionInvalid2 = $composer2.changed(deviceSelectionState2);
                 Object it2 = $composer2.rememberedValue();
                 if (selectionInvalid2 || it2 == ComposerDefaults.empty) {
-                    it2 = new AutoAuthorizeRoleSelect(deviceSelectionState2);
+                    it2 = new StateSetter2(29, deviceSelectionState2);
                     $composer2.updateRememberedValue(it2);
                 }
                 Transformer setSelectedDeviceId = (Transformer) it2;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.PermissionSettingsTopBar;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
-import unnamed.PermissionStatusLookup;
+import unnamed.EndpointSuspendLambda;
 import unnamed.ScreenResumeEffect;
 import unnamed.Hashing;
 import unnamed.MiscUtils2;
@@ -73,7 +73,7 @@ public final class PermissionSettingsScreen implements DisplayNamed {
                 // Wraps PermissionManager.status as a suspend lookup for each permission; created
                 // once.
                 remembered = new ResolveBatch(
-                        new PermissionStatusLookup(2, PermissionManager.INSTANCE, PermissionManager.class,
+                        new EndpointSuspendLambda(2, PermissionManager.INSTANCE, PermissionManager.class,
                                 "status", "status(Lcom/teldalor/permission/PlatformPermission;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2)
                 );
                 $composer2.updateRememberedValue(remembered);

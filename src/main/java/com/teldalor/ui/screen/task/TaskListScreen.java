@@ -38,8 +38,7 @@ import unnamed.p91;
 import unnamed.pm7;
 import unnamed.TaskListSnapshot;
 import unnamed.q26;
-import unnamed.TaskCountsProducer;
-import unnamed.TaskFlagsProducer;
+import unnamed.WebRtcRoomEditCoroutine;
 import unnamed.ComposeLambda4;
 import unnamed.rk6;
 import unnamed.ry;
@@ -216,7 +215,7 @@ public final class TaskListScreen implements hz {
             boolean countsKeyChanged = composer.i(snapshot) | composer.i(countInputs) | composer.i(taskManager);
             Object countsProducerSlot = composer.Q();
             if (countsKeyChanged || countsProducerSlot == empty) {
-                countsProducerSlot = new TaskCountsProducer(snapshot, countInputs, taskManager, null);
+                countsProducerSlot = new WebRtcRoomEditCoroutine(snapshot, countInputs, taskManager, null, 7);
                 composer.o0(countsProducerSlot);
             }
             u65 countsProducer = (u65) countsProducerSlot;
@@ -246,7 +245,7 @@ public final class TaskListScreen implements hz {
             boolean failedChanged = composer.i(failedTasks) | composer.i(taskManager);
             Object flagsProducerSlot = composer.Q();
             if (failedChanged || flagsProducerSlot == empty) {
-                flagsProducerSlot = new TaskFlagsProducer(failedTasks, taskManager, null);
+                flagsProducerSlot = new WebRtcRoomEditCoroutine(failedTasks, taskManager, null);
                 composer.o0(flagsProducerSlot);
             }
             u65 flagsProducer = (u65) flagsProducerSlot;

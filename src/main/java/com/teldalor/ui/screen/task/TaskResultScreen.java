@@ -33,7 +33,7 @@ import unnamed.ol3;
 import unnamed.p91;
 import unnamed.pm7;
 import unnamed.CacheEntryCompanion;
-import unnamed.TaskGoneBack;
+import unnamed.CoroutineTask3;
 import unnamed.rk6;
 import unnamed.ry;
 import unnamed.ErrorMessages2;
@@ -97,7 +97,7 @@ public final class TaskResultScreen implements hz {
             boolean effectChanged = (dirty & 0xe) == 4 | composer.i(taskManager) | composer.i(navigator);
             Object effectSlot = composer.Q();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new TaskGoneBack(taskManager, this, navigator, busy, null);
+                effectSlot = new CoroutineTask3(taskManager, this, navigator, busy, null, 12);
                 composer.o0(effectSlot);
             }
             f00.j(busyValue, revision, effectSlot, composer);

@@ -35,7 +35,7 @@ import unnamed.FileSnackbarHostSlot;
 import unnamed.FileFilterManagerTopBar;
 import unnamed.SessionToken;
 import unnamed.SheetLambda;
-import unnamed.FilterStateSetter;
+import unnamed.StateSetter2;
 import unnamed.SuspendBiFunction;
 import unnamed.Transformer;
 import unnamed.UpdateScope;
@@ -138,7 +138,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
                 if (slot6 == ComposerDefaults.empty) {
                     // Created once, because currentFilter is the same state object for the life of
                     // this screen. It is passed as the sheet's onClose.
-                    slot6 = new FilterStateSetter(currentFilter);
+                    slot6 = new StateSetter2(14, currentFilter);
                     c.updateSlot(slot6);
                 }
                 // (v << 6) & 0x380 moves this screen's bits 1-3 into bits 7-9, where FilterSheet

@@ -10,10 +10,10 @@ import java.nio.file.StandardCopyOption
 import java.security.MessageDigest
 
 /**
- * One function-reference object serves many call sites; variant picks the branch in transform, and
- * receiver's expected type depends on it.
+ * Cases of SuspendTask4 for the variants that nothing in the program constructs; kept out of the
+ * build. Variant 7 is in SuspendTask4.
  */
-public final class SuspendTask4(
+public final class SuspendTask4OtherKinds(
   p0: Int,
   receiver: Any?,
   owner: Class<*>?,
@@ -37,7 +37,7 @@ public final class SuspendTask4(
           return Unit.INSTANCE
         }
       }
-      // kind 7: see EndpointRetryReference
+      // kind 7: see SuspendTask4
       8 -> {
         // This branch does not use receiver.
         return TlsPinStore.loadTrustedFingerprint(p1 as String)

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The kind selects the conversion. The input's runtime type must match that case, or the cast
- * throws ClassCastException.
+ * Cases of ValueConverter for the kinds that nothing in the program constructs (kind 23 only
+ * ComposeHelpersKt constructs and kind 25 only RoomPinUpdater, which nothing calls); kept out of
+ * the build. Kinds 26, 28 and the default are in ValueConverter.
  */
-public final class ValueConverter implements Transformer {
+public final class ValueConverterOtherKinds implements Transformer {
     public final int kind;
 
-    public ValueConverter(int i) {
+    public ValueConverterOtherKinds(int i) {
         this.kind = i;
     }
 
@@ -130,7 +131,7 @@ public final class ValueConverter implements Transformer {
                 transformer.getClass();
                 transformer.transform("WebRtcRoom");
                 return unitValue;
-            // kind 26: see WebRtcRoomRowMapper
+            // kind 26: see ValueConverter
             default:
                 Transformer transformer2 = (Transformer) obj;
                 transformer2.getClass();
@@ -142,7 +143,7 @@ public final class ValueConverter implements Transformer {
     /**
      * This constructor ignores obj and sets only the kind.
      */
-    public ValueConverter(int i, Object obj) {
+    public ValueConverterOtherKinds(int i, Object obj) {
         this.kind = i;
     }
 }

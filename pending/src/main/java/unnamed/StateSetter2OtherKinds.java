@@ -7,14 +7,16 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 /**
- * Most kinds store the argument into state and return UnitValue. Kinds 17, 19, 20 and 21 instead
- * return a Boolean filter over a SelectAll, based on the current state value.
+ * Cases of StateSetter2 for the kinds that nothing in the program constructs (0 to 13, 15 to 28;
+ * kinds 5 to 11 and 13 only FileShareContent and ComposableLambda2 construct, which nothing calls);
+ * kept out of the build. Kinds 14 and 29 are in StateSetter2. Kinds 17, 19, 20 and 21 return a
+ * Boolean filter over a SelectAll, based on the current state value.
  */
-public final class StateSetter2 implements Transformer {
+public final class StateSetter2OtherKinds implements Transformer {
     public final int kind;
     public final MutableState state;
 
-    public StateSetter2(int i, MutableState mutableState) {
+    public StateSetter2OtherKinds(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -99,7 +101,7 @@ public final class StateSetter2 implements Transformer {
                 str3.getClass();
                 obj2.setValue(TextUtils2.truncate(256, str3));
                 return unitValue;
-            // kind 14: see FilterStateSetter
+            // kind 14: see StateSetter2
             case 15:
                 String str4 = (String) obj;
                 str4.getClass();
@@ -217,7 +219,7 @@ public final class StateSetter2 implements Transformer {
                 // A new set is always stored rather than the old one being changed.
                 obj2.setValue(((Set) obj2.getValue()).contains(str12) ? SetOperationsKt.minusElement((Set) obj2.getValue(), str12) : SetOperationsKt.plusElement((Set) obj2.getValue(), str12));
                 return unitValue;
-            // kind 29: see AutoAuthorizeRoleSelect
+            // kind 29: see StateSetter2
             default:
                 return unitValue;
         }

@@ -11,5 +11,5 @@ public interface StreamSource {
 
     OutputStream openOutputStream();
 
-    Handler getHandler();
+    StreamHandler getHandler();
 }

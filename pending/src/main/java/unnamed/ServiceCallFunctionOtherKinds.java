@@ -22,14 +22,15 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 
 /**
- * Dispatches on kind and applies cmd to input. Each kind expects its own input type, and any other
- * type fails with ClassCastException.
+ * Cases of ServiceCallFunction for the kinds that nothing in the program constructs (kind 2 only
+ * ScreenCoroutineAction constructs and kind 16 only LabeledTextComposables, which nothing calls);
+ * kept out of the build. Kind 20 is in ServiceCallFunction.
  */
-public final class ServiceCallFunction implements Transformer {
+public final class ServiceCallFunctionOtherKinds implements Transformer {
    public final int kind;
    public final String cmd;
 
-   public ServiceCallFunction(String cmd, int kind) {
+   public ServiceCallFunctionOtherKinds(String cmd, int kind) {
       this.kind = kind;
       this.cmd = cmd;
    }
@@ -177,7 +178,7 @@ public final class ServiceCallFunction implements Transformer {
             binder.bindString(0, cmd);
             return unit;
          }
-         // kind 20: see McpTokenLookupBinder
+         // kind 20: see ServiceCallFunction
          case 21: {
             ShizukuFileServiceProxy proxy = (ShizukuFileServiceProxy)input;
             proxy.getClass();

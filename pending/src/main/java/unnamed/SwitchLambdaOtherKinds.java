@@ -20,11 +20,11 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * One Function1 that picks its behaviour by kind; first and second are the two captured values,
- * and their types depend on kind. A kind paired with the wrong captured types fails with
- * ClassCastException when invoked.
+ * Cases of SwitchLambda for the kinds that nothing in the program constructs (kind 15 only the
+ * decompiled copy of Compose UI's BlockGraphicsLayerModifier constructs, kind 25 only MultiTask,
+ * which waits); kept out of the build. Kind 28 is in SwitchLambda; kind 21 is SelectionCallback.
  */
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambdaOtherKinds implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +33,7 @@ public final class SwitchLambda implements Function1 {
      * Fixed to kind 26: binds the given id plus the SERVER category name as the two statement
      * parameters.
      */
-    public SwitchLambda(String manifestKey, DeviceDatabaseQueries deviceDbQueries) {
+    public SwitchLambdaOtherKinds(String manifestKey, DeviceDatabaseQueries deviceDbQueries) {
         this.kind = 26;
         this.first = manifestKey;
         this.second = deviceDbQueries;
@@ -414,7 +414,7 @@ public final class SwitchLambda implements Function1 {
                 DeviceMessageScreen screen = (DeviceMessageScreen) this.second;
                 return new DetachAction(1, manager, screen);
             }
-            // case 28: see PermissionSaveAction
+            // case 28: see SwitchLambda
             default: {
                 Boolean hasRemarks = (Boolean) this.first;
                 String id = (String) this.second;
@@ -430,7 +430,7 @@ public final class SwitchLambda implements Function1 {
     /**
      * General form used by every kind except 26, which has its own constructor.
      */
-    public SwitchLambda(int i, Object obj, Object obj2) {
+    public SwitchLambdaOtherKinds(int i, Object obj, Object obj2) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;

@@ -10,11 +10,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One class holds three composable bodies, selected by kind. Each constructor maps its arguments
- * onto the shared fields in its own way, and invoke casts them back per kind. Changing one side
- * without the other fails at runtime with ClassCastException.
+ * Cases of McpManageComposable for the kinds that nothing in the program constructs (0, a file
+ * editor page, and 2, favorite groups); kept out of the build. Kind 1 is in McpManageComposable.
  */
-public final class McpManageComposable implements ContentFunction2 {
+public final class McpManageComposableOtherKinds implements ContentFunction2 {
     public final int kind;
     public final MutableScreenState filterState;
     public final Object host;
@@ -35,7 +34,7 @@ public final class McpManageComposable implements ContentFunction2 {
      * Kind 0. invoke reads host back as a SessionToken, not as the state type the parameter
      * declares.
      */
-    public McpManageComposable(MutableScreenState sessionState, FileSimpleInfo fileSimpleInfo, SearchController searchController, MutableScreenState mutableScreenState, ActionCallback actionCallback, MutableScreenState mutableScreenState2, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, CoroutineScope coroutineScope, AnalysisSession analysisSession, MutableScreenState mutableScreenState5, MutableScreenState mutableScreenState6, MutableScreenState mutableScreenState7, Notifier notifier) {
+    public McpManageComposableOtherKinds(MutableScreenState sessionState, FileSimpleInfo fileSimpleInfo, SearchController searchController, MutableScreenState mutableScreenState, ActionCallback actionCallback, MutableScreenState mutableScreenState2, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, CoroutineScope coroutineScope, AnalysisSession analysisSession, MutableScreenState mutableScreenState5, MutableScreenState mutableScreenState6, MutableScreenState mutableScreenState7, Notifier notifier) {
         this.kind = 0;
         this.host = sessionState;
         this.items = fileSimpleInfo;
@@ -57,7 +56,7 @@ public final class McpManageComposable implements ContentFunction2 {
      * Kind 2. The lists items, queryState and scope are each paired with an EntryGroup and a Map,
      * and an empty list leaves its section out.
      */
-    public McpManageComposable(SuspendBiFunction suspendBiFunction, List list, EntryGroup entryGroup, Map map, List list2, EntryGroup entryGroup2, Map map2, ArrayList arrayList, EntryGroup entryGroup3, Map map3, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4) {
+    public McpManageComposableOtherKinds(SuspendBiFunction suspendBiFunction, List list, EntryGroup entryGroup, Map map, List list2, EntryGroup entryGroup2, Map map2, ArrayList arrayList, EntryGroup entryGroup3, Map map3, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4) {
         this.kind = 2;
         this.host = suspendBiFunction;
         this.items = list;
@@ -75,7 +74,7 @@ public final class McpManageComposable implements ContentFunction2 {
         this.actionState = mutableScreenState4;
     }
 
-    // kind 1: see McpPageContent
+    // kind 1: see McpManageComposable
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -120,7 +119,7 @@ public final class McpManageComposable implements ContentFunction2 {
             }
             // Kind 1 pads by the ParamScope and renders three remembered slots, with the same flag
             // and skip rules as kind 0.
-            // kind 1: see McpPageContent
+            // kind 1: see McpManageComposable
             // Kind 2 ignores obj, so no change bits are computed for it.
             default: {
                 SuspendBiFunction function = (SuspendBiFunction) this.host;

@@ -8,8 +8,10 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 
+// Cases of WebRtcRoomEditCoroutine for the variants that nothing in the program constructs (0 to
+// 6, 9 to 12); kept out of the build. Variants 7 and 8 are in WebRtcRoomEditCoroutine.
 // 多个挂起 lambda 共用的实现，variant 决定执行哪一段
-class WebRtcRoomEditCoroutine : heb, u65 {
+class WebRtcRoomEditCoroutineOtherKinds : heb, u65 {
     var label: Int = 0
     val variant: Int
     var captured: Any? = null
@@ -102,7 +104,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
         captured3 = fifth
     }
 
-    // variant 8's constructor: see TaskFlagsProducer
+    // variant 8's constructor: see WebRtcRoomEditCoroutine
 
     /**
      * Every invocation runs on a new instance from u(), so each run starts at label 0. The
@@ -113,7 +115,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
         val unit = pnc.a
         return when (variant) {
             4 -> (u(CompletionBridge.of(o1) as nl1, o as String) as WebRtcRoomEditCoroutine).w(unit)
-            // variants 7, 8: see TaskCountsProducer, TaskFlagsProducer
+            // variants 7, 8: see WebRtcRoomEditCoroutine
             9 -> (u(CompletionBridge.of(o1) as nl1, o as m2a) as WebRtcRoomEditCoroutine).w(unit)
             else -> (u(CompletionBridge.of(o1) as nl1, o as CoroutineScope) as WebRtcRoomEditCoroutine).w(unit)
         }
@@ -154,8 +156,8 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                 coroutine.captured4 = o
                 coroutine
             }
-            // variant 7: see TaskCountsProducer
-            // variant 8: see TaskFlagsProducer
+            // variant 7: see WebRtcRoomEditCoroutine
+            // variant 8: see WebRtcRoomEditCoroutine
             9 -> {
                 val coroutine = WebRtcRoomEditCoroutine(captured1, captured2, captured3, nl, 9)
                 coroutine.captured = o
@@ -488,8 +490,8 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                 return unit
             }
 
-            // variant 7: see TaskCountsProducer
-            // variant 8: see TaskFlagsProducer
+            // variant 7: see WebRtcRoomEditCoroutine
+            // variant 8: see WebRtcRoomEditCoroutine
 
             9 -> {
                 val converter = captured2 as n2a

@@ -5,10 +5,14 @@ import kotlinx.coroutines.CoroutineScope;
 import com.teldalor.ui.screen.mcp.McpManageScreen;
 
 /**
- * The MCP page's scaffold body: the server settings card, the server state and the token card,
- * padded by the scaffold's insets.
+ * One class holds three composable bodies, selected by kind. Each constructor maps its arguments
+ * onto the shared fields in its own way, and invoke casts them back per kind. Kind 1 is the MCP
+ * page's scaffold body: the server settings card, the server state and the token card, padded by
+ * the scaffold's insets. The kinds that nothing in the program constructs are in
+ * McpManageComposableOtherKinds, kept out of the build.
  */
-public final class McpPageContent implements ContentFunction2 {
+public final class McpManageComposable implements ContentFunction2 {
+    public final int kind;
     public final MutableScreenState filterState;
     public final Object host;
     public final Object scope;
@@ -27,7 +31,8 @@ public final class McpPageContent implements ContentFunction2 {
     /**
      * Kind 1. listState holds the ConnectionSource and items holds the McpServerConnector.
      */
-    public McpPageContent(MutableScreenState mutableScreenState, McpSettingsStore mcpSettingsStore, CoroutineScope coroutineScope, McpServerConnector mcpServerConnector, MutableScreenState mutableScreenState2, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, Notifier notifier, MutableScreenState mutableScreenState5, ConnectionSource connectionSource, MutableScreenState mutableScreenState6, MutableScreenState mutableScreenState7, MutableScreenState mutableScreenState8, MutableScreenState mutableScreenState9) {
+    public McpManageComposable(MutableScreenState mutableScreenState, McpSettingsStore mcpSettingsStore, CoroutineScope coroutineScope, McpServerConnector mcpServerConnector, MutableScreenState mutableScreenState2, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, Notifier notifier, MutableScreenState mutableScreenState5, ConnectionSource connectionSource, MutableScreenState mutableScreenState6, MutableScreenState mutableScreenState7, MutableScreenState mutableScreenState8, MutableScreenState mutableScreenState9) {
+        this.kind = 1;
         this.filterState = mutableScreenState;
         this.host = mcpSettingsStore;
         this.scope = coroutineScope;

@@ -1,20 +1,22 @@
 package unnamed;
 
 /**
- * Reads a WebRtcRoom row from the cursor, its thirteen columns in table order. Was ValueConverter kind 26.
+ * The kind selects the conversion. The input's runtime type must match that case, or the cast
+ * throws ClassCastException. The kinds that nothing in the program constructs are in
+ * ValueConverterOtherKinds, kept out of the build.
  */
-public final class WebRtcRoomRowMapper implements Transformer {
+public final class ValueConverter implements Transformer {
     public final int kind;
 
-    public WebRtcRoomRowMapper(int kind) {
-        this.kind = kind;
+    public ValueConverter(int i) {
+        this.kind = i;
     }
 
     @Override
     public final Object transform(Object obj) {
-
-        switch (this.kind) {
-            default:
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i) {
             case 26:
                 WebRtcRoomSelectSpec roomRowMapper = WebRtcRoomSelectSpec.INSTANCE;
                 CursorReader cursorReader = (CursorReader) obj;
@@ -40,6 +42,11 @@ public final class WebRtcRoomRowMapper implements Transformer {
                 Number number4 = cursorReader.getLong(12);
                 number4.getClass();
                 return new RoomEntity(number.longValue(), string, readOptional, string2, readOptional2, string3, readOptional3, string4, readOptional4, number2.longValue(), l.longValue(), number3.longValue(), number4.longValue());
+            default:
+                Transformer transformer2 = (Transformer) obj;
+                transformer2.getClass();
+                transformer2.transform("WebRtcRoom");
+                return unitValue;
         }
     }
 }

@@ -9,12 +9,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * One class serves several suspend lambdas. caseId picks the branch in both create and
- * invokeSuspend. first, second and number hold the captured values, and state is the resume label
- * in most branches. Branches that suspend also store their locals in these fields, so a resume can
- * read them back.
+ * Cases of TransferCoroutine that nothing in the program constructs (case 6 only OutputStreamSink
+ * constructs, which nothing calls); kept out of the build. Case 0 is in TransferCoroutine.
  */
-class TransferCoroutine : SuspendLambda, SuspendBiFunction {
+class TransferCoroutineOtherKinds : SuspendLambda, SuspendBiFunction {
     @JvmField
     val caseId: Int
 
