@@ -49,11 +49,11 @@ public final class ActionBar implements Function2 {
         l95 composerImpl = (l95) composer;
         int flags = ((Number) changed).intValue();
         if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
-            // Marking runs in the screen's scope: NotificationMarkAllReadJob asks first and then
-            // marks the tab's items read (the account's only while signed in).
+            // Marking runs in the screen's scope: the snackbar flow asks first and then marks the
+            // tab's items read (the account's only while signed in).
             Function0 markAllRead = () -> {
                 SyncUtilsKt.createStateFlowDefaults(this.scope, null, null,
-                        new NotificationMarkAllReadJob(this.notifier, this.tab, this.paths, this.hasSession, this.viewModel, this.pageLoader), 3);
+                        new NotificationSyncContinuation(this.notifier, this.tab, this.paths, this.hasSession, this.viewModel, this.pageLoader, null, 1), 3);
                 return Unit.INSTANCE;
             };
             NotificationTopBar.topBar(this.selectionMode, this.selectedKeys, this.selectableItems, this.badgeCount, markAllRead, composerImpl.real, 0);

@@ -17,7 +17,7 @@ class ComposeResourceLoader(
      * A request sent from a page of another origin is refused (403); one from this server's own
      * pages, or one without an Origin, goes on (null).
      */
-    fun checkCors(request: LinkShareHttpRequest): LinkShareHttpResponse? {
+    fun checkCors(request: RawHttpRequest): LinkShareHttpResponse? {
         val origin = request.getHeader("Origin") ?: return null
         val host = request.getHeader("Host")
         if (host != null && (origin.equals("http://$host", true) || origin.equals("https://$host", true))) return null
@@ -34,7 +34,7 @@ class ComposeResourceLoader(
          * same id; the name is the browser's and the address. Null without a User-Agent.
          */
         @JvmStatic
-        fun parseUserAgent(request: LinkShareHttpRequest): DeviceInfo? {
+        fun parseUserAgent(request: RawHttpRequest): DeviceInfo? {
             val agent = request.getHeader("User-Agent")?.trim()
             if (agent.isNullOrEmpty()) return null
             val address = request.remoteHost.orEmpty()

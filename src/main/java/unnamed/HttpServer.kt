@@ -32,7 +32,7 @@ class HttpServer(
     @JvmField val host: String,
     @JvmField val port: Int,
     @JvmField val sslContext: SSLContext?,
-    @JvmField val handler: suspend (LinkShareHttpRequest) -> LinkShareHttpResponse,
+    @JvmField val handler: suspend (RawHttpRequest) -> LinkShareHttpResponse,
     /** Whether plain HTTP is served to peers on the network too (the easy file share). */
     @JvmField val plainFromNetwork: Boolean = false,
 ) {
@@ -127,10 +127,7 @@ class HttpServer(
             var keep = isKeepAlive(request)
             val response = handler(request)
             if (keep) {
-                keep = runCatching {
-                    request.body.drain()
-                    true
-                }.getOrDefault(false)
+                keep = request.readFully()
             }
             respond(out, response, keep)
             if (!keep) return
@@ -138,7 +135,7 @@ class HttpServer(
     }
 
     /** Reads one request, or returns null when the peer closed the connection before one began. */
-    fun parseRequest(input: InputStream, socket: Socket): LinkShareHttpRequest? {
+    fun parseRequest(input: InputStream, socket: Socket): RawHttpRequest? {
         var requestLine = readLine(input) ?: return null
         while (requestLine.isEmpty()) {
             requestLine = readLine(input) ?: return null
@@ -175,13 +172,14 @@ class HttpServer(
                 query.getOrPut(key) { ArrayList() }.add(value)
             }
         }
-        return LinkShareHttpRequest(
+        return RawHttpRequest(
             parts[0].uppercase(Locale.ROOT),
             URLDecoder.decode(path.replace("+", "%2B"), "UTF-8"),
             parts[2],
             query,
             headers,
-            LinkShareRequestBody(body),
+            body,
+            null,
             socket.inetAddress?.hostAddress,
         )
     }
@@ -281,7 +279,7 @@ class HttpServer(
 
         /** HTTP/1.1 keeps the connection unless asked to close; HTTP/1.0 only when asked to keep it. */
         @JvmStatic
-        fun isKeepAlive(request: LinkShareHttpRequest): Boolean {
+        fun isKeepAlive(request: RawHttpRequest): Boolean {
             val connection = request.getHeader("Connection")?.lowercase(Locale.ROOT)
             return if (request.protocolVersion.equals("HTTP/1.0", true)) {
                 connection == "keep-alive"

@@ -7,12 +7,12 @@ import java.util.LinkedHashMap;
  * value.
  */
 public final class KeyedValueStore {
-    public final LinkShareHttpRequest backing;
+    public final RawHttpRequest backing;
     public final LinkedHashMap entries;
     /** The request the context wraps, under the name the route handlers read it by. */
-    public final LinkShareHttpRequest request;
+    public final RawHttpRequest request;
 
-    public KeyedValueStore(LinkShareHttpRequest backing) {
+    public KeyedValueStore(RawHttpRequest backing) {
         this.backing = backing;
         this.request = backing;
         this.entries = new LinkedHashMap();

@@ -31,7 +31,7 @@ class LinkShareService(val tokens: ConnectionSource) {
         ignoreUnknownKeys = true
     }
 
-    suspend fun handle(request: LinkShareHttpRequest): LinkShareHttpResponse {
+    suspend fun handle(request: RawHttpRequest): LinkShareHttpResponse {
         val stateless = when (request.path.trimEnd('/')) {
             "/mcp" -> false
             "/mcp/stateless" -> true
@@ -53,7 +53,7 @@ class LinkShareService(val tokens: ConnectionSource) {
             else -> return LinkShareHttpResponse.create(405, ByteArray(0), listOf(HttpHeader("Allow", "POST, DELETE")))
         }
         val body = try {
-            json.parseToJsonElement(request.body.text())
+            json.parseToJsonElement(request.body.decodeToString())
         } catch (e: Exception) {
             return rpc(200, jsonRpcError(JsonNull, -32700, "Parse error", null), null)
         }

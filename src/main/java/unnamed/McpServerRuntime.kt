@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorJob
  * drops the protocol sessions when the server is reset.
  */
 class McpServerRuntime(
-    val handler: suspend (LinkShareHttpRequest) -> LinkShareHttpResponse,
+    val handler: suspend (RawHttpRequest) -> LinkShareHttpResponse,
     val clearSessions: suspend () -> Unit,
 ) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -54,7 +54,7 @@ class ServerManager {
 
     private fun host(): EasyShareHost = GlobalContext.get().get()
 
-    suspend fun handle(request: LinkShareHttpRequest): LinkShareHttpResponse {
+    suspend fun handle(request: RawHttpRequest): LinkShareHttpResponse {
         val host = host()
         val password = host.passwordFlow.value as String
         if (password.isNotEmpty()) {
@@ -87,7 +87,7 @@ class ServerManager {
      * Runs the share route handler of the given variant (0 the favicon, 1 a link share's upload
      * request); its context holds the request and whether the share already allows uploads.
      */
-    private suspend fun route(variant: Int, request: LinkShareHttpRequest, allowUpload: Boolean): LinkShareHttpResponse {
+    private suspend fun route(variant: Int, request: RawHttpRequest, allowUpload: Boolean): LinkShareHttpResponse {
         val context = KeyedValueStore(request)
         context.put(CookieUtils.limitKey, LimitState(allowUpload))
         val handler = ShareRouteHandler(routes, null, variant)
@@ -95,10 +95,10 @@ class ServerManager {
     }
 
     /** Whether the share of the browser sending the request lets it upload (its upload request was allowed). */
-    private fun uploadAllowed(host: EasyShareHost, request: LinkShareHttpRequest): Boolean =
+    private fun uploadAllowed(host: EasyShareHost, request: RawHttpRequest): Boolean =
         ComposeResourceLoader.parseUserAgent(request)?.let { host.findShare(it.id)?.allowUpload } == true
 
-    private fun get(file: File, request: LinkShareHttpRequest): LinkShareHttpResponse {
+    private fun get(file: File, request: RawHttpRequest): LinkShareHttpResponse {
         if (file.isDirectory) return json(listing(file.listFiles()?.sortedBy { it.name }.orEmpty()))
         if (!file.isFile) return text(404, "Not Found")
         record(file.name, file.absolutePath, file.length(), true, request)
@@ -109,10 +109,10 @@ class ServerManager {
         return LinkShareHttpResponse(200, "OK", headers, FileBody(file))
     }
 
-    private fun put(allowUpload: Boolean, file: File, request: LinkShareHttpRequest): LinkShareHttpResponse {
+    private fun put(allowUpload: Boolean, file: File, request: RawHttpRequest): LinkShareHttpResponse {
         if (!allowUpload) return text(403, "Forbidden")
         if (file.isDirectory || file.parentFile?.isDirectory != true) return text(409, "Conflict")
-        file.writeBytes(request.body.bytes)
+        file.writeBytes(request.body)
         record(file.name, file.absolutePath, file.length(), false, request)
         return text(201, "Created")
     }
@@ -139,7 +139,7 @@ class ServerManager {
     }.toString()
 
     /** Writes one file sent (outgoing) or received to the share history. */
-    private fun record(name: String, path: String, size: Long, outgoing: Boolean, request: LinkShareHttpRequest) {
+    private fun record(name: String, path: String, size: Long, outgoing: Boolean, request: RawHttpRequest) {
         val peer = request.remoteHost.orEmpty()
         val self = Platform.current
         val entry = if (outgoing) {

@@ -128,7 +128,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                     String etag = TextJoin.join("favicon_", lightColor, "_", darkColor);
                     // Compared as an exact string. A list or a weak-prefixed value never matches
                     // and gets the full body.
-                    String ifNoneMatch = requestContext.request.header("If-None-Match");
+                    String ifNoneMatch = requestContext.request.getHeader("If-None-Match");
                     return ifNoneMatch != null && ifNoneMatch.equals(etag) ? LinkShareResponses.buildResponse(304, null, null, null, 14)
                             : LinkShareResponses.buildResponse(0, body, "image/svg+xml",
                             MapBuilders.mapOf(new HttpHeader[]{new HttpHeader("Cache-Control", "public, max-age=86400, immutable"),
@@ -139,7 +139,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                     String allowedDefault = ErrorMessages.ALLOWED_DEFAULT;
                     KeyedValueStore requestContext = (KeyedValueStore) this.L$0;
                     ResultUtils.throwOnFailure(obj);
-                    LinkShareHttpRequest incoming = requestContext.request;
+                    RawHttpRequest incoming = requestContext.request;
                     // The CORS check comes first. A non-null result is returned as it is, and the
                     // device and limit checks are skipped.
                     LinkShareHttpResponse cors = container.checkCors(incoming);

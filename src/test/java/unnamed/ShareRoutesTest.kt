@@ -77,7 +77,7 @@ class ShareRoutesTest {
         assertEquals(403, call("POST", "/upload-request", ByteArray(0)).first)
         // The browser's device gets a share without uploads, as the file share screen adds one.
         val device = ComposeResourceLoader.parseUserAgent(
-            LinkShareHttpRequest("POST", "/", "HTTP/1.1", emptyMap(), mapOf("user-agent" to browser), LinkShareRequestBody(ByteArray(0)), "127.0.0.1"),
+            RawHttpRequest("POST", "/", "HTTP/1.1", emptyMap(), mapOf("user-agent" to browser), ByteArray(0), null, "127.0.0.1"),
         )!!
         EasyShareHost.addShareWithDefaults(host, device, true, false, host.shareItemsCopy.toList(), null, 80)
         val path = "/files?path=" + URLEncoder.encode(File(folder, "up.txt").absolutePath, "UTF-8")

@@ -94,6 +94,22 @@ class NotificationScreenTest {
     }
 
     /**
+     * The top bar's mark-all-read action, once its snackbar's action is taken, marks the local
+     * notifications read.
+     */
+    @Test
+    fun markAllReadMarksTheLocalNotificationsRead() {
+        val paths = openFromDrawer()
+        // The top bar's last button (it shows no text) marks all read.
+        ScreenHost.nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 60f }
+            .maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenHost.waitFor { ScreenHost.texts().contains("Message") }
+        tap { ScreenHost.text(it) == "Message" }
+        ScreenHost.waitFor { paths.notifications.all { (it as NotificationData).read } }
+        assertTrue(paths.notifications.all { (it as NotificationData).read })
+    }
+
+    /**
      * A device's connect request posted through the app's notifier (set up by the app's start)
      * reaches the system tray with its title, its text and the answers the notifier gives it.
      */

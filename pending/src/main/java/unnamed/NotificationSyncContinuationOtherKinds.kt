@@ -6,10 +6,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.ranges.coerceIn
 
 /**
- * One suspend body per caseIndex: 0 restores and then tracks a scroll position, any other value
- * runs the snackbar flow. The label field records where each body resumes.
+ * Cases of NotificationSyncContinuation that nothing in the program constructs (caseIndex 0, the
+ * scroll position body, only the waiting ShareContentLambda constructs); kept out of the build. The
+ * snackbar flow (caseIndex 1) is in NotificationSyncContinuation. One suspend body per caseIndex: 0
+ * restores and then tracks a scroll position, any other value runs the snackbar flow.
  */
-class NotificationSyncContinuation(first: Any?, second: Any?, third: Any?, flag: Boolean, fourth: Any?, fifth: Any?, completion: Continuation2?, caseIndex: Int) : heb(2, completion), SuspendBiFunction {
+class NotificationSyncContinuationOtherKinds(first: Any?, second: Any?, third: Any?, flag: Boolean, fourth: Any?, fifth: Any?, completion: Continuation2?, caseIndex: Int) : heb(2, completion), SuspendBiFunction {
     var label: Int = 0
     val caseIndex: Int = caseIndex
     val first: Any? = first
