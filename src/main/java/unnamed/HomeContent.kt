@@ -208,7 +208,7 @@ object HomeContent {
         val renamed = selected.singleOrNull()
         if (renaming && renamed != null) {
             // Asks for the selected entry's new name, checked as a new folder's name is; the selection ends with the rename.
-            HomeDialogs.nameInputDialog(LocalizedStrings.editTitle, ErrorMessages.getLocalizedName(), renamed.name, ItemType.FOLDER, NewFolderNameCheck(repository), { name, _ ->
+            HomeDialogs.nameInputDialog(LocalizedStrings.editTitle, ErrorMessages.getLocalizedName(), renamed.name, ItemType.FOLDER, ScreenActionLambda(repository, 10), { name, _ ->
                 selection.setRenameDialogShown(false)
                 scope.launch {
                     repository.rename(renamed, (name as String).trim()).onFailure { messageHost.showMessage(it.message ?: ErrorMessages.renameFailedMessage()) }

@@ -89,10 +89,18 @@ public final class NavigationAction implements ActionCallback {
             case 16:
                 navigator.b(new WebRtcRoomDevicesScreen());
                 return unitValue;
-            // kind 17: see CloseDestinationPicker
-            default:
-                // kind 18: see OpenDestinationPicker
-                return new OpenDestinationPicker(navigator).invoke();
+            case 17: {
+                HomeScreen homeScreen = HomeScreen.INSTANCE;
+                // Kind 17 stores FALSE in navigator.d.
+                navigator.d.setValue(Boolean.FALSE);
+                return unitValue;
+            }
+            default: {
+                // Any kind not matched above, including a negative one, ends here and stores TRUE.
+                HomeScreen homeScreen = HomeScreen.INSTANCE;
+                navigator.d.setValue(Boolean.TRUE);
+                return unitValue;
+            }
         }
     }
 }

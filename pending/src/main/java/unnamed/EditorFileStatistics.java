@@ -54,7 +54,7 @@ public final class EditorFileStatistics {
         builder.append(this.byteDistribution);
         builder.append(", zeroByteCount=");
         builder.append(this.zeroByteCount);
-        CursorValues.appendField(builder, ", replacementCharacterCount=", this.replacementCharacterCount, ", sourceSnapshot=");
+        ProviderHelpers.appendLong(builder, ", replacementCharacterCount=", this.replacementCharacterCount, ", sourceSnapshot=");
         builder.append(this.sourceSnapshot);
         builder.append(")");
         return builder.toString();

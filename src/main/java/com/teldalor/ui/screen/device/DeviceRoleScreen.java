@@ -1,5 +1,6 @@
 package com.teldalor.ui.screen.device;
 
+import unnamed.ScreenLambda;
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +18,6 @@ import unnamed.DisplayNamed;
 import unnamed.ScopeProvider;
 import unnamed.DialogDefaults;
 import unnamed.ComposerImpl;
-import unnamed.RolesSnackbarHostSlot;
 import unnamed.RolesContent;
 import unnamed.Modifier2;
 import unnamed.RoleCommentText;
@@ -139,7 +139,7 @@ public final class DeviceRoleScreen implements DisplayNamed {
             }
             SessionToken roles = (SessionToken) cachedRoles;
             ComposeLambda4 topBar = AppUtils5.rememberCachedIcon(-247337819, new RolesTopBar(nav, newIsEditable, newRoleName, showDialog), composer);
-            ComposeLambda4 snackbarHost = AppUtils5.rememberCachedIcon(-1339973021, new RolesSnackbarHostSlot(snackbarHostState), composer);
+            ComposeLambda4 snackbarHost = AppUtils5.rememberCachedIcon(-1339973021, new ScreenLambda(snackbarHostState, 5, (byte) 0), composer);
             ComposeLambda4 floatingButton = AppUtils5.rememberCachedIcon(261193026, new RoleAddButton(nav, roleDao), composer);
             // The content lambda receives every dependency and state it needs, so the scaffold
             // slots need no other inputs.

@@ -1,5 +1,6 @@
 package com.teldalor.ui.screen.device;
 
+import unnamed.ScreenLambda;
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +16,6 @@ import unnamed.ScopeProvider;
 import unnamed.RoleEditorIcons;
 import unnamed.DialogDefaults;
 import unnamed.ComposerImpl;
-import unnamed.RolesSnackbarHostSlot;
 import unnamed.RoleStateInit;
 import unnamed.EditRoleBody;
 import unnamed.Modifier2;
@@ -162,7 +162,7 @@ public final class EditRoleScreen implements DisplayNamed {
             // The effect is keyed by roleId, so the -1 of create mode is also a valid key.
             AppContextHolder.runEffect(composer, (SuspendBiFunction) cachedEffect, Long.valueOf(roleId));
             ComposeLambda4 topBar = AppUtils5.rememberCachedIcon(1312646193, new EditRoleContent(this, str, str2, scope, nav, snackbarHostState, 0), composer);
-            ComposeLambda4 snackbarHost = AppUtils5.rememberCachedIcon(-529829521, new RolesSnackbarHostSlot(snackbarHostState), composer);
+            ComposeLambda4 snackbarHost = AppUtils5.rememberCachedIcon(-529829521, new ScreenLambda(snackbarHostState, 9, (byte) 0), composer);
             ComposeLambda4 floatingButton = AppUtils5.rememberCachedIcon(696416270, new ComposeSlotLambda2(scope, this, database, str, str2, nav, 8), composer);
             ComposeLambda4 content = AppUtils5.rememberCachedIcon(1754561054, new EditRoleBody(1, nav, scope, api, source, source2, this, str, str2), composer);
             Scaffold.show(null, topBar, null, snackbarHost, floatingButton, 0, 0L, 0L, null, null, content, composer, 27696, 997);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import unnamed.ScreenLambda;
 import unnamed.ActionBarContent;
 import unnamed.ActionCallback;
 import unnamed.AppContextHolder;
@@ -23,7 +24,7 @@ import unnamed.ClipboardPublisher;
 import unnamed.CollectionChecks;
 import unnamed.CollectionOps;
 import unnamed.AppUtils5;
-import unnamed.HomeBottomBar;
+import unnamed.ComposeLambda;
 import unnamed.ComposerDefaults;
 import unnamed.CountState;
 import unnamed.DerivedStates;
@@ -67,7 +68,7 @@ import unnamed.MessageHosts;
 import unnamed.ModalSheet;
 import unnamed.HomeScaffoldBody;
 import unnamed.MutableStateValue;
-import unnamed.CloseDestinationPicker;
+import unnamed.NavigationAction;
 import unnamed.NoOpAction;
 import unnamed.ObservableList;
 import unnamed.PlaceholderLambda;
@@ -83,9 +84,7 @@ import unnamed.RepositoryLambda;
 import unnamed.ScaffoldLayout;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
-import unnamed.NewFolderNameCheck;
-import unnamed.HomeSelectionBarSlot;
-import unnamed.HomeSnackbarHostSlot;
+import unnamed.ScreenActionLambda;
 import unnamed.SelectionPreview;
 import unnamed.UnreadNotificationCount;
 import unnamed.SelectAllAction;
@@ -114,7 +113,7 @@ import unnamed.StorageStats;
 import unnamed.StringUtils;
 import unnamed.SuspendAction;
 import unnamed.SuspendBiFunction;
-import unnamed.FilePathOf;
+import unnamed.SwitchDispatcher;
 import unnamed.NewFolderFab;
 import unnamed.ToolbarContent;
 import unnamed.Transformer;
@@ -199,7 +198,7 @@ public final class HomeScreen implements DisplayNamed {
             Object joinedRemembered = composerImpl.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (joinKeyChanged != 0 || joinedRemembered == empty) {
-                FilePathOf pathOf = new FilePathOf();
+                SwitchDispatcher pathOf = new SwitchDispatcher((byte) 0, 26);
                 // Paths joined with "|" form one string key. Two selections with the same paths in
                 // the same order give the same key, so the states below survive a recomposition
                 // that rebuilds the list.
@@ -583,9 +582,9 @@ public final class HomeScreen implements DisplayNamed {
             }
             AppContextHolder.launchedEffect(composerImpl, (SuspendBiFunction) messageTask, messageHost);
             ScaffoldLayout.render(null,
-                    AppUtils5.rememberCachedIcon(328210748, new HomeBottomBar(fileRefCount, viewModel, pathState), composerImpl),
-                    AppUtils5.rememberCachedIcon(-2130913701, new HomeSelectionBarSlot(messageHost), composerImpl),
-                    AppUtils5.rememberCachedIcon(-295070854, new HomeSnackbarHostSlot(messageHost), composerImpl),
+                    AppUtils5.rememberCachedIcon(328210748, new ComposeLambda(fileRefCount, viewModel, pathState, 8), composerImpl),
+                    AppUtils5.rememberCachedIcon(-2130913701, new ScreenLambda(messageHost, 19, (byte) 0), composerImpl),
+                    AppUtils5.rememberCachedIcon(-295070854, new ScreenLambda(messageHost, 20, (byte) 0), composerImpl),
                     AppUtils5.rememberCachedIcon(1540771993, new NewFolderFab(selectionVm, canCreate, 3), composerImpl),
                     0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(-1798378839, new HomeScaffoldBody(messageHost), composerImpl),
@@ -620,7 +619,7 @@ public final class HomeScreen implements DisplayNamed {
                 boolean repositoryChanged = composerImpl.changedInstance(storageRepository);
                 Object validateRemembered = composerImpl.rememberedValue();
                 if (repositoryChanged || validateRemembered == empty) {
-                    validateRemembered = new NewFolderNameCheck(storageRepository);
+                    validateRemembered = new ScreenActionLambda(storageRepository, 10);
                     composerImpl.updateRememberedValue(validateRemembered);
                 }
                 SuspendBiFunction onValidate = (SuspendBiFunction) validateRemembered;
@@ -702,7 +701,7 @@ public final class HomeScreen implements DisplayNamed {
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object closeRemembered = composerImpl.rememberedValue();
                 if (viewModelChanged || closeRemembered == empty) {
-                    closeRemembered = new CloseDestinationPicker(viewModel);
+                    closeRemembered = new NavigationAction(viewModel, 17);
                     composerImpl.updateRememberedValue(closeRemembered);
                 }
                 DestinationPicker.show(currentPathValue, existingPaths, currentFolder, onRefresh, onPick, (ActionCallback) closeRemembered, composerImpl, 0);

@@ -1,5 +1,6 @@
 package com.teldalor.ui.screen.main;
 
+import unnamed.ScreenLambda;
 import unnamed.Equality;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -69,7 +70,6 @@ import unnamed.ScaffoldHelper;
 import unnamed.ScopeProvider;
 import unnamed.NotificationScreenRestart;
 import unnamed.HomeViewModel;
-import unnamed.SnackbarHostSlot;
 import unnamed.ScreenNavigator;
 import unnamed.ScreenState;
 import unnamed.SelectionSyncEffect;
@@ -417,7 +417,7 @@ public final class NotificationScreen implements DisplayNamed {
                     AppUtils5.rememberLambda(1979686705,
                     new ActionBar(selectionMode, selectedKeys, screenNavigator, selectableItems, badgeCount, taskScope, tab, fileSystemPaths, hasSession, notificationsViewModel, pageLoader, isAccount, isAnnouncement, notifier), composerImpl),
                     AppUtils5.rememberLambda(1764857552, new SwitchedComposeLambda(selectedItems, taskScope, fileSystemPaths, notificationsViewModel, selectionMode, notifier, selectedKeys), composerImpl),
-                    AppUtils5.rememberLambda(1550028399, new SnackbarHostSlot(notifier, 27, (byte) 0), composerImpl), null, 0, 0L, 0L, null,
+                    AppUtils5.rememberLambda(1550028399, new ScreenLambda(notifier, 27, (byte) 0), composerImpl), null, 0, 0L, 0L, null,
                     AppUtils5.rememberLambda(1171650118,
                     new NotificationContent(hasSession, tab, this, focusedItem, accountTab, announcementTab, screenController, fileSystemPaths, screenNavigator, taskScope, notificationsViewModel, clockProvider, scopeContext, easyShareHost, pageLoader,
                     selectionMode, selectedKeys, focusedKey, items, syncState, announcementState, pathFlag, pathTrigger, deviceSelectionState, transferState), composerImpl), composerImpl, 805309872, 497);

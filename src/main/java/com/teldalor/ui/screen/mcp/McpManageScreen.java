@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ListIterator;
 import java.util.Map;
 
+import unnamed.ScreenLambda;
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
 import unnamed.McpManageComposable;
@@ -29,7 +30,6 @@ import unnamed.McpScreenRestart;
 import unnamed.AppUtil;
 import unnamed.l95;
 import unnamed.McpServerConnector;
-import unnamed.McpSnackbarHostSlot;
 import unnamed.McpSuspendTask;
 import unnamed.LocalizedStrings;
 import unnamed.ConnectionSource;
@@ -258,7 +258,7 @@ public final class McpManageScreen implements DisplayNamed {
             }
             EffectHelpers.launchEffect(composerImpl, (SuspendBiFunction) loadTask, UnitValue.instance);
             ScreenScaffold.scaffold(null, AppUtils5.rememberCachedIcon(-1749794523, new NavigationLambda(requireAppNavigator, 23), composerImpl), null,
-                    AppUtils5.rememberCachedIcon(179137703, new McpSnackbarHostSlot(notifier, 22, (byte) 0), composerImpl),
+                    AppUtils5.rememberCachedIcon(179137703, new ScreenLambda(notifier, 22, (byte) 0), composerImpl),
                     null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(-1797932456,
                             new McpManageComposable(portText, mcpSettingsStore, coroutineScope, mcpServerConnector, settingsState, serverState, busyState, notifier, messageState, connectionSource, connectionsState, editingSource,

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.ScreenLambda;
 import unnamed.EntryFieldInit;
 import unnamed.ComposerEmpty;
 import unnamed.CrossEndpointCopy;
@@ -40,7 +41,6 @@ import unnamed.AsyncLoader;
 import unnamed.AppUtil;
 import unnamed.ProcessInfo;
 import unnamed.Composer2;
-import unnamed.SnackbarHostSlot;
 import unnamed.ErrorMessages;
 import unnamed.RemoteSources;
 import unnamed.WebDavAuthMethod;
@@ -886,7 +886,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             // The top bar, the actions and the content each go through rememberCachedIcon under a
             // fixed key, so the same lambda slot is reused across recompositions.
             ScaffoldLayout.scaffold(null, AppUtils5.rememberCachedIcon(-1578823152, new NavigatorContent(navigator, 25), comp), null,
-                    AppUtils5.rememberCachedIcon(-2013328750, new SnackbarHostSlot(resources, 23, (byte) 0), comp),
+                    AppUtils5.rememberCachedIcon(-2013328750, new ScreenLambda(resources, 23, (byte) 0), comp),
                     AppUtils5.rememberCachedIcon(-83097901, new EntryActionButtons(testAction, providerAuth, saveAction, savingState, 0), comp),
                     0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(1739806403,

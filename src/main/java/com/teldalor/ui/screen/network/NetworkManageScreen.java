@@ -4,6 +4,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import java.util.List;
 
+import unnamed.ScreenLambda;
 import unnamed.ActionCallback;
 import unnamed.NetworkRemovalConfirm;
 import unnamed.NetworkSelectionRemoval;
@@ -57,7 +58,6 @@ import unnamed.ScopeErrorHandler;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
 import unnamed.NetworkManageRestart;
-import unnamed.SnackbarHostSlot;
 import unnamed.ScreenScaffold;
 import unnamed.StateClear;
 import unnamed.SelectedEntries;
@@ -362,7 +362,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                             new NetworkTopBar(selectionMode, selectedKeys, navigator, hasActiveFilters, draftQuery, searchQuery,
                                     showFilterSheet, activeFilterCount, menuExpanded, sortKey, sortReversed, sortedEntries),
                             composerImpl),
-                    null, AppUtils5.rememberCachedIcon(244067731, new SnackbarHostSlot(notifier, 25, (byte) 0), composerImpl),
+                    null, AppUtils5.rememberCachedIcon(244067731, new ScreenLambda(notifier, 25, (byte) 0), composerImpl),
                     AppUtils5.rememberCachedIcon(-2120668716,
                             new NetworkBottomBar(palette, showSelectionDialog, showSelectionAction, scope, networkStore,
                                     storageRepository, selectedKeys, selectionMode, navigator, selectionSummary, selectedEntries,

@@ -3,6 +3,7 @@ package com.teldalor.ui.screen.settings;
 import java.util.ListIterator;
 import java.util.Map;
 
+import unnamed.ScreenLambda;
 import unnamed.ActionCallback;
 import unnamed.AutoAuthorizeRoleSave;
 import unnamed.AppContextHolder;
@@ -46,7 +47,6 @@ import unnamed.ResultKt;
 import unnamed.RetryHelper;
 import unnamed.SavePortAction;
 import unnamed.ScopeProvider;
-import unnamed.SnackbarHostSlot;
 import unnamed.HideStateAction;
 import unnamed.SessionToken;
 import unnamed.RemoteOpenDownloadDirSave;
@@ -55,7 +55,7 @@ import unnamed.StateSetter2;
 import unnamed.StringChecks;
 import unnamed.StyleFactoryAlt;
 import unnamed.AccessKeySave;
-import unnamed.PortInputCheck;
+import unnamed.SwitchDispatcher;
 import unnamed.Transformer;
 import unnamed.UpdateScope;
 
@@ -190,7 +190,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                             $composer2),
                     null,
                     AppUtils5.rememberCachedIcon(720436338,
-                            new SnackbarHostSlot(notifier, 18, (byte) 0),
+                            new ScreenLambda(notifier, 18, (byte) 0),
                             $composer2),
                     null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(1163974497,
@@ -234,7 +234,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 if (v == ComposerDefaults.empty) {
                     // Created once with no keys, so it never depends on the current scope or
                     // settings.
-                    v = new PortInputCheck();
+                    v = new SwitchDispatcher((byte) 0, 1);
                     $composer2.updateRememberedValue(v);
                 }
                 Transformer setPort = (Transformer) v;

@@ -2,6 +2,7 @@ package com.teldalor.ui.screen.settings;
 
 import java.util.List;
 
+import unnamed.ScreenLambda;
 import unnamed.ActionCallback;
 import unnamed.AppContextHolder;
 import unnamed.AppNavigatorUtils;
@@ -30,7 +31,6 @@ import unnamed.ResolveBatch;
 import unnamed.ResultKt;
 import unnamed.ScopeProvider;
 import unnamed.PermissionSettingsRestart;
-import unnamed.SnackbarHostSlot;
 import unnamed.SettingsScaffold;
 import unnamed.PermissionListContent;
 import unnamed.PermissionDialogDismiss;
@@ -133,7 +133,7 @@ public final class PermissionSettingsScreen implements DisplayNamed {
                             $composer2),
                     null,
                     AppUtils5.rememberCachedIcon(-74236822,
-                            new SnackbarHostSlot(notifier, 28, (byte) 0),
+                            new ScreenLambda(notifier, 28, (byte) 0),
                             $composer2),
                     null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(964171673,

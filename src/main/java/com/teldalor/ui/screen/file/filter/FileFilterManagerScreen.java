@@ -1,5 +1,6 @@
 package com.teldalor.ui.screen.file.filter;
 
+import unnamed.ScreenLambda;
 import unnamed.AppContextHolder;
 import unnamed.AppNavigator;
 import unnamed.AppNavigatorUtils;
@@ -31,7 +32,6 @@ import unnamed.ResultKt;
 import unnamed.Scaffold;
 import unnamed.ScopeProvider;
 import unnamed.FileFilterManagerContent;
-import unnamed.FileSnackbarHostSlot;
 import unnamed.FileFilterManagerTopBar;
 import unnamed.SessionToken;
 import unnamed.SheetLambda;
@@ -112,7 +112,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
                     null,
                     AppUtils5.rememberCachedIcon(1034883073, new FileFilterManagerTopBar(currentFilter, scope, filterStore, nav), c),
                     null,
-                    AppUtils5.rememberCachedIcon(-752986749, new FileSnackbarHostSlot(menuState, 12, (byte) 0), c),
+                    AppUtils5.rememberCachedIcon(-752986749, new ScreenLambda(menuState, 12, (byte) 0), c),
                     AppUtils5.rememberCachedIcon(-1646921660, new FilterLambda(filterStore, 0), c),
                     0,
                     0L,

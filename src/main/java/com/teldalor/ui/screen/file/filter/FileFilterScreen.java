@@ -1,5 +1,6 @@
 package com.teldalor.ui.screen.file.filter;
 
+import unnamed.ScreenLambda;
 import unnamed.AppContextHolder;
 import unnamed.AppNavigator;
 import unnamed.AppNavigatorUtils;
@@ -28,7 +29,6 @@ import unnamed.ProviderHelpers;
 import unnamed.Scaffold;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdateLambda;
-import unnamed.FileSnackbarHostSlot;
 import unnamed.SessionToken;
 import unnamed.Transformer;
 import unnamed.UpdateScope;
@@ -79,7 +79,7 @@ public final class FileFilterScreen implements DisplayNamed {
                     null,
                     AppUtils5.rememberCachedIcon(-2008721835, new NavigationLambda(nav, 16), c),
                     null,
-                    AppUtils5.rememberCachedIcon(1579648855, new FileSnackbarHostSlot(menuState, 13, (byte) 0), c),
+                    AppUtils5.rememberCachedIcon(1579648855, new ScreenLambda(menuState, 13, (byte) 0), c),
                     AppUtils5.rememberCachedIcon(-921133096, new FilterLambda(filterStore, 1), c),
                     0,
                     0L,

@@ -2,6 +2,7 @@ package com.teldalor.ui.screen.file.share;
 
 import java.util.Map;
 
+import unnamed.ScreenLambda;
 import unnamed.AppContextHolder;
 import unnamed.AppNavigator;
 import unnamed.AppNavigatorUtils;
@@ -29,7 +30,6 @@ import unnamed.ProviderHelpers;
 import unnamed.ResultKt;
 import unnamed.Scaffold;
 import unnamed.ScopeProvider;
-import unnamed.FileSnackbarHostSlot;
 import unnamed.ShareHistoryContent;
 import unnamed.ShareDirection;
 import unnamed.ShareHistoryStore;
@@ -164,7 +164,7 @@ public final class FileShareHistoryScreen implements DisplayNamed {
                     null,
                     AppUtils5.rememberCachedIcon(-1968637596, new ShareHistoryTopBar(nav, current, historyStore, isLoading, items), c),
                     null,
-                    AppUtils5.rememberCachedIcon(-1550748894, new FileSnackbarHostSlot(isLoading, 15, (byte) 0), c),
+                    AppUtils5.rememberCachedIcon(-1550748894, new ScreenLambda(isLoading, 15, (byte) 0), c),
                     null,
                     0,
                     0L,

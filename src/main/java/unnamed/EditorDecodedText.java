@@ -37,6 +37,6 @@ public final class EditorDecodedText {
     }
 
     public String toString() {
-        return Strings.appendValue(")", DescriptorHelper.buildFields("EditorDecodedText(text=", this.text, ", replacementCount=", this.replacementCount, ", hadErrors="), this.hadErrors);
+        return Strings.m(")", DescriptorHelper.buildFields("EditorDecodedText(text=", this.text, ", replacementCount=", this.replacementCount, ", hadErrors="), this.hadErrors);
     }
 }

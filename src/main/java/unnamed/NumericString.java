@@ -72,6 +72,6 @@ public final class NumericString extends ParsedValue {
   }
 
   public String toString() {
-    return FileInfo.j("Number(raw=", this.raw, ")");
+    return DescriptorHelper.concat("Number(raw=", this.raw, ")");
   }
 }

@@ -1,36 +1,13 @@
 package unnamed;
 
-import com.teldalor.ui.screen.main.HomeScreen;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
-/**
- * Closure whose behaviour is picked by selector. Each case casts firstArg and secondArg to its own
- * types, so a selector paired with the wrong argument types makes invoke fail with
- * ClassCastException.
- */
-public final class ComposeLambda implements SuspendBiFunction {
-    public final int selector;
-    public final Object firstArg;
-    public final int changedBits;
-    public final Object secondArg;
-
-    /**
-     * Always sets selector 10, so secondArg goes unchanged to the content slot's render.
-     */
-    public ComposeLambda(int changedBits, ComposeLambda4 contentSlot, Object secondArg) {
-        this.selector = 10;
-        this.firstArg = contentSlot;
-        this.changedBits = changedBits;
-        this.secondArg = secondArg;
-    }
-
-    @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        ListState listState;
-        switch (this.selector) {
+// Cases of ComposeLambda that nothing in the tree constructs (the home screen's bottom bar, case 8,
+// is the one that is); kept out of the build. They draw the about screen's parts, paged lists with
+// their load states, item type pickers, rich text and a hue strip, under names no class of the tree
+// holds.
+public final class ComposeLambdaOtherKinds {
+    /** The cases as they stood in ComposeLambda's switch (its fields: this.* as there). */
+    static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
+        switch (kind) {
             case 0:
                 ActionCallback actionCallback = (ActionCallback) this.firstArg;
                 Modifier2 modifier2 = (Modifier2) this.secondArg;
@@ -46,14 +23,6 @@ public final class ComposeLambda implements SuspendBiFunction {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ListSection.renderList(textAnchor, list2, composer2, ComposeRuntimeUtils.updateChangedFlags(this.changedBits | 1));
-                return UnitValue.INSTANCE;
-            case 2:
-                ComposeLambda4 composeLambda4 = (ComposeLambda4) this.firstArg;
-                Composer composer3 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // Unlike the neighbouring cases, the low bit is ORed in after updateChangedFlags,
-                // not before it.
-                composeLambda4.renderContent(this.secondArg, composer3, ComposeRuntimeUtils.updateChangedFlags(this.changedBits) | 1);
                 return UnitValue.INSTANCE;
             case 3:
                 ItemType itemType = (ItemType) this.firstArg;
@@ -127,7 +96,6 @@ public final class ComposeLambda implements SuspendBiFunction {
                 // holds. changedBits is passed as a separate parameter.
                 CoroutineFileUtils.renderEntry(this.changedBits, ComposeRuntimeUtils.updateChangedFlags(9), composer8, fileEntry32, modifier22);
                 return UnitValue.INSTANCE;
-            // kind 8: see HomeBottomBar
             case 9:
                 RenderHolder renderHolder = (RenderHolder) this.firstArg;
                 Composer composer10 = (Composer) composerArg;
@@ -135,18 +103,6 @@ public final class ComposeLambda implements SuspendBiFunction {
                 // The changed argument is fixed at updateChangedFlags(1), and changedBits travels
                 // as its own parameter. Cases 11, 12, 13 and 17 do the same.
                 renderHolder.render(this.changedBits, this.secondArg, composer10, ComposeRuntimeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
-            case 10:
-                ComposeLambda4 contentSlot = (ComposeLambda4) this.firstArg;
-                Composer composer11 = (Composer) composerArg;
-                int flags4 = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer11;
-                if (composerImpl4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
-                    // Passes 0 as the changed mask, not a value taken from flags4.
-                    contentSlot.render(this.changedBits, this.secondArg, composerImpl4, 0);
-                } else {
-                    composerImpl4.skipToGroupEnd();
-                }
                 return UnitValue.INSTANCE;
             case 11:
                 RenderHolder2 renderHolder2 = (RenderHolder2) this.firstArg;
@@ -291,15 +247,6 @@ public final class ComposeLambda implements SuspendBiFunction {
                 ((Integer) changedArg).getClass();
                 ScreenUtils.ObserveEffects(proRuntimeDependencies, encryptedSettings, composer20, ComposeRuntimeUtils.updateChangedFlags(this.changedBits | 1));
                 return UnitValue.INSTANCE;
-            case 20:
-                Notifier notifier = (Notifier) this.firstArg;
-                Modifier2 modifier25 = (Modifier2) this.secondArg;
-                Composer composer21 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // The changed argument is fixed at updateChangedFlags(7), and changedBits is the
-                // last parameter.
-                SharedHelpers.renderToolbar(notifier, modifier25, composer21, ComposeRuntimeUtils.updateChangedFlags(7), this.changedBits);
-                return UnitValue.INSTANCE;
             case 21:
                 EvictEvent evictEvent = (EvictEvent) this.firstArg;
                 Modifier2 modifier26 = (Modifier2) this.secondArg;
@@ -330,37 +277,7 @@ public final class ComposeLambda implements SuspendBiFunction {
                 ComposeHelpers.ShowHueStrip(ComposeRuntimeUtils.updateChangedFlags(this.changedBits | 1), composer25, transformer3, modifier27);
                 return UnitValue.INSTANCE;
         }
-    }
-
-    public ComposeLambda(int changedBits, int extraFlags, int selector, Object firstArg, Object secondArg) {
-        this.selector = selector;
-        this.firstArg = firstArg;
-        this.changedBits = changedBits;
-        this.secondArg = secondArg;
-    }
-
-    /**
-     * The Modifier2 becomes secondArg and the trailing argument becomes firstArg, whatever order
-     * they appear in the parameter list.
-     */
-    public ComposeLambda(int extraFlags, int changedBits, int selector, Modifier2 modifier, Object firstArg) {
-        this.selector = selector;
-        this.firstArg = firstArg;
-        this.secondArg = modifier;
-        this.changedBits = changedBits;
-    }
-
-    public ComposeLambda(int changedBits, Object firstArg, Object secondArg, int selector) {
-        this.selector = selector;
-        this.changedBits = changedBits;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-    }
-
-    public ComposeLambda(Object firstArg, Object secondArg, int changedBits, int selector) {
-        this.selector = selector;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.changedBits = changedBits;
+        return null;
     }
 }
+

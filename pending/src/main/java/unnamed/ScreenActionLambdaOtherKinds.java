@@ -1,78 +1,54 @@
 package unnamed;
 
-import com.teldalor.ui.screen.main.HomeScreen;
-
-import java.util.ArrayList;
-import java.util.ListIterator;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-/**
- * The variant picks one repository operation. Variants 1, 3 and 5 all call findLocalEntry; 2, 4
- * and 6 all call findChild.
- */
-public final class ScreenActionLambda implements SuspendBiFunction {
-    public final int variant;
-    public final StorageRepository repository;
-
-    public ScreenActionLambda(StorageRepository storageRepository, int i) {
-        this.variant = i;
-        this.repository = storageRepository;
-    }
-
-    @Override // unnamed.SuspendBiFunction
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.variant) {
-            case 0: {
-                SourceType accountState = (SourceType)obj;
-                ContentPath fileInfo = (ContentPath)obj2;
-                accountState.getClass();
-                fileInfo.getClass();
-                StorageRepository.openLocation(this.repository, accountState, fileInfo, null, 12);
-                return UnitValue.INSTANCE;
-            }
+// Variants of ScreenActionLambda that only the storage repository's dependency supplier
+// (HomeScreenDependencies, which nothing calls) constructs; kept out of the build. They look up
+// local entries and children, the device cache limits of the transfer manager and the names kept
+// per location, which the storage repository does not hold.
+public final class ScreenActionLambdaOtherKinds {
+    static Object invoke(int variant, StorageRepository repository, Object obj, Object obj2) {
+        switch (variant) {
             case 1: {
                 ContentPath path = (ContentPath)obj;
                 String string = (String)obj2;
                 string.getClass();
-                return this.repository.findLocalEntry(path, string);
+                return repository.findLocalEntry(path, string);
             }
             case 2: {
                 ContentPath path = (ContentPath)obj;
                 String string = (String)obj2;
                 string.getClass();
-                return this.repository.findChild(path, string);
+                return repository.findChild(path, string);
             }
             case 3: {
                 ContentPath path = (ContentPath)obj;
                 String string = (String)obj2;
                 string.getClass();
-                return this.repository.findLocalEntry(path, string);
+                return repository.findLocalEntry(path, string);
             }
             case 4: {
                 ContentPath path = (ContentPath)obj;
                 String string = (String)obj2;
                 string.getClass();
-                return this.repository.findChild(path, string);
+                return repository.findChild(path, string);
             }
             case 5: {
                 ContentPath path = (ContentPath)obj;
                 String string = (String)obj2;
                 string.getClass();
-                return this.repository.findLocalEntry(path, string);
+                return repository.findLocalEntry(path, string);
             }
             case 6: {
                 ContentPath path = (ContentPath)obj;
                 String string = (String)obj2;
                 string.getClass();
-                return this.repository.findChild(path, string);
+                return repository.findChild(path, string);
             }
             case 7: {
                 SourceType kind = (SourceType)obj;
                 String string = (String)obj2;
                 kind.getClass();
                 string.getClass();
-                FileCopier fileTransferManager = this.repository.getTransferManager();
+                FileCopier fileTransferManager = repository.getTransferManager();
                 fileTransferManager.getClass();
                 // Only Device locations are looked up. Any other kind gives a null limit and is
                 // never blocked.
@@ -104,7 +80,7 @@ public final class ScreenActionLambda implements SuspendBiFunction {
                 String string = (String)obj2;
                 kind.getClass();
                 string.getClass();
-                FileCopier fileTransferManager = this.repository.getTransferManager();
+                FileCopier fileTransferManager = repository.getTransferManager();
                 fileTransferManager.getClass();
                 DeviceConfig jMoveRequest = (kind == SourceType.Device) ? fileTransferManager.findCacheSize(string) : null;
                 Integer cacheSizeLimit = jMoveRequest != null ? jMoveRequest.cacheSize : null;
@@ -134,13 +110,11 @@ public final class ScreenActionLambda implements SuspendBiFunction {
                 // replaces the one stored under the path's key.
                 if (!StringChecks.isBlank(string)) {
                     String keyDeviceId = StorageUtils.describeLocation(path);
-                    this.repository.pathByKey.put(keyDeviceId, string);
+                    repository.pathByKey.put(keyDeviceId, string);
                 }
                 return UnitValue.INSTANCE;
             }
-            default:
-                // variant 10: see NewFolderNameCheck
-                return new NewFolderNameCheck(this.repository).invoke(obj, obj2);
         }
+        return null;
     }
 }

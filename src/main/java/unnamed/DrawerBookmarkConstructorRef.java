@@ -14,4 +14,10 @@ public final class DrawerBookmarkConstructorRef extends FunctionReferenceImpl im
     public DrawerBookmarkConstructorRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    @Override
+    public final Object invoke(Object id, Object name, Object type, Object path, Object icon, Object sortOrder, Object protocol, Object sourceId, Object createdAt, Object updatedAt) {
+        return new FileBookmark(((Number) id).longValue(), (String) name, (BookmarkKind) type, (String) path, (String) icon,
+                ((Number) sortOrder).longValue(), (SourceType) protocol, (String) sourceId, ((Number) createdAt).longValue(), ((Number) updatedAt).longValue());
+    }
 }
