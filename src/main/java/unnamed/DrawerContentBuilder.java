@@ -61,7 +61,7 @@ public final class DrawerContentBuilder implements Transformer {
         // Null check: a null scope throws NullPointerException here.
         listScope.getClass();
         HomeViewModel viewModel = this.navigator;
-        ComposeLambda4 composeLambda4 = new ComposeLambda4(-1400520456, true, new DrawerToolboxRow(viewModel));
+        ComposeLambda4 composeLambda4 = new ComposeLambda4(-1400520456, true, new MultiLambda(6, viewModel));
         AppDrawerBookmarkUiState appDrawerBookmarkUiState = this.bookmarks;
         final StorageRepository storageRepository = this.storageProvider;
         AppDrawerDeviceUiState appDrawerDeviceUiState = this.deviceState;
@@ -88,7 +88,7 @@ public final class DrawerContentBuilder implements Transformer {
             listScope.item("drawer_task_group", "drawer_task_group", new ComposeLambda4(48054845, true, new DrawerTaskGroup(list, viewModel, this.taskGroupsExpanded)));
             listScope.item("drawer_task_divider", "drawer_divider", DrawerRows.divider);
         }
-        listScope.item("drawer_bookmark_header", "drawer_group_header", new ComposeLambda4(-311682632, true, new DrawerBookmarkHeader(appDrawerBookmarkUiState)));
+        listScope.item("drawer_bookmark_header", "drawer_group_header", new ComposeLambda4(-311682632, true, new MultiLambda(4, appDrawerBookmarkUiState)));
         // Bookmark rows appear only while expanded. The header, footer and divider are always
         // added.
         if (appDrawerBookmarkUiState.isExpanded) {
@@ -227,7 +227,7 @@ public final class DrawerContentBuilder implements Transformer {
         }
         if ((Boolean) mutableScreenState7.getValue() && appDrawerSyncState != null) {
             final List list9 = appDrawerSyncState.tasks;
-            listScope.item("drawer_sync_header", "drawer_group_header", new ComposeLambda4(1120156733, true, new DrawerSyncHeader(appDrawerSyncState)));
+            listScope.item("drawer_sync_header", "drawer_group_header", new ComposeLambda4(1120156733, true, new MultiLambda(8, appDrawerSyncState)));
             // A non-empty entry list always shows its rows, even when collapsed. Expanded with no
             // entries adds zero rows.
             if (appDrawerSyncState.isExpanded || !list9.isEmpty()) {

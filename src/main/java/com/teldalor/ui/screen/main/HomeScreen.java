@@ -66,7 +66,7 @@ import unnamed.MessageHost;
 import unnamed.Notifier;
 import unnamed.MessageHosts;
 import unnamed.ModalSheet;
-import unnamed.HomeScaffoldBody;
+import unnamed.MultiLambda;
 import unnamed.MutableStateValue;
 import unnamed.NavigationAction;
 import unnamed.NoOpAction;
@@ -587,7 +587,7 @@ public final class HomeScreen implements DisplayNamed {
                     AppUtils5.rememberCachedIcon(-295070854, new ScreenLambda(messageHost, 20, (byte) 0), composerImpl),
                     AppUtils5.rememberCachedIcon(1540771993, new NewFolderFab(selectionVm, canCreate, 3), composerImpl),
                     0, 0L, 0L, null, null,
-                    AppUtils5.rememberCachedIcon(-1798378839, new HomeScaffoldBody(messageHost), composerImpl),
+                    AppUtils5.rememberCachedIcon(-1798378839, new MultiLambda(20, messageHost), composerImpl),
                     composerImpl, 28080, 993);
             // The drawer the bottom bar's menu button opens (pathState), over the scaffold.
             HomeDrawer.show(viewModel, composerImpl, 0);
