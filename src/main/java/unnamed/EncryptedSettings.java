@@ -195,6 +195,6 @@ public final class EncryptedSettings implements SettingsStore {
       this.cipher = cipher;
       this.lock = new Object();
       // The constructor blocks until the stored map has been loaded into the cache.
-      this.cache = this.dataStore.readStrings();
+      this.cache = (Map)WordConverter.runBlocking(EmptyContext.INSTANCE, new DataMapLoader(this, null, 0));
    }
 }

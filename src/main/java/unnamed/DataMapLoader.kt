@@ -1,11 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import java.util.LinkedHashMap
+import kotlin.coroutines.Continuation
 
 internal class DataMapLoader(
     private val owner: EncryptedSettings
-) {
+) : suspend (CoroutineScope) -> Map<String, String> {
+
+    /** The block the settings' constructor runs blocking: owner, no completion, first label. */
+    constructor(owner: EncryptedSettings, completion: Continuation<*>?, label: Int) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope): Map<String, String> = loadMap()
+
     /**
      * Returns the string-valued preferences keyed by their names.
      */
@@ -16,12 +24,8 @@ internal class DataMapLoader(
             val value = entry.value
             // Non-string preferences are skipped.
             if (value !is String) null else
-            CacheEntry(entry.key.name, value)
-        }.toEntryMap()
+            entry.key.name to value
+        }.toMap()
         return LinkedHashMap(k)
-    }
-
-    suspend fun prefetch() {
-        ThemeLoader.fetchAndStore(owner) { theme -> owner.storeTheme(theme) }
     }
 }

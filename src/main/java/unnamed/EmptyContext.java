@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * The real EmptyCoroutineContext under another name.
+ */
+public final class EmptyContext {
+    public static final EmptyCoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
+}
