@@ -6,17 +6,19 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Transformer whose behaviour is chosen by kind; first, second, third and value mean something
- * different in each branch, and each branch casts them to the types it expects.
+ * Cases of DispatchFunction5 for the kinds that nothing in the program constructs; kept out of the
+ * build. Kind 1 (the device role row binder that MultiCaseFunction's import builds) is in
+ * DispatchFunction5. Transformer whose behaviour is chosen by kind; first, second, third and value
+ * mean something different in each branch, and each branch casts them to the types it expects.
  */
-public final class DispatchFunction5 implements Transformer {
+public final class DispatchFunction5OtherKinds implements Transformer {
     public final int kind;
     public final long value;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public DispatchFunction5(long value, Serializable first, Serializable second, Serializable third, int kind) {
+    public DispatchFunction5OtherKinds(long value, Serializable first, Serializable second, Serializable third, int kind) {
         this.kind = kind;
         this.value = value;
         this.first = first;
@@ -281,7 +283,7 @@ public final class DispatchFunction5 implements Transformer {
     /**
      * Same fields as the first constructor, with the arguments in a different order.
      */
-    public DispatchFunction5(Object first, Object second, long value, Object third, int kind) {
+    public DispatchFunction5OtherKinds(Object first, Object second, long value, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -292,7 +294,7 @@ public final class DispatchFunction5 implements Transformer {
     /**
      * Here third must be a String; value comes fourth.
      */
-    public DispatchFunction5(Object first, Object second, String third, long value, int kind) {
+    public DispatchFunction5OtherKinds(Object first, Object second, String third, long value, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
