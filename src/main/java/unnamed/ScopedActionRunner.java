@@ -16,16 +16,16 @@ public final class ScopedActionRunner implements ActionCallback {
    @Override
    public final Object invoke() {
       UnitValue unit;
-      // kind 0 launches AnnouncementPageJob with 1, any other kind with 2; Unit is returned without
+      // kind 0 launches RetryLambda with 1, any other kind with 2; Unit is returned without
       // waiting
       switch (this.kind) {
          case 0:
             unit = UnitValue.INSTANCE;
-            SyncUtilsKt.createStateFlowDefaults(this.scope, null, null, new AnnouncementPageJob(this.target, null, 1), 3);
+            SyncUtilsKt.createStateFlowDefaults(this.scope, null, null, new RetryLambda(this.target, null, 1), 3);
             return unit;
          default:
             unit = UnitValue.INSTANCE;
-            SyncUtilsKt.createStateFlowDefaults(this.scope, null, null, new AnnouncementPageJob(this.target, null, 2), 3);
+            SyncUtilsKt.createStateFlowDefaults(this.scope, null, null, new RetryLambda(this.target, null, 2), 3);
             return unit;
       }
    }

@@ -4,7 +4,7 @@ package unnamed
  * The announcement list jobs the notification screen launches: kind 1 fetches the next page
  * (the end of the list was reached), kind 2 fetches the list again from the first page (retry).
  */
-class AnnouncementPageJob(
+class RetryLambda(
     private val loader: PageLoader,
     completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
@@ -13,8 +13,13 @@ class AnnouncementPageJob(
         if (kind == 1) {
             loader.loadPages()
         } else {
-            loader.refreshPages(true)
+            loader.RetryLambda()
         }
         return Unit
     }
+}
+
+private suspend fun PageLoader.RetryLambda() {
+    // Retry reloads the page by calling refresh with true.
+    refreshPages(true)
 }
