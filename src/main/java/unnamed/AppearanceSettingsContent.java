@@ -105,7 +105,7 @@ public final class AppearanceSettingsContent implements Transformer {
         ComposerScope.addItem(
                 itemScope,
                 "language-description",
-                new LanguageItemSpan(27),
+                new ValueMapper(27),
                 AppearanceSlots.languageDescriptionContent,
                 4
         );
@@ -116,7 +116,7 @@ public final class AppearanceSettingsContent implements Transformer {
             // AppLanguage.English gives the key "language-English", so renaming an enum constant
             // changes its row key.
             String key = HashUtils.concat("language-", lang.name());
-            LanguageItemSpan keyMapper = new LanguageItemSpan(28);
+            ValueMapper keyMapper = new ValueMapper(28);
             // Every row gets the same currentLang, read once while this list is built rather than
             // live.
             LanguageOptionRow lambda = new LanguageOptionRow(lang, currentLang, setLanguageMode);

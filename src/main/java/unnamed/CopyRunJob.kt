@@ -17,26 +17,6 @@ import org.koin.mp.KoinPlatform
  * first through the request's clash holder.
  */
 object CopyRunJob {
-    /** Copies to every picked destination, then [onDone]; on a failure the screen shows why. */
-    @JvmStatic
-    fun start(scope: CoroutineScope, screen: CopyDestinationScreen, onDone: ActionCallback?, busy: MutableState?): Job =
-        scope.launch {
-            try {
-                val state = screen.state
-                for (item in state.selection.selected.value as List<*>) {
-                    val node = item as NamedNode
-                    queue(screen, node, copyTo(state, node))
-                }
-                screen.setStatusText(null)
-                withContext(Dispatchers.Main) { onDone?.invoke() }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                screen.setStatusText(e.message ?: LocalizedStrings.copyFailed())
-                busy?.setValue(false)
-            }
-        }
-
     /** Copies to [node] alone; [busy] is cleared when the copies are handed on. */
     @JvmStatic
     fun startOne(scope: CoroutineScope, screen: CopyDestinationScreen, node: NamedNode, busy: MutableState): Job =
@@ -53,7 +33,7 @@ object CopyRunJob {
             }
         }
 
-    private fun queue(screen: CopyDestinationScreen, node: NamedNode, ids: List<Long>) {
+    fun queue(screen: CopyDestinationScreen, node: NamedNode, ids: List<Long>) {
         val queued = screen.filters.getValue() as List<*>
         screen.filters.setValue(queued + FilterItem(node, ids))
     }

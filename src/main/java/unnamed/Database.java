@@ -30,7 +30,7 @@ public final class Database extends StorageQueries {
                 return baselineResult;
             default:
                 QueryResult pendingResult = ((DatabaseDriver) this.driver).query(1304950997, "DELETE FROM SyncPendingDeletion WHERE taskId = ?", new TaskIdBinder(19, taskId));
-                afterQuery(1304950997, new SyncPendingDeletionTableKeys(15));
+                afterQuery(1304950997, new DispatchFunction4(15));
                 return pendingResult;
         }
     }

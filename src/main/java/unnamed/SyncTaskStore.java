@@ -492,8 +492,8 @@ public final class SyncTaskStore {
                 }
             }
 
-            // At most 30 distinct runs are returned, ordered by RunsNewestFirst.
-            return CollectionOps.take(CollectionOps.sortedWith(unique, new RunsNewestFirst()), 30);
+            // At most 30 distinct runs are returned, ordered by ItemComparator2(21).
+            return CollectionOps.take(CollectionOps.sortedWith(unique, new ItemComparator2(21)), 30);
         } finally {
             lock.unlock();
         }
@@ -540,7 +540,7 @@ public final class SyncTaskStore {
                         }
                     }
 
-                    TasksUpdatedFirst keySelector = new TasksUpdatedFirst();
+                    ItemComparator2 keySelector = new ItemComparator2(22);
                     result = CollectionOps.sortedWith(tasks, new ThenByTaskId(0, keySelector));
                 }
             }
@@ -677,7 +677,7 @@ public final class SyncTaskStore {
 
         // For example, 45 distinct runs leave 30 records in the log, and only those 30 keep their
         // failure files.
-        List kept = CollectionOps.take(CollectionOps.sortedWith(unique, new RunsNewestFirst()), 30);
+        List kept = CollectionOps.take(CollectionOps.sortedWith(unique, new ItemComparator2(23)), 30);
 
         List keptReversed = ReversedLists.asReversed(kept);
         // The log is written in reverse of the sorted order.

@@ -58,7 +58,7 @@ class SyncEditQueuedTest {
         File(source, "a.jpg").writeText("alpha")
         val starter = KoinStarter()
         SessionHelper.koin = starter.koin
-        LoadAppModules().invoke(starter)
+        ValueMapper(18).invoke(starter)
         starter.koin.createEagerInstances()
         scheduler = GlobalContext.get().get()
         uda.settings.putString("settings.app.welcomeAgreement.accepted", "true")

@@ -53,7 +53,7 @@ class SyncRunTest {
         // As the app's start does: the container with the app's modules.
         val starter = KoinStarter()
         SessionHelper.koin = starter.koin
-        LoadAppModules().invoke(starter)
+        ValueMapper(18).invoke(starter)
         starter.koin.createEagerInstances()
         scheduler = GlobalContext.get().get()
     }

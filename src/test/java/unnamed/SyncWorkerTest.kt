@@ -51,7 +51,7 @@ class SyncWorkerTest {
         File(source, "a.jpg").apply { parentFile!!.mkdirs() }.writeText("alpha")
         val starter = KoinStarter()
         SessionHelper.koin = starter.koin
-        LoadAppModules().invoke(starter)
+        ValueMapper(18).invoke(starter)
         starter.koin.createEagerInstances()
         scheduler = GlobalContext.get().get()
         scheduler.scope.launch { PeriodicSyncRoutine(scheduler, null, 0).invoke(this) }

@@ -63,7 +63,7 @@ import kotlin.Result.Failure;
 import kotlin.io.TextStreamsKt;
 import unnamed.BinderListener;
 import unnamed.ActiveState;
-import unnamed.LoadAppModules;
+import unnamed.ValueMapper;
 import unnamed.jk9;
 import unnamed.ServiceChangeListener;
 import unnamed.AppUtil;
@@ -389,7 +389,7 @@ public final class AndroidApp extends Application {
          if (SessionHelper.koin == null) {
             List modules = AppModules.modules;
             CloudAccountChecker.INSTANCE.configure(UrlParser.parse("https://api.filesync.example/api/v1/storage/oauth"));
-            LoadAppModules declaration = new LoadAppModules();
+            ValueMapper declaration = new ValueMapper(18);
             KoinStarter starter;
             synchronized (lock) {
                starter = new KoinStarter();

@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.ActionCallback;
 import unnamed.CopyDestinationContent;
-import unnamed.CopyStart;
+import unnamed.ActionTask2;
 import unnamed.CopyToTarget;
 import unnamed.DestinationDismiss;
 import unnamed.DestinationToggle;
@@ -430,7 +430,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             createChanged = createChanged | composer.g(onBack);
             Object createSlot = composer.Q();
             if (createChanged || createSlot == empty) {
-                createSlot = new CopyStart(scope, loading, this, viewModel, (ActionCallback) onBack);
+                createSlot = new ActionTask2(scope, loading, this, viewModel, onBack);
                 composer.o0(createSlot);
             }
             f65 onCreate = (f65) createSlot;

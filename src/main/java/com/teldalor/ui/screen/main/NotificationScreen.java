@@ -78,7 +78,7 @@ import unnamed.SetOperationsKt;
 import unnamed.StateFactory;
 import unnamed.NotificationDialogDismiss;
 import unnamed.SuspendBiFunction;
-import unnamed.AccountFilterEffect;
+import unnamed.SuspendWorker;
 import unnamed.TransferSaveConfirm;
 import unnamed.SwitchedComposeLambda;
 import unnamed.SyncState;
@@ -274,7 +274,7 @@ public final class NotificationScreen implements DisplayNamed {
             boolean workerChanged = composerImpl.changed(hasSession) | composerImpl.changed(tab.ordinal()) | composerImpl.changedInstance(notificationsViewModel) | selfFlags == 4;
             Object workerSlot = composerImpl.nextSlot();
             if (workerChanged || workerSlot == empty) {
-                workerSlot = new AccountFilterEffect(hasSession, tab, notificationsViewModel, this);
+                workerSlot = new SuspendWorker(hasSession, tab, notificationsViewModel, this, null, 6);
                 composerImpl.updateValue(workerSlot);
             }
             // Keyed on filter, session and tab, so changing any of them restarts the worker.

@@ -9,7 +9,7 @@ import unnamed.ActionCallback;
 import unnamed.NetworkRemovalConfirm;
 import unnamed.NetworkSelectionRemoval;
 import unnamed.NetworkFilterReset;
-import unnamed.NetworkEntryFilter;
+import unnamed.ActionTask2;
 import unnamed.AppContextHolder;
 import unnamed.NetworkListParts;
 import unnamed.NetworkDialogs;
@@ -307,7 +307,7 @@ public final class NetworkManageScreen implements DisplayNamed {
             // The derived states are given the state holders rather than their current values.
             // They are created only when their slot holds EMPTY and are not rebuilt afterwards.
             if (filteredSlot == empty) {
-                filteredSlot = DerivedStates.derived(new NetworkEntryFilter(networkStore, searchQuery, filter, showEnabled, showDisabled));
+                filteredSlot = DerivedStates.derived(new ActionTask2(networkStore, searchQuery, filter, showEnabled, showDisabled));
                 composerImpl.o0(filteredSlot);
             }
             BooleanState filteredEntries = (BooleanState) filteredSlot;

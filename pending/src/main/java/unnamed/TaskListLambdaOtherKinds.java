@@ -1,47 +1,9 @@
 package unnamed;
 
-import kotlin.Pair;
-import androidx.compose.ui.Modifier;
-
-import com.teldalor.ui.screen.task.TaskListScreen;
-
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-
-/**
- * Holds one list and a selector so that several composable bodies and one text search can share a
- * class. The selector decides what the list must contain: Strings for kinds 0 and 5, CacheEntry
- * for kinds 1 and 7, SuspendFunction2 for kind 4, and JournalEntry for kind 6. Kinds 2, 3 and the
- * default read only the list's size or emptiness. A wrong element type fails with
- * ClassCastException when the body runs.
- */
-public final class TaskListLambda implements SuspendFunction2 {
-    public final List items;
-    /**
-     * Values 0 to 7 pick a body. Any other value runs the default body, which renders the item
-     * count.
-     */
-    public final int this_collectNotNull;
-
-    public TaskListLambda(int i, List list) {
-        this.this_collectNotNull = i;
-        this.items = list;
-    }
-
-    // One shared class for several lambda bodies; the selector picks which one runs.
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int kind = this.this_collectNotNull;
-        EntryStatus pause = EntryStatus.PAUSE;
-        EntryStatus loading = EntryStatus.LOADING;
-        // Only kind 5 returns this. It stays null when nothing matches, and every other kind
-        // returns unit.
-        Pair result = null;
-        NodeConstructor nodeConstructor = NodeFactory.DEFAULT;
-        DialogDefaults emptyModifier = DialogDefaults.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
-        List list = this.items;
+// Cases of TaskListLambda for kinds that nothing in the tree constructs; kept out of the build.
+// As they stood in TaskListLambda, grouped by the method they were in.
+public final class TaskListLambdaOtherKinds {
+    final Object invoke(Object... args) {
         switch (kind) {
             case 0:
                 {
@@ -697,7 +659,6 @@ public final class TaskListLambda implements SuspendFunction2 {
                     }
                     return unit;
                 }
-            // kind 7: see SelectionToggleIcon
             default:
                 {
                     Composer composer8 = (Composer) obj;
@@ -730,4 +691,5 @@ public final class TaskListLambda implements SuspendFunction2 {
                 }
         }
     }
+
 }

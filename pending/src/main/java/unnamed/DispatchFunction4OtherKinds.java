@@ -1,26 +1,10 @@
 package unnamed;
 
-import com.teldalor.ui.screen.sync.SyncManageScreen;
-
-import java.util.List;
-
-/**
- * The kind chosen at construction picks one case. Each case casts the argument to the type it
- * expects, so passing any other type throws ClassCastException.
- */
-public final class DispatchFunction4 implements Transformer {
-    public final int kind;
-
-    public DispatchFunction4(int i) {
-        this.kind = i;
-    }
-
-    @Override // unnamed.Transformer
-    public final Object transform(Object obj) {
-        // Starts empty so cases 12 and 13 still produce a result when the second part or the
-        // message is missing.
-        String str = "";
-        switch (this.kind) {
+// Cases of DispatchFunction4 for kinds that nothing in the tree constructs; kept out of the build.
+// As they stood in DispatchFunction4, grouped by the method they were in.
+public final class DispatchFunction4OtherKinds {
+    final Object transform(Object... args) {
+        switch (kind) {
             case 0: {
                 NetworkItemConstructor networkItemConstructor = NetworkItemConstructor.INSTANCE;
                 CursorReader cursorReader = (CursorReader) obj;
@@ -47,9 +31,6 @@ public final class DispatchFunction4 implements Transformer {
                 String column3 = cursorReader.getString(3);
                 return autoSyncRecordStore.create(column0, column1, column2, column3, CursorValues.getOptionalString(column3, cursorReader, 4));
             }
-            case 2:
-                ((Transformer) obj).transform("SyncFileRecovery");
-                return UnitValue.INSTANCE;
             case 3: {
                 SyncRecordFactory syncRecordFactory = SyncRecordFactory.CREATOR;
                 CursorReader cursorReader = (CursorReader) obj;
@@ -69,35 +50,6 @@ public final class DispatchFunction4 implements Transformer {
                 flagsHolder.applied = true;
                 return UnitValue.INSTANCE;
             }
-            case 5: {
-                SharedStateHolder sharedStateHolder = (SharedStateHolder) obj;
-                SyncManageScreen syncManageScreen = SyncManageScreen.INSTANCE;
-                sharedStateHolder.getClass();
-                // The argument is only null-checked. The result comes from the static
-                // instanceCount, not from the holder passed in. Cases 8 to 10, 27 and 28 return
-                // the same value.
-                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
-            }
-            case 6: {
-                SyncTask syncTask = (SyncTask) obj;
-                SyncManageScreen syncManageScreen = SyncManageScreen.INSTANCE;
-                syncTask.getClass();
-                return syncTask.id;
-            }
-            case 7: {
-                List list = (List) obj;
-                list.getClass();
-                return CollectionsKt.q1(list);
-            }
-            case 8:
-                ((SharedStateHolder) obj).getClass();
-                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
-            case 9:
-                ((SharedStateHolder) obj).getClass();
-                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
-            case 10:
-                ((SharedStateHolder) obj).getClass();
-                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
             case 11: {
                 Credentials credentials = (Credentials) obj;
                 credentials.getClass();
@@ -115,23 +67,6 @@ public final class DispatchFunction4 implements Transformer {
                 }
                 return ProviderHelpers.concat(str, "***");
             }
-            case 13: {
-                Throwable th = (Throwable) obj;
-                th.getClass();
-                String message = th.getMessage();
-                // A null message is replaced by the empty string before the match.
-                if (message != null) {
-                    str = message;
-                }
-                return tab.e0(str, "uncertain", true);
-            }
-            case 14:
-                // Returns column 0 of the row.
-                return CursorValues.getLong((CursorReader) obj, 0);
-            // kind 15: see SyncPendingDeletionTableKeys
-            case 16:
-                ((Transformer) obj).transform("SyncPendingDeletion");
-                return UnitValue.INSTANCE;
             case 17: {
                 SyncRunStatu syncRunStatu = SyncRunStatu.INSTANCE;
                 CursorReader cursorReader = (CursorReader) obj;
@@ -148,18 +83,6 @@ public final class DispatchFunction4 implements Transformer {
                 column5.getClass();
                 return syncRunStatu.insert(column0, column1, column2, column3, column4, column5);
             }
-            case 18:
-                ((Long) obj).getClass();
-                return UnitValue.INSTANCE;
-            case 19:
-                ((Transformer) obj).transform("SyncRunDetail");
-                return UnitValue.INSTANCE;
-            case 20:
-                ((Transformer) obj).transform("SyncRunDetail");
-                return UnitValue.INSTANCE;
-            case 21:
-                ((Transformer) obj).transform("SyncRunDetail");
-                return UnitValue.INSTANCE;
             case 22: {
                 PendingDeletionStore pendingDeletionStore = PendingDeletionStore.INSTANCE;
                 CursorReader cursorReader = (CursorReader) obj;
@@ -177,27 +100,7 @@ public final class DispatchFunction4 implements Transformer {
                 column1.getClass();
                 return runDetailStore.find(column0, column1);
             }
-            case 24:
-                ((Transformer) obj).transform("SyncRunDetail");
-                return UnitValue.INSTANCE;
-            case 25:
-                ((Transformer) obj).transform("SyncRunDetail");
-                return UnitValue.INSTANCE;
-            case 26:
-                ((Transformer) obj).transform("SyncRunDetail");
-                return UnitValue.INSTANCE;
-            case 27:
-                ((SharedStateHolder) obj).getClass();
-                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
-            case 28:
-                ((SharedStateHolder) obj).getClass();
-                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
-            default: {
-                // Kind 29 and every value not listed above end up here.
-                SyncRunRecord syncRunRecord = (SyncRunRecord) obj;
-                syncRunRecord.getClass();
-                return syncRunRecord.runId;
-            }
         }
     }
+
 }

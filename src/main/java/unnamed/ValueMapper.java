@@ -34,12 +34,7 @@ public final class ValueMapper implements Transformer {
         this.kind = i;
     }
 
-    /**
-     * The uploader argument is not stored; only kind is kept.
-     */
-    public ValueMapper(ChunkedUploader chunkedUploader, int i) {
-        this.kind = i;
-    }
+    // the constructor that takes an uploader: see ValueMapperOtherKinds
 
     public final Object invoke(Object input) {
         return transform(input);
@@ -126,22 +121,7 @@ public final class ValueMapper implements Transformer {
                     return 1;
                 }
                 throw new NullPointerException();
-            // Registers the five JSON element kinds under these names. Each entry is wrapped
-            // lazily and built only when first used.
-            case 14:
-                ElementRegistry registry = (ElementRegistry) input;
-                int i = 7;
-                SerializerEntry serializerEntry = new SerializerEntry(i);
-                registry.registerInternal("JsonPrimitive", new LazyDescriptor(serializerEntry));
-                SerializerEntry serializerEntry2 = new SerializerEntry(8);
-                registry.registerInternal("JsonNull", new LazyDescriptor(serializerEntry2));
-                SerializerEntry serializerEntry3 = new SerializerEntry(9);
-                registry.registerInternal("JsonLiteral", new LazyDescriptor(serializerEntry3));
-                SerializerEntry serializerEntry4 = new SerializerEntry(10);
-                registry.registerInternal("JsonObject", new LazyDescriptor(serializerEntry4));
-                SerializerEntry serializerEntry5 = new SerializerEntry(11);
-                registry.registerInternal("JsonArray", new LazyDescriptor(serializerEntry5));
-                return UnitValue.INSTANCE;
+            // case 14: see ValueMapperOtherKinds
             // Renders one object member as the key written by appendQuoted, then ':', then the
             // element's own toString.
             case 15:
@@ -171,7 +151,26 @@ public final class ValueMapper implements Transformer {
                 flags.setPrettyPrint(true);
                 return UnitValue.INSTANCE;
             }
-            // kind 18: see LoadAppModules
+            case 18: {
+                KoinDispatcher koinDispatcher = (KoinDispatcher) input;
+                Component[] componentArr = {Components.primary, Components.secondary, Components.tertiary, Module.main};
+                List listListOf = CollectionUtils2.listOf(componentArr);
+                Koin eventDispatcher = koinDispatcher.application.getKoin();
+                Logger logger = eventDispatcher.getLogger();
+                logger.getClass();
+                if (LogLevel2.NONE.compareTo(LogLevel2.INFO) <= 0) {
+                    long jNanoTime = Clock.nanoTime();
+                    koinDispatcher.startModules(listListOf);
+                    long jElapsed = Durations.elapsed(jNanoTime);
+                    eventDispatcher.getInstanceRegistry().size();
+                    DurationCompanion durationCompanion = Duration.companion;
+                    Duration.convert(jElapsed, DurationUnit.MICROSECONDS);
+                    logger.getClass();
+                } else {
+                    koinDispatcher.startModules(listListOf);
+                }
+                return UnitValue.INSTANCE;
+            }
             // Percent-encodes one byte. Letters, digits and '-', '_', '.', '~' (45, 95, 46, 126)
             // pass through; '[' and '{' are the characters after 'Z' and 'z'. Masking with 255
             // keeps negative bytes in range: byte -1 gives 255 and then "%FF", and a space gives
@@ -190,33 +189,7 @@ public final class ValueMapper implements Transformer {
                 upperCase.getClass();
                 // Percent-encode as two upper-case hex digits
                 return Concatenation.concat("%", Strings.padStart(2, upperCase));
-            // Builds one key=value pair with both sides encoded by encodeKey.
-            case 20:
-                Map.Entry entry = (Map.Entry) input;
-                return DescriptorHelper.join(ChunkedUploader.encodeKey((String) entry.getKey()), "=", ChunkedUploader.encodeKey((String) entry.getValue()));
-            // Gives the session an empty byte array body. If typeOf throws, the failure is
-            // swallowed and build receives a null type.
-            case 21:
-                Session session = (Session) input;
-                Object bArr = new byte[0];
-                if (bArr instanceof HttpMessageBase) {
-                    session.body = bArr;
-                    session.finish(null);
-                } else {
-                    session.body = bArr;
-                    KClassImpl kClassA = Companion3.kotlinClass(byte[].class);
-                    KType kTypeC = null;
-                    try {
-                        kTypeC = Companion3.typeOf(byte[].class);
-                    } catch (Throwable unused) {
-                    }
-                    CursorValues.build(kClassA, false, kTypeC, session);
-                }
-                return UnitValue.INSTANCE;
-            case 22:
-                String str2 = (String) input;
-                str2.getClass();
-                return ChunkedUploader.encodeKey(str2);
+            // cases 20, 21, 22: see ValueMapperOtherKinds
             // Writes one "key:value" line ending in a newline. Whitespace runs inside the value
             // collapse to one space, so "a\n  b" becomes "a b" and the value stays on one line. A
             // null key or value throws.
@@ -234,75 +207,24 @@ public final class ValueMapper implements Transformer {
                 strReplaceAll.getClass();
                 return Joiner.join(str3, ":", strReplaceAll, "\n");
             }
-            // Same as the empty-body case above; typeOf failures leave the type null.
-            case 24:
-                Session session2 = (Session) input;
-                Object bArr2 = new byte[0];
-                if (bArr2 instanceof HttpMessageBase) {
-                    session2.body = bArr2;
-                    session2.finish(null);
-                } else {
-                    session2.body = bArr2;
-                    KClassImpl kClassA2 = Companion3.kotlinClass(byte[].class);
-                    KType kTypeC2 = null;
-                    try {
-                        kTypeC2 = Companion3.typeOf(byte[].class);
-                    } catch (Throwable unused2) {
-                    }
-                    CursorValues.build(kClassA2, false, kTypeC2, session2);
-                }
-                return UnitValue.INSTANCE;
-            // Builds a part from the first regex group. Returns null if the group is missing, if
-            // PartNumber is missing or not a base-10 int, or if the ETag is blank after its quotes
-            // are stripped. A missing or unparseable Size becomes 0.
-            case 25: {
-                PartInfo partInfo = null;
-                MatchResult matchResult = (MatchResult) input;
-                String str6 = (String) Lists.getOrNull(1, matchResult.getGroupValues());
-                if (str6 != null) {
-                    String strPartNumber = ChunkedUploader.extractXmlTag(str6, "PartNumber");
-                    if (strPartNumber != null) {
-                        String strNormalize = Strings.normalize(strPartNumber).toString();
-                        if (strNormalize != null) {
-                            Integer iParseInt = StringLengths.parseInt(10, strNormalize);
-                            if (iParseInt != null) {
-                                int partNumber = iParseInt.intValue();
-                                String strExtractXmlTag = ChunkedUploader.extractXmlTag(str6, "ETag");
-                                String str7 = null;
-                                if (strExtractXmlTag != null) {
-                                    String strETag = Strings.normalize(ChunkedUploader.unescapeXml(strExtractXmlTag)).toString();
-                                    if (strETag != null) {
-                                        str7 = Strings.stripChar(strETag, '\"');
-                                    }
-                                }
-                                if (str7 == null) {
-                                    str7 = "";
-                                }
-                                if (!Strings.isBlank(str7)) {
-                                    String strExtractXmlTag2 = ChunkedUploader.extractXmlTag(str6, "Size");
-                                    long size = 0L;
-                                    if (strExtractXmlTag2 != null) {
-                                        String strNormalize2 = Strings.normalize(strExtractXmlTag2).toString();
-                                        Long lParseLong = strNormalize2 != null ? StringLengths.parseLong(10, strNormalize2) : null;
-                                        if (lParseLong != null) {
-                                            size = lParseLong.longValue();
-                                        }
-                                    }
-                                    partInfo = new PartInfo(size, partNumber, str7);
-                                }
-                            }
-                        }
-                    }
-                }
-                return partInfo;
-            }
+            // cases 24, 25: see ValueMapperOtherKinds
             // A null string throws rather than counting as blank.
             case 26: {
                 String str8 = (String) input;
                 str8.getClass();
                 return Boolean.valueOf(!Strings.isBlank(str8));
             }
-            // kinds 27, 28: see LanguageItemSpan
+            // The input is only null-checked; the result always comes from the shared base value.
+            case 27: {
+                ((SharedStateHolder) input).getClass();
+                long packed = CollectionsKt2.toLong(SharedStateHolder.instanceCount);
+                return new GridItemSpan(packed);
+            }
+            case 28: {
+                ((SharedStateHolder) input).getClass();
+                long packed2 = CollectionsKt2.toLong(SharedStateHolder.instanceCount);
+                return new GridItemSpan(packed2);
+            }
             // The input is ignored; nothing is drawn.
             default: {
                 DrawScope drawScope2 = (DrawScope) input;

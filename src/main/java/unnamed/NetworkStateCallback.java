@@ -52,8 +52,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             if (type != ((SyncPlatformConditions) current).network && ((SyncPlatformConditions) current).network != NetworkType.Unknown) {
                NetworkBatteryMonitor.emitConnectivity(this.networkState, this.channel, type);
             } else {
-               SyncPlatformConditions updated = (SyncPlatformConditions) (this.networkState.value = SyncPlatformConditions.copy((SyncPlatformConditions) current, type, null, 0L, 13));
-               this.channel.sink.offer(updated);
+               SyncPlatformConditions updated = (SyncPlatformConditions) (this.networkState.value = SyncPlatformConditions.copy$default((SyncPlatformConditions) current, type, null, 0L, 13));
+               this.channel.offer(updated);
             }
          }
       }

@@ -1,26 +1,10 @@
 package unnamed;
 
-import kotlin.collections.IndexedValue;
-
-import java.util.Comparator;
-import java.util.Locale;
-import java.util.Map;
-
-/**
- * One comparator per mode. Each mode casts both arguments to its own type, so a mismatched element
- * throws ClassCastException.
- */
-public final class ItemComparator2 implements Comparator {
-    public final int mode;
-
-    public ItemComparator2(int mode) {
-        this.mode = mode;
-    }
-
-    @Override
-    public final int compare(Object object0, Object object1) {
-        // Modes outside 0..26 fall to the default ChunkEntry ordering.
-        switch (this.mode) {
+// Cases of ItemComparator2 for kinds that nothing in the tree constructs; kept out of the build.
+// As they stood in ItemComparator2, grouped by the method they were in.
+public final class ItemComparator2OtherKinds {
+    final Object compare(Object... args) {
+        switch (kind) {
             case 0: {
                 TSD first = (TSD)object0;
                 TSD second = (TSD)object1;
@@ -28,15 +12,6 @@ public final class ItemComparator2 implements Comparator {
                 // order.
                 int byPriority = Integer.valueOf(((PublicId)second.info.payload).priority).compareTo(Integer.valueOf(((PublicId)first.info.payload).priority));
                 return byPriority == 0 ? second.key.compareTo(first.key) : byPriority;
-            }
-            case 1: {
-                String name = ((SyncTask)object0).name;
-                // Locale.ROOT keeps lowercasing, and so the order, independent of the device
-                // locale.
-                Locale locale = Locale.ROOT;
-                String firstName = name.toLowerCase(locale);
-                String secondName = ((SyncTask)object1).name.toLowerCase(locale);
-                return firstName.compareTo(secondName);
             }
             case 2: {
                 int firstRank;
@@ -122,46 +97,6 @@ public final class ItemComparator2 implements Comparator {
                 // Oldest timestamp first. Mode 22 orders the same field newest first.
                 return Long.valueOf(((SyncTask)object0).timestamp).compareTo(((SyncTask)object1).timestamp);
             }
-            case 4: {
-                CharSequence s = (String)object0;
-                int firstDepth = 0;
-                // Depth is the number of '/' characters, so "a/b/c" has depth 2. Shallower strings
-                // sort first.
-                for(int index = 0; index < s.length(); ++index) {
-                    if(s.charAt(index) == '/') {
-                        ++firstDepth;
-                    }
-                }
-
-                CharSequence s1 = (String)object1;
-                int secondDepth = 0;
-                for(int index = 0; index < s1.length(); ++index) {
-                    if(s1.charAt(index) == '/') {
-                        ++secondDepth;
-                    }
-                }
-
-                return Integer.valueOf(firstDepth).compareTo(secondDepth);
-            }
-            case 5: {
-                CharSequence s3 = (String)object0;
-                int firstDepth = 0;
-                for(int index = 0; index < s3.length(); ++index) {
-                    if(s3.charAt(index) == '/') {
-                        ++firstDepth;
-                    }
-                }
-
-                CharSequence s4 = (String)object1;
-                int secondDepth = 0;
-                for(int index = 0; index < s4.length(); ++index) {
-                    if(s4.charAt(index) == '/') {
-                        ++secondDepth;
-                    }
-                }
-
-                return Integer.valueOf(firstDepth).compareTo(secondDepth);
-            }
             case 6: {
                 // Paths are compared by '/' count only, so two paths of equal depth compare as 0.
                 CharSequence s5 = ((ItemGroup)object0).path;
@@ -207,31 +142,6 @@ public final class ItemComparator2 implements Comparator {
                 // The arguments are reversed, so larger integer keys come first.
                 return Comparisons.compareValues((Integer)((Map.Entry)object1).getKey(), (Integer)((Map.Entry)object0).getKey());
             }
-            case 9: {
-                // Rank is twice the depth of the key, plus one for a non-empty key; higher ranks come first.
-                Map.Entry entry0 = (Map.Entry)object1;
-                CharSequence s9 = (CharSequence)entry0.getKey();
-                int secondDepth = 0;
-                for(int index = 0; index < s9.length(); ++index) {
-                    if(s9.charAt(index) == '/') {
-                        ++secondDepth;
-                    }
-                }
-
-                // For example, "" ranks 0, "a" ranks 1 and "a/b" ranks 3, so "a/b" sorts before
-                // "a", which sorts before "".
-                Integer secondRank = secondDepth * 2 + ((((CharSequence)entry0.getKey()).length() == 0 ? 1 : 0) ^ 1);
-                Map.Entry entry1 = (Map.Entry)object0;
-                CharSequence s10 = (CharSequence)entry1.getKey();
-                int firstDepth = 0;
-                for(int index = 0; index < s10.length(); ++index) {
-                    if(s10.charAt(index) == '/') {
-                        ++firstDepth;
-                    }
-                }
-
-                return secondRank.compareTo(firstDepth * 2 + ((((CharSequence)entry1.getKey()).length() == 0 ? 1 : 0) ^ 1));
-            }
             case 10: {
                 ActionRecord first = (ActionRecord)object0;
                 OperationType firstType = first.type;
@@ -264,13 +174,6 @@ public final class ItemComparator2 implements Comparator {
             }
             case 13: {
                 return Comparisons.compareValues(((OrderedItem)object0).order, ((OrderedItem)object1).order);
-            }
-            case 14: {
-                // Shorter strings come first. The characters themselves are not compared.
-                return Integer.valueOf(((String)object0).length()).compareTo(((String)object1).length());
-            }
-            case 15: {
-                return Integer.valueOf(((String)object0).length()).compareTo(((String)object1).length());
             }
             case 16: {
                 return Comparisons.compareValues(((SortedRecord)object0).order, ((SortedRecord)object1).order);
@@ -305,4 +208,5 @@ public final class ItemComparator2 implements Comparator {
             }
         }
     }
+
 }

@@ -9,6 +9,10 @@ import android.net.LinkProperties
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Build
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Registers a default-network callback and a BATTERY_CHANGED receiver and sends
@@ -39,7 +43,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
     var producer: Any? = null
 
     override fun w(result: Any?): Any? {
-        val producerScope = producer as s19
+        val producerScope = producer as ProducerScope<Any?>
         val cq = cq1.COROUTINE_SUSPENDED
         val context: Context
         val manager: ConnectivityManager?
@@ -53,13 +57,13 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
         when (resumeLabel) {
             0 -> {
                 rk6.J(result)
-                context = OwnerApp.get().applicationContext
+                context = ContextHolder2.requireContext().applicationContext
                 manager = context.getSystemService(ConnectivityManager::class.java)
                 // Shared with NetworkStateCallback and OnceReceiver; every emission and conditions
                 // update here happens under it.
                 lock = Any()
                 val conditions = Holder()
-                conditions.c = SyncPlatformConditions()
+                conditions.value = SyncPlatformConditions()
                 val activeNetwork = Holder()
                 state = Ref.BooleanRef()
                 val batteryReceived = Ref.BooleanRef()
@@ -76,20 +80,20 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
                         if (manager != null) {
                             network = manager.activeNetwork
                         }
-                        activeNetwork.c = network
+                        activeNetwork.value = network
 
                         val linkProperties: LinkProperties? =
                             if (network != null && manager != null) manager.getLinkProperties(network) else null
-                        linkInfo.c = linkProperties?.toString()
+                        linkInfo.value = linkProperties?.toString()
 
-                        val current = conditions.c as SyncPlatformConditions
+                        val current = conditions.value as SyncPlatformConditions
                         val connectionType: NetworkType
                         // No manager gives Unknown, no active network gives Offline, otherwise the
                         // capabilities decide.
                         if (manager == null) {
                             connectionType = NetworkType.Unknown
                         } else {
-                            val stored = activeNetwork.c
+                            val stored = activeNetwork.value
                             connectionType = if (stored == null) {
                                 NetworkType.Offline
                             } else {
@@ -97,15 +101,15 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
                             }
                         }
 
-                        conditions.c = current.copy(connectionType = connectionType)
+                        conditions.value = SyncPlatformConditions.`copy$default`(current, connectionType, null, 0L, 13)
                     } catch (e: SecurityException) {
-                        conditions.c = (conditions.c as SyncPlatformConditions).copy(
-                            connectionType = NetworkType.Unknown
+                        conditions.value = SyncPlatformConditions.`copy$default`(
+                            conditions.value as SyncPlatformConditions, NetworkType.Unknown, null, 0L, 13
                         )
                     }
                     // The first snapshot is sent before either listener is registered.
                     synchronized(lock) {
-                        producerScope.y(conditions.c)
+                        producerScope.trySend(conditions.value)
                     }
 
                     if (manager != null) {
@@ -151,7 +155,8 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
                     callbackRegistered = registeredCallback
                     receiverRegistered = 1
                     resumeLabel = 1
-                    if (gp6.j(producerScope, CloseAction(9), this) === cq) {
+                    @Suppress("UNCHECKED_CAST")
+                    if (suspend { producerScope.awaitClose() }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === cq) {
                         return cq
                     }
                 } catch (e: Throwable) {
@@ -176,8 +181,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
             }
 
             else -> {
-                VariantWarnings.warn("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         // Cleanup runs on completion and on failure; the flag stops the callbacks from emitting further.
@@ -203,7 +207,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
     }
 
     override fun q(p1: Any?, p2: Any?): Any? {
-        val producerScope = p1 as s19
+        val producerScope = p1 as ProducerScope<Any?>
         return (u(CompletionBridge.of(p2) as nl1?, producerScope) as NetworkBatteryMonitor).w(pnc.a)
     }
 
@@ -217,17 +221,14 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
         @JvmStatic
         fun emitConnectivity(
             holder: Holder,
-            scope: s19,
+            scope: ProducerScope<Any?>,
             connectionType: NetworkType
         ) {
-            val c = holder.c as SyncPlatformConditions
+            val c = holder.value as SyncPlatformConditions
             // Every connectivity emission bumps networkRevision, e.g. 4 becomes 5, so two
             // emissions with the same type still differ.
-            holder.c = c.copy(
-                connectionType = connectionType,
-                networkRevision = 1L + c.networkRevision
-            )
-            scope.y(holder.c)
+            holder.value = SyncPlatformConditions.`copy$default`(c, connectionType, null, 1L + c.networkRevision, 5)
+            scope.trySend(holder.value)
         }
 
         // Cellular takes precedence over ethernet, then Wi-Fi.
@@ -260,17 +261,17 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
         @JvmStatic
         fun emitBatteryState(
             holder: Holder,
-            scope: s19,
+            scope: ProducerScope<Any?>,
             intent: Intent?
         ) {
             // Missing intent or negative extra gives null. A value of 0 gives false, and any
             // positive value gives true, e.g. 2 becomes true.
             val intExtra = if (intent == null) -1 else intent.getIntExtra("plugged", -1)
-            val c = holder.c as SyncPlatformConditions
+            val c = holder.value as SyncPlatformConditions
             val plugged = if (intExtra < 0) null else if (intExtra != 0) true else false
 
-            holder.c = c.copy(batteryPlugged = plugged)
-            scope.y(holder.c)
+            holder.value = SyncPlatformConditions.`copy$default`(c, null, plugged, 0L, 11)
+            scope.trySend(holder.value)
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.channels.ProducerScope;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,9 +11,9 @@ public final class OnceReceiver extends BroadcastReceiver {
     public final Ref.BooleanRef $handled;
     public final Ref.BooleanRef $done;
     public final Holder $onState;
-    public final BatteryHandler this$0;
+    public final ProducerScope this$0;
 
-    public OnceReceiver(Object lock, Ref.BooleanRef handled, Ref.BooleanRef done, Holder onState, BatteryHandler handler) {
+    public OnceReceiver(Object lock, Ref.BooleanRef handled, Ref.BooleanRef done, Holder onState, ProducerScope handler) {
         super();
         this.$lock = lock;
         this.$handled = handled;
@@ -27,7 +28,7 @@ public final class OnceReceiver extends BroadcastReceiver {
         Ref.BooleanRef handled = this.$handled;
         Ref.BooleanRef done = this.$done;
         Holder onState = this.$onState;
-        BatteryHandler handler = this.this$0;
+        ProducerScope handler = this.this$0;
         // The check and the emit run as one step for everyone holding the same lock object.
         synchronized (lock) {
             if (!handled.element) {

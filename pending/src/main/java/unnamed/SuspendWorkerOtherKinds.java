@@ -1,41 +1,10 @@
 package unnamed;
 
-import kotlin.Pair;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
-
-import kotlinx.coroutines.flow.StateFlow;
-
-import kotlinx.coroutines.CoroutineScope;
-
-import com.teldalor.ui.screen.main.NotificationScreen;
-
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.ListIterator;
-import java.util.Set;
-
-/**
- * Suspend block whose behaviour is selected by {@code switchId}.
- */
-public final class SuspendWorker extends SuspendBlock implements SuspendBiFunction {
-
-    public final int switchId;
-    public final boolean flag;
-    public final Object first;
-    /**
-     * Not final: create overwrites it for ids 3, 9 and 10 with the receiver passed to invoke.
-     */
-    public Object owner;
-    public final Object second;
-
-    @Override
-    public final Object invoke(Object v1, Object v2) {
-        // Each call builds a fresh worker through create and runs it with UnitValue, so this
-        // instance's fields are never mutated by a run.
-        int i = this.switchId;
-        UnitValue obj = UnitValue.INSTANCE;
-        switch (i) {
+// Cases of SuspendWorker for kinds that nothing in the tree constructs; kept out of the build.
+// As they stood in SuspendWorker, grouped by the method they were in.
+public final class SuspendWorkerOtherKinds {
+    final Object invoke(Object... args) {
+        switch (kind) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) v1;
                 SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
@@ -67,12 +36,6 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
             case 5: {
                 UnitValue unit = (UnitValue) v1;
                 SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), unit);
-                worker.invokeSuspend(obj);
-                return obj;
-            }
-            case 6: {
-                CoroutineScope scope = (CoroutineScope) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
                 worker.invokeSuspend(obj);
                 return obj;
             }
@@ -116,12 +79,8 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
         }
     }
 
-    @Override
-    public final ContinuationCallback create(ContinuationCallback completion, Object value) {
-        // Copies this worker's captured fields into a new instance with the same switchId.
-        Object second = this.second;
-        Object first = this.first;
-        switch (this.switchId) {
+    final Object create(Object... args) {
+        switch (kind) {
             case 0: {
                 DeviceConnectionManager manager = (DeviceConnectionManager) owner;
                 Set set = (Set) first;
@@ -153,10 +112,6 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
                 return new SuspendWorker(flag, (Boolean) owner, (MutableScreenState) first, (MutableScreenState) second, completion, 4);
             case 5:
                 return new SuspendWorker((ConnectionManager) owner, (DeviceRef) first, flag, (SessionDescriptor) second, completion, 5);
-            case 6: {
-                NotificationScreen notificationScreen = (NotificationScreen) second;
-                return new SuspendWorker(flag, (ScreenState) owner, (NotificationsViewModel) first, notificationScreen, completion, 6);
-            }
             case 7:
                 return new SuspendWorker((ShareRequestHandler) owner, (SessionRecord) first, (ConnectionState) second, flag, completion, 7);
             case 8: {
@@ -183,15 +138,8 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
         }
     }
 
-    @Override
-    public final Object invokeSuspend(Object result) {
-        // Throws first, so a failed resumption causes no side effects.
-        ResultChecks.throwOnFailure(result);
-        UnitValue obj = UnitValue.INSTANCE;
-        Object second = this.second;
-        Object first = this.first;
-        boolean z2 = this.flag;
-        switch (this.switchId) {
+    final Object invokeSuspend(Object... args) {
+        switch (kind) {
             // Picks plain sessions whose id is in the set (a null set means all) and that have no
             // pairing info. When flag is set, active sessions are skipped.
             case 0: {
@@ -297,43 +245,6 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
                 }
                 return obj;
             }
-            case 6:
-                if (z2 && (ScreenState) owner == ScreenState.Account) {
-                    NotificationsViewModel viewModel = (NotificationsViewModel) first;
-                    // Filter ordinal 0 means no read filter (null), 1 means Unread, 2 means Read;
-                    // any other value fails.
-                    int ordinal = ((FilterKind) ((NotificationScreen) second).filter.getValue()).ordinal();
-                    ReadStatus readStatus;
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                Unreachable.fail();
-                                return null;
-                            }
-                            readStatus = ReadStatus.Read;
-                        } else {
-                            readStatus = ReadStatus.Unread;
-                        }
-                    } else {
-                        readStatus = null;
-                    }
-                    StateFlow state = viewModel.state;
-                    // Nothing is reset or restarted when the filter already matches.
-                    if (((SyncState) state.getValue()).readStatus != readStatus) {
-                        viewModel.retryCount = 0;
-                        Object value;
-                        // retry until the state is replaced atomically
-                        while (!state.compareAndSet(value = state.getValue(),
-                                SyncState.copy((SyncState) value, EmptyItems.EMPTY_LIST, 0, readStatus, false, false, false, false, null, 218))) {
-                        }
-                        CoroutineScope streamJob = viewModel.streamJob;
-                        // The stream is restarted only if one is already running.
-                        if (streamJob != null) {
-                            SyncUtilsKt.createStateFlowDefaults$default(streamJob, null, null, new ReadStatusLambda(viewModel, null, 2), 3);
-                        }
-                    }
-                }
-                return obj;
             case 7: {
                 ShareRequestHandler handler = (ShareRequestHandler) owner;
                 StateList sessions = handler.getService().sessionList;
@@ -481,7 +392,6 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
         this.second = second;
         this.flag = flag;
     }
-
     public SuspendWorker(Object owner, Object first, boolean flag, Object second, ContinuationCallback completion, int switchId) {
         super(2, completion);
         this.switchId = switchId;
@@ -490,16 +400,6 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
         this.flag = flag;
         this.second = second;
     }
-
-    public SuspendWorker(boolean flag, Object owner, Object first, Object second, ContinuationCallback completion, int switchId) {
-        super(2, completion);
-        this.switchId = switchId;
-        this.flag = flag;
-        this.owner = owner;
-        this.first = first;
-        this.second = second;
-    }
-
     public SuspendWorker(boolean flag, Object first, String second, ContinuationCallback completion, int switchId) {
         super(2, completion);
         this.switchId = switchId;
@@ -507,4 +407,5 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
         this.first = first;
         this.second = second;
     }
+
 }
