@@ -219,7 +219,7 @@ abstract class AbstractCloudStorage(
     }
 
     suspend fun prepareUpload(target: ItemPath): Triple<StorageItem, String, StorageItem?> {
-        if (!getCapabilities().canWrite) {
+        if (!capabilities.canWrite) {
             error("Storage account is read-only")
         }
         val root = getRoot()
@@ -315,7 +315,7 @@ abstract class AbstractCloudStorage(
 
     override suspend fun deleteFileAsync(p: ItemPath, directory: Boolean): Result<Boolean> =
         try {
-            if (!getCapabilities().canDelete) throw IllegalStateException("Storage account is read-only")
+            if (!capabilities.canDelete) throw IllegalStateException("Storage account is read-only")
             val root = getRoot()
             val item = resolveAncestor(p, root)
             // The requested kind must match the item, and the root is never deleted.
@@ -334,7 +334,7 @@ abstract class AbstractCloudStorage(
             // This checks or creates a directory. A selected id is only checked
             // to be a directory. A path creates the directory when no child has that name, and an
             // existing single directory also succeeds.
-            if (!getCapabilities().canWrite) throw IllegalStateException("Storage account is read-only")
+            if (!capabilities.canWrite) throw IllegalStateException("Storage account is read-only")
             val root = getRoot()
             val selectedId = destination.metadata?.referenceId.orEmpty()
             if (selectedId.isNotEmpty()) {
@@ -381,7 +381,7 @@ abstract class AbstractCloudStorage(
 
     override suspend fun renameItem(source: ItemPath, name: String): Result<Boolean> =
         try {
-            if (!getCapabilities().canRename) throw IllegalStateException("Storage account is read-only")
+            if (!capabilities.canRename) throw IllegalStateException("Storage account is read-only")
             val root = getRoot()
             val sourceItem = resolveAncestor(source, root)
             if (sourceItem.id == root.id) throw IllegalStateException("Storage root cannot be renamed")
@@ -462,8 +462,8 @@ abstract class AbstractCloudStorage(
     override suspend fun copyItem(sourcePath: String, targetPath: String): Result<Boolean> =
         copyItemAsync(ItemPath(sourcePath, null), ItemPath(targetPath, null))
 
-    override fun getCapabilities(): StorageCapabilities2 =
-        (client.capabilitySource as ActionCallback).call() as StorageCapabilities2
+    override val capabilities: StorageCapabilities
+        get() = (client.capabilitySource as ActionCallback).call() as StorageCapabilities
 
     override suspend fun close2() {
         // The resource is closed only when the client owns it.

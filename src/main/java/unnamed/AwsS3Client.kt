@@ -51,7 +51,7 @@ class AwsS3Client(private val config: NetworkConnectionConfig) : RemoteStorage {
 
     private val endpoint: Url = Url(config.host.trim().trimEnd('/'))
 
-    override fun getCapabilities(): StorageCapabilities2 = StorageCapabilities2(true, true, true, true)
+    override val capabilities: StorageCapabilities = StorageCapabilities.ALL_ENABLED
 
     override fun getRootItem(): ItemPath = ItemPath("/", null)
 

@@ -34,7 +34,7 @@ internal fun cloudConnectionOf(http: OkHttpClient, readOnly: Boolean): StorageCo
         }
     },
     object : ActionCallback {
-        override fun invoke(): Any = StorageCapabilities2(true, !readOnly, !readOnly, !readOnly)
+        override fun invoke(): Any = StorageCapabilities(true, !readOnly, !readOnly, !readOnly, true)
     },
     true,
 )

@@ -521,7 +521,7 @@ open class CrossEndpointCopy(
     override val supportsResume: Boolean
         get() = true
 
-    override suspend fun statusType(): Result<StorageCapabilities2> {
+    override suspend fun statusType(): Result<StorageCapabilities> {
         return Result.success(store.capabilities())
     }
 
@@ -1236,7 +1236,7 @@ open class CrossEndpointCopy(
         findError(source.toReference(), false)?.let { return Result.failure(it) }
         val targetItem = target.remoteItem
         findError(target.toReference(), true)?.let { return Result.failure(it) }
-        if (!getStore().getCapabilities().canCopy) return accessDenied()
+        if (!getStore().capabilities.canCopy) return accessDenied()
         if (source.isLocked || target.isLocked) {
             return Result.failure(ConfigException(
                 LocalizedStrings.byLanguage[AppUtil.getLanguageCode()]?.lockedCopyMessage()
@@ -1585,7 +1585,7 @@ open class CrossEndpointCopy(
     fun endpoint(): NetworkConnectionConfig = toInfo()
 
     /** Opens the endpoint's store, waiting at most the client's timeout for it to answer. */
-    suspend fun connect(client: ProtocolClient): StorageCapabilities2 =
+    suspend fun connect(client: ProtocolClient): StorageCapabilities =
         withTimeout(client.timeout) { getStore().loadCapabilities().getOrThrow() }
 
     /**

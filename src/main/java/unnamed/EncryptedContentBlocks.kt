@@ -204,9 +204,9 @@ fun NetworkConnectionConfig.copy(options: RequestParams): NetworkConnectionConfi
 /** The same options with another password location. */
 fun RequestParams.copy(passwordLocation: PasswordLocation?): RequestParams = copy(resolved = passwordLocation)
 
-val StorageCapabilities2.writable: Boolean get() = canWrite
+val StorageCapabilities.writable: Boolean get() = canWrite
 
-val StorageCapabilities2.readable: Boolean get() = canRead
+val StorageCapabilities.readable: Boolean get() = canRead
 
 /** The root the storage starts at. */
 fun RemoteStorage.defaultRoot(): ItemPath = getRootItem()
@@ -461,7 +461,7 @@ suspend fun RemoteStorage.readSealedKey(root: ItemPath): SealedLocationKey? {
 
 /** Refuses content changes on storage the account may not write. */
 fun RemoteStorage.requireWritable() {
-    if (!getCapabilities().canWrite) {
+    if (!capabilities.canWrite) {
         throw StorageException(StorageStatus.ReadOnly, "This location is read-only")
     }
 }
@@ -532,7 +532,7 @@ class StatusBlock(
         val state = credentials.getContentState(key)
         val enabled = state.first as Boolean
         val unlocked = state.second as Boolean
-        val readable = session.getCapabilities().canRead
+        val readable = session.capabilities.canRead
         return ContentStatus(
             keyId = EncryptedContentStore.hashKey(key),
             encrypted = enabled,
@@ -672,7 +672,7 @@ class DefaultDeleteBlock(
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(input: Any?): Any? {
         val session = input as ContentSession
-        if (!session.getCapabilities().canDelete) {
+        if (!session.capabilities.canDelete) {
             throw StorageException(StorageStatus.ReadOnly, "This location is read-only")
         }
         return Unit
@@ -1008,7 +1008,7 @@ class LocationBlock private constructor(
                 session.moveItemOverride(item, target).getOrThrow()
             }
             else -> {
-                if (!session.getCapabilities().canDelete) {
+                if (!session.capabilities.canDelete) {
                     throw StorageException(StorageStatus.ReadOnly, "This location is read-only")
                 }
                 Unit

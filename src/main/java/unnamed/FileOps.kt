@@ -107,7 +107,7 @@ class FileOps {
         }
     }
 
-    suspend fun getCapabilities(endpoint: ContentPath): Result<StorageCapabilities2> {
+    suspend fun getCapabilities(endpoint: ContentPath): Result<StorageCapabilities> {
         return when (endpoint) {
             is CrossEndpointCopy -> endpoint.statusType()
             else -> {
@@ -115,11 +115,12 @@ class FileOps {
                 // read, write, move, delete, rename.
                 val access = endpoint.getCapabilities()
                 Result.success(
-                    StorageCapabilities2(
-                        canRead = access.targetDetailsEnabled,
-                        canWrite = access.targetEnabled,
-                        canDelete = access.baseEnabled,
-                        canRename = access.baseExtrasEnabled
+                    StorageCapabilities(
+                        access.targetDetailsEnabled,
+                        access.targetEnabled,
+                        access.baseEnabled,
+                        access.baseExtrasEnabled,
+                        access.targetDetailsEnabled || access.targetEnabled,
                     )
                 )
             }

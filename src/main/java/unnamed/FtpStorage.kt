@@ -37,7 +37,7 @@ class FtpStorage(private val config: NetworkConnectionConfig) : RemoteStorage {
 
     private val idle = ConcurrentLinkedQueue<FTPClient>()
 
-    override fun getCapabilities(): StorageCapabilities2 = StorageCapabilities2(true, true, true, true)
+    override val capabilities: StorageCapabilities = StorageCapabilities.ALL_ENABLED
 
     override fun getRootItem(): ItemPath = ItemPath("/", null)
 

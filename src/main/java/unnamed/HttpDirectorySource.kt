@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 
 class HttpDirectorySource(config: NetworkConnectionConfig) : RemoteStorage,
     PageSource {
-    override fun getCapabilities(): StorageCapabilities2 = StorageCapabilities2.NO_DELETE_OR_RENAME
+    override val capabilities: StorageCapabilities = StorageCapabilities.NO_DELETE_OR_RENAME
     private val directoryUrl: ParsedUrl
     private val rootSegments: List<String>
     private val headers: Map<String, String>

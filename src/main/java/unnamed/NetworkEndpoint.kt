@@ -10,7 +10,7 @@ interface NetworkEndpoint {
     /** Whether an interrupted transfer can go on where it stopped. */
     val supportsResume: Boolean
 
-    suspend fun statusType(): Result<StorageCapabilities2>
+    suspend fun statusType(): Result<StorageCapabilities>
 
     /** First: the place can be synced from; second: it can be synced to. */
     suspend fun status(): Result<Pair<Boolean, Boolean>>

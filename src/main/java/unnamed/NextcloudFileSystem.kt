@@ -34,7 +34,7 @@ class NextcloudFileSystem(private val config: NetworkConnectionConfig) : RemoteS
         Result.failure(e)
     }
 
-    override fun getCapabilities(): StorageCapabilities2 = StorageCapabilities2(true, true, true, true)
+    override val capabilities: StorageCapabilities = StorageCapabilities.ALL_ENABLED
 
     override fun getRootItem(): ItemPath = ItemPath("/", null)
 

@@ -22,7 +22,7 @@ class NfsStorage(private val config: NetworkConnectionConfig) : RemoteStorage {
 
     private val port: Int = address.substringAfterLast(':', "").toIntOrNull()?.takeIf { address.contains(':') } ?: 2049
 
-    override fun getCapabilities(): StorageCapabilities2 = StorageCapabilities2(true, true, true, true)
+    override val capabilities: StorageCapabilities = StorageCapabilities.ALL_ENABLED
 
     override fun getRootItem(): ItemPath = ItemPath("/", null)
 

@@ -7,9 +7,9 @@ package unnamed
  */
 interface PathRemoteStorage : RemoteStorage, PageSource {
     /** What the account lets the app do. */
-    fun getAccount(): StorageCapabilities2
+    fun getAccount(): StorageCapabilities
 
-    override fun getCapabilities(): StorageCapabilities2 = getAccount()
+    override val capabilities: StorageCapabilities get() = getAccount()
 
     override fun getRootItem(): ItemPath = ItemPath("/", null)
 

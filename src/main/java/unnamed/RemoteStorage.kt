@@ -8,10 +8,10 @@ package unnamed
  */
 interface RemoteStorage {
     /** What the account lets the app do. */
-    fun getCapabilities(): StorageCapabilities2
+    val capabilities: StorageCapabilities
 
     /** The capabilities as the server reports them now. */
-    suspend fun loadCapabilities(): Result<StorageCapabilities2> = runCatching { getCapabilities() }
+    suspend fun loadCapabilities(): Result<StorageCapabilities> = runCatching { capabilities }
 
     /** The root of the store, with the store's reference to it. */
     fun getRootItem(): ItemPath
@@ -75,11 +75,11 @@ interface RemoteStorage {
     /** Releases the connection. */
     suspend fun close2()
 
-    fun capabilities(): StorageCapabilities2 = getCapabilities()
+    fun capabilities(): StorageCapabilities = capabilities
 
-    fun permissions(): StorageCapabilities2 = getCapabilities()
+    fun permissions(): StorageCapabilities = capabilities
 
-    fun status(): StorageCapabilities2 = getCapabilities()
+    fun status(): StorageCapabilities = capabilities
 
     suspend fun release() = close2()
 
@@ -135,20 +135,17 @@ interface RemoteStorage {
         uploadFileSized(parent, size, content, overwrite)
 }
 
-/** Sync needs the store to be read or written. */
-val StorageCapabilities2.canSync: Boolean get() = canRead || canWrite
-
 /** Copies inside the store read one entry and write another. */
-val StorageCapabilities2.canCopy: Boolean get() = canRead && canWrite
+val StorageCapabilities.canCopy: Boolean get() = canRead && canWrite
 
 /** None of the stores lets the app set modification times. */
-val StorageCapabilities2.canSetModifiedTime: Boolean get() = false
+val StorageCapabilities.canSetModifiedTime: Boolean get() = false
 
 /** New entries can be made. */
-val StorageCapabilities2.available: Boolean get() = canWrite
+val StorageCapabilities.available: Boolean get() = canWrite
 
 /** The store answers for anything at all. */
-val StorageCapabilities2.isEnabled: Boolean get() = canRead || canWrite || canDelete || canRename
+val StorageCapabilities.isEnabled: Boolean get() = canRead || canWrite || canDelete || canRename
 
 /** The store for a network entry, chosen by its protocol: what StorageClientFactory builds. */
 fun RemoteStorage(config: NetworkConnectionConfig): RemoteStorage = StorageClientFactory.create(config)

@@ -89,7 +89,7 @@ internal class SeafileFileSystem(
         Result.failure(e)
     }
 
-    override fun getAccount(): StorageCapabilities2 = httpClient.accountState.value
+    override fun getAccount(): StorageCapabilities = httpClient.accountState.value
 
     override suspend fun createEmptyFile(path: String): Result<Boolean> =
         uploadFile(path, 0L, { _, _ -> }, { ByteArray(0) })

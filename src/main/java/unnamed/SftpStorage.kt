@@ -40,7 +40,7 @@ class SftpStorage(private val config: NetworkConnectionConfig) : RemoteStorage {
     private var sftp: SftpClient? = null
     private var root: String = "/"
 
-    override fun getCapabilities(): StorageCapabilities2 = StorageCapabilities2(true, true, true, true)
+    override val capabilities: StorageCapabilities = StorageCapabilities.ALL_ENABLED
 
     override fun getRootItem(): ItemPath = ItemPath("/", null)
 

@@ -37,7 +37,7 @@ class SmbFileStore(private val config: NetworkConnectionConfig) : RemoteStorage 
     /** The client, its connection and the share a session opened. */
     private class Handle(val client: SMBClient, val connection: Connection, val share: DiskShare)
 
-    override fun getCapabilities(): StorageCapabilities2 = StorageCapabilities2(true, true, true, true)
+    override val capabilities: StorageCapabilities = StorageCapabilities.ALL_ENABLED
 
     override fun getRootItem(): ItemPath = ItemPath(SEPARATOR, null)
 

@@ -165,8 +165,8 @@ class StorageHttpClient(private val config: NetworkConnectionConfig) {
     @JvmField
     val ownsClient: Boolean = true
 
-    val accountState: StateFlow<StorageCapabilities2> = MutableStateFlow(
-        if (config.options.extras.readOnly) StorageCapabilities2(true, false, false, false) else StorageCapabilities2(true, true, true, true),
+    val accountState: StateFlow<StorageCapabilities> = MutableStateFlow(
+        if (config.options.extras.readOnly) StorageCapabilities.READ_ONLY else StorageCapabilities.ALL_ENABLED,
     )
 
     /** The header that signs a request in as the entry's account. */

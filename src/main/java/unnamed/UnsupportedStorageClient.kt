@@ -9,7 +9,7 @@ import java.io.IOException
 class UnsupportedStorageClient(private val message: String) : RemoteStorage {
     private fun <T> unavailable(): Result<T> = Result.failure(IOException(message))
 
-    override fun getCapabilities(): StorageCapabilities2 = StorageCapabilities2(false, false, false, false)
+    override val capabilities: StorageCapabilities = StorageCapabilities(false, false, false, false, false)
 
     override fun getRootItem(): ItemPath = ItemPath("/", null)
 

@@ -45,7 +45,7 @@ class WebDavStorage(private val config: NetworkConnectionConfig) : RemoteStorage
     /** The segments of the entry's root folder, below the server's base URL. */
     private val rootSegments: List<String> = segmentsOf(config.rootPath)
 
-    override fun getCapabilities(): StorageCapabilities2 = StorageCapabilities2(true, true, true, true)
+    override val capabilities: StorageCapabilities = StorageCapabilities.ALL_ENABLED
 
     override fun getRootItem(): ItemPath = ItemPath("/", null)
 

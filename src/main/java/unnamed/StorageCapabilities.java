@@ -16,6 +16,10 @@ public final class StorageCapabilities {
     * 16 sets none of the four bits read here, so only sync is true.
     */
    public static final StorageCapabilities SYNC_ONLY = new StorageCapabilities(false, false, false, false, 16);
+   /**
+    * Reading, writing and sync, but no deleting or renaming (an HTTP directory listing).
+    */
+   public static final StorageCapabilities NO_DELETE_OR_RENAME = new StorageCapabilities(true, true, false, false, true);
    public final boolean canRead;
    public final boolean canWrite;
    public final boolean canDelete;
