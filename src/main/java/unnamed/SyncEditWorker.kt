@@ -10,7 +10,7 @@ import com.teldalor.ui.screen.sync.SyncEditScreen
  */
 class SyncEditWorker(
     val result: SyncTask?,
-    val fetchInfo: FetchInfo?,
+    val fetchInfo: DownloadScheduler?,
     val screen: SyncEditScreen?,
     val navigator: ScreenNavigator?,
     val resources: ResourceProvider?,
@@ -68,7 +68,7 @@ class SyncEditWorker(
     override fun invokeSuspend(result: Any?): Any? {
         val index = switchIndex
         var unit: Any? = UnitValue.INSTANCE
-        val cq = SuspendState.COROUTINE_SUSPENDED
+        val cq = cq1.COROUTINE_SUSPENDED
         when (index) {
             // The result of process is discarded: Unit is returned unless process suspends, and
             // step 1 only rethrows a failure.
