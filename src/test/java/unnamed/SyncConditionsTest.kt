@@ -35,7 +35,7 @@ class SyncConditionsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, state.current.charging)
 
-        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val network = manager.activeNetwork
         val revision = state.current.networkRevision
         shadowOf(manager).networkCallbacks.forEach { it.onLost(network!!) }
