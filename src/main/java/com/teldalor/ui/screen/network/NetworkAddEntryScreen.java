@@ -31,7 +31,7 @@ import unnamed.DefaultSettingsProvider;
 import unnamed.ScaffoldLayout;
 import unnamed.ContextHolder;
 import unnamed.ProviderType;
-import unnamed.HeaderListSaver;
+import unnamed.AuthSectionContent;
 import unnamed.DisplayNamed;
 import unnamed.FtpExtras;
 import unnamed.ScopeProvider;
@@ -462,14 +462,14 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 comp.updateRememberedValue(webDavHeaderValueFactory);
             }
             MutableScreenState webDavHeaderValueState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) webDavHeaderValueFactory, comp, 48);
-            Comparator2 headersSaver = HeaderListSaver.instance;
+            Comparator2 headersSaver = AuthSectionContent.saver;
             Object webDavHeadersFactory = comp.rememberedValue();
             if (webDavHeadersFactory == empty) {
                 webDavHeadersFactory = new EntryFieldInit(15);
                 comp.updateRememberedValue(webDavHeadersFactory);
             }
             // The header list is the only field remembered through a saver,
-            // HeaderListSaver.instance; the other fields use the plain factory form.
+            // AuthSectionContent.saver; the other fields use the plain factory form.
             MutableScreenState webDavHeadersState = RememberHelper.rememberWithSaver(new Object[0], headersSaver, (ComposableFunction) webDavHeadersFactory, comp, 384);
             Object s3AccessKeyFactory = comp.rememberedValue();
             if (s3AccessKeyFactory == empty) {

@@ -24,7 +24,7 @@ import unnamed.EntryActionButtons
 import unnamed.FtpEncoding
 import unnamed.FtpExtras
 import unnamed.WebDavHeaderEntry
-import unnamed.HeaderListSaver
+import unnamed.AuthSectionContent
 import unnamed.ResourceLabel
 import unnamed.ServerAddress
 import unnamed.Locales
@@ -205,7 +205,7 @@ class NetworkEditScreen(
             val webDavTokenState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 13) }
             val webDavHeaderNameState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 14) }
             val webDavHeaderValueState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 15) }
-            val headerSaver = HeaderListSaver.instance
+            val headerSaver = AuthSectionContent.saver
             val headersChanged = l.changedInstance(extras)
             var headersInit = l.rememberedValue()
             if (headersChanged || headersInit === empty) {

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class AuthSectionContent {
-   // authMethodOptions, the saver of the header list: see HeaderListSaver.instance
+// Members of AuthSectionContent that nothing in the build calls; kept out of the build.
+public abstract class AuthSectionContentOtherMembers {
 
    /**
     * Adds rows in a fixed order: general header, title, endpoint, auth header, method choice,
