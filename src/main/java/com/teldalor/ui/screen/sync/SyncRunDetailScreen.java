@@ -75,7 +75,7 @@ import unnamed.SyncRunDetailCoroutine;
 import unnamed.SyncRunStop;
 import unnamed.SyncRunDetailLoader;
 import unnamed.SyncRunHeader;
-import unnamed.SyncDeviceNamesLoader;
+import unnamed.SyncStatesLoader;
 import unnamed.SyncStatus;
 import unnamed.SyncRunTargetAction;
 import unnamed.UiComposer;
@@ -463,7 +463,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             boolean namesInvalid = ui.changedInstance(deviceIds) | ui.changedInstance(scopeContext);
             Object rememberedNamesLoader = ui.rememberedValue();
             if (namesInvalid || rememberedNamesLoader == empty) {
-                rememberedNamesLoader = new SyncDeviceNamesLoader(deviceIds, deviceNames, scopeContext);
+                rememberedNamesLoader = new SyncStatesLoader(deviceIds, deviceNames, scopeContext, null, 2);
                 ui.updateRememberedValue(rememberedNamesLoader);
             }
             Effects.launchedEffect(ui, (SuspendBiFunction) rememberedNamesLoader, deviceIds);
