@@ -68,9 +68,9 @@ public final class CoroutineBatchLauncher implements ActionCallback {
 				return unit;
 			default:
 				// Any other mode skips filtering and hands the whole list, after CollectionsKt.m1, to a
-				// NotificationDeleteJob.
+				// SyncJobCoroutine.
 				List snapshot = CollectionsKt.m1(list2);
-				SyncUtilsKt.createStateFlowDefaults(scope, null, null, new NotificationDeleteJob(this.dispatcher, snapshot, this.taskHandler, this.listenerA, this.listenerB, this.listenerC), 3);
+				SyncUtilsKt.createStateFlowDefaults(scope, null, null, new SyncJobCoroutine(this.dispatcher, snapshot, this.taskHandler, this.listenerA, this.listenerB, this.listenerC, null, 6), 3);
 				return unit;
 		}
 	}

@@ -1,51 +1,8 @@
-package unnamed
+// Cases of SyncJobCoroutine for kinds that nothing in the tree constructs; kept out of the build.
+// As they stood in SyncJobCoroutine:
 
-import android.app.job.JobScheduler
-import androidx.compose.material3.SnackbarDuration
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
-import androidx.compose.runtime.MutableState
-import com.teldalor.ui.screen.sync.SyncRunDetailScreen
-import com.teldalor.ui.screen.sync.SyncRunPreviewScreen
-import com.teldalor.ui.screen.webrtc.WebRtcRoomManageScreen
-import com.teldalor.ui.state.main.SyncSystemWorker
-import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-
-// Several unrelated coroutine bodies share this class; caseIndex selects which one runs.
-class SyncJobCoroutine private constructor(
-    private val caseIndex: Int,
-    private val captured1: Any?,
-    private val captured2: Any?,
-    private val captured3: Any?,
-    private val captured4: Any?,
-    private val captured5: Any?,
-    private val captured6: Any?
-) : suspend (Any?) -> Any? {
-
-    /**
-     * Case 15 leaves slot 2 null. The scheduler may be null here but is checked on every poll.
-     */
-    constructor(
-        scheduler: JobScheduler?,
-        jobId: Int?,
-        sawPendingReason: Ref.BooleanRef,
-        worker: SyncSystemWorker,
-        job: Job
-    ) : this(15, scheduler, null, jobId, sawPendingReason, worker, job)
-
+/*
+// constructor
     /**
      * Case 7 stores the handler in slot 5 and the key in slot 6, the reverse of the parameter
      * order.
@@ -58,31 +15,7 @@ class SyncJobCoroutine private constructor(
         handler: Function2<*, *, *>
     ) : this(7, null, channel, dispatcher, scope, handler, key)
 
-    constructor(fifth: Any?, sixth: Any?, caseIndex: Int) :
-        this(caseIndex, null, null, null, null, fifth, sixth)
-
-    constructor(fourth: Any?, fifth: Any?, sixth: Any?, caseIndex: Int) :
-        this(caseIndex, null, null, null, fourth, fifth, sixth)
-
-    constructor(third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, caseIndex: Int) :
-        this(caseIndex, null, null, third, fourth, fifth, sixth)
-
-    constructor(
-        first: Any?,
-        second: Any?,
-        third: Any?,
-        fourth: Any?,
-        fifth: Any?,
-        sixth: Any?,
-        caseIndex: Int
-    ) : this(caseIndex, first, second, third, fourth, fifth, sixth)
-
-    /**
-     * Each case casts the captured slots to the types its constructor stored, so running a case
-     * with slots from another constructor throws ClassCastException.
-     */
-    override suspend fun invoke(input: Any?): Any? {
-        return when (caseIndex) {
+// invoke case 0
             0 -> {
                 val guard = captured5 as MutationGuard
                 val block = captured6 as suspend () -> Any?
@@ -129,6 +62,8 @@ class SyncJobCoroutine private constructor(
                     mutex.unlock()
                 }
             }
+
+// invoke case 1
             1 -> {
                 val items = captured2 as List<*>
                 val bundle = Strings.bundles[currentLanguageTag()]
@@ -153,6 +88,8 @@ class SyncJobCoroutine private constructor(
                 showActionSnackbar(captured1 as SnackbarHostState, message, actionLabel, action)
                 Unit
             }
+
+// invoke case 2
             2 -> {
                 val parser = input as DavListingParser
                 val client = captured5 as WebDavClient
@@ -175,6 +112,8 @@ class SyncJobCoroutine private constructor(
                     Result.failure(e)
                 }
             }
+
+// invoke case 3
             3 -> {
                 val session = captured5 as TransferSession
                 // The monitor runs beside the session. The finally block cancels it and waits for
@@ -188,6 +127,8 @@ class SyncJobCoroutine private constructor(
                     sideJob.cancelAndJoin()
                 }
             }
+
+// invoke case 4
             4 -> {
                 // If the save throws, the state is not cleared and the dialog stays open.
                 saveDraft(
@@ -201,6 +142,8 @@ class SyncJobCoroutine private constructor(
                 (captured5 as DialogCloser).close()
                 Unit
             }
+
+// invoke case 5
             5 -> {
                 val workspace = captured1 as Workspace
                 val outcome = resolveAndSave(
@@ -217,7 +160,8 @@ class SyncJobCoroutine private constructor(
                 }
                 Unit
             }
-            // kind 6: see NotificationDeleteJob
+
+// invoke case 7
             7 -> {
                 try {
                     // Ends when the channel is closed. Every item is dispatched under the same
@@ -233,6 +177,8 @@ class SyncJobCoroutine private constructor(
                     throw e
                 }
             }
+
+// invoke case 10
             // kind 8: see ContentBlock
             // kind 9: see ContentBlock
             10 -> {
@@ -248,6 +194,8 @@ class SyncJobCoroutine private constructor(
                 }
                 results
             }
+
+// invoke case 11
             11 -> {
                 // One writeAll per folder. Map keys are ignored.
                 for (folderId in (captured3 as Map<*, String>).values) {
@@ -257,10 +205,17 @@ class SyncJobCoroutine private constructor(
                 }
                 Unit
             }
+
+// invoke case 12
             12 -> restoreVersion()
+
+// invoke case 13
             13 -> openRunDetail()
+
+// invoke case 14
             14 -> confirmSyncRun()
-            15 -> PendingJobWatch(captured1, captured3, captured4, captured5, captured6).run(input as CoroutineScope)
+
+// invoke case else
             else -> {
                 val room = captured2 as WebRtcRoom
                 val bundle = Strings.bundles[currentLanguageTag()]
@@ -292,9 +247,8 @@ class SyncJobCoroutine private constructor(
                 )
                 Unit
             }
-        }
-    }
 
+// fun restoreVersion
     // Moves the backup copy back into place and publishes the entry once the result is verified.
     private suspend fun restoreVersion(): Any? {
         val entry = captured3 as Ref.ObjectRef<KeyStore>
@@ -343,6 +297,7 @@ class SyncJobCoroutine private constructor(
         return Unit
     }
 
+// fun openRunDetail
     private suspend fun openRunDetail(): Any? {
         val fetcher = captured1 as DownloadScheduler
         val record = captured3 as TaskRecord
@@ -371,6 +326,7 @@ class SyncJobCoroutine private constructor(
         return Unit
     }
 
+// fun confirmSyncRun
     private suspend fun confirmSyncRun(): Any? {
         val selection = captured6 as MutableState<PendingRun?>
         val error = captured5 as MutableState<String?>
@@ -397,5 +353,4 @@ class SyncJobCoroutine private constructor(
         return Unit
     }
 
-    // kind 15: see PendingJobWatch
-}
+*/
