@@ -210,7 +210,7 @@ public final class AccountInfo2 {
             }
             // Provider-backed protocols carry their account details as extras, and they get an
             // empty user and path below.
-            if (ProviderNames.providerFromName(protocol) != null) {
+            if (ProviderUi.providerFromName(protocol) != null) {
                 requestParams = RequestParams.copy(requestParams, null, null, null, null, null, null, new CloudDriveExtras(this.account, this.root, this.library, this.connection, this.repoToken, this.readOnly), null, 191);
             }
             String displayName = Texts.trim(this.name).toString();
@@ -219,12 +219,12 @@ public final class AccountInfo2 {
                 displayName = ConnectionNames.defaultName(protocol, this.server);
             }
             String user;
-            if (ProviderNames.providerFromName(protocol) == null) {
+            if (ProviderUi.providerFromName(protocol) == null) {
                 user = this.username;
             } else {
                 user = "";
             }
-            return new CrossEndpointCopy(displayName, "/", protocol, address, user, ProviderNames.providerFromName(protocol) == null ? path : "", enabled, requestParams);
+            return new CrossEndpointCopy(displayName, "/", protocol, address, user, ProviderUi.providerFromName(protocol) == null ? path : "", enabled, requestParams);
         }
         // Every validation message is logged, and no request is built.
         Logger4.failWithErrors(CollectionsKt.F0(errors.values()));
@@ -357,7 +357,7 @@ public final class AccountInfo2 {
         }
         // Both account and connection must be non-blank, and a missing value in either is reported
         // under "account".
-        if (ProviderNames.providerFromName(protocol) != null && (Texts.isBlank(this.account) || Texts.isBlank(this.connection))) {
+        if (ProviderUi.providerFromName(protocol) != null && (Texts.isBlank(this.account) || Texts.isBlank(this.connection))) {
             ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
             String message;
             if (messages == null || (message = messages.accountMessage()) == null) {

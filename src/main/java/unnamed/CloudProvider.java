@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The cloud providers whose entries sign in through the provider's own service, as the provider
- * names map to them (ProviderNames.providerFromName); NFS and the HTTP directory are none of them.
+ * names map to them (ProviderUi.providerFromName); NFS and the HTTP directory are none of them.
  */
 public enum CloudProvider {
     GoogleDrive,

@@ -24,7 +24,7 @@ object ProviderFormFields {
     @Composable
     @JvmStatic
     fun providerChips(providerIdState: MutableScreenState, loader: AsyncLoader) {
-        for (entry in ProviderNames.supportedProviders) {
+        for (entry in ProviderUi.supportedProviders) {
             val provider = entry as ProviderType
             FilterChip(
                 selected = providerIdState.value == provider.name,
@@ -32,7 +32,7 @@ object ProviderFormFields {
                     loader.reset(true)
                     providerIdState.setValue(provider.name)
                 },
-                label = { Text(ProviderNames.displayName(provider)) },
+                label = { Text(ProviderUi.displayName(provider)) },
             )
         }
     }

@@ -22,7 +22,7 @@ val CloudDriveExtras.accountKey: String get() = accountId
 val CloudDriveExtras.tokenOwner: String get() = libraryId
 
 /** The cloud provider of an entry's protocol; null for the protocols that are no cloud provider. */
-fun storageProviderOf(protocol: String): CloudProvider? = ProviderNames.providerFromName(protocol)
+fun storageProviderOf(protocol: String): CloudProvider? = ProviderUi.providerFromName(protocol)
 
 /** A server's base URL as accounts record it: scheme, host and port, and its path without a trailing "/". */
 fun normalizeServerUrl(url: String): String {

@@ -78,7 +78,7 @@ import unnamed.IoDispatcher2;
 import unnamed.AppUtils5;
 import unnamed.AddressParser;
 import unnamed.ScopeUpdate;
-import unnamed.ProviderNames;
+import unnamed.ProviderUi;
 
 /**
  * The screen for adding a network entry. It holds one state per form field for every kind, parses
@@ -323,14 +323,14 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 while (kindIterator.hasNext()) {
                     builtinLabels.add(((ScreenKind) kindIterator.next()).label);
                 }
-                ArrayList providers = ProviderNames.supportedProviders;
+                ArrayList providers = ProviderUi.supportedProviders;
                 ArrayList providerLabels = new ArrayList<>(CollectionUtils2.sizeOrDefault(providers, 10));
                 int size = providers.size();
                 int index = 0;
                 while (index < size) {
                     Object provider = providers.get(index);
                     index++;
-                    providerLabels.add(ProviderNames.displayName((ProviderType) provider));
+                    providerLabels.add(ProviderUi.displayName((ProviderType) provider));
                 }
                 kindLabelsSlot = CollectionUtils.zip(builtinLabels, providerLabels);
                 comp.updateRememberedValue(kindLabelsSlot);
@@ -363,7 +363,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     runnerSlot = new ProviderEntrySave(networkStore, navigator);
                     comp.updateRememberedValue(runnerSlot);
                 }
-                providerAuth = ProviderNames.rememberProviderState(providerId, null, resources, runnerSlot, comp, 384, 2);
+                providerAuth = ProviderUi.rememberProviderState(providerId, null, resources, runnerSlot, comp, 384, 2);
                 comp.endGroup(false);
             }
             Object nameFactory = comp.rememberedValue();

@@ -1,18 +1,17 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * The providers the network add screen offers beside its own kinds, the labels they are listed
- * under, the cloud provider a name stands for, and the provider state the screen works through
- * while one of them is chosen.
- */
-public final class ProviderNames {
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
-    private ProviderNames() {
-    }
+/**
+ * Builds the provider settings screen and maps between provider names, display labels and provider
+ * enums.
+ */
+public abstract class ProviderUi {
 
     /**
      * NFS and the HTTP directory, which have a form of their own, then the cloud providers whose
@@ -101,4 +100,7 @@ public final class ProviderNames {
         }
         return (OAuthState) stateSlot;
     }
+
+    // buildProviderContent, ProviderTitle, appTheme, and the first forms of supportedProviders and
+    // rememberProviderState: see ProviderUiOtherMembers
 }

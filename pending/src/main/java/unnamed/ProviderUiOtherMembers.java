@@ -11,7 +11,10 @@ import java.util.Map;
  * Builds the provider settings screen and maps between provider names, display labels and provider
  * enums.
  */
-public abstract class ProviderUi {
+// Members of ProviderUi that nothing in the build calls, and the first forms of the two that the
+// build's ProviderUi has in another form (the provider list and the chosen provider's state);
+// kept out of the build.
+public abstract class ProviderUiOtherMembers {
 
     /**
      * Order is NFS, HttpDirectory, then ProviderCatalog.extraTypes, then Nextcloud and Seafile;
