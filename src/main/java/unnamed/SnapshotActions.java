@@ -127,8 +127,8 @@ public final class SnapshotActions {
             try {
                 SourceReader sourceReader = NotificationDispatcher.pendingTime;
                 int id = systemNotification.id;
-                String title = NotificationTexts.resolve(systemNotification.localizedTitle, systemNotification.title);
-                String text = NotificationTexts.resolve(systemNotification.localizedText, systemNotification.text);
+                String title = ComposeUtils3.resolve(systemNotification.localizedTitle, systemNotification.title);
+                String text = ComposeUtils3.resolve(systemNotification.localizedText, systemNotification.text);
                 showResult = NotificationDispatcher.showNotification(id, title, systemNotification.channel, text);
             } catch (Throwable th) {
                 showResult = new ik9(th);

@@ -67,6 +67,18 @@ class SyncJobCoroutine private constructor(
         caseIndex: Int
     ) : this(caseIndex, first, second, third, fourth, fifth, sixth)
 
+    /** The shape the compiled callers build: the captures, their completion (unused here), the kind. */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        completion: kotlin.coroutines.Continuation<*>?,
+        caseIndex: Int
+    ) : this(caseIndex, first, second, third, fourth, fifth, sixth)
+
     /**
      * Each case casts the captured slots to the types its constructor stored, so running a case
      * with slots from another constructor throws ClassCastException.

@@ -1,12 +1,6 @@
-package unnamed
+// Top-level members of ComposeUtils3 that nothing in the build calls; kept out of the build. As they stood:
 
-import kotlinx.coroutines.CoroutineScope
-
-import java.io.IOException
-import java.nio.channels.UnresolvedAddressException
-import java.util.LinkedHashMap
-import kotlin.coroutines.coroutineContext
-
+/*
 /**
  * Exposed to Java as a plain static field with no accessors; it is mutable and may be null.
  */
@@ -772,27 +766,6 @@ fun renderSyncScreen(
 }
 
 @Throws(IOException::class)
-fun appendItem(builder: StringBuilder, item: Any?, transform: q65?) {
-    // A transform takes priority and is applied even to null items. Its result must be a
-    // CharSequence or null, or the cast throws.
-    if (transform != null) {
-        builder.append(transform.h(item) as CharSequence?)
-        return
-    }
-    // A null item goes through append(CharSequence?), which appends the text "null".
-    if (item == null || item is CharSequence) {
-        builder.append(item as CharSequence?)
-        return
-    }
-    // A Char is appended as the character, not as its numeric code.
-    if (item is Char) {
-        builder.append(item)
-        return
-    }
-    builder.append(item.toString() as CharSequence)
-}
-
-@Throws(IOException::class)
 fun createPrivateKey(keyInfo: oz8?): m40? {
     // A null keyInfo is reported through vf.q and yields null.
     if (keyInfo == null) {
@@ -1364,12 +1337,6 @@ fun interpolate(start: pfa, stop: pfa, fraction: Float): pfa {
     return pfa(b8d.K(start.a, stop.a, fraction), vj6.u(start.b, stop.b, fraction), pv6.D(start.c, stop.c, fraction))
 }
 
-fun multiplyAlpha(color: Long, alpha: Float): Long {
-    // A NaN alpha, or one of 1 or more, returns the color unchanged. Otherwise alpha scales the
-    // current value; for example, 0.5 halves it.
-    return if (!alpha.isNaN() && !(alpha >= 1.0f)) w91.c(color, w91.d(color) * alpha) else color
-}
-
 fun describeError(e: Throwable): String {
     val message = e.message
     val detail = message?.trim() ?: ""
@@ -1548,3 +1515,5 @@ fun resultLabel(result: String?): String {
         else -> LocalizedStrings.g6()
     }
 }
+
+*/
