@@ -31,7 +31,7 @@ public final class StorageClientFactory {
                 return new FtpStorage(networkConfig);
             }
             case "NFS": {
-                return new NfsStorage(networkConfig);
+                return new NfsClient(networkConfig);
             }
             case "SMB": {
                 return new SmbFileStore(networkConfig);

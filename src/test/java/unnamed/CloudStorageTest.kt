@@ -128,9 +128,10 @@ class CloudStorageTest {
 
     @Test
     fun eachKindGetsItsStoreAndOthersTheUnsupportedMessage() {
-        fun store(protocol: String) = RemoteStorage(NetworkConnectionConfig(protocol, "http://localhost", "", "", "/", RequestParams(), ""))
+        // An NFS entry's server is a host (or an nfs:// address); its store checks it when made.
+        fun store(protocol: String) = RemoteStorage(NetworkConnectionConfig(protocol, if (protocol == "NFS") "localhost" else "http://localhost", "", "", "/", RequestParams(), ""))
         assertEquals(
-            listOf(WebDavStorage::class, FtpStorage::class, SftpStorage::class, SmbFileStore::class, NfsStorage::class, NextcloudFileSystem::class),
+            listOf(WebDavStorage::class, FtpStorage::class, SftpStorage::class, SmbFileStore::class, NfsClient::class, NextcloudFileSystem::class),
             listOf("WebDav", "FTP", "SFTP", "SMB", "NFS", "Nextcloud").map { store(it)::class },
         )
         val failure = runBlocking { store("webdav").listDirectoryAsync(ItemPath("/", null), "", "") }
