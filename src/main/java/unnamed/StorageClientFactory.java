@@ -28,16 +28,16 @@ public final class StorageClientFactory {
                 return new AwsS3Client(networkConfig);
             }
             case "FTP": {
-                return new FtpStorage(networkConfig);
+                return new SuspendResultOwner(networkConfig);
             }
             case "NFS": {
                 return new NfsClient(networkConfig);
             }
             case "SMB": {
-                return new SmbFileStore(networkConfig);
+                return new SmbFileSystem(networkConfig);
             }
             case "SFTP": {
-                return new SftpStorage(networkConfig);
+                return new jfa(networkConfig);
             }
             case "HttpDirectory": {
                 return new HttpDirectorySource(networkConfig);

@@ -21,7 +21,7 @@ import org.apache.commons.net.ftp.FTPSClient
  * Paths given to it are relative to that folder and start with "/". Signed-in connections are
  * kept for the next operation until [close2].
  */
-class FtpStorage(private val config: NetworkConnectionConfig) : RemoteStorage {
+class SuspendResultOwner(private val config: NetworkConnectionConfig) : RemoteStorage {
     private val settings: FtpExtras = config.options.ftp
 
     private val server: ResourceLabel = AddressParser.parseHostPort(21, config.host) ?: ResourceLabel(config.host.trim(), 21)

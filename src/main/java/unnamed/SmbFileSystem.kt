@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * Paths are relative to the share's root; the entry writes them with "\" (a "/" counts as one too).
  * The session is signed; it is opened on first use and kept until [close2].
  */
-class SmbFileStore(private val config: NetworkConnectionConfig) : RemoteStorage {
+class SmbFileSystem(private val config: NetworkConnectionConfig) : RemoteStorage {
     private val settings: SmbExtras = config.options.smb
 
     private val lock = Mutex()
