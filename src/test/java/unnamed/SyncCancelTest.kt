@@ -16,7 +16,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -42,9 +43,10 @@ class SyncCancelTest {
     @After
     fun tearDown() {
         hold?.dispose()
-        // No run a test started is left to start in the next one.
+        // No run a test started is left to start in the next one: the scheduler's work ends first (the run
+        // that Run now started may still be handing its request to WorkManager), then all work is stopped.
+        await { withTimeout(60_000) { scheduler.scope.coroutineContext.job.cancelAndJoin() } }
         WorkManager.getInstance(app).cancelAllWork().result.get()
-        scheduler.scope.cancel()
         GlobalContext.stopKoin()
         SessionHelper.koin = null
     }
@@ -124,8 +126,11 @@ class SyncCancelTest {
         val manager = scheduler.getTaskManager()
         val main = shadowOf(Looper.getMainLooper())
         val until = System.currentTimeMillis() + 60_000
-        while (manager.tasks.none { it.metadata["path"] == source.path } && System.currentTimeMillis() < until) {
-            if (main.isIdle) Thread.sleep(10) else main.runOneTask()
+        while (System.currentTimeMillis() < until) {
+            // The queue is looked at before the entry, so a beginning posted after the look waits behind the task run here.
+            val idle = main.isIdle
+            if (manager.tasks.any { it.metadata["path"] == source.path }) break
+            if (idle) Thread.sleep(10) else main.runOneTask()
         }
         // The worker had put up its notice before its run.
         assertNotNull(shadowOf(app).peekNextStartedService())

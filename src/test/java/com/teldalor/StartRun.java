@@ -42,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRun {
     private ActivityController<? extends Activity> controller;
-    private int nextField;
+    /** The ids of the text fields typed into, so that each type step goes on to the next one. */
+    private final java.util.Set<Integer> typed = new java.util.HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -102,7 +103,7 @@ public class StartRun {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("the launcher Activity is not in the build yet", e);
         }
-        nextField = 0;
+        typed.clear();
         settle();
     }
 
@@ -293,21 +294,30 @@ public class StartRun {
         click.getAction().invoke();
     }
 
+    /**
+     * Types into the first text field not typed into yet, in the front window that shows one: a
+     * field that a later step brought up (a new dialog's) is the next one.
+     */
     @SuppressWarnings("unchecked")
     private void type(String value) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(allRoots(true), nodes);
-        List<SemanticsNode> fields = new ArrayList<>();
-        for (SemanticsNode node : nodes) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                fields.add(node);
+        List<SemanticsNode> roots = allRoots(true);
+        SemanticsNode field = null;
+        for (int i = roots.size() - 1; i >= 0 && field == null; i--) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collect(roots.get(i), nodes);
+            for (SemanticsNode node : nodes) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && !typed.contains(node.getId())) {
+                    field = node;
+                    break;
+                }
             }
         }
-        if (nextField >= fields.size()) {
+        if (field == null) {
             throw new IllegalStateException("no text field left to type into; visible: " + texts());
         }
+        typed.add(field.getId());
         AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
-                fields.get(nextField++).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         setText.getAction().invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
     }
 }
