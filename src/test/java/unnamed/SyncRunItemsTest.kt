@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowEnvironment
 @Config(application = android.app.Application::class)
 class SyncRunItemsTest {
 
-    /** A run's failed items are stored with its record in the task's run log and read back as the same SyncRunItem values. */
+    /** A run's failed items are stored with its record in the task's run log and read back as the same SyncRunItem values; recent runs come newest first. */
     @Test
     fun runRecordKeepsItsFailedItems() {
         val app = RuntimeEnvironment.getApplication()
@@ -35,5 +35,12 @@ class SyncRunItemsTest {
         assertEquals(1, runs.size)
         assertEquals(items, (runs[0] as SyncRunRecord).items)
         assertEquals(record, runs[0])
+        // The task's recent runs read back newest first, whatever order they were stored in.
+        store.persistRun(SyncRunRecord(
+            40L, 9L, "manual", 1_690_000_000_000L, 1_690_000_060_000L, SyncRunStatus.Success, 1, 1, 0, "",
+            emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyMap<String, String>(),
+            0, 0, 0, 0, 0, 0L, 0L, 0, 0L, emptyList<Any>(), emptyList<Any>(), 0L, 0L,
+        ))
+        assertEquals(listOf(41L, 40L), store.loadRecentRuns(9L).map { (it as SyncRunRecord).runId })
     }
 }

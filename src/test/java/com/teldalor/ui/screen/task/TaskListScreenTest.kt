@@ -1,6 +1,7 @@
 package com.teldalor.ui.screen.task
 
 import com.teldalor.HostRunner
+import androidx.compose.ui.semantics.SemanticsActions
 import com.teldalor.ui.screen.ScreenHost
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.awaitCancellation
@@ -25,19 +26,14 @@ class TaskListScreenTest {
     @After
     fun close() = ScreenHost.stop()
 
-    /**
-     * A running copy task is listed; Cancel stops it (the task manager records it as failed and the
-     * card offers to delete it), and Delete takes it out of the manager and the list.
-     */
-    @Test
-    fun runningTaskIsCancelledThenDeleted() {
+    /** The task list with one running copy task, added and run as the app adds one; its job has begun. */
+    private fun showRunningTask(): Pair<TaskManager, CacheEntry> {
         // The main module's definitions the task list looks up.
         ScreenHost.start(module {
             single { TaskManager() }
             single { StorageRepository() }
         })
         val manager = GlobalContext.get().get<TaskManager>()
-        // Added and run as the app adds a copy task; its job has begun before the list opens.
         val task = CacheEntry(type = JobId.Copy, metadata = mapOf("path" to "/storage/a.txt"), sourceType = SourceType.Local, sourceId = "")
         manager.addTask(task)
         val running = CompletableDeferred<Unit>()
@@ -45,6 +41,16 @@ class TaskListScreenTest {
         ScreenHost.waitFor { running.isCompleted }
         ScreenHost.show(TaskListScreen.INSTANCE)
         ScreenHost.waitFor { ScreenHost.texts().any { it.contains("/storage/a.txt") } }
+        return manager to task
+    }
+
+    /**
+     * A running copy task is listed; Cancel stops it (the task manager records it as failed and the
+     * card offers to delete it), and Delete takes it out of the manager and the list.
+     */
+    @Test
+    fun runningTaskIsCancelledThenDeleted() {
+        val (manager, task) = showRunningTask()
 
         ScreenHost.click { ScreenHost.text(it) == "Cancel" }
         ScreenHost.waitFor { ScreenHost.texts().contains("Delete action") }
@@ -53,5 +59,14 @@ class TaskListScreenTest {
         ScreenHost.click { ScreenHost.text(it) == "Delete action" }
         ScreenHost.waitFor { ScreenHost.texts().none { it.contains("/storage/a.txt") } }
         assertEquals(null, manager.findTask(task.id))
+    }
+
+    /** A long press selects a task: the selection bar shows, its toggle labelled pending while every selected task runs. */
+    @Test
+    fun longPressSelectsARunningTaskAndShowsTheSelectionBar() {
+        showRunningTask()
+        ScreenHost.nodes().first { it.config.contains(SemanticsActions.OnLongClick) && ScreenHost.text(it).contains("/storage/a.txt") }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        ScreenHost.waitFor { ScreenHost.texts().contains("Pending") }
     }
 }
