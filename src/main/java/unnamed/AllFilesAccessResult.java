@@ -16,7 +16,7 @@ public final class AllFilesAccessResult implements ActionCallback {
         Transformer sink = this.sink;
         // Index 28 reads the status each time run is called, not when the updater is
         // created.
-        sink.transform(PermissionStatuses.getAllFilesAccessStatus());
+        sink.transform(AppUtils2.getAllFilesAccessStatus());
         return unit;
     }
 }

@@ -42,12 +42,12 @@ public final class AppearanceSettingsContent implements Transformer {
         ComposerScope.addItem(
                 itemScope,
                 "appearance-section-header",
-                new AppearanceItemSpan(10),
+                new SwitchFunction(10),
                 AppearanceSlots.appearanceHeaderContent,
                 4
         );
         // Theme mode choice
-        AppearanceItemSpan themeModeSwitch = new AppearanceItemSpan(11);
+        SwitchFunction themeModeSwitch = new SwitchFunction(11);
         // Same [ChoiceContent] class as the custom color toggle below; only the state and the
         // trailing selector argument differ.
         ChoiceContent themeModeContent = new ChoiceContent(settingsState, themeMode, 1);
@@ -59,7 +59,7 @@ public final class AppearanceSettingsContent implements Transformer {
                 4
         );
         // Dynamic color toggle
-        AppearanceItemSpan dynamicColorSwitch = new AppearanceItemSpan(12);
+        SwitchFunction dynamicColorSwitch = new SwitchFunction(12);
         DynamicColorContent dynamicColorContent = new DynamicColorContent(dynamicColor, settingsState, onDynamicColorChange, customColor, 0);
         ComposerScope.addItem(
                 itemScope,
@@ -69,7 +69,7 @@ public final class AppearanceSettingsContent implements Transformer {
                 4
         );
         // Custom color toggle
-        AppearanceItemSpan customColorToggleSwitch = new AppearanceItemSpan(13);
+        SwitchFunction customColorToggleSwitch = new SwitchFunction(13);
         ChoiceContent customColorToggleContent = new ChoiceContent(settingsState, customColor, 0);
         ComposerScope.addItem(
                 itemScope,
@@ -79,7 +79,7 @@ public final class AppearanceSettingsContent implements Transformer {
                 4
         );
         // Custom color controls
-        AppearanceItemSpan customColorControlsSwitch = new AppearanceItemSpan(8);
+        SwitchFunction customColorControlsSwitch = new SwitchFunction(8);
         // Gets both customColor and customColorState, so these controls can react to the toggle
         // above as well as to the chosen color.
         CustomColorControls customColorControls = new CustomColorControls(customColor, settingsState, customColorState, onCustomColorChange);
@@ -94,7 +94,7 @@ public final class AppearanceSettingsContent implements Transformer {
         ComposerScope.addItem(
                 itemScope,
                 "language-section-header",
-                new AppearanceItemSpan(9),
+                new SwitchFunction(9),
                 AppearanceSlots.languageHeaderContent,
                 4
         );

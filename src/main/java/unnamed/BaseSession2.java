@@ -44,7 +44,7 @@ public abstract class BaseSession2 {
    }
 
    public List allValues() {
-      return (List)this.executeQuery(new RowListMapper((AbstractWrapper)this)).value;
+      return (List)this.executeQuery(new DispatchFunction3(25, (AbstractWrapper)this)).value;
    }
 
    /**

@@ -10,7 +10,7 @@ import java.io.Serializable
 object CachePathGuard {
 	
 	@JvmField
-	val pathRules = lazy(ProtectedPathRules())
+	val pathRules = lazy(IndexedValueSupplier(18))
 	
 	@JvmStatic
 	fun classify(path: String): PathCheckResult {

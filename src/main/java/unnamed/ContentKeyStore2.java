@@ -22,7 +22,7 @@ public final class ContentKeyStore2 implements AutoCloseable {
         this.store = uda.d;
         this.passwordLocks = new LinkedHashMap<Pair, byte[]>();
         this.contentKeys = new LinkedHashMap<String, byte[]>();
-        this.codec = ErrorMapper2.createCodec(new LazyKeyCache(21));
+        this.codec = ErrorMapper2.createCodec(new ValueFunction(16));
         this.lock = new SnapshotLock(1);
     }
 
@@ -37,7 +37,7 @@ public final class ContentKeyStore2 implements AutoCloseable {
             // Only a digest of the location goes into the key, so the key's length does not depend
             // on the location's length.
             storageKey = "auth.storage.content." + ByteArrays2.joinToString(CryptoUtil.digest(decodedLocation), "",
-                    new HexByteFormat(), 30);
+                    new ValueFunction(15), 30);
         } else {
             Logger4.invalidArgument("Invalid encrypted location");
             storageKey = null;

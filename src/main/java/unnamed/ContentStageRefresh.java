@@ -59,7 +59,7 @@ public final class ContentStageRefresh extends CoroutineLambda implements Suspen
                   lock.unlock();
                }
 
-               okio.Path stage = PrivateCacheFiles.fromPath((String)firstArg);
+               okio.Path stage = AppUtils2.fromPath((String)firstArg);
                // The stage must sit directly in this task's cache directory. Anything else is
                // rejected.
                if (Equality.areEqual(stage.parent(), contentStore.cacheDirFor(longArg))) {
@@ -73,7 +73,7 @@ public final class ContentStageRefresh extends CoroutineLambda implements Suspen
                      // The stage must still map to this task id and the file key recorded earlier.
                      // Any other entry means another writer owns it.
                      if (!contentStore.closed && Equality.areEqual(stages.get(stage), new Pair(new Long(longArg), fileKey))) {
-                        String currentKey = PrivateCacheFiles.getFileKey(stage);
+                        String currentKey = AppUtils2.getFileKey(stage);
                         if (currentKey == null) {
                            throw new IllegalStateException("Content stage is no longer a regular private file");
                         }

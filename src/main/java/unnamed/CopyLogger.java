@@ -22,12 +22,12 @@ public final class CopyLogger {
             // the first message or once the window has passed.
             if (last != 0L && now - last < 300000L) {
                 SnapshotActions snapshotActions = SnapshotActions.INSTANCE;
-                SnapshotActions.runSnapshotAction(fileSystemPaths, ErrorLogNotifications.errorLogNotification(now, text));
+                SnapshotActions.runSnapshotAction(fileSystemPaths, MiscHelpers2.errorLogNotification(now, text));
                 return;
             }
             lastLoggedAt = now;
             SnapshotActions snapshotActions = SnapshotActions.INSTANCE;
-            SnapshotActions.runSnapshotAction(fileSystemPaths, ErrorLogNotifications.errorLogNotification(now, text));
+            SnapshotActions.runSnapshotAction(fileSystemPaths, MiscHelpers2.errorLogNotification(now, text));
         }
     }
 }

@@ -11,6 +11,8 @@ public final class CrashReporter {
     public final bwa stateFlow;
     public final bwa reportJob;
     public final bwa lastCrash;
+    /** The launch count kept in the settings; dismissing the crash report raises it by one. */
+    public final PersistedIntValue launchCount;
 
     public CrashReporter(EncryptedSettings settings) {
         this.settings = settings;
@@ -20,5 +22,6 @@ public final class CrashReporter {
         this.stateFlow = StateFlowFactory.create(stored == null ? null : this.json.decode(CrashInfoSerializer.INSTANCE, stored));
         this.reportJob = this.stateFlow;
         this.lastCrash = this.stateFlow;
+        this.launchCount = new PersistedIntValue(settings, "settings.app.launchCount", 0);
     }
 }

@@ -589,7 +589,7 @@ open class CrossEndpointCopy(
 
     override suspend fun downloadSync(downloadId: Long, fileId: SuspendBiFunction, source: ItemPath, fileName: String): Result<Unit> {
         try {
-            val target = LocalFileAccess.getMetadata(fileName).getOrThrow()
+            val target = ContentAccess.getMetadata(fileName).getOrThrow()
             val secureDownloader = DownloadState()
             val api = store
             val connection = toInfo()
@@ -626,7 +626,7 @@ open class CrossEndpointCopy(
         item: Transformer,
         task: SuspendBiFunction,
     ): Result<Unit> {
-        val metadata = LocalFileAccess.getMetadata(entry.path)
+        val metadata = ContentAccess.getMetadata(entry.path)
         metadata.exceptionOrNull()?.let { return Result.failure(it) }
         val localFileInfo = metadata.getOrThrow()
             .copy(protocol = entry.protocol, protocolId = entry.protocolId, storageReference = entry.storageReference)

@@ -18,7 +18,7 @@ public final class Database extends StorageQueries {
     public QueryResult deleteMcpTokenScopes(String tokenLookupId) {
         tokenLookupId.getClass();
         QueryResult result = ((DatabaseDriver) this.driver).query(1935925639, "DELETE FROM McpTokenScope WHERE tokenLookupId = ?", new ServiceCallFunction(tokenLookupId, 20));
-        afterQuery(1935925639, new McpTokenScopeTableKeys(26));
+        afterQuery(1935925639, new SchemaMapper(26));
         return result;
     }
 
@@ -26,7 +26,7 @@ public final class Database extends StorageQueries {
         switch (this.kind) {
             case 10:
                 QueryResult baselineResult = ((DatabaseDriver) this.driver).query(276961789, "DELETE FROM SyncBaselineEntry WHERE taskId = ?", new TaskIdBinder(18, taskId));
-                afterQuery(276961789, new SyncBaselineTableKeys(26));
+                afterQuery(276961789, new ValueFunction(26));
                 return baselineResult;
             default:
                 QueryResult pendingResult = ((DatabaseDriver) this.driver).query(1304950997, "DELETE FROM SyncPendingDeletion WHERE taskId = ?", new TaskIdBinder(19, taskId));

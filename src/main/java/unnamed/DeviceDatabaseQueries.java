@@ -22,19 +22,19 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
             case 0:
                 // A null id throws NullPointerException here, before any SQL runs.
                 str.getClass();
-                Result3 b = ((Driver) this.driver).execute(-1901243732, "DELETE FROM DeviceConnect\nWHERE id = ?", new DeviceIdBinder(str, 8));
+                Result3 b = ((Driver) this.driver).execute(-1901243732, "DELETE FROM DeviceConnect\nWHERE id = ?", new DatabaseAction(str, 8));
                 // Listeners are notified only after execute returns; if execute throws, nobody is
                 // notified.
                 notifyQueries(-1901243732, new DeviceEventMapper(4));
                 return b;
             case 1:
                 str.getClass();
-                Result3 b2 = ((Driver) this.driver).execute(99322644, "DELETE FROM Device\nWHERE id = ?", new DeviceIdBinder(str, 14));
+                Result3 b2 = ((Driver) this.driver).execute(99322644, "DELETE FROM Device\nWHERE id = ?", new DatabaseAction(str, 14));
                 notifyQueries(99322644, new DeviceMessageDispatcher(11));
                 return b2;
             default:
                 str.getClass();
-                Result3 b3 = ((Driver) this.driver).execute(605522800, "DELETE FROM DeviceReceiveShare \nWHERE id = ?", new DeviceIdBinder(str, 15));
+                Result3 b3 = ((Driver) this.driver).execute(605522800, "DELETE FROM DeviceReceiveShare \nWHERE id = ?", new DatabaseAction(str, 15));
                 notifyQueries(605522800, new DeviceMessageDispatcher(16));
                 return b3;
         }
@@ -42,7 +42,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
 
     public QueryResult deleteFavoriteById(long j) {
         Result3 b = ((Driver) this.driver).execute(1548721718, "DELETE FROM FileFavorite WHERE id = ?", new TaskIdBinder(9, j));
-        notifyQueries(1548721718, new FileFavoriteTableKeys(27));
+        notifyQueries(1548721718, new FileRecordMapper(27));
         return b;
     }
 
@@ -77,7 +77,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         str3.getClass();
         sourceType.getClass();
         Result3 b = ((Driver) this.driver).execute(-121385646, "INSERT INTO FileFavorite (name, isDirectory, isFixed, path, mineType, size, createdDate, updatedDate, protocol, protocolId)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new FavoriteRowBinder(str, z, z2, str2, str3, j, j2, j3, this, sourceType, str4));
-        notifyQueries(-121385646, new FileFavoriteTableKeys(20));
+        notifyQueries(-121385646, new FileRecordMapper(20));
         return b;
     }
 
@@ -152,17 +152,17 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
                 FavoriteSchemaV2 schema3 = FavoriteSchemaV2.INSTANCE;
                 String[] tables3 = {"FileFavorite"};
                 Driver driver3 = (Driver) this.driver;
-                FileFavoriteRowMapper fileRecordMapper = new FileFavoriteRowMapper(this, 24);
+                FileRecordMapper fileRecordMapper = new FileRecordMapper(this, 24);
                 driver3.getClass();
                 // With isFixed DESC, fixed favorites come first, then all rows sort by name.
                 return new TableQuery(-1168761396, tables3, driver3, "FileFavorite.sq", "selectAll", "SELECT FileFavorite.id, FileFavorite.name, FileFavorite.isDirectory, FileFavorite.isFixed, FileFavorite.path, FileFavorite.mineType, FileFavorite.size, FileFavorite.createdDate, FileFavorite.updatedDate, FileFavorite.protocol, FileFavorite.protocolId\nFROM FileFavorite\nORDER BY isFixed DESC, name", fileRecordMapper);
         }
     }
 
-    public ReceiveShareByIdQuery selectById(String str) {
+    public GeneratedSqlQuery selectById(String str) {
         str.getClass();
         DeviceConstructorReference schema = DeviceConstructorReference.CONSTRUCTOR_REF;
-        return new ReceiveShareByIdQuery(this, str, new DeviceMessageDispatcher(this, 17, false), (byte) 0);
+        return new GeneratedSqlQuery(this, str, new DeviceMessageDispatcher(this, 17, false), (byte) 0);
     }
 
     public Result3 updateReceiveShare(ClientRepo clientRepo, String str, String str2) {

@@ -86,7 +86,7 @@ public final class DeviceLogManager
 
       if (exists)
         {
-        return LocalFileAccess.readList(getDeviceLogPath());
+        return ContentAccess.readList(getDeviceLogPath());
         }
       }
     catch (Exception ex)

@@ -38,8 +38,8 @@ public abstract class DeviceNetworkUtils {
      */
     public static final EncryptedSettings loadSettings() {
         Context context = ContextHolder2.getContext();
-        TinkEncryption.initKeyset(context);
-        KeysetPrimitive keysetPrimitive = TinkEncryption.keysetHandle;
+        ContentAccess.KIND_17.initKeyset(context);
+        KeysetPrimitive keysetPrimitive = ContentAccess.keysetHandle;
         if (keysetPrimitive != null) {
             EncryptedSettings settings = new EncryptedSettings(context, keysetPrimitive);
             // The device name is deleted on every load, so it never outlives this call.

@@ -64,7 +64,7 @@ suspend fun initWithRetry(
             val failureMessage = TemplateFormatter.format(arrayOf(failure), failureTemplate.template)
             val errorTag = LogContext.tag()
             AppLog.write(LogLevel.ERROR, fc, "[${LogClock.timestamp()}] [ERROR] [$errorTag] $failureMessage")
-            val addressInUse = ServerNotifications.isAddressInUse(fc)
+            val addressInUse = AppHelpers3.isAddressInUse(fc)
             val sharingMode = SharingMode.SimpleSharing
             // A port already in use gets its own message naming the port. Other errors use the
             // generic failure text.

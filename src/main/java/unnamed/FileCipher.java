@@ -189,7 +189,7 @@ public abstract class FileCipher {
             }
             // The temporary file is created in the same directory as the target before it is
             // published.
-            Path tempPath = PrivateCacheFiles.createTempPart(targetParent, ".teldalor-decrypt-");
+            Path tempPath = AppUtils2.createTempPart(targetParent, ".teldalor-decrypt-");
             try {
                 final Sink sink = fileSystemAccess.sink(tempPath);
                 final BufferedSink buffer = Okio.buffer(sink);
@@ -216,7 +216,7 @@ public abstract class FileCipher {
                 }
                 // A cancellation after decryption still prevents publishing.
                 actionCallback.checkCanceled();
-                PrivateCacheFiles.publishFile(tempPath, fileFolderPath);
+                AppUtils2.publishFile(tempPath, fileFolderPath);
             } finally {
                 // The temporary file is deleted on every path, whether or not it was published.
                 FileSystem.SYSTEM.delete(tempPath, false);

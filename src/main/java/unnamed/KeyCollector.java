@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Collects the table names a statement reports into tables.
  */
-public final class KeyCollector implements Transformer {
+public final class KeyCollector implements Callback3 {
     public final Set tables;
     public final int kind;
 

@@ -3,10 +3,10 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class KeystoreSettingsRepository : ContentKeyStore {
-    private val keyStoreProvider: ActionCallback = KeystoreProtectionCheck()
+    private val keyStoreProvider: ActionCallback = SwitchSupplier(14)
     private val protectionChecker: Transformer = ContentKeyPresenceCheck()
     private val fallbackHandler: suspend (NetworkConnectionConfig) -> Unit = ContentLockedFallback()
-    private val lazyStore: LazyValue2<ContentKeyStore> = LazyValue2(EncryptedContentStoreFactory())
+    private val lazyStore: LazyValue2<ContentKeyStore> = LazyValue2(SwitchSupplier(15))
 
     // Delegates straight to the store without checking the keystore protection first.
     override suspend fun forget(

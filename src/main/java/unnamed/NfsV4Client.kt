@@ -9,7 +9,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 	Response(protocol) {
 	override suspend fun provideLookupOrCreateTask(s: String, z: Boolean) {
 		if(!z) {
-			execute( s, restored = true, flushes = true, byFileId = true) { }
+			execute( s, restored = true, flushes = true, byFileId = true, RouteHandlerContinuation(2, 23, null) as suspend (ReadRequest) -> Unit)
 		} else {
 			val km = Response.splitPath(s)
 			val c = km.key
@@ -19,7 +19,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			val hls: Array<NfsOperation> =
 				arrayOf(
 					fileHandleOperation(n.handle),
-					NfsOperation(6, DirectoryCreateArg(y, this), Callback9(15, this)))
+					NfsOperation(6, DatabaseOperation(y, this), Callback9(15, this)))
 			sendCompound(hls)
 		}
 	}
@@ -40,7 +40,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			val hls: Array<NfsOperation> =
 				arrayOf(
 					fileHandleOperation(o.handle),
-					NfsOperation(28, EntryNameArg(s), Callback9(14, this)))
+					NfsOperation(28, DatabaseOperation(s, 11), Callback9(14, this)))
 			sendCompound(hls)
 		}
 	}
@@ -219,7 +219,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			val hls2: Array<NfsOperation> =
 				arrayOf(
 					fileHandleOperation(ke1.value as ByteArray),
-					NfsOperation(15, EntryNameArg(s1)),
+					NfsOperation(15, DatabaseOperation(s1, 10)),
 					NfsOperation(10, decoder = OperationBinder(15, QualifierArg(ke1, 6))),
 					getOperation(QualifierArg(ke, 7)))
 			sendCompound(hls2)

@@ -9,13 +9,13 @@ import java.util.Locale;
 public final class NodeNameOrder implements Comparator {
     public final Object captured;
 
-    public NodeNameOrder(NodeTypeOrder captured) {
+    public NodeNameOrder(SortComparator2 captured) {
         this.captured = captured;
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
-                NodeTypeOrder sortComparator23 = (NodeTypeOrder) this.captured;
+                SortComparator2 sortComparator23 = (SortComparator2) this.captured;
                 int compare4 = sortComparator23.compare(obj, obj2);
                 if (compare4 == 0) {
                     // This is the same case-insensitive Locale.ROOT tie-break as kind 1, applied

@@ -113,7 +113,7 @@ public abstract class NotificationDispatcher {
             String label = Localization.viewLabel();
             actions = Lists.of(new NotificationAction(action, label, null, false));
          }
-      } else if(ErrorLogCapture.isErrorLogCapture(payload)) {
+      } else if(MiscHelpers2.isErrorLogCapture(payload)) {
          Platform platform = Platform.current;
          platform.getClass();
          // Feedback payloads get no button on the JS platform.

@@ -259,25 +259,25 @@ public final class PermissionManager {
         // Same id-to-status mapping as checkPermission. Keep both switches in step.
         switch (id) {
             case "local_network":
-                status = PermissionStatuses.getLocalNetworkStatus(context);
+                status = AppUtils2.getLocalNetworkStatus(context);
                 break;
             case "all_files_access":
-                status = PermissionStatuses.getAllFilesAccessStatus();
+                status = AppUtils2.getAllFilesAccessStatus();
                 break;
             case "read_external_storage":
-                status = PermissionStatuses.getStoragePermissionStatus(context);
+                status = AppUtils2.getStoragePermissionStatus(context);
                 break;
             case "root":
-                status = PermissionStatuses.getStateStatus();
+                status = AppUtils2.getStateStatus();
                 break;
             case "battery_optimization":
-                status = PermissionStatuses.getBatteryOptimizationStatus(context);
+                status = AppUtils2.getBatteryOptimizationStatus(context);
                 break;
             case "notifications":
-                status = PermissionStatuses.getNotificationStatus(context);
+                status = AppUtils2.getNotificationStatus(context);
                 break;
             case "shizuku":
-                status = PermissionStatuses.getEnumStatus();
+                status = AppUtils2.getEnumStatus();
                 break;
             default:
                 status = unsupported;
@@ -315,7 +315,7 @@ public final class PermissionManager {
                     // When shouldOpenSettings is true, the app details screen is opened instead of
                     // the runtime request.
                     if (launcher.shouldOpenSettings("android.permission.ACCESS_LOCAL_NETWORK")) {
-                        launcher.openSettings(PermissionStatuses.createAppDetailsIntent(activity), resultCallback);
+                        launcher.openSettings(AppUtils2.createAppDetailsIntent(activity), resultCallback);
                         return;
                     }
                     // The callback is stored on the launcher before the launch, because launch is
@@ -354,7 +354,7 @@ public final class PermissionManager {
                 }
                 case "read_external_storage":
                     launcher.permissionsAction = new PermissionResultCallback(callback, context, 0);
-                    launcher.storageLauncher.launch(PermissionStatuses.getRequiredPermissions());
+                    launcher.storageLauncher.launch(AppUtils2.getRequiredPermissions());
                     return;
                 case "battery_optimization": {
                     PermissionResultCallback resultCallback = new PermissionResultCallback(callback, context, 3);
@@ -393,7 +393,7 @@ public final class PermissionManager {
                     }
                     // Reached below API 33, when the permission is granted but notifications are
                     // disabled, or when shouldOpenSettings is true.
-                    launcher.openSettings(PermissionStatuses.createNotificationSettingsIntent(activity), resultCallback);
+                    launcher.openSettings(AppUtils2.createNotificationSettingsIntent(activity), resultCallback);
                     return;
                 }
                 default:
@@ -414,19 +414,19 @@ public final class PermissionManager {
         Context context = ContextHolder2.getAppContext();
         switch (entry.id) {
             case "local_network":
-                return PermissionStatuses.getLocalNetworkStatus(context);
+                return AppUtils2.getLocalNetworkStatus(context);
             case "all_files_access":
-                return PermissionStatuses.getAllFilesAccessStatus();
+                return AppUtils2.getAllFilesAccessStatus();
             case "read_external_storage":
-                return PermissionStatuses.getStoragePermissionStatus(context);
+                return AppUtils2.getStoragePermissionStatus(context);
             case "root":
-                return PermissionStatuses.getStateStatus();
+                return AppUtils2.getStateStatus();
             case "battery_optimization":
-                return PermissionStatuses.getBatteryOptimizationStatus(context);
+                return AppUtils2.getBatteryOptimizationStatus(context);
             case "notifications":
-                return PermissionStatuses.getNotificationStatus(context);
+                return AppUtils2.getNotificationStatus(context);
             case "shizuku":
-                return PermissionStatuses.getEnumStatus();
+                return AppUtils2.getEnumStatus();
             default:
                 break;
         }

@@ -23,16 +23,16 @@ public final class PermissionResultCallback implements ActionCallback {
         PermissionStatus status;
         switch (this.kind) {
             case 0:
-                status = PermissionStatuses.getStoragePermissionStatus(this.context);
+                status = AppUtils2.getStoragePermissionStatus(this.context);
                 break;
             case 1:
-                status = PermissionStatuses.getNotificationStatus(this.context);
+                status = AppUtils2.getNotificationStatus(this.context);
                 break;
             case 2:
-                status = PermissionStatuses.getLocalNetworkStatus(this.context);
+                status = AppUtils2.getLocalNetworkStatus(this.context);
                 break;
             default:
-                status = PermissionStatuses.getBatteryOptimizationStatus(this.context);
+                status = AppUtils2.getBatteryOptimizationStatus(this.context);
                 break;
         }
         this.callback.transform(status);

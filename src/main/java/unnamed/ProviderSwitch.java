@@ -94,7 +94,7 @@ public final class ProviderSwitch implements ActionCallback {
                     decryptValue = "release";
                 }
                 UpdateChannel.Companion.getClass();
-                return UpdateChannelNames.fromName(decryptValue);
+                return MiscHelpers2.fromName(decryptValue);
         }
         throw new IllegalStateException("kind " + this.kind);
     }

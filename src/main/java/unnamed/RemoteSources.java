@@ -148,7 +148,7 @@ public abstract class RemoteSources
         final boolean g4 = composer2.changed(asyncLoader2) | composer2.changedInstance(info);
         Object o4 = composer2.rememberedValue();
         if (g4 || o4 == a) {
-            o4 = new LoaderRequestSync(asyncLoader2, info);
+            o4 = new CallbackDispatcher(8, asyncLoader2, info);
             composer2.updateRememberedValue(o4);
         }
         EffectHelpers.sideEffect((ComposableFunction)o4, composer2);

@@ -46,7 +46,7 @@ class ResourceFetchContinuation : suspend () -> Any? {
 
         // Reads advance in 1 MiB steps, so a 2.5 MiB file gives 0-1048576, then 2097152, then
         // 2621440, then null. A failed read throws before the offset moves.
-        val chunk = LocalFileAccess.readBytesRange(instance1.offset, path, nextLimit)
+        val chunk = ContentAccess.readBytesRange(instance1.offset, path, nextLimit)
         instance1.offset = nextLimit
         return chunk
     }

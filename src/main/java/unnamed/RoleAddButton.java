@@ -28,7 +28,7 @@ public final class RoleAddButton implements kotlin.jvm.functions.Function2 {
             if (inputsChanged || remembered == ag1.a) {
                 // Rebuilt only when context or holder changed, or when the slot still holds ag1.a.
                 // Otherwise the stored MultiTask is reused. It is passed on as an f65.
-                remembered = new OpenNewRole(context, holder);
+                remembered = new MultiTask(15, context, holder);
                 composerImpl.o0(remembered);
             }
             DeviceRoleUiKt.RoleAddFab((f65) remembered, ComposeBridge.composer(composerImpl), 0);

@@ -11,6 +11,6 @@ import kotlinx.coroutines.withContext
 class RootPermissionRequest(private val callback: Transformer) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) { RootManager.requestRootAccess() }
-        callback.transform(PermissionStatuses.getStateStatus())
+        callback.transform(AppUtils2.getStateStatus())
     }
 }

@@ -27,23 +27,6 @@ public final class ServerNotifications {
         return new LocalizedMessage("notification.server_start_failure.body", params);
     }
 
-    public static final boolean isAddressInUse(Throwable t) {
-        Throwable current = t;
-
-        while (current != null) {
-            if (current instanceof BindException) return true;
-            String msg = current.getMessage();
-            if (msg == null) {
-                msg = "";
-            }
-            if (tab.e0(msg, "Address already in use", true)) return true;
-            if (tab.e0(msg, "EADDRINUSE", true)) return true;
-
-            current = current.getCause();
-        }
-
-        return false;
-    }
 
     /**
      * Posts the failure of the mode's server on the port, with the body text, as the app posts its

@@ -57,7 +57,7 @@ public final class ShareHistoryStore
             final Object existsResult = HashUtils.runCatching(s, new FileOperation2(s, 18));
             if ((Boolean)(Result.exceptionOrNull(existsResult) != null ? Boolean.FALSE : existsResult))
             {
-                final Throwable error = Result.exceptionOrNull(LocalFileAccess.openChannel(s));
+                final Throwable error = Result.exceptionOrNull(ContentAccess.openChannel(s));
                 if (error != null)
                 {
                     final ErrorMessages fallback = LocalizedStrings.fallback;
@@ -93,23 +93,23 @@ public final class ShareHistoryStore
             // below would build on it.
             if (FilterUtils.exists(string))
             {
-                final Throwable staleError = Result.exceptionOrNull(LocalFileAccess.openChannel(string));
+                final Throwable staleError = Result.exceptionOrNull(ContentAccess.openChannel(string));
                 if (staleError != null)
                 {
                     throw staleError;
                 }
             }
-            final Throwable createError = Result.exceptionOrNull(LocalFileAccess.getContent(string));
+            final Throwable createError = Result.exceptionOrNull(ContentAccess.getContent(string));
             if (createError != null)
             {
                 throw createError;
             }
-            LocalFileAccess.checkWrite(string, s);
+            ContentAccess.checkWrite(string, s);
             // The target is touched only after the temporary file is fully written, so a failure
             // in any earlier step leaves the old target intact.
             if (FilterUtils.exists(str))
             {
-                final Throwable targetError = Result.exceptionOrNull(LocalFileAccess.openChannel(str));
+                final Throwable targetError = Result.exceptionOrNull(ContentAccess.openChannel(str));
                 if (targetError != null)
                 {
                     throw targetError;
@@ -118,7 +118,7 @@ public final class ShareHistoryStore
             final String separator = File.separator;
             // The rename receives the parent directory plus bare file names, taken from after the
             // last separator.
-            final Object renameResult = LocalFileAccess.executeWithArgs(parentDirectory(string), StringOps.substringAfterLast(string, separator), StringOps.substringAfterLast(str, separator));
+            final Object renameResult = ContentAccess.executeWithArgs(parentDirectory(string), StringOps.substringAfterLast(string, separator), StringOps.substringAfterLast(str, separator));
             final Throwable renameError = Result.exceptionOrNull(renameResult);
             if (renameError != null)
             {
@@ -198,7 +198,7 @@ public final class ShareHistoryStore
     {
         MiscUtils2.createDirectories(parentDirectory(this.historyFilePath()));
         // A failure to create the file is logged, but the write below is still attempted.
-        final Throwable createError = Result.exceptionOrNull(LocalFileAccess.getContent(this.historyFilePath()));
+        final Throwable createError = Result.exceptionOrNull(ContentAccess.getContent(this.historyFilePath()));
         final LogLevel error = LogLevel.ERROR;
         final Throwable noCause = null;
         if (createError != null)
@@ -245,7 +245,7 @@ public final class ShareHistoryStore
             instance.getClass();
             // One record per line: Base64 of the protobuf encoding, followed by "\n", which
             // readHistory relies on to split records.
-            LocalFileAccess.checkWrite(historyFilePath, Base64Text.encode(variant, instance.encode((ValueSerializer)ShareHistoryRecord.Companion.serializer(), shareHistoryRecord)) + "\n");
+            ContentAccess.checkWrite(historyFilePath, Base64Text.encode(variant, instance.encode((ValueSerializer)ShareHistoryRecord.Companion.serializer(), shareHistoryRecord)) + "\n");
             outcome = UnitValue.INSTANCE;
         }
         catch (Throwable t)
@@ -334,7 +334,7 @@ public final class ShareHistoryStore
             final Object existsResult = HashUtils.runCatching(historyFilePath, new FileOperation2(historyFilePath, 18));
             if ((Boolean)(Result.exceptionOrNull(existsResult) != null ? Boolean.FALSE : existsResult))
             {
-                final Iterable lines = LocalFileAccess.readList(historyFilePath);
+                final Iterable lines = ContentAccess.readList(historyFilePath);
                 final ArrayList list = new ArrayList<>();
                 for (String line : (Iterable<String>)lines)
                 {
@@ -426,7 +426,7 @@ public final class ShareHistoryStore
                 Object decoded;
                 try
                 {
-                    final Object content = LocalFileAccess.readAllBytes(metaPath);
+                    final Object content = ContentAccess.readAllBytes(metaPath);
                     final Throwable readError = Result.exceptionOrNull(content);
                     if (readError != null)
                     {

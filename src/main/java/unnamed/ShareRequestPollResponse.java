@@ -8,7 +8,7 @@ public final class ShareRequestPollResponse {
      * and message needs none.
      */
     public static final LazyValue[] CHILD_SERIALIZERS = new LazyValue[]{
-            LazyKt.lazy(InitializationMode.PUBLICATION, new SubmissionStatusSerializerInit()),
+            LazyKt.lazy(InitializationMode.PUBLICATION, new IndexedValueSupplier(27)),
             null
     };
 

@@ -28,7 +28,7 @@ class ShizukuPermissionRequest(private val callback: Transformer) : suspend (Cor
             }
             ServiceManager.refreshState()
         }
-        callback.transform(PermissionStatuses.getEnumStatus())
+        callback.transform(AppUtils2.getEnumStatus())
     }
 
     private companion object {

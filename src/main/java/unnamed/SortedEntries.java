@@ -26,7 +26,7 @@ public final class SortedEntries implements ActionCallback {
     public final Object invoke() {
         ArrayList sorted = new ArrayList((List) this.filtered.getValue());
         if ((Boolean) this.sortKey.getValue()) {
-            Collections.sort(sorted, new EntryNameOrder(11));
+            Collections.sort(sorted, new SortComparator2(11));
         }
         if ((Boolean) this.reversed.getValue()) {
             Collections.reverse(sorted);

@@ -293,7 +293,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                 byte[] magic = EncryptedContentStore.MAGIC;
                 // Creates a temp input file in this task's directory and registers it in stages
                 // under requestId.
-                Path inputPath = PrivateCacheFiles.createTempPart(this.owner.taskDirectory(this.requestId), ".input-");
+                Path inputPath = AppUtils2.createTempPart(this.owner.taskDirectory(this.requestId), ".input-");
 
                 try {
                     lock.lock();
@@ -305,7 +305,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                         }
                         Map stages = this.owner.stages;
                         Long id = requestId;
-                        String fileKey = PrivateCacheFiles.getFileKey(inputPath);
+                        String fileKey = AppUtils2.getFileKey(inputPath);
                         // A file key is required before the stage can be registered.
                         if (fileKey == null) {
                             throw new IllegalStateException("Required value was null.");

@@ -29,7 +29,7 @@ public final class SyncTaskStore {
             // A failed existence check counts as absent, so nothing is deleted or logged.
             Object exists = HashUtils.getOrCompute(path, new FileOperation2(path, 18));
             if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
-                Throwable failure = ResultBox.exceptionOrNull(LocalFileAccess.delete(path));
+                Throwable failure = ResultBox.exceptionOrNull(ContentAccess.delete(path));
                 if (failure != null) {
                     ErrorMessages entry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     MessageTemplate template;
@@ -63,7 +63,7 @@ public final class SyncTaskStore {
         Object result;
 
         try {
-            Object bytesResult = LocalFileAccess.readAllBytes(path);
+            Object bytesResult = ContentAccess.readAllBytes(path);
             Throwable readFailure = ResultBox.exceptionOrNull(bytesResult);
             // Rethrowing sends read failures into the same catch as decode failures, so one
             // logging path covers both.
@@ -118,7 +118,7 @@ public final class SyncTaskStore {
 
         Object result;
         try {
-            AtomicFiles.writeFileAtomically(path, content);
+            AppUtils4.writeFileAtomically(path, content);
             result = UnitValue.INSTANCE;
         } catch (Throwable exception) {
             result = new ResultFailure(exception);
@@ -167,7 +167,7 @@ public final class SyncTaskStore {
         try {
             ensureParentDir(runFilePath(taskId));
             // A failure here is only logged; the record write below is still attempted.
-            Throwable createFailure = ResultBox.exceptionOrNull(LocalFileAccess.getContent(runFilePath(taskId)));
+            Throwable createFailure = ResultBox.exceptionOrNull(ContentAccess.getContent(runFilePath(taskId)));
 
             LogLevel level = LogLevel.ERROR;
             if (createFailure != null) {
@@ -202,7 +202,7 @@ public final class SyncTaskStore {
                 ProtoCodec instance = ProtoCodec.instance;
                 // Each record is one Base64 line ending in a newline, the per-line format readRuns
                 // parses.
-                LocalFileAccess.checkWrite(path, Base64Codec.encode(codec, instance.encode((ValueSerializer) SyncRunRecord.Companion.serializer(), run)).concat("\n"));
+                ContentAccess.checkWrite(path, Base64Codec.encode(codec, instance.encode((ValueSerializer) SyncRunRecord.Companion.serializer(), run)).concat("\n"));
                 result = UnitValue.INSTANCE;
             } catch (Throwable exception) {
                 result = new ResultFailure(exception);
@@ -320,7 +320,7 @@ public final class SyncTaskStore {
                 if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                     Object result;
                     try {
-                        Object bytesResult = LocalFileAccess.readAllBytes(path);
+                        Object bytesResult = ContentAccess.readAllBytes(path);
                         ResultUtils.throwOnFailure(bytesResult);
                         String text = StringOps.decodeString((byte[]) bytesResult);
                         SliceableSequence lines = ListUtil.take(ListUtil.filter(new TextSequence(3, text), new NonBlankLine()), 10000);
@@ -358,7 +358,7 @@ public final class SyncTaskStore {
             if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                 Object result;
                 try {
-                    Object bytesResult = LocalFileAccess.readAllBytes(path);
+                    Object bytesResult = ContentAccess.readAllBytes(path);
                     Throwable readFailure = ResultBox.exceptionOrNull(bytesResult);
                     if (readFailure != null) {
                         throw readFailure;
@@ -414,7 +414,7 @@ public final class SyncTaskStore {
         if (PolicyChecker.isAllowed(AccessPolicy.Allowed)) {
             Object exists = HashUtils.getOrCompute(path, new FileOperation2(path, 18));
             if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
-                Iterable lines = LocalFileAccess.readList(path);
+                Iterable lines = ContentAccess.readList(path);
                 ArrayList ret = new ArrayList<>();
                 for (String line : (Iterable<String>) lines) {
                     String trimmed = StringOps.trim(line).toString();

@@ -44,7 +44,7 @@ public final class TimedSessionCache {
         int lower = RangeUtils.coerceIn(1, 1, initial);
         LimitConfig limitConfig = new LimitConfig(lower, initial, 4, upper);
         SessionCallback sessionCallback = new SessionCallback(this, 0);
-        IgnoreSlotCount routeHandler = new IgnoreSlotCount(2, null);
+        RouteHandlerContinuation routeHandler = new RouteHandlerContinuation(2, 10, null);
         this.store = new AdaptiveLimiter(
            limitConfig, sessionCallback, routeHandler,
            new SessionCallback(this, 1),

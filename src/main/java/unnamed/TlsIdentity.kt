@@ -59,8 +59,8 @@ object TlsIdentities {
         if (!directory.isDirectory && !directory.mkdirs() && !directory.isDirectory) {
             throw IOException("Cannot create directory ${directory.path}")
         }
-        TinkEncryption.initKeyset(context)
-        val cipher = TinkEncryption.keysetHandle ?: throw IllegalStateException("TinkEncryption must be initialized first")
+        ContentAccess.KIND_17.initKeyset(context)
+        val cipher = ContentAccess.keysetHandle ?: throw IllegalStateException("TinkEncryption must be initialized first")
         val file = File(directory, FILE_NAME)
         val identity = if (file.isFile) {
             decode(cipher.decrypt(file.readBytes(), associatedData))

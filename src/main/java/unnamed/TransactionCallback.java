@@ -4,7 +4,7 @@ package unnamed;
  * Inside a transaction, records the table names a statement reports; their queries are notified
  * when the outermost transaction commits.
  */
-public final class TransactionCallback implements Transformer {
+public final class TransactionCallback implements Callback3 {
     public final int kind;
     public final TransactionState transaction;
 

@@ -12,6 +12,6 @@ class TransferLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val offset = (p1 as Number).toLong()
         guard.transform(offset)
-        return LocalFileAccess.readBytesRange(offset, entry.path, (p2 as Number).toLong())
+        return ContentAccess.readBytesRange(offset, entry.path, (p2 as Number).toLong())
     }
 }

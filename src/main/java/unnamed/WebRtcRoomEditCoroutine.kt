@@ -164,7 +164,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                                 pending.add(item)
                             }
                         }
-                        val task = TaskRetryChecks(pending, captured3 as TaskManager, null)
+                        val task = SuspendTaskLambda(pending, captured3 as TaskManager, null, 24)
                         captured2 = flow
                         captured4 = byId
                         captured1 = known

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The real kotlinx MutableStateFlow under its short name: o sets the value (or compares and
- * sets when an expected value is given), m is compareAndSet and n is setValue.
+ * sets when an expected value is given), m is compareAndSet, and n and update are setValue.
  */
 public interface bwa extends MutableStateFlow {
 
@@ -21,6 +21,10 @@ public interface bwa extends MutableStateFlow {
     }
 
     default void n(Object value) {
+        setValue(value);
+    }
+
+    default void update(Object value) {
         setValue(value);
     }
 }

@@ -28,7 +28,7 @@ class NetCryptoTest {
 
     /** What a new process starts from: no keyset loaded yet and no identity held in memory. */
     private fun restart() {
-        TinkEncryption.keysetHandle = null
+        ContentAccess.keysetHandle = null
         TlsIdentities::class.java.getDeclaredField("cached").apply { isAccessible = true }.set(null, null)
     }
 
@@ -56,12 +56,12 @@ class NetCryptoTest {
         val deviceId = settings.getString("settings.deviceId")
         assertNotNull(deviceId)
         settings.putString("settings.mcp.port", "8123")
-        val primitive = TinkEncryption.keysetHandle
+        val primitive = ContentAccess.keysetHandle
 
         restart()
         val reopened = DeviceNetworkUtils.loadSettings()!!
         // A new primitive from the stored keyset, which still opens what the first one sealed.
-        assertNotSame(primitive, TinkEncryption.keysetHandle)
+        assertNotSame(primitive, ContentAccess.keysetHandle)
         assertEquals(deviceId, reopened.getString("settings.deviceId"))
         assertEquals("8123", reopened.getString("settings.mcp.port"))
     }

@@ -49,7 +49,7 @@ import unnamed.AppRuntime;
 import unnamed.ReadyState;
 import unnamed.DownloadScheduler;
 import unnamed.NotificationDispatcher;
-import unnamed.RequestRootAccessTask;
+import unnamed.RouteHandlerContinuation;
 import unnamed.SetupState;
 import unnamed.NotificationChannelConfig;
 import unnamed.ContextHolder;
@@ -60,7 +60,6 @@ import unnamed.NotificationConfig;
 import unnamed.AppModules;
 import unnamed.CleanupCategory;
 import kotlin.Result.Failure;
-import kotlin.io.TextStreamsKt;
 import unnamed.BinderListener;
 import unnamed.ActiveState;
 import unnamed.ValueMapper;
@@ -89,6 +88,7 @@ import unnamed.KClassFactory;
 import unnamed.rk6;
 import unnamed.ErrorMessages;
 import unnamed.ProviderHelpers;
+import unnamed.AppUtils2;
 import unnamed.uda;
 import unnamed.LazyCache;
 import unnamed.Logger4;
@@ -266,7 +266,7 @@ public final class AndroidApp extends Application {
                InputStreamReader reader = new InputStreamReader(stream, charset);
                String content;
                try {
-                  content = TextStreamsKt.readText(reader);
+                  content = AppUtils2.readText(reader);
                } catch (Throwable e) {
                   // The reader is closed on the failure path and the error rethrown. On success it
                   // is closed right after reading.
@@ -510,7 +510,7 @@ public final class AndroidApp extends Application {
             if (settings.getBoolean("settings.root.requestOnStartup", false)) {
                RootManager rootState = RootManager.INSTANCE;
                if (!RootManager.isGranted()) {
-                  SyncUtilsKt.launch(ApplicationScope.scope, DispatcherHolder.io, null, new RequestRootAccessTask(2, null), 2);
+                  SyncUtilsKt.launch(ApplicationScope.scope, DispatcherHolder.io, null, new RouteHandlerContinuation(2, 0, null), 2);
                }
             }
          }

@@ -11,12 +11,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.launch
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DownloadScheduler
+import unnamed.RootManager
+import unnamed.RootState
+import unnamed.RootStateRequesting
+import unnamed.uda
 
 @RunWith(HostRunner::class)
 class StartTest {
@@ -35,6 +40,23 @@ class StartTest {
         click(activity) { text(it) == "Skip" }
         waitFor(activity) { texts(activity).none { it == "Skip" || it == "Continue" } }
         assertFalse(texts(activity).any { it == "Skip" || it == "Continue" })
+    }
+
+    /** With root asked for at start in the settings, a start that finds no root asks for it. */
+    @Test
+    fun aStartAsksForRootWhenTheSettingsSaySo() {
+        val seen = java.util.Collections.synchronizedList(ArrayList<RootState>())
+        val watch = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { RootManager.rootState.collect { seen.add(it) } }
+        uda.settings.putBoolean("settings.root.requestOnStartup", true)
+        val app = RuntimeEnvironment.getApplication() as AndroidApp
+        val next = AndroidApp()
+        android.content.ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", android.content.Context::class.java)
+            .apply { isAccessible = true }.invoke(next, app.baseContext)
+        next.onCreate()
+        val end = System.currentTimeMillis() + 60_000
+        while (RootStateRequesting !in seen && System.currentTimeMillis() < end) Thread.sleep(20)
+        watch.cancel()
+        assertTrue(seen.toString(), RootStateRequesting in seen)
     }
 
     /** Runs the window until [condition] holds; a slow machine gets its time, and a screen that never comes fails. */

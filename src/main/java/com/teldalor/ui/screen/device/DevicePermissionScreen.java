@@ -8,9 +8,10 @@ import unnamed.PermissionAccessEditor;
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.PermissionSearchFilter;
+import unnamed.MultiTask;
 import unnamed.DeviceAccessLambda;
 import unnamed.Composer;
+import unnamed.SerializerProvider2;
 import unnamed.FalseStateInit;
 import unnamed.AppContextHolder;
 import unnamed.ActionCallback;
@@ -99,7 +100,7 @@ public final class DevicePermissionScreen implements DisplayNamed {
             Object[] showAccessEditorKeys = new Object[0];
             Object showAccessEditorInit = composer.nextSlot();
             if (showAccessEditorInit == ComposerDefaults.EMPTY) {
-                showAccessEditorInit = new FalseStateInit();
+                showAccessEditorInit = new SerializerProvider2(29);
                 composer.saveSlot(showAccessEditorInit);
             }
             MutableScreenState showAccessEditor = (MutableScreenState) RememberHelper.rememberState(showAccessEditorKeys, (ActionCallback) showAccessEditorInit, composer, 48);
@@ -130,7 +131,7 @@ public final class DevicePermissionScreen implements DisplayNamed {
             if (cachedRoles == ComposerDefaults.EMPTY) {
                 // The derived role list is built only when its slot is empty. The api and roleName
                 // it captures stay those of that first run.
-                cachedRoles = DerivedStateHelper.derivedState(new PermissionSearchFilter(api, roleName));
+                cachedRoles = DerivedStateHelper.derivedState(new MultiTask(13, api, roleName));
                 composer.saveSlot(cachedRoles);
             }
             List availableRoles = (List) ((SessionToken) cachedRoles).getValue();

@@ -5,7 +5,7 @@ import unnamed.ComposerDefaults;
 import unnamed.Hashing;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.AppBarHost;
-import unnamed.RoleSearchFilter;
+import unnamed.MultiTask;
 import unnamed.Composer;
 import unnamed.AppContextHolder;
 import unnamed.ActionCallback;
@@ -134,7 +134,7 @@ public final class DeviceRoleScreen implements DisplayNamed {
             if (cachedRoles == ComposerDefaults.EMPTY) {
                 // The derived role list is created once. The roleDao and newRoleName it captures
                 // stay those of the first run.
-                cachedRoles = DerivedStateHelper.derivedState(new RoleSearchFilter(roleDao, newRoleName));
+                cachedRoles = DerivedStateHelper.derivedState(new MultiTask(14, roleDao, newRoleName));
                 composer.saveSlot(cachedRoles);
             }
             SessionToken roles = (SessionToken) cachedRoles;

@@ -27,9 +27,9 @@ import unnamed.MessageShow;
 import unnamed.NavigateBack;
 import unnamed.NodeKeyOrder;
 import unnamed.NodeNameOrder;
-import unnamed.NodeTypeOrder;
+import unnamed.SortComparator2;
 import unnamed.ReplaceItemFunction;
-import unnamed.ScrollPositionReference;
+import unnamed.RoutingContinuation;
 import unnamed.SuspendBiFunction;
 import unnamed.AppNavigatorUtils;
 import unnamed.ChangeItem;
@@ -301,7 +301,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                     nonShared.add(item);
                 }
             }
-            NodeTypeOrder baseOrder = new NodeTypeOrder();
+            SortComparator2 baseOrder = new SortComparator2(20);
             NodeNameOrder order = new NodeNameOrder(baseOrder);
             Iterable sorted = CollectionsKt.e1(nonShared, new NodeKeyOrder(order));
             ArrayList visible = new ArrayList<>();
@@ -379,7 +379,8 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             if (selectionChanged || scrollSlot == empty) {
                 // Binds to the rememberScroll method of this particular selection, so it is
                 // rebuilt when selection changes.
-                scrollSlot = new ScrollPositionReference(selection);
+                scrollSlot = new RoutingContinuation(2, selection, SelectionState.class, "rememberScroll",
+                        "rememberScroll(II)V", 0, 8);
                 composer.o0(scrollSlot);
             }
             f75 onScroll = (f75) scrollSlot;

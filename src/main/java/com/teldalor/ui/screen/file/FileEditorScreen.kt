@@ -39,7 +39,7 @@ import unnamed.AppScaffold
 import unnamed.ComposeScreen
 import unnamed.ErrorMessages
 import unnamed.FileSimpleInfo
-import unnamed.LocalFileAccess
+import unnamed.ContentAccess
 import unnamed.LocalFiles
 import unnamed.LocalScreenNavigator
 import unnamed.LocalizedStrings
@@ -142,7 +142,7 @@ class FileEditorScreen(
         suspend fun openEditor(screen: FileEditorScreen, text: MutableState<String?>, openError: MutableState<String?>) {
             text.value = null
             openError.value = null
-            val outcome = withContext(Dispatchers.IO) { LocalFileAccess.readAllBytes(screen.file.path) }
+            val outcome = withContext(Dispatchers.IO) { ContentAccess.readAllBytes(screen.file.path) }
             outcome.onSuccess { bytes ->
                 text.value = bytes.decodeToString()
             }

@@ -33,7 +33,7 @@ import unnamed.ListContentLambda;
 import unnamed.Context3;
 import unnamed.ToolEntry;
 import unnamed.ColorValue;
-import unnamed.ShareIcon;
+import unnamed.Flows;
 import unnamed.AppUtils5;
 import unnamed.UpdateScope;
 
@@ -91,7 +91,7 @@ public final class ToolboxScreen implements DisplayNamed {
             if (thirdStrings == null || (thirdTitle = thirdStrings.thirdToolTitle()) == null) {
                 thirdTitle = ErrorMessages.defaultThirdToolTitle;
             }
-            hw5 shareIcon = ShareIcon.getShareIcon();
+            hw5 shareIcon = Flows.getShareIcon();
             boolean navigatorChanged3 = composerImpl.i(requireAppNavigator);
             Object thirdAction = composerImpl.Q();
             if (navigatorChanged3 || thirdAction == emptyMarker) {

@@ -41,7 +41,7 @@ import unnamed.Hashing;
 import unnamed.InitialFilter;
 import unnamed.ListHelpers;
 import unnamed.LocalPathRoot;
-import unnamed.NetworkFilterSelect;
+import unnamed.MultiCaseFunction;
 import unnamed.MutableScreenState;
 import unnamed.NetworkBottomBar;
 import unnamed.NetworkFilter;
@@ -492,7 +492,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                 boolean selectFilterChanged = composerImpl.g(filter) | composerImpl.i(settings);
                 Object selectFilterSlot = composerImpl.Q();
                 if (selectFilterChanged || selectFilterSlot == empty) {
-                    selectFilterSlot = new NetworkFilterSelect(9, settings, filter);
+                    selectFilterSlot = new MultiCaseFunction(9, settings, filter);
                     composerImpl.o0(selectFilterSlot);
                 }
                 Transformer onFilterChange = (Transformer) selectFilterSlot;

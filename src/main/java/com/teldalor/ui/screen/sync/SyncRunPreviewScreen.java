@@ -10,7 +10,7 @@ import unnamed.SyncPreviewEditTask;
 import unnamed.AppContextHolder;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtil;
-import unnamed.SyncPreviewRetry;
+import unnamed.CallbackDispatcher;
 import unnamed.ClearSelectionAction;
 import unnamed.CollectionsKt2;
 import unnamed.SyncRunPreviewContent;
@@ -339,7 +339,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             if (retryActionSlot == empty) {
                 // Retry works through retryCount, which feeds both the preview effect key and the
                 // list effect keys.
-                retryActionSlot = new SyncPreviewRetry(isConflicted, retryCount);
+                retryActionSlot = new CallbackDispatcher(22, isConflicted, retryCount);
                 composer2.o0(retryActionSlot);
             }
             ActionCallback onRetry = (ActionCallback) retryActionSlot;

@@ -50,7 +50,7 @@ import unnamed.u65;
 import unnamed.vc0;
 import unnamed.TaskFlagState;
 import unnamed.CloseTaskDetail;
-import unnamed.OpenTaskResult;
+import unnamed.CallbackDispatcher;
 import unnamed.yl2;
 import unnamed.TaskListSectionContent;
 import unnamed.UpdateScope;
@@ -393,7 +393,7 @@ public final class TaskListScreen implements hz {
                 boolean navigatorChanged = composer.i(navigator);
                 Object openSlot = composer.Q();
                 if (navigatorChanged || openSlot == empty) {
-                    openSlot = new OpenTaskResult(navigator, selectedTask);
+                    openSlot = new CallbackDispatcher(28, navigator, selectedTask);
                     composer.o0(openSlot);
                 }
                 TaskDetailDialogKt.TaskDetailDialog(shownTask, onDismiss, (f65) openSlot, composer,

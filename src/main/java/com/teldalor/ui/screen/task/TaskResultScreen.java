@@ -13,7 +13,7 @@ import unnamed.bk6;
 import unnamed.TaskResultBody;
 import unnamed.TaskResultRestart;
 import unnamed.dg1;
-import unnamed.PruneSelectedGroups;
+import unnamed.SuspendTaskLambda;
 import unnamed.EmptyItems;
 import unnamed.f00;
 import unnamed.gz;
@@ -217,7 +217,7 @@ public final class TaskResultScreen implements hz {
             // Recreated only when the groups instance changes. The group key set is passed
             // alongside it.
             if (groupsInstanceChanged || pruneSlot == empty) {
-                pruneSlot = new PruneSelectedGroups(groups, selectedGroups, null);
+                pruneSlot = new SuspendTaskLambda(groups, selectedGroups, null, 25);
                 composer.o0(pruneSlot);
             }
             f00.i(composer, pruneSlot, groupKeys);

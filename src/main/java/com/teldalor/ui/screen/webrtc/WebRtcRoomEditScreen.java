@@ -44,7 +44,7 @@ import unnamed.StateFactory;
 import unnamed.StatusContent;
 import unnamed.StringUtils;
 import unnamed.SuspendBiFunction;
-import unnamed.RoomSourceSyncEffect;
+import unnamed.SuspendTaskLambda;
 import unnamed.SyncCoroutine2;
 import unnamed.SyncEngine;
 import unnamed.UpdateScope;
@@ -298,7 +298,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
             Object existingSource3 = c.rememberedValue();
 
             if (effectChanged || existingSource3 == empty) {
-                existingSource3 = new RoomSourceSyncEffect(source, sourceNameState);
+                existingSource3 = new SuspendTaskLambda(source, sourceNameState, null, 26);
                 c.updateRememberedValue(existingSource3);
             }
             AppContextHolder.runEffect(source, sourceNameValue, (SuspendBiFunction) existingSource3, c);

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.ScreenKind
-import unnamed.TinkEncryption
+import unnamed.ContentAccess
 
 @RunWith(HostRunner::class)
 class NetworkAddEntryScreenTest {
@@ -25,7 +25,7 @@ class NetworkAddEntryScreenTest {
     fun close() {
         ScreenHost.stop()
         // The settings keyset is made anew with the next test's fresh preferences, as in a new process.
-        TinkEncryption.keysetHandle = null
+        ContentAccess.keysetHandle = null
         server?.let { it.destroy(); if (!it.waitFor(30, TimeUnit.SECONDS)) it.destroyForcibly().waitFor() }
         base.deleteRecursively()
     }

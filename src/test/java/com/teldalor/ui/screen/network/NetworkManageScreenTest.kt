@@ -22,13 +22,13 @@ import unnamed.DownloadEntry
 import unnamed.HomeViewModel
 import unnamed.NetworkStore
 import unnamed.RequestParams
-import unnamed.TinkEncryption
+import unnamed.ContentAccess
 
 @RunWith(HostRunner::class)
 class NetworkManageScreenTest {
 
     @After
-    fun close() { ScreenHost.stop(); TinkEncryption.keysetHandle = null; ShadowChoreographer.reset() }
+    fun close() { ScreenHost.stop(); ContentAccess.keysetHandle = null; ShadowChoreographer.reset() }
 
     private fun clickable(node: SemanticsNode) = node.config.contains(SemanticsActions.OnClick)
 

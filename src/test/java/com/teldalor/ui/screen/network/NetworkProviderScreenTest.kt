@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.ErrorMessages
-import unnamed.TinkEncryption
+import unnamed.ContentAccess
 
 @RunWith(HostRunner::class)
 class NetworkProviderScreenTest {
@@ -24,7 +24,7 @@ class NetworkProviderScreenTest {
     fun close() {
         ScreenHost.stop()
         // The settings keyset is made anew with the next test's fresh preferences, as in a new process.
-        TinkEncryption.keysetHandle = null
+        ContentAccess.keysetHandle = null
         servers.reversed().forEach { it.destroy(); if (!it.waitFor(5, TimeUnit.SECONDS)) it.destroyForcibly().waitFor() }
         base.deleteRecursively()
     }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import unnamed.DatabaseDriver
 import unnamed.NetworkStore
-import unnamed.TinkEncryption
+import unnamed.ContentAccess
 
 @RunWith(HostRunner::class)
 class S3EntryScreenTest {
@@ -28,7 +28,7 @@ class S3EntryScreenTest {
     fun close() {
         ScreenHost.stop()
         // The settings keyset is made anew with the next test's fresh preferences, as in a new process.
-        TinkEncryption.keysetHandle = null
+        ContentAccess.keysetHandle = null
         server?.let { it.destroy(); if (!it.waitFor(30, TimeUnit.SECONDS)) it.destroyForcibly().waitFor() }
         base.deleteRecursively()
     }

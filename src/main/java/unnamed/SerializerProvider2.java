@@ -1,0 +1,92 @@
+package unnamed;
+
+import io.ktor.client.HttpClient;
+import java.util.LinkedHashMap;
+
+/**
+ * Each caseId selects one value returned by get. Several cases build a new object on every call,
+ * so a caller that needs one shared instance must hold on to it.
+ */
+public final class SerializerProvider2 implements ActionCallback {
+   public final int caseId;
+
+   public SerializerProvider2(int caseId) {
+      this.caseId = caseId;
+   }
+
+   @Override
+   public final Object invoke() {
+       return get();
+   }
+
+   @Override
+   public final Object get() {
+      int caseId = this.caseId;
+      UnitValue unit = UnitValue.INSTANCE;
+      SourceType local = SourceType.Local;
+      // The descriptor local of kind 5: see SerializerProvider2OtherKinds
+      // Cases 0 and 9, 15 and 17, 16 and 19, 21 and 27, and 28 and default are built the same way;
+      // keep each pair in step when editing one.
+      switch (caseId) {
+         case 0: {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new ListSerializer(stringSerializer, 0);
+         }
+         case 1:
+         case 2:
+            return unit;
+         // kind 3: see SerializerProvider2OtherKinds
+         // kind 4: see SerializerProvider2OtherKinds
+         // kind 5: see SerializerProvider2OtherKinds
+         // kind 6: see SerializerProvider2OtherKinds
+         case 7: {
+            // New, insertion-ordered and empty on each call.
+            LinkedHashMap map = new LinkedHashMap();
+            return map;
+         }
+         case 8:
+            return 1.0F;
+         case 9: {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new ListSerializer(stringSerializer, 0);
+         }
+         case 10:
+            return SharedHelpers.calcThreads(local, null, false);
+         // kind 11: see SerializerProvider2OtherKinds
+         // kind 12: see SerializerProvider2OtherKinds
+         // kind 13: see SerializerProvider2OtherKinds
+         // kind 14: see SerializerProvider2OtherKinds
+         // kind 15: see SerializerProvider2OtherKinds
+         case 16:
+            return ClientRepo.Companion.serializer();
+         // kind 17: see SerializerProvider2OtherKinds
+         case 18: {
+            ClientRepo[] connectTypes = ClientRepo.values();
+            connectTypes.getClass();
+            return new EnumSerializer("com.teldalor.data.main.device.DeviceConnectType", connectTypes);
+         }
+         case 19:
+            return ClientRepo.Companion.serializer();
+         case 20: {
+            ClientType[] categories = ClientType.values();
+            categories.getClass();
+            return new EnumSerializer("com.teldalor.data.main.device.DeviceCategory", categories);
+         }
+         case 21:
+            // Falls back to an empty string when settings.deviceId was never stored.
+            return uda.d.getString("settings.deviceId", "");
+         // kind 22: see SerializerProvider2OtherKinds
+         // kind 23: see SerializerProvider2OtherKinds
+         // kind 24: see ChallengeVerifierFactory
+         case 25:
+            return Platform.Companion.serializer();
+         // kind 26: see SerializerProvider2OtherKinds
+         case 27:
+            return uda.d.getString("settings.deviceId", "");
+         case 28:
+            return rk6.z(Boolean.FALSE);
+         default:
+            return rk6.z(Boolean.FALSE);
+      }
+   }
+}
