@@ -43,7 +43,7 @@ public final class AppearanceSettingsContent implements Transformer {
                 itemScope,
                 "appearance-section-header",
                 new SwitchFunction(10),
-                AppearanceSlots.appearanceHeaderContent,
+                ComparisonUtils.appearanceHeaderContent,
                 4
         );
         // Theme mode choice
@@ -95,7 +95,7 @@ public final class AppearanceSettingsContent implements Transformer {
                 itemScope,
                 "language-section-header",
                 new SwitchFunction(9),
-                AppearanceSlots.languageHeaderContent,
+                ComparisonUtils.languageHeaderContent,
                 4
         );
         // Language selection items
@@ -106,7 +106,7 @@ public final class AppearanceSettingsContent implements Transformer {
                 itemScope,
                 "language-description",
                 new ValueMapper(27),
-                AppearanceSlots.languageDescriptionContent,
+                IntrinsicsHelper.languageDescriptionContent,
                 4
         );
         // Array order is the on-screen order of the language rows.

@@ -3,14 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The fixed items of the appearance settings list: the appearance header, the language header and
- * the line under it.
+ * The bodies of the fixed items of the appearance settings list: the appearance header (kind 0), the
+ * language header (1) and the line under it (2). The items themselves are ComparisonUtils' and
+ * IntrinsicsHelper's, under the names the compiled page reads.
  */
 public final class AppearanceSlots {
-    public static final ComposeLambda4 appearanceHeaderContent = new ComposeLambda4(-1587203312, false, new Item(0));
-    public static final ComposeLambda4 languageHeaderContent = new ComposeLambda4(-1587203313, false, new Item(1));
-    public static final ComposeLambda4 languageDescriptionContent = new ComposeLambda4(-1587203314, false, new Item(2));
-
     private AppearanceSlots() {
     }
 

@@ -58,7 +58,7 @@ public final class DrawerBookmark {
         if (i == 0) {
             // The icons for ordinals 0 and 6 are built on first use and cached in static fields.
             // Later calls return the cached vector.
-            hw5 cached = BookmarkIcons.filledHome;
+            hw5 cached = ComparisonUtils.filledHome;
             if (cached != null) {
                 return cached;
             }
@@ -80,14 +80,14 @@ public final class DrawerBookmark {
             path.verticalLineToRelative(8.0f);
             path.close();
             gw5.d(builder, path.a, 0, fill);
-            return BookmarkIcons.filledHome = builder.e();
+            return ComparisonUtils.filledHome = builder.e();
         } else if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
                         if (i != 5) {
                             if (i == 6) {
-                                hw5 cached = BookmarkIcons.filledBookmark;
+                                hw5 cached = FileOps.filledBookmark;
                                 if (cached != null) {
                                     return cached;
                                 }
@@ -105,7 +105,7 @@ public final class DrawerBookmark {
                                 path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                                 path.close();
                                 gw5.d(builder, path.a, 0, fill);
-                                return BookmarkIcons.filledBookmark = builder.e();
+                                return FileOps.filledBookmark = builder.e();
                             }
                             // Any ordinal past 6 ends here.
                             Unreachable.fail();

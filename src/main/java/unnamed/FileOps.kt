@@ -11,6 +11,10 @@ import java.util.concurrent.CancellationException
 
 class FileOps {
     companion object {
+        /** The drawer's Filled.Bookmark icon, built by DrawerBookmark on first use. */
+        @JvmField
+        var filledBookmark: hw5? = null
+
         /** [path] made absolute under [root]; a path already under [root] stays as it is. */
         fun joinPath(path: String, root: String): String {
             if (path.isEmpty()) return root

@@ -5,6 +5,9 @@ package unnamed;
  * that implement it.
  */
 public final class IntrinsicsHelper {
+    /** The appearance settings list's line under the language header. */
+    public static final ComposeLambda4 languageDescriptionContent = new ComposeLambda4(-1587203314, false, new AppearanceSlots.Item(2));
+
     private IntrinsicsHelper() {
     }
 
