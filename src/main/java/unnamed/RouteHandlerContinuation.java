@@ -133,7 +133,7 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
             }
             // kind 21: see RouteHandlerContinuationOtherKinds
             case 22: {
-                LinkShareHttpRequest httpRequest = (LinkShareHttpRequest) obj;
+                RawHttpRequest httpRequest = (RawHttpRequest) obj;
                 return ((RouteHandlerContinuation) create((Continuation2) CompletionBridge.of(obj2), httpRequest)).invokeSuspend(unitValue);
             }
             case 23: {
