@@ -171,6 +171,10 @@ class ContentAccess(val kind: Int) {
         @JvmField
         val KIND_17 = ContentAccess(17)
 
+        /** The start alignment of a column's children, as the onboarding pages read it. */
+        @JvmField
+        val START = Alignments.START
+
         @JvmField
         val KIND_18 = ContentAccess(18)
 

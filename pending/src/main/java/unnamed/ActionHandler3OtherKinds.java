@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Cases of ActionHandler3 for kinds that nothing in the build constructs; kept out of the build.
+ * Kinds 10 and 14 belong to its two fixed constructors (the SyncSourceSet one waits here); nothing in the build constructs the others.
  */
 public final class ActionHandler3OtherKinds {
 

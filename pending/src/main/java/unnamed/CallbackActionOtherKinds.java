@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Cases of CallbackAction for kinds that nothing in the build constructs; kept out of the build.
+ * Kinds 2 and 3 (cursor reads) miss names; CallbackAction is built only by ScreenComposeLambda, which waits.
  */
 public final class CallbackActionOtherKinds {
 

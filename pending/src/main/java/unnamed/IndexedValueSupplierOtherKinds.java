@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Cases of IndexedValueSupplier for kinds that nothing in the build constructs; kept out of the build.
+ * Kinds 0, 1 and 3 are built by DesktopAppFactory and Defaults3, which wait; the others are built nowhere.
  */
 public final class IndexedValueSupplierOtherKinds {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Cases of MultiCaseFunction for kinds that nothing in the build constructs; kept out of the build.
+ * Kinds 8, 22 and 26 are built by SwitchSupplier3's and CallbackDispatcher's other kinds and AppHelpers3's back handler, which wait; the others are built nowhere.
  */
 public final class MultiCaseFunctionOtherKinds {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Cases of MultiTask for kinds that nothing in the build constructs; kept out of the build.
+ * Kinds 4, 10, 19 and 23 are built by DataEncryptionKeyProvider, ComposeLambda, ConnectionStatusUtil and McpManageComposable's other kinds, which wait; the others are built nowhere.
  */
 public final class MultiTaskOtherKinds {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Cases of ServiceFactory for kinds that nothing in the build constructs; kept out of the build.
+ * Kinds 0 to 2, 25 and the default miss names; ServiceFactory's callers (DefaultsHolder, DeviceScreenContent, ScreenLambda2, StateHolderObserver) wait.
  */
 public final class ServiceFactoryOtherKinds {
 

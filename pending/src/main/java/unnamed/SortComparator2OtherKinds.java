@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Cases of SortComparator2 for kinds that nothing in the build constructs; kept out of the build.
+ * Kind 16 is built by DispatchingAction, which waits; kinds 0 to 4 are its static constants, which nothing in the build reads; the others are built nowhere.
  */
 public final class SortComparator2OtherKinds {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Cases of SuspendTaskLambda for kinds that nothing in the build constructs; kept out of the build.
+ * Kinds 2, 3, 14 and 18 are built by SwitchContinuation, FileStreamCoroutine, ServiceStartCoroutine and ArchiveCommitCoroutine, which wait; the others are built nowhere.
  */
 public final class SuspendTaskLambdaOtherKinds {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Cases of SwitchFunction for kinds that nothing in the build constructs; kept out of the build.
+ * Kinds nothing in the build constructs; the callers that build them wait.
  */
 public final class SwitchFunctionOtherKinds {
 

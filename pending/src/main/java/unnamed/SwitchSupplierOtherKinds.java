@@ -2,6 +2,8 @@ package unnamed;
 
 /**
  * Cases of SwitchSupplier for kinds that nothing in the build constructs; kept out of the build.
+ * Kind 7 is built by SurfaceComponentsKt, which waits; PageLoader's SwitchSupplier(20)/(21) name an
+ * announcement query supplier and a clock, which these kinds are not; the others are built nowhere.
  */
 public final class SwitchSupplierOtherKinds {
 
