@@ -13,7 +13,7 @@ public final class StorageClientFactory {
         String protocol = networkConfig.protocol;
         switch (protocol) {
             case "WebDav": {
-                return new WebDavStorage(networkConfig);
+                return new WebDavStorage(networkConfig, null);
             }
             case "Nextcloud": {
                 return new NextcloudFileSystem(networkConfig);

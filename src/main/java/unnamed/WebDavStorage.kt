@@ -29,12 +29,13 @@ import org.w3c.dom.Element
 /**
  * The store of a WebDAV network entry: [config] holds the server's base URL as host, the folder
  * the entry starts at as root path, the sign-in and the WebDAV settings. Paths given to it are
- * relative to that folder and start with "/".
+ * relative to that folder and start with "/". [httpClient] is the HTTP client its requests go
+ * through; the store factory passes none, and the store makes its own.
  */
-class WebDavStorage(private val config: NetworkConnectionConfig) : RemoteStorage {
+class WebDavStorage(private val config: NetworkConnectionConfig, httpClient: OkHttpClient? = null) : RemoteStorage {
     private val settings: WebDavExtras = config.options.webdav
 
-    private val client: OkHttpClient = OkHttpClient.Builder()
+    private val client: OkHttpClient = httpClient ?: OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
