@@ -61,7 +61,13 @@ public final class DispatchFunction3 implements Transformer {
                 return UnitValue.INSTANCE;
             // kind 13: see DispatchFunction3OtherKinds
             // kind 14: see DispatchFunction3OtherKinds
-            // kind 15: see DispatchFunction3OtherKinds
+            case 15:
+                // The role's permission id query binds its role id (the first commit's LongParam
+                // payload is that query).
+                DeviceRoleDevicePermissionQuery longParam3 = (DeviceRoleDevicePermissionQuery) this.payload;
+                ColumnBinder columnBinder14 = (ColumnBinder) obj;
+                columnBinder14.bindLong(0, longParam3.roleId);
+                return UnitValue.INSTANCE;
             // kind 16: see DispatchFunction3OtherKinds
             case 17:
                 ListHolder listHolder = (ListHolder) this.payload;

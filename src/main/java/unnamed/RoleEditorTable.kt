@@ -5,21 +5,6 @@ package unnamed
  * the role editor reads and stores them.
  */
 
-/** The ids of the permissions linked to the role. */
-fun AppDatabase.rolePermissionIds(roleId: Long): List<Long> =
-    d.sqlDriver.executeQuery(
-        null,
-        "SELECT devicePermissionId FROM DeviceRoleDevicePermission WHERE deviceRoleId = ?",
-        { cursor ->
-            val ids = ArrayList<Long>()
-            while (cursor.next().value) {
-                ids.add(cursor.getLong(0)!!)
-            }
-            app.cash.sqldelight.db.QueryResult.Value(ids)
-        },
-        1,
-    ) { bindLong(0, roleId) }.value
-
 /**
  * Stores the role: a new one (roleId null) is added, an existing one gets the name and comment;
  * its permission links become exactly permissionIds. Returns the role's id.

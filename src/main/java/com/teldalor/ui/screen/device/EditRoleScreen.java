@@ -20,7 +20,7 @@ import unnamed.RoleStateInit;
 import unnamed.EditRoleBody;
 import unnamed.Modifier2;
 import unnamed.MutableScreenState;
-import unnamed.RolePermissionsLoad;
+import unnamed.CoroutineSwitchContinuation;
 import unnamed.Transformer;
 import unnamed.EditRoleContent;
 import unnamed.SyncManager;
@@ -156,7 +156,7 @@ public final class EditRoleScreen implements DisplayNamed {
             boolean effectChanged = (selfChangedBits == 4) | composer.changedInstance(database) | composer.changedLong(roleId);
             Object cachedEffect = composer.nextSlot();
             if (effectChanged || cachedEffect == ComposerDefaults.EMPTY) {
-                cachedEffect = new RolePermissionsLoad(this, database, roleId);
+                cachedEffect = new CoroutineSwitchContinuation(this, database, roleId, null, 2);
                 composer.saveSlot(cachedEffect);
             }
             // The effect is keyed by roleId, so the -1 of create mode is also a valid key.

@@ -54,10 +54,14 @@ class DeviceRoleScreensTest {
     @Suppress("UNCHECKED_CAST")
     private fun roles() = database.deviceRoleQueries.queryAll().executeAsList() as List<DeviceRole2>
 
-    /** Roles, tapped on the device page, lists the stored role; a tap edits it (name, a permission) and the list shows it. */
+    /**
+     * Roles, tapped on the device page, lists the stored role; a tap edits it (name, a permission
+     * added to the one it holds, which the editor reads from the store) and the list shows it.
+     */
     @Test
     fun storedRoleIsListedAndRenamed() {
-        database.saveRole(null, "Family", "home", emptyList())
+        val docs = database.insert("/storage/emulated/0/Docs", "docs")!!
+        database.saveRole(null, "Family", "home", listOf(docs.id))
         ScreenHost.show(DeviceScreen())
         ScreenHost.click { ScreenHost.text(it) == "Roles" }
         ScreenHost.waitFor { ScreenHost.texts().any { it.contains("Family") } }
@@ -67,8 +71,8 @@ class DeviceRoleScreensTest {
         ScreenHost.waitFor { ScreenHost.texts().contains("bookmark") }
         ScreenHost.click { ScreenHost.text(it) == "bookmark" }
         clickFloatingButton()
-        ScreenHost.waitFor { ScreenHost.texts().any { it.contains("Friends") && it.startsWith("1 permissions") } }
-        assertEquals(listOf("Friends" to 1L), roles().filter { it.comment == "home" }.map { it.name to it.permissionCount })
+        ScreenHost.waitFor { ScreenHost.texts().any { it.contains("Friends") && it.startsWith("2 permissions") } }
+        assertEquals(listOf("Friends" to 2L), roles().filter { it.comment == "home" }.map { it.name to it.permissionCount })
     }
 
     /** A role added in the editor is stored and listed; deleting every role leaves the list's empty text. */

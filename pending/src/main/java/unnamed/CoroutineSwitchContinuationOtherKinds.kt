@@ -5,8 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import com.teldalor.ui.screen.device.EditRoleScreen
 import java.io.Serializable
 
+// Cases of CoroutineSwitchContinuation that nothing in the program constructs; kept out of the
+// build. Case 2 (the role editor's load of its permissions) is in CoroutineSwitchContinuation.
 // Suspend block shared by several call sites; caseIndex selects which body runs.
-class CoroutineSwitchContinuation : heb, u65 {
+class CoroutineSwitchContinuationOtherKinds : heb, u65 {
     constructor(firstArg: Any?, timestamp: Long, secondArg: Any?, completion: nl1?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.firstArg = firstArg
