@@ -36,7 +36,7 @@ import unnamed.ComposeLambda4;
 import unnamed.SessionToken;
 import unnamed.DeviceConnectionManager;
 import unnamed.UpdateScope;
-import unnamed.DeviceMessagesRestart;
+import unnamed.ContentLambda7;
 
 /**
  * Лента сообщений с устройств.
@@ -117,7 +117,7 @@ public final class DeviceMessagesScreen implements DisplayNamed {
         // changed flags.
         UpdateScope endRestartGroup = composer.endGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeviceMessagesRestart(changed, this);
+            endRestartGroup.block = new ContentLambda7(changed, 0, this);
         }
     }
 

@@ -51,7 +51,7 @@ import unnamed.Dispatchers3;
 import unnamed.DerivedStateHelper;
 import unnamed.SessionToken;
 import unnamed.UpdateScope;
-import unnamed.DevicePermissionRestart;
+import unnamed.ContentLambda7;
 import unnamed.PermissionPanel;
 
 /**
@@ -320,7 +320,7 @@ public final class DevicePermissionScreen implements DisplayNamed {
         // The restart block renders this screen again with the original changed flags.
         UpdateScope endRestartGroup = composer.endGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DevicePermissionRestart(changed, this);
+            endRestartGroup.block = new ContentLambda7(changed, 1, this);
         }
     }
 

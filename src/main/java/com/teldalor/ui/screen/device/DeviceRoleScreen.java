@@ -40,7 +40,7 @@ import unnamed.DerivedStateHelper;
 import unnamed.AppUtils5;
 import unnamed.SessionToken;
 import unnamed.UpdateScope;
-import unnamed.DeviceRoleRestart;
+import unnamed.ContentLambda7;
 import unnamed.StyleFactoryAlt;
 
 /**
@@ -150,7 +150,7 @@ public final class DeviceRoleScreen implements DisplayNamed {
         }
         UpdateScope endRestartGroup = composer.endGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeviceRoleRestart(changed, this);
+            endRestartGroup.block = new ContentLambda7(changed, 2, this);
         }
     }
 

@@ -34,7 +34,7 @@ import unnamed.MutableValue;
 import unnamed.NavigationLambda;
 import unnamed.NavigatorLocal;
 import unnamed.ScopeProvider;
-import unnamed.DirectoriesSettingsRestart;
+import unnamed.ContentLambda7;
 import unnamed.RestartScope;
 import unnamed.ResultFailure;
 import unnamed.ScaffoldLayout;
@@ -504,7 +504,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
             return;
         }
 
-        restartScope.block = new DirectoriesSettingsRestart(index, this);
+        restartScope.block = new ContentLambda7(index, 8, this);
     }
 
 

@@ -40,7 +40,7 @@ import unnamed.PathSelection;
 import unnamed.PickerConfirmHandler;
 import unnamed.PortConfirmHandler;
 import unnamed.ProducedStates;
-import unnamed.EasyFileShareSettingsRestart;
+import unnamed.ContentLambda7;
 import unnamed.RestartScope;
 import unnamed.ScaffoldLayout;
 import unnamed.ServerManager;
@@ -319,7 +319,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
             return;
         }
 
-        restartScope.block = new EasyFileShareSettingsRestart(index, this);
+        restartScope.block = new ContentLambda7(index, 9, this);
 
     }
 

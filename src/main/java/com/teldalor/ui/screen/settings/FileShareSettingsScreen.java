@@ -17,7 +17,7 @@ import unnamed.ComposableActionContent;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
-import unnamed.FileShareSettingsRestart;
+import unnamed.ContentLambda7;
 import unnamed.Context3;
 import unnamed.ContextHolder;
 import unnamed.ContextHolder2;
@@ -411,7 +411,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
         // $changed flags.
         UpdateScope $composer3 = $composer2.endRestartGroup();
         if ($composer3 != null) {
-            $composer3.updateBlock = new FileShareSettingsRestart($changed, this);
+            $composer3.updateBlock = new ContentLambda7($changed, 26, this);
         }
     }
 }

@@ -10,7 +10,7 @@ import unnamed.AppUtils5;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
-import unnamed.FileFilterManagerRestart;
+import unnamed.ContentLambda7;
 import unnamed.ContextHolder;
 import unnamed.FileFilterLoad;
 import kotlinx.coroutines.CoroutineScope;
@@ -151,7 +151,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
         // When an update scope is returned, its block re-runs this screen with the original flags.
         UpdateScope c2 = c.endRestartGroup();
         if (c2 != null) {
-            FileFilterManagerRestart b = new FileFilterManagerRestart(flags, this);
+            ContentLambda7 b = new ContentLambda7(flags, 20, this);
             c2.block = b;
         }
     }

@@ -13,7 +13,7 @@ import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.ContextHolder;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.FileFilterCreateConfirm;
+import unnamed.DispatchFunction2;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
 import unnamed.ErrorMessages;
@@ -181,7 +181,7 @@ public final class FileFilterScreen implements DisplayNamed {
                 if (depsChanged || pair == ComposerDefaults.empty) {
                     // The confirm action captures both the store and the scope, so a change to
                     // either rebuilds it.
-                    pair = new FileFilterCreateConfirm(filterStore, scope);
+                    pair = new DispatchFunction2(13, filterStore, scope);
                     c.updateSlot(pair);
                 }
                 AppUtils3.InfoDialog(localizedManage, text2, null, null, filterCallback, (Transformer) pair, c, 0, 28);

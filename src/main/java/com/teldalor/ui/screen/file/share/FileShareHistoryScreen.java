@@ -12,7 +12,7 @@ import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.ShareHistoryTopBar;
-import unnamed.FileShareHistoryRestart;
+import unnamed.ContentLambda7;
 import unnamed.ContextHolder;
 import unnamed.CoroutineLambda2;
 import kotlinx.coroutines.CoroutineScope;
@@ -181,7 +181,7 @@ public final class FileShareHistoryScreen implements DisplayNamed {
         // changed bits.
         UpdateScope c2 = c.endRestartGroup();
         if (c2 != null) {
-            FileShareHistoryRestart b = new FileShareHistoryRestart(changed, this);
+            ContentLambda7 b = new ContentLambda7(changed, 22, this);
             c2.block = b;
         }
     }

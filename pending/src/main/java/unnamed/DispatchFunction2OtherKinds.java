@@ -1,47 +1,12 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlinx.coroutines.CoroutineScope;
-
-import android.view.View;
-
-import com.teldalor.ui.screen.file.share.FileShareScreen;
-import com.teldalor.ui.screen.main.HomeScreen;
-
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.ListIterator;
-import java.util.Map;
-import java.util.Set;
-
-/**
- * One Transformer whose behavior is chosen by kind. first and second are values captured at
- * construction, and each case casts them and the transform argument to its own fixed types.
- */
-public final class DispatchFunction2 implements Transformer {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-
-    public DispatchFunction2(int i, Object first, Object second) {
-        this.kind = i;
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public final Object transform(Object onResultReceived) {
-        // Pairing a kind with objects of other types fails with ClassCastException. Any kind above
-        // 28 runs the default branch.
-        int kind = this.kind;
-        String str = null;
-        boolean result = true;
-        int i = 0;
-        // Branches that act only through side effects return unit.
-        pnc unit = pnc.a;
-        Object second = this.second;
-        Object first = this.first;
+// Cases of DispatchFunction2 that nothing in the tree's build constructs (the file filter screen's
+// create confirmation, kind 13, is the one that is); kept out of the build. They serve session
+// pages, device connections, transfers, grids and other screens' callbacks, through names no class
+// of the build holds, and the files that construct them wait too.
+public final class DispatchFunction2OtherKinds {
+    /** The cases as they stood in DispatchFunction2's switch (its fields: this.* as there). */
+    static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
                 SessionClient sessionClient = (SessionClient) first;
@@ -265,7 +230,6 @@ public final class DispatchFunction2 implements Transformer {
                 ComposeLambda4 rowsContent = new ComposeLambda4(2039820996, true, new ItemRowContent(arrayList2, suspendBiFunction2, 5));
                 listScope2.Y(itemCount, itemKeys, itemTypes, rowsContent);
                 return unit;
-            // kind 13: see FileFilterCreateConfirm
             case 14:
                 StorageRepository storageRepository = (StorageRepository) first;
                 ValueHolder filterState = (FileSimpleInfo) second;
@@ -458,5 +422,7 @@ public final class DispatchFunction2 implements Transformer {
                 new SuspendAction(commandBuilder, commandTarget, actionText, label, 28).transform(commandContext);
                 return unit;
         }
+        return null;
     }
 }
+
