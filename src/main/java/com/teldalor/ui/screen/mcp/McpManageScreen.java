@@ -20,7 +20,7 @@ import unnamed.SourceSubmitAction;
 import unnamed.ScreenScaffold;
 import unnamed.ContextHolder;
 import unnamed.McpSettings;
-import unnamed.McpMessageCopy;
+import unnamed.ActionLambda2;
 import unnamed.DisplayNamed;
 import unnamed.ScopeProvider;
 import unnamed.McpSettingsStore;
@@ -377,7 +377,7 @@ public final class McpManageScreen implements DisplayNamed {
                 boolean messageChanged = composerImpl.i(coroutineScope) | composerImpl.g(message);
                 Object messageAction = composerImpl.Q();
                 if (messageChanged || messageAction == emptyMarker) {
-                    messageAction = new McpMessageCopy(coroutineScope, message, notifier);
+                    messageAction = new ActionLambda2(coroutineScope, message, notifier, 11);
                     composerImpl.o0(messageAction);
                 }
                 ActionCallback actionCallback = (ActionCallback) messageAction;

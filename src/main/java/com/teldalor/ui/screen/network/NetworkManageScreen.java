@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.ScreenLambda;
 import unnamed.ActionCallback;
-import unnamed.NetworkRemovalConfirm;
+import unnamed.ActionLambda2;
 import unnamed.NetworkSelectionRemoval;
 import unnamed.NetworkFilterReset;
 import unnamed.ActionTask2;
@@ -389,7 +389,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                 boolean removalChanged = composerImpl.i(networkStore) | composerImpl.i(removalTarget);
                 Object confirmSlot = composerImpl.Q();
                 if (removalChanged || confirmSlot == empty) {
-                    confirmSlot = new NetworkRemovalConfirm(networkStore, removalTarget, pendingRemoval, 16);
+                    confirmSlot = new ActionLambda2(networkStore, removalTarget, pendingRemoval, 16);
                     composerImpl.o0(confirmSlot);
                 }
                 ActionCallback onConfirm = (ActionCallback) confirmSlot;

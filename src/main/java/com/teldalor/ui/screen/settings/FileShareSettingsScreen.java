@@ -5,7 +5,7 @@ import java.util.Map;
 
 import unnamed.ScreenLambda;
 import unnamed.ActionCallback;
-import unnamed.AutoAuthorizeRoleSave;
+import unnamed.ActionLambda2;
 import unnamed.AppContextHolder;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppSettings;
@@ -314,7 +314,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 boolean selectionInvalid3 = $composer2.changed(deviceSelectionState2) | $composer2.changedInstance(settings);
                 Object it3 = $composer2.rememberedValue();
                 if (selectionInvalid3 || it3 == ComposerDefaults.empty) {
-                    it3 = new AutoAuthorizeRoleSave((Object) settings, (Object) deviceSelectionState2, (Object) deviceDialogState);
+                    it3 = new ActionLambda2((Object) settings, (Object) deviceSelectionState2, (Object) deviceDialogState, 1);
                     $composer2.updateRememberedValue(it3);
                 }
                 ActionCallback onSaveDeviceSelection = (ActionCallback) it3;

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.SyncConditionsRun;
-import unnamed.SyncRunSpeedLoader;
+import unnamed.ActionLambda2;
 import unnamed.AppNavigator;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtils;
@@ -218,7 +218,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             boolean statusInvalid = fetcherChanged | thisDirty == 4 | ui.changedInstance(fileStore);
             Object rememberedStatusLoader = ui.rememberedValue();
             if (statusInvalid || rememberedStatusLoader == empty) {
-                rememberedStatusLoader = new SyncRunSpeedLoader(fetcher, this, fileStore);
+                rememberedStatusLoader = new ActionLambda2(fetcher, this, fileStore, 26);
                 ui.updateRememberedValue(rememberedStatusLoader);
             }
             // The cached status is keyed by run id and by whether the task is running, so a change

@@ -1,79 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.flow.StateFlow;
-
-import unnamed.results.Result;
-
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.Result.Failure;
-
-import android.net.ConnectivityManager;
-
-import com.teldalor.ui.screen.file.share.FileShareScreen;
-import com.teldalor.ui.screen.main.HomeScreen;
-import com.teldalor.ui.screen.mcp.McpManageScreen;
-import com.teldalor.ui.screen.sync.SyncManageScreen;
-import com.teldalor.ui.screen.sync.SyncRunDetailScreen;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
-
-/** Runs one of several small actions, chosen by {@code kind}, on the three captured values. */
-public final class ActionLambda2 implements ActionCallback {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-
-    /**
-     * Same slots as the other constructor, but takes the third value before the second, so the
-     * second must be a MutableScreenState.
-     */
-    public ActionLambda2(Object first, Object third, MutableScreenState second, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-    }
-
-    public ActionLambda2(Object first, Object second, Object third, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
-    /**
-     * Each case casts the captured values to the types it expects, so a kind paired with values of
-     * other types throws ClassCastException. Most cases return UnitValue, and a few return a
-     * computed result.
-     */
-    @Override
-    public final Object invoke() {
-        int kind = this.kind;
-        int index = 0;
-        Object match = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
+// Cases of ActionLambda2 that nothing in the tree's build constructs; kept out of the build. They
+// serve paged lists, favourites, network constraints, file drops and other screens' dialogs through
+// names no class of the build holds, and the files that construct them wait too. Kind 27 (the sync
+// run's conditions) is constructed by SyncRunDetailScreen in the first commit, but hands the caller's
+// callback a pair of tasks where the screen's callback takes whether the conditions were set aside;
+// the screen runs SyncConditionsRun instead.
+public final class ActionLambda2OtherKinds {
+    /** The cases as they stood in ActionLambda2's switch (its fields: this.* as there). */
+    static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
         switch (kind) {
-            case 0: {
-                SubmissionStatus submissionStatus = (SubmissionStatus) first;
-                MutableScreenState statusState = (MutableScreenState) second;
-                MutableScreenState dialogState = (MutableScreenState) third;
-                // The chosen status is stored before the dialog flag is cleared.
-                statusState.setValue(submissionStatus);
-                dialogState.setValue(Boolean.FALSE);
-                return unitValue;
-            }
-            // kind 1: see AutoAuthorizeRoleSave
             case 2: {
                 PageFetcher pageFetcher = (PageFetcher) first;
                 SourceType dispatcher = (SourceType) second;
@@ -81,15 +17,6 @@ public final class ActionLambda2 implements ActionCallback {
                 // The store's result must be a Number. It is narrowed with intValue, so a long
                 // result outside the int range wraps.
                 return Integer.valueOf(((Number) pageFetcher.fallbackStore.invoke(dispatcher, key)).intValue());
-            }
-            case 3: {
-                List list = (List) first;
-                IntParcel countState = (IntParcel) third;
-                MutableScreenState shownState = (MutableScreenState) second;
-                // The list size is recorded before the shown flag is set.
-                countState.setIntValue(list.size());
-                shownState.setValue(Boolean.TRUE);
-                return unitValue;
             }
             case 4: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
@@ -101,55 +28,6 @@ public final class ActionLambda2 implements ActionCallback {
                 if (!files.isEmpty()) {
                     SyncUtilsKt.createStateFlowDefaults(coroutineScope, null, null, new AddFavoritesAction(fileFavoriteStore, files, null), 3);
                 }
-                return unitValue;
-            }
-            case 5: {
-                EasyShareHost easyFileShareManager = (EasyShareHost) first;
-                Context3 navigator = (Context3) second;
-                SessionToken selection = (SessionToken) third;
-                HomeScreen homeScreen = HomeScreen.INSTANCE;
-                // Unlike the neighbouring cases, this one navigates even for an empty selection.
-                // The share list is replaced before navigation.
-                easyFileShareManager.defaultState.setValue(easyFileShareManager.filterVisible(CollectionsKt.m1((List) selection.getValue())));
-                navigator.navigate(FileShareScreen.INSTANCE);
-                return unitValue;
-            }
-            case 6: {
-                FileSelectionViewModel fileSelectionViewModel = (FileSelectionViewModel) first;
-                SessionToken selection = (SessionToken) third;
-                MutableScreenState pickerState = (MutableScreenState) second;
-                HomeScreen homeScreen = HomeScreen.INSTANCE;
-                List files = CollectionsKt.m1((List) selection.getValue());
-                // Empty selection: nothing happens. One file: it becomes the pending file and the
-                // flag flow is set to true. Several files: the whole list goes to the picker
-                // state.
-                if (!files.isEmpty()) {
-                    if (files.size() == 1) {
-                        fileSelectionViewModel.setPendingFile((FileSimpleInfo) CollectionsKt.G0(files));
-                        StateFlowImpl stateFlow = fileSelectionViewModel.secondFlagFlow;
-                        Boolean bool = Boolean.TRUE;
-                        stateFlow.getClass();
-                        stateFlow.updateState(null, bool);
-                    } else {
-                        pickerState.setValue(files);
-                    }
-                }
-                return unitValue;
-            }
-            case 7: {
-                FileSelectionViewModel fileSelectionViewModel = (FileSelectionViewModel) first;
-                MutableScreenState primaryState = (MutableScreenState) second;
-                MutableScreenState secondaryState = (MutableScreenState) third;
-                HomeScreen homeScreen = HomeScreen.INSTANCE;
-                // Both states must hold a non-null Boolean, or unboxing throws. clearPending runs
-                // whatever the flags hold.
-                if (((Boolean) primaryState.getValue()).booleanValue()) {
-                    fileSelectionViewModel.clearPrimary();
-                }
-                if (((Boolean) secondaryState.getValue()).booleanValue()) {
-                    fileSelectionViewModel.clearSecondary();
-                }
-                fileSelectionViewModel.clearPending();
                 return unitValue;
             }
             case 8: {
@@ -199,7 +77,6 @@ public final class ActionLambda2 implements ActionCallback {
                 suspendBiFunction.invoke(childHolder, transform);
                 return unitValue;
             }
-            // kind 11: see McpMessageCopy
             case 12:
                 // Cases 12 to 14 differ only in the type of the third value.
                 return TransformerBindings.bind((Transformer) first, (Transformer) second, (HistoryBehavior) third);
@@ -280,7 +157,6 @@ public final class ActionLambda2 implements ActionCallback {
                 }
                 return new Result(outcome);
             }
-            // kind 16: see NetworkRemovalConfirm
             case 17: {
                 Transformer transformer = (Transformer) first;
                 RuntimeFlags runtimeFlags = (RuntimeFlags) second;
@@ -404,46 +280,19 @@ public final class ActionLambda2 implements ActionCallback {
                 navigationOwner.pending.setValue(Collections2.INSTANCE);
                 return unitValue;
             }
-            case 23: {
-                DownloadEntry downloadEntry = (DownloadEntry) first;
-                MutableScreenState entryState = (MutableScreenState) second;
-                MutableScreenState dialogState = (MutableScreenState) third;
-                // Same order as case 0: the value is stored before the dialog flag is cleared.
-                entryState.setValue(downloadEntry);
-                dialogState.setValue(Boolean.FALSE);
-                return unitValue;
-            }
-            case 24: {
-                SessionToken allSelected = (SessionToken) first;
-                SessionToken tasksState = (SessionToken) third;
-                MutableScreenState selectedIds = (MutableScreenState) second;
-                SyncManageScreen syncManageScreen = SyncManageScreen.INSTANCE;
-                Set ids;
-                // With everything selected, the ids become Disconnected.INSTANCE. Otherwise they
-                // hold every task id in the list, with 10 used as the size hint when the size is
-                // unknown.
-                if (((Boolean) allSelected.getValue()).booleanValue()) {
-                    ids = Disconnected.INSTANCE;
-                } else {
-                    Iterable tasks = (List) tasksState.getValue();
-                    int capacity = CollectionsKt2.collectionSizeOrDefault(tasks, 10);
-                    ArrayList taskIds = new ArrayList<>(capacity);
-                    for (SyncTask syncTask : (Iterable<SyncTask>) tasks) {
-                        taskIds.add(Long.valueOf(syncTask.id));
-                    }
-                    ids = CollectionsKt.q1(taskIds);
-                }
-                selectedIds.setValue(ids);
-                return unitValue;
-            }
             case 25: {
                 DownloadScheduler downloadScheduler = (DownloadScheduler) first;
                 CacheEntry cacheEntry = (CacheEntry) second;
                 String path = (String) third;
                 return downloadScheduler.engine().start(cacheEntry.id, path);
             }
-            // kind 26: see SyncRunSpeedLoader
-            // kind 27: see SyncConditionsRun
+            case 27: {
+                Transformer transformer = (Transformer) first;
+                SyncTask syncTask = (SyncTask) second;
+                // The given task is paired with whatever the scheduler finds under the same id.
+                transformer.transform(CollectionsKt2.pairOf(syncTask, ((DownloadScheduler) third).findTaskById(syncTask.id)));
+                return unitValue;
+            }
             case 28: {
                 FileSelectionState selectionState = (FileSelectionState) first;
                 SuspendBiFunction callback = (SuspendBiFunction) second;
@@ -480,5 +329,7 @@ public final class ActionLambda2 implements ActionCallback {
                 return Boolean.valueOf(processed);
             }
         }
+        return null;
     }
 }
+
