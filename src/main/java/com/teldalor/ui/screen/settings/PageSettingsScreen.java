@@ -2,7 +2,7 @@ package com.teldalor.ui.screen.settings;
 
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtils5;
-import unnamed.PageSettingsBody;
+import unnamed.ComposeScreenLambda;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
@@ -63,9 +63,9 @@ public final class PageSettingsScreen implements DisplayNamed {
                             new TaskResultContentLambda(nav, 3), $composer2),
                     null, null, null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(-1569543911,
-                            new PageSettingsBody((Object) sendButtonState, (Object) settings,
+                            new ComposeScreenLambda((Object) sendButtonState, (Object) settings,
                                     (Object) receiveButtonstate, (Object) receiveButton2State,
-                                    (Object) settingsButtonState, (Object) aboutItemState), $composer2),
+                                    (Object) settingsButtonState, (Object) aboutItemState, 3), $composer2),
                     $composer2, 48, 1021);
         }
         UpdateScope $composer3 = $composer2.endRestartGroup();

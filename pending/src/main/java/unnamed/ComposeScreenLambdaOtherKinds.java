@@ -1,146 +1,13 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import com.teldalor.ui.screen.device.DeviceMessageScreen;
-import com.teldalor.ui.screen.file.share.FileShareScreen;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-
-/**
- * Composable content blocks for several screens; {@link #caseId} selects which block is rendered.
- */
-public final class ComposeScreenLambda implements TriFunction {
-
-    /**
-     * caseId picks the branch in invoke. Values 0 to 10 have their own branches, and 9 delegates
-     * to renderIcons. Any other value, including the 11 set by the ArrayList constructor, falls to
-     * the default branch, which renders the selection sheet.
-     */
-    public final int caseId;
-    /**
-     * The six Object fields hold different types depending on caseId, and each branch casts them.
-     * If a constructor stores a value of the wrong type, the ClassCastException only appears when
-     * invoke runs that branch, not at construction.
-     */
-    public final Object primaryState;
-    public final Object secondaryState;
-    public final Object callbackA;
-    public final Object itemList;
-    public final Object extraParam;
-    public final Object tertiaryState;
-
-    /**
-     * Builds the default-branch instance, with caseId 11. The ArrayList goes to itemList because
-     * the default branch casts itemList to ArrayList.
-     */
-    public ComposeScreenLambda(ArrayList list, MutableValueState primaryState, MutableValueState secondaryState, MutableValueState tertiaryState, MutableValueState callbackA, MutableValueState extraParam) {
-        caseId = 11;
-        itemList = list;
-        this.primaryState = primaryState;
-        this.secondaryState = secondaryState;
-        this.tertiaryState = tertiaryState;
-        this.callbackA = callbackA;
-        this.extraParam = extraParam;
-    }
-
-    /**
-     * Renders four menu items for caseId 9, all of them always shown. Each item's callback is
-     * keyed on menuState and on its own action. This method reads the fields in the same slots as
-     * case 4, with a HeaderModel in extraParam supplying the first item's text.
-     */
-    private final Object renderIcons(Object scope, Object composerObject, Object changedObject) {
-        MutableValueState menuState = (MutableValueState) this.primaryState;
-        ActionCallback firstAction = (ActionCallback) this.secondaryState;
-        ActionCallback secondAction = (ActionCallback) this.tertiaryState;
-        ActionCallback thirdAction = (ActionCallback) callbackA;
-        ActionCallback fourthAction = (ActionCallback) itemList;
-        HeaderModel header = (HeaderModel) extraParam;
-        ColumnReceiver receiver = (ColumnReceiver) scope;
-        UiComposer composerArg = (UiComposer) composerObject;
-        int flags = (Integer) changedObject;
-        // getClass() here only makes a null scope throw NullPointerException before any composer
-        // work starts.
-        receiver.getClass();
-        // active is false only when bit 4 is set and bit 0 is clear: flags 16 gives false, while
-        // 0, 1 and 17 give true. Bit 0 is also passed separately to shouldRun as forced.
-        boolean active = (flags & 0x11) != 16;
-        int forced = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
-        if (composer.shouldRun(forced, active)) {
-            // The header text block is remembered under a fixed key, so its position in the
-            // composition must stay ahead of the four items.
-            ComposableBlock headerText = ComposableBlocks.rememberBlock(635386283, new SlotLambda(header, 0), composer);
-            // The non-short-circuit `|` keeps both changed() calls running on every pass. The
-            // sequence of composer calls is then the same whether or not the first call reports a
-            // change.
-            boolean firstChanged = composer.changed(menuState) | composer.changed(firstAction);
-            Object onFirst = composer.rememberedValue();
-            Object empty = ComposerConstants.empty;
-            // A remembered callback is rebuilt only when one of its keyed inputs changed or the
-            // slot is still empty. Otherwise the stored instance is reused, and menuItem receives
-            // the same object as on the previous pass.
-            if (firstChanged || onFirst == empty) {
-                onFirst = new ActionLambda(firstAction, menuState, 21);
-                composer.updateRememberedValue(onFirst);
-            }
-            MenuItems.menuItem(headerText, (ActionCallback) onFirst, null, MenuContent.firstItemIcon, null, false, null, null, composer, 3078, 500);
-            ComposableBlock secondText = MenuContent.secondItemText;
-            boolean secondChanged = composer.changed(menuState) | composer.changed(secondAction);
-            Object onSecond = composer.rememberedValue();
-            if (secondChanged || onSecond == empty) {
-                onSecond = new ActionLambda(secondAction, menuState, 22);
-                composer.updateRememberedValue(onSecond);
-            }
-            MenuItems.menuItem(secondText, (ActionCallback) onSecond, null, MenuContent.secondItemIcon, null, false, null, null, composer, 3078, 500);
-            ComposableBlock thirdText = MenuContent.thirdItemText;
-            boolean thirdChanged = composer.changed(menuState) | composer.changed(thirdAction);
-            Object onThird = composer.rememberedValue();
-            if (thirdChanged || onThird == empty) {
-                onThird = new ActionLambda(thirdAction, menuState, 23);
-                composer.updateRememberedValue(onThird);
-            }
-            MenuItems.menuItem(thirdText, (ActionCallback) onThird, null, MenuContent.thirdItemIcon, null, false, null, null, composer, 3078, 500);
-            ComposableBlock fourthText = MenuContent.fourthItemText;
-            boolean fourthChanged = composer.changed(menuState) | composer.changed(fourthAction);
-            Object onFourth = composer.rememberedValue();
-            if (fourthChanged || onFourth == empty) {
-                onFourth = new ActionLambda(fourthAction, menuState, 24);
-                composer.updateRememberedValue(onFourth);
-            }
-            MenuItems.menuItem(fourthText, (ActionCallback) onFourth, null, MenuContent.fourthItemIcon, null, false, null, null, composer, 3078, 500);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
-     * The type of scope differs per branch: column, overlay, padding, field, modifier, animated,
-     * row or sheet receiver. composerObject must be a UiComposerImpl and changedObject a non-null
-     * Integer, or the casts and unboxing throw. Every branch returns UnitValue.INSTANCE.
-     */
-    @Override
-    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        int caseId = this.caseId;
-        // This one constructor is shared by the node-emitting blocks in cases 0, 1 and 2. It is
-        // passed to createNode only when the composer is inserting.
-        NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
-        Object empty = ComposerConstants.empty;
-        UnitValue unit = UnitValue.INSTANCE;
-        Object extra = extraParam;
-        Object callback = callbackA;
-        Object tertiary = this.tertiaryState;
-        Object secondary = this.secondaryState;
-        Object primary = this.primaryState;
-        Object items = itemList;
-        // fallback is never reassigned, so the ternaries in case 7 and the default branch reduce
-        // to the plain (flags & 0x11) != 16 test.
-        boolean fallback = false;
-        switch (caseId) {
+// Cases of ComposeScreenLambda that nothing in the tree's build constructs (the page settings body,
+// case 3, is the one that is); kept out of the build. They draw menus, file rows, share targets and
+// other screens' lists through names no class of the build holds, and the files that construct
+// them wait too.
+public final class ComposeScreenLambdaOtherKinds {
+    /** The cases as they stood in ComposeScreenLambda's switch (its fields: this.* as there). */
+    static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
+        switch (kind) {
             case 0:
                 {
                     MutableValueState textState = (MutableValueState) primary;
@@ -402,7 +269,6 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     return unit;
                 }
-            // kind 3: see PageSettingsBody
             case 4:
                 {
                     ActionCallback firstAction = (ActionCallback) secondary;
@@ -898,8 +764,6 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     return unit;
                 }
-            case 9:
-                return renderIcons(scope, composerObject, changedObject);
             case 10:
                 {
                     ActiveTransfer transfer = (ActiveTransfer) primary;
@@ -985,104 +849,10 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     return unit;
                 }
+            case 9:
+                return renderIcons(scope, composerObject, changedObject);
         }
-    }
-
-    /**
-     * Builds case 6. The UI state goes in tertiaryState, the refresh, retry and action callbacks
-     * in callbackA, itemList and extraParam, and the two states in primaryState and
-     * secondaryState.
-     */
-    public ComposeScreenLambda(ListUiState tertiaryState, ActionCallback callbackA, ActionCallback itemList, ActionCallback extraParam, MutableValueState primaryState, MutableValueState secondaryState) {
-        caseId = 6;
-        this.tertiaryState = tertiaryState;
-        this.callbackA = callbackA;
-        this.itemList = itemList;
-        this.extraParam = extraParam;
-        this.primaryState = primaryState;
-        this.secondaryState = secondaryState;
-    }
-
-    /**
-     * Builds case 7. taskScope is stored in callbackA, entriesState in itemList, and messageHost
-     * in extraParam.
-     */
-    public ComposeScreenLambda(ShareTarget secondaryState, ShareOptions tertiaryState, CoroutineScope taskScope, ValueState entriesState, MutableValueState primaryState, MessageHost messageHost) {
-        caseId = 7;
-        this.secondaryState = secondaryState;
-        this.tertiaryState = tertiaryState;
-        callbackA = taskScope;
-        itemList = entriesState;
-        this.primaryState = primaryState;
-        extraParam = messageHost;
-    }
-
-    /**
-     * Builds case 0. The list is stored in itemList and the edit host in extraParam.
-     */
-    public ComposeScreenLambda(MutableValueState primaryState, List list, MutableValueState secondaryState, MutableValueState tertiaryState, MutableValueState callbackA, EditHost host) {
-        caseId = 0;
-        this.primaryState = primaryState;
-        itemList = list;
-        this.secondaryState = secondaryState;
-        this.tertiaryState = tertiaryState;
-        this.callbackA = callbackA;
-        extraParam = host;
-    }
-
-    /**
-     * General constructor with primaryState as the last state argument. The caller supplies
-     * caseId, and the other values must match the types that branch casts them to.
-     */
-    public ComposeScreenLambda(Object secondaryState, Object tertiaryState, Object callbackA, Object itemList, Object extraParam, MutableValueState primaryState, int caseId) {
-        this.caseId = caseId;
-        this.secondaryState = secondaryState;
-        this.tertiaryState = tertiaryState;
-        this.callbackA = callbackA;
-        this.itemList = itemList;
-        this.extraParam = extraParam;
-        this.primaryState = primaryState;
-    }
-
-    /**
-     * General constructor taking the values in field order. The caller supplies caseId, and the
-     * types must match that branch's casts.
-     */
-    public ComposeScreenLambda(Object primaryState, Object secondaryState, Object tertiaryState, Object callbackA, Object itemList, Object extraParam, int caseId) {
-        this.caseId = caseId;
-        this.primaryState = primaryState;
-        this.secondaryState = secondaryState;
-        this.tertiaryState = tertiaryState;
-        this.callbackA = callbackA;
-        this.itemList = itemList;
-        this.extraParam = extraParam;
-    }
-
-    /**
-     * Builds case 1. taskScope goes in callbackA, target in itemList, and the screen in
-     * extraParam.
-     */
-    public ComposeScreenLambda(CoroutineScope taskScope, MessageTarget target, MutableValueState primaryState, MutableValueState secondaryState, MutableValueState tertiaryState, DeviceMessageScreen screen) {
-        caseId = 1;
-        this.primaryState = primaryState;
-        this.secondaryState = secondaryState;
-        callbackA = taskScope;
-        itemList = target;
-        extraParam = screen;
-        this.tertiaryState = tertiaryState;
-    }
-
-    /**
-     * Builds case 2. The list is stored in itemList, actions in callbackA, and messageHost in
-     * extraParam.
-     */
-    public ComposeScreenLambda(List list, CoroutineScope secondaryState, ItemRepository tertiaryState, ItemActions actions, MutableValueState primaryState, MessageHost messageHost) {
-        caseId = 2;
-        itemList = list;
-        this.secondaryState = secondaryState;
-        this.tertiaryState = tertiaryState;
-        callbackA = actions;
-        this.primaryState = primaryState;
-        extraParam = messageHost;
+        return null;
     }
 }
+
