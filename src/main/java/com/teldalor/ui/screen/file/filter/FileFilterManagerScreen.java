@@ -12,7 +12,7 @@ import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.ContentLambda7;
 import unnamed.ContextHolder;
-import unnamed.FileFilterLoad;
+import unnamed.CoroutineBody;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
@@ -95,7 +95,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
             boolean loadNeeded = c.changedInstance(filterStore) | (v & 14) == 4;
             Object slot3 = c.nextSlot();
             if (loadNeeded || slot3 == ComposerDefaults.empty) {
-                slot3 = new FileFilterLoad(filterStore, this, currentFilter, null);
+                slot3 = new CoroutineBody(filterStore, this, currentFilter, null, 14);
                 c.updateSlot(slot3);
             }
             // The effect is keyed by filterId only. A rebuilt body with the same id does not

@@ -1,97 +1,10 @@
 package unnamed
 
-import androidx.compose.material3.SnackbarResult
-import java.io.File
-import java.util.Collections
-import java.util.concurrent.CancellationException
-
-/**
- * One class serves many suspending lambdas, chosen by lambdaId. The captured fields hold both the
- * lambda's inputs and any locals that must survive a suspension, so their meaning differs per id.
- */
-class CoroutineBody : SuspendLambda,
-    SuspendBiFunction {
-
-    /**
-     * Holds the step to continue at when the body is resumed after a suspension. 0 is the first
-     * run. Any value a body does not set itself ends in Preconditions.fail. For id 17 it holds the
-     * progress number instead.
-     */
-    var resumeLabel = 0
-    val lambdaId: Int
-    var capturedA: Any? = null
-    var capturedB: Any? = null
-    var capturedC: Any? = null
-    /**
-     * Set by every constructor and never reassigned, so create can always pass it on.
-     */
-    val capturedD: Any?
-
-    constructor(
-        capturedA: Any?,
-        capturedB: Any?,
-        capturedC: Any?,
-        capturedD: Any?,
-        completion: ContinuationCallback?,
-        lambdaId: Int
-    ) : super(2, completion) {
-        this.lambdaId = lambdaId
-        this.capturedA = capturedA
-        this.capturedB = capturedB
-        this.capturedC = capturedC
-        this.capturedD = capturedD
-    }
-
-    constructor(capturedB: Any?, capturedD: Any?, completion: ContinuationCallback?, lambdaId: Int) : super(2, completion) {
-        this.lambdaId = lambdaId
-        this.capturedB = capturedB
-        this.capturedD = capturedD
-    }
-
-    constructor(
-        capturedB: Any?,
-        capturedC: Any?,
-        capturedD: Any?,
-        completion: ContinuationCallback?,
-        lambdaId: Int
-    ) : super(2, completion) {
-        this.lambdaId = lambdaId
-        this.capturedB = capturedB
-        this.capturedC = capturedC
-        this.capturedD = capturedD
-    }
-
-    constructor(capturedD: Any?, completion: ContinuationCallback?, lambdaId: Int) : super(2, completion) {
-        this.lambdaId = lambdaId
-        this.capturedD = capturedD
-    }
-
-    constructor(
-        capturedA: Any?,
-        capturedB: Any?,
-        flag: Boolean,
-        capturedD: Any?,
-        completion: ContinuationCallback?,
-        lambdaId: Int
-    ) : super(2, completion) {
-        this.lambdaId = lambdaId
-        this.capturedA = capturedA
-        this.capturedB = capturedB
-        this.capturedD = capturedD
-    }
-
-    constructor(
-        capturedC: Any?,
-        flag: Boolean,
-        capturedD: Any?,
-        completion: ContinuationCallback?,
-        lambdaId: Int
-    ) : super(2, completion) {
-        this.lambdaId = lambdaId
-        this.capturedC = capturedC
-        this.capturedD = capturedD
-    }
-
+// Bodies of CoroutineBody that nothing in the tree's build constructs (the file filter manager's
+// load, lambdaId 14, is the one that is); kept out of the build. They serve folders, syncs, uploads,
+// shares, selections and other screens' effects through names no class of the build holds, and the
+// files that construct them wait too.
+internal class CoroutineBodyOtherKinds {
     private fun fetchFolder(result: Any?): Any? {
         val value: Any?
         if (resumeLabel != 0) {
@@ -771,121 +684,9 @@ class CoroutineBody : SuspendLambda,
         return Result(value)
     }
 
-    /**
-     * Every call goes through create and starts the new body at step 0. Id 17 always returns Unit
-     * to the caller.
-     */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return when (lambdaId) {
-            17 -> {
-                val progress = (p1 as Number).toInt()
-                (create(CompletionBridge.of(p2) as ContinuationCallback, progress) as CoroutineBody).invokeSuspend(Unit)
-                Unit
-            }
-            else -> (create(CompletionBridge.of(p2) as ContinuationCallback, p1) as CoroutineBody)
-                .invokeSuspend(Unit)
-        }
-    }
-
-    /**
-     * Builds a fresh instance for each run, so repeated or concurrent runs never share resumeLabel
-     * or locals kept in the captured fields. For most ids that take a value, the value lands in
-     * capturedC.
-     */
-    override fun create(completion: ContinuationCallback, value: Any?): ContinuationCallback {
-        val captured = capturedD
-        return when (lambdaId) {
-            0 -> {
-                val body = CoroutineBody(captured, completion, 0)
-                body.capturedC = value
-                body
-            }
-            1 -> CoroutineBody(capturedB, capturedC, captured, completion, 1)
-            2 -> {
-                val body = CoroutineBody(capturedA, capturedB, false, captured, completion, 2)
-                body.capturedC = value
-                body
-            }
-            3 -> {
-                val body = CoroutineBody(capturedA, capturedB, false, captured, completion, 3)
-                body.capturedC = value
-                body
-            }
-            4 -> {
-                val body = CoroutineBody(capturedB, captured, completion, 4)
-                body.capturedC = value
-                body
-            }
-            5 -> CoroutineBody(capturedA, capturedB, capturedC, captured, completion, 5)
-            6 -> CoroutineBody(capturedB, capturedC, captured, completion, 6)
-            7 -> {
-                val body = CoroutineBody(capturedB, captured, completion, 7)
-                body.capturedC = value
-                body
-            }
-            8 -> CoroutineBody(capturedC, false, captured, completion, 8)
-            9 -> CoroutineBody(capturedA, capturedB, false, captured, completion, 9)
-            10 -> {
-                val body = CoroutineBody(captured, completion, 10)
-                body.capturedC = value
-                body
-            }
-            11 -> CoroutineBody(capturedA, capturedB, capturedC, captured, completion, 11)
-            12 -> CoroutineBody(capturedA, capturedB, false, captured, completion, 12)
-            13 -> CoroutineBody(capturedA, capturedB, capturedC, captured, completion, 13)
-            // lambdaId 14: see FileFilterLoad
-            15 -> CoroutineBody(capturedA, capturedB, capturedC, captured, completion, 15)
-            16 -> {
-                val body = CoroutineBody(capturedA, capturedB, false, captured, completion, 16)
-                body.capturedC = value
-                body
-            }
-            17 -> {
-                val body = CoroutineBody(capturedA, capturedB, capturedC, captured, completion, 17)
-                // The number handed to invoke is kept in resumeLabel rather than in a captured
-                // field. For example, invoke(42, c) starts a body whose resumeLabel is 42, and
-                // syncFiles reads that as the progress value.
-                body.resumeLabel = (value as Number).toInt()
-                body
-            }
-            18 -> CoroutineBody(capturedA, capturedB, capturedC, captured, completion, 18)
-            19 -> CoroutineBody(capturedA, capturedB, capturedC, captured, completion, 19)
-            20 -> CoroutineBody(capturedA, capturedB, capturedC, captured, completion, 20)
-            21 -> CoroutineBody(capturedA, capturedB, capturedC, captured, completion, 21)
-            22 -> CoroutineBody(capturedC, false, captured, completion, 22)
-            23 -> {
-                val body = CoroutineBody(capturedB, captured, completion, 23)
-                body.capturedC = value
-                body
-            }
-            24 -> {
-                val body = CoroutineBody(capturedA, capturedB, false, captured, completion, 24)
-                body.capturedC = value
-                body
-            }
-            25 -> CoroutineBody(capturedC, false, captured, completion, 25)
-            26 -> {
-                val body = CoroutineBody(capturedA, capturedB, false, captured, completion, 26)
-                body.capturedC = value
-                body
-            }
-            27 -> CoroutineBody(capturedA, capturedB, capturedC, captured, completion, 27)
-            28 -> {
-                val body = CoroutineBody(capturedA, capturedB, false, captured, completion, 28)
-                body.capturedC = value
-                body
-            }
-            else -> {
-                val body = CoroutineBody(capturedA, capturedB, false, captured, completion, 29)
-                body.capturedC = value
-                body
-            }
-        }
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    fun invokeSuspend(result: Any?): Any? {
         when (lambdaId) {
+
             0 -> {
                 val job: Job
                 var failure: Throwable? = null
@@ -957,6 +758,7 @@ class CoroutineBody : SuspendLambda,
                 }
                 return suspended
             }
+
             1 -> {
                 val server = capturedD as ShareServer
                 val shareId = capturedC as String
@@ -1040,6 +842,7 @@ class CoroutineBody : SuspendLambda,
                 }
                 return Unit
             }
+
             2 -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -1061,6 +864,7 @@ class CoroutineBody : SuspendLambda,
                 }
                 return Unit
             }
+
             3 -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -1089,6 +893,7 @@ class CoroutineBody : SuspendLambda,
                 }
                 return Unit
             }
+
             4 -> {
                 val task = capturedD as UploadTask
                 val body: Any?
@@ -1151,6 +956,7 @@ class CoroutineBody : SuspendLambda,
                 }
                 return null
             }
+
             5 -> {
                 val outcome: Any?
                 if (resumeLabel != 0) {
@@ -1197,6 +1003,7 @@ class CoroutineBody : SuspendLambda,
                 }
                 return Unit
             }
+
             6 -> {
                 val viewModel = capturedB as AccountViewModel
                 val host: HostActivity
@@ -1327,6 +1134,7 @@ class CoroutineBody : SuspendLambda,
                 }
                 return Unit
             }
+
             7 -> {
                 val sink = capturedB as AsyncAction
                 val redirect: Redirect?
@@ -1409,6 +1217,7 @@ class CoroutineBody : SuspendLambda,
                 }
                 return download
             }
+
             8 -> {
                 val iterator: Iterator<*>
                 val registry: HandlerRegistry
@@ -1444,6 +1253,7 @@ class CoroutineBody : SuspendLambda,
                 }
                 return Unit
             }
+
             9 -> {
                 val items = (capturedB as Selection).items
                 val runner = capturedA as ScopedRunner
@@ -1492,6 +1302,7 @@ class CoroutineBody : SuspendLambda,
                 }
                 return suspended
             }
+
             10 -> {
                 val mode = AccessMode.Allowed
                 val unit = Unit
@@ -1583,6 +1394,7 @@ class CoroutineBody : SuspendLambda,
                 }
                 return unit
             }
+
             11 -> {
                 val job = capturedA as BatchJob
                 val value: Any?
@@ -1606,6 +1418,7 @@ class CoroutineBody : SuspendLambda,
                 }
                 return Result(value)
             }
+
             12 -> {
                 val resultState = capturedB as MutableState<Any?>
                 val outcome: Any?
@@ -1659,6 +1472,7 @@ class CoroutineBody : SuspendLambda,
                 ResultStates.apply(resultState, outcome)
                 return Unit
             }
+
             13 -> {
                 val store = capturedA as SelectionStore
                 val rows: Any?
@@ -1689,7 +1503,7 @@ class CoroutineBody : SuspendLambda,
                 selected.updateState(null, set)
                 return Unit
             }
-            // lambdaId 14: see FileFilterLoad
+
             15 -> {
                 val repo = capturedA as FilterRepository
                 if (resumeLabel != 0) {
@@ -1722,19 +1536,33 @@ class CoroutineBody : SuspendLambda,
                 }
                 return Unit
             }
+
             16 -> return fetchFolder(result)
+
             17 -> return syncFiles(result)
+
             18 -> return reportResult(result)
+
             19 -> return handleSelection(result)
+
             20 -> return updateSharedState(result)
+
             21 -> return deleteEntry(result)
+
             22 -> return refreshAll(result)
+
             23 -> return checkAndUpload(result)
+
             24 -> return uploadBatch(result)
+
             25 -> return processItems(result)
+
             26 -> return executeOperation(result)
+
             27 -> return launchTask(result)
+
             28 -> return mapResults(result)
+
             else -> {
                 var value: Any?
                 if (resumeLabel != 0) {
@@ -1771,7 +1599,7 @@ class CoroutineBody : SuspendLambda,
                     value = res
                 }
                 return Result(value)
-            }
+
         }
     }
 }
