@@ -83,7 +83,7 @@ public final class DeviceMessagesContent implements ContentFunction2 {
                     boolean z2 = composerImpl.changedInstance(list) | composerImpl.changed(mutableScreenState) | composerImpl.changedInstance(linkedHashMap) | composerImpl.changedInstance(deviceConnectionManager) | composerImpl.changedInstance(context3);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (z2 || rememberedValue == emptyValue) {
-                        DeviceMessageListItems content = new DeviceMessageListItems(list, linkedHashMap, deviceConnectionManager, context3, mutableScreenState);
+                        SwitchContinuation content = new SwitchContinuation(list, linkedHashMap, deviceConnectionManager, context3, mutableScreenState, 4);
                         composerImpl.updateRememberedValue(content);
                         rememberedValue = content;
                     }

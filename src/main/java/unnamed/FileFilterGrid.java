@@ -49,7 +49,7 @@ public final class FileFilterGrid implements v65 {
                     | composer.i(screenModel);
             Object gridContent = composer.Q();
             if (inputsChanged || gridContent == ag1.a) {
-                gridContent = new FileFilterGridItems(items, context3, scope, screenModel, notifier);
+                gridContent = new SwitchContinuation(items, context3, scope, screenModel, notifier, 8);
                 composer.o0(gridContent);
             }
             pa9.a(false, null, modifier, false, null, null, null, null, null, null, null, 88.0F, 0.0F, 0.0F, null,

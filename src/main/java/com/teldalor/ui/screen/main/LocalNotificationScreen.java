@@ -38,7 +38,7 @@ import unnamed.RequestDialogsUi;
 import unnamed.ScaffoldHelper;
 import unnamed.ScreenNavigator;
 import unnamed.Transfer;
-import unnamed.TransferSaveConfirm;
+import unnamed.SwitchContinuation;
 import unnamed.Transformer;
 import unnamed.UpdateScope;
 import unnamed.CoroutineLambda2;
@@ -315,7 +315,7 @@ public final class LocalNotificationScreen implements bv {
                         | composerImpl.i(schedulerVM) | composerImpl.i(actionsVM) | composerImpl.i(navigator);
                 Object onConfirm = composerImpl.Q();
                 if (confirmInvalid || onConfirm == empty) {
-                    TransferSaveConfirm confirmAction = new TransferSaveConfirm(coroutineScope, confirmRequest, schedulerVM, actionsVM,
+                    SwitchContinuation confirmAction = new SwitchContinuation(coroutineScope, confirmRequest, schedulerVM, actionsVM,
                             confirmRequestState, 12);
                     composerImpl.o0(confirmAction);
                     onConfirm = confirmAction;

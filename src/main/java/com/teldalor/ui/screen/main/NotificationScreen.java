@@ -79,7 +79,7 @@ import unnamed.StateFactory;
 import unnamed.NotificationDialogDismiss;
 import unnamed.SuspendBiFunction;
 import unnamed.SuspendWorker;
-import unnamed.TransferSaveConfirm;
+import unnamed.SwitchContinuation;
 import unnamed.SwitchedComposeLambda;
 import unnamed.SyncState;
 import unnamed.Transfer;
@@ -434,7 +434,7 @@ public final class NotificationScreen implements DisplayNamed {
                 boolean transferChanged = composerImpl.changedInstance(taskScope) | composerImpl.changedInstance(transfer) | composerImpl.changedInstance(scopeContext) | composerImpl.changedInstance(clockProvider);
                 Object confirmSlot = composerImpl.nextSlot();
                 if (transferChanged || confirmSlot == empty) {
-                    confirmSlot = new TransferSaveConfirm(taskScope, transfer, scopeContext, clockProvider, transferState, 12);
+                    confirmSlot = new SwitchContinuation(taskScope, transfer, scopeContext, clockProvider, transferState, 12);
                     composerImpl.updateValue(confirmSlot);
                 }
                 final Transformer transformer = (Transformer) confirmSlot;
