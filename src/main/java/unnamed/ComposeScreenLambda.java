@@ -97,7 +97,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     boolean changed = composer.changed(firstSetting) | composer.changedInstance(controller) | composer.changed(secondSetting) | composer.changed(thirdSetting) | composer.changed(fourthSetting) | composer.changed(fifthSetting);
                     Object content = composer.rememberedValue();
                     if (changed || content == empty) {
-                        PageSettingsList listContent = new PageSettingsList(controller, firstSetting, secondSetting, thirdSetting, fourthSetting, fifthSetting);
+                        UiActionContinuation listContent = new UiActionContinuation(controller, firstSetting, secondSetting, thirdSetting, fourthSetting, fifthSetting, 9);
                         composer.updateRememberedValue(listContent);
                         content = listContent;
                     }

@@ -62,7 +62,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         str.getClass();
         str2.getClass();
         platform.getClass();
-        Result3 b = ((Driver) this.driver).execute(1403312432, "INSERT INTO Device (id, name, host, port, type)\nVALUES (?, ?, ?, ?, ?)", new DeviceInsertBinder(str, str2, str3, l, this, platform, 2));
+        Result3 b = ((Driver) this.driver).execute(1403312432, "INSERT INTO Device (id, name, host, port, type)\nVALUES (?, ?, ?, ?, ?)", new UiActionContinuation(str, str2, str3, l, this, platform, 2));
         notifyQueries(1403312432, new DeviceMessageDispatcher(15));
         return b;
     }

@@ -19,7 +19,7 @@ public final class SyncConditionsRun implements ActionCallback {
             {
                 // The callback is the caller's Lambda1 and takes whether the run conditions were
                 // set aside, as requestConfirmation hands it FALSE where none are unmet (its one
-                // reader, SyncRunTargetAction kind 11, unboxes a Boolean).
+                // reader, UiActionContinuation kind 11, unboxes a Boolean).
                 kotlin.jvm.functions.Function1 transformer = (kotlin.jvm.functions.Function1) first;
                 transformer.invoke(Boolean.TRUE);
                 return unitValue;

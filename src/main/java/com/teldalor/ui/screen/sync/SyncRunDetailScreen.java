@@ -77,7 +77,7 @@ import unnamed.SyncRunDetailLoader;
 import unnamed.SyncRunHeader;
 import unnamed.SyncStatesLoader;
 import unnamed.SyncStatus;
-import unnamed.SyncRunTargetAction;
+import unnamed.UiActionContinuation;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.ComposeLambda4;
@@ -365,7 +365,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                     boolean targetsInvalid = ui.changedInstance(failedResult) | ui.changedInstance(fetcher) | ui.changedInstance(task) | thisDirty == 4;
                     Object rememberedTargets = ui.rememberedValue();
                     if (targetsInvalid || rememberedTargets == empty) {
-                        rememberedTargets = new SyncRunTargetAction(failedResult, task, fetcher, this, errorResult, selectionState, 10);
+                        rememberedTargets = new UiActionContinuation(failedResult, task, fetcher, this, errorResult, selectionState, 10);
                         ui.updateRememberedValue(rememberedTargets);
                     }
                     onTargets = (Lambda1) rememberedTargets;

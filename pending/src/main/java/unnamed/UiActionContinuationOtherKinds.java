@@ -1,62 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-
-import com.teldalor.ui.screen.device.DeviceRoleScreen;
-
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-
-/**
- * One callback type for many actions. stateIndex picks the branch of transform, and each branch
- * casts the six stored fields to its own types. Constructor arguments must therefore be passed in
- * the order that branch casts them.
- */
-public final class UiActionContinuation
-implements UnaryCallback {
-    public final int stateIndex;
-    public final Object payload;
-    public final Object listArg;
-    public final Object textArg;
-    public final Object deviceArg;
-    public final Object syncArg;
-    public final Object rowArg;
-
-    /**
-     * Always selects branch 7. The arguments go into the fields branch 7 reads, which is not their
-     * parameter order: holder goes to deviceArg and downloadState goes to payload.
-     */
-    public UiActionContinuation(Holder holder, DownloadState downloadState, NfsV4Client nfsV4Client, List list, String string, Counter counter, Ref.BooleanRef config) {
-        this.stateIndex = 7;
-        this.deviceArg = holder;
-        this.payload = downloadState;
-        this.listArg = list;
-        this.textArg = string;
-        this.syncArg = counter;
-        this.rowArg = config;
-    }
-
-    @Override
-    public final Object transform(Object paramObject) {
-        // Branch 7 returns this null on its early exits, so callers can tell an aborted listing
-        // from a completed one.
-        Object result = null;
-        int state = stateIndex;
-        // Shared loop counter used only by branch 1.
-        int i = 0;
-        boolean clip = true;
-
-        UnitValue unitValue = UnitValue.INSTANCE;
-        Object obj0 = rowArg;
-        Object obj1 = syncArg;
-        Object obj2 = deviceArg;
-        Object obj3 = textArg;
-        Object obj4 = listArg;
-        Object obj5 = payload;
-        switch (state) {
+// Cases of UiActionContinuation that nothing in the tree's build constructs (the device insert's
+// binder, kind 2, the page settings' list, kind 9, and the sync run's targets, kind 10 and the
+// default, are the ones that are); kept out of the build. They read NFS listings, storage paths,
+// rows and draw paths through names no class of the build holds, and the files that construct them
+// wait too.
+public final class UiActionContinuationOtherKinds {
+    /** The cases as they stood in UiActionContinuation's switch (its fields: this.* as there). */
+    static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
+        switch (kind) {
             case 0: {
                 AppRuntime d = (AppRuntime)obj5;
                 RoundedBounds r = (RoundedBounds)obj4;
@@ -124,7 +76,6 @@ implements UnaryCallback {
                 return unitValue;
 
             }
-            // kind 2: see DeviceInsertBinder
             case 3: {
                 ReadableState itemsState = (ReadableState)obj5;
                 DeviceRoleScreen deviceRoleScreen = (DeviceRoleScreen)obj4;
@@ -273,20 +224,8 @@ implements UnaryCallback {
                 }
                 return unitValue;
             }
-            // kind 9: see PageSettingsList
-            // kind 10 and the default (kind 11): see SyncRunTargetAction
-            default:
-                return null;
         }
-    }
-
-    public UiActionContinuation(Object payload, Object listArg, Object textArg, Object deviceArg, Object syncArg, Object rowArg, int stateIndex) {
-        this.stateIndex = stateIndex;
-        this.payload = payload;
-        this.listArg = listArg;
-        this.textArg = textArg;
-        this.deviceArg = deviceArg;
-        this.syncArg = syncArg;
-        this.rowArg = rowArg;
+        return null;
     }
 }
+
