@@ -104,7 +104,7 @@ class ActionBarContent(
         if (permissions.canCopy) {
             // Copy to: the selection becomes a copy request whose destination is picked on its own screen.
             val navigator = LocalScreenNavigator.currentOrThrow
-            IconButton(onClick = { CopyDestinationOpen(navigator, repository, selectedFiles, folderState, scope, messageHost as Notifier).invoke() }) {
+            IconButton(onClick = { ActionTask(navigator, repository, selectedFiles, folderState, scope, messageHost as Notifier).invoke() }) {
                 Icon(Icons.AutoMirrored.Filled.DriveFileMove, contentDescription = LocalizedStrings.copyTitle())
             }
         }

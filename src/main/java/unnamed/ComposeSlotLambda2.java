@@ -58,7 +58,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
                     boolean invalid = impl.changed(scope) | impl.changed(screen) | impl.changed(database) | impl.changedValue(text) | impl.changedValue(secondText) | impl.changed(navigator);
                     Object remembered = impl.rememberedValue();
                     if (invalid || remembered == emptySlot) {
-                        RoleSaveAction task = new RoleSaveAction(scope, screen, database, text, secondText, navigator);
+                        ActionTask task = new ActionTask(scope, screen, database, text, secondText, navigator, 8);
                         impl.updateRememberedValue(task);
                         remembered = task;
                     }

@@ -58,7 +58,7 @@ public final class EditRoleContent implements SuspendBiFunction {
                     // An ActionTask built with 7 replaces the slot only when a compared value
                     // changed or the slot still reads as EMPTY.
                     if (changedInvalidate || nextSlot == ComposerDefaults.EMPTY) {
-                        nextSlot = new RoleEditBack(this.screen, this.roleName, this.deviceName, this.roleState, this.callbacks, this.modifier);
+                        nextSlot = new ActionTask(this.screen, this.roleName, this.deviceName, this.roleState, this.callbacks, this.modifier, 7);
                         composerImpl.o0(nextSlot);
                     }
                     IconButtons.show((ActionCallback) nextSlot, null, false, null, null, AppUtils5.rememberLambda(-1190934544, new BackArrowIcon(), composerImpl), composerImpl, 1572864, 62);

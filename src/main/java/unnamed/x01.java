@@ -52,7 +52,7 @@ public final class x01 implements Transformer {
         Notifier notifier = (Notifier) this.notifier;
         McpManageScreen.showMessage(this.scope, notifier, message);
         if (settings.enabled) {
-            McpManageScreen.withLocalNetworkPermission(this.scope, notifier, settings.localNetwork, new McpServerSwitchAction(this.connector, settings, this.scope, (pm7) this.busyState, (pm7) this.serverState, notifier));
+            McpManageScreen.withLocalNetworkPermission(this.scope, notifier, settings.localNetwork, new ActionTask(this.connector, settings, this.scope, (pm7) this.busyState, (pm7) this.serverState, notifier, 13));
         }
         return UnitValue.INSTANCE;
     }

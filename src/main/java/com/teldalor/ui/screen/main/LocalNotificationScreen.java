@@ -16,7 +16,7 @@ import unnamed.ClockProvider;
 import unnamed.CollectionsKt2;
 import unnamed.DeviceEntry;
 import unnamed.DeviceSelection;
-import unnamed.DeviceSelectionConfirm;
+import unnamed.ActionTask;
 import unnamed.EasyShareHost;
 import unnamed.ErrorMessages;
 import unnamed.FileSystemPaths;
@@ -389,7 +389,7 @@ public final class LocalNotificationScreen implements bv {
                         | composerImpl.i(navigator);
                 Object onConfirm = composerImpl.Q();
                 if (confirmInvalid || onConfirm == empty) {
-                    onConfirm = new DeviceSelectionConfirm(coroutineScope, pickedValueState, editRequest, schedulerVM, actionsVM,
+                    onConfirm = new ActionTask(coroutineScope, pickedValueState, editRequest, schedulerVM, actionsVM,
                             editRequestState);
                     composerImpl.o0(onConfirm);
                 }

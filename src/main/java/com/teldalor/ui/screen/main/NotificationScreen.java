@@ -14,7 +14,7 @@ import java.util.Set;
 
 import unnamed.ActionBar;
 import unnamed.ActionCallback;
-import unnamed.DeviceSelectionConfirm;
+import unnamed.ActionTask;
 import unnamed.Announcement;
 import unnamed.AnnouncementState;
 import unnamed.AppContextHolder;
@@ -494,7 +494,7 @@ public final class NotificationScreen implements DisplayNamed {
                 if (confirmChanged || confirmSlot == empty) {
                     // Rebuilt when the pending value, scope, selection, context or clock changes,
                     // so confirm always acts on the current device and value.
-                    final DeviceSelectionConfirm actionTask = new DeviceSelectionConfirm(taskScope, pendingValue, deviceSelection, scopeContext, clockProvider, deviceSelectionState);
+                    final ActionTask actionTask = new ActionTask(taskScope, pendingValue, deviceSelection, scopeContext, clockProvider, deviceSelectionState);
                     composerImpl.updateValue(actionTask);
                     confirmSlot = actionTask;
                 }

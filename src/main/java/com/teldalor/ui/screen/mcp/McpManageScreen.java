@@ -10,7 +10,7 @@ import unnamed.ComposerDefaults;
 import unnamed.Hashing;
 import unnamed.McpManageComposable;
 import unnamed.dg1;
-import unnamed.McpServerSwitchAction;
+import unnamed.ActionTask;
 import unnamed.pm7;
 import unnamed.SyncUtilsKt;
 import unnamed.EmptyItems;
@@ -89,7 +89,7 @@ public final class McpManageScreen implements DisplayNamed {
         }
         showMessage(coroutineScope, notifier, message);
         if (settings.enabled) {
-            withLocalNetworkPermission(coroutineScope, notifier, settings.localNetwork, new McpServerSwitchAction(connector, settings, coroutineScope, (pm7) busyState, (pm7) serverState, notifier));
+            withLocalNetworkPermission(coroutineScope, notifier, settings.localNetwork, new ActionTask(connector, settings, coroutineScope, (pm7) busyState, (pm7) serverState, notifier, 13));
         }
     }
 

@@ -7,8 +7,7 @@ import java.util.List;
 import unnamed.ScreenLambda;
 import unnamed.ActionCallback;
 import unnamed.ActionLambda2;
-import unnamed.NetworkSelectionRemoval;
-import unnamed.NetworkFilterReset;
+import unnamed.ActionTask;
 import unnamed.ActionTask2;
 import unnamed.AppContextHolder;
 import unnamed.NetworkListParts;
@@ -414,7 +413,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                         | composerImpl.g(selectedKeys) | composerImpl.g(selectionMode) | composerImpl.i(navigator);
                 Object confirmSlot = composerImpl.Q();
                 if (confirmChanged || confirmSlot == empty) {
-                    confirmSlot = new NetworkSelectionRemoval(navigator, showSelectionDialog, selectedEntries, networkStore, selectedKeys,
+                    confirmSlot = new ActionTask(navigator, showSelectionDialog, selectedEntries, networkStore, selectedKeys,
                             selectionMode);
                     composerImpl.o0(confirmSlot);
                 }
@@ -518,7 +517,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                         | composerImpl.g(showDisabled) | composerImpl.g(filter) | composerImpl.i(settings);
                 Object resetSlot = composerImpl.Q();
                 if (resetChanged || resetSlot == empty) {
-                    resetSlot = new NetworkFilterReset(searchQuery, draftQuery, showEnabled, showDisabled, settings, filter);
+                    resetSlot = new ActionTask(searchQuery, draftQuery, showEnabled, showDisabled, settings, filter);
                     composerImpl.o0(resetSlot);
                 }
                 NetworkFilterSheet.filterSheet(sheetState, draftText, onDraftChange, enabledValue, onEnabledChange, disabledValue,

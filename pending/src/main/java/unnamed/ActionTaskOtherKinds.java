@@ -1,131 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-
-import com.teldalor.ui.screen.bookmark.BookmarkManageScreen;
-import com.teldalor.ui.screen.device.DeviceMessageScreen;
-import com.teldalor.ui.screen.device.EditRoleScreen;
-import com.teldalor.ui.screen.file.share.FileShareScreen;
-import com.teldalor.ui.screen.main.HomeScreen;
-import com.teldalor.ui.screen.mcp.McpManageScreen;
-import com.teldalor.ui.screen.sync.SyncManageScreen;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-
-/**
- * One callback for many screen actions, chosen by kind. Each constructor fixes kind and which
- * argument lands in which slot, and the matching case in run() must read the slots in that same
- * order. An unlisted kind falls to the default branch.
- */
-public final class ActionTask implements ActionCallback {
-    public final int kind;
-    public final Object primary;
-    public final Object tertiary;
-    public final Object quaternary;
-    public final Object quinary;
-    public final Object senary;
-    public final Object secondary;
-
-    // kind 11: see CopyDestinationOpen
-
-    // kind 14: see NetworkSelectionRemoval
-
-    public ActionTask(CoroutineScope primary, ClockProvider clock, pm7 quinary, pm7 secondary, pm7 sentState, DeviceMessageScreen screen) {
-        this.kind = 4;
-        this.primary = primary;
-        this.quinary = quinary;
-        this.secondary = secondary;
-        this.quaternary = clock;
-        this.senary = screen;
-        this.tertiary = sentState;
-    }
-
-    public ActionTask(CoroutineScope primary, StorageRepository repository, RemoteHelper remoteHelper, pm7 quinary, pm7 counter, pm7 secondary) {
-        this.kind = 12;
-        this.primary = primary;
-        this.tertiary = repository;
-        this.quaternary = remoteHelper;
-        this.quinary = quinary;
-        this.senary = counter;
-        this.secondary = secondary;
-    }
-
-    // kind 16: see DeviceSelectionConfirm
-
-    public ActionTask(CoroutineScope primary, ReadableState devices, Notifier notifier, DownloadScheduler scheduler, pm7 quinary, pm7 secondary) {
-        this.kind = 18;
-        this.primary = primary;
-        this.tertiary = devices;
-        this.quaternary = notifier;
-        this.senary = scheduler;
-        this.quinary = quinary;
-        this.secondary = secondary;
-    }
-
-    public ActionTask(DeviceItem primary, CoroutineScope scope, pm7 quinary, pm7 secondary, ClockProvider clock, Notifier notifier) {
-        this.kind = 3;
-        this.primary = primary;
-        this.tertiary = scope;
-        this.quinary = quinary;
-        this.secondary = secondary;
-        this.quaternary = clock;
-        this.senary = notifier;
-    }
-
-    // kind 15: see NetworkFilterReset
-
-    public ActionTask(CacheList primary, CoroutineScope secondary, CacheList shareTargets, Notifier notifier, EasyShareHost shareHost, pm7 quinary) {
-        this.kind = 9;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.tertiary = shareTargets;
-        this.quaternary = notifier;
-        this.senary = shareHost;
-        this.quinary = quinary;
-    }
-
-    /**
-     * Lets the caller set kind. The three pm7 slots are typed here, while 128 accepts any object
-     * in every slot.
-     */
-    public ActionTask(Object primary, Object tertiary, Object quaternary, pm7 quinary, pm7 secondary, Object senary, int kind) {
-        this.kind = kind;
-        this.primary = primary;
-        this.tertiary = tertiary;
-        this.quaternary = quaternary;
-        this.quinary = quinary;
-        this.secondary = secondary;
-        this.senary = senary;
-    }
-
-    public ActionTask(Object primary, Object quinary, Object secondary, Object tertiary, Object quaternary, Object senary, int kind) {
-        this.kind = kind;
-        this.primary = primary;
-        this.quinary = quinary;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
-        this.quaternary = quaternary;
-        this.senary = senary;
-    }
-
-    @Override
-    public final Object invoke() {
-        return run();
-    }
-
-    @Override
-    public final Object run() {
-        Object obj;
-        SyncTask savedTask = null;
-        pnc unit = pnc.a;
-        String str = "";
-        int i = 0;
-        switch (this.kind) {
+// Cases of ActionTask that nothing in the tree's build constructs, and the constructors of two of
+// them (kinds 3 and 12) whose types no class of the build holds; kept out of the build. They
+// serve host checks, sync restores, device messages, file shares, home jobs, downloads and other
+// screens through names no class of the build holds, and the files that construct them wait too.
+public final class ActionTaskOtherKinds {
+    /** The cases as they stood in ActionTask's switch (its fields: this.* as there). */
+    static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
+        switch (kind) {
             case 0:
                 ChunkWriter2 this$0 = (ChunkWriter2) this.primary;
                 ReadableState host = (pm7) this.quinary;
@@ -270,8 +152,6 @@ public final class ActionTask implements ActionCallback {
                 // an aborted restore.
                 settings2.setFlag("settings.sync.restoreInProgress");
                 return unit;
-            // case 7: see RoleEditBack
-            // case 8: see RoleSaveAction
             case 9:
                 CacheList selectedFiles = (CacheList) this.primary;
                 CoroutineScope scope6 = (CoroutineScope) this.secondary;
@@ -300,7 +180,6 @@ public final class ActionTask implements ActionCallback {
                 selection.clear();
                 dismissed.setValue(Boolean.TRUE);
                 return unit;
-            // case 11: see CopyDestinationOpen
             case 12:
                 CoroutineScope scope8 = (CoroutineScope) this.primary;
                 StorageRepository repository = (StorageRepository) this.tertiary;
@@ -311,10 +190,6 @@ public final class ActionTask implements ActionCallback {
                 HomeScreen homeScreen2 = HomeScreen.INSTANCE;
                 SyncUtilsKt.createStateFlowDefaults(scope8, Dispatchers2.a, null, new HomeJob(repository, remoteHelper, progress, counter, distributionCount, null), 2);
                 return unit;
-            // kind 13: see McpServerSwitchAction
-            // kind 14: see NetworkSelectionRemoval
-            // kind 15: see NetworkFilterReset
-            // kind 16: see DeviceSelectionConfirm
             case 17:
                 SyncWorkTask holder = (SyncWorkTask) this.primary;
                 SyncStage stage = (SyncStage) this.quinary;
@@ -405,5 +280,27 @@ public final class ActionTask implements ActionCallback {
                 }
                 return savedTask;
         }
+        return null;
+    }
+
+    // The constructors that set kinds 12 and 3.
+    public ActionTask(CoroutineScope primary, StorageRepository repository, RemoteHelper remoteHelper, pm7 quinary, pm7 counter, pm7 secondary) {
+        this.kind = 12;
+        this.primary = primary;
+        this.tertiary = repository;
+        this.quaternary = remoteHelper;
+        this.quinary = quinary;
+        this.senary = counter;
+        this.secondary = secondary;
+    }
+
+    public ActionTask(DeviceItem primary, CoroutineScope scope, pm7 quinary, pm7 secondary, ClockProvider clock, Notifier notifier) {
+        this.kind = 3;
+        this.primary = primary;
+        this.tertiary = scope;
+        this.quinary = quinary;
+        this.secondary = secondary;
+        this.quaternary = clock;
+        this.senary = notifier;
     }
 }
