@@ -68,7 +68,6 @@ public final class ActionTask implements ActionCallback {
 
     public ActionTask(CoroutineScope primary, MutableScreenState quinary, DeviceSelection profileSource, AppDatabase database, ClockProvider clock, MutableScreenState secondary) {
         this.kind = 16;
-        this.kind = 16;
         this.primary = primary;
         this.quinary = quinary;
         this.tertiary = profileSource;
