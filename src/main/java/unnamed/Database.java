@@ -71,7 +71,7 @@ public final class Database extends StorageQueries {
         first.getClass();
         second.getClass();
         PathPreferenceRowFactory selectSpec = PathPreferenceRowFactory.INSTANCE;
-        return new DatabaseQuery(this, sourceType, first, second, new PathPreferenceRowMapper(this, (byte) 0));
+        return new DatabaseQuery(this, sourceType, first, second, new RowMapper(this, (byte) 0));
     }
 
     public Database(DatabaseDriver driver, int kind) {
@@ -100,7 +100,7 @@ public final class Database extends StorageQueries {
                 RecentRowFactory spec = RecentRowFactory.INSTANCE;
                 String[] tables = {"FileRecent"};
                 DatabaseDriver databaseDriver = (DatabaseDriver) this.driver;
-                FileRecentRowMapper mapper = new FileRecentRowMapper(this, '\u0000');
+                RowMapper mapper = new RowMapper(this, '\u0000');
                 databaseDriver.getClass();
                 return new TableQuery(1208012717, tables, databaseDriver, "FileRecent.sq", "selectAll",
                         "SELECT FileRecent.id, FileRecent.name, FileRecent.isDirectory, FileRecent.path, FileRecent.mineType, FileRecent.size, FileRecent.createdDate, FileRecent.updatedDate, FileRecent.protocol, FileRecent.protocolId, FileRecent.lastAccessed\nFROM FileRecent\nORDER BY lastAccessed DESC, id DESC",

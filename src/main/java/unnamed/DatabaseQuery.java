@@ -10,7 +10,7 @@ public final class DatabaseQuery extends AbstractWrapper {
     public final String path;
     public final Serializable protocolArg;
 
-    public DatabaseQuery(StorageQueries queries, SourceType sourceType, String path, String schemaVersion, Transformer mapper) {
+    public DatabaseQuery(StorageQueries queries, SourceType sourceType, String path, String schemaVersion, RowMapper mapper) {
         super(mapper);
         this.queryType = 3;
         sourceType.getClass();
