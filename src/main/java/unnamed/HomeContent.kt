@@ -177,7 +177,7 @@ object HomeContent {
                         val access = folder.permissions()
                         if (access.targetEnabled && !file.isDirectory) {
                             IconButton(onClick = {
-                                OpenFileEditor(navigator, file, NodeAccess(true, access.targetDetailsEnabled, false, false, false, false, false, false, false, false, false)).invoke()
+                                SyncEditActions(navigator, file, NodeAccess(true, access.targetDetailsEnabled, false, false, false, false, false, false, false, false, false), 7).invoke()
                             }) { Icon(Icons.Filled.Edit, contentDescription = LocalizedStrings.editTitle) }
                         }
                     }

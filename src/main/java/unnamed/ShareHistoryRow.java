@@ -98,7 +98,7 @@ public final class ShareHistoryRow implements kotlin.jvm.functions.Function4 {
                             MutableScreenState callbacksState = (MutableScreenState) callbacks;
                             // The menu callback is rebuilt only when the entry changes; the two
                             // state holders are kept from the first build.
-                            menuRemembered = new ShareHistoryOpenDetail(entry, actionsState, callbacksState);
+                            menuRemembered = new SyncEditActions(entry, actionsState, callbacksState, 9);
                             composer.o0(menuRemembered);
                         }
                         ShareHistoryViews.historyItem(entry, onOpen, (ActionCallback) menuRemembered, null, composer, 0);
