@@ -168,7 +168,7 @@ public final class DrawerContentBuilder implements Transformer {
             listScope.item("drawer_webrtc_divider", "drawer_divider", DrawerRows.divider);
         }
         // The file-share group is always added, whatever its state.
-        listScope.item("drawer_file_share_group", "drawer_file_share_group", new ComposeLambda4(-1994128225, true, new FileShareGroupContent(appDrawerFileShareUiState)));
+        listScope.item("drawer_file_share_group", "drawer_file_share_group", new ComposeLambda4(-1994128225, true, new ComposableContent2(appDrawerFileShareUiState, 1)));
         List list6 = shareState2.shares;
         // share rows: see DrawerContentBuilderOtherKinds
         // The network section needs both the visibility flag and a non-null state. As with

@@ -1,22 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-/**
- * Two composable bodies chosen by kind; both read the same UI state.
- */
-public final class ComposableContent2 implements ContentFunction2 {
-    public final int kind;
-    public final AppDrawerFileShareUiState uiState;
-
-    public ComposableContent2(AppDrawerFileShareUiState appDrawerFileShareUiState, int i) {
-        this.kind = i;
-        this.uiState = appDrawerFileShareUiState;
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.kind) {
+// The case of ComposableContent2 that nothing in the tree's build constructs (the drawer's file
+// share group, the default, is the one that is); kept out of the build. It draws the stopping share
+// service's title through layout and text helpers under names no class of the build holds.
+public final class ComposableContent2OtherKinds {
+    /** The cases as they stood in ComposableContent2's switch (its fields: this.* as there). */
+    static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
+        switch (kind) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
@@ -87,9 +77,8 @@ public final class ComposableContent2 implements ContentFunction2 {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
-            // kind 1: see FileShareGroupContent
-            default:
-                throw new IllegalStateException("kind " + this.kind);
         }
+        return null;
     }
 }
+
