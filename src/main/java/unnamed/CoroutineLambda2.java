@@ -138,7 +138,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2, u65
                         // Filters by the history filter first, then by the current status.
                         Sequence filtered = SequenceOps.filter(SequenceOps.filter(new ListSequence(0, history), new ShareDirectionMatch(filter)), new ShareStatusMatch(status));
                         ShareHistoryNewestFirst baseComparator = new ShareHistoryNewestFirst();
-                        ShareHistoryOrder comparator = new ShareHistoryOrder(baseComparator);
+                        ItemComparator comparator = new ItemComparator(29, baseComparator);
                         SortedSequence sorted = new SortedSequence(1, filtered, comparator);
                         return SequenceOps.collect(sorted);
                     } finally {

@@ -1,37 +1,15 @@
 package unnamed;
 
-import kotlin.Pair;
-import java.util.Comparator;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
-
-/**
- * Kind picks the delegate order applied first and the field that breaks ties. Most kinds return
- * the delegate result whenever it is non-zero. Kinds 14 and 28 have no delegate order.
- */
-public final class ItemComparator implements Comparator {
-    public final int kind;
-    public final Object delegate;
-
-    public ItemComparator(int kind, Object delegate) {
-        this.kind = kind;
-        this.delegate = delegate;
-    }
-
-    @Override
-    public final int compare(Object left, Object right) {
-        int kind = this.kind;
-        Object delegate = this.delegate;
+// Cases of ItemComparator that nothing in the tree's build constructs (the share history's order,
+// kind 29, is the one that is); kept out of the build. They order file nodes, nested entries,
+// semantics nodes, recovery actions and other lists by names no class of the build holds, and the
+// files that construct them wait too. The first commit's ItemComparator(8) and (9) in the
+// announcement pages' loader, and (18) in the notification filter, are calls of a one-argument form
+// that the class does not have.
+public final class ItemComparatorOtherKinds {
+    /** The cases as they stood in ItemComparator's switch (its fields: this.* as there). */
+    static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
         switch (kind) {
-            case 0:
-                {
-                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
-                    // Items equal under the delegate order: the shorter path sorts first.
-                    return compare == 0
-                            ? ((Comparable) Integer.valueOf(((FileSimpleInfo) left).path.length()))
-                            .compareTo((Object) Integer.valueOf(((FileSimpleInfo) right).path.length())) : compare;
-                }
             case 1:
                 {
                     int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
@@ -70,22 +48,6 @@ public final class ItemComparator implements Comparator {
                     int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
                     return compare == 0
                             ? ComparisonUtils.compareValues((Comparable) ((Map.Entry) left).getValue(), (Comparable) ((Map.Entry) right).getValue())
-                            : compare;
-                }
-            case 8:
-                {
-                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
-                    // Ties sort by size, smallest first.
-                    return compare == 0
-                            ? ((Comparable) Long.valueOf(((FileSimpleInfo) left).size)).compareTo((Object) Long.valueOf(((FileSimpleInfo) right).size))
-                            : compare;
-                }
-            case 9:
-                {
-                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
-                    // Left and right are swapped here, so ties sort largest size first.
-                    return compare == 0
-                            ? ((Comparable) Long.valueOf(((FileSimpleInfo) right).size)).compareTo((Object) Long.valueOf(((FileSimpleInfo) left).size))
                             : compare;
                 }
             case 10:
@@ -192,13 +154,6 @@ public final class ItemComparator implements Comparator {
                             ? ((Comparable) Long.valueOf(((SyncTask) right).updatedAt)).compareTo((Object) Long.valueOf(((SyncTask) left).updatedAt))
                             : compare;
                 }
-            case 22:
-                {
-                    int compare = ((ItemComparator) delegate).compare(left, right);
-                    return compare == 0
-                            ? ((Comparable) Long.valueOf(((SyncTask) right).updatedAt)).compareTo((Object) Long.valueOf(((SyncTask) left).updatedAt))
-                            : compare;
-                }
             case 23:
                 {
                     int compare = ((ItemComparator2) delegate).compare(left, right);
@@ -277,17 +232,8 @@ public final class ItemComparator implements Comparator {
                     }
                     return compare;
                 }
-            case 28:
-                {
-                    TargetConfig leftConfig = (TargetConfig) left;
-                    Set set = (Set) delegate;
-                    // No tie-break applies: configs whose c is not in the set sort before those
-                    // whose c is.
-                    return Integer.valueOf(set.contains(leftConfig.c) ? 1 : 0).compareTo(set.contains(((TargetConfig) right).c) ? 1 : 0);
-                }
-            default:
-                // kind 29 (default): see ShareHistoryOrder
-                return new ShareHistoryOrder(delegate).compare(left, right);
         }
+        return null;
     }
 }
+
