@@ -37,7 +37,7 @@ public final class FileFilterManagerBack implements TwoArgFunction {
                     boolean changedInstance2 = composerImpl3.changedInstance(coroutineScope) | composerImpl3.changedInstance(fileFilterStore) | composerImpl3.changedInstance(context32);
                     Object rememberedValue4 = composerImpl3.rememberedValue();
                     if (changedInstance2 || rememberedValue4 == empty) {
-                        rememberedValue4 = new FileFilterReloadBack(coroutineScope, context32, fileFilterStore);
+                        rememberedValue4 = new DispatchingAction(coroutineScope, context32, fileFilterStore, 28);
                         composerImpl3.updateRememberedValue(rememberedValue4);
                     }
                     IconButtons.iconButton((ActionCallback) rememberedValue4, null, false, null, null, actionIcon, composerImpl3, 1572864, 62);
