@@ -162,7 +162,7 @@ public abstract class RemoteSources
         final boolean g6 = composer2.changed(asyncLoader2) | composer2.changed(cacheSuffix) | composer2.changedInstance(loaderOptions);
         Object o6 = composer2.rememberedValue();
         if (g6 || o6 == a) {
-            o6 = new LoaderDisposeEffect(asyncLoader2, cacheSuffix, loaderOptions);
+            o6 = new DispatchLambda(asyncLoader2, cacheSuffix, loaderOptions, 21);
             composer2.updateRememberedValue(o6);
         }
         // Keyed only on the loader. The remembered callback is replaced when the loader, the cache

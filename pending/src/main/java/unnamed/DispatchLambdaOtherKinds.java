@@ -1,264 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-
-import android.os.Parcel;
-
-import com.teldalor.ui.screen.mcp.McpManageScreen;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.regex.Pattern;
-
-/**
- * One Transformer serves many small callbacks. kind picks the branch in transform, and first,
- * second and third hold that branch's captured values, whose types depend on kind. Kinds 29 and
- * above all reach the text-edit branch.
- */
-public final class DispatchLambda implements Transformer {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-
-    /**
-     * Field order differs from parameter order: second holds the holder and third the callbacks,
-     * which is how onEditsReceived reads them.
-     */
-    public DispatchLambda(KeysetManager keysetManager, EditorCallbacks callbacks, Holder holder) {
-        this.kind = 28;
-        this.first = keysetManager;
-        this.third = callbacks;
-        this.second = holder;
-    }
-
-    /**
-     * Binds contentId and the file digest to the interrupted record that target names, and returns
-     * an updated manifest. It fails when that record is missing, at another location, bound to
-     * another content id, or not the only pending record at its location.
-     */
-    private final Object resolveInterruptedIdentity(Object value) {
-        AccountInfo target = (AccountInfo) this.first;
-        String location = target.location;
-        String recordId = target.recordId;
-        String contentId = (String) this.second;
-        FileSimpleInfo info = (FileSimpleInfo) this.third;
-        StorageContentManifest manifest = (StorageContentManifest) value;
-        List records = manifest.records;
-        ArrayList matches = new ArrayList<>();
-        Iterator iterator = records.iterator();
-        while (iterator.hasNext()) {
-            Object next = iterator.next();
-            if (Objects2.areEqual(((AccountInfo) next).recordId, recordId)) {
-                matches.add(next);
-            }
-        }
-        // Exactly one record with this recordId is expected. When singleOrNull yields null, the
-        // intent is treated as gone.
-        AccountInfo match = (AccountInfo) ListHelpers.singleOrNull(matches);
-        if (match != null) {
-            String currentContentId = match.contentId;
-            // The stored content id must be blank or equal to contentId. Repeating the same
-            // resolution therefore yields the same manifest, while a different stored id fails.
-            if (Objects2.areEqual(match.location, location)
-                    && (TextHelpers.isBlank(currentContentId) || currentContentId.equals(contentId))) {
-                // count unresolved records at the same location without a content id
-                int unresolved = 0;
-                if (!records.isEmpty()) {
-                    for (AccountInfo entry : (List<AccountInfo>) records) {
-                        // The ++unresolved < 0 test throws on int wrap-around. Without it, a
-                        // negative count would pass the <= 1 check.
-                        if (!entry.resolved && TextHelpers.isBlank(entry.contentId)
-                                && Objects2.areEqual(entry.location, location) && ++unresolved < 0) {
-                            CollectionHelpers.throwCountOverflow();
-                            throw null;
-                        }
-                    }
-                }
-                // At most one pending record without a content id may share the location. Suppose
-                // two interrupted uploads to the same location both lack a content id. The count
-                // is then 2, and the identity cannot be pinned to this record.
-                if (unresolved <= 1) {
-                    // A new list is built, so the manifest passed in is left unmodified. Every
-                    // record with the recordId receives the digest and contentId.
-                    ArrayList updated = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(records, 10));
-                    for (AccountInfo entry : (List<AccountInfo>) records) {
-                        if (Objects2.areEqual(entry.recordId, recordId)) {
-                            entry = AccountInfo.copy$default(entry, info.digest, contentId, 25);
-                        }
-                        updated.add(entry);
-                    }
-                    return StorageContentManifest.copy$default(manifest, 0L, updated, 15);
-                }
-            }
-            Saves.fail("Interrupted content identity became ambiguous");
-            return null;
-        }
-        Saves.fail("Interrupted content intent disappeared");
-        return null;
-    }
-
-    /**
-     * Assigns contentId to the single record of the upload intent. Source, location and any stored
-     * content id must still agree; otherwise it fails.
-     */
-    private final Object classifyUploadedContent(Object value) {
-        NetworkFileEntry fileEntry = (NetworkFileEntry) this.first;
-        UploadIntent intent = (UploadIntent) this.second;
-        String contentId = (String) this.third;
-        StorageContentManifest manifest = (StorageContentManifest) value;
-        Iterator iterator = manifest.records.iterator();
-        // the record must match exactly once
-        boolean found = false;
-        Object single = null;
-        while (iterator.hasNext()) {
-            Object next = iterator.next();
-            if (!Objects2.areEqual(((AccountInfo) next).recordId, intent.recordId)) {
-                continue;
-            }
-            // A second record with the same recordId clears the match. Duplicates therefore fail
-            // as a missing intent instead of one being picked.
-            if (found) {
-                single = null;
-                break;
-            }
-            found = true;
-            single = next;
-        }
-        AccountInfo match = (AccountInfo) single;
-        if (match != null) {
-            String currentContentId = match.contentId;
-            // All three checks must hold. A blank stored content id accepts the first assignment,
-            // and an equal one lets a repeat succeed.
-            if (Objects2.areEqual(match.sourceId, fileEntry.sourceId) && Objects2.areEqual(match.location, intent.location)
-                    && (TextHelpers.isBlank(currentContentId) || currentContentId.equals(contentId))) {
-                Iterable records = manifest.records;
-                ArrayList updated = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(records, 10));
-                for (AccountInfo entry : (Iterable<AccountInfo>) records) {
-                    if (Objects2.areEqual(entry.recordId, match.recordId)) {
-                        entry = AccountInfo.copy$default(entry, null, contentId, 27);
-                    }
-                    updated.add(entry);
-                }
-                return StorageContentManifest.copy$default(manifest, 0L, updated, 15);
-            }
-            Saves.fail("Uploaded content identity changed");
-            return null;
-        }
-        Saves.fail("Encrypted upload classification intent is missing");
-        return null;
-    }
-
-    /**
-     * Stores the new checked value. Turning it on while there is no task also switches the other
-     * state off; turning it off leaves the other state alone.
-     */
-    private final Object updateToggle(Object value) {
-        SyncTask task = (SyncTask) this.first;
-        MutableScreenState checkedState = (MutableScreenState) this.second;
-        MutableScreenState otherState = (MutableScreenState) this.third;
-        Boolean checked = (Boolean) value;
-        boolean booleanValue = checked;
-        checkedState.setValue(checked);
-        if (booleanValue && task == null) {
-            otherState.setValue(Boolean.FALSE);
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
-     * && binds tighter than ||. A CleanEmptyDirectory operation qualifies when its path is
-     * selected, or when kept is non-empty and the path is not in keptPaths. With kept empty, only
-     * selected paths qualify.
-     */
-    private final Object isRemovableEmptyDirectory(Object value) {
-        Set selected = (Set) this.first;
-        ArrayList kept = (ArrayList) this.second;
-        Set keptPaths = (Set) this.third;
-        SyncPlannedOperation operation = (SyncPlannedOperation) value;
-        String path = operation.path;
-        return operation.kind == SyncKind.CleanEmptyDirectory
-                && (selected.contains(path) || !kept.isEmpty() && !keptPaths.contains(path));
-    }
-
-    /**
-     * Copies the task with the new status, the message and the source's lastResult. The two
-     * trailing ints are copy$default bit masks paired with argument positions, so moving an
-     * argument means changing the masks with it.
-     */
-    private final Object applyRunStatus(Object value) {
-        SyncRunStatus status = (SyncRunStatus) this.first;
-        String message = (String) this.second;
-        SyncTask source = (SyncTask) this.third;
-        return SyncTask.copy$default((SyncTask) value, 0L, null, false, null, null, null, null, null, null, false, false, null,
-                false, null, null, null, 0L, 0L, 0L, status, message, 0L, source.lastResult, null, null, 0L, false, null, null,
-                0, 0, 0, null, null, null, null, false, 0, 0, null, 0, 0, false, false, false, false, null, null, -5767169,
-                262143);
-    }
-
-    private final Object restoreRangeItem(Object value) {
-        Ref.BooleanRef pending = (Ref.BooleanRef) this.first;
-        Range anchor = (Range) this.second;
-        RangeItem replacement = (RangeItem) this.third;
-        Range range = (Range) value;
-        Range updated;
-        if (pending.element) {
-            Object item = range.item;
-            int end = range.end;
-            int start = range.start;
-            // A range is replaced only when its item is a RangeItem and its bounds equal the
-            // anchor's. Anything else passes through unchanged.
-            if (item instanceof RangeItem && start == anchor.start && end == anchor.end) {
-                // A null replacement becomes a RangeItem built from defaults; the range itself is
-                // kept.
-                updated = new Range(start, end,
-                        replacement == null
-                        ? new RangeItem(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
-                        : replacement);
-            } else {
-                updated = range;
-            }
-        } else {
-            updated = range;
-        }
-        // This runs after the replacement check, so the flag describes the range just seen. The
-        // candidate on the next call is the range directly after one equal to anchor, never the
-        // anchor itself. Calls must therefore come in range order.
-        pending.element = anchor.equals(range);
-        return updated;
-    }
-
-    /**
-     * holder.value is read before the edits are applied. A null layout skips the layout update,
-     * but the callback still receives the new state.
-     */
-    private final Object onEditsReceived(Object value) {
-        KeysetManager manager = (KeysetManager) this.first;
-        Transformer callback = (Transformer) this.third;
-        Holder holder = (Holder) this.second;
-        List edits = (List) value;
-        LayoutHolder layout = (LayoutHolder) holder.value;
-        TextState state = manager.applyEdits(edits);
-        if (layout != null) {
-            layout.update(null, state);
-        }
-        callback.transform(state);
-        return UnitValue.INSTANCE;
-    }
-
-    /**
-     * Branches run for side effects return UnitValue.INSTANCE. Value-producing branches return
-     * null when nothing applies.
-     */
-    @Override
-    public final Object transform(Object value) {
-        Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
-        switch (this.kind) {
+// Cases of DispatchLambda that nothing in the tree's build constructs (the async loader's disposal,
+// kind 21, is one that is), their helpers and the constructor of the editor's callbacks; kept out
+// of the build. They serve text edits, HTML elements, sync tasks, account info and screen states
+// through names no class of the build holds, and the files that construct them wait too.
+public final class DispatchLambdaOtherKinds {
+    /** The cases as they stood in DispatchLambda's switch (its fields: this.* as there). */
+    static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
+        switch (kind) {
             case 0: {
                 EventSource source = (EventSource) this.first;
                 SourceConfig config = (SourceConfig) this.second;
@@ -569,20 +318,6 @@ public final class DispatchLambda implements Transformer {
                 }
                 return result;
             }
-            case 12: {
-                ResolvedFile resolvedFile = (ResolvedFile) this.first;
-                DownloadState downloadState = (DownloadState) this.second;
-                Holder holder = (Holder) this.third;
-                XdrWriter xdrWriter = (XdrWriter) value;
-                // XDR fields carry no tags, so this write order is the wire layout. holder.value
-                // must already hold a byte array.
-                xdrWriter.writeHandle(resolvedFile.handle);
-                xdrWriter.writeLong(downloadState.value);
-                xdrWriter.writeFixedBytes((byte[]) holder.value);
-                xdrWriter.writeInt(65536);
-                xdrWriter.writeInt(131072);
-                return unit;
-            }
             case 13: {
                 ReadRequest readRequest = (ReadRequest) this.first;
                 Counter counter = (Counter) this.second;
@@ -884,7 +619,6 @@ public final class DispatchLambda implements Transformer {
                 return new DeviceMessage(id, rowPeerDeviceId, rowMessageId, messageDirection, contentType, (int) sizeBytes,
                         fileName, sentAtMillis, null, sending, isEncrypted, timestampMillis);
             }
-            // kind 21: see LoaderDisposeEffect
             case 22:
                 return resolveInterruptedIdentity(value);
             case 23:
@@ -1391,37 +1125,232 @@ public final class DispatchLambda implements Transformer {
                 return unit;
             }
         }
+        return null;
     }
 
     /**
-     * kind 13: readRequest, counter and holder go into the fields that case 13 fills while
-     * decoding.
+     * Binds contentId and the file digest to the interrupted record that target names, and returns
+     * an updated manifest. It fails when that record is missing, at another location, bound to
+     * another content id, or not the only pending record at its location.
      */
-    public DispatchLambda(ReadRequest readRequest, NfsV4Client client, Counter counter, Holder holder) {
-        this.kind = 13;
-        this.first = readRequest;
-        this.second = counter;
-        this.third = holder;
+    private final Object resolveInterruptedIdentity(Object value) {
+        AccountInfo target = (AccountInfo) this.first;
+        String location = target.location;
+        String recordId = target.recordId;
+        String contentId = (String) this.second;
+        FileSimpleInfo info = (FileSimpleInfo) this.third;
+        StorageContentManifest manifest = (StorageContentManifest) value;
+        List records = manifest.records;
+        ArrayList matches = new ArrayList<>();
+        Iterator iterator = records.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (Objects2.areEqual(((AccountInfo) next).recordId, recordId)) {
+                matches.add(next);
+            }
+        }
+        // Exactly one record with this recordId is expected. When singleOrNull yields null, the
+        // intent is treated as gone.
+        AccountInfo match = (AccountInfo) ListHelpers.singleOrNull(matches);
+        if (match != null) {
+            String currentContentId = match.contentId;
+            // The stored content id must be blank or equal to contentId. Repeating the same
+            // resolution therefore yields the same manifest, while a different stored id fails.
+            if (Objects2.areEqual(match.location, location)
+                    && (TextHelpers.isBlank(currentContentId) || currentContentId.equals(contentId))) {
+                // count unresolved records at the same location without a content id
+                int unresolved = 0;
+                if (!records.isEmpty()) {
+                    for (AccountInfo entry : (List<AccountInfo>) records) {
+                        // The ++unresolved < 0 test throws on int wrap-around. Without it, a
+                        // negative count would pass the <= 1 check.
+                        if (!entry.resolved && TextHelpers.isBlank(entry.contentId)
+                                && Objects2.areEqual(entry.location, location) && ++unresolved < 0) {
+                            CollectionHelpers.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                // At most one pending record without a content id may share the location. Suppose
+                // two interrupted uploads to the same location both lack a content id. The count
+                // is then 2, and the identity cannot be pinned to this record.
+                if (unresolved <= 1) {
+                    // A new list is built, so the manifest passed in is left unmodified. Every
+                    // record with the recordId receives the digest and contentId.
+                    ArrayList updated = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(records, 10));
+                    for (AccountInfo entry : (List<AccountInfo>) records) {
+                        if (Objects2.areEqual(entry.recordId, recordId)) {
+                            entry = AccountInfo.copy$default(entry, info.digest, contentId, 25);
+                        }
+                        updated.add(entry);
+                    }
+                    return StorageContentManifest.copy$default(manifest, 0L, updated, 15);
+                }
+            }
+            Saves.fail("Interrupted content identity became ambiguous");
+            return null;
+        }
+        Saves.fail("Interrupted content intent disappeared");
+        return null;
     }
 
     /**
-     * kind selects the branch of transform. first, second and third must have the types that
-     * branch casts them to, or transform throws ClassCastException.
+     * Assigns contentId to the single record of the upload intent. Source, location and any stored
+     * content id must still agree; otherwise it fails.
      */
-    public DispatchLambda(Object first, Object second, Object third, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    private final Object classifyUploadedContent(Object value) {
+        NetworkFileEntry fileEntry = (NetworkFileEntry) this.first;
+        UploadIntent intent = (UploadIntent) this.second;
+        String contentId = (String) this.third;
+        StorageContentManifest manifest = (StorageContentManifest) value;
+        Iterator iterator = manifest.records.iterator();
+        // the record must match exactly once
+        boolean found = false;
+        Object single = null;
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (!Objects2.areEqual(((AccountInfo) next).recordId, intent.recordId)) {
+                continue;
+            }
+            // A second record with the same recordId clears the match. Duplicates therefore fail
+            // as a missing intent instead of one being picked.
+            if (found) {
+                single = null;
+                break;
+            }
+            found = true;
+            single = next;
+        }
+        AccountInfo match = (AccountInfo) single;
+        if (match != null) {
+            String currentContentId = match.contentId;
+            // All three checks must hold. A blank stored content id accepts the first assignment,
+            // and an equal one lets a repeat succeed.
+            if (Objects2.areEqual(match.sourceId, fileEntry.sourceId) && Objects2.areEqual(match.location, intent.location)
+                    && (TextHelpers.isBlank(currentContentId) || currentContentId.equals(contentId))) {
+                Iterable records = manifest.records;
+                ArrayList updated = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(records, 10));
+                for (AccountInfo entry : (Iterable<AccountInfo>) records) {
+                    if (Objects2.areEqual(entry.recordId, match.recordId)) {
+                        entry = AccountInfo.copy$default(entry, null, contentId, 27);
+                    }
+                    updated.add(entry);
+                }
+                return StorageContentManifest.copy$default(manifest, 0L, updated, 15);
+            }
+            Saves.fail("Uploaded content identity changed");
+            return null;
+        }
+        Saves.fail("Encrypted upload classification intent is missing");
+        return null;
     }
 
     /**
-     * kind 18: the set, the callback and the transformer go where case 18 reads them.
+     * Stores the new checked value. Turning it on while there is no task also switches the other
+     * state off; turning it off leaves the other state alone.
      */
-    public DispatchLambda(Set set, ActionCallback actionCallback, ActionCallback fallback, Transformer transformer) {
-        this.kind = 18;
-        this.first = set;
-        this.second = actionCallback;
-        this.third = transformer;
+    private final Object updateToggle(Object value) {
+        SyncTask task = (SyncTask) this.first;
+        MutableScreenState checkedState = (MutableScreenState) this.second;
+        MutableScreenState otherState = (MutableScreenState) this.third;
+        Boolean checked = (Boolean) value;
+        boolean booleanValue = checked;
+        checkedState.setValue(checked);
+        if (booleanValue && task == null) {
+            otherState.setValue(Boolean.FALSE);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * && binds tighter than ||. A CleanEmptyDirectory operation qualifies when its path is
+     * selected, or when kept is non-empty and the path is not in keptPaths. With kept empty, only
+     * selected paths qualify.
+     */
+    private final Object isRemovableEmptyDirectory(Object value) {
+        Set selected = (Set) this.first;
+        ArrayList kept = (ArrayList) this.second;
+        Set keptPaths = (Set) this.third;
+        SyncPlannedOperation operation = (SyncPlannedOperation) value;
+        String path = operation.path;
+        return operation.kind == SyncKind.CleanEmptyDirectory
+                && (selected.contains(path) || !kept.isEmpty() && !keptPaths.contains(path));
+    }
+
+    /**
+     * Copies the task with the new status, the message and the source's lastResult. The two
+     * trailing ints are copy$default bit masks paired with argument positions, so moving an
+     * argument means changing the masks with it.
+     */
+    private final Object applyRunStatus(Object value) {
+        SyncRunStatus status = (SyncRunStatus) this.first;
+        String message = (String) this.second;
+        SyncTask source = (SyncTask) this.third;
+        return SyncTask.copy$default((SyncTask) value, 0L, null, false, null, null, null, null, null, null, false, false, null,
+                false, null, null, null, 0L, 0L, 0L, status, message, 0L, source.lastResult, null, null, 0L, false, null, null,
+                0, 0, 0, null, null, null, null, false, 0, 0, null, 0, 0, false, false, false, false, null, null, -5767169,
+                262143);
+    }
+
+    private final Object restoreRangeItem(Object value) {
+        Ref.BooleanRef pending = (Ref.BooleanRef) this.first;
+        Range anchor = (Range) this.second;
+        RangeItem replacement = (RangeItem) this.third;
+        Range range = (Range) value;
+        Range updated;
+        if (pending.element) {
+            Object item = range.item;
+            int end = range.end;
+            int start = range.start;
+            // A range is replaced only when its item is a RangeItem and its bounds equal the
+            // anchor's. Anything else passes through unchanged.
+            if (item instanceof RangeItem && start == anchor.start && end == anchor.end) {
+                // A null replacement becomes a RangeItem built from defaults; the range itself is
+                // kept.
+                updated = new Range(start, end,
+                        replacement == null
+                        ? new RangeItem(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+                        : replacement);
+            } else {
+                updated = range;
+            }
+        } else {
+            updated = range;
+        }
+        // This runs after the replacement check, so the flag describes the range just seen. The
+        // candidate on the next call is the range directly after one equal to anchor, never the
+        // anchor itself. Calls must therefore come in range order.
+        pending.element = anchor.equals(range);
+        return updated;
+    }
+
+    /**
+     * holder.value is read before the edits are applied. A null layout skips the layout update,
+     * but the callback still receives the new state.
+     */
+    private final Object onEditsReceived(Object value) {
+        KeysetManager manager = (KeysetManager) this.first;
+        Transformer callback = (Transformer) this.third;
+        Holder holder = (Holder) this.second;
+        List edits = (List) value;
+        LayoutHolder layout = (LayoutHolder) holder.value;
+        TextState state = manager.applyEdits(edits);
+        if (layout != null) {
+            layout.update(null, state);
+        }
+        callback.transform(state);
+        return UnitValue.INSTANCE;
+    }
+
+    // The constructor of the editor's callbacks.
+    /**
+     * Field order differs from parameter order: second holds the holder and third the callbacks,
+     * which is how onEditsReceived reads them.
+     */
+    public DispatchLambda(KeysetManager keysetManager, EditorCallbacks callbacks, Holder holder) {
+        this.kind = 28;
+        this.first = keysetManager;
+        this.third = callbacks;
+        this.second = holder;
     }
 }
