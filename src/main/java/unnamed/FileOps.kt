@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.LinkOption
@@ -108,6 +109,19 @@ class FileOps {
                 if (prefix.length != 0) key = prefix + "/" + key
                 walkTree(map, ops, type, endpointId, endpoint, child, key)
             }
+        }
+
+        /** The file operations' handle remembered in [composer] for [repository] and [holder]. */
+        @JvmStatic
+        fun rememberFileOps(repository: StorageRepository, holder: SelectionHolder, composer: Composer): FileOpsHandle {
+            val changed = composer.changed(repository) or composer.changed(holder)
+            val remembered = composer.rememberedValue()
+            if (!changed && remembered is FileOpsHandle) {
+                return remembered
+            }
+            val handle = FileOpsHandle(repository, holder, AppContext.get())
+            composer.updateRememberedValue(handle)
+            return handle
         }
     }
 

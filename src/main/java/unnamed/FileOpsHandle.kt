@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.compose.runtime.Composer
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,20 +72,5 @@ class FileOpsHandle(
         }
         val raw = (filePaths + texts).joinToString("\n")
         return ClipboardParseResult(raw, filePaths, paths, url, unrecognized)
-    }
-
-    companion object {
-        /** The handle remembered in [composer] for [repository] and [holder]. */
-        @JvmStatic
-        fun remember(repository: StorageRepository, holder: SelectionHolder, composer: Composer): FileOpsHandle {
-            val changed = composer.changed(repository) or composer.changed(holder)
-            val remembered = composer.rememberedValue()
-            if (!changed && remembered is FileOpsHandle) {
-                return remembered
-            }
-            val handle = FileOpsHandle(repository, holder, AppContext.get())
-            composer.updateRememberedValue(handle)
-            return handle
-        }
     }
 }

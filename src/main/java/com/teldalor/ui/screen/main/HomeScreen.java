@@ -36,6 +36,7 @@ import unnamed.EmptyUiModifier;
 import unnamed.EntryLookup;
 import unnamed.FileFavoriteStore;
 import unnamed.FileFilterStore;
+import unnamed.FileOps;
 import unnamed.FileOpsHandle;
 import unnamed.FileSelectionViewModel;
 import unnamed.FileSimpleInfo;
@@ -546,7 +547,7 @@ public final class HomeScreen implements DisplayNamed {
             }
             SelectionHolder dynamicSelection = (SelectionHolder) holderRemembered;
             StateValue batchRenameShown = StateStorage.collectAsState(dynamicSelection.visible, composerImpl);
-            FileOpsHandle fileOps = FileOpsHandle.remember(storageRepository, dynamicSelection, composerImpl);
+            FileOpsHandle fileOps = FileOps.rememberFileOps(storageRepository, dynamicSelection, composerImpl);
             Object hostRemembered = composerImpl.rememberedValue();
             Notifier messageHost = (Notifier) (hostRemembered == empty ? MessageHosts.rememberMessageHost(composerImpl) : hostRemembered);
             // Clipboard shortcuts are handled only while no dialog or picker is open
