@@ -9,8 +9,7 @@ import java.util.Set;
 import unnamed.ComposerDefaults;
 import unnamed.DeviceSyncLambda;
 import unnamed.Composer;
-import unnamed.LatestFirstOrder;
-import unnamed.ThenByIdOrder;
+import unnamed.SortComparator;
 import unnamed.AppContextHolder;
 import unnamed.ComparableHolder;
 import unnamed.Scaffold;
@@ -85,8 +84,8 @@ public final class DeviceMessagesScreen implements DisplayNamed {
             // Ids from both sources are merged and duplicates collapse in the set. An id that
             // appears only in the listed set has no name in nameMap.
             List allKnownIds = CollectionOps.toList(CollectionOps.toSet(SetOperationsKt.plus(knownIds, listedIds)));
-            LatestFirstOrder comparator = new LatestFirstOrder(nameMap);
-            List sortedDeviceIds = CollectionOps.sortedWith(allKnownIds, new ThenByIdOrder(comparator));
+            SortComparator comparator = new SortComparator(8, nameMap);
+            List sortedDeviceIds = CollectionOps.sortedWith(allKnownIds, new SortComparator(9, comparator));
             List entries = (List) cacheState.getValue();
             int capacity2 = MapsKt.mapCapacity(CollectionsKt2.sizeOrDefault(entries, 10));
             if (capacity2 < 16) {

@@ -25,8 +25,7 @@ import unnamed.FolderPickSetter;
 import unnamed.HomeDialogs;
 import unnamed.MessageShow;
 import unnamed.NavigateBack;
-import unnamed.NodeKeyOrder;
-import unnamed.NodeNameOrder;
+import unnamed.SortComparator;
 import unnamed.SortComparator2;
 import unnamed.ReplaceItemFunction;
 import unnamed.RoutingContinuation;
@@ -302,8 +301,8 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                 }
             }
             SortComparator2 baseOrder = new SortComparator2(20);
-            NodeNameOrder order = new NodeNameOrder(baseOrder);
-            Iterable sorted = CollectionsKt.e1(nonShared, new NodeKeyOrder(order));
+            SortComparator order = new SortComparator(3, baseOrder);
+            Iterable sorted = CollectionsKt.e1(nonShared, new SortComparator(4, order));
             ArrayList visible = new ArrayList<>();
             // The label lets a match in pendingSelection skip the node completely. Paths already
             // handed off are hidden even if selected or changed.

@@ -1,67 +1,13 @@
 package unnamed;
 
-import java.util.Comparator;
-import java.util.LinkedHashMap;
-import java.util.Locale;
-
-/**
- * Chains a captured comparator with a per-kind tie-breaker. The captured order runs first, and the
- * tie-breaker is used only when it returns 0. Kind 15 is the exception: it compares extracted keys
- * with no chain.
- */
-public final class SortComparator implements Comparator {
-    // Selects the tie-breaker applied after the captured comparator.
-    public final int kind;
-    /**
-     * This is a Comparator, a LinkedHashMap or a KeyExtractor, depending on kind.
-     */
-    public final Object captured;
-
-    /**
-     * kind must match the type of obj, because each case casts captured to a fixed class. A
-     * mismatch throws ClassCastException on the first compare, not here.
-     */
-    public SortComparator(int i, Object obj) {
-        this.kind = i;
-        this.captured = obj;
-    }
-
-    @Override
-    public final int compare(Object obj, Object obj2) {
-        switch (this.kind) {
-            case 0:
-                SortComparator2 sortComparator2 = (SortComparator2) this.captured;
-                int compare = sortComparator2.compare(obj, obj2);
-                if (compare == 0) {
-                    SessionKind sessionKind = SessionKind.Session;
-                    // Boolean false sorts before true, so entries whose kind is Session come
-                    // first.
-                    return ((Comparable) Boolean.valueOf(((DeviceEntry) obj).kind != sessionKind)).compareTo(Boolean.valueOf(((DeviceEntry) obj2).kind != sessionKind));
-                }
-                return compare;
-            case 1:
-                SortComparator sortComparator = (SortComparator) this.captured;
-                int compare2 = sortComparator.compare(obj, obj2);
-                if (compare2 == 0) {
-                    // Lowercasing with Locale.ROOT keeps this order the same under any default
-                    // locale. Both names must be non-null.
-                    String s = ((DeviceEntry) obj).name.toLowerCase(Locale.ROOT);
-                    String s1 = ((DeviceEntry) obj2).name.toLowerCase(Locale.ROOT);
-                    return s.compareTo(s1);
-                }
-                return compare2;
-            case 2:
-                SortComparator2 sortComparator22 = (SortComparator2) this.captured;
-                int compare3 = sortComparator22.compare(obj, obj2);
-                // Ties on the captured order fall back to comparing the x values as Comparable.
-                return compare3 == 0 ? i81.C((Comparable) ((wjc) obj).x, (Comparable) ((wjc) obj2).x) : compare3;
-            // case 3: see NodeNameOrder
-            // case 4: see NodeKeyOrder
-            case 5:
-                SortComparator2 sortComparator24 = (SortComparator2) this.captured;
-                int compare6 = sortComparator24.compare(obj, obj2);
-                // Ties are broken by ascending id.
-                return compare6 == 0 ? ((Comparable) Long.valueOf(((DrawerBookmark) obj).id)).compareTo(Long.valueOf(((DrawerBookmark) obj2).id)) : compare6;
+// Cases of SortComparator that nothing in the tree's build constructs (the copy destination's and the
+// device messages' orders, kinds 3, 4, 8 and 9, are ones that are); kept out of the build. They order
+// paths, holders, search hits, server entries and other lists by names no class of the build holds,
+// and the files that construct them wait too.
+public final class SortComparatorOtherKinds {
+    /** The cases as they stood in SortComparator's switch (its fields: this.* as there). */
+    static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
+        switch (kind) {
             case 6:
                 SortComparator2 sortComparator25 = (SortComparator2) this.captured;
                 int compare7 = sortComparator25.compare(obj, obj2);
@@ -72,8 +18,6 @@ public final class SortComparator implements Comparator {
                 int compare8 = sortComparator26.compare(obj, obj2);
                 // Each value must be Comparable against the other entry's value.
                 return compare8 == 0 ? ((Comparable) ((ComparableHolder) obj).value).compareTo(((ComparableHolder) obj2).value) : compare8;
-            // case 8: see LatestFirstOrder
-            // case 9: see ThenByIdOrder
             case 10:
                 SortComparator2 sortComparator27 = (SortComparator2) this.captured;
                 int compare10 = sortComparator27.compare(obj, obj2);
@@ -118,24 +62,10 @@ public final class SortComparator implements Comparator {
                     return ((Comparable) second).compareTo(Boolean.valueOf(serverEntry.pinned || serverEntry.isAvailable()));
                 }
                 return compare13;
-            case 14:
-                SortComparator2 sortComparator28 = (SortComparator2) this.captured;
-                int compare14 = sortComparator28.compare(obj, obj2);
-                // Ties are broken by the enum constant name, not by its ordinal.
-                return compare14 == 0 ? i81.C(((DeviceEntry) obj).kind.name(), ((DeviceEntry) obj2).kind.name()) : compare14;
             case 15:
                 KeyExtractor extractor = (KeyExtractor) this.captured;
                 // Extracted keys must be non-null and Comparable with each other.
                 return ((Comparable) extractor.extract(obj)).compareTo((Comparable) extractor.extract(obj2));
-            case 16:
-                SortComparator sortComparator8 = (SortComparator) this.captured;
-                int compare15 = sortComparator8.compare(obj, obj2);
-                if (compare15 == 0) {
-                    String s = ((FileFavorite) obj).name.toLowerCase(Locale.ROOT);
-                    String s1 = ((FileFavorite) obj2).name.toLowerCase(Locale.ROOT);
-                    return s.compareTo(s1);
-                }
-                return compare15;
             case 17:
                 ElementComparatorSecondary elementComparatorSecondary = (ElementComparatorSecondary) this.captured;
                 int compare16 = elementComparatorSecondary.compare(obj, obj2);
@@ -204,6 +134,22 @@ public final class SortComparator implements Comparator {
                 ElementComparatorTertiary elementComparatorTertiary5 = (ElementComparatorTertiary) this.captured;
                 int compare28 = elementComparatorTertiary5.compare(obj, obj2);
                 return compare28 == 0 ? i81.C(((PathEntry) obj).path, ((PathEntry) obj2).path) : compare28;
+            case 16:
+                SortComparator sortComparator8 = (SortComparator) this.captured;
+                int compare15 = sortComparator8.compare(obj, obj2);
+                if (compare15 == 0) {
+                    String s = ((FileFavorite) obj).name.toLowerCase(Locale.ROOT);
+                    String s1 = ((FileFavorite) obj2).name.toLowerCase(Locale.ROOT);
+                    return s.compareTo(s1);
+                }
+                return compare15;
+            case 14:
+                SortComparator2 sortComparator28 = (SortComparator2) this.captured;
+                int compare14 = sortComparator28.compare(obj, obj2);
+                // Ties are broken by the enum constant name, not by its ordinal.
+                return compare14 == 0 ? i81.C(((DeviceEntry) obj).kind.name(), ((DeviceEntry) obj2).kind.name()) : compare14;
         }
+        return null;
     }
 }
+
