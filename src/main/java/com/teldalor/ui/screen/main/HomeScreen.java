@@ -87,7 +87,7 @@ import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenActionLambda;
 import unnamed.SelectionPreview;
-import unnamed.UnreadNotificationCount;
+import unnamed.ScreenUtils;
 import unnamed.SelectAllAction;
 import unnamed.SelectionState3;
 import unnamed.SelectionActionBar;
@@ -481,7 +481,7 @@ public final class HomeScreen implements DisplayNamed {
                     ? ProviderHelpers.of(FileSystemPaths.class, pathsOwner, null, null, composerImpl) : pathsRemembered);
             // The count is recomputed only when entriesRevision changes. Edits to the entry list
             // that do not bump the revision leave the remembered number in place.
-            int baseCount = UnreadNotificationCount.currentCount(composerImpl);
+            int baseCount = ScreenUtils.currentCount(composerImpl);
             boolean entriesChanged = composerImpl.changedValue(fileSystemPaths.entriesRevision());
             Object enabledRemembered = composerImpl.rememberedValue();
             if (entriesChanged || enabledRemembered == empty) {
