@@ -68,34 +68,34 @@ public final class AccountDeletionUiState {
         if (this.busy != accountDeletionUiState.busy) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.phase, accountDeletionUiState.phase)) {
+        if (!ColorUtils.nullSafeEquals(this.phase, accountDeletionUiState.phase)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.requestStatus, accountDeletionUiState.requestStatus)) {
+        if (!ColorUtils.nullSafeEquals(this.requestStatus, accountDeletionUiState.requestStatus)) {
             return false;
         }
         if (this.canApply != accountDeletionUiState.canApply) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.requestId, accountDeletionUiState.requestId)) {
+        if (!ColorUtils.nullSafeEquals(this.requestId, accountDeletionUiState.requestId)) {
             return false;
         }
         if (this.canWithdraw != accountDeletionUiState.canWithdraw) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.status, accountDeletionUiState.status)) {
+        if (!ColorUtils.nullSafeEquals(this.status, accountDeletionUiState.status)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.acceptedAt, accountDeletionUiState.acceptedAt)) {
+        if (!ColorUtils.nullSafeEquals(this.acceptedAt, accountDeletionUiState.acceptedAt)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.coolingOffEndsAt, accountDeletionUiState.coolingOffEndsAt)) {
+        if (!ColorUtils.nullSafeEquals(this.coolingOffEndsAt, accountDeletionUiState.coolingOffEndsAt)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.blockers, accountDeletionUiState.blockers)) {
+        if (!ColorUtils.nullSafeEquals(this.blockers, accountDeletionUiState.blockers)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.error, accountDeletionUiState.error)) {
+        if (!ColorUtils.nullSafeEquals(this.error, accountDeletionUiState.error)) {
             return false;
         }
         return true;

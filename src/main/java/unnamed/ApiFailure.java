@@ -24,7 +24,7 @@ public final class ApiFailure extends ApiResponse {
             return false;
         }
         ApiFailure apiFailure = (ApiFailure) obj;
-        if (!Equality.nullSafeEquals(this.message, apiFailure.message) || !Equality.nullSafeEquals(this.cause, apiFailure.cause) || !Equality.nullSafeEquals(this.statusCode, apiFailure.statusCode) || !Equality.nullSafeEquals(this.apiCode, apiFailure.apiCode)) {
+        if (!ColorUtils.nullSafeEquals(this.message, apiFailure.message) || !ColorUtils.nullSafeEquals(this.cause, apiFailure.cause) || !ColorUtils.nullSafeEquals(this.statusCode, apiFailure.statusCode) || !ColorUtils.nullSafeEquals(this.apiCode, apiFailure.apiCode)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.teldalor.ui.screen.main;
 
+import unnamed.ColorUtils;
 import unnamed.Equality;
 
 import unnamed.Announcement;
@@ -112,9 +113,9 @@ public final class NotificationDetailScreen implements DisplayNamed {
         if (!(object instanceof NotificationDetailScreen)) return false;
         final NotificationDetailScreen other = (NotificationDetailScreen) object;
         // All three fields are compared null-safely, matching the fields hashCode combines.
-        if (!Equality.nullSafeEquals(this.itemToInject, other.itemToInject)) return false;
-        if (!Equality.nullSafeEquals(this.notificationToShare, other.notificationToShare)) return false;
-        if (!Equality.nullSafeEquals(this.annotationFrame, other.annotationFrame)) return false;
+        if (!ColorUtils.nullSafeEquals(this.itemToInject, other.itemToInject)) return false;
+        if (!ColorUtils.nullSafeEquals(this.notificationToShare, other.notificationToShare)) return false;
+        if (!ColorUtils.nullSafeEquals(this.annotationFrame, other.annotationFrame)) return false;
         return true;
     }
 

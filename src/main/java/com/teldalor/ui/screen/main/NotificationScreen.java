@@ -1,5 +1,6 @@
 package com.teldalor.ui.screen.main;
 
+import unnamed.ColorUtils;
 import unnamed.ScreenLambda;
 import unnamed.Equality;
 
@@ -329,7 +330,7 @@ public final class NotificationScreen implements DisplayNamed {
                     break;
                 }
                 found = iterator.next();
-            } while (!Equality.nullSafeEquals(((NotificationItem) found).getKey(), (ItemKey) focusedKey.getValue()));
+            } while (!ColorUtils.nullSafeEquals(((NotificationItem) found).getKey(), (ItemKey) focusedKey.getValue()));
             final NotificationItem focusedItem = (NotificationItem) found;
             // Badge count for the selected tab
             int badgeCount;

@@ -24,7 +24,7 @@ import unnamed.TaskResultContentLambda;
 import unnamed.ContextHolder2;
 import unnamed.CollectionsKt2;
 import unnamed.PathHelpers;
-import unnamed.LanguageIcon;
+import unnamed.ColorUtils;
 import unnamed.ResultUtils;
 import unnamed.AppNavigatorUtils;
 import unnamed.ErrorMessages;
@@ -101,7 +101,7 @@ public final class ToolboxScreen implements DisplayNamed {
             ActionCallback thirdCallback = (ActionCallback) thirdAction;
             ToolEntry thirdEntry = new ToolEntry(thirdTitle, shareIcon, thirdCallback);
             String fourthTitle = LocalizedStrings.resolveVariant44();
-            hw5 languageIcon = LanguageIcon.getLanguageIcon();
+            hw5 languageIcon = ColorUtils.getLanguageIcon();
             boolean navigatorChanged4 = composerImpl.i(requireAppNavigator);
             Object fourthAction = composerImpl.Q();
             if (navigatorChanged4 || fourthAction == emptyMarker) {

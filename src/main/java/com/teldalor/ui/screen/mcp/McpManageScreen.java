@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ListIterator;
 import java.util.Map;
 
+import unnamed.ColorUtils;
 import unnamed.ScreenLambda;
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
@@ -124,7 +125,7 @@ public final class McpManageScreen implements DisplayNamed {
         PermissionEntry permission = null;
         while (iterator.hasNext()) {
             PermissionEntry candidate = (PermissionEntry) iterator.next();
-            if (Equality.areEqual(candidate.name, "local_network")) {
+            if (ColorUtils.areEqual(candidate.name, "local_network")) {
                 permission = candidate;
                 break;
             }
