@@ -67,6 +67,19 @@ class SettingsPagesTest {
         assertEquals(ToggleableState.Off, switchOf("Share files with other devices"))
     }
 
+    /** The file share port dialog refuses a privileged port with its message; a good port is stored and shown. */
+    @Test
+    fun fileSharePortIsCheckedAndStored() {
+        open(FileShareSettingsScreen())
+        ScreenHost.click { ScreenHost.text(it).startsWith("Port 1") }
+        ScreenHost.type("Port dialog", "80")
+        ScreenHost.waitFor { ScreenHost.texts().contains("Port dialog Range") }
+        ScreenHost.type("Port dialog", "2048")
+        ScreenHost.click { ScreenHost.text(it) == "Confirm" }
+        ScreenHost.waitFor { GlobalContext.get().get<AppSettings>().fileSharePortFlow.value == 2048 && ScreenHost.texts().contains("Port 2048") }
+        assertEquals(2048, uda.settings.getInt(0, "settings.fileShare.port"))
+    }
+
     /** Asking for a password on the easy file share page is stored; the page opened again shows it on. */
     @Test
     fun easyFileSharePasswordSwitchIsStored() {
