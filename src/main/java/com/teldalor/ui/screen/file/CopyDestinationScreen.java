@@ -23,7 +23,7 @@ import unnamed.EndpointSelectAll;
 import unnamed.FolderPickConfirm;
 import unnamed.FolderPickSetter;
 import unnamed.HomeDialogs;
-import unnamed.MessageShow;
+import unnamed.TextCallback;
 import unnamed.NavigateBack;
 import unnamed.SortComparator;
 import unnamed.SortComparator2;
@@ -211,7 +211,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             boolean scopeChanged = composer.i(scope);
             Object messageSlot = composer.Q();
             if (scopeChanged || messageSlot == empty) {
-                messageSlot = new MessageShow(scope, notifier);
+                messageSlot = new TextCallback(scope, notifier, 0);
                 composer.o0(messageSlot);
             }
             q65 showMessage = (q65) messageSlot;
