@@ -119,7 +119,7 @@ public final class AppearanceSettingsContent implements Transformer {
             ValueMapper keyMapper = new ValueMapper(28);
             // Every row gets the same currentLang, read once while this list is built rather than
             // live.
-            LanguageOptionRow lambda = new LanguageOptionRow(lang, currentLang, setLanguageMode);
+            ComposeContentLambda2 lambda = new ComposeContentLambda2(lang, currentLang, setLanguageMode, 4);
             ComposerScope.addItem(
                     itemScope,
                     key,

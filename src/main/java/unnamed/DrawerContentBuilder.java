@@ -85,7 +85,7 @@ public final class DrawerContentBuilder implements Transformer {
         listScope.item("drawer_toolbox_divider", "drawer_divider", DrawerRows.divider);
         // The task group and its divider appear only when there is at least one task.
         if (!this.taskState.tasks.isEmpty()) {
-            listScope.item("drawer_task_group", "drawer_task_group", new ComposeLambda4(48054845, true, new DrawerTaskGroup(list, viewModel, this.taskGroupsExpanded)));
+            listScope.item("drawer_task_group", "drawer_task_group", new ComposeLambda4(48054845, true, new ComposeContentLambda2(list, viewModel, this.taskGroupsExpanded, 14)));
             listScope.item("drawer_task_divider", "drawer_divider", DrawerRows.divider);
         }
         listScope.item("drawer_bookmark_header", "drawer_group_header", new ComposeLambda4(-311682632, true, new MultiLambda(4, appDrawerBookmarkUiState)));
@@ -93,8 +93,8 @@ public final class DrawerContentBuilder implements Transformer {
         // added.
         if (appDrawerBookmarkUiState.isExpanded) {
             List list2 = appDrawerBookmarkUiState.bookmarks;
-            keyLambda = new IndexedKeyLambda(5, new DrawerRowKeys(15), list2);
-            IndexedKeyLambda typeLambda = new IndexedKeyLambda(6, new DrawerRowKeys(16), list2);
+            keyLambda = new IndexedKeyLambda(5, new DrawerTagMapper(15), list2);
+            IndexedKeyLambda typeLambda = new IndexedKeyLambda(6, new DrawerTagMapper(16), list2);
             BookmarkRowContent itemContent = new BookmarkRowContent(list2, appDrawerBookmarkUiState);
             listScope.items(list2.size(), keyLambda, typeLambda, new ComposeLambda4(802480018, true, itemContent));
         }
@@ -140,15 +140,15 @@ public final class DrawerContentBuilder implements Transformer {
                 // non-empty. An empty list adds no label and no rows.
                 if (z && !list3.isEmpty()) {
                     listScope.item("drawer_device_http_label", "drawer_device_section_label", DeviceItemContent.httpLabel);
-                    IndexedKeyLambda httpKeys = new IndexedKeyLambda(8, new DrawerRowKeys(17), list3);
-                    IndexedKeyLambda httpTypes = new IndexedKeyLambda(9, new DrawerRowKeys(18), list3);
+                    IndexedKeyLambda httpKeys = new IndexedKeyLambda(8, new DrawerTagMapper(17), list3);
+                    IndexedKeyLambda httpTypes = new IndexedKeyLambda(9, new DrawerTagMapper(18), list3);
                     DeviceItemContent httpContent = new DeviceItemContent(list3, appDrawerDeviceUiState2, 0);
                     listScope.items(list3.size(), httpKeys, httpTypes, new ComposeLambda4(802480018, true, httpContent));
                 }
                 if (z && !list4.isEmpty()) {
                     listScope.item("drawer_device_webrtc_label", "drawer_device_section_label", DeviceItemContent.webrtcLabel);
-                    IndexedKeyLambda webrtcKeys = new IndexedKeyLambda(10, new DrawerRowKeys(19), list4);
-                    IndexedKeyLambda webrtcTypes = new IndexedKeyLambda(11, new DrawerRowKeys(20), list4);
+                    IndexedKeyLambda webrtcKeys = new IndexedKeyLambda(10, new DrawerTagMapper(19), list4);
+                    IndexedKeyLambda webrtcTypes = new IndexedKeyLambda(11, new DrawerTagMapper(20), list4);
                     DeviceItemContent webrtcContent = new DeviceItemContent(list4, appDrawerDeviceUiState2, 1);
                     listScope.items(list4.size(), webrtcKeys, webrtcTypes, new ComposeLambda4(802480018, true, webrtcContent));
                 }
@@ -206,14 +206,14 @@ public final class DrawerContentBuilder implements Transformer {
             // Host rows are requested even for an empty hosts list, which yields zero rows. Pinned
             // hosts follow after a spacing only when present.
             if (z3) {
-                IndexedKeyLambda hostKeys = new IndexedKeyLambda(12, new DrawerRowKeys(21), list7);
-                IndexedKeyLambda hostTypes = new IndexedKeyLambda(13, new DrawerRowKeys(22), list7);
+                IndexedKeyLambda hostKeys = new IndexedKeyLambda(12, new DrawerTagMapper(21), list7);
+                IndexedKeyLambda hostTypes = new IndexedKeyLambda(13, new DrawerTagMapper(22), list7);
                 NetworkItemContent hostContent = new NetworkItemContent(list7, networkState2, 0);
                 listScope.items(list7.size(), hostKeys, hostTypes, new ComposeLambda4(802480018, true, hostContent));
                 if (!list8.isEmpty()) {
                     listScope.item("drawer_network_pinned_spacing", "drawer_group_spacing", DrawerRows.groupSpacing);
-                    IndexedKeyLambda pinnedKeys = new IndexedKeyLambda(14, new DrawerRowKeys(23), list8);
-                    IndexedKeyLambda pinnedTypes = new IndexedKeyLambda(15, new DrawerRowKeys(24), list8);
+                    IndexedKeyLambda pinnedKeys = new IndexedKeyLambda(14, new DrawerTagMapper(23), list8);
+                    IndexedKeyLambda pinnedTypes = new IndexedKeyLambda(15, new DrawerTagMapper(24), list8);
                     NetworkItemContent pinnedContent = new NetworkItemContent(list8, networkState2, 1);
                     listScope.items(list8.size(), pinnedKeys, pinnedTypes, new ComposeLambda4(802480018, true, pinnedContent));
                 }
@@ -231,8 +231,8 @@ public final class DrawerContentBuilder implements Transformer {
             // A non-empty entry list always shows its rows, even when collapsed. Expanded with no
             // entries adds zero rows.
             if (appDrawerSyncState.isExpanded || !list9.isEmpty()) {
-                IndexedKeyLambda syncKeys = new IndexedKeyLambda(18, new DrawerRowKeys(27), list9);
-                IndexedKeyLambda syncTypes = new IndexedKeyLambda(19, new DrawerRowKeys(28), list9);
+                IndexedKeyLambda syncKeys = new IndexedKeyLambda(18, new DrawerTagMapper(27), list9);
+                IndexedKeyLambda syncTypes = new IndexedKeyLambda(19, new DrawerTagMapper(28), list9);
                 SyncTaskRowContent syncContent = new SyncTaskRowContent(list9, appDrawerSyncState);
                 listScope.items(list9.size(), syncKeys, syncTypes, new ComposeLambda4(802480018, true, syncContent));
             }

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 class KeystoreSettingsRepository : ContentKeyStore {
     private val keyStoreProvider: ActionCallback = SwitchSupplier(14)
-    private val protectionChecker: Transformer = ContentKeyPresenceCheck()
+    private val protectionChecker: Transformer = DrawerTagMapper(7)
     private val fallbackHandler: suspend (NetworkConnectionConfig) -> Unit = ContentLockedFallback()
     private val lazyStore: LazyValue2<ContentKeyStore> = LazyValue2(SwitchSupplier(15))
 

@@ -96,7 +96,7 @@ public final class PermissionCallback {
             break;
           case 3:
              ((ActivityResult)result).getClass();
-             final ActionCallback updater = (ActionCallback) holder.settingsAction;
+             final SettingsUpdater updater = (SettingsUpdater) holder.settingsAction;
              if (updater != null) {updater.run();}
 
              holder.settingsAction = null;

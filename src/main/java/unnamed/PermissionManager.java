@@ -325,7 +325,7 @@ public final class PermissionManager {
                     return;
                 }
                 case "all_files_access": {
-                    AllFilesAccessResult updater = new AllFilesAccessResult(callback);
+                    SettingsUpdater updater = new SettingsUpdater(28, callback);
                     // When below API 30 or when access is already held, nothing is opened and the
                     // callback completes at once.
                     if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {

@@ -134,7 +134,7 @@ public final class TaskListSectionContent implements SuspendBiFunction {
                             l.o0(objQ4);
                         }
                         ToolbarButtons.iconButton((ActionCallback) objQ4, null, null, ((ThemeSnapshot) l.k(ThemeKey.LOCAL)).colors.secondary, 0L, null,
-                                AppUtils5.lambda(72471204, new TaskListLambda(7, list), l), l, 12582912, 118);
+                                ComposableLambdas.lambda(72471204, new TaskListLambda(7, list), l), l, 12582912, 118);
                         l.r(true);
                         l.r(false);
                     } else {

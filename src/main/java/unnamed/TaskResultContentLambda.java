@@ -57,7 +57,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                 if (composerImpl.shouldExecute(i2, inputsChanged)) {
                     // Case 3 wraps case 2 as the surface's content. Each nesting site passes its
                     // own int key to rememberCachedIcon.
-                    SurfaceHelper.surface(NttTablesB.primaryLabel, null, AppUtils5.rememberCachedIcon(1108842994, new TaskResultContentLambda(viewModelC, 2), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                    SurfaceHelper.surface(NttTablesB.primaryLabel, null, ComposableLambdas.rememberCachedIcon(1108842994, new TaskResultContentLambda(viewModelC, 2), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                 if (composerImpl.shouldExecute(i2, inputsChanged)) {
                     // Case 9 wraps case 10, so the pairs are 3 to 2, 6 to 5, 9 to 10, 12 to 11 and
                     // 13 to 14.
-                    SurfaceHelper.surface(TaskResultSlots.title, null, AppUtils5.rememberCachedIcon(-2107859216, new TaskResultContentLambda(viewModelC, 10), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                    SurfaceHelper.surface(TaskResultSlots.title, null, ComposableLambdas.rememberCachedIcon(-2107859216, new TaskResultContentLambda(viewModelC, 10), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(i2, inputsChanged)) {
                     // Case 12 nests case 11 under its own key.
-                    SurfaceHelper.surface(ToolboxBarContent.keyTemplateFiveF, null, AppUtils5.rememberCachedIcon(-744158608, new TaskResultContentLambda(viewModelC, 11), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                    SurfaceHelper.surface(ToolboxBarContent.keyTemplateFiveF, null, ComposableLambdas.rememberCachedIcon(-744158608, new TaskResultContentLambda(viewModelC, 11), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

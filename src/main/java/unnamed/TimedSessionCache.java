@@ -16,7 +16,7 @@ public final class TimedSessionCache {
      * whose bounds are built from the capacity.
      */
     public TimedSessionCache(int capacity) {
-        SystemClockMillis clockSource = new SystemClockMillis();
+        DescriptorSupplier clockSource = new DescriptorSupplier(15);
         this.capacity = capacity;
         this.clock = clockSource;
         MutableStateFlow stateFlow = CoroutineRunner.counter;

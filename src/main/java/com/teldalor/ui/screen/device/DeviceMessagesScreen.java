@@ -29,8 +29,8 @@ import unnamed.NavigationLambda;
 import unnamed.Context3;
 import unnamed.DeviceEntry;
 import unnamed.SetOperationsKt;
-import unnamed.DeviceMessagesContent;
-import unnamed.AppUtils5;
+import unnamed.ComposableLambdas;
+import unnamed.ScreenComposeLambda;
 import unnamed.ComposeLambda4;
 import unnamed.SessionToken;
 import unnamed.DeviceConnectionManager;
@@ -106,8 +106,8 @@ public final class DeviceMessagesScreen implements DisplayNamed {
                 composer.saveSlot(syncEffect);
             }
             AppContextHolder.runEffect(composer, (SuspendBiFunction) syncEffect, Unit.INSTANCE);
-            ComposeLambda4 topBar = AppUtils5.rememberCachedIcon(-1253888391, new NavigationLambda(nav, 9), composer);
-            ComposeLambda4 content = AppUtils5.rememberCachedIcon(-1455587290, new DeviceMessagesContent(sortedDeviceIds, deviceListFlow, entryById, connection, nav), composer);
+            ComposeLambda4 topBar = ComposableLambdas.rememberCachedIcon(-1253888391, new NavigationLambda(nav, 9), composer);
+            ComposeLambda4 content = ComposableLambdas.rememberCachedIcon(-1455587290, new ScreenComposeLambda(sortedDeviceIds, deviceListFlow, entryById, connection, nav, 0), composer);
             Scaffold.show(null, topBar, null, null, null, 0, 0L, 0L, null, null, content, composer, 48, 1021);
         } else {
             composer.skipGroup();

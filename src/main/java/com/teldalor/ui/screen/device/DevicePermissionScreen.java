@@ -15,7 +15,7 @@ import unnamed.SerializerProvider2;
 import unnamed.FalseStateInit;
 import unnamed.AppContextHolder;
 import unnamed.ActionCallback;
-import unnamed.EmptyTextStateInit;
+import unnamed.DescriptorSupplier;
 import unnamed.TextCallbackLambda;
 import unnamed.ContextHolder;
 import unnamed.DisplayNamed;
@@ -107,21 +107,21 @@ public final class DevicePermissionScreen implements DisplayNamed {
             Object[] editDetailsKeys = new Object[0];
             Object editDetailsInit = composer.nextSlot();
             if (editDetailsInit == ComposerDefaults.EMPTY) {
-                editDetailsInit = new FalseStateInit();
+                editDetailsInit = new DescriptorSupplier(2);
                 composer.saveSlot(editDetailsInit);
             }
             MutableScreenState editDetails = (MutableScreenState) RememberHelper.rememberState(editDetailsKeys, (ActionCallback) editDetailsInit, composer, 48);
             Object[] roleNameKeys = new Object[0];
             Object roleNameInit = composer.nextSlot();
             if (roleNameInit == ComposerDefaults.EMPTY) {
-                roleNameInit = new EmptyTextStateInit();
+                roleNameInit = new DescriptorSupplier(0);
                 composer.saveSlot(roleNameInit);
             }
             MutableScreenState roleName = (MutableScreenState) RememberHelper.rememberState(roleNameKeys, (ActionCallback) roleNameInit, composer, 48);
             Object[] commentKeys = new Object[0];
             Object commentInit = composer.nextSlot();
             if (commentInit == ComposerDefaults.EMPTY) {
-                commentInit = new EmptyTextStateInit();
+                commentInit = new DescriptorSupplier(1);
                 composer.saveSlot(commentInit);
             }
             MutableScreenState comment = (MutableScreenState) RememberHelper.rememberState(commentKeys, (ActionCallback) commentInit, composer, 48);

@@ -9,8 +9,7 @@ import unnamed.MultiTask;
 import unnamed.Composer;
 import unnamed.AppContextHolder;
 import unnamed.ActionCallback;
-import unnamed.FalseStateInit;
-import unnamed.EmptyTextStateInit;
+import unnamed.DescriptorSupplier;
 import unnamed.RoleTitleLambda;
 import unnamed.Scaffold;
 import unnamed.ContextHolder;
@@ -18,26 +17,25 @@ import unnamed.DisplayNamed;
 import unnamed.ScopeProvider;
 import unnamed.DialogDefaults;
 import unnamed.ComposerImpl;
-import unnamed.RolesContent;
+import unnamed.ScreenContentLambda5;
 import unnamed.Modifier2;
-import unnamed.RoleCommentText;
+import unnamed.TextRenderer;
 import unnamed.ListHolder;
 import unnamed.ActionsLambda;
 import unnamed.MutableScreenState;
-import unnamed.RoleRowRestart;
-import unnamed.RolesTopBar;
+import unnamed.ScreenLambda3;
 import unnamed.Notifier;
 import unnamed.ComposeLambda4;
 import unnamed.AppNavigatorUtils;
 import unnamed.ProviderHelpers;
 import unnamed.DeviceRole2;
-import unnamed.RoleAddButton;
+import unnamed.ComposeLambda5;
 import unnamed.RememberHelper;
 import unnamed.Context3;
 import unnamed.wq3;
 import unnamed.Dispatchers3;
 import unnamed.DerivedStateHelper;
-import unnamed.AppUtils5;
+import unnamed.ComposableLambdas;
 import unnamed.SessionToken;
 import unnamed.UpdateScope;
 import unnamed.ContentLambda7;
@@ -68,21 +66,21 @@ public final class DeviceRoleScreen implements DisplayNamed {
             // its slots don't mix with the other branch's.
             if (resolveName != null && resolveName.length() != 0) {
                 composer.beginReplace(-1337492933);
-                subtitle = AppUtils5.rememberCachedIcon(-1143049301, new RoleCommentText(resolveName), composer);
+                subtitle = ComposableLambdas.rememberCachedIcon(-1143049301, new TextRenderer(resolveName, 24), composer);
                 composer.endReplace(false);
             } else {
                 composer.beginReplace(-1337521733);
                 composer.endReplace(false);
                 subtitle = null;
             }
-            AppBarHost.show(AppUtils5.rememberCachedIcon(690726276, new RoleTitleLambda(role, 0), composer), modifier, AppUtils5.rememberCachedIcon(426078786, new RoleTitleLambda(role, 1), composer), subtitle, null, AppUtils5.rememberCachedIcon(29107551, new ActionsLambda(action, 20, (byte) 0), composer), null, composer, 196998, 464);
+            AppBarHost.show(ComposableLambdas.rememberCachedIcon(690726276, new RoleTitleLambda(role, 0), composer), modifier, ComposableLambdas.rememberCachedIcon(426078786, new RoleTitleLambda(role, 1), composer), subtitle, null, ComposableLambdas.rememberCachedIcon(29107551, new ActionsLambda(action, 20, (byte) 0), composer), null, composer, 196998, 464);
         } else {
             composer.skipGroup();
         }
         UpdateScope endRestartGroup = composer.endGroup();
         if (endRestartGroup != null) {
             // The restart block calls RoleTopBar again with the same role, callbacks and flags.
-            endRestartGroup.block = new RoleRowRestart(changed, onBack, this, role, action);
+            endRestartGroup.block = new ScreenLambda3(changed, 12, onBack, this, role, action);
         }
     }
 
@@ -112,21 +110,21 @@ public final class DeviceRoleScreen implements DisplayNamed {
             Object[] showDialogKeys = new Object[0];
             Object showDialogInit = composer.nextSlot();
             if (showDialogInit == ComposerDefaults.EMPTY) {
-                showDialogInit = new FalseStateInit();
+                showDialogInit = new DescriptorSupplier(5);
                 composer.saveSlot(showDialogInit);
             }
             MutableScreenState showDialog = (MutableScreenState) RememberHelper.rememberState(showDialogKeys, (ActionCallback) showDialogInit, composer, 48);
             Object[] newRoleNameKeys = new Object[0];
             Object newRoleNameInit = composer.nextSlot();
             if (newRoleNameInit == ComposerDefaults.EMPTY) {
-                newRoleNameInit = new EmptyTextStateInit();
+                newRoleNameInit = new DescriptorSupplier(6);
                 composer.saveSlot(newRoleNameInit);
             }
             MutableScreenState newRoleName = (MutableScreenState) RememberHelper.rememberState(newRoleNameKeys, (ActionCallback) newRoleNameInit, composer, 48);
             Object[] newIsEditableKeys = new Object[0];
             Object newIsEditableInit = composer.nextSlot();
             if (newIsEditableInit == ComposerDefaults.EMPTY) {
-                newIsEditableInit = new EmptyTextStateInit();
+                newIsEditableInit = new DescriptorSupplier(7);
                 composer.saveSlot(newIsEditableInit);
             }
             MutableScreenState newIsEditable = (MutableScreenState) RememberHelper.rememberState(newIsEditableKeys, (ActionCallback) newIsEditableInit, composer, 48);
@@ -138,12 +136,12 @@ public final class DeviceRoleScreen implements DisplayNamed {
                 composer.saveSlot(cachedRoles);
             }
             SessionToken roles = (SessionToken) cachedRoles;
-            ComposeLambda4 topBar = AppUtils5.rememberCachedIcon(-247337819, new RolesTopBar(nav, newIsEditable, newRoleName, showDialog), composer);
-            ComposeLambda4 snackbarHost = AppUtils5.rememberCachedIcon(-1339973021, new ScreenLambda(snackbarHostState, 5, (byte) 0), composer);
-            ComposeLambda4 floatingButton = AppUtils5.rememberCachedIcon(261193026, new RoleAddButton(nav, roleDao), composer);
+            ComposeLambda4 topBar = ComposableLambdas.rememberCachedIcon(-247337819, new ScreenLambda3(nav, newIsEditable, newRoleName, showDialog, 13), composer);
+            ComposeLambda4 snackbarHost = ComposableLambdas.rememberCachedIcon(-1339973021, new ScreenLambda(snackbarHostState, 5, (byte) 0), composer);
+            ComposeLambda4 floatingButton = ComposableLambdas.rememberCachedIcon(261193026, new ComposeLambda5(27, nav, roleDao), composer);
             // The content lambda receives every dependency and state it needs, so the scaffold
             // slots need no other inputs.
-            ComposeLambda4 content = AppUtils5.rememberCachedIcon(-768918702, new RolesContent(this, nav, roleDao, scope, newIsEditable, newRoleName, showDialog, roles, snackbarHostState), composer);
+            ComposeLambda4 content = ComposableLambdas.rememberCachedIcon(-768918702, new ScreenContentLambda5(this, nav, roleDao, scope, newIsEditable, newRoleName, showDialog, roles, snackbarHostState), composer);
             Scaffold.show(null, topBar, null, snackbarHost, floatingButton, 0, 0L, 0L, null, null, content, composer, 27696, 997);
         } else {
             composer.skipGroup();

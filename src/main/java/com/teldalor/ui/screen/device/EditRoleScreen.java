@@ -31,7 +31,7 @@ import unnamed.AppNavigatorUtils;
 import unnamed.ProviderHelpers;
 import unnamed.DevicePermission;
 import unnamed.DeviceRole2;
-import unnamed.PermissionRightsRow;
+import unnamed.ComposeLambda5;
 import unnamed.RememberHelper;
 import unnamed.SuspendBiFunction;
 import unnamed.EditContentRecompose;
@@ -41,7 +41,7 @@ import unnamed.AppDatabase;
 import unnamed.wq3;
 import unnamed.PermissionTitleLambda;
 import unnamed.Dispatchers3;
-import unnamed.AppUtils5;
+import unnamed.ComposableLambdas;
 import unnamed.UpdateScope;
 
 /**
@@ -86,7 +86,7 @@ public final class EditRoleScreen implements DisplayNamed {
         if (composer.shouldRun(flags & 1, (flags & 1171) != 1170)) {
             ComposeLambda4 trailing = shared ? RoleEditorIcons.selected : null;
             Modifier2 modifier = wq3.K(DialogDefaults.DEFAULT, false, null, null, onBack, 15);
-            AppBarHost.show(AppUtils5.rememberCachedIcon(1776799083, new PermissionTitleLambda(user, 3), composer), modifier, null, AppUtils5.rememberCachedIcon(-1754999992, new PermissionRightsRow(user, onNameChange), composer), trailing, null, null, composer, 3078, 484);
+            AppBarHost.show(ComposableLambdas.rememberCachedIcon(1776799083, new PermissionTitleLambda(user, 3), composer), modifier, null, ComposableLambdas.rememberCachedIcon(-1754999992, new ComposeLambda5(29, user, onNameChange), composer), trailing, null, null, composer, 3078, 484);
         } else {
             composer.skipGroup();
         }
@@ -161,10 +161,10 @@ public final class EditRoleScreen implements DisplayNamed {
             }
             // The effect is keyed by roleId, so the -1 of create mode is also a valid key.
             AppContextHolder.runEffect(composer, (SuspendBiFunction) cachedEffect, Long.valueOf(roleId));
-            ComposeLambda4 topBar = AppUtils5.rememberCachedIcon(1312646193, new EditRoleContent(this, str, str2, scope, nav, snackbarHostState, 0), composer);
-            ComposeLambda4 snackbarHost = AppUtils5.rememberCachedIcon(-529829521, new ScreenLambda(snackbarHostState, 9, (byte) 0), composer);
-            ComposeLambda4 floatingButton = AppUtils5.rememberCachedIcon(696416270, new ComposeSlotLambda2(scope, this, database, str, str2, nav, 8), composer);
-            ComposeLambda4 content = AppUtils5.rememberCachedIcon(1754561054, new EditRoleBody(1, nav, scope, api, source, source2, this, str, str2), composer);
+            ComposeLambda4 topBar = ComposableLambdas.rememberCachedIcon(1312646193, new EditRoleContent(this, str, str2, scope, nav, snackbarHostState, 0), composer);
+            ComposeLambda4 snackbarHost = ComposableLambdas.rememberCachedIcon(-529829521, new ScreenLambda(snackbarHostState, 9, (byte) 0), composer);
+            ComposeLambda4 floatingButton = ComposableLambdas.rememberCachedIcon(696416270, new ComposeSlotLambda2(scope, this, database, str, str2, nav, 8), composer);
+            ComposeLambda4 content = ComposableLambdas.rememberCachedIcon(1754561054, new EditRoleBody(1, nav, scope, api, source, source2, this, str, str2), composer);
             Scaffold.show(null, topBar, null, snackbarHost, floatingButton, 0, 0L, 0L, null, null, content, composer, 27696, 997);
         } else {
             composer.skipGroup();

@@ -17,7 +17,7 @@ import unnamed.CopyToTarget;
 import unnamed.DestinationDismiss;
 import unnamed.DestinationToggle;
 import unnamed.EndpointDialog;
-import unnamed.EndpointPick;
+import unnamed.ScreenLambda3;
 import unnamed.SuspendTask4;
 import unnamed.EndpointSelectAll;
 import unnamed.FolderPickConfirm;
@@ -464,7 +464,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                 boolean endpointChanged = composer.i(scope) | thisChanged == 4;
                 Object endpointSlot = composer.Q();
                 if (endpointChanged || endpointSlot == empty) {
-                    endpointSlot = new EndpointPick(scope, showEndpointDialog, working, this);
+                    endpointSlot = new ScreenLambda3(scope, showEndpointDialog, working, this, 9);
                     composer.o0(endpointSlot);
                 }
                 u65 onEndpoint = (u65) endpointSlot;

@@ -25,6 +25,7 @@ import unnamed.CollectionChecks;
 import unnamed.CollectionOps;
 import unnamed.AppUtils5;
 import unnamed.ComposeLambda;
+import unnamed.ComposableLambdas;
 import unnamed.ComposerDefaults;
 import unnamed.CountState;
 import unnamed.DerivedStates;
@@ -583,12 +584,12 @@ public final class HomeScreen implements DisplayNamed {
             }
             AppContextHolder.launchedEffect(composerImpl, (SuspendBiFunction) messageTask, messageHost);
             ScaffoldLayout.render(null,
-                    AppUtils5.rememberCachedIcon(328210748, new ComposeLambda(fileRefCount, viewModel, pathState, 8), composerImpl),
-                    AppUtils5.rememberCachedIcon(-2130913701, new ScreenLambda(messageHost, 19, (byte) 0), composerImpl),
-                    AppUtils5.rememberCachedIcon(-295070854, new ScreenLambda(messageHost, 20, (byte) 0), composerImpl),
-                    AppUtils5.rememberCachedIcon(1540771993, new NewFolderFab(selectionVm, canCreate, 3), composerImpl),
+                    ComposableLambdas.rememberCachedIcon(328210748, new ComposeLambda(fileRefCount, viewModel, pathState, 8), composerImpl),
+                    ComposableLambdas.rememberCachedIcon(-2130913701, new ScreenLambda(messageHost, 19, (byte) 0), composerImpl),
+                    ComposableLambdas.rememberCachedIcon(-295070854, new ScreenLambda(messageHost, 20, (byte) 0), composerImpl),
+                    ComposableLambdas.rememberCachedIcon(1540771993, new NewFolderFab(selectionVm, canCreate, 3), composerImpl),
                     0, 0L, 0L, null, null,
-                    AppUtils5.rememberCachedIcon(-1798378839, new MultiLambda(20, messageHost), composerImpl),
+                    ComposableLambdas.rememberCachedIcon(-1798378839, new MultiLambda(20, messageHost), composerImpl),
                     composerImpl, 28080, 993);
             // The drawer the bottom bar's menu button opens (pathState), over the scaffold.
             HomeDrawer.show(viewModel, composerImpl, 0);
@@ -832,7 +833,7 @@ public final class HomeScreen implements DisplayNamed {
                 }
                 SelectionActionBar.render(size, false, true, false, true, true, true, action1, action2, action3, action4,
                         (ActionCallback) fifth, null,
-                        AppUtils5.rememberCachedIcon(-1388280648, new PreviewContent(29, state), composerImpl),
+                        ComposableLambdas.rememberCachedIcon(-1388280648, new PreviewContent(29, state), composerImpl),
                         composerImpl, 918552576, 3126);
                 composerImpl.endGroup(false);
                 ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
@@ -1050,7 +1051,7 @@ public final class HomeScreen implements DisplayNamed {
                     composerImpl.updateRememberedValue(closeRemembered);
                 }
                 ModalSheet.show((ActionCallback) closeRemembered, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        AppUtils5.rememberCachedIcon(1715637623, new SelectionSheetContent(5, selectedFiles, selectionVm), composerImpl),
+                        ComposableLambdas.rememberCachedIcon(1715637623, new SelectionSheetContent(5, selectedFiles, selectionVm), composerImpl),
                         composerImpl, 0, 8186);
                 composerImpl.endGroup(false);
             } else {
@@ -1102,7 +1103,7 @@ public final class HomeScreen implements DisplayNamed {
             }
             SelectionActionBar.render(selectionSize, allSelected, cut, copy, canPaste, anyActionEnabled, canCreate, onSelectAll,
                     onOpenSheet, onClipboard, onClearClipboard, (ActionCallback) lastActionRemembered, null,
-                    AppUtils5.rememberCachedIcon(1834097565, new ActionBarContent(actionPermissions, allFavorites,
+                    ComposableLambdas.rememberCachedIcon(1834097565, new ActionBarContent(actionPermissions, allFavorites,
                             selectionVm, selectedFiles, scope, messageHost, storageRepository, favoriteStore, shareHandler,
                             platformService, folderState, infoFiles), composerImpl),
                     composerImpl, 0, 3072);
@@ -1153,8 +1154,8 @@ public final class HomeScreen implements DisplayNamed {
                 | (composerImpl.changedInstance(onTop) ? 256 : 128) | (composerImpl.changedInstance(onBottom) ? 2048 : 1024) | 0x30000;
         UiModifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposeLambda4 topContent = AppUtils5.rememberCachedIcon(1391474806, new ToolbarContent(onTop, active, count), composerImpl);
-            ComposeLambda4 bottomContent = AppUtils5.rememberCachedIcon(-751313569, new PlaceholderLambda(onBottom, 12), composerImpl);
+            ComposeLambda4 topContent = ComposableLambdas.rememberCachedIcon(1391474806, new ToolbarContent(onTop, active, count), composerImpl);
+            ComposeLambda4 bottomContent = ComposableLambdas.rememberCachedIcon(-751313569, new PlaceholderLambda(onBottom, 12), composerImpl);
             // While the body runs, EmptyUiModifier is passed on and recorded for the re-run block.
             // The incoming modifier is only carried forward when the body is skipped.
             EmptyUiModifier defaultModifier = EmptyUiModifier.INSTANCE;

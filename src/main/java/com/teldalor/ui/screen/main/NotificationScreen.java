@@ -27,7 +27,7 @@ import unnamed.CacheList;
 import unnamed.CacheSnapshots;
 import unnamed.ClockProvider;
 import unnamed.CollectionsKt2;
-import unnamed.AppUtils5;
+import unnamed.ComposableLambdas;
 import unnamed.SessionToken;
 import unnamed.ComputedStates;
 import unnamed.ContextHolder;
@@ -415,11 +415,11 @@ public final class NotificationScreen implements DisplayNamed {
             // step with the current list.
             AppContextHolder.observeEffect(keys, selectionValue, (SuspendBiFunction) selectionSlot, composerImpl);
             ScaffoldHelper.showScaffold(null,
-                    AppUtils5.rememberLambda(1979686705,
+                    ComposableLambdas.rememberLambda(1979686705,
                     new ActionBar(selectionMode, selectedKeys, screenNavigator, selectableItems, badgeCount, taskScope, tab, fileSystemPaths, hasSession, notificationsViewModel, pageLoader, isAccount, isAnnouncement, notifier), composerImpl),
-                    AppUtils5.rememberLambda(1764857552, new SwitchedComposeLambda(selectedItems, taskScope, fileSystemPaths, notificationsViewModel, selectionMode, notifier, selectedKeys), composerImpl),
-                    AppUtils5.rememberLambda(1550028399, new ScreenLambda(notifier, 27, (byte) 0), composerImpl), null, 0, 0L, 0L, null,
-                    AppUtils5.rememberLambda(1171650118,
+                    ComposableLambdas.rememberLambda(1764857552, new SwitchedComposeLambda(selectedItems, taskScope, fileSystemPaths, notificationsViewModel, selectionMode, notifier, selectedKeys), composerImpl),
+                    ComposableLambdas.rememberLambda(1550028399, new ScreenLambda(notifier, 27, (byte) 0), composerImpl), null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberLambda(1171650118,
                     new NotificationContent(hasSession, tab, this, focusedItem, accountTab, announcementTab, screenController, fileSystemPaths, screenNavigator, taskScope, notificationsViewModel, clockProvider, scopeContext, easyShareHost, pageLoader,
                     selectionMode, selectedKeys, focusedKey, items, syncState, announcementState, pathFlag, pathTrigger, deviceSelectionState, transferState), composerImpl), composerImpl, 805309872, 497);
             // A pending transfer shows a confirmation dialog. Clearing transferState hides it, and

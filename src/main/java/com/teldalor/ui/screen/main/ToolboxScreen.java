@@ -7,7 +7,7 @@ import unnamed.ShareHelpers;
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
 import unnamed.OpenToolScreen;
-import unnamed.ToolboxRestart;
+import unnamed.LambdaDispatch;
 import unnamed.dg1;
 import unnamed.eta;
 import unnamed.f10;
@@ -34,7 +34,7 @@ import unnamed.Context3;
 import unnamed.ToolEntry;
 import unnamed.ColorValue;
 import unnamed.Flows;
-import unnamed.AppUtils5;
+import unnamed.ComposableLambdas;
 import unnamed.UpdateScope;
 
 /**
@@ -231,8 +231,8 @@ public final class ToolboxScreen implements DisplayNamed {
             toolEntries[6] = seventhEntry;
             // This list order is the order passed to ListContentLambda for the scaffold content.
             List tools = CollectionsKt2.listOf(toolEntries);
-            ScreenScaffold.scaffold(null, AppUtils5.rememberCachedIcon(-1392947670, new TaskResultContentLambda(requireAppNavigator, 12), composerImpl), null, null, null, 0, 0L, 0L, null,
-                    null, AppUtils5.rememberCachedIcon(1142856151, new ListContentLambda(1, tools), composerImpl), composerImpl, 48, 1021);
+            ScreenScaffold.scaffold(null, ComposableLambdas.rememberCachedIcon(-1392947670, new TaskResultContentLambda(requireAppNavigator, 12), composerImpl), null, null, null, 0, 0L, 0L, null,
+                    null, ComposableLambdas.rememberCachedIcon(1142856151, new ListContentLambda(1, tools), composerImpl), composerImpl, 48, 1021);
         } else {
             composerImpl.Y();
         }
@@ -240,7 +240,7 @@ public final class ToolboxScreen implements DisplayNamed {
         // v may return null, and the block is set only when it does not. The block captures the
         // same changed value and this screen.
         if (updateScope != null) {
-            updateScope.block = new ToolboxRestart(this);
+            updateScope.block = new LambdaDispatch(changed, 29, this);
         }
     }
 }

@@ -35,7 +35,7 @@ import unnamed.McpSuspendTask;
 import unnamed.LocalizedStrings;
 import unnamed.ConnectionSource;
 import unnamed.FetchSuspendLambda2;
-import unnamed.McpDialogDismiss;
+import unnamed.ScreenStateActions;
 import unnamed.MutableScreenState;
 import unnamed.UnitValue;
 import unnamed.Equality;
@@ -57,7 +57,7 @@ import unnamed.DelayedFetch;
 import unnamed.IoDispatcher2;
 import unnamed.PermissionEntry;
 import unnamed.ConfirmSourceAction;
-import unnamed.AppUtils5;
+import unnamed.ComposableLambdas;
 import unnamed.UpdateScope;
 import unnamed.SourceInfo;
 import unnamed.PermissionManager;
@@ -258,10 +258,10 @@ public final class McpManageScreen implements DisplayNamed {
                 composerImpl.o0(loadTask);
             }
             EffectHelpers.launchEffect(composerImpl, (SuspendBiFunction) loadTask, UnitValue.instance);
-            ScreenScaffold.scaffold(null, AppUtils5.rememberCachedIcon(-1749794523, new NavigationLambda(requireAppNavigator, 23), composerImpl), null,
-                    AppUtils5.rememberCachedIcon(179137703, new ScreenLambda(notifier, 22, (byte) 0), composerImpl),
+            ScreenScaffold.scaffold(null, ComposableLambdas.rememberCachedIcon(-1749794523, new NavigationLambda(requireAppNavigator, 23), composerImpl), null,
+                    ComposableLambdas.rememberCachedIcon(179137703, new ScreenLambda(notifier, 22, (byte) 0), composerImpl),
                     null, 0, 0L, 0L, null, null,
-                    AppUtils5.rememberCachedIcon(-1797932456,
+                    ComposableLambdas.rememberCachedIcon(-1797932456,
                             new McpManageComposable(portText, mcpSettingsStore, coroutineScope, mcpServerConnector, settingsState, serverState, busyState, notifier, messageState, connectionSource, connectionsState, editingSource,
                                     sourceDialogVisible, pendingSource), composerImpl), composerImpl, 3120, 1013);
             // The four dialogs are checked independently in this order, so more than one can be
@@ -330,7 +330,7 @@ public final class McpManageScreen implements DisplayNamed {
                 }
                 Object dismissAction = composerImpl.Q();
                 if (dismissAction == emptyMarker) {
-                    dismissAction = new McpDialogDismiss(20, pendingSource);
+                    dismissAction = new ScreenStateActions(20, pendingSource);
                     composerImpl.o0(dismissAction);
                 }
                 ActionCallback dismissCallback = (ActionCallback) dismissAction;
@@ -361,7 +361,7 @@ public final class McpManageScreen implements DisplayNamed {
                 ContentFunction2 textCallback = (ContentFunction2) textAction;
                 Object dismissAction = composerImpl.Q();
                 if (dismissAction == emptyMarker) {
-                    dismissAction = new McpDialogDismiss(18, infoState);
+                    dismissAction = new ScreenStateActions(18, infoState);
                     composerImpl.o0(dismissAction);
                 }
                 McpDialogs.infoDialog(infoMessage, (ActionCallback) dismissAction, textCallback, ComposeBridge.composer(composerImpl), 0);
@@ -384,7 +384,7 @@ public final class McpManageScreen implements DisplayNamed {
                 ActionCallback actionCallback = (ActionCallback) messageAction;
                 Object dismissAction = composerImpl.Q();
                 if (dismissAction == emptyMarker) {
-                    dismissAction = new McpDialogDismiss(19, messageState);
+                    dismissAction = new ScreenStateActions(19, messageState);
                     composerImpl.o0(dismissAction);
                 }
                 McpDialogs.textDialog(message, actionCallback, (ActionCallback) dismissAction, ComposeBridge.composer(composerImpl), 0);

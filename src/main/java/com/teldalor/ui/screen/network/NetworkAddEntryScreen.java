@@ -75,7 +75,7 @@ import unnamed.RepoList;
 import unnamed.DeviceNetworkUtils;
 import unnamed.Platform;
 import unnamed.IoDispatcher2;
-import unnamed.AppUtils5;
+import unnamed.ComposableLambdas;
 import unnamed.AddressParser;
 import unnamed.ScopeUpdate;
 import unnamed.ProviderUi;
@@ -885,11 +885,11 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             ComposableFunction saveAction = (ComposableFunction) saveSlot;
             // The top bar, the actions and the content each go through rememberCachedIcon under a
             // fixed key, so the same lambda slot is reused across recompositions.
-            ScaffoldLayout.scaffold(null, AppUtils5.rememberCachedIcon(-1578823152, new NavigatorContent(navigator, 25), comp), null,
-                    AppUtils5.rememberCachedIcon(-2013328750, new ScreenLambda(resources, 23, (byte) 0), comp),
-                    AppUtils5.rememberCachedIcon(-83097901, new EntryActionButtons(testAction, providerAuth, saveAction, savingState, 0), comp),
+            ScaffoldLayout.scaffold(null, ComposableLambdas.rememberCachedIcon(-1578823152, new NavigatorContent(navigator, 25), comp), null,
+                    ComposableLambdas.rememberCachedIcon(-2013328750, new ScreenLambda(resources, 23, (byte) 0), comp),
+                    ComposableLambdas.rememberCachedIcon(-83097901, new EntryActionButtons(testAction, providerAuth, saveAction, savingState, 0), comp),
                     0, 0L, 0L, null, null,
-                    AppUtils5.rememberCachedIcon(1739806403,
+                    ComposableLambdas.rememberCachedIcon(1739806403,
                     new NetworkAddEntryForm(providerIdState, kindState, shareNameState, shareUrlState, sharePathState,
                     nameState, hostState, usernameState, passwordState, ftpPassiveState, ftpSecureState,
                     ftpEncodingState, sftpAuthTypeState, sftpPrivateKeyState, sftpPassphraseState, smbShareState,

@@ -3,7 +3,7 @@ package com.teldalor.ui.screen.network
 import kotlinx.coroutines.CoroutineScope
 
 import unnamed.AddressParser
-import unnamed.AppUtils5
+import unnamed.ComposableLambdas
 import unnamed.Composer
 import unnamed.ComposerEmpty
 import unnamed.ComposerImpl
@@ -124,7 +124,7 @@ class NetworkEditScreen(
                 // group itself. Otherwise the group nesting would stay open.
                 l.startReplaceGroup(1175776122)
                 ScreenScaffold.show(
-                    null, AppUtils5.rememberLambda(-977102964, NavigatorContent(navigator, 27), l), null, null,
+                    null, ComposableLambdas.rememberLambda(-977102964, NavigatorContent(navigator, 27), l), null, null,
                     null, 0, 0L, 0L, null, null, EditScreenContents.unsupportedProvider, l, 48, 1021,
                 )
                 l.end(false)
@@ -452,12 +452,12 @@ class NetworkEditScreen(
             val onCheck = checkAction as ActionCallback
             ScreenScaffold.show(
                 null,
-                AppUtils5.rememberLambda(509816327, NavigatorContent(navigator, 28), l),
+                ComposableLambdas.rememberLambda(509816327, NavigatorContent(navigator, 28), l),
                 null,
-                AppUtils5.rememberLambda(1371649929, SnackbarHostSlot(snackbarState, 24, 0.toByte()), l),
-                AppUtils5.rememberLambda(1802566730, EntryActionButtons(onSave, authState, onCheck, testingState, 1), l),
+                ComposableLambdas.rememberLambda(1371649929, SnackbarHostSlot(snackbarState, 24, 0.toByte()), l),
+                ComposableLambdas.rememberLambda(1802566730, EntryActionButtons(onSave, authState, onCheck, testingState, 1), l),
                 0, 0L, 0L, null, null,
-                AppUtils5.rememberLambda(
+                ComposableLambdas.rememberLambda(
                     1285407802,
                     TaskItemComposable(
                         nameState, addressState, passwordState, usernameState, ftpPassiveState, ftpTlsState,

@@ -18,7 +18,7 @@ import unnamed.BooleanState;
 import unnamed.BulkActionTask;
 import unnamed.ByteArrays2;
 import unnamed.Comparator2;
-import unnamed.AppUtils5;
+import unnamed.ComposableLambdas;
 import unnamed.SelectionSaver;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
@@ -58,7 +58,7 @@ import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
 import unnamed.NetworkManageRestart;
 import unnamed.ScreenScaffold;
-import unnamed.StateClear;
+import unnamed.ScreenStateActions;
 import unnamed.SelectedEntries;
 import unnamed.SelectionSummary;
 import unnamed.SelectionSync;
@@ -357,18 +357,18 @@ public final class NetworkManageScreen implements DisplayNamed {
             }
             BooleanState selectionFlag = (BooleanState) selectionFlagSlot;
             ScreenScaffold.show(null,
-                    AppUtils5.rememberCachedIcon(678573329,
+                    ComposableLambdas.rememberCachedIcon(678573329,
                             new NetworkTopBar(selectionMode, selectedKeys, navigator, hasActiveFilters, draftQuery, searchQuery,
                                     showFilterSheet, activeFilterCount, menuExpanded, sortKey, sortReversed, sortedEntries),
                             composerImpl),
-                    null, AppUtils5.rememberCachedIcon(244067731, new ScreenLambda(notifier, 25, (byte) 0), composerImpl),
-                    AppUtils5.rememberCachedIcon(-2120668716,
+                    null, ComposableLambdas.rememberCachedIcon(244067731, new ScreenLambda(notifier, 25, (byte) 0), composerImpl),
+                    ComposableLambdas.rememberCachedIcon(-2120668716,
                             new NetworkBottomBar(palette, showSelectionDialog, showSelectionAction, scope, networkStore,
                                     storageRepository, selectedKeys, selectionMode, navigator, selectionSummary, selectedEntries,
                                     notifier, selectionFlag),
                             composerImpl),
                     0, 0L, 0L, null, null,
-                    AppUtils5.rememberCachedIcon(-297764412,
+                    ComposableLambdas.rememberCachedIcon(-297764412,
                             new NetworkListContent(selectedKeys, selectionMode, navigator, scope, networkStore, storageRepository,
                                     sortedEntries, selectionSummary, selectionFlag, storeProjection, notifier, pendingRemoval),
                             composerImpl),
@@ -396,7 +396,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                 if (dismissSlot == empty) {
                     // Dismiss depends only on the pendingRemoval holder, which never changes, so
                     // it is built once.
-                    dismissSlot = new StateClear(24, pendingRemoval);
+                    dismissSlot = new ScreenStateActions(24, pendingRemoval);
                     composerImpl.o0(dismissSlot);
                 }
                 NetworkDialogs.removeDialog(endpointName, onConfirm, (ActionCallback) dismissSlot, composerImpl, 384);
@@ -421,7 +421,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                 boolean dismissChanged = composerImpl.g(showSelectionDialog);
                 Object dismissSlot = composerImpl.Q();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new StateClear(25, showSelectionDialog);
+                    dismissSlot = new ScreenStateActions(25, showSelectionDialog);
                     composerImpl.o0(dismissSlot);
                 }
                 NetworkDialogs.selectionDialog(selectedCount, onConfirm, (ActionCallback) dismissSlot, composerImpl, 0);
@@ -436,7 +436,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                 boolean dismissChanged = composerImpl.g(showSelectionAction);
                 Object dismissSlot = composerImpl.Q();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new StateClear(26, showSelectionAction);
+                    dismissSlot = new ScreenStateActions(26, showSelectionAction);
                     composerImpl.o0(dismissSlot);
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissSlot;
@@ -507,7 +507,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                 boolean closeChanged = composerImpl.g(showFilterSheet);
                 Object closeSlot = composerImpl.Q();
                 if (closeChanged || closeSlot == empty) {
-                    closeSlot = new StateClear(27, showFilterSheet);
+                    closeSlot = new ScreenStateActions(27, showFilterSheet);
                     composerImpl.o0(closeSlot);
                 }
                 ActionCallback onClose = (ActionCallback) closeSlot;

@@ -6,7 +6,7 @@ import unnamed.AppNavigatorUtils;
 import unnamed.CollectionsKt2;
 import unnamed.Context3;
 import unnamed.ComposableFunction;
-import unnamed.AppUtils5;
+import unnamed.ComposableLambdas;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -76,7 +76,7 @@ public final class OnboardingScreen implements DisplayNamed {
                 lastPage = true;
             }
             final boolean isLastPage = lastPage;
-            PageScaffold.layout(null, AppUtils5.rememberLambda(-758887646, new OnboardingNavLambda(this, navigator), composerImpl), null, null, null, 0, 0L, 0L, null, null, AppUtils5.rememberLambda(1809611599, new OnboardingLambda(list, this, isLastPage, navigator, pageState), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, ComposableLambdas.rememberLambda(-758887646, new OnboardingNavLambda(this, navigator), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(1809611599, new OnboardingLambda(list, this, isLastPage, navigator, pageState), composerImpl), composerImpl, 48, 1021);
             restartChanged = n;
         }
         else {

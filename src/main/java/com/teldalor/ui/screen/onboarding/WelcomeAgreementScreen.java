@@ -4,8 +4,8 @@ import java.util.List;
 
 import unnamed.AgreementLambda;
 import unnamed.ComposableFunction;
-import unnamed.AppUtils5;
-import unnamed.WelcomeAgreementContent;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeContentLambda2;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -66,7 +66,7 @@ public final class WelcomeAgreementScreen implements DisplayNamed {
                 composerImpl.o0(documentHolder);
             }
             final MutableScreenState documentState = (MutableScreenState)documentHolder;
-            PageScaffold.layout(null, null, null, null, null, 0, 0L, 0L, null, null, AppUtils5.rememberLambda(-1081574539, new WelcomeAgreementContent(agreementState, this, documentState), composerImpl), composerImpl, 0, 1023);
+            PageScaffold.layout(null, null, null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(-1081574539, new ComposeContentLambda2(agreementState, this, documentState, 11), composerImpl), composerImpl, 0, 1023);
             final DocumentType documentType = (DocumentType)documentState.getValue();
             // Both branches open a group with its own key and close it with r(false). Keep every
             // e0 paired with r(false) and keep the keys distinct, or the two branches' slots get

@@ -3,7 +3,7 @@ package com.teldalor.ui.screen.settings;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppSettings;
 import unnamed.AppUpdateSnapshot;
-import unnamed.AppUtils5;
+import unnamed.ComposableLambdas;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -22,7 +22,7 @@ import unnamed.ProviderHelpers;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
 import unnamed.AboutSoftwareBody;
-import unnamed.AboutSoftwareRestart;
+import unnamed.ScreenContentLambda8;
 import unnamed.ScreenNavigator;
 import unnamed.StateFactory;
 import unnamed.SyncController;
@@ -79,7 +79,7 @@ public final class AboutSoftwareScreen implements DisplayNamed {
             final MutableScreenState expandedState = (MutableScreenState)value;
             // Until the flag is set, an empty snapshot is shown instead of the collected one
             final AppUpdateSnapshot snapshot = ((Boolean)expandedState.getValue()).booleanValue() ? (AppUpdateSnapshot)rememberValueState.getValue() : new AppUpdateSnapshot(null, null, null, 7);
-            PageScaffold.layout(null, AppUtils5.rememberLambda(-903205004, new NavigationLambda(navigator, 1), composerImpl), null, null, null, 0, 0L, 0L, null, null, AppUtils5.rememberLambda(-1104903903, new AboutSoftwareBody(appSettings, snapshot, coroutineScope, syncController, navigator, rememberValueState2, rememberValue, expandedState), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, ComposableLambdas.rememberLambda(-903205004, new NavigationLambda(navigator, 1), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(-1104903903, new AboutSoftwareBody(appSettings, snapshot, coroutineScope, syncController, navigator, rememberValueState2, rememberValue, expandedState), composerImpl), composerImpl, 48, 1021);
             restartChanged = n;
         }
         else {
@@ -90,7 +90,7 @@ public final class AboutSoftwareScreen implements DisplayNamed {
         // keeps the original flags.
         final ScopeUpdate scope = composerImpl.v();
         if (scope != null) {
-            scope.block = new AboutSoftwareRestart(restartChanged, this);
+            scope.block = new ScreenContentLambda8(restartChanged, 3, this);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.teldalor.ui.screen.settings;
 
 import unnamed.AppNavigatorUtils;
-import unnamed.AppUtils5;
+import unnamed.ComposableLambdas;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -19,12 +19,12 @@ import unnamed.ProcessInfo;
 import unnamed.ProviderHelpers;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
-import unnamed.AppUpdateHistoryRestart;
+import unnamed.ScreenContentLambda8;
 import unnamed.ScreenNavigator;
 import unnamed.StateFactory;
 import unnamed.SuspendBiFunction;
 import unnamed.UpdateChannel;
-import unnamed.UpdateHistoryContent;
+import unnamed.ComposeLambda3;
 import unnamed.UpdateHistoryRefresh;
 import unnamed.SyncController;
 
@@ -79,7 +79,7 @@ public final class AppUpdateHistoryScreen implements DisplayNamed {
             EffectHelpers.launchedEffect(composerImpl, (SuspendBiFunction)value, config);
             // The content gets the same scope and detail state as the effect, so both read and
             // write one shared detail value.
-            PageScaffold.layout(null, AppUtils5.rememberLambda(795474172, new NavigationLambda(navigator, 2), composerImpl), null, null, null, 0, 0L, 0L, null, null, AppUtils5.rememberLambda(1480168681, new UpdateHistoryContent((Object)coroutineScope, (Object)syncController, (Object)rememberValueState, (Object)detailState), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, ComposableLambdas.rememberLambda(795474172, new NavigationLambda(navigator, 2), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(1480168681, new ComposeLambda3((Object)coroutineScope, (Object)syncController, (Object)rememberValueState, (Object)detailState, 0), composerImpl), composerImpl, 48, 1021);
             restartChanged = n;
         }
         else {
@@ -88,7 +88,7 @@ public final class AppUpdateHistoryScreen implements DisplayNamed {
         }
         final ScopeUpdate scope = composerImpl.v();
         if (scope != null) {
-            scope.block = new AppUpdateHistoryRestart(restartChanged, this);
+            scope.block = new ScreenContentLambda8(restartChanged, 13, this);
         }
     }
 

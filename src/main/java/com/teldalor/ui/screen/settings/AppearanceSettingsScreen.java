@@ -4,7 +4,7 @@ import unnamed.AppNavigatorUtils;
 import unnamed.AppSettings;
 import unnamed.ClickHandler;
 import unnamed.ComposableFunction;
-import unnamed.AppUtils5;
+import unnamed.ComposableLambdas;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -24,7 +24,7 @@ import unnamed.ProviderHelpers;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda7;
-import unnamed.AppearanceSettingsRestart;
+import unnamed.ScreenContentLambda8;
 import unnamed.ScreenNavigator;
 import unnamed.SettingsChangeLambda;
 import unnamed.SettingsSaveCallback;
@@ -84,7 +84,7 @@ public final class AppearanceSettingsScreen implements DisplayNamed {
                 composerImpl.o0(value);
             }
             final MutableScreenState dialogState = (MutableScreenState)value;
-            PageScaffold.layout(null, AppUtils5.rememberLambda(-724356926, new NavigationLambda(navigator, 5), composerImpl), null, null, null, 0, 0L, 0L, null, null, AppUtils5.rememberLambda(-1821831633, new ScreenContentLambda7(rememberValue, appSettings, rememberValue2, rememberValue3, rememberValue4, rememberValue5, isAndroid, dialogState), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, ComposableLambdas.rememberLambda(-724356926, new NavigationLambda(navigator, 5), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(-1821831633, new ScreenContentLambda7(rememberValue, appSettings, rememberValue2, rememberValue3, rememberValue4, rememberValue5, isAndroid, dialogState), composerImpl), composerImpl, 48, 1021);
             // The dialog is drawn after the scaffold, and only while the flag is true. Each branch
             // has its own group key and closes with r(false); keep them paired.
             if (((Boolean)dialogState.getValue()).booleanValue()) {
@@ -120,7 +120,7 @@ public final class AppearanceSettingsScreen implements DisplayNamed {
         }
         final ScopeUpdate scope = composerImpl.v();
         if (scope != null) {
-            scope.block = new AppearanceSettingsRestart(restartChanged, this);
+            scope.block = new ScreenContentLambda8(restartChanged, 15, this);
         }
     }
 

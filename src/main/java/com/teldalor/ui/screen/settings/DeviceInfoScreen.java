@@ -2,8 +2,8 @@ package com.teldalor.ui.screen.settings;
 
 import unnamed.AppNavigatorUtils;
 import unnamed.AppSettings;
-import unnamed.AppUtils5;
-import unnamed.DeviceInfoBody;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeContentLambda2;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -18,7 +18,7 @@ import unnamed.PageScaffold;
 import unnamed.ProviderHelpers;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
-import unnamed.DeviceInfoRestart;
+import unnamed.ScreenContentLambda8;
 import unnamed.ScreenNavigator;
 
 /**
@@ -49,7 +49,7 @@ public final class DeviceInfoScreen implements DisplayNamed {
             // emit.
             final MutableScreenState rememberValue = MiscUtils2.rememberValue(appSettings.deviceIdFlow, composerImpl);
             final MutableScreenState rememberValue2 = MiscUtils2.rememberValue(appSettings.platformNameFlow, composerImpl);
-            PageScaffold.layout(null, AppUtils5.rememberLambda(722385288, new NavigationLambda(navigator, 7), composerImpl), null, null, null, 0, 0L, 0L, null, null, AppUtils5.rememberLambda(1994330357, new DeviceInfoBody(deviceModel, rememberValue, rememberValue2), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, ComposableLambdas.rememberLambda(722385288, new NavigationLambda(navigator, 7), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(1994330357, new ComposeContentLambda2(deviceModel, rememberValue, rememberValue2, 0), composerImpl), composerImpl, 48, 1021);
             restartChanged = n;
         }
         else {
@@ -60,7 +60,7 @@ public final class DeviceInfoScreen implements DisplayNamed {
         if (scope != null) {
             // The restart block keeps the incoming flags, so a restart renders this screen again
             // with the same flags.
-            scope.block = new DeviceInfoRestart(restartChanged, this);
+            scope.block = new ScreenContentLambda8(restartChanged, 29, this);
         }
     }
 

@@ -14,8 +14,8 @@ import java.util.Map;
 import unnamed.AppContext;
 import unnamed.AppNavigator;
 import unnamed.AppScreen;
+import unnamed.ComposableLambdas;
 import unnamed.ComposeLambda4;
-import unnamed.AppUtils5;
 import unnamed.DirectoriesContent;
 import unnamed.StorageRepository;
 import unnamed.DirectoryEntries;
@@ -488,9 +488,9 @@ public final class DirectoriesSettingsScreen implements AppScreen {
             MutableValue thoughtStateFlush = (MutableValue) thoughtState;
 
             // Each block gets its own fixed integer key for caching its lambda.
-            ComposeLambda4 topBarBlock = AppUtils5.rememberCachedIcon(240976948, new NavigationLambda(navigator, 13), composerImpl);
-            ComposeLambda4 messageBlock = AppUtils5.rememberCachedIcon(651587314, new SnackbarHostSlot(laResource, 7, (byte) 0), composerImpl);
-            ComposeLambda4 contentBlock = AppUtils5.rememberCachedIcon(2129738337, new DirectoriesContent(directoryList, taskScope, directoriesModel, navigator, thoughtStateFlush, laResource), composerImpl);
+            ComposeLambda4 topBarBlock = ComposableLambdas.rememberCachedIcon(240976948, new NavigationLambda(navigator, 13), composerImpl);
+            ComposeLambda4 messageBlock = ComposableLambdas.rememberCachedIcon(651587314, new SnackbarHostSlot(laResource, 7, (byte) 0), composerImpl);
+            ComposeLambda4 contentBlock = ComposableLambdas.rememberCachedIcon(2129738337, new DirectoriesContent(directoryList, taskScope, directoriesModel, navigator, thoughtStateFlush, laResource), composerImpl);
 
             ScaffoldLayout.layout(null, topBarBlock, null, messageBlock, null, 0, 0L, 0L, null, null, contentBlock, composerImpl, 3120, 1013);
         } else {

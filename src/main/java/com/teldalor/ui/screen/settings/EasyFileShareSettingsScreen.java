@@ -9,11 +9,11 @@ import java.util.Map;
 
 import unnamed.AppNavigator;
 import unnamed.AppScreen;
+import unnamed.ComposableLambdas;
 import unnamed.ActionCallback;
 import unnamed.Transformer;
 import unnamed.SuspendCallback2;
 import unnamed.ComposeLambda4;
-import unnamed.AppUtils5;
 import unnamed.DismissHandler;
 import unnamed.EasyFileShareContent;
 import unnamed.AppSettings;
@@ -166,9 +166,9 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
             }
 
             Effects.launchEffect(lde, (SuspendCallback2) gg, autoStartKey);
-            ComposeLambda4 topBarBlock = AppUtils5.rememberCachedIcon(2104550772, new NavigationLambda(navigator, 15), lde);
-            ComposeLambda4 messageBlock = AppUtils5.rememberCachedIcon(-1852128974, new SnackbarHostSlot(messageHost, 8, (byte) 0), lde);
-            ComposeLambda4 contentBlock = AppUtils5.rememberCachedIcon(2138324257, new EasyFileShareContent(
+            ComposeLambda4 topBarBlock = ComposableLambdas.rememberCachedIcon(2104550772, new NavigationLambda(navigator, 15), lde);
+            ComposeLambda4 messageBlock = ComposableLambdas.rememberCachedIcon(-1852128974, new SnackbarHostSlot(messageHost, 8, (byte) 0), lde);
+            ComposeLambda4 contentBlock = ComposableLambdas.rememberCachedIcon(2138324257, new EasyFileShareContent(
                     portState,
                     autoStartState,
                     model,

@@ -48,6 +48,8 @@ import unnamed.RetryHelper;
 import unnamed.SavePortAction;
 import unnamed.ScopeProvider;
 import unnamed.HideStateAction;
+import unnamed.SnackbarHostSlot;
+import unnamed.ScreenStateActions;
 import unnamed.SessionToken;
 import unnamed.RemoteOpenDownloadDirSave;
 import unnamed.SettingsScaffold;
@@ -320,7 +322,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 ActionCallback onSaveDeviceSelection = (ActionCallback) it3;
                 Object it4 = $composer2.rememberedValue();
                 if (it4 == ComposerDefaults.empty) {
-                    it4 = new HideStateAction(deviceDialogState);
+                    it4 = new ScreenStateActions(10, deviceDialogState);
                     $composer2.updateRememberedValue(it4);
                 }
                 ActionCallback onDismissDeviceDialog = (ActionCallback) it4;
@@ -389,7 +391,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 LocalPathRoot pathRoot = new LocalPathRoot();
                 Object folderDialogValue = $composer2.rememberedValue();
                 if (folderDialogValue == ComposerDefaults.empty) {
-                    folderDialogValue = new HideStateAction(folderDialogState);
+                    folderDialogValue = new ScreenStateActions(9, folderDialogState);
                     $composer2.updateRememberedValue(folderDialogValue);
                 }
                 ActionCallback onDismiss = (ActionCallback) folderDialogValue;

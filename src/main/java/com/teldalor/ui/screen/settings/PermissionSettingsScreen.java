@@ -32,7 +32,7 @@ import unnamed.ResultKt;
 import unnamed.ScopeProvider;
 import unnamed.PermissionSettingsRestart;
 import unnamed.SettingsScaffold;
-import unnamed.PermissionListContent;
+import unnamed.ShareContentLambda;
 import unnamed.PermissionDialogDismiss;
 import unnamed.StatusRefreshAction;
 import unnamed.StatusRefreshTask;
@@ -137,14 +137,15 @@ public final class PermissionSettingsScreen implements DisplayNamed {
                             $composer2),
                     null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(964171673,
-                            new PermissionListContent(
+                            new ShareContentLambda(
                                     permissions,
                                     statusProvider,
                                     scope,
                                     requestOnStartupState,
                                     settings,
                                     notifier,
-                                    selectedPermission),
+                                    selectedPermission,
+                                    2),
                             $composer2),
                     $composer2,
                     3120, 1013);

@@ -19,7 +19,7 @@ import unnamed.PageScaffold;
 import unnamed.ScreenNavigationAction2;
 import unnamed.ScreenNavigator;
 import unnamed.ScreenScaffold;
-import unnamed.SettingsRestart;
+import unnamed.LambdaDispatch;
 import unnamed.SettingsRows;
 import unnamed.Transformer;
 import unnamed.UnitValue;
@@ -82,7 +82,7 @@ public final class SettingsScreen implements hz {
         UpdateScope scope = composer.v();
         if (scope != null) {
             // The restart block runs b again with the same flags.
-            scope.block = new SettingsRestart(this);
+            scope.block = new LambdaDispatch(changed, 4, this);
         }
     }
 

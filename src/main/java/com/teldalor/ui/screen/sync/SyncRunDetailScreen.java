@@ -16,6 +16,7 @@ import unnamed.AppUtils;
 import unnamed.ClearSelectionAction;
 import unnamed.ClockProvider;
 import unnamed.CommonUtils;
+import unnamed.ComposableLambdas;
 import unnamed.AppUtils5;
 import unnamed.ComposerConstants;
 import unnamed.SyncConditionConfirmation;
@@ -57,7 +58,7 @@ import unnamed.ScopeUpdate;
 import unnamed.ScopedLambdaAction;
 import unnamed.SyncRunResultClose;
 import unnamed.ScreenScaffold;
-import unnamed.SyncRunDialogDismiss;
+import unnamed.ScreenStateAction;
 import unnamed.SourceType;
 import unnamed.StateHolder;
 import unnamed.StateUtil;
@@ -191,7 +192,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                 Object rememberedDismiss = ui.rememberedValue();
                 // Built once, because it refers only to the long-lived selection state holder.
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new SyncRunDialogDismiss(12, selectionState);
+                    rememberedDismiss = new ScreenStateAction(12, selectionState);
                     ui.updateRememberedValue(rememberedDismiss);
                 }
                 SyncConditionsDialog.show(conditions, onConfirm, (ActionCallback) rememberedDismiss, null, ui, 384);
@@ -351,7 +352,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                 Object onErrorConfirm = rememberedErrorConfirm;
                 Object rememberedErrorDismiss = ui.rememberedValue();
                 if (rememberedErrorDismiss == empty) {
-                    rememberedErrorDismiss = new SyncRunDialogDismiss(13, errorResult);
+                    rememberedErrorDismiss = new ScreenStateAction(13, errorResult);
                     ui.updateRememberedValue(rememberedErrorDismiss);
                 }
                 ActionCallback onErrorDismiss = (ActionCallback) rememberedErrorDismiss;
@@ -398,7 +399,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                 Object onStop = rememberedStop;
                 Object rememberedStopDismiss = ui.rememberedValue();
                 if (rememberedStopDismiss == empty) {
-                    rememberedStopDismiss = new SyncRunDialogDismiss(14, stopConfirmVisible);
+                    rememberedStopDismiss = new ScreenStateAction(14, stopConfirmVisible);
                     ui.updateRememberedValue(rememberedStopDismiss);
                 }
                 ActionCallback onStopDismiss = (ActionCallback) rememberedStopDismiss;
@@ -470,14 +471,14 @@ public final class SyncRunDetailScreen implements EventMessage {
             // Device names loaded so far are combined with folder names. Until the loader
             // finishes, deviceNames holds the empty map it started with.
             LinkedHashMap allNames = (LinkedHashMap) MapsKt.plus((Map) deviceNames.getValue(), folderNames);
-            ComposeLambda4 topBar = AppUtils5.rememberLambda(1446608396, new SyncRunDetailTopBar(task, navigator, active), ui);
-            ComposeLambda4 snackbarHost = AppUtils5.rememberLambda(-1901321014, new ScopedLambdaAction(resources, 2), ui);
+            ComposeLambda4 topBar = ComposableLambdas.rememberLambda(1446608396, new SyncRunDetailTopBar(task, navigator, active), ui);
+            ComposeLambda4 snackbarHost = ComposableLambdas.rememberLambda(-1901321014, new ScopedLambdaAction(resources, 2), ui);
             ComposeLambda4 floatingButton;
             // Passing null for the floating button leaves it out when there is no queue to show.
             if (showQueue) {
                 ui.startReplaceGroup(-896965343);
                 SyncRunChildren children = new SyncRunChildren(queued, coroutineScope, fetcher, this, resources, 1);
-                floatingButton = AppUtils5.rememberLambda(-17633106, children, ui);
+                floatingButton = ComposableLambdas.rememberLambda(-17633106, children, ui);
                 ui.endGroup(false);
             } else {
                 ui.startReplaceGroup(-895728195);
@@ -485,7 +486,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                 floatingButton = null;
             }
             ScreenScaffold.scaffold(null, topBar, null, snackbarHost, floatingButton, 0, 0L, 0L, null, null,
-                    AppUtils5.rememberLambda(-279859655,
+                    ComposableLambdas.rememberLambda(-279859655,
                     new SyncRunContent(showQueue, task, allNames, status, fetcher, queued, syncPrefs, coroutineScope, active, completionShown, stopConfirmVisible, resources, selectionState, resultDetails, resultLoading, selectedResult, errorDetail,
                     errorResult), ui), ui, 3120, 997);
             // The details dialog is open exactly while a result is selected.
@@ -497,11 +498,11 @@ public final class SyncRunDetailScreen implements EventMessage {
                 Object rememberedClose = ui.rememberedValue();
                 // Built once, because it refers only to the selectedResult holder.
                 if (rememberedClose == empty) {
-                    rememberedClose = new SyncRunDialogDismiss(11, selectedResult);
+                    rememberedClose = new ScreenStateAction(11, selectedResult);
                     ui.updateRememberedValue(rememberedClose);
                 }
-                Dialogs.alertDialog((ActionCallback) rememberedClose, AppUtils5.rememberLambda(277158093, new SyncRunResultClose(0, selectedResult), ui), null, null, null, AppUtils5.rememberLambda(-1520405231, new SyncRunResultClose(1, selectedResult), ui),
-                        AppUtils5.rememberLambda(1804721256, new SyncRunHeader(resultLoading, resultError, resultDetails, 1), ui), null, 0L, 0L, 0L, 0L, null, ui, 1769526, 16284);
+                Dialogs.alertDialog((ActionCallback) rememberedClose, ComposableLambdas.rememberLambda(277158093, new SyncRunResultClose(0, selectedResult), ui), null, null, null, AppUtils5.rememberLambda(-1520405231, new SyncRunResultClose(1, selectedResult), ui),
+                        ComposableLambdas.rememberLambda(1804721256, new SyncRunHeader(resultLoading, resultError, resultDetails, 1), ui), null, 0L, 0L, 0L, 0L, null, ui, 1769526, 16284);
                 ui.endGroup(false);
             }
         } else {

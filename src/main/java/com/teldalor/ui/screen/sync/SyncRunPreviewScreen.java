@@ -42,7 +42,7 @@ import unnamed.RunAction;
 import unnamed.ScopeProvider;
 import unnamed.SyncPreviewSkip;
 import unnamed.ScreenEffect;
-import unnamed.SyncRunDialogDismiss;
+import unnamed.ScreenStateAction;
 import unnamed.SessionHelper;
 import unnamed.StateFactory;
 import unnamed.SuspendBiFunction;
@@ -287,7 +287,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
                 // Built once only, because it captures nothing but pendingConfirmation, which is
                 // itself created once.
                 if (dismissSlot == empty) {
-                    dismissSlot = new SyncRunDialogDismiss(16, pendingConfirmation);
+                    dismissSlot = new ScreenStateAction(16, pendingConfirmation);
                     composer2.o0(dismissSlot);
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissSlot;

@@ -14,7 +14,7 @@ import java.util.Set;
 import unnamed.ag1;
 import unnamed.bk6;
 import unnamed.StorageRepository;
-import unnamed.TaskListRestart;
+import unnamed.LambdaDispatch;
 import unnamed.JobId;
 import unnamed.dg1;
 import unnamed.Unreachable;
@@ -49,8 +49,8 @@ import unnamed.TaskManager;
 import unnamed.u65;
 import unnamed.vc0;
 import unnamed.TaskFlagState;
-import unnamed.CloseTaskDetail;
 import unnamed.CallbackDispatcher;
+import unnamed.ScreenStateAction;
 import unnamed.yl2;
 import unnamed.TaskListSectionContent;
 import unnamed.UpdateScope;
@@ -386,7 +386,7 @@ public final class TaskListScreen implements hz {
                     // This captures only the selectedTask holder, so it is created once. The open
                     // action below also captures navigator, so it is rebuilt when navigator
                     // changes.
-                    dismissSlot = new CloseTaskDetail(selectedTask);
+                    dismissSlot = new ScreenStateAction(23, selectedTask);
                     composer.o0(dismissSlot);
                 }
                 f65 onDismiss = (f65) dismissSlot;
@@ -409,7 +409,7 @@ public final class TaskListScreen implements hz {
         UpdateScope restartScope = composer.v();
         if (restartScope != null) {
             // The restart hook re-runs this method with the same changed value.
-            restartScope.d = new TaskListRestart(this);
+            restartScope.d = new LambdaDispatch(changed, 24, this);
         }
     }
 }

@@ -11,7 +11,7 @@ import unnamed.ag1;
 import unnamed.TaskResultEntry;
 import unnamed.bk6;
 import unnamed.TaskResultBody;
-import unnamed.TaskResultRestart;
+import unnamed.LambdaDispatch;
 import unnamed.dg1;
 import unnamed.SuspendTaskLambda;
 import unnamed.EmptyItems;
@@ -48,7 +48,7 @@ import unnamed.ye9;
 import unnamed.yl2;
 import unnamed.ReadableState;
 import unnamed.UpdateScope;
-import unnamed.TaskResultActions;
+import unnamed.ContentLambda8;
 
 /**
  * Shows the results of one task. The task passed in acts as a fallback, and whenever the manager
@@ -338,7 +338,7 @@ public final class TaskResultScreen implements hz {
             // Results are treated as loading for as long as they are null.
             boolean loading = (List) resultLines.getValue() == null;
             gz.a(null, yl2.N(-1116098774, new TaskResultContentLambda(navigator, 9), composer), null, null,
-                    yl2.N(-1732328697, new TaskResultActions(taskManager, shownTask, busy), composer), 0, 0L, 0L,
+                    yl2.N(-1732328697, new ContentLambda8(taskManager, shownTask, busy, 29), composer), 0, 0L, 0L,
                     null, null,
                     yl2.N(-674183913, new TaskResultBody(shownTask, entries, visibleEntries, groupNames, groups,
                             searchError, loading, filtersActive, selectedGroups, searchQuery, searchRegex, filterQuery,
@@ -349,7 +349,7 @@ public final class TaskResultScreen implements hz {
         }
         UpdateScope restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new TaskResultRestart(this);
+            restartScope.d = new LambdaDispatch(changed, 25, this);
         }
     }
 }

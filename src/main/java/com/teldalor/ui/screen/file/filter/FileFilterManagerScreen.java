@@ -31,8 +31,8 @@ import unnamed.ProviderHelpers;
 import unnamed.ResultKt;
 import unnamed.Scaffold;
 import unnamed.ScopeProvider;
-import unnamed.FileFilterManagerContent;
-import unnamed.FileFilterManagerTopBar;
+import unnamed.ScreenComposeLambda;
+import unnamed.ScreenLambda3;
 import unnamed.SessionToken;
 import unnamed.SheetLambda;
 import unnamed.StateSetter2;
@@ -110,7 +110,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
             }
             Scaffold.show(
                     null,
-                    AppUtils5.rememberCachedIcon(1034883073, new FileFilterManagerTopBar(currentFilter, scope, filterStore, nav), c),
+                    AppUtils5.rememberCachedIcon(1034883073, new ScreenLambda3(currentFilter, scope, filterStore, nav, 22), c),
                     null,
                     AppUtils5.rememberCachedIcon(-752986749, new ScreenLambda(menuState, 12, (byte) 0), c),
                     AppUtils5.rememberCachedIcon(-1646921660, new FilterLambda(filterStore, 0), c),
@@ -119,7 +119,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
                     0L,
                     null,
                     null,
-                    AppUtils5.rememberCachedIcon(1372905524, new FileFilterManagerContent(scope, filterStore, this, currentFilter, menuState), c),
+                    AppUtils5.rememberCachedIcon(1372905524, new ScreenComposeLambda(scope, filterStore, this, currentFilter, menuState), c),
                     c,
                     27696,
                     997

@@ -7,7 +7,7 @@ import unnamed.AppNavigatorUtils;
 import unnamed.AppUtil;
 import unnamed.AppUtils3;
 import unnamed.AppUtils5;
-import unnamed.FileFilterGrid;
+import unnamed.ComposeLambda3;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
@@ -86,7 +86,7 @@ public final class FileFilterScreen implements DisplayNamed {
                     0L,
                     null,
                     null,
-                    AppUtils5.rememberCachedIcon(305343432, new FileFilterGrid(filterStore, nav, scope, menuState), c),
+                    AppUtils5.rememberCachedIcon(305343432, new ComposeLambda3(filterStore, nav, scope, menuState), c),
                     c,
                     27696,
                     997
