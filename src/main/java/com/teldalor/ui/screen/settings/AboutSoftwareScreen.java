@@ -21,7 +21,7 @@ import unnamed.ProcessInfo;
 import unnamed.ProviderHelpers;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
-import unnamed.AboutSoftwareBody;
+import unnamed.ScreenContentBlock;
 import unnamed.ScreenContentLambda8;
 import unnamed.ScreenNavigator;
 import unnamed.StateFactory;
@@ -79,7 +79,7 @@ public final class AboutSoftwareScreen implements DisplayNamed {
             final MutableScreenState expandedState = (MutableScreenState)value;
             // Until the flag is set, an empty snapshot is shown instead of the collected one
             final AppUpdateSnapshot snapshot = ((Boolean)expandedState.getValue()).booleanValue() ? (AppUpdateSnapshot)rememberValueState.getValue() : new AppUpdateSnapshot(null, null, null, 7);
-            PageScaffold.layout(null, ComposableLambdas.rememberLambda(-903205004, new NavigationLambda(navigator, 1), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(-1104903903, new AboutSoftwareBody(appSettings, snapshot, coroutineScope, syncController, navigator, rememberValueState2, rememberValue, expandedState), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, ComposableLambdas.rememberLambda(-903205004, new NavigationLambda(navigator, 1), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(-1104903903, new ScreenContentBlock(appSettings, snapshot, coroutineScope, syncController, navigator, rememberValueState2, rememberValue, expandedState, 0), composerImpl), composerImpl, 48, 1021);
             restartChanged = n;
         }
         else {

@@ -7,14 +7,12 @@ import com.teldalor.ui.screen.mcp.McpManageScreen;
 
 import java.util.List;
 
-/**
- * One callable serves five screen fragments. caseIndex picks the branch in invoke, and each branch
- * casts the eight captured slots to its own types. A slot holding the wrong type for its case
- * fails with ClassCastException on the first invoke.
- */
-public final class ScreenContentBlock implements ContentFunction2 {
+// Cases 1, 4 and the default of ScreenContentBlock with the constructors only they use, moved
+// unchanged: nothing in the build constructs these kinds, and they draw through composables and
+// types of another version of the app that the tree does not hold under these names; kept out of the
+// build.
+public final class ScreenContentBlockOtherKinds {
    public final int caseIndex;
-
    public final Object capturedX;
    public final Object capturedY;
    public final Object capturedD;
@@ -24,31 +22,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
    public final Object capturedX1;
    public final Object capturedE2;
 
-   /**
-    * This general constructor is the only way to reach case 0 and the default branch, and every
-    * caseIndex outside 1 to 4 runs the default branch. Here capturedE2 comes before capturedX1,
-    * unlike the field order.
-    */
-   public ScreenContentBlock(Object capturedX, Object capturedY, Object capturedD, Object capturedZ, Object capturedD2, Object capturedY1, Object capturedE2, Object capturedX1, int caseIndex) {
-      this.caseIndex = caseIndex;
-      this.capturedX = capturedX;
-      this.capturedY = capturedY;
-      this.capturedD = capturedD;
-      this.capturedZ = capturedZ;
-      this.capturedD2 = capturedD2;
-      this.capturedY1 = capturedY1;
-      this.capturedE2 = capturedE2;
-      this.capturedX1 = capturedX1;
-   }
-
-
-   /**
-    * Case 4. callback goes into capturedX and host into capturedY.
-    */
-   // case 3: see McpTokenCard
-   // case 2: see McpServerCard
-
-   public ScreenContentBlock(EasyShareHost host, pm7 labelState, pm7 sourceState, pm7 targetState, pm7 modeState, pm7 limitState, pm7 expiryState, SuspendCallback callback) {
+   public ScreenContentBlockOtherKinds(EasyShareHost host, pm7 labelState, pm7 sourceState, pm7 targetState, pm7 modeState, pm7 limitState, pm7 expiryState, SuspendCallback callback) {
       this.caseIndex = 4;
       this.capturedX = callback;
       this.capturedY = host;
@@ -64,7 +38,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
    /**
     * Case 1. documentState is a SessionToken held in capturedY1.
     */
-   public ScreenContentBlock(SearchController search, AnalysisSession session, CoroutineScope scope, pm7 textState, SessionToken documentState, pm7 dialogState, pm7 confirmState, ResourceProvider resources) {
+   public ScreenContentBlockOtherKinds(SearchController search, AnalysisSession session, CoroutineScope scope, pm7 textState, SessionToken documentState, pm7 dialogState, pm7 confirmState, ResourceProvider resources) {
       this.caseIndex = 1;
       this.capturedX = search;
       this.capturedY = session;
@@ -76,9 +50,8 @@ public final class ScreenContentBlock implements ContentFunction2 {
       this.capturedE2 = resources;
    }
 
-   @Override
+
    public final Object invoke(Object p1, Object p2, Object p3) {
-      int caseIndex = this.caseIndex;
       Object empty = ComposerDefaults.EMPTY;
       pnc unit = pnc.a;
       Object capturedX1 = this.capturedX1;
@@ -89,11 +62,8 @@ public final class ScreenContentBlock implements ContentFunction2 {
       Object capturedD = this.capturedD;
       Object capturedY = this.capturedY;
       Object capturedX = this.capturedX;
-      // This is never set to true, so the run conditions in cases 2 to 4 reduce to the plain mask
-      // test.
       boolean fallback = false;
-      switch (caseIndex) {
-      // kind 0: see AboutSoftwareBody
+      switch (this.caseIndex) {
       case 1: {
          SearchController search = (SearchController) capturedX;
          AnalysisSession session = (AnalysisSession) capturedY;
@@ -300,8 +270,6 @@ public final class ScreenContentBlock implements ContentFunction2 {
          }
          return unit;
       }
-      // kind 2: see McpServerCard
-      // kind 3: see McpTokenCard
       case 4: {
          SuspendCallback callback = (SuspendCallback) capturedX;
          EasyShareHost host = (EasyShareHost) capturedY;
@@ -429,5 +397,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
          return unit;
       }
       }
+      }
    }
+
 }
