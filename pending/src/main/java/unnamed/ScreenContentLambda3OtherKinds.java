@@ -4,29 +4,16 @@ import com.teldalor.ui.screen.file.share.FileShareScreen;
 import com.teldalor.ui.screen.sync.SyncManageScreen;
 import com.teldalor.ui.screen.task.TaskListScreen;
 
-/**
- * Holds one state and a classId that picks which body of q runs. Any classId outside 0 to 20 takes
- * the default body, which draws the same checked or unchecked icon as cases 2, 13, 16 and 19.
- */
-public final class ScreenContentLambda3 implements u65 {
+// Class ids of ScreenContentLambda3 other than 17, and the first commit's body of 17 (a text button
+// through sj.t with the content p91.V), moved unchanged: nothing in the build constructs these ids,
+// and they draw through Compose icons and components under obfuscated names the tree does not hold;
+// kept out of the build.
+public final class ScreenContentLambda3OtherKinds {
     public final int classId;
     public final pm7 state;
 
-    public ScreenContentLambda3(int i, pm7 mutableState) {
-        this.classId = i;
-        this.state = mutableState;
-    }
-
-    /**
-     * obj is the composer and obj2 an int of flags, and every branch returns pnc.a. In each case V
-     * gets bit 0 of the flags and whether the two low bits differ from 2. When V returns false the
-     * body is skipped and only Y runs.
-     */
-    @Override
     public final Object q(Object obj, Object obj2) {
         ki7 companion = ki7.a;
-        // Q returns ag1.a for a slot that holds nothing yet. Each cached action below is compared
-        // against it by identity, not by equals.
         Object empty = ag1.a;
         pnc unit = pnc.a;
         pm7 mutableState = this.state;
@@ -34,6 +21,18 @@ public final class ScreenContentLambda3 implements u65 {
         int intValue = (Integer) obj2;
         l95 composerImpl = (l95) composer;
         switch (this.classId) {
+            case 17:
+                if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
+                    Object remembered = composerImpl.Q();
+                    if (remembered == empty) {
+                        remembered = new StateChangeAction(15, mutableState);
+                        composerImpl.o0(remembered);
+                    }
+                    sj.t((f65) remembered, null, false, null, null, null, p91.V, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.Y();
+                }
+                return unit;
             case 0:
                 if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
                     // The icon follows the boolean held in the state, so it changes whenever that
@@ -325,18 +324,6 @@ public final class ScreenContentLambda3 implements u65 {
                     composerImpl.Y();
                 }
                 return unit;
-            case 17:
-                if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
-                    Object remembered = composerImpl.Q();
-                    if (remembered == empty) {
-                        remembered = new StateChangeAction(15, mutableState);
-                        composerImpl.o0(remembered);
-                    }
-                    sj.t((f65) remembered, null, false, null, null, null, p91.V, composerImpl, 805306374, 510);
-                } else {
-                    composerImpl.Y();
-                }
-                return unit;
             case 18:
                 if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
                     Object remembered = composerImpl.Q();
@@ -380,4 +367,5 @@ public final class ScreenContentLambda3 implements u65 {
                 return unit;
         }
     }
+
 }
