@@ -101,7 +101,7 @@ public final class AppearanceSettingsContent implements Transformer {
         // Language selection items
         AppLanguage currentLang = (AppLanguage) languageState.getValue();
         // Bound reference to settingsState.setAppLanguageMode, shared by every language row.
-        SetAppLanguageModeReference setLanguageMode = new SetAppLanguageModeReference(1, settingsState, AppSettings.class, "setAppLanguageMode", "setAppLanguageMode(Lcom/teldalor/localization/AppLanguageMode;)V", 0);
+        SelectCandidateFunction setLanguageMode = new SelectCandidateFunction(1, settingsState, AppSettings.class, "setAppLanguageMode", "setAppLanguageMode(Lcom/teldalor/localization/AppLanguageMode;)V", 0, 9);
         ComposerScope.addItem(
                 itemScope,
                 "language-description",

@@ -25,7 +25,7 @@ public final class ChoiceContent implements Function3 {
             if (this.kind == 1) {
                 AppearanceUi.themeModeRow("Theme", (AppThemeMode) this.state.getValue(), new ThemeModeSetter(this.settings), ComposeBridge.composer(composer), 0);
             } else {
-                SetCustomColorEnabledReference setCustomColorEnabled = new SetCustomColorEnabledReference(1, this.settings, AppSettings.class, "setCustomColorEnabled", "setCustomColorEnabled(Z)V", 0);
+                SelectCandidateFunction setCustomColorEnabled = new SelectCandidateFunction(1, this.settings, AppSettings.class, "setCustomColorEnabled", "setCustomColorEnabled(Z)V", 0, 10);
                 AppearanceUi.switchRow("Custom colour", Boolean.TRUE.equals(this.state.getValue()), true, setCustomColorEnabled, ComposeBridge.composer(composer), 0);
             }
         } else {

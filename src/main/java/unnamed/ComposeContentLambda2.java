@@ -66,7 +66,7 @@ case 4: {
     default: {
     AppLanguage capturedD = (AppLanguage) this.capturedD;
     AppLanguage capturedX = (AppLanguage) this.capturedX;
-    SetAppLanguageModeReference capturedY = (SetAppLanguageModeReference) this.capturedY;
+    SelectCandidateFunction capturedY = (SelectCandidateFunction) this.capturedY;
     ci6 scope = (ci6) p1;
     dg1 composer = (dg1) p2;
     int changed = (Integer) p3;

@@ -133,7 +133,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                 // with o0 only when its dependency check returns true or Q returns the empty marker.
                 // The setter reference captures only settings, so settings is its only check.
                 if (dependencies || setterValue == empty) {
-                   setterValue = new SetAutoCaptureLogsReference(1, settings, AppSettings.class, "setAutoCaptureLogs", "setAutoCaptureLogs(Z)V", 0);
+                   setterValue = new SelectCandidateFunction(1, settings, AppSettings.class, "setAutoCaptureLogs", "setAutoCaptureLogs(Z)V", 0, 0);
                    composer.o0(setterValue);
                 }
 

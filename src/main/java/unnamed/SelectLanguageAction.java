@@ -2,10 +2,10 @@ package unnamed;
 
 /** A language row's click: hands the row's language to the bound setAppLanguageMode. */
 public final class SelectLanguageAction implements f65 {
-    public final SetAppLanguageModeReference select;
+    public final SelectCandidateFunction select;
     public final AppLanguage language;
 
-    public SelectLanguageAction(SetAppLanguageModeReference select, AppLanguage language) {
+    public SelectLanguageAction(SelectCandidateFunction select, AppLanguage language) {
         this.select = select;
         this.language = language;
     }

@@ -2,29 +2,25 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * One single-argument function object whose work is chosen by caseId. Each case casts p1 and
- * this.d to the types it expects, so a receiver that does not match the caseId fails with
- * ClassCastException.
- */
-public final class SelectCandidateFunction extends f75 implements q65 {
+// Case ids of SelectCandidateFunction other than 0, 9 and 10 and the constructor only case 7 uses,
+// moved unchanged: nothing in the build constructs them, and they call stores and types of another
+// version of the app that the tree does not hold under these names; kept out of the build.
+public final class SelectCandidateFunctionOtherKinds extends f75 implements q65 {
     public final int caseId;
 
-    public SelectCandidateFunction(CandidateSelector candidateSelector) {
+    public SelectCandidateFunctionOtherKinds(CandidateSelector candidateSelector) {
         // This constructor always selects case 7. "selectCandidate(I)V" is the JVM descriptor for
         // one int argument and no return value, which matches the int index that case 7 reads.
         super(1, 0, CandidateSelector.class, candidateSelector, "selectCandidate", "selectCandidate(I)V");
         this.caseId = 7;
     }
 
-    @Override
+
     public final Object h(Object p1) {
-        int caseId = this.caseId;
         pnc result = null;
         pnc unit = pnc.a;
         Object receiver = this.d;
-        switch (caseId) {
-            // kind 0: see SetAutoCaptureLogsReference
+        switch (this.caseId) {
             case 1: {
                 boolean booleanValue = (Boolean) p1;
                 ChatSession session = (ChatSession) receiver;
@@ -180,8 +176,6 @@ public final class SelectCandidateFunction extends f75 implements q65 {
                 ((DeviceSnapshotStore) receiver).setAutoRemap(remapSetting);
                 return unit;
             }
-            // kind 9: see SetAppLanguageModeReference
-            // kind 10: see SetCustomColorEnabledReference
             case 11: {
                 ProfileIntent i = (ProfileIntent) p1;
                 i.getClass();
@@ -670,10 +664,4 @@ public final class SelectCandidateFunction extends f75 implements q65 {
         }
     }
 
-    public SelectCandidateFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
-        // The parameters arrive in a different order from the one passed to super: flags moves to
-        // second place and receiver to fourth.
-        super(arity, flags, owner, receiver, name, signature);
-        this.caseId = caseId;
-    }
 }

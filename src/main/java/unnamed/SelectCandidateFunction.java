@@ -1,29 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The bound function reference AppSettings.setAutoCaptureLogs: stores whether logs are captured
- * automatically and switches the logger. The about screen's log switch calls it.
+ * One single-argument function object (a bound reference to a settings setter) whose work is
+ * chosen by caseId: 0 auto-capture of logs, 9 the app language, 10 custom colours. Each case casts
+ * p1 and this.d to the types it expects, so a receiver that does not match the caseId fails with
+ * ClassCastException.
  */
-public final class SetAutoCaptureLogsReference extends f75 implements q65, Transformer {
+public final class SelectCandidateFunction extends f75 implements q65 {
     public final int caseId;
-
-    /** The step as Transformer names it (the about screen hands the reference on as one). */
-    @Override
-    public final Object transform(Object p1) {
-        return h(p1);
-    }
-
-    @Override
-    public final Object invoke(Object p1) {
-        return h(p1);
-    }
-
-    public SetAutoCaptureLogsReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        // The parameters arrive in a different order from the one passed to super: flags moves to
-        // second place and receiver to fourth.
-        super(arity, flags, owner, receiver, name, signature);
-        this.caseId = 0;
-    }
 
     @Override
     public final Object h(Object p1) {
@@ -76,7 +62,42 @@ public final class SetAutoCaptureLogsReference extends f75 implements q65, Trans
                 AppLog.write(CursorValues.join("[", AppLog.timestamp(), "] [INFO] [", threadName, "] "), parameterizedMessage, LogLevel.INFO, null);
                 return unit;
             }
+            case 9: {
+                AppLanguage runtime = (AppLanguage) p1;
+                runtime.getClass();
+                AppSettings appSettings = (AppSettings) receiver;
+                appSettings.getClass();
+                AppRuntime languageManager = appSettings.stateHolder;
+                languageManager.getClass();
+                ((EncryptedSettings) languageManager.layout).putString("settings.appearance.language", runtime.name());
+                languageManager.applyLocale(runtime, true);
+                return unit;
+            }
+            case 10: {
+                Boolean b = (Boolean) p1;
+                boolean booleanValue = b;
+                AppSettings appSettings = (AppSettings) receiver;
+                HashUtils.setBoolean(appSettings.settings, "settings.appearance.customColor.enabled", booleanValue);
+                ProviderHelpers.setState(appSettings.customColorEnabledState, null, b, "settings.appearance.customColor.enabled");
+                // Turning custom color off leaves dynamic color as it is.
+                if (booleanValue) {
+                    // Custom colors and dynamic colors exclude each other.
+                    HashUtils.setBoolean(appSettings.settings, "settings.appearance.dynamicColor", false);
+                    ProviderHelpers.setState(appSettings.dynamicColorState, null, Boolean.FALSE, "settings.appearance.dynamicColor");
+                }
+                return unit;
+            }
+            // The other case ids wait aside in SelectCandidateFunctionOtherKinds: nothing in the
+            // build constructs them.
+            default:
+                return unit;
         }
-        return unit;
+    }
+
+    public SelectCandidateFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
+        // The parameters arrive in a different order from the one passed to super: flags moves to
+        // second place and receiver to fourth.
+        super(arity, flags, owner, receiver, name, signature);
+        this.caseId = caseId;
     }
 }
