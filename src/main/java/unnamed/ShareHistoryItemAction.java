@@ -30,7 +30,7 @@ public final class ShareHistoryItemAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        SyncUtilsKt.createStateFlowDefaults(this.scope, null, null, new ShareHistoryRemoval(this.store, this.record.id, new ShareHistoryFetch(this.outgoing, this.incoming, this.store, this.status, this.items, null)), 3);
+        SyncUtilsKt.createStateFlowDefaults(this.scope, null, null, new ShareHistoryRemoval(this.store, this.record.id, new SuspendTaskLambda4(this.outgoing, this.incoming, this.store, this.status, this.items, null)), 3);
         return UnitValue.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import unnamed.ShareHistoryStore;
 import unnamed.SubmissionStatus;
 import unnamed.SuspendBiFunction;
 import unnamed.SuspendLambda;
-import unnamed.ShareHistoryFetch;
+import unnamed.SuspendTaskLambda4;
 import unnamed.SyncUtilsKt;
 import unnamed.UpdateScope;
 
@@ -153,7 +153,7 @@ public final class FileShareHistoryScreen implements DisplayNamed {
             boolean stateChanged = c.changedInstance(historyStore);
             Object fetchTask = c.nextSlot();
             if (stateChanged || fetchTask == ComposerDefaults.empty) {
-                fetchTask = new ShareHistoryFetch(state3, state4, historyStore, statusState, items, null);
+                fetchTask = new SuspendTaskLambda4(state3, state4, historyStore, statusState, items, null);
                 c.updateSlot(fetchTask);
             }
 

@@ -1,57 +1,21 @@
+// Kinds of SuspendTaskLambda4 that nothing in the build constructs (their constructors, their create and
+// invokeSuspend branches and the steps only they run), moved unchanged; they use stores and types of
+// another version of the app that the tree does not hold under these names; kept out of the build.
 package unnamed
 
 import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
-
 import unnamed.Continuation2 as TaskContinuation
 import com.teldalor.ui.screen.device.DeviceMessageScreen
 import com.teldalor.ui.screen.file.FavoriteScreen
 import com.teldalor.ui.screen.file.filter.FileFilterManagerScreen
+import com.teldalor.ui.screen.file.share.FileShareHistoryScreen
 import com.teldalor.ui.screen.file.share.FileShareScreen
 import com.teldalor.ui.screen.mcp.McpManageScreen
 import java.io.File
 import java.util.concurrent.CancellationException
 
-/**
- * One class shared by the suspend blocks of several screens; [switchId] selects the block that runs,
- * [label] is the resume point and the spill fields hold the captured values and locals across suspensions.
- */
-class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
-    /**
-     * Resume point of the running block; 0 means the block has not started yet.
-     */
-    @JvmField
-    var label: Int = 0
-
-    /**
-     * Fixed per instance. It chooses both the block run by invokeSuspend and how create copies the
-     * captured values.
-     */
-    @JvmField
-    val switchId: Int
-
-    @JvmField
-    var spill0: Any? = null
-
-    @JvmField
-    var spill1: Any? = null
-
-    @JvmField
-    var spill2: Any? = null
-
-    @JvmField
-    var spill3: Any? = null
-
-    @JvmField
-    var spill4: Any? = null
-
-    /**
-     * Set only by constructors, so it always holds a captured value and never a local saved across
-     * a suspension.
-     */
-    @JvmField
-    val spill5: Any?
-
+class SuspendTaskLambda4OtherKinds {
     constructor(
         snackbarHost: SnackbarHost,
         records: ArrayList<*>,
@@ -148,107 +112,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
         spill5 = pattern
     }
 
-    /**
-     * Stores the two values in spill4 and spill5, leaving spill0 to spill3 free for the argument
-     * and for locals saved across suspensions.
-     */
-    constructor(first: Any?, second: Any?, completion: TaskContinuation?, switchId: Int) : super(2, completion) {
-        this.switchId = switchId
-        spill4 = first
-        spill5 = second
-    }
-
-    constructor(first: Any?, second: Any?, third: Any?, completion: TaskContinuation?, switchId: Int) : super(2, completion) {
-        this.switchId = switchId
-        spill3 = first
-        spill4 = second
-        spill5 = third
-    }
-
-    /**
-     * Slots here do not follow argument order: fourth goes to spill4, fifth to spill5 and sixth to
-     * spill3. Create reads spill4, spill5 and spill3 back in that order for blocks 6, 16 and 17,
-     * so changing one side without the other swaps the holders.
-     */
-    constructor(
-        first: Any?,
-        second: Any?,
-        third: Any?,
-        fourth: StateHolder,
-        fifth: StateHolder,
-        sixth: StateHolder,
-        completion: TaskContinuation?,
-        switchId: Int
-    ) : super(2, completion) {
-        this.switchId = switchId
-        spill1 = first
-        spill0 = second
-        spill2 = third
-        spill4 = fourth
-        spill5 = fifth
-        spill3 = sixth
-    }
-
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: TaskContinuation?, switchId: Int) : super(2, completion) {
-        this.switchId = switchId
-        spill2 = first
-        spill3 = second
-        spill4 = third
-        spill5 = fourth
-    }
-
-    constructor(
-        first: Any?,
-        second: Any?,
-        third: Any?,
-        fourth: Any?,
-        fifth: Any?,
-        completion: TaskContinuation?,
-        switchId: Int
-    ) : super(2, completion) {
-        this.switchId = switchId
-        spill1 = first
-        spill2 = second
-        spill3 = third
-        spill4 = fourth
-        spill5 = fifth
-    }
-
-    /**
-     * Keeps first in spill1 and second in spill0. This matches blocks 2, 3, 7 and 9, which read
-     * spill1 before spill0 in create.
-     */
-    constructor(
-        first: Any?,
-        second: Any?,
-        third: Any?,
-        fourth: Any?,
-        fifth: Any?,
-        sixth: Any?,
-        completion: TaskContinuation?,
-        switchId: Int
-    ) : super(2, completion) {
-        this.switchId = switchId
-        spill1 = first
-        spill0 = second
-        spill2 = third
-        spill3 = fourth
-        spill4 = fifth
-        spill5 = sixth
-    }
-
-    override fun invoke(arg: Any?, completion: Any?): Any? {
-        // Each invocation runs on a fresh copy made by create, with Unit as its first result. This
-        // instance keeps label 0 and its captured values, so it can be invoked again.
-        return (create(completion as TaskContinuation, arg) as SuspendTaskLambda4).invokeSuspend(UnitValue.instance)
-    }
-
-    /**
-     * Copies the captured values into a new instance with the same switchId, reading each slot
-     * back where its constructor stores it. Blocks that take an argument put it in spill0, or in
-     * spill3 for blocks 5 and 25; the other blocks ignore it.
-     */
-    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
+    fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
         return when (switchId) {
             0 -> {
                 val task = SuspendTaskLambda4(spill2 as BufferedReceiver, spill3 as ActionHandler, spill4 as StateHolder, spill5 as StateHolder, completion, 0)
@@ -297,7 +161,6 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                 task.spill0 = value
                 task
             }
-            // kind 15: see ShareHistoryFetch
             16 -> SuspendTaskLambda4(spill1 as SnackbarHost, spill0 as ArrayList<*>, spill2 as ShareRecordActions, spill4 as StateHolder, spill5 as StateHolder, spill3 as StateHolder, completion, 16)
             17 -> SuspendTaskLambda4(spill1 as SnackbarHost, spill0 as ShareRecord, spill2 as ShareRecordActions, spill4 as StateHolder, spill5 as StateHolder, spill3 as StateHolder, completion, 17)
             18 -> SuspendTaskLambda4(spill3 as Collection<*>, spill4 as ShareRecordActions, spill5 as Pair<*, *>, completion, 18)
@@ -343,9 +206,7 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.instance
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+    fun invokeSuspend(result: Any?): Any? {
         when (switchId) {
             0 -> {
                 val channel = spill2 as BufferedReceiver
@@ -1199,7 +1060,6 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                 }
                 return ResultBox(entries)
             }
-            // kind 15: see ShareHistoryFetch
             16 -> {
                 val records = spill0 as ArrayList<*>
                 when (label) {
@@ -1319,14 +1179,6 @@ class SuspendTaskLambda4 : SuspendBlock, TaskFunction2 {
                 return unit
             }
         }
-    }
-
-    /**
-     * Splits on both '/' and '\' and looks for a ".." segment. "a/../b" and "a\..\b" give true,
-     * "a..b" gives false, and null gives false.
-     */
-    private fun hasParentSegment(path: String?): Boolean {
-        return path != null && path.split('/', '\\').any { it == ".." }
     }
 
     private fun confirmDeleteRecord(result: Any?): Any? {
