@@ -20,9 +20,9 @@ public final class ChallengeVerifierFactory implements ActionCallback {
             TlsPinStore pinStore = TlsPinStore.INSTANCE;
             // The verifier looks up expected fingerprints through
             // TlsPinStore.INSTANCE.expectedFingerprint, taking and returning a String, with
-            // StoreTrustedFingerprint as its second function.
+            // SwitchFunction2(10) as its second function.
             BoundFunctionRef fingerprintLookup = new BoundFunctionRef(1, pinStore, TlsPinStore.class, "expectedFingerprint", "expectedFingerprint(Ljava/lang/String;)Ljava/lang/String;", 0, 8);
-            StoreTrustedFingerprint fallback = new StoreTrustedFingerprint();
+            SwitchFunction2 fallback = new SwitchFunction2(10);
             return new ChallengeVerifier(fingerprintLookup, fallback);
    }
 }

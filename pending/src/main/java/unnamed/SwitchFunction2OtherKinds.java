@@ -2,34 +2,15 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-/**
- * Behaviour is chosen once by `type` at construction. Each case casts both arguments to the types
- * that case expects, so mismatched arguments throw ClassCastException.
- */
-public final class SwitchFunction2 implements SuspendBiFunction {
+// Cases 0, 1, 3, 5, 7 to 9, 11 and 13 to 24 of SwitchFunction2, moved unchanged: nothing in the build
+// constructs these kinds (several only files that wait under pending/), and they read Compose
+// internals and types the tree does not hold under these names; kept out of the build.
+public final class SwitchFunction2OtherKinds {
     public final int type;
 
-    public SwitchFunction2(int switchingField) {
-        this.type = switchingField;
-    }
-
-    @Override
     public final Object invoke(Object p0, Object p1) {
         UnitValue unit = (UnitValue) UnitValue.INSTANCE;
         switch (this.type) {
-            // Cases 25 to 28 ignore both arguments.
-            case 25: {
-                return unit;
-            }
-            case 26: {
-                return unit;
-            }
-            case 27: {
-                return unit;
-            }
-            case 28: {
-                return unit;
-            }
             case 24: {
                 // The first argument is ignored. This returns the current value of the holder's
                 // state cell.
@@ -235,15 +216,10 @@ public final class SwitchFunction2 implements SuspendBiFunction {
                 // For example, start "a" and end "b" give "a->b".
                 return TextConcat.concat(v0.start.text, "->", v0.end.text);
             }
-            case 12: {
-                DeviceRole2 v0 = (DeviceRole2) p1;
-                return v0.id;
-            }
             case 11: {
                 Entry v0 = (Entry) p1;
                 return v0.value;
             }
-            // kind 10: see StoreTrustedFingerprint
             case 9: {
                 ScopeHolder manager = (ScopeHolder) p0;
                 Throwable cause = (Throwable) p1;
@@ -261,12 +237,6 @@ public final class SwitchFunction2 implements SuspendBiFunction {
             }
             case 7: {
                 return ((Flow2) p0).plus((ContextElement) p1);
-            }
-            case 6: {
-                // This unboxes and reboxes the value, so a null argument throws
-                // NullPointerException.
-                boolean b = (Boolean) p0;
-                return Boolean.valueOf(b);
             }
             case 5: {
                 Flow2 c = (Flow2) p0;
@@ -296,18 +266,11 @@ public final class SwitchFunction2 implements SuspendBiFunction {
                 }
                 return result;
             }
-            case 4: {
-                // This always returns false whatever the arguments.
-                return Boolean.FALSE;
-            }
             case 3: {
                 TextHolder holder = (TextHolder) p0;
                 int index = (Integer) p1;
                 // An index outside the text length throws StringIndexOutOfBoundsException.
                 return ((String) holder.text).charAt(index);
-            }
-            case 2: {
-                return unit;
             }
             case 1: {
                 Node2 node = (Node2) p0;
@@ -413,11 +376,8 @@ public final class SwitchFunction2 implements SuspendBiFunction {
                 }
                 return unit;
             }
-            default: {
-                // This case serves every `type` not listed above.
-                DevicePermission v0 = (DevicePermission) p1;
-                return v0.id;
-            }
         }
+        return unit;
     }
+
 }
