@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ActionCallback;
+import unnamed.ComposableLambdas;
 import unnamed.CopyDestinationContent;
 import unnamed.ActionTask2;
 import unnamed.CopyToTarget;
@@ -449,7 +450,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             q65 onCopy = (q65) copySlot;
             // Arguments are positional, so their order must follow the parameters of content
             // exactly.
-            CopyDestinationContent.content(listValue, changeValues, selectedValues, shown, itemValues, busy, queuedNodes,
+            ComposableLambdas.content(listValue, changeValues, selectedValues, shown, itemValues, busy, queuedNodes,
                     status, notifier, onBack, scrollAction, onOpen, onSelect, onLoad, onPickFolder, retryAction,
                     onCreate, onOpenDialog, onCopy, composer, 100663296);
             if ((Boolean) showEndpointDialog.getValue()) {
