@@ -29,6 +29,12 @@ import java.util.Set;
  * ClassCastException on first invoke, not at construction.
  */
 public final class ContentLambda8 implements SuspendBiFunction {
+    /**
+     * The file filter manager's back button icon, the back arrow (kind 5; the first commit reads it
+     * as ComposeUtils.actionIcon, a member that class does not hold).
+     */
+    public static final ComposeLambda4 actionIcon = new ComposeLambda4(-1190934544, false, new BackArrowIcon());
+
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -56,7 +62,27 @@ public final class ContentLambda8 implements SuspendBiFunction {
         Object obj3 = this.captured3;
         Object obj5 = this.captured1;
         switch (i) {
-            // kind 5: see FileFilterManagerBack
+            case 5: {
+                CoroutineScope coroutineScope = (CoroutineScope) obj4;
+                FileFilterStore fileFilterStore = (FileFilterStore) obj3;
+                Context3 context32 = (Context3) obj5;
+                Composer composer = (Composer) obj;
+                int intValue4 = (Integer) obj2;
+                boolean shouldRender = (intValue4 & 3) != 2;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                if (composerImpl3.shouldExecute(intValue4 & 1, shouldRender)) {
+                    boolean changedInstance2 = composerImpl3.changedInstance(coroutineScope) | composerImpl3.changedInstance(fileFilterStore) | composerImpl3.changedInstance(context32);
+                    Object rememberedValue4 = composerImpl3.rememberedValue();
+                    if (changedInstance2 || rememberedValue4 == empty) {
+                        rememberedValue4 = new DispatchingAction(coroutineScope, context32, fileFilterStore, 28);
+                        composerImpl3.updateRememberedValue(rememberedValue4);
+                    }
+                    IconButtons.iconButton((ActionCallback) rememberedValue4, null, false, null, null, ContentLambda8.actionIcon, composerImpl3, 1572864, 62);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unitValue;
+            }
             default: {
                 TaskManager taskManager = (TaskManager) obj5;
                 CacheEntry cacheEntry = (CacheEntry) obj3;
