@@ -8,8 +8,19 @@ import java.util.List;
  * p1 and this.d to the types it expects, so a receiver that does not match the caseId fails with
  * ClassCastException.
  */
-public final class SelectCandidateFunction extends f75 implements q65 {
+public final class SelectCandidateFunction extends f75 implements q65, Transformer {
     public final int caseId;
+
+    /** The step as Transformer names it (the about page hands the auto-capture setter on as one). */
+    @Override
+    public final Object transform(Object p1) {
+        return h(p1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return h(p1);
+    }
 
     @Override
     public final Object h(Object p1) {
