@@ -66,8 +66,12 @@ class NetworkManageScreenTest {
         }
         // The menu button leads the top bar; the network group lies near the drawer's end.
         ScreenHost.click { it.boundsInRoot.left < 60f && it.boundsInRoot.top < 60f && ScreenHost.text(it).isEmpty() }
-        ScreenHost.nodes().last { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f)
-        ScreenHost.idle()
+        // The drawer may still be opening: scroll its list (the last scrollable) until its end shows.
+        ScreenHost.waitFor {
+            ScreenHost.nodes().last { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f)
+            ScreenHost.idle()
+            ScreenHost.nodes().any { ScreenHost.text(it) == "Network" }
+        }
         val header = ScreenHost.nodes().last { ScreenHost.text(it) == "Network" }.boundsInRoot
         val manage = ScreenHost.nodes().last { clickable(it) && ScreenHost.text(it) == "Manage" && it.boundsInRoot.center.y in header.top..header.bottom }
         ScreenHost.click { it.id == manage.id }
