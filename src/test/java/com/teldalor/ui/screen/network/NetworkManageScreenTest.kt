@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.CrossEndpointCopy
 import unnamed.DatabaseDriver
@@ -27,8 +28,11 @@ import unnamed.ContentAccess
 @RunWith(HostRunner::class)
 class NetworkManageScreenTest {
 
+    /** The app's window; it closes after each test, so the next test's window is the only one on screen. */
+    private var activity: ActivityController<MainActivity>? = null
+
     @After
-    fun close() { ScreenHost.stop(); ContentAccess.keysetHandle = null; ShadowChoreographer.reset() }
+    fun close() { activity?.pause()?.stop()?.destroy(); ScreenHost.stop(); ContentAccess.keysetHandle = null; ShadowChoreographer.reset() }
 
     private fun clickable(node: SemanticsNode) = node.config.contains(SemanticsActions.OnClick)
 
@@ -57,7 +61,7 @@ class NetworkManageScreenTest {
      * header's Manage button) with no entries, then saves two FTP entries as the add screen does.
      */
     private fun openWithTwoEntries(): NetworkStore {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         ScreenHost.idle()
         if ("Continue" in ScreenHost.texts()) {
             ScreenHost.click { it.config.contains(SemanticsProperties.ToggleableState) }
@@ -66,12 +70,8 @@ class NetworkManageScreenTest {
         }
         // The menu button leads the top bar; the network group lies near the drawer's end.
         ScreenHost.click { it.boundsInRoot.left < 60f && it.boundsInRoot.top < 60f && ScreenHost.text(it).isEmpty() }
-        // The drawer may still be opening: scroll its list (the last scrollable) until its end shows.
-        ScreenHost.waitFor {
-            ScreenHost.nodes().last { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f)
-            ScreenHost.idle()
-            ScreenHost.nodes().any { ScreenHost.text(it) == "Network" }
-        }
+        ScreenHost.nodes().last { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f)
+        ScreenHost.idle()
         val header = ScreenHost.nodes().last { ScreenHost.text(it) == "Network" }.boundsInRoot
         val manage = ScreenHost.nodes().last { clickable(it) && ScreenHost.text(it) == "Manage" && it.boundsInRoot.center.y in header.top..header.bottom }
         ScreenHost.click { it.id == manage.id }
