@@ -116,7 +116,7 @@ import unnamed.StringUtils;
 import unnamed.SuspendAction;
 import unnamed.SuspendBiFunction;
 import unnamed.SwitchDispatcher;
-import unnamed.NewFolderFab;
+import unnamed.SwitchedComposable;
 import unnamed.ToolbarContent;
 import unnamed.Transformer;
 import unnamed.UiComposer;
@@ -587,7 +587,7 @@ public final class HomeScreen implements DisplayNamed {
                     ComposableLambdas.rememberCachedIcon(328210748, new ComposeLambda(fileRefCount, viewModel, pathState, 8), composerImpl),
                     ComposableLambdas.rememberCachedIcon(-2130913701, new ScreenLambda(messageHost, 19, (byte) 0), composerImpl),
                     ComposableLambdas.rememberCachedIcon(-295070854, new ScreenLambda(messageHost, 20, (byte) 0), composerImpl),
-                    ComposableLambdas.rememberCachedIcon(1540771993, new NewFolderFab(selectionVm, canCreate, 3), composerImpl),
+                    ComposableLambdas.rememberCachedIcon(1540771993, new SwitchedComposable(selectionVm, canCreate, 3), composerImpl),
                     0, 0L, 0L, null, null,
                     ComposableLambdas.rememberCachedIcon(-1798378839, new MultiLambda(20, messageHost), composerImpl),
                     composerImpl, 28080, 993);

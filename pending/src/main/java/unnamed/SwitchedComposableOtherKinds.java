@@ -1,29 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-import androidx.compose.ui.Modifier;
-
-import com.teldalor.ui.screen.file.share.FileShareScreen;
-import com.teldalor.ui.screen.main.HomeScreen;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-
-/**
- * Composable bodies of several screens, selected by {@link #kind}.
- */
-public final class SwitchedComposable implements ContentFunction2 {
-   /**
-    * Values 0 to 28 each have their own branch in invoke, and any other value falls through to the
-    * default branch. The runtime types of payload and extra depend on this value, and a wrong
-    * pairing fails with ClassCastException inside invoke.
-    */
-   public final int kind;
-   public final Object payload;
-   public final Object extra;
-
+// Cases of SwitchedComposable that nothing in the build constructs (the home screen's new folder
+// button is the one that is), with the constructor and the bodies only they use; kept out of the
+// build. They draw settings rows, sync mode options, file share and editor parts, menus and tabs
+// under names no class of the tree holds.
+public final class SwitchedComposableOtherKinds {
+   // The constructor of kind 15, as it stood in SwitchedComposable.
    /**
     * Fixes kind at 15 and stores content as payload and value as extra, which is the order the
     * case 15 branch casts them in.
@@ -461,6 +443,7 @@ public final class SwitchedComposable implements ContentFunction2 {
       return unit;
    }
 
+   // The cases as they stood in SwitchedComposable's switch (its fields: this.* as there).
    /**
     * The three arguments mean different things per kind. Most branches take scope, composer and
     * flags, kind 23 takes scope, measurable and constraints, and kind 18 reads only first and
@@ -1309,15 +1292,5 @@ public final class SwitchedComposable implements ContentFunction2 {
                return unit;
             }
       }
-   }
-
-   /**
-    * The arguments are not checked here. A kind that does not match the payload and extra types
-    * only fails once invoke runs.
-    */
-   public SwitchedComposable(int kind, Object payload, Object extra) {
-      this.kind = kind;
-      this.payload = payload;
-      this.extra = extra;
    }
 }
