@@ -32,7 +32,7 @@ import kotlin.math.max
 class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
 
     val settings: SyncTaskStore
-    val dispatcher: GetterReference
+    val dispatcher: ValueSupplier
     val client: LazyValue
     val pendingEntries: LazyValue
     val notifier: LazyValue
@@ -179,7 +179,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
     }
 
     fun isOwnedHere(task: SyncTask): Boolean {
-        return task.ownerDeviceId == dispatcher.current().ownerDeviceId
+        return task.ownerDeviceId == dispatcher.provide().ownerDeviceId
     }
 
     /** Whether this device handles the task: the ownership check under the name the sync members use. */
@@ -230,7 +230,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         // The same timestamp is used for both time fields, and the task is owned by the current
         // device.
         val h0 = SyncUtils.currentTimeMillis()
-        val info = dispatcher.current()
+        val info = dispatcher.provide()
         val downloadRoot = Environment.getExternalStorageDirectory().absolutePath
         val targetRoot = Environment.getExternalStorageDirectory().absolutePath
         return SyncTask(
@@ -632,7 +632,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         if (message != null) return Result.failure(IllegalArgumentException(message))
         val existing = if (asNew || task.id <= 0L) null else findTaskById(task.id)
         val now = SyncUtils.currentTimeMillis()
-        val owner = dispatcher.current()
+        val owner = dispatcher.provide()
         val draft = task.copy(
             id = if (asNew) 0L else task.id,
             createdAt = if (asNew || task.createdAt <= 0L) now else task.createdAt,

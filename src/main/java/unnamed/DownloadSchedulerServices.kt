@@ -18,7 +18,7 @@ class LazyInitializer(@JvmField val owner: DownloadScheduler, @JvmField val inde
 data class SyncDeviceIdentity(val ownerDeviceId: String, val ownerDeviceName: String)
 
 /**
- * The bound reference to the current-device getter; current() reads the stored device id and
+ * The bound reference to the current-device getter; provide() reads the stored device id and
  * the device model each time, so a changed id is seen at once.
  */
 class GetterReference(
@@ -29,7 +29,7 @@ class GetterReference(
     signature: String,
     flags: Int,
     index: Int,
-) {
-    fun current(): SyncDeviceIdentity =
+) : ValueSupplier {
+    override fun provide(): SyncDeviceIdentity =
         SyncDeviceIdentity(uda.d.decryptValue("settings.deviceId") ?: "", DeviceNetworkUtils.getDeviceModel())
 }

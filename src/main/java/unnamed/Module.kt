@@ -32,7 +32,7 @@ object Module {
         single { SyncManager(get<AppDatabase>()) }
         single { ListHolder(get<AppDatabase>()) }
         single { NetworkStateStore() }
-        single { SyncController(AppContextHolder.appContext, ProviderSwitch(27), UpdateChannelWriter()) }
+        single { SyncController(AppContextHolder.appContext, ProviderSwitch(27), SerializerDispatcher(2)) }
         single { RemoteFileApi(get()) }
         single { PageRepository(get(), BrowsedPlaceProvider(ContextHolder.of(this))) }
         single { DeviceShareServices(get(), get()) }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
 class SyncController(
     val host: AppHost,
     w: () -> Any?,
-    serializer: Function1<*, *>,
+    serializer: SerializerDispatcher,
 ) {
     val currentVersionProvider: () -> String = CurrentVersionProvider
     val endpointProvider: () -> String = SettingReader(1)

@@ -110,7 +110,8 @@ class SettingsPagesTest {
 
     /**
      * The about page shows the installed version; its update check finds the update source's latest
-     * release no newer; its update history lists the releases the update source gives.
+     * release no newer; the release channel chosen is stored; its update history lists the
+     * releases the update source gives.
      */
     @Test
     fun aboutShowsVersionAndHistoryListsReleases() {
@@ -119,6 +120,9 @@ class SettingsPagesTest {
         assertTrue(ScreenHost.texts().contains("Version 1.1.2"))
         ScreenHost.click { ScreenHost.text(it) == "Check for updates" }
         ScreenHost.waitFor { ScreenHost.texts().contains("Up to date") }
+        ScreenHost.click { ScreenHost.text(it) == "release" }
+        ScreenHost.waitFor { uda.settings.decryptValue("settings.app.updateChannel") == "release" }
+        assertEquals("release", uda.settings.decryptValue("settings.app.updateChannel"))
         tap("Versions")
         ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("1.1.2 1.1.2 ·") } }
     }

@@ -1,41 +1,21 @@
 package unnamed;
 
 import kotlin.Pair;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The behaviour is chosen by kind, and each case casts input to its own type, so a mismatched
- * input throws ClassCastException. The DispatchContext constructor always picks kind 16, which
- * always throws.
- */
-public final class SerializerDispatcher implements Transformer {
-   public final int kind;
-
+// Cases of SerializerDispatcher for kinds that nothing in the tree constructs; kept out of the build.
+public final class SerializerDispatcherOtherKinds {
+    /** The fields and members of SerializerDispatcher that only these cases use. */
+    static final class SerializerDispatcher {
    public SerializerDispatcher(DispatchContext context) {
       this.kind = 16;
    }
+    }
 
-   public SerializerDispatcher(int kind) {
-      this.kind = kind;
-   }
-
-   @Override
-   public final Object transform(Object input) {
+    static Object transform(Object input) {
       switch(this.kind) {
-      case 0: {
-         ActionCallback callback = (ActionCallback)input;
-         callback.getClass();
-         callback.invoke();
-         return UnitValue.INSTANCE;
-      }
       case 1: {
          FlagsHolder builder = (FlagsHolder)input;
          builder.getClass();
@@ -45,35 +25,6 @@ public final class SerializerDispatcher implements Transformer {
          builder.strict = false;
          builder.explicit = false;
          return UnitValue.INSTANCE;
-      }
-      // kind 2: see UpdateChannelWriter
-      case 3: {
-         Context context = (Context)input;
-         PackageManager packageManager = context.getPackageManager();
-         // Lists PROCESS_TEXT handlers for plain text. This app's own activities are always kept.
-         // Others are kept only when exported and, if they declare a permission, only when it is
-         // granted (0).
-         Intent intent = (new Intent()).setAction("android.intent.action.PROCESS_TEXT").setType("text/plain");
-         List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 0);
-         ArrayList<ResolveInfo> handlers = new ArrayList<>(activities.size());
-
-         for(ResolveInfo info : activities) {
-            if (!context.getPackageName().equals(info.activityInfo.packageName)) {
-               ActivityInfo activityInfo = info.activityInfo;
-               if (!activityInfo.exported) {
-                  continue;
-               }
-
-               String permission = activityInfo.permission;
-               if (permission != null && context.checkSelfPermission(permission) != 0) {
-                  continue;
-               }
-            }
-
-            handlers.add(info);
-         }
-
-         return handlers;
       }
       case 4: {
          KeyframeTimeline timings = (KeyframeTimeline)input;
@@ -133,9 +84,6 @@ public final class SerializerDispatcher implements Transformer {
          // True for every source type except Share.
          return entry.sourceType != SourceType.Share;
       }
-      case 11:
-         ((Boolean)input).getClass();
-         return UnitValue.INSTANCE;
       case 12: {
          Pair pair = (Pair)input;
          pair.getClass();
@@ -171,15 +119,6 @@ public final class SerializerDispatcher implements Transformer {
          DrawScope2 drawScope = (DrawScope2)input;
          return UnitValue.INSTANCE;
       }
-      case 18: {
-         // The mask maps bytes to 0..255, so -1 becomes 255, giving hex "ff", and 10 gives "a"
-         // before tab.A0(2, hex).
-         int unsignedByte = ((Byte)input).byteValue() & 255;
-         AboutScreenUtils.checkRadix(16);
-         String hex = Integer.toString(unsignedByte, 16);
-         hex.getClass();
-         return tab.A0(2, hex);
-      }
       case 19: {
          EventRegistry registry = (EventRegistry)input;
          registry.getClass();
@@ -195,8 +134,6 @@ public final class SerializerDispatcher implements Transformer {
          Map values = (Map)input;
          return new ViewModelHolder(values);
       }
-      case 21:
-         return input;
       case 22: {
          input.getClass();
          List list = (List)input;
