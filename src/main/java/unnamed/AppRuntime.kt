@@ -59,7 +59,7 @@ class AppRuntime {
     constructor(c: Context, hl: ModelConfig, xm: ModelOptions, d: ModelCallback) {
         this.layout = c
         this.method = d
-        val g = IoScopeFactory()
+        val g = ValueFactory(16)
         this.cache = lazy(g)
         this.state = ModelLoader(c, hl, xm, 4)
         val w = BoundFactory(3, this)

@@ -17,7 +17,7 @@ public final class SyncBaseline {
      * Slots follow constructor order. Only the two maps get custom entries, built through b8d.J,
      * while the path and reference slots are null.
      */
-    public static final LazyValue[] serializers = {null, b8d.J(InitializationMode.PUBLICATION, new SyncParticipantsSerializerInit()), b8d.J(InitializationMode.PUBLICATION, new SyncBackupCopiesSerializerInit()), null};
+    public static final LazyValue[] serializers = {null, b8d.J(InitializationMode.PUBLICATION, new ValueFactory(9)), b8d.J(InitializationMode.PUBLICATION, new ValueFactory(10)), null};
 
     public SyncBaseline(String relativePath, Map participants, Map backupCopies, StorageReference storageReference) {
         // The getClass calls reject a null path or null maps before any field is set.

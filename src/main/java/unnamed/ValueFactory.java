@@ -3,8 +3,8 @@ package unnamed;
 import com.teldalor.ui.screen.sync.SyncManageScreen;
 
 /**
- * kind picks one fixed value to build on each run; any kind outside 0 to 28, negative ones
- * included, falls through to the default branch
+ * kind picks one fixed value to build on each run. The kinds that nothing in the build
+ * constructs, the default branch among them, are in ValueFactoryOtherKinds.
  */
 public final class ValueFactory implements ActionCallback {
    public final int kind;
@@ -28,36 +28,29 @@ public final class ValueFactory implements ActionCallback {
             runStatuses.getClass();
             // the qualified name is passed as a literal; renaming the enum does not change it
             return new tn3("com.teldalor.ui.state.main.SyncRunStatus", runStatuses);
-         case 1:
-            aqb element = aqb.a;
-            return new o30(element, 0);
-         case 2:
-            boolean flag = FlagHolder.enabled;
-            EncryptedSettings settings = uda.d;
-            return new UploadSessionStore(settings);
-         case 3:
-            StorageUploadStatus[] uploadStatuses = StorageUploadStatus.values();
-            uploadStatuses.getClass();
-            return new tn3("com.teldalor.service.network.StorageUploadStatus", uploadStatuses);
-         case 4:
-            return StorageUploadStatus.Companion.serializer();
+         // kind 1: see ValueFactoryOtherKinds
+         // kind 2: see ValueFactoryOtherKinds
+         // kind 3: see ValueFactoryOtherKinds
+         // kind 4: see ValueFactoryOtherKinds
          case 5:
             return new StringBuilder(1024);
-         case 6:
-            return new WrappedKeyMap();
-         case 7:
-            // the node gets an empty value before it is handed to the serializer together with the
-            // Subject class
-            TextValueNode node = new TextNode();
-            node.value = "";
-            Class<Subject> type = Subject.class;
-            v21 kClass = Companion3.classOf(type);
-            return new TextNodeSerializer(node, kClass);
-         case 8:
-            return new t43(0.0F);
-         // kind 9: see SyncParticipantsSerializerInit
-         // kind 10: see SyncBackupCopiesSerializerInit
-         // kind 11: see BookmarkKindSerializerSupplier
+         // kind 6: see ValueFactoryOtherKinds
+         // kind 7: see ValueFactoryOtherKinds
+         // kind 8: see ValueFactoryOtherKinds
+         case 9:
+            iab keys9 = iab.a;
+            // unlike kinds 20 to 22 and 26, the entry-state serializer is wrapped by
+            // CollectionsKt2.wrap before use
+            ValueSerializer values9 = CollectionsKt2.wrap(SyncEntryStateSerializer.INSTANCE);
+            return new ValueFactoryHelper(keys9, values9, 1);
+         case 10:
+            iab keys10 = iab.a;
+            SyncBackupCopySerializer values10 = SyncBackupCopySerializer.INSTANCE;
+            return new ValueFactoryHelper(keys10, values10, 1);
+         case 11:
+            BookmarkKind[] bookmarkKinds = BookmarkKind.values();
+            bookmarkKinds.getClass();
+            return new tn3("com.teldalor.ui.state.file.DrawerBookmarkType", bookmarkKinds);
          case 12:
             // kind 12 returns the shared unit instance, not a new object
             return UnitValue.INSTANCE;
@@ -71,13 +64,12 @@ public final class ValueFactory implements ActionCallback {
          case 15:
             Boolean initial15 = false;
             return rk6.z(initial15);
-         // kind 16: see IoScopeFactory
+         case 16:
+            return IoDispatcher.wrap(DispatcherHolder.of(DispatcherKey.INSTANCE));
          case 17:
             return SourceType.Companion.serializer();
-         case 18:
-            return RecoveryAction.Companion.serializer();
-         case 19:
-            return RecoveryPhase.Companion.serializer();
+         // kind 18: see ValueFactoryOtherKinds
+         // kind 19: see ValueFactoryOtherKinds
          case 20:
             iab keys20 = iab.a;
             SyncEntryStateSerializer values20 = SyncEntryStateSerializer.INSTANCE;
@@ -94,10 +86,7 @@ public final class ValueFactory implements ActionCallback {
             iab keys23 = iab.a;
             ValueSerializer values23 = CollectionsKt2.wrap(SyncEntryStateSerializer.INSTANCE);
             return new ValueFactoryHelper(keys23, values23, 1);
-         case 24:
-            iab keys24 = iab.a;
-            PathSerializer values24 = PathSerializer.INSTANCE;
-            return new ValueFactoryHelper(keys24, values24, 1);
+         // kind 24: see ValueFactoryOtherKinds
          case 25:
             iab keys25 = iab.a;
             iab values25 = iab.a;
@@ -106,21 +95,13 @@ public final class ValueFactory implements ActionCallback {
             iab keys26 = iab.a;
             SyncEntryStateSerializer values26 = SyncEntryStateSerializer.INSTANCE;
             return new ValueFactoryHelper(keys26, values26, 1);
-         case 27:
-            // kinds 27, 28 and the default all touch SyncManageScreen.INSTANCE before building
-            // their initial value
-            SyncManageScreen screen27 = SyncManageScreen.INSTANCE;
-            ShareFilter shareFilter = ShareFilter.All;
-            return rk6.z(shareFilter);
+         // kind 27: see ValueFactoryOtherKinds
          case 28:
             SyncManageScreen screen28 = SyncManageScreen.INSTANCE;
             Boolean initial28 = false;
             return rk6.z(initial28);
-         default:
-            // the default covers every kind above 28, not just 29
-            SyncManageScreen screen = SyncManageScreen.INSTANCE;
-            AccessFilter accessFilter = AccessFilter.All;
-            return rk6.z(accessFilter);
+         // kind above 28 (default): see ValueFactoryOtherKinds
       }
+      throw new IllegalStateException("kind " + this.kind);
    }
 }
