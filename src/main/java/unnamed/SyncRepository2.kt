@@ -51,13 +51,13 @@ public class SyncRepository2(
         // Duplicate task ids are dropped before the batch query.
         val filteredIds = ids.toSet()
         // The batch result must be a List of Numbers, or the casts throw.
-        val items = runLocked(StaleLocalStateIds(this, filteredIds, null)) as List<*>
+        val items = runLocked(RecoveryCoroutine(this, filteredIds, null, 6)) as List<*>
         // Each item and each task takes the lock separately, so other calls can run between them.
         for (item in items) {
             runLocked(ItemBlock(this, (item as Number).toLong(), null, 0))
         }
         for (item in tasks) {
-            runLocked(TaskLocalStateSync(item, this, null))
+            runLocked(RecoveryCoroutine(item, this, null, 5))
         }
     }
 

@@ -2,19 +2,16 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-/**
- * One class carries ten suspending bodies, chosen by taskKind. Kinds 0 to 8 are matched
- * explicitly, and any other value runs the last branch, which s recreates as kind 9. a and b hold
- * that body's two inputs, and their types depend on taskKind.
- */
-class RecoveryCoroutine(
+// Cases of RecoveryCoroutine for kinds that nothing in the build constructs; kept out of the build.
+// They serve result channels, version and share lookups, the transfer queue, device syncs, file
+// recoveries and the download scheduler through names the build does not hold yet.
+class RecoveryCoroutineOtherKinds(
     @JvmField val a: Any?,
     @JvmField val b: Any?,
     c: nl1?,
     @JvmField val taskKind: Int,
 ) : heb(1, c), q65 {
 
-    // Suspension point reached so far; 0 before the first run.
     @JvmField
     var label: Int = 0
 
@@ -24,18 +21,7 @@ class RecoveryCoroutine(
      */
     constructor(recoveries: List<SyncFileRecovery>, repository: SyncRepository2, c: nl1?) : this(repository, recoveries, c, taskKind = 8)
 
-    /**
-     * Nothing runs on this receiver. A fresh instance bound to the given continuation is started
-     * with Unit, so this object's label stays 0.
-     */
-    override fun h(value: Any?): Any? {
-        return (s(CompletionBridge.of(value) as nl1) as RecoveryCoroutine).w(Unit)
-    }
 
-    /**
-     * Builds a new instance with label 0 from the same two inputs, so each invocation keeps its
-     * own state. A cast fails with ClassCastException when a or b does not fit the kind.
-     */
     override fun s(completion: nl1): nl1 {
         return when (taskKind) {
             0 -> RecoveryCoroutine(a as ResultChannel, b as List<*>, completion, 0)
@@ -43,20 +29,13 @@ class RecoveryCoroutine(
             2 -> RecoveryCoroutine(a as CrossEndpointCopy, b as ShareRef, completion, 2)
             3 -> RecoveryCoroutine(a as QueueEntry, b as TransferQueue, completion, 3)
             4 -> RecoveryCoroutine(a as DeviceScope, b as SyncTask, completion, 4)
-            5 -> RecoveryCoroutine(a as SyncTask, b as SyncRepository2, completion, 5)
-            6 -> RecoveryCoroutine(a as SyncRepository2, b as Set<*>, completion, 6)
             7 -> RecoveryCoroutine(a as Long?, b as SyncRepository2, completion, 7)
             // The arguments are passed swapped because the secondary constructor swaps them back.
             // The copy again holds the repository in a and the recoveries in b.
             8 -> RecoveryCoroutine(b as List<SyncFileRecovery>, a as SyncRepository2, completion)
             else -> RecoveryCoroutine(a as DownloadScheduler, b as SyncTask, completion, 9)
-        }
     }
 
-    /**
-     * p0 is the result of the previous suspension, and label picks where to continue. Any label
-     * not handled by a kind is reported as illegal state, and null is returned.
-     */
     override fun w(p0: Any?): Any? {
         when (taskKind) {
             0 -> {
@@ -230,8 +209,6 @@ class RecoveryCoroutine(
                     }
                 }
             }
-            // kind 5: see TaskLocalStateSync
-            // kind 6: see StaleLocalStateIds
             7 -> {
                 val v = this.b as SyncRepository2
                 val value: List<*>
@@ -321,16 +298,16 @@ class RecoveryCoroutine(
                             )
                             return null
                         }
-                        val first = CollectionsKt.G0(
+                        val first = o91.G0(
                             receiver
                         ) as SyncFileRecovery
                         val anyT = ArrayList<Any?>(p91.t(receiver, 10))
                         for (element0 in receiver) {
                             anyT.add(element0.fileKey)
                         }
-                        // The group is rejected when the collection CollectionsKt.q1 builds from the
+                        // The group is rejected when the collection o91.q1 builds from the
                         // members' fileKeys has a different size from the group.
-                        if (CollectionsKt.q1(
+                        if (o91.q1(
                                 anyT
                             ).size != receiver.size
                         ) {
@@ -409,6 +386,5 @@ class RecoveryCoroutine(
                     }
                 }
             }
-        }
     }
 }
