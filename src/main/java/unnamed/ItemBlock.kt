@@ -30,7 +30,7 @@ class ItemBlock(
             0 -> {
                 rk6.J(p0)
                 val repository = this.a as SyncRepository2
-                val block = StaleTaskCleanup(repository, id, null)
+                val block = SyncCleanupContinuation(repository, id, null, 6)
                 label = 1
                 val result = repository.executor.runSuspending(block, this)
                 if (result === COROUTINE_SUSPENDED) {

@@ -1,12 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
-/**
- * One class serving eight suspend bodies, chosen by kind (0 to 7). The target field holds the
- * receiver for that kind, and label holds the resume point inside it.
- */
-class SyncCleanupContinuation : heb, u65 {
+// Cases of SyncCleanupContinuation for kinds that nothing in the build constructs; kept out of the
+// build. They serve task lookups, flows, drag state, the task service, the ticker and the task
+// processor through names the build does not hold yet.
+class SyncCleanupContinuationOtherKinds : heb, u65 {
     var label: Int = 0
     val kind: Int
     val taskId: Long
@@ -18,65 +15,46 @@ class SyncCleanupContinuation : heb, u65 {
         this.target = target
     }
 
-    constructor(target: Any?, taskId: Long, completion: nl1?, kind: Int) : super(2, completion) {
-        this.kind = kind
-        this.target = target
-        this.taskId = taskId
-    }
-
-    /**
-     * The cast of value depends on kind: kind 6 expects reb and every other kind expects CoroutineScope. The
-     * value is only passed on to u, which does not use it.
-     */
     override fun q(value: Any?, completion: Any?): Any? {
         val unit = pnc.a
         return when (kind) {
             0 -> {
-                val scope = value as CoroutineScope
-                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
+                val scope = value as bq1
+                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             1 -> {
-                val scope = value as CoroutineScope
-                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
+                val scope = value as bq1
+                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             2 -> {
-                val scope = value as CoroutineScope
-                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
+                val scope = value as bq1
+                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             3 -> {
-                val scope = value as CoroutineScope
-                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
+                val scope = value as bq1
+                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             4 -> {
-                val scope = value as CoroutineScope
-                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
+                val scope = value as bq1
+                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             5 -> {
-                val scope = value as CoroutineScope
-                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
-            }
-
-            6 -> {
-                val transaction = value as reb
-                (u(CompletionBridge.of(completion) as nl1, transaction) as SyncCleanupContinuation).w(unit)
+                val scope = value as bq1
+                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
 
             else -> {
-                val scope = value as CoroutineScope
-                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
+                val scope = value as bq1
+                (u(completion as nl1, scope) as SyncCleanupContinuation).w(unit)
             }
         }
     }
 
-    /**
-     * Copies kind, target and taskId into a fresh instance with label 0. A target of the wrong
-     * type for its kind throws ClassCastException here.
-     */
     override fun u(completion: nl1?, value: Any?): nl1 {
         val target = this.target
         return when (kind) {
@@ -86,7 +64,6 @@ class SyncCleanupContinuation : heb, u65 {
             3 -> SyncCleanupContinuation(target as kq, taskId, completion, 3)
             4 -> SyncCleanupContinuation(target as TaskService, taskId, completion, 4)
             5 -> SyncCleanupContinuation(taskId, target as Ticker, completion)
-            6 -> SyncCleanupContinuation(target as SyncRepository2, taskId, completion, 6)
             else -> SyncCleanupContinuation(target as TaskProcessor, taskId, completion, 7)
         }
     }
@@ -262,8 +239,6 @@ class SyncCleanupContinuation : heb, u65 {
                 }
                 unit
             }
-
-            // kind 6: see StaleTaskCleanup
 
             else -> {
                 if (label != 0) {
