@@ -105,7 +105,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                     boolean changedInstance3 = composerImpl11.changedInstance(taskManager) | composerImpl11.changedInstance(cacheEntry);
                     Object rememberedValue6 = composerImpl11.rememberedValue();
                     if (changedInstance3 || rememberedValue6 == empty) {
-                        rememberedValue6 = new ResumeTask(taskManager, cacheEntry, mutableScreenState6);
+                        rememberedValue6 = new DispatchTask2(taskManager, cacheEntry, mutableScreenState6, 4);
                         composerImpl11.updateRememberedValue(rememberedValue6);
                     }
                     ResultPanel.renderScaffold(titleContent, composeLambda46, (ActionCallback) rememberedValue6, null, false, null, j3, j4, null, composerImpl11, 54, 824);

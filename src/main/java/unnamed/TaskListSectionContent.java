@@ -116,7 +116,7 @@ public final class TaskListSectionContent implements SuspendBiFunction {
                             boolean zI3 = l.i(list) | l.i(taskListState) | l.i(storageRepository);
                             Object objQ3 = l.Q();
                             if (zI3 || objQ3 == ComposerDefaults.EMPTY) {
-                                objQ3 = new RetryFailedTasks(list, taskListState, storageRepository);
+                                objQ3 = new DispatchTask2(list, taskListState, storageRepository, 3);
                                 l.o0(objQ3);
                             }
                             ToolbarButtons.iconButton((ActionCallback) objQ3, null, null, ((ThemeSnapshot) l.k(ThemeKey.LOCAL)).colors.content, 0L, null, TaskSelectionIcons.thirdIcon, l, 12582912, 118);

@@ -18,32 +18,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-/**
- * Runs one of twelve actions chosen by kind. first, second and third are cast to the types that
- * kind expects, so a mismatched triple fails with ClassCastException only when invoke runs. Every
- * kind above 10 takes the work-progress branch.
- */
-public final class DispatchTask2 implements ActionCallback {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-
-    public DispatchTask2(Object first, Object second, Object third, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
-    @Override // unnamed.ActionCallback
-    public final Object invoke() {
-        int kind = this.kind;
+// Cases of DispatchTask2 for kinds that nothing in the build constructs; kept out of the build.
+public final class DispatchTask2OtherKinds {
+    static Object invoke(final int kind, Object first, Object second, Object third) {
         Object result = null;
         UnitValue unitValue = UnitValue.INSTANCE;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
                 DownloadScheduler downloadScheduler = (DownloadScheduler) first;
@@ -51,26 +30,6 @@ public final class DispatchTask2 implements ActionCallback {
                 ChildEntry childEntry = (ChildEntry) third;
                 // Returns whatever submitItem yields, not the unit value.
                 return downloadScheduler.getExecutor().submitItem(cacheEntry.key, childEntry.id);
-            case 1:
-                SyncTaskStore syncTaskStore = (SyncTaskStore) first;
-                SyncTask syncTask = (SyncTask) second;
-                Transformer transformer = (Transformer) third;
-                // Only the first stored task with a matching id is considered.
-                Iterator it = syncTaskStore.listTasks().iterator();
-                // first stored task with the same id, or null
-                Object match = null;
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    if (((SyncTask) next).id == syncTask.id) {
-                        match = next;
-                        break;
-                    }
-                }
-                SyncTask storedTask = (SyncTask) match;
-                // Null when no stored task matches or its owner device differs. Otherwise the
-                // transformer receives the stored copy, not the passed task, and its result is
-                // saved.
-                return (storedTask == null || !Equality.nullSafeEquals(storedTask.ownerDeviceId, syncTask.ownerDeviceId)) ? result : syncTaskStore.saveTask((SyncTask) transformer.transform(storedTask));
             case 2:
                 Holder holder = (Holder) first;
                 TrackResolver trackResolver = (TrackResolver) second;
@@ -106,8 +65,6 @@ public final class DispatchTask2 implements ActionCallback {
                 store.getClass();
                 SyncTaskStore.execute(dispatcher);
                 return unitValue;
-            // kind 3: see RetryFailedTasks
-            // kind 4: see ResumeTask
             case 5:
                 TaskManager listenerOwner = (TaskManager) first;
                 Pair listenerKey = (Pair) second;
