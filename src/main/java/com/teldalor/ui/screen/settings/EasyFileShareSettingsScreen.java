@@ -37,7 +37,8 @@ import unnamed.NavigatorLocal;
 import unnamed.ScopeProvider;
 import unnamed.PathPickedHandler;
 import unnamed.PathSelection;
-import unnamed.PickerConfirmHandler;
+import unnamed.MutableStateHolder;
+import unnamed.SyncStateMachine;
 import unnamed.PortConfirmHandler;
 import unnamed.ProducedStates;
 import unnamed.ContentLambda7;
@@ -236,7 +237,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                     boolean b2 = lde.hasChangedInstance(model) | lde.hasChangedInstance(scope);
                     Object confirmHandler = lde.nextSlot();
                     if (b2 || confirmHandler == empty) {
-                        confirmHandler = new PickerConfirmHandler(model, showFolderPicker, scope, messageHost, 11);
+                        confirmHandler = new SyncStateMachine(model, (MutableStateHolder) showFolderPicker, scope, messageHost, 11);
                         lde.updateSlot(confirmHandler);
                     }
 

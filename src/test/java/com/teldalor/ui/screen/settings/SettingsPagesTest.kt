@@ -92,6 +92,20 @@ class SettingsPagesTest {
         assertEquals(ToggleableState.On, switchOf("Ask for a password"))
     }
 
+    /** The easy file share page's folder picker clears every shared folder: the setting is emptied and the picker closes. */
+    @Test
+    fun easyFileShareFoldersAreClearedFromThePicker() {
+        ScreenHost.start(Module.main.module)
+        val settings = GlobalContext.get().get<AppSettings>()
+        settings.setAutoStartOnOpen(true)
+        settings.setSharePaths(listOf("/storage/emulated/0/Download"))
+        ScreenHost.show(EasyFileShareSettingsScreen())
+        tap("Shared folders")
+        ScreenHost.click { ScreenHost.text(it) == "Clear" }
+        ScreenHost.waitFor { uda.settings.decryptValue("settings.easyFileShare.sharePaths") == "[]" && ScreenHost.texts().none { it == "Clear" } }
+        assertEquals("[]", uda.settings.decryptValue("settings.easyFileShare.sharePaths"))
+    }
+
     /** The easy file share port dialog refuses a privileged port with its message; a good port is stored and shown. */
     @Test
     fun easyFileSharePortIsCheckedAndStored() {

@@ -16,22 +16,20 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Runs one of several actions chosen by label; each label reads its four slots as different types,
- * so a slot must be filled in the order its label expects.
- */
-public final class SyncStateMachine implements ComposableFunction {
-   public final int label;
-   public final Object first;
-   public final Object second;
-   public final Object third;
-   public final Object fourth;
+// Labels of SyncStateMachine that nothing in the build constructs, and the constructors only they
+// use; kept out of the build.
+public final class SyncStateMachineOtherKinds {
+   public int label;
+   public Object first;
+   public Object second;
+   public Object third;
+   public Object fourth;
 
    /**
     * Label 9: settings, pushed entries, optional scope and pulled entries; the repository argument
     * is not kept.
     */
-   public SyncStateMachine(SettingsStore settings, SyncRepository repository, List pushed, Set scope, List pulled) {
+   public SyncStateMachineOtherKinds(SettingsStore settings, SyncRepository repository, List pushed, Set scope, List pulled) {
       label = 9;
       this.first = settings;
       this.second = pushed;
@@ -39,8 +37,32 @@ public final class SyncStateMachine implements ComposableFunction {
       fourth = pulled;
    }
 
-   @Override
-   public final Object invokeSuspend() {
+   /**
+    * Label 21: the controller and the three dialog values fill the four slots; extraAction is not
+    * kept.
+    */
+   public SyncStateMachineOtherKinds(DialogController controller, DialogContent content, DialogAction onConfirm, DialogAction onDismiss,
+         DialogAction extraAction) {
+      label = 21;
+      this.first = controller;
+      this.second = content;
+      this.third = onConfirm;
+      fourth = onDismiss;
+   }
+
+   /**
+    * Label 28: onChange goes to first and extraCallback is not kept.
+    */
+   public SyncStateMachineOtherKinds(Set anchors, ComposableFunction confirmChange, ComposableFunction extraCallback,
+         SheetPosition initialPosition, ValueCallback onChange) {
+      label = 28;
+      this.second = anchors;
+      this.third = confirmChange;
+      fourth = initialPosition;
+      this.first = onChange;
+   }
+
+   public final Object invoke() {
       UnitValue unit = UnitValue.INSTANCE;
       switch (label) {
          case 0: {
@@ -476,7 +498,6 @@ public final class SyncStateMachine implements ComposableFunction {
             }
             return result;
          }
-         // kind 11: see PickerConfirmHandler
          case 12: {
             RouteCatalog catalog = (RouteCatalog) first;
             MutableStateHolder menuVisible = (MutableStateHolder) fourth;
@@ -542,16 +563,6 @@ public final class SyncStateMachine implements ComposableFunction {
             MutableStateHolder state = (MutableStateHolder) fourth;
             MessageHost host = (MessageHost) third;
             Tasks.launch(scope, null, null, new BrowserTask(browser, state, false, host, null, 12), 3);
-            return unit;
-         }
-         case 16: {
-            String value = (String) first;
-            MutableStateHolder target = (MutableStateHolder) fourth;
-            MutableStateHolder mirror = (MutableStateHolder) second;
-            MutableStateHolder expanded = (MutableStateHolder) third;
-            target.setValue(value);
-            mirror.setValue(value);
-            expanded.setValue(Boolean.FALSE);
             return unit;
          }
          case 17: {
@@ -781,60 +792,5 @@ public final class SyncStateMachine implements ComposableFunction {
             return unit;
          }
       }
-   }
-
-   /**
-    * Label 21: the controller and the three dialog values fill the four slots; extraAction is not
-    * kept.
-    */
-   public SyncStateMachine(DialogController controller, DialogContent content, DialogAction onConfirm, DialogAction onDismiss,
-         DialogAction extraAction) {
-      label = 21;
-      this.first = controller;
-      this.second = content;
-      this.third = onConfirm;
-      fourth = onDismiss;
-   }
-
-   /**
-    * The state always lands in fourth, even though it is the second parameter here.
-    */
-   public SyncStateMachine(Object first, MutableStateHolder state, Object second, Object third, int label) {
-      this.label = label;
-      this.first = first;
-      fourth = state;
-      this.second = second;
-      this.third = third;
-   }
-
-   /**
-    * The state is the third parameter but is stored in fourth, and the last object goes to third.
-    */
-   public SyncStateMachine(Object first, Object second, MutableStateHolder state, Object third, int label) {
-      this.label = label;
-      this.first = first;
-      this.second = second;
-      fourth = state;
-      this.third = third;
-   }
-
-   public SyncStateMachine(Object first, Object second, Object third, Object fourth, int label) {
-      this.label = label;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-   }
-
-   /**
-    * Label 28: onChange goes to first and extraCallback is not kept.
-    */
-   public SyncStateMachine(Set anchors, ComposableFunction confirmChange, ComposableFunction extraCallback,
-         SheetPosition initialPosition, ValueCallback onChange) {
-      label = 28;
-      this.second = anchors;
-      this.third = confirmChange;
-      fourth = initialPosition;
-      this.first = onChange;
    }
 }
