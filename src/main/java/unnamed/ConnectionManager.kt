@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * The WebRTC side of a joined room: one negotiation per peer of the room ([PeerSession]), the
+ * The WebRTC side of a joined room: one negotiation per peer of the room ([ChannelState]), the
  * peer connection made for it, the offer this device makes to an approved peer, and the
  * messages the negotiation steps send through the room's signalling channel.
  *
@@ -30,7 +30,7 @@ class ConnectionManager(
 
     /** The negotiation per peer id. */
     @JvmField
-    val peerEntries = ConcurrentHashMap<String, PeerSession>()
+    val peerEntries = ConcurrentHashMap<String, ChannelState>()
 
     /** Messages of failed negotiation steps, for the room screens. */
     @JvmField
@@ -39,16 +39,16 @@ class ConnectionManager(
     val roomId: String? get() = config?.roomId
 
     /** This peer's negotiation, made on first use. */
-    fun entry(id: String, peer: PeerInfo): PeerSession = peerEntries.getOrPut(id) { PeerSession(peer) }
+    fun entry(id: String, peer: PeerInfo): ChannelState = peerEntries.getOrPut(id) { ChannelState(peer) }
 
     /**
      * Makes a new peer connection for the session with the room's ICE servers, counts up the
      * session's connection generation, and hands the connection's candidates and states on.
      */
-    fun createConnection(session: PeerSession) {
+    fun createConnection(session: ChannelState) {
         val holder = PeerConnectionHolder(config?.iceServers ?: emptyList())
         session.index++
-        session.connection = holder
+        session.sendQueue = holder
         val index = session.index
         val channel = PeerChannel(
             scope,
@@ -65,10 +65,10 @@ class ConnectionManager(
     /** Offers a connection to an approved peer: creates the offer, applies it and sends it. */
     fun connect(peerId: String) {
         val session = peerEntries[peerId] ?: return
-        if (session.connection == null) {
+        if (session.sendQueue == null) {
             createConnection(session)
         }
-        val holder = session.connection ?: return
+        val holder = session.sendQueue ?: return
         val index = session.index
         val revision = session.volatileCount
         scope.launch {
@@ -85,7 +85,7 @@ class ConnectionManager(
                         to = session.owner,
                         payload = offer.sdp,
                         timestamp = timestamp(),
-                        messageId = session.sessionId,
+                        messageId = session.label,
                     )
                 )
             } catch (error: Throwable) {
@@ -98,8 +98,8 @@ class ConnectionManager(
     }
 
     /** Sends a local candidate of the session's current connection to its peer. */
-    suspend fun sendCandidate(session: PeerSession, index: Int, candidate: org.webrtc.IceCandidate) {
-        val holder = session.connection ?: return
+    suspend fun sendCandidate(session: ChannelState, index: Int, candidate: org.webrtc.IceCandidate) {
+        val holder = session.sendQueue ?: return
         if (!isCurrent(session, holder, index)) return
         sendSignal(
             SignalingMessage(
@@ -109,16 +109,16 @@ class ConnectionManager(
                 to = session.owner,
                 candidate = IceCredential(candidate.sdpMid, candidate.sdpMLineIndex, candidate.sdp),
                 timestamp = timestamp(),
-                messageId = session.sessionId,
+                messageId = session.label,
             )
         )
     }
 
     /** Records the state the engine reported for the session's current connection. */
-    fun onConnectionState(session: PeerSession, index: Int, state: ConnectionState3) {
-        val holder = session.connection ?: return
+    fun onConnectionState(session: ChannelState, index: Int, state: ConnectionState3) {
+        val holder = session.sendQueue ?: return
         if (isCurrent(session, holder, index)) {
-            session.state = state
+            session.receiveQueue = state
         }
     }
 
@@ -129,45 +129,45 @@ class ConnectionManager(
     }
 
     /** Ends the session's connection and its inbox; the session stays known until its peer leaves. */
-    fun release(session: PeerSession) {
-        val holder = session.connection
+    fun release(session: ChannelState) {
+        val holder = session.sendQueue
         val channel = session.channel
-        session.connection = null
+        session.sendQueue = null
         session.channel = null
         channel?.finish()
         holder?.close()
     }
 
-    fun flushChannel(session: PeerSession) = release(session)
+    fun flushChannel(session: ChannelState) = release(session)
 
     /** Reports a failed negotiation step of the session. */
-    fun reportFailure(session: PeerSession, error: Throwable, message: String?) {
-        session.state = ConnectionState3.Failed
+    fun reportFailure(session: ChannelState, error: Throwable, message: String?) {
+        session.receiveQueue = ConnectionState3.Failed
         errors.tryEmit(message ?: error.toString())
     }
 
-    fun reportError(session: PeerSession, error: Throwable, message: String?) = reportFailure(session, error, message)
+    fun reportError(session: ChannelState, error: Throwable, message: String?) = reportFailure(session, error, message)
 
     companion object {
         /** True while the step that started on this connection generation may still act. */
         @JvmStatic
-        fun isCurrent(session: PeerSession, holder: PeerConnectionHolder, index: Int): Boolean =
-            !session.stopped && session.connection === holder && session.index == index && !holder.closed.get()
+        fun isCurrent(session: ChannelState, holder: PeerConnectionHolder, index: Int): Boolean =
+            !session.stopped && session.sendQueue === holder && session.index == index && !holder.closed.get()
 
         /** The same, for a step that also started on this revision of the remote description. */
         @JvmStatic
-        fun isCurrent(manager: ConnectionManager, session: PeerSession, holder: PeerConnectionHolder, index: Int, revision: Int): Boolean =
+        fun isCurrent(manager: ConnectionManager, session: ChannelState, holder: PeerConnectionHolder, index: Int, revision: Int): Boolean =
             manager.peerEntries[session.owner.id] === session && isCurrent(session, holder, index) && session.volatileCount == revision
 
         /** Records the set of the description that was applied last. */
         @JvmStatic
-        fun applyTags(session: PeerSession, tags: Set<*>) {
+        fun applyTags(session: ChannelState, tags: Set<*>) {
             @Suppress("UNCHECKED_CAST")
             session.readySet = tags as Set<String>
         }
 
         @JvmStatic
-        fun applyRecipients(session: PeerSession, recipients: Set<*>) = applyTags(session, recipients)
+        fun applyRecipients(session: ChannelState, recipients: Set<*>) = applyTags(session, recipients)
 
         /** This device as the signalling messages name it: its device id and name. */
         @JvmStatic

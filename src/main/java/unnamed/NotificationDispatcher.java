@@ -300,7 +300,7 @@ public abstract class NotificationDispatcher {
                notifier = ExtensionManager.runtime = new AppRuntime(appContext, config, channelManager, holder);
             }
          }
-         NotificationMessage request = new NotificationMessage(2);
+         NotificationRequest request = new NotificationRequest(2);
          request.id = id;
          request.title = title;
          request.body = body;

@@ -22,10 +22,10 @@ class NotificationPoster(
     @JvmField val kind: Int,
 ) {
 
-    suspend fun post(message: NotificationMessage) = showNotification(message)
+    suspend fun post(message: NotificationRequest) = showNotification(message)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun showNotification(message: NotificationMessage) {
+    suspend fun showNotification(message: NotificationRequest) {
         val channel = config.channel
         // Without a NotificationManager nothing is shown and no channel is created.
         val manager = Lengths.getNotificationManager(context) ?: return

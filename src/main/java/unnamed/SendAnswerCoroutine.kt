@@ -5,7 +5,7 @@ import kotlin.Unit
 
 class SendAnswerCoroutine(
     private val owner: ConnectionManager,
-    private val requestRef: PeerSession,
+    private val requestRef: ChannelState,
     private val channelRef: PeerConnectionHolder,
     private val sessionId: Int,
     private val revision: Int,

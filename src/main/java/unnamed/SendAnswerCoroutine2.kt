@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  */
 internal class SendAnswerCoroutine2(
     private val connectionManager: ConnectionManager,
-    private val channelState: PeerSession,
+    private val channelState: ChannelState,
     private val peerHolder: PeerConnectionHolder,
     private val retries: Int,
     private val delay: Int,

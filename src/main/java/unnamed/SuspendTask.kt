@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SuspendTask(
     @JvmField val notifier: AppRuntime,
-    @JvmField val request: NotificationMessage,
+    @JvmField val request: NotificationRequest,
     completion: Continuation<Unit>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -37,7 +37,7 @@ class PeerConnectionTest {
     private fun ufrags(sdp: String) = Regex("a=ice-ufrag:(\\S+)").findAll(sdp).map { it.groupValues[1] }.toSet()
 
     /** Hands an "ice" message's candidate to the peer session's inbox, as the signalling handler's ice branch does. */
-    private fun deliver(message: SignalingMessage, session: PeerSession) {
+    private fun deliver(message: SignalingMessage, session: ChannelState) {
         val candidate = message.candidate
         session.channel!!.submit(CandidateEvent(IceCandidateData(candidate.mid, candidate.index, candidate.candidate), candidate.candidate.encodeToByteArray().size))
     }
@@ -60,8 +60,8 @@ class PeerConnectionTest {
         val peerA = PeerInfo("peer-a", "Phone")
         val peerB = PeerInfo("peer-b", "Desk")
         // Both sides hold the approved attempt, as connect-request and connect-approved leave them.
-        val atA = a.entry(peerB.id, peerB).also { it.sessionId = "attempt-1"; a.peers.add(peerB.id) }
-        val atB = b.entry(peerA.id, peerA).also { it.sessionId = "attempt-1"; b.peers.add(peerA.id) }
+        val atA = a.entry(peerB.id, peerB).also { it.label = "attempt-1"; a.peers.add(peerB.id) }
+        val atB = b.entry(peerA.id, peerA).also { it.label = "attempt-1"; b.peers.add(peerA.id) }
 
         a.connect(peerB.id)
         val offer = fromA.next("offer")
@@ -73,9 +73,9 @@ class PeerConnectionTest {
         // the answer step queued in its inbox with the values of the moment the offer arrived.
         b.createConnection(atB)
         val offerSet = ufrags(offer.sdp)
-        val (holderB, indexB, revisionB) = Triple(atB.connection!!, atB.index, atB.volatileCount)
+        val (holderB, indexB, revisionB) = Triple(atB.sendQueue!!, atB.index, atB.volatileCount)
         atB.channel!!.submit(DescriptionEvent(offerSet) {
-            SendAnswerCoroutine2(b, atB, holderB, indexB, revisionB, offer.sdp, offerSet, room, atB.sessionId).invoke()
+            SendAnswerCoroutine2(b, atB, holderB, indexB, revisionB, offer.sdp, offerSet, room, atB.label).invoke()
         })
         val answer = fromB.next("answer")
         assertEquals(peerA, answer.to)
@@ -86,7 +86,7 @@ class PeerConnectionTest {
         waitUntil { fromB.candidates().isNotEmpty() }
         fromB.candidates().forEach { deliver(it, atA) }
         val answerSet = ufrags(answer.sdp)
-        val (holderA, indexA, revisionA) = Triple(atA.connection!!, atA.index, atA.volatileCount)
+        val (holderA, indexA, revisionA) = Triple(atA.sendQueue!!, atA.index, atA.volatileCount)
         atA.channel!!.submit(DescriptionEvent(answerSet) {
             SendAnswerCoroutine(a, atA, holderA, indexA, revisionA, answer.sdp, answerSet).invokeSuspend()
         })
@@ -96,9 +96,9 @@ class PeerConnectionTest {
         waitUntil { fromA.candidates().isNotEmpty() && atA.readySet == answerSet }
         fromA.candidates().forEach { deliver(it, atB) }
 
-        waitUntil { atA.state == ConnectionState3.Connected && atB.state == ConnectionState3.Connected }
-        assertEquals(ConnectionState3.Connected, atA.state)
-        assertEquals(ConnectionState3.Connected, atB.state)
+        waitUntil { atA.receiveQueue == ConnectionState3.Connected && atB.receiveQueue == ConnectionState3.Connected }
+        assertEquals(ConnectionState3.Connected, atA.receiveQueue)
+        assertEquals(ConnectionState3.Connected, atB.receiveQueue)
         assertEquals(answerSet, atA.readySet)
         assertEquals(ConnectionState3.Connected, holderA.connectionState.value)
     }
@@ -109,10 +109,10 @@ class PeerConnectionTest {
         val room = SessionDescriptor("room-1", "Desk", emptyList())
         val fromB = Outbox()
         val b = ConnectionManager(room, fromB)
-        val atB = b.entry("peer-a", PeerInfo("peer-a", "Phone")).also { it.sessionId = "attempt-1" }
+        val atB = b.entry("peer-a", PeerInfo("peer-a", "Phone")).also { it.label = "attempt-1" }
         b.createConnection(atB)
-        SendAnswerCoroutine2(b, atB, atB.connection!!, atB.index, atB.volatileCount, "v=0\r\n", emptySet(), room, atB.sessionId).invoke()
-        assertEquals(ConnectionState3.Failed, atB.state)
+        SendAnswerCoroutine2(b, atB, atB.sendQueue!!, atB.index, atB.volatileCount, "v=0\r\n", emptySet(), room, atB.label).invoke()
+        assertEquals(ConnectionState3.Failed, atB.receiveQueue)
         assertTrue(fromB.sent.isEmpty())
     }
 }

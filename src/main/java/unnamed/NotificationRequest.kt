@@ -1,10 +1,11 @@
 package unnamed
 
 /**
- * One notification to post: its id, title, body, the payload carried into the intents it opens,
- * its action buttons and an optional image.
+ * One notification to post (kind 2, as the notifier builds it): its id, title, body, the payload
+ * carried into the intents it opens, its action buttons and an optional image. The account
+ * notification calls of the same name wait aside.
  */
-class NotificationMessage(@JvmField val kind: Int) {
+class NotificationRequest(@JvmField val kind: Int) {
     @JvmField
     var id: Int = 0
 

@@ -5,7 +5,12 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 
-class NotificationRequest(private val kind: Int, private val client: ApiRequestExecutor, private val notificationId: String, private val authToken: String) {
+/**
+ * Cases of NotificationRequest that nothing in the program constructs (the account notification
+ * calls: kind 0 deletes, 1 marks read, any other value marks unread); kept out of the build. The
+ * notifier's request (kind 2) is in NotificationRequest.
+ */
+class NotificationRequestOtherKinds(private val kind: Int, private val client: ApiRequestExecutor, private val notificationId: String, private val authToken: String) {
     suspend operator fun invoke(): Any? {
         val httpClient = client.httpClient
         // kind 0 deletes the notification, 1 marks it read, and any other value, negative

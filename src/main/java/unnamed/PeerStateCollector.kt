@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Hands each state of one connection generation of a peer's session to the controller. */
-class PeerStateListener(
+class PeerStateCollector(
     private val index: Int,
-    private val session: PeerSession,
+    private val session: ChannelState,
     private val manager: ConnectionManager,
 ) : FlowCollector<ConnectionState3> {
     override suspend fun emit(value: ConnectionState3) {

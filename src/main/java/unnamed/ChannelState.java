@@ -9,45 +9,37 @@ import java.util.Set;
  */
 public final class ChannelState {
     public PeerInfo owner;
-    public ConnectionState2 status;
     public String label;
     public Set readySet;
     public Set pendingSet;
 
-    public final ArrayDeque2 buffer;
     public boolean flushed;
 
-    public volatile SignalHandle volatileSignal;
     public final ArrayList sendList;
-    public SignalHandle pendingSignal;
-    public ServerHandle idleSignal;
     public final ArrayList receiveList;
 
-    public SyncPipelineRunner selectQueue;
     public PeerConnectionHolder sendQueue;
     public ConnectionState3 receiveQueue;
 
     public volatile int volatileCount;
 
-    public ResultChannel lock;
-    public ServerHandle cancelWaiters;
-    public ServerHandle closeWaiters;
-    public ServerHandle receiveWaiters;
-    public ServerHandle sendWaiters;
-
     public volatile boolean volatileClosed;
     public boolean draining;
     public boolean closed;
-    public final SignalChannel gate;
     public boolean stopped;
     public boolean resumed;
     public boolean active;
     public boolean cancelled;
     public volatile int waiterCount;
 
+    /** The connection generation, counted up for each new peer connection. */
+    public volatile int index;
+
+    /** The inbox of the current connection. */
+    public volatile PeerChannel channel;
+
     public ChannelState(PeerInfo owner) {
         this.owner = owner;
-        this.status = ConnectionState2.Idle;
         // label starts empty, not null.
         this.label = "";
         Disconnected p2 = Disconnected.INSTANCE;
@@ -56,11 +48,8 @@ public final class ChannelState {
         // distinct objects.
         this.pendingSet = p2;
         this.readySet = p2;
-        this.buffer = new ArrayDeque2();
         this.sendList = new ArrayList();
         this.receiveList = new ArrayList();
-        // buffer, both lists and gate are final and are created here for every instance.
-        this.gate = SignalChannels.create(1, 5, null);
     }
 
 }
