@@ -27,4 +27,9 @@ public abstract class ArrayHash {
     public static long f0(FileSimpleInfo file) {
         return file.path.hashCode();
     }
+
+    /** The clickable modifier, as wq3.K builds it. */
+    public static ModifierAdapter createModifier(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return wq3.K(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

@@ -17,6 +17,10 @@ public final class BoxLayouts {
         return UiLayouts.linear(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicyAdapter boxMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return UiLayouts.linear(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicyAdapter rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return UiLayouts.linear(arrangement, alignment, composer, changed);
     }

@@ -60,6 +60,10 @@ public final class CounterUtils {
     }
 
     /** The same padding on every side, in dp. */
+    public static ModifierAdapter padding(Object modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
     public static ModifierAdapter paddingAll(Object modifier, float all) {
         return Paddings.paddingAll(modifier, all);
     }

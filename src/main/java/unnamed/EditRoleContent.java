@@ -61,7 +61,7 @@ public final class EditRoleContent implements SuspendBiFunction {
                         nextSlot = new ActionTask(this.screen, this.roleName, this.deviceName, this.roleState, this.callbacks, this.modifier, 7);
                         composerImpl.o0(nextSlot);
                     }
-                    IconButtons.show((ActionCallback) nextSlot, null, false, null, null, AppUtils5.rememberLambda(-1190934544, new BackArrowIcon(), composerImpl), composerImpl, 1572864, 62);
+                    SharedUtils2.TextButtonRow((ActionCallback) nextSlot, null, false, null, null, ComposeUiUtils.fabLambda, composerImpl, 1572864, 62);
                 } else {
                     composerImpl.Y();
                 }

@@ -57,25 +57,6 @@ class RoomEditTopBar(private val screen: WebRtcRoomEditScreen, private val navig
     }
 }
 
-/** The action slot of the room edit screen: save, and test the signalling server (busy while a test runs). */
-class RoomEditActions(
-    private val onSave: ActionCallback,
-    private val onTest: ActionCallback,
-    private val pendingState: MutableScreenState,
-) : Function2<Any?, Any?, Any?> {
-    private val body: @Composable () -> Unit = {
-        RoomEditActionsContent({ onSave.invoke() }, { onTest.invoke() }, pendingState.value as Boolean)
-    }
-
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        // The body is a new lambda with each slot built, so the caller's flags (which say the slot's
-        // own lambda is unchanged) are not handed on: with them it would skip and keep the first callbacks.
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Any?, Any?, Any?>).invoke(ComposeBridge.composer(composer), 0)
-        return Unit
-    }
-}
-
 /** The form slot of the room edit screen, with every field state and the checks computed by the screen. */
 class RoomEditContent(
     val urlState: MutableScreenState,
@@ -229,13 +210,11 @@ fun RoomEditTopBarContent(title: String, onBack: () -> Unit) {
     )
 }
 
+/** The room test button: it runs [onTest], showing a progress circle while [testing]. */
 @Composable
-fun RoomEditActionsContent(onSave: () -> Unit, onTest: () -> Unit, testing: Boolean) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedButton(onClick = onTest, enabled = !testing) {
-            if (testing) CircularProgressIndicator(modifier = Modifier.padding(end = 8.dp)) else Text(ErrorMessages.connectedLabel)
-        }
-        Button(onClick = onSave) { Text(ErrorMessages.confirmLabel) }
+fun RoomTestButton(testing: Boolean, onTest: Any) {
+    OutlinedButton(onClick = { ComposeBridge.invokeAction(onTest) }, enabled = !testing) {
+        if (testing) CircularProgressIndicator(modifier = Modifier.padding(end = 8.dp)) else Text(ErrorMessages.connectedLabel)
     }
 }
 

@@ -33,4 +33,10 @@ object SharedUtils2 {
     @JvmStatic
     fun computeNextRunTimeDefault(task: SyncTask, now: Long): Long =
         SyncScheduleTimes.nextRunAt(task, now, TimeZone.currentSystemDefault())
+
+    /** A top bar's icon button: [content] drawn inside the button that runs [onClick]. */
+    @JvmStatic
+    fun TextButtonRow(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+    }
 }

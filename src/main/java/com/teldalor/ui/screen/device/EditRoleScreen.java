@@ -1,6 +1,5 @@
 package com.teldalor.ui.screen.device;
 
-import unnamed.ScreenLambda;
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,9 +12,10 @@ import unnamed.Scaffold;
 import unnamed.ContextHolder;
 import unnamed.DisplayNamed;
 import unnamed.ScopeProvider;
-import unnamed.RoleEditorIcons;
+import unnamed.ComposeUiUtils;
 import unnamed.DialogDefaults;
 import unnamed.ComposerImpl;
+import unnamed.ScreenLambda;
 import unnamed.RoleStateInit;
 import unnamed.EditRoleBody;
 import unnamed.Modifier2;
@@ -38,7 +38,7 @@ import unnamed.EditContentRecompose;
 import unnamed.ComposeSlotLambda2;
 import unnamed.Context3;
 import unnamed.AppDatabase;
-import unnamed.wq3;
+import unnamed.ArrayHash;
 import unnamed.PermissionTitleLambda;
 import unnamed.Dispatchers3;
 import unnamed.ComposableLambdas;
@@ -84,8 +84,8 @@ public final class EditRoleScreen implements DisplayNamed {
         // skipped only at 2+16+128+1024 = 1170, meaning every parameter is unchanged and the force
         // bit is clear.
         if (composer.shouldRun(flags & 1, (flags & 1171) != 1170)) {
-            ComposeLambda4 trailing = shared ? RoleEditorIcons.selected : null;
-            Modifier2 modifier = wq3.K(DialogDefaults.DEFAULT, false, null, null, onBack, 15);
+            ComposeLambda4 trailing = shared ? ComposeUiUtils.sliderLambda : null;
+            Modifier2 modifier = ArrayHash.createModifier(DialogDefaults.DEFAULT, false, null, null, onBack, 15);
             AppBarHost.show(ComposableLambdas.rememberCachedIcon(1776799083, new PermissionTitleLambda(user, 3), composer), modifier, null, ComposableLambdas.rememberCachedIcon(-1754999992, new ComposeLambda5(29, user, onNameChange), composer), trailing, null, null, composer, 3078, 484);
         } else {
             composer.skipGroup();

@@ -15,7 +15,7 @@ import unnamed.CollectionsKt2;
 import unnamed.CacheHolder2;
 import unnamed.Context3;
 import unnamed.RoomEditTopBar;
-import unnamed.RoomEditActions;
+import unnamed.ComposeContentLambda4;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
@@ -464,9 +464,10 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
                     AppUtils5.rememberCachedIcon(-320099648,
                             new ScopedLambdaAction(notifier, 4), c),
                     AppUtils5.rememberCachedIcon(-612485473,
-                            new RoomEditActions(actionCallback,
+                            new ComposeContentLambda4(actionCallback,
                                     testActionHandler,
-                                    pendingState), c),
+                                    pendingState,
+                                    2), c),
                     0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(62973103,
                             new RoomEditContent(

@@ -1,3 +1,6 @@
+// Members of ComposeUiUtils that nothing in the build calls, moved unchanged: the other shared
+// composable constants and their colour, shape and alpha values, and the helpers (escapes,
+// counting, canvas barriers, previews, crossfade and page-state content, big-number arithmetic).
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -17,7 +20,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class ComposeUiUtils {
+public abstract class ComposeUiUtilsOtherMembers {
    public static Method reorderBarrierMethod;
    public static Method inorderBarrierMethod;
    public static boolean barrierLookupDone;
@@ -29,7 +32,6 @@ public abstract class ComposeUiUtils {
    public static final ComposeLambda4 chipLambda;
    public static final ComposeLambda4 buttonLambda;
    public static final ComposeLambda4 iconButtonLambda;
-   public static final ComposeLambda4 fabLambda;
    public static final ComposeLambda4 dialogLambda;
    public static final ComposeLambda4 sheetLambda;
    public static final ComposeLambda4 snackbarLambda;
@@ -37,7 +39,6 @@ public abstract class ComposeUiUtils {
    public static final ComposeLambda4 menuLambda;
    public static final ComposeLambda4 listItemLambda;
    public static final ComposeLambda4 switchLambda;
-   public static final ComposeLambda4 sliderLambda;
    public static final ComposeLambda4 progressLambda;
    public static final ComposeLambda4 badgeLambda;
    public static final ComposeLambda4 tabLambda;
@@ -104,8 +105,6 @@ public abstract class ComposeUiUtils {
       buttonLambda = new ComposeLambda4(-122632499, false, buttonBody);
       ee1 iconButtonBody = new ee1(3);
       iconButtonLambda = new ComposeLambda4(-1406188543, false, iconButtonBody);
-      ee1 fabBody = new ee1(4);
-      fabLambda = new ComposeLambda4(663194773, false, fabBody);
       ee1 dialogBody = new ee1(5);
       dialogLambda = new ComposeLambda4(374930938, false, dialogBody);
       ee1 sheetBody = new ee1(6);
@@ -120,8 +119,6 @@ public abstract class ComposeUiUtils {
       listItemLambda = new ComposeLambda4(-1734412087, false, listItemBody);
       be1 switchBody = new be1(15);
       switchLambda = new ComposeLambda4(2091900682, false, switchBody);
-      ee1 sliderBody = new ee1(11);
-      sliderLambda = new ComposeLambda4(-1796207411, false, sliderBody);
       ee1 progressBody = new ee1(12);
       progressLambda = new ComposeLambda4(123665392, false, progressBody);
       ee1 badgeBody = new ee1(13);
