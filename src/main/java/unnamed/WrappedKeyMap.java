@@ -6,11 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 /**
  * Every key is wrapped in a fresh IdentityWrapper before it reaches the backing LinkedHashMap.
  * Lookups therefore match by the wrapper's equality, and insertion order is kept.
  */
-public final class WrappedKeyMap implements Map, MutableMapMarker {
+public final class WrappedKeyMap implements Map, KMutableMap {
     public final LinkedHashMap backing = new LinkedHashMap<>();
 
     @Override
@@ -39,7 +41,7 @@ public final class WrappedKeyMap implements Map, MutableMapMarker {
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             list.add(new WrappedEntry(entry));
         }
-        return SetUtils.toSet(list);
+        return CollectionUtils.toSet(list);
     }
 
     @Override
@@ -63,7 +65,7 @@ public final class WrappedKeyMap implements Map, MutableMapMarker {
         for (IdentityWrapper wrapped : (Iterable<IdentityWrapper>) keys) {
             list.add(wrapped.value);
         }
-        return SetUtils.toSet(list);
+        return CollectionUtils.toSet(list);
     }
 
     @Override
