@@ -95,7 +95,7 @@ public final class DrawerContentBuilder implements Transformer {
             List list2 = appDrawerBookmarkUiState.bookmarks;
             keyLambda = new IndexedKeyLambda(5, new DrawerTagMapper(15), list2);
             IndexedKeyLambda typeLambda = new IndexedKeyLambda(6, new DrawerTagMapper(16), list2);
-            BookmarkRowContent itemContent = new BookmarkRowContent(list2, appDrawerBookmarkUiState);
+            ListItemContent itemContent = new ListItemContent(list2, appDrawerBookmarkUiState, 1);
             listScope.items(list2.size(), keyLambda, typeLambda, new ComposeLambda4(802480018, true, itemContent));
         }
         listScope.item("drawer_bookmark_footer", "drawer_group_spacing", DrawerRows.groupSpacing);
@@ -233,7 +233,7 @@ public final class DrawerContentBuilder implements Transformer {
             if (appDrawerSyncState.isExpanded || !list9.isEmpty()) {
                 IndexedKeyLambda syncKeys = new IndexedKeyLambda(18, new DrawerTagMapper(27), list9);
                 IndexedKeyLambda syncTypes = new IndexedKeyLambda(19, new DrawerTagMapper(28), list9);
-                SyncTaskRowContent syncContent = new SyncTaskRowContent(list9, appDrawerSyncState);
+                ListItemContent syncContent = new ListItemContent(list9, appDrawerSyncState, 3);
                 listScope.items(list9.size(), syncKeys, syncTypes, new ComposeLambda4(802480018, true, syncContent));
             }
             listScope.item("drawer_sync_footer", "drawer_group_spacing", DrawerRows.groupSpacing);

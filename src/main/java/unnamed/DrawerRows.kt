@@ -10,9 +10,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Bookmark
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.material.icons.filled.Sync
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -114,6 +116,22 @@ object DrawerRows {
                 shape = (ComposeBridge.unwrap(shape) as Shape?) ?: RoundedCornerShape(28.dp),
                 colors = (ComposeBridge.unwrap(colors) as NavigationDrawerItemColors?) ?: NavigationDrawerItemDefaults.colors(),
             )
+        }
+    }
+
+    /** A bookmark row of the drawer: opens the bookmark's place; marked while that place is shown. */
+    @JvmStatic
+    fun bookmarkRow(bookmark: DrawerBookmark, state: AppDrawerBookmarkUiState, composer: Any?) {
+        show(composer) {
+            Item(bookmark.name, Icons.Filled.Bookmark, bookmark.path == state.path, { state.onBookmarkClick.transform(bookmark) })
+        }
+    }
+
+    /** A sync task row of the drawer: the task's name; the row opens the task. */
+    @JvmStatic
+    fun syncTaskRow(task: SyncTask, state: AppDrawerSyncState, composer: Any?) {
+        show(composer) {
+            Item(task.name ?: "", Icons.Filled.Sync, false, { state.onTaskClick.transform(task) })
         }
     }
 

@@ -87,7 +87,7 @@ class PeerConnectionHolder(
         }
         listeners.clear()
         // Disposal is posted to the main looper and runs after close has returned.
-        Handler(Looper.getMainLooper()).post { peerConnection.dispose() }
+        Handler(Looper.getMainLooper()).post(DisposeTask(20, this))
     }
 
     suspend fun runWhenOpen(block: (ResultObserver) -> Unit): SessionMessage =

@@ -8,6 +8,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
+import org.webrtc.PeerConnection
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -101,6 +103,12 @@ class PeerConnectionTest {
         assertEquals(ConnectionState3.Connected, atB.receiveQueue)
         assertEquals(answerSet, atA.readySet)
         assertEquals(ConnectionState3.Connected, holderA.connectionState.value)
+
+        // Closing a side disposes its engine connection on the main looper, after close has returned.
+        holderA.close()
+        assertEquals(PeerConnection.PeerConnectionState.CONNECTED, holderA.peerConnection.connectionState())
+        ShadowLooper.idleMainLooper()
+        assertEquals(PeerConnection.PeerConnectionState.CLOSED, holderA.peerConnection.connectionState())
     }
 
     @Test

@@ -12,14 +12,13 @@ import unnamed.ActionTask2;
 import unnamed.AppContextHolder;
 import unnamed.NetworkListParts;
 import unnamed.NetworkDialogs;
-import unnamed.NetworkFilterSheet;
 import unnamed.AppNavigatorUtils;
 import unnamed.BooleanState;
 import unnamed.BulkActionTask;
 import unnamed.ByteArrays2;
 import unnamed.Comparator2;
 import unnamed.ComposableLambdas;
-import unnamed.SelectionSaver;
+import unnamed.ComposeChrome;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
@@ -171,7 +170,7 @@ public final class NetworkManageScreen implements DisplayNamed {
             MutableScreenState selectionMode = (MutableScreenState) RememberHelper.rememberSaved(new Object[0],
                     (ActionCallback) selectionModeSlot, composerImpl, 48);
             Object[] selectedInputs = new Object[0];
-            Comparator2 selectionSaver = SelectionSaver.SELECTION_SAVER;
+            Comparator2 selectionSaver = ComposeChrome.SELECTION_SAVER;
             Object selectedKeysSlot = composerImpl.Q();
             if (selectedKeysSlot == empty) {
                 selectedKeysSlot = new DefaultSettingsProvider(15);
@@ -520,9 +519,9 @@ public final class NetworkManageScreen implements DisplayNamed {
                     resetSlot = new ActionTask(searchQuery, draftQuery, showEnabled, showDisabled, settings, filter);
                     composerImpl.o0(resetSlot);
                 }
-                NetworkFilterSheet.filterSheet(sheetState, draftText, onDraftChange, enabledValue, onEnabledChange, disabledValue,
+                ComposeChrome.filterSheet(sheetState, draftText, onDraftChange, enabledValue, onEnabledChange, disabledValue,
                         onDisabledChange, selectedFilter, onFilterChange, activeFilterCount, onApply, onClose,
-                        (ActionCallback) resetSlot, composerImpl, 0, 0);
+                        (ActionCallback) resetSlot, composerImpl, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.e0(1223175462);

@@ -18,10 +18,15 @@ import com.teldalor.ui.screen.bookmark.BookmarkManageScreen
 import com.teldalor.ui.screen.file.FavoriteScreen
 import com.teldalor.ui.screen.file.RecentScreen
 import com.teldalor.ui.screen.settings.SettingsScreen
+import android.os.Environment
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import unnamed.BookmarkKind
 import unnamed.CrossEndpointCopy
 import unnamed.DownloadEntry
 import unnamed.HomeViewModel
 import unnamed.NetworkStore
+import unnamed.PageRepository
 import unnamed.RequestParams
 import unnamed.StorageRepository
 
@@ -76,6 +81,21 @@ class HomeDrawerTest {
             ScreenHost.idle()
             assertEquals(1, stack.size)
         }
+    }
+
+    /** A saved bookmark is a row of the drawer's bookmark group; its row opens the bookmark's place in the home screen. */
+    @Test
+    fun bookmarkRowOpensItsPlace() {
+        val docs = File(Environment.getExternalStorageDirectory(), "DrawerDocs").apply { mkdirs() }
+        startHome()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<PageRepository>().invokeRequest("Drawer docs", BookmarkKind.Bookmark, docs.absolutePath) }
+        openDrawer()
+        ScreenHost.waitFor { ScreenHost.nodes().any { clickable(it) && ScreenHost.text(it) == "Drawer docs" } }
+        tap(find { ScreenHost.text(it) == "Drawer docs" })
+        ScreenHost.waitFor { koin.get<StorageRepository>().currentPath.value == docs.absolutePath }
+        assertEquals(docs.absolutePath, koin.get<StorageRepository>().currentPath.value)
+        assertFalse(ScreenHost.texts().contains("Close navigation menu"))
     }
 
     /** A saved network entry is listed in the drawer's network group; its row opens the entry's place in the home screen. */

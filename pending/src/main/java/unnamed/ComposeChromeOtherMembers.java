@@ -1,8 +1,10 @@
 package unnamed;
 
-public abstract class ComposeChrome {
-
-    // sharedState, the saver of the selected keys: see SelectionSaver.SELECTION_SAVER
+// Members of ComposeChrome that nothing in the build calls, moved unchanged: the trailing icon, the
+// drawer bookmark summary row, the file selection bar, the labelled toggles of the sign-in form
+// and the entry copy with a hidden flag, written against short names no class of the tree holds
+// (ix4, sj, da1, uja, ...).
+public abstract class ComposeChromeOtherMembers {
 
     /**
      * i2 packs a 3-bit slot per parameter, with 4 meaning changed and 2 meaning unchanged. The
@@ -215,10 +217,6 @@ public abstract class ComposeChrome {
         if (endRestartGroup != null) {
             endRestartGroup.d = new LabeledToggleBlock(loginClient3, z, z2, actionCallback, z3, actionCallback2, actionCallback3, actionCallback4, actionCallback5, actionCallback6, actionCallback7, actionCallback8, i, i2);
         }
-    }
-
-    public static final void setChecked(pm7 state, boolean z) {
-        state.setValue(Boolean.valueOf(z));
     }
 
     /**

@@ -1,36 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import java.util.List;
-
-/**
- * Item body for a lazy list: draws items[index] as a selectable row with click, long-click and
- * selection slots.
- */
-public final class ListItemContent implements QuadFunction {
-    public final List items;
-    public final CacheList selectedIds;
-    public final boolean selectionMode;
-    public final CoroutineScope scope;
-    public final StorageRepository storage;
-    public final Context3 context;
-    public final DeviceConnectionManager connections;
-    public final NetworkStore networkStore;
-    public final Notifier notifier;
-
-    public ListItemContent(List items, CacheList selectedIds, boolean selectionMode, CoroutineScope scope, StorageRepository storage, Context3 context, DeviceConnectionManager connections, NetworkStore networkStore, Notifier notifier) {
-        this.items = items;
-        this.selectedIds = selectedIds;
-        this.selectionMode = selectionMode;
-        this.scope = scope;
-        this.storage = storage;
-        this.context = context;
-        this.connections = connections;
-        this.networkStore = networkStore;
-        this.notifier = notifier;
-    }
-
+// The selectable row of ListItemContent (its nine-capture form), which nothing in the build
+// constructs (the drawer's rows are the ones that are); kept out of the build. It draws a network
+// or storage entry with click, long-click and selection slots under names no class of the tree
+// holds (FolderItem, ItemScope, ListEntry, EntrySlot, ItemDefaults ...).
+public final class ListItemContentOtherKinds {
+    // The body as it stood in ListItemContent's invoke (its fields: this.* as there).
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;

@@ -8,22 +8,13 @@ import com.teldalor.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-/**
- * One Disposable whose kind selects how the target is torn down. The target is cast to the type
- * for that kind, so a mismatched pair throws ClassCastException.
- */
-public final class DisposeTask implements Disposable {
-
-    public final int kind;
-    public final Object target;
-
-    public DisposeTask(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
-    }
-
-    @Override
-    public final void dispose() {
+// Cases of DisposeTask that nothing in the build constructs (the peer connection's disposal, run
+// as a Runnable, is the one that is); kept out of the build. They tear down dialogs, compose host
+// views, action modes, selection overlays, pinned items, prefetch handles, popups and session
+// counters under names no class of the tree holds.
+public final class DisposeTaskOtherKinds {
+    /** The cases as they stood in DisposeTask's dispose (its fields: this.* as there). */
+    static void dispose(int kind, Object target) {
         int i = 0;
         Object target = this.target;
 

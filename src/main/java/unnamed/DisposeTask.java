@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.ActionMode;
+import android.view.View;
+
+import com.teldalor.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * One Disposable whose kind selects how the target is torn down. The target is cast to the type
+ * for that kind, so a mismatched pair throws ClassCastException.
+ */
+public final class DisposeTask implements Disposable, Runnable {
+
+    public final int kind;
+    public final Object target;
+
+    public DisposeTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            // kind 0: see DisposeTaskOtherKinds
+            // kind 1: see DisposeTaskOtherKinds
+            // kind 2: see DisposeTaskOtherKinds
+            // kind 3: see DisposeTaskOtherKinds
+            // kind 4: see DisposeTaskOtherKinds
+            // kind 5: see DisposeTaskOtherKinds
+            // kind 6: see DisposeTaskOtherKinds
+            // kind 7: see DisposeTaskOtherKinds
+            // kind 8: see DisposeTaskOtherKinds
+            // kind 9: see DisposeTaskOtherKinds
+            // kind 10: see DisposeTaskOtherKinds
+            // kind 11: see DisposeTaskOtherKinds
+            // kind 12: see DisposeTaskOtherKinds
+            // kind 13: see DisposeTaskOtherKinds
+            // kind 14: see DisposeTaskOtherKinds
+            // kind 15: see DisposeTaskOtherKinds
+            // kind 16: see DisposeTaskOtherKinds
+            // kind 17: see DisposeTaskOtherKinds
+            // default: see DisposeTaskOtherKinds
+        }
+    }
+
+    /**
+     * The disposals posted to a looper. Kind 20: the WebRTC peer connection of a closed holder is
+     * disposed on the main looper, after close has returned.
+     */
+    @Override
+    public final void run() {
+        if (this.kind == 20) {
+            ((PeerConnectionHolder) this.target).getPeerConnection().dispose();
+        }
+    }
+}
