@@ -3,50 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContentRenderer2 implements ContentFunction2 {
-    public final boolean enabled;
-    public final int kind;
-    public final Object state;
-    public final Object target;
-
-    /**
-     * Both constructors take the same values in different orders and store them identically. kind
-     * picks the branch in renderContent.
-     */
-    public ContentRenderer2(Object target, Object state, boolean enabled, int kind) {
-        this.kind = kind;
-        this.target = target;
-        this.state = state;
-        this.enabled = enabled;
-    }
-
-    public ContentRenderer2(Object target, boolean enabled, Object state, int kind) {
-        this.kind = kind;
-        this.target = target;
-        this.enabled = enabled;
-        this.state = state;
-    }
-
-    /**
-     * Each kind casts target, state and scopeArg to its own types, and a mismatch throws
-     * ClassCastException. Kind 9 returns a modifier and every other kind returns Unit. Any kind
-     * above 9 falls to the default branch.
-     */
-    @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        return renderContent(p1, p2, p3);
-    }
-
-    @Override // unnamed.ContentFunction2
-    public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
-        Object empty = ComposerDefaults.EMPTY;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        // Kinds 7 and default read the field again instead of this local. The value is the same
-        // because the field is final.
-        boolean enabled = this.enabled;
-        Object state = this.state;
-        Object target = this.target;
-        switch (this.kind) {
+// Cases of ContentRenderer2 that nothing in the build constructs; kept out of the build. They draw
+// the file editor's segmented options (search mode and direction, edit mode), the sync task's
+// options and a slider, under names no class of the tree holds (SegmentShapes, SearchDirection,
+// LabelSet, WeightElementFactory, ...).
+public final class ContentRenderer2OtherKinds {
+    /** The cases as they stood in ContentRenderer2's switch (its fields: this.* as there). */
+    static Object renderContent(int kind, Object scopeArg, Object composerArg, Object changedArg) {
+        switch (kind) {
             case 0:
                 SearchMode searchMode = (SearchMode) target;
                 Transformer onSelect = (Transformer) state;

@@ -31,37 +31,7 @@ public final class DeferredAction implements ActionCallback {
     @Override
     public final Object run() {
         switch (this.kind) {
-            case 0: {
-                ServerEntry entry = (ServerEntry) this.first;
-
-                DirectoryResult results = entry.primary;
-                DirectoryResult secondary = entry.secondary;
-
-                // The device fallback applies only when both primary and secondary are null;
-                // otherwise the whole entry is published. If the device is also null, nothing
-                // changes.
-                if (results == null && secondary == null) {
-                    Device device = entry.device;
-                    if (device != null) {
-                        MutableScreenState deviceState = (MutableScreenState) this.third;
-                        MutableScreenState nameState = (MutableScreenState) this.fourth;
-                        MutableScreenState flagState = (MutableScreenState) this.fifth;
-
-                        // Device and name are set before the flag, so anything reacting to the
-                        // flag already sees both values.
-                        deviceState.setValue(device);
-
-                        String name = device.name;
-
-                        nameState.setValue(name);
-
-                        flagState.setValue(true);
-                    }
-                } else {
-                    ((MutableScreenState) this.second).setValue(entry);
-                }
-                return UnitValue.INSTANCE;
-            }
+            // kind 0: see DeferredActionOtherKinds
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 FileSelectionViewModel viewModel = (FileSelectionViewModel) this.second;
@@ -88,18 +58,8 @@ public final class DeferredAction implements ActionCallback {
                 SyncUtilsKt.createStateFlowDefaults(scope, DefaultStyles.defaultStyle, null, job, 2);
                 return UnitValue.INSTANCE;
             }
-            default: {
-                CoroutineScope scope = (CoroutineScope) this.first;
-
-                Notifier notifier = (Notifier) this.second;
-                DownloadEntry entry = (DownloadEntry) this.third;
-                NetworkStore folderEncoded = (NetworkStore) this.fourth;
-                StorageRepository sessionDecoded = (StorageRepository) this.fifth;
-                NetworkManageTask networkJob = new NetworkManageTask(notifier, entry, folderEncoded, sessionDecoded, null, 0);
-
-                SyncUtilsKt.createStateFlowDefaults(scope, null, null, networkJob, 3);
-                return UnitValue.INSTANCE;
-            }
+            // default: see DeferredActionOtherKinds
         }
+        return UnitValue.INSTANCE;
     }
 }

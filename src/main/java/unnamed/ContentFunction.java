@@ -55,28 +55,7 @@ public final class ContentFunction extends AdaptedFunctionReference implements T
                         break;
                 }
                 return matchesEntryType;
-            case 1:
-                FileFavorite fileFavorite2 = (FileFavorite) obj;
-                MutableScreenState mutableScreenState2 = (MutableScreenState) this.target;
-                fileFavorite2.getClass();
-                boolean pinned = fileFavorite2.pinned;
-                // Pin filter ordinals: 0 accepts everything, 1 accepts only pinned entries, 2
-                // accepts only unpinned entries.
-                switch (((PinFilter) mutableScreenState2.getValue()).ordinal()) {
-                    case 0:
-                        matchesPin = Boolean.TRUE;
-                        break;
-                    case 1:
-                        matchesPin = Boolean.valueOf(pinned);
-                        break;
-                    case 2:
-                        matchesPin = Boolean.valueOf(!pinned);
-                        break;
-                    default:
-                        Unreachable.fail();
-                        break;
-                }
-                return matchesPin;
+            // kind 1: see ContentFunctionOtherKinds
             case 2:
                 FileRecent fileRecent = (FileRecent) obj;
                 MutableScreenState mutableScreenState3 = (MutableScreenState) this.target;
@@ -102,28 +81,10 @@ public final class ContentFunction extends AdaptedFunctionReference implements T
                         break;
                 }
                 return matchesRecentType;
-            default:
-                // The matrix values are transformed in place, and only when coordinates exist and
-                // are attached. Otherwise they stay unchanged. Unit is returned either way.
-                float[] values = ((TransformMatrix) obj).values;
-                Clock coordinates = (Clock) ((TextInputNode) this.target).coordinatesState.getValue();
-                Clock attached = null;
-                if (coordinates != null) {
-                    if (coordinates.isAttached()) {
-                        attached = coordinates;
-                    }
-                    if (attached != null) {
-                        attached.transformToScreen(values);
-                    }
-                }
-                return UnitValue.INSTANCE;
+            // default: see ContentFunctionOtherKinds
         }
+        return UnitValue.INSTANCE;
     }
 
-    public ContentFunction(TextInputNode textInputNode) {
-        // Kind 3: the target is a TextInputNode and inputs are matrices.
-        super(1, BitSpread.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
-        this.kind = 3;
-        this.target = textInputNode;
-    }
+    // The constructor of kind 3 (a TextInputNode): see ContentFunctionOtherKinds
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.teldalor.ui.screen.main.HomeScreen;
-
 import io.ktor.client.engine.cio.CIOEngineContainer;
 import io.ktor.client.engine.okhttp.OkHttpEngineContainer;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -12,81 +10,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-/**
- * Factory callback whose create() result is chosen by kind; each instance always yields the branch
- * for the kind it was built with.
- */
-public final class ValueProvider3 implements ActionCallback {
-   public final int kind;
-
-   public ValueProvider3(int kind) {
-      this.kind = kind;
-   }
-
-   @Override
-   public final Object invoke() {
-       return create();
-   }
-
-   @Override
-   public final Object create() {
-      int kind = this.kind;
+// Cases of ValueProvider3 that nothing in the build constructs, with the engine variable only they
+// use; kept out of the build. They are library factories: ktor's date enum serializers and its
+// HTTP engine lookup, serializers of list elements, the WebRTC signalling role serializer, bitmap
+// and image vector defaults, under names no class of the tree holds (HttpEngineContainer,
+// ElementSerializer2, BitmapCache, ImageVectorBuilder, ...).
+public final class ValueProvider3OtherKinds {
+   /** The cases as they stood in ValueProvider3's create (its fields: this.* as there). */
+   static Object create(int kind) {
       HttpClientEngine httpClientEngine = null;
-      UnitValue unit = UnitValue.INSTANCE;
-      // Kinds 2 to 12 only read HomeScreen.INSTANCE, which forces that class to initialize, and
-      // then return Unit.
       switch (kind) {
          case 0:
             return new EnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
          case 1:
             return new EnumSerializer("io.ktor.util.date.Month", Month.values());
-         case 2: {
-            HomeScreen screen = HomeScreen.INSTANCE;
-            return unit;
-         }
-         case 3: {
-            HomeScreen screen = HomeScreen.INSTANCE;
-            return unit;
-         }
-         case 4: {
-            HomeScreen screen = HomeScreen.INSTANCE;
-            return unit;
-         }
-         case 5: {
-            HomeScreen screen = HomeScreen.INSTANCE;
-            return unit;
-         }
-         case 6: {
-            HomeScreen screen = HomeScreen.INSTANCE;
-            return unit;
-         }
-         case 7: {
-            HomeScreen screen = HomeScreen.INSTANCE;
-            return unit;
-         }
-         case 8: {
-            HomeScreen screen = HomeScreen.INSTANCE;
-            return unit;
-         }
-         case 9: {
-            HomeScreen screen = HomeScreen.INSTANCE;
-            return unit;
-         }
-         case 10: {
-            HomeScreen screen = HomeScreen.INSTANCE;
-            return unit;
-         }
-         case 11: {
-            HomeScreen screen = HomeScreen.INSTANCE;
-            return unit;
-         }
-         case 12: {
-            HomeScreen screen = HomeScreen.INSTANCE;
-            return unit;
-         }
-         case 13:
-            // Kind 13 always throws instead of returning a value.
-            throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
          case 14:
             return new InstanceRegistry();
          case 15: {
@@ -144,12 +81,6 @@ public final class ValueProvider3 implements ActionCallback {
             }
             return httpClientEngine;
          }
-         case 16:
-            return new ArrayList<>();
-         case 17:
-            return new ArrayList<>();
-         case 18:
-            return new LinkedHashMap<>();
          case 19:
             return new EnumSerializer("com.teldalor.service.webrtc.signaling.HttpWebRtcSignalingRole", SignalingRole.values());
          case 20:
@@ -158,8 +89,6 @@ public final class ValueProvider3 implements ActionCallback {
             return new ListSerializer(ElementSerializer2.INSTANCE, 0);
          case 22:
             return new ListSerializer(ElementSerializer2.INSTANCE, 0);
-         case 23:
-            return null;
          case 24:
             return (BitmapCache) RemoteService.engineLazy.getValue();
          case 25:
