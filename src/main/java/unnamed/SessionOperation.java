@@ -6,7 +6,8 @@ import java.util.ListIterator;
 
 /**
  * mode picks one of three operations: 0 requeues the task, 1 reports whether its device item
- * exists, and any other value finds its device entry.
+ * exists, and any other value finds its device entry. Those two, which nothing in the build
+ * constructs, are in SessionOperationOtherKinds.
  */
 public final class SessionOperation implements Function0 {
     public final int mode;
@@ -35,27 +36,9 @@ public final class SessionOperation implements Function0 {
                 downloadScheduler.upsertRequest(SyncTask.copy$default(syncTask1, 0L, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, 0L, 0L, 0L, SyncRunStatus.Queued, "", 0L, 0L, null, null, 0L, false, null, null, 0, 0, 0, null, null, null, null, false, 0, 0, null, 0, 0, false, false, false, false, null, null, -1572865, 262143));
                 downloadScheduler.incrementRetryCount();
                 return UnitValue.INSTANCE;
-            case 1:
-                // Returns a Boolean, true only when a Device item with the task's device id is
-                // found.
-                return downloadScheduler.findItem(StorageType.Device, syncTask1.deviceId) != null;
-            default:
-                // Linear scan that returns the first device whose id equals the task's device id
-                // (nulls compare equal), or null when none matches.
-                ListIterator iterator = downloadScheduler.getClient().devices.listIterator();
-                while (true) {
-                    ListCursor cursor = (ListCursor) iterator;
-                    Object entry;
-                    if (cursor.hasNext()) {
-                        entry = cursor.next();
-                        if (!Equality.nullSafeEquals(((DeviceEntry) entry).id, syncTask1.deviceId)) {
-                            continue;
-                        }
-                    } else {
-                        entry = null;
-                    }
-                    return (DeviceEntry) entry;
-                }
+            // mode 1: see SessionOperationOtherKinds
+            // other modes (default): see SessionOperationOtherKinds
         }
+        throw new IllegalStateException("mode " + this.mode);
     }
 }
