@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class CloseAction(
     private val transfer: Transfer,
     private val database: AppDatabase,
-    private val manager: DeviceConnectionManager,
+    private val manager: ClockProvider,
     private val path: String,
     private val state: MutableState,
     private val completion: Continuation<*>?,

@@ -32,7 +32,7 @@ object Components {
 
     @JvmField
     val tertiary = Component(module {
-        single<ClockProvider> { build(11, it) as ClockProvider } bind DeviceConnectionManager::class
+        single<DeviceConnectionManager> { build(11, it) as DeviceConnectionManager } bind ClockProvider::class
         single<DeviceConnectionApi> { build(15, it) as DeviceConnectionApi }
     })
 }

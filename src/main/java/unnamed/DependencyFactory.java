@@ -35,10 +35,16 @@ public final class DependencyFactory implements u65 {
                 scope.getClass();
                 params.getClass();
                 LinkShareService service = (LinkShareService) scope.b(re9.a(LinkShareService.class), null, null);
-                // The server hands each request to the service's handle and clears its sessions on reset.
-                return new McpServerConnector(new McpServerRuntime(
-                    (request, continuation) -> service.handle(request, continuation),
-                    continuation -> service.clearSessions(continuation)));
+                // Both method references wrap the same resolved service. The name and JVM
+                // signature strings describe handle and clearSessions, so they must change if
+                // either method's parameters change.
+                Logger3 handleRequest = new Logger3(2, service, LinkShareService.class, "handle",
+                        "handle(Lcom/teldalor/service/http/server/linkshare/LinkShareHttpRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
+                return new McpServerConnector(new ConfigurableHolder(
+                    handleRequest,
+                    new MethodReferenceAdapter(1, service, LinkShareService.class, "clearSessions",
+                            "clearSessions(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6),
+                    null, null, 12));
             }
             case 6 -> {
                 h0a scope = (h0a) first;
@@ -47,6 +53,8 @@ public final class DependencyFactory implements u65 {
                 params.getClass();
                 // The settings are installed in SettingsRegistry before being returned, so the
                 // registry holds the same instance this branch hands back.
+                // The store opened for the process, not a second one: each store keeps its own
+                // cache, and the pages write through this one while the start reads uda's.
                 EncryptedSettings s = uda.d;
                 SettingsRegistry.install(s);
                 return s;
@@ -78,7 +86,7 @@ public final class DependencyFactory implements u65 {
                 an8 params = (an8) second;
                 scope.getClass();
                 params.getClass();
-                return new ClockProvider();
+                return new DeviceConnectionManager();
             }
             // kind 12: see DependencyFactoryOtherKinds
             // kind 13: see DependencyFactoryOtherKinds

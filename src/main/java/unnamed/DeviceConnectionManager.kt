@@ -18,11 +18,17 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
+ * The device connection manager the app's container builds; the screens and handlers that look
+ * it up as ClockProvider, the same class under its other name, reach the same instance.
+ */
+class DeviceConnectionManager : ClockProvider()
+
+/**
  * Sessions between this install and the user's other devices: the known device entries, the
  * live connectors and their jobs, the device waiting for a retry, and the flows the device
  * screens collect.
  */
-open class DeviceConnectionManager : DeviceConnectionApi {
+open class ClockProvider : DeviceConnectionApi {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 

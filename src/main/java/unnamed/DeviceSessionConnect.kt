@@ -24,7 +24,7 @@ fun DeviceEntry.sessionEndpoint(): ComparableHolder = ComparableHolder(id, host 
  * and its connect job is kept in connectionJobs until it ends. True when the device approved the
  * connect; a failed attempt marks the entry Fail.
  */
-suspend fun DeviceConnectionManager.connect(entry: DeviceEntry): Boolean {
+suspend fun ClockProvider.connect(entry: DeviceEntry): Boolean {
     val connector = SessionConnector(true, false)
     val job = withContext(Dispatchers.Main) {
         val previous = activeConnectors.put(entry.id, connector)
@@ -41,7 +41,7 @@ suspend fun DeviceConnectionManager.connect(entry: DeviceEntry): Boolean {
  * Starts the connect job of a registered connector. Only the connector that is still registered
  * for the device may start its job; a job already running for the device is cancelled first.
  */
-fun DeviceConnectionManager.startConnectJob(entry: DeviceEntry, connector: SessionConnector): Job? {
+fun ClockProvider.startConnectJob(entry: DeviceEntry, connector: SessionConnector): Job? {
     val key = entry.id
     if (activeConnectors[key] !== connector) {
         return null
@@ -60,7 +60,7 @@ fun DeviceConnectionManager.startConnectJob(entry: DeviceEntry, connector: Sessi
  * connector whose connect did not succeed leaves the registry and stops. The job's entry is removed
  * at the end only while it is still this job.
  */
-private suspend fun DeviceConnectionManager.runConnect(entry: DeviceEntry, connector: SessionConnector) {
+private suspend fun ClockProvider.runConnect(entry: DeviceEntry, connector: SessionConnector) {
     val key = entry.id
     val job = kotlinx.coroutines.currentCoroutineContext()[Job]
     try {
@@ -219,7 +219,7 @@ suspend fun SessionConnector.connect(session: DeviceSession, entry: DeviceEntry,
  * only while it still maps to this connector, so a newer connector of the same device and its job
  * are left alone; the device's folder and endpoint are dropped unless a newer connector holds them.
  */
-fun DeviceConnectionManager.release(entry: DeviceEntry, connector: SessionConnector, endpoint: ComparableHolder) {
+fun ClockProvider.release(entry: DeviceEntry, connector: SessionConnector, endpoint: ComparableHolder) {
     val key = entry.id
     val current = activeConnectors[key]
     if (current === connector) {
@@ -236,11 +236,11 @@ fun DeviceConnectionManager.release(entry: DeviceEntry, connector: SessionConnec
 typealias ConnectionPhase = ConnectionState
 
 /** The known device entries, under the name the favorites' device lookups use. */
-val DeviceConnectionManager.savedDevices: CacheList<DeviceEntry>
+val ClockProvider.savedDevices: CacheList<DeviceEntry>
     get() = sessionList
 
 /** The folders of connected devices, under the name the favorites' device lookups use. */
-val DeviceConnectionManager.connectedSessions: CacheList<DeviceInfo>
+val ClockProvider.connectedSessions: CacheList<DeviceInfo>
     get() = cachedFolders
 
 /** The name of a connected device's folder. */

@@ -40,11 +40,11 @@ object RequestNotifications {
 }
 
 /** The opened folder of the connected device with this id (and name, when given). */
-fun DeviceConnectionManager.resolve(id: String, name: String?): DeviceInfo? =
+fun ClockProvider.resolve(id: String, name: String?): DeviceInfo? =
     cachedFolders.firstOrNull { it.id == id && (name == null || it.name == name) }
 
 /** The devices whose folders are shared with this app. */
-val DeviceConnectionManager.accounts: List<DeviceInfo>
+val ClockProvider.accounts: List<DeviceInfo>
     get() = cachedFolders
 
 /** The endpoints of the saved network entries. */

@@ -128,7 +128,7 @@ object LocalNotificationUi {
         visible: List<*>,
         paths: FileSystemPaths,
         navigator: Context3,
-        manager: DeviceConnectionManager,
+        manager: ClockProvider,
         scope: CoroutineScope,
         database: AppDatabase,
         shareHost: EasyShareHost,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Starts and stops the local MCP server and keeps the endpoints it publishes.
  */
-class McpServerConnector(val engine: McpServerRuntime) {
+class McpServerConnector(val engine: ConfigurableHolder) {
     var server: HttpServer? = null
     var secondaryServer: HttpServer? = null
     var started: Boolean? = null

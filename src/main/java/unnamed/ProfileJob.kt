@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class ProfileJob(
     private val selection: DeviceSelection,
     private val database: AppDatabase,
-    private val manager: DeviceConnectionManager,
+    private val manager: ClockProvider,
     private val roleId: Long,
     private val state: MutableScreenState,
     private val completion: Continuation<*>?,

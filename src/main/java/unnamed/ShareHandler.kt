@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * (any more) is ignored.
  */
 class ShareHandler(
-    private val manager: DeviceConnectionManager,
+    private val manager: ClockProvider,
     private val scope: CoroutineScope,
     private val shareHost: EasyShareHost,
     private val database: AppDatabase,

@@ -41,7 +41,7 @@ class McpServerTest {
         tokens = ConnectionSource(DatabaseDriver(AndroidSqliteDriver(FrameworkSQLiteOpenHelperFactory().create(configuration))))
         // Joined as the dependency factory joins the MCP handler and the server.
         val service = LinkShareService(tokens)
-        connector = McpServerConnector(McpServerRuntime(service::handle, service::clearSessions))
+        connector = McpServerConnector(ConfigurableHolder(service::handle, service::clearSessions))
         port = ServerSocket(0).use { it.localPort }
         assertEquals(true, connector.connect(McpSettings(port, true, false)).running)
     }

@@ -12,12 +12,28 @@ import kotlinx.coroutines.SupervisorJob
  * Runs the HTTP server the MCP clients talk to. Every request goes to [handler]; [clearSessions]
  * drops the protocol sessions when the server is reset.
  */
-class McpServerRuntime(
+class ConfigurableHolder(
     val handler: suspend (RawHttpRequest) -> LinkShareHttpResponse,
     val clearSessions: suspend () -> Unit,
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
+    var server: HttpServer? = null,
 ) {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    var server: HttpServer? = null
+    /**
+     * The call with every argument given: bit 2 of [defaults] leaves [scope] and bit 3 leaves
+     * [server] at their defaults, whatever is passed for them.
+     */
+    constructor(
+        handler: suspend (RawHttpRequest) -> LinkShareHttpResponse,
+        clearSessions: suspend () -> Unit,
+        scope: CoroutineScope?,
+        server: HttpServer?,
+        defaults: Int,
+    ) : this(
+        handler,
+        clearSessions,
+        if (defaults and 4 != 0 || scope == null) CoroutineScope(SupervisorJob() + Dispatchers.IO) else scope,
+        if (defaults and 8 != 0) null else server,
+    )
 
     /**
      * Starts the server on the configured port: on every interface when network access is
