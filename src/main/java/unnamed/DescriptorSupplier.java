@@ -34,6 +34,14 @@ public final class DescriptorSupplier implements ActionCallback {
                 return StateFactory.mutableStateOf("");
             case 9:
                 return CursorValues.of(Environment2.SYSTEM);
+            case 12:
+                return FileTransferMode.Companion.serializer();
+            case 13:
+                FileTransferMode[] values2 = FileTransferMode.values();
+                values2.getClass();
+                // The serial name deliberately differs from the FileTransferMode class name, and
+                // the encoded form depends on this string.
+                return new EnumDescriptorSerializer("com.teldalor.service.session.DeviceSessionHostTransferKind", values2);
             case 14:
                 // Variant 14 returns null, so callers must accept a null result.
                 return null;
