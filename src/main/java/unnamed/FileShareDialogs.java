@@ -20,11 +20,6 @@ public final class FileShareDialogs {
         FileShareSettingsUi.roleDialog(title, items.items, selected, onSelect, onSave, onDismiss, onDismissRequest, hint, ComposeBridge.composer(composer), 0);
     }
 
-    /** Edits the access key, starting from initialKey; saving hands the key to onSave. */
-    public static void showKeyDialog(String initialKey, ActionCallback onDismiss, Transformer onSave, Object modifier, Object composer, int changed) {
-        FileShareSettingsUi.keyDialog(initialKey, onDismiss, onSave, ComposeBridge.composer(composer), 0);
-    }
-
     /**
      * Picks a folder of root (the device's storage), starting in initialPath; the picked folder
      * goes to onPick, onDismiss closes the picker.

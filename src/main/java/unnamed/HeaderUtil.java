@@ -1,10 +1,23 @@
 package unnamed;
 
-/** Shared composable constants: DEFAULT_STYLE is the confirm button's check mark, labelled Confirm. */
+/**
+ * Shared composables: DEFAULT_STYLE is the confirm button's check mark, labelled Confirm; the copy
+ * destination dialog and the access key dialog.
+ */
 public final class HeaderUtil {
     public static final ComposeLambda4 DEFAULT_STYLE = new ComposeLambda4(-1150383540, false, new ConfirmIcon());
 
     private HeaderUtil() {
+    }
+
+    /** The copy destination screen's dialog of places to copy to (see EndpointDialog). */
+    public static void endpointDialog(ScreenState2 state, java.util.List destinations, java.util.List changes, f65 onDismiss, u65 onPick, Object composer, int changed) {
+        EndpointDialog.show(state, destinations, changes, onDismiss, onPick, ComposeBridge.composer(composer), changed);
+    }
+
+    /** Edits the access key, starting from initialKey; saving hands the key to onSave. */
+    public static void showKeyDialog(String initialKey, ActionCallback onDismiss, Transformer onSave, Object modifier, Object composer, int changed) {
+        FileShareSettingsUi.keyDialog(initialKey, onDismiss, onSave, ComposeBridge.composer(composer), 0);
     }
 
     static final class ConfirmIcon implements SuspendBiFunction {

@@ -17,7 +17,7 @@ import unnamed.ActionTask2;
 import unnamed.CopyToTarget;
 import unnamed.DestinationDismiss;
 import unnamed.DestinationToggle;
-import unnamed.EndpointDialog;
+import unnamed.HeaderUtil;
 import unnamed.ScreenLambda3;
 import unnamed.SuspendTask4;
 import unnamed.EndpointSelectAll;
@@ -471,7 +471,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                 u65 onEndpoint = (u65) endpointSlot;
                 // The dialog gets the destination list fixed at construction and the change list
                 // as it is now.
-                EndpointDialog.show(state, this.destinations, dialogChanges, onDismiss, onEndpoint, composer, 3080);
+                HeaderUtil.endpointDialog(state, this.destinations, dialogChanges, onDismiss, onEndpoint, composer, 3080);
                 composer.r(false);
             } else {
                 composer.e0(910341248);

@@ -29,6 +29,7 @@ import unnamed.DisplayNamed;
 import unnamed.ErrorMessages;
 import unnamed.FileShareAccessKeyConfig;
 import unnamed.Hashing;
+import unnamed.HeaderUtil;
 import unnamed.FileShareDialogs;
 import unnamed.ItemList;
 import unnamed.KeyDialogDismissAction;
@@ -378,7 +379,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                     keyDialogValue = new AccessKeySave(settings, accessKeyCfgState, accessKeyNoticeState, autoAuthToggleState);
                     $composer2.updateRememberedValue(keyDialogValue);
                 }
-                FileShareDialogs.showKeyDialog(initialKey, onDismiss, (Transformer) keyDialogValue, null,
+                HeaderUtil.showKeyDialog(initialKey, onDismiss, (Transformer) keyDialogValue, null,
                         $composer2, 48);
                 $composer2.endReplaceGroup(false);
             } else {

@@ -16,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
 import unnamed.AppSettings
 import unnamed.AppThemeMode
+import unnamed.FileShareAccessKeyConfig
 import unnamed.Module
 import unnamed.uda
 
@@ -78,6 +79,17 @@ class SettingsPagesTest {
         ScreenHost.click { ScreenHost.text(it) == "Confirm" }
         ScreenHost.waitFor { GlobalContext.get().get<AppSettings>().fileSharePortFlow.value == 2048 && ScreenHost.texts().contains("Port 2048") }
         assertEquals(2048, uda.settings.getInt(0, "settings.fileShare.port"))
+    }
+
+    /** The access key typed in its dialog is stored. */
+    @Test
+    fun fileShareAccessKeyIsStored() {
+        open(FileShareSettingsScreen())
+        ScreenHost.click { ScreenHost.text(it).startsWith("Access key") }
+        ScreenHost.waitFor { ScreenHost.nodes().any { it.config.contains(SemanticsActions.SetText) } }
+        ScreenHost.type("", "open-sesame")
+        ScreenHost.click { ScreenHost.text(it) == "Confirm" }
+        ScreenHost.waitFor { (GlobalContext.get().get<AppSettings>().accessKeyState.value as FileShareAccessKeyConfig).value == "open-sesame" }
     }
 
     /** Asking for a password on the easy file share page is stored; the page opened again shows it on. */
