@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -9,13 +10,13 @@ public final class ToggleState {
 
     public final boolean enabled;
     public final AtomicReference pending;
-    public final FloatParcel ticker;
+    public final ParcelableSnapshotMutableFloatState ticker;
 
     public ToggleState(boolean enabled) {
 
         this.enabled = enabled;
         this.pending = new AtomicReference<>(null);
-        this.ticker = new FloatParcel(0.0f);
+        this.ticker = new ParcelableSnapshotMutableFloatState(0.0f);
 
     }
 
