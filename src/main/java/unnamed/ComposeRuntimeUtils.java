@@ -83,4 +83,9 @@ public final class ComposeRuntimeUtils {
     public static hw5 getClockIcon() {
         return new hw5(androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Whether a relative sync path names the scope's root itself (nothing but separators). */
+    public static boolean isRoot(String path) {
+        return kotlin.text.StringsKt.trim(path, new char[]{'/'}).isEmpty();
+    }
 }

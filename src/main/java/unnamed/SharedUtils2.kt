@@ -39,4 +39,30 @@ object SharedUtils2 {
     fun TextButtonRow(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
     }
+
+    // Endpoint paths written with the endpoint's separator (the sync source scope).
+
+    @JvmStatic
+    fun normalizePath(path: String, separator: String): String = PathNormalizer.normalizePath(path, separator)
+
+    /** Whether [child] lies below the directory [parent]. */
+    @JvmStatic
+    fun isDescendantPath(parent: String, child: String, separator: String): Boolean {
+        val base = normalizePath(parent, separator)
+        val path = normalizePath(child, separator)
+        return path != base && path.startsWith(if (base.endsWith(separator)) base else base + separator)
+    }
+
+    /** The directory holding [path]; the root for a path at the top. */
+    @JvmStatic
+    fun parentPath(path: String, separator: String): String {
+        val normalized = normalizePath(path, separator)
+        val cut = normalized.lastIndexOf(separator)
+        return if (cut > 0) normalized.substring(0, cut) else if (cut == 0) separator else ""
+    }
+
+    /** The relative [path] (segments split by '/') placed under [root]. */
+    @JvmStatic
+    fun joinPath(root: String, path: String, separator: String): String =
+        Hashing.joinPath(root.removeSuffix(separator), separator, path.replace("/", separator))
 }

@@ -98,4 +98,32 @@ public class Strings extends MessageCatalog {
         builder.append(end);
         return builder.toString();
     }
+
+    // Text helpers of the sync source scope (SyncSourceSet), handed on to kotlin.text.
+
+    public static boolean containsChar(String text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    /** text split at any of delimiters; mask 6 leaves ignoreCase and limit to their defaults. */
+    public static java.util.List split(String text, char[] delimiters, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean isBlankSegment(String segment) {
+        return kotlin.text.StringsKt.isBlank(segment);
+    }
+
+    /** The part of text before the first c, or all of text when c is not in it. */
+    public static String substringBeforeChar(char c, String text) {
+        return kotlin.text.StringsKt.substringBefore(text, c, text);
+    }
+
+    public static String removePrefix(String prefix, String text) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String trimTrailingChar(String text, char c) {
+        return TextHelpers.trimTrailingChar(text, c);
+    }
 }
