@@ -2,29 +2,15 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * One class serves three coroutine bodies, chosen by label and all tied to the captured
- * generation.
- */
-public final class CoroutineContinuation extends heb implements SuspendBiFunction {
-    public final int label;
-    public Object state;
-    public final long val$generation;
-
+// Labels of CoroutineContinuation that nothing in the build constructs (the download controller's
+// reset and the edge scroll update); kept out of the build.
+public final class CoroutineContinuationOtherKinds {
     public CoroutineContinuation(long generation, ContinuationCallback continuation) {
         super(2, continuation);
         this.label = 1;
         this.val$generation = generation;
     }
 
-    public CoroutineContinuation(Object state, long generation, ContinuationCallback continuation, int label) {
-        super(2, continuation);
-        this.label = label;
-        this.state = state;
-        this.val$generation = generation;
-    }
-
-    @Override
     public final ContinuationCallback u(ContinuationCallback continuation, Object obj) {
         switch (this.label) {
             case 0:
@@ -33,15 +19,10 @@ public final class CoroutineContinuation extends heb implements SuspendBiFunctio
                 CoroutineContinuation coroutineContinuation = new CoroutineContinuation(this.val$generation, continuation);
                 coroutineContinuation.state = obj;
                 return coroutineContinuation;
-            default:
-                return new CoroutineContinuation((TransferScheduler) this.state, this.val$generation, continuation, 2);
         }
     }
 
-    @Override
     public final Object invoke(Object obj, Object obj2) {
-        int label = this.label;
-        UnitValue unitValue = UnitValue.INSTANCE;
         switch (label) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) obj;
@@ -53,19 +34,10 @@ public final class CoroutineContinuation extends heb implements SuspendBiFunctio
                 ((CoroutineContinuation) u((ContinuationCallback) CompletionBridge.of(obj2), edgeScrollConsumer)).w(unitValue);
                 return unitValue;
             }
-            default: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                ((CoroutineContinuation) u((ContinuationCallback) CompletionBridge.of(obj2), scope)).w(unitValue);
-                return unitValue;
-            }
         }
     }
 
-    @Override
     public final Object w(Object obj) {
-        int label = this.label;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        long generation = this.val$generation;
         switch (label) {
             case 0: {
                 // Rethrows if the resumed result is a failure, before any state is touched.
@@ -94,10 +66,6 @@ public final class CoroutineContinuation extends heb implements SuspendBiFunctio
                 scrollState.update(scrollState.position, generation, 1);
                 return unitValue;
             }
-            default:
-                ContymanagerEntryKt.throwOnFailure(obj);
-                ((TransferScheduler) this.state).cancel(generation, LocalizedStrings.getVariantS());
-                return unitValue;
         }
     }
 }
