@@ -11,7 +11,7 @@ public enum SourceType {
    public static final LazyValue $cachedSerializer$delegate;
 
    static {
-      $cachedSerializer$delegate = LazyKt.lazy(InitializationMode.PUBLICATION, () -> new EnumDescriptorSerializer("unnamed.SourceType", SourceType.values()));
+      $cachedSerializer$delegate = LazyKt.lazy(InitializationMode.PUBLICATION, new SerializerProvider(3));
    }
 
    public static kotlinx.serialization.KSerializer<SourceType> serializer() {

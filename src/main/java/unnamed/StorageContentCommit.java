@@ -16,7 +16,7 @@ public final class StorageContentCommit {
     * created serializers.
     */
    public static final LazyValue[] serializers = new LazyValue[]{
-      null, null, null, null, null, null, FlowUtils.lazy(InitializationMode.PUBLICATION, new StorageContentCommitChildSerializer(16)), FlowUtils.lazy(InitializationMode.PUBLICATION, new StorageContentCommitChildSerializer(17)), null, null, null, null, null, null
+      null, null, null, null, null, null, FlowUtils.lazy(InitializationMode.PUBLICATION, new SerializerProvider(16)), FlowUtils.lazy(InitializationMode.PUBLICATION, new SerializerProvider(17)), null, null, null, null, null, null
    };
    public final int version;
    public final String vaultId;

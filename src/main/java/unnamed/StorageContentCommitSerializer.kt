@@ -24,17 +24,6 @@ data class StorageContentDirectoryBinding(
     @Serializable(with = StorageReferenceSerializer::class) @JvmField val reference: StorageReference? = null,
 )
 
-/** The lazily built serializers of StorageContentCommit's list and enum fields, by kind. */
-class StorageContentCommitChildSerializer(private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = when (kind) {
-        // Kind 16: the parent revision ids.
-        16 -> ListSerializer(String.serializer())
-        // Kind 17: the entry kind.
-        17 -> FileNodeType.Companion.serializer()
-        else -> throw IllegalArgumentException("No serializer of kind $kind")
-    }
-}
-
 /**
  * Writes and reads a [StorageContentCommit]: vaultId, operationId, entryId, parentId, name and
  * kind are required; the others take their defaults (version 1, no parents, empty object fields,

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface ByteSink extends NamedItem {
+import org.apache.sshd.common.NamedResource;
+
+public interface ByteSink extends NamedResource {
     public boolean isReady();
     /**
      * Write failures surface as IOException to the caller.
