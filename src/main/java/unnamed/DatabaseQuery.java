@@ -50,7 +50,7 @@ public final class DatabaseQuery extends AbstractWrapper {
                 StorageQueries queries4 = (StorageQueries) this.queryParams;
                 return ((Driver) queries4.driver).executeQuery(-1568181625,
                     "SELECT FilePathPreference.id, FilePathPreference.protocol, FilePathPreference.protocolId, FilePathPreference.path, FilePathPreference.sort, FilePathPreference.isHideFile, FilePathPreference.ignoreFiles, FilePathPreference.createdAt, FilePathPreference.updatedAt, FilePathPreference.lastAccessed\nFROM FilePathPreference\nWHERE protocol = ?\n  AND protocolId = ?\n  AND path = ?\nLIMIT 1"
-                    , updateAction, 3, new PathPreferenceBinder(queries4, this, false, 13));
+                    , updateAction, 3, new SuspendDispatcher(queries4, this, false, 13));
         }
     }
 

@@ -53,4 +53,25 @@ class DatabaseRowsTest {
         }
         assertEquals(listOf(listOf("first", true, null), listOf("second", false, 5L)), tokens)
     }
+
+    /** A folder's view preference is looked up by protocol, protocolId and path, bound in that order. */
+    @Test
+    fun pathPreferenceQueryBindsLocation() {
+        val driver = openDatabase(
+            "CREATE TABLE FilePathPreference (id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, protocol TEXT NOT NULL, protocolId TEXT NOT NULL DEFAULT '', path TEXT NOT NULL, sort TEXT NOT NULL, isHideFile INTEGER NOT NULL DEFAULT 0, ignoreFiles TEXT NOT NULL DEFAULT '', createdAt INTEGER NOT NULL, updatedAt INTEGER NOT NULL, lastAccessed INTEGER NOT NULL)"
+        )
+        for ((protocol, protocolId, path) in listOf(Triple("Local", "", "/a"), Triple("Network", "nas", "/a"), Triple("Network", "nas", "/b"))) {
+            driver.execute(null, "INSERT INTO FilePathPreference (protocol, protocolId, path, sort, createdAt, updatedAt, lastAccessed) VALUES (?, ?, ?, 'name', 1, 1, 1)", Transformer { binder ->
+                (binder as ColumnBinder).bindText(0, protocol); binder.bindText(1, protocolId); binder.bindText(2, path)
+            })
+        }
+        val query = Database(driver, 0).selectQuery(SourceType.Network, "nas", "/a")
+        val found = query.execute(Transformer { cursor ->
+            val reader = cursor as CursorReader
+            val out = ArrayList<Any?>()
+            while (reader.moveToNext().value == true) out.add(listOf(reader.getString(1), reader.getString(2), reader.getString(3)))
+            out
+        }).value
+        assertEquals(listOf(listOf("Network", "nas", "/a")), found)
+    }
 }

@@ -11,23 +11,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-/**
- * One callback type whose behaviour is picked by variant. The receiver and the argument are cast
- * to what that variant expects, so pairing a variant with the wrong receiver or argument fails
- * with ClassCastException.
- */
-public final class SuspendDispatcher implements UnaryCallback {
-    public final int variant;
-    public final Object receiver;
-
-    public SuspendDispatcher(int variant, Object receiver) {
-        this.variant = variant;
-        this.receiver = receiver;
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
-        try {
+// Cases of SuspendDispatcher for kinds that nothing in the build constructs, and its default;
+// kept out of the build.
+public final class SuspendDispatcherOtherKinds {
+    static Object invoke(Object obj) {
             switch (this.variant) {
                 case 0: {
                     // Parameters are bound by position, here 0 = id, 1 = source type name, 2 =
@@ -236,7 +223,6 @@ public final class SuspendDispatcher implements UnaryCallback {
                     fileSimpleInfo.getClass();
                     return keyset.lookup(fileSimpleInfo.path);
                 }
-                // kind 13: see PathPreferenceBinder
                 // The sink is only null-checked; the returned task depends only on the receiver.
                 case 14:
                     ((Sink) obj).getClass();
@@ -264,16 +250,6 @@ public final class SuspendDispatcher implements UnaryCallback {
                     DispatchFunction dispatchFunction = new DispatchFunction((byte) 0, 6);
                     // The item count is read once from the list size at this call.
                     scope.addItems(items.size(), new ItemKeyLambda(22, dispatchFunction, items), new ItemContentTypeLambda(19, items), new ContentLambda(2039820996, true, new FooterBuilder(2, items)));
-                    return UnitValue.INSTANCE;
-                }
-                case 18: {
-                    EasyShareHost easyFileShareManager = (EasyShareHost) this.receiver;
-                    List list = (List) obj;
-                    FileShareScreen screen = FileShareScreen.INSTANCE;
-                    list.getClass();
-                    ArrayList filterVisible = easyFileShareManager.filterVisible(list);
-                    // Replaces the stored state with only the items filterVisible keeps.
-                    easyFileShareManager.defaultState.setValue(filterVisible);
                     return UnitValue.INSTANCE;
                 }
                 case 19: {
@@ -416,33 +392,5 @@ public final class SuspendDispatcher implements UnaryCallback {
                     return UnitValue.INSTANCE;
                 }
             }
-        } catch (Throwable thrown) {
-            // Rethrows the original throwable unchanged, checked ones included, with no wrapping.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * The extra argument is not stored; only variant and receiver affect behaviour.
-     */
-    public SuspendDispatcher(int variant, Object receiver, Object extra) {
-        this.variant = variant;
-        this.receiver = receiver;
-    }
-
-    /**
-     * As above, extra and flag are not stored.
-     */
-    public SuspendDispatcher(Object extra, Object receiver, boolean flag, int variant) {
-        this.variant = variant;
-        this.receiver = receiver;
-    }
-
-    // Rethrows checked exceptions without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Never returns normally. The return type lets callers write "throw sneakyThrow(...)" so
-        // the compiler sees the branch end.
-        throw (T) thrown;
     }
 }
