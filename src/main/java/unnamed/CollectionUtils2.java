@@ -27,4 +27,9 @@ public final class CollectionUtils2 {
     public static long packSpan(int lineSpan) {
         return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(lineSpan);
     }
+
+    /** Fails as an index count past Int.MAX_VALUE does. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -176,4 +176,9 @@ public final class CursorValues {
       fourth.getClass();
       fifth.getClass();
    }
+
+   /** The prefix, the value and the suffix as one text. */
+   public static String appendLong(String prefix, long value, String suffix) {
+      return prefix + value + suffix;
+   }
 }

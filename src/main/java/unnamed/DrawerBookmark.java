@@ -158,6 +158,11 @@ public final class DrawerBookmark {
         return CursorValues.finishWithLong(sb, this.sort, ")");
     }
 
+    /** The same, in the order the bookmark store's rows are read: id, name, path, type, sort, icon. */
+    public DrawerBookmark(long id, String name, String path, BookmarkKind type, long sort, String icon) {
+        this(id, name, type, path, icon, sort);
+    }
+
     /**
      * Direct constructor. Every value is taken as given, with no defaults.
      */

@@ -35,4 +35,9 @@ public abstract class Failures {
     public static final void illegalState(String message) {
         failState(message);
     }
+
+    /** A failed requirement with its own message, as require with a message reports it. */
+    public static final void withMessage(String message) {
+        failArgument(message);
+    }
 }

@@ -61,4 +61,12 @@ public final class StringBuilders {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** Appends the first flag, the label between, the second flag and the label after. */
+    public static void appendPair(String between, String after, StringBuilder builder, boolean first, boolean second) {
+        builder.append(first);
+        builder.append(between);
+        builder.append(second);
+        builder.append(after);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Triple;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Environment;
 
@@ -15,7 +16,7 @@ import java.util.Map;
  */
 public final class BookmarkDefaults implements CoroutineHost {
     public static final Lazy lazyDatabase;
-    public static final RequestQueue lazySettingsPrefs;
+    public static final Lazy lazySettingsPrefs;
 
     static {
         BookmarkDefaults bookmarkDefaults = new BookmarkDefaults();
@@ -23,7 +24,7 @@ public final class BookmarkDefaults implements CoroutineHost {
         // SYNCHRONIZED mode makes concurrent first callers share a single database instance.
         lazyDatabase = FlowUtils.lazy(LazyMode.SYNCHRONIZED, componentLambda);
         FactoryLambda factoryLambda = new FactoryLambda(17);
-        lazySettingsPrefs = new RequestQueue(factoryLambda);
+        lazySettingsPrefs = LazyKt.lazy(factoryLambda);
     }
 
     /**
@@ -32,16 +33,16 @@ public final class BookmarkDefaults implements CoroutineHost {
      * bookmark gets an empty list back, not the defaults.
      */
     public static ArrayList loadBookmarks() {
-        Iterable rows = getDatabase().bookmarkStore.selectAll().list();
+        Iterable rows = getDatabase().fileBookmarkQueries.selectAll().executeAsList();
         // Falls back to a capacity of 10 when the row count is not known up front.
         int capacity = CollectionUtils2.collectionSizeOrDefault(rows, 10);
         ArrayList bookmarks = new ArrayList<>(capacity);
         for (FileBookmark fileBookmark : (Iterable<FileBookmark>) rows) {
             fileBookmark.getClass();
-            bookmarks.add(new Bookmark(fileBookmark.id, fileBookmark.name, fileBookmark.path, fileBookmark.type, fileBookmark.sortOrder, fileBookmark.icon));
+            bookmarks.add(new DrawerBookmark(fileBookmark.id, fileBookmark.name, fileBookmark.path, fileBookmark.type, fileBookmark.sortOrder, fileBookmark.icon));
         }
         if (bookmarks.isEmpty()) {
-            RequestQueue settingsPrefs = lazySettingsPrefs;
+            Lazy settingsPrefs = lazySettingsPrefs;
             EncryptedSettings settings = (EncryptedSettings) settingsPrefs.getValue();
             int i = 0;
             // Seed the default bookmarks once when none exist yet
@@ -113,10 +114,10 @@ public final class BookmarkDefaults implements CoroutineHost {
                         throw null;
                     }
                     Triple entry = (Triple) obj;
-                    String name = (String) entry.first;
-                    String path = (String) entry.second;
-                    BookmarkKind type = (BookmarkKind) entry.third;
-                    BookmarkStore bookmarkStore = getDatabase().bookmarkStore;
+                    String name = (String) entry.getFirst();
+                    String path = (String) entry.getSecond();
+                    BookmarkKind type = (BookmarkKind) entry.getThird();
+                    DeviceDatabaseQueries bookmarkStore = getDatabase().fileBookmarkQueries;
                     path.getClass();
                     bookmarkStore.insertBookmark(order, type, name, path, null);
                     i = order;
@@ -128,12 +129,12 @@ public final class BookmarkDefaults implements CoroutineHost {
                 // seeding is skipped on later calls.
                 updatedSettings.putString("settings.bookmark.defaultInitialized", String.valueOf(true));
                 // Reads the rows again so the returned list carries the ids and fields as stored.
-                Iterable rows2 = getDatabase().bookmarkStore.selectAll().list();
+                Iterable rows2 = getDatabase().fileBookmarkQueries.selectAll().executeAsList();
                 int capacity2 = CollectionUtils2.collectionSizeOrDefault(rows2, 10);
                 bookmarks = new ArrayList<>(capacity2);
                 for (FileBookmark fileBookmark2 : (Iterable<FileBookmark>) rows2) {
                     fileBookmark2.getClass();
-                    bookmarks.add(new Bookmark(fileBookmark2.id, fileBookmark2.name, fileBookmark2.path, fileBookmark2.type, fileBookmark2.sortOrder, fileBookmark2.icon));
+                    bookmarks.add(new DrawerBookmark(fileBookmark2.id, fileBookmark2.name, fileBookmark2.path, fileBookmark2.type, fileBookmark2.sortOrder, fileBookmark2.icon));
                 }
             }
         }
@@ -143,7 +144,7 @@ public final class BookmarkDefaults implements CoroutineHost {
     /**
      * Opens the database on first use; every later call returns the same instance.
      */
-    public static ScopeContext getDatabase() {
-        return (ScopeContext) lazyDatabase.getValue();
+    public static AppDatabase getDatabase() {
+        return (AppDatabase) lazyDatabase.getValue();
     }
 }

@@ -10,13 +10,13 @@ import java.util.List;
 public final class SearchRequest {
     public final SearchMode mode;
     public final List queries;
-    public final Range range;
+    public final EditorSearchRange range;
     public final Mode encoding;
     public final boolean caseSensitive;
     public final boolean wholeWord;
-    public final Alignment direction;
+    public final SearchDirection direction;
 
-    public SearchRequest(SearchMode mode, List queries, Range range, Mode encoding, boolean caseSensitive, boolean wholeWord, Alignment direction) {
+    public SearchRequest(SearchMode mode, List queries, EditorSearchRange range, Mode encoding, boolean caseSensitive, boolean wholeWord, SearchDirection direction) {
         this.mode = mode;
         this.queries = queries;
         this.range = range;
