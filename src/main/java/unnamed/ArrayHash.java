@@ -32,4 +32,14 @@ public abstract class ArrayHash {
     public static ModifierAdapter createModifier(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return wq3.K(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** The detail view of an announcement. */
+    public static void renderAnnouncement(Announcement announcement, UiComposer composer, int changed) {
+        NotificationDetails.renderAnnouncement(announcement, ComposeBridge.composer(composer), 0);
+    }
+
+    /** The detail view of a notification of the account. */
+    public static void renderAccount(Notification2 notification, UiComposer composer, int changed) {
+        NotificationDetails.renderAccount(notification, ComposeBridge.composer(composer), 0);
+    }
 }

@@ -15,4 +15,24 @@ public class Lengths {
    public static NotificationManager getNotificationManager(Context context) {
       return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
    }
+
+   /** The MCP screen's dialog that adds or edits a connection source. */
+   public static void showSourceDialog(SourceInfo source, ActionCallback onDismiss, SuspendBiFunction onSubmit, UiComposer composer, int changed) {
+      McpDialogs.sourceDialog(source, onDismiss, onSubmit, ComposeBridge.composer(composer), 0);
+   }
+
+   /** The MCP screen's confirmation dialog. */
+   public static void showConfirmDialog(String title, String text, String confirmLabel, ActionCallback onDismiss, ActionCallback onConfirm, UiComposer composer, int changed) {
+      McpDialogs.confirmDialog(title, text, confirmLabel, onDismiss, onConfirm, ComposeBridge.composer(composer), 0);
+   }
+
+   /** The MCP screen's information dialog. */
+   public static void showInfoDialog(int changed, UiComposer composer, ActionCallback onDismiss, Object text, String message) {
+      McpDialogs.infoDialog(message, onDismiss, text, ComposeBridge.composer(composer), 0);
+   }
+
+   /** The MCP screen's dialog with a message and an action. */
+   public static void showTextDialog(String message, ActionCallback onAction, ActionCallback onDismiss, UiComposer composer, int changed) {
+      McpDialogs.textDialog(message, onAction, onDismiss, ComposeBridge.composer(composer), 0);
+   }
 }

@@ -4,6 +4,8 @@ import kotlin.collections.builders.MapBuilder;
 
 import kotlinx.coroutines.ChildJob;
 
+import com.teldalor.ui.screen.main.NotificationDetailScreen;
+import com.teldalor.ui.screen.main.NotificationScreen;
 import com.teldalor.ui.screen.mcp.McpManageScreen;
 import com.teldalor.ui.screen.onboarding.OnboardingScreen;
 
@@ -36,7 +38,12 @@ public final class ScreenActionHandler implements SuspendBiFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             // kind 2: see LaboratorySettingsRestart
-            // kind 5: see McpScreenRestart
+            case 5:
+                McpManageScreen mcpManageScreen = (McpManageScreen) this.target;
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                mcpManageScreen.render(Clock.updateFlags(1), composer4);
+                return UnitValue.INSTANCE;
             // kind 16: see NetworkAddEntryRestart
             // kind 17: see NetworkManageRestart
             case 18:
@@ -62,8 +69,14 @@ public final class ScreenActionHandler implements SuspendBiFunction {
                     composerImpl8.Y();
                 }
                 return UnitValue.INSTANCE;
-            // kind 19: see NotificationDetailRestart
-            // kind 20: see NotificationScreenRestart
+            case 19:
+                ((Number) obj2).intValue();
+                ((NotificationDetailScreen) this.target).render(Clock.updateFlags(1), (Composer) obj);
+                return UnitValue.INSTANCE;
+            case 20:
+                ((Number) obj2).intValue();
+                ((NotificationScreen) this.target).render(Clock.updateFlags(1), (Composer) obj);
+                return UnitValue.INSTANCE;
             // kind 22: see OnboardingRestart
             // kind 23: see PageSettingsRestart
             // kind 24: see PermissionSettingsRestart

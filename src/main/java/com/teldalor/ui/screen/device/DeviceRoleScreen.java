@@ -32,7 +32,7 @@ import unnamed.DeviceRole2;
 import unnamed.ComposeLambda5;
 import unnamed.RememberHelper;
 import unnamed.Context3;
-import unnamed.wq3;
+import unnamed.ArrayHash;
 import unnamed.Dispatchers3;
 import unnamed.DerivedStateHelper;
 import unnamed.ComposableLambdas;
@@ -60,7 +60,7 @@ public final class DeviceRoleScreen implements DisplayNamed {
         // three parameters report unchanged, which gives 2+16+128 = 146.
         if (composer.shouldRun(flags & 1, (flags & 147) != 146)) {
             String resolveName = StyleFactoryAlt.resolveName(role);
-            Modifier2 modifier = wq3.K(DialogDefaults.DEFAULT, false, null, null, onBack, 15);
+            Modifier2 modifier = ArrayHash.createModifier(DialogDefaults.DEFAULT, false, null, null, onBack, 15);
             ComposeLambda4 subtitle;
             // A null or empty name gives no subtitle. Each branch keeps its own replace group so
             // its slots don't mix with the other branch's.

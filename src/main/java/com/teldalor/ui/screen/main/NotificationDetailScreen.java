@@ -5,8 +5,6 @@ import unnamed.Equality;
 
 import unnamed.Announcement;
 import unnamed.ArrayHash;
-import unnamed.ComposeBridge;
-import unnamed.NotificationDetails;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.DisplayNamed;
@@ -14,7 +12,7 @@ import unnamed.Logger4;
 import unnamed.NotificationData;
 import unnamed.NotificationDataCompanion;
 import unnamed.Notification2;
-import unnamed.NotificationDetailRestart;
+import unnamed.ScreenActionHandler;
 import unnamed.UpdateScope;
 import unnamed.ByteArrays2;
 import unnamed.NodeUtils;
@@ -74,13 +72,13 @@ public final class NotificationDetailScreen implements DisplayNamed {
             Announcement announcement = this.annotationFrame;
             if (announcement != null) {
                 composerImpl.startReplaceableGroup(1995531048);
-                NotificationDetails.renderAnnouncement(announcement, ComposeBridge.composer(composerImpl), 0);
+                ArrayHash.renderAnnouncement(announcement, composerImpl, 8);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 Notification2 notification2 = this.notificationToShare;
                 if (notification2 != null) {
                     composerImpl.startReplaceableGroup(1995533167);
-                    NotificationDetails.renderAccount(notification2, ComposeBridge.composer(composerImpl), 0);
+                    ArrayHash.renderAccount(notification2, composerImpl, 8);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     NotificationData notificationData = this.itemToInject;
@@ -103,7 +101,7 @@ public final class NotificationDetailScreen implements DisplayNamed {
         if (updateScope != null) {
             // This lets the composer call render again with the same argument for this screen
             // alone.
-            updateScope.updateBlock = new NotificationDetailRestart(i, this);
+            updateScope.updateBlock = new ScreenActionHandler(i, 19, this);
         }
     }
 

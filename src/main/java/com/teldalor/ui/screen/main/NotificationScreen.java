@@ -70,7 +70,7 @@ import unnamed.RetryHelper;
 import unnamed.RequestDialogsUi;
 import unnamed.ScaffoldHelper;
 import unnamed.ScopeProvider;
-import unnamed.NotificationScreenRestart;
+import unnamed.ScreenActionHandler;
 import unnamed.HomeViewModel;
 import unnamed.ScreenNavigator;
 import unnamed.ScreenState;
@@ -522,7 +522,7 @@ public final class NotificationScreen implements DisplayNamed {
         final UpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the composer rerun render for this screen alone with the same argument.
-            endRestartGroup.updateBlock = new NotificationScreenRestart(i, this);
+            endRestartGroup.updateBlock = new ScreenActionHandler(i, 20, this);
         }
     }
 

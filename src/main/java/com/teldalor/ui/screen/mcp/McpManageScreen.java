@@ -25,9 +25,8 @@ import unnamed.ActionLambda2;
 import unnamed.DisplayNamed;
 import unnamed.ScopeProvider;
 import unnamed.McpSettingsStore;
-import unnamed.McpDialogs;
-import unnamed.ComposeBridge;
-import unnamed.McpScreenRestart;
+import unnamed.Lengths;
+import unnamed.ScreenActionHandler;
 import unnamed.AppUtil;
 import unnamed.l95;
 import unnamed.McpServerConnector;
@@ -285,7 +284,7 @@ public final class McpManageScreen implements DisplayNamed {
                     submitAction = new SourceSubmitAction(coroutineScope, editingSource, connectionSource, infoState, sourceDialogVisible, notifier, connectionsState);
                     composerImpl.o0(submitAction);
                 }
-                McpDialogs.sourceDialog(sourceValue, dismissCallback, (SuspendBiFunction) submitAction, ComposeBridge.composer(composerImpl), 0);
+                Lengths.showSourceDialog(sourceValue, dismissCallback, (SuspendBiFunction) submitAction, composerImpl, 56);
                 composerImpl.r(false);
             } else {
                 composerImpl.e0(587607154);
@@ -342,7 +341,7 @@ public final class McpManageScreen implements DisplayNamed {
                     confirmAction = new ConfirmSourceAction(coroutineScope, pendingSource, connectionSource, pendingValue, infoState, notifier, connectionsState);
                     composerImpl.o0(confirmAction);
                 }
-                McpDialogs.confirmDialog(title, text, confirmLabel, dismissCallback, (ActionCallback) confirmAction, ComposeBridge.composer(composerImpl), 0);
+                Lengths.showConfirmDialog(title, text, confirmLabel, dismissCallback, (ActionCallback) confirmAction, composerImpl, 3072);
                 composerImpl.r(false);
             }
             McpInfo mcpInfo = (McpInfo) infoState.getValue();
@@ -364,7 +363,7 @@ public final class McpManageScreen implements DisplayNamed {
                     dismissAction = new ScreenStateActions(18, infoState);
                     composerImpl.o0(dismissAction);
                 }
-                McpDialogs.infoDialog(infoMessage, (ActionCallback) dismissAction, textCallback, ComposeBridge.composer(composerImpl), 0);
+                Lengths.showInfoDialog(384, composerImpl, (ActionCallback) dismissAction, textCallback, infoMessage);
                 composerImpl.r(false);
             }
             String message = (String) messageState.getValue();
@@ -387,7 +386,7 @@ public final class McpManageScreen implements DisplayNamed {
                     dismissAction = new ScreenStateActions(19, messageState);
                     composerImpl.o0(dismissAction);
                 }
-                McpDialogs.textDialog(message, actionCallback, (ActionCallback) dismissAction, ComposeBridge.composer(composerImpl), 0);
+                Lengths.showTextDialog(message, actionCallback, (ActionCallback) dismissAction, composerImpl, 384);
                 composerImpl.r(false);
             }
         } else {
@@ -397,7 +396,7 @@ public final class McpManageScreen implements DisplayNamed {
         // v may return null, and the block is set only when it does not. The block captures the
         // same changed value and this screen.
         if (updateScope != null) {
-            updateScope.block = new McpScreenRestart(changed, this);
+            updateScope.block = new ScreenActionHandler(changed, 5, this);
         }
     }
 }

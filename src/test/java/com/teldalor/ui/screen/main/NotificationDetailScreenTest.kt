@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.Announcement
 import unnamed.AppContextHolder
 import unnamed.DeliveryFlags
 import unnamed.NotificationData
@@ -33,5 +34,13 @@ class NotificationDetailScreenTest {
         assertTrue(texts.contains("Sync finished"))
         assertTrue(texts.any { it.startsWith("Sync · ") })
         assertTrue(texts.contains("12 files copied to the share"))
+    }
+
+    /** An announcement opened from the announcement tab shows its title and its text. */
+    @Test
+    fun announcementShowsItsContent() {
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        ScreenHost.show(NotificationDetailScreen(null, null, Announcement("a1", "New version", "Shares open faster", 1_700_000_000_000L), 3))
+        ScreenHost.waitFor { ScreenHost.texts().let { it.contains("New version") && it.contains("Shares open faster") } }
     }
 }
