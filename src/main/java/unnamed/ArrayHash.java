@@ -42,4 +42,14 @@ public abstract class ArrayHash {
     public static void renderAccount(Notification2 notification, UiComposer composer, int changed) {
         NotificationDetails.renderAccount(notification, ComposeBridge.composer(composer), 0);
     }
+
+    /** Whether the notification screen lets the item be selected. */
+    public static boolean isSelectable(NotificationItem item) {
+        return NotificationItem.isSelectable(item);
+    }
+
+    /** The notification screen's tabs. */
+    public static java.util.List availableTabs(boolean hasSession) {
+        return NotificationItem.availableTabs(hasSession);
+    }
 }

@@ -135,7 +135,7 @@ public final class NotificationContent implements ContentFunction2 {
 
             boolean extended = this.extendedMode;
             // Tabs are only shown when there is more than one to choose from.
-            boolean showTabs = NotificationItem.availableTabs(extended).size() > 1;
+            boolean showTabs = ArrayHash.availableTabs(extended).size() > 1;
             ScreenState state = this.screenState;
             NotificationScreen screen = this.screen;
             MutableScreenState selectionActive = this.selectionActive;
@@ -147,7 +147,7 @@ public final class NotificationContent implements ContentFunction2 {
                 // line up with the no-tab layout.
                 composer.startReplaceGroup(-1222082349);
                 // The tab list is fetched again here, not reused from the showTabs check.
-                List tabs = NotificationItem.availableTabs(extended);
+                List tabs = ArrayHash.availableTabs(extended);
                 boolean screenChanged = composer.changed(screen);
                 // rememberedValue takes no key, so each read is bound to its position in this
                 // sequence; reordering these blocks would hand a stored callback to the wrong

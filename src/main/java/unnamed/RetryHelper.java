@@ -95,4 +95,9 @@ public final class RetryHelper {
     public static void updateCompositeKeyHash(Object composer) {
         NodeUpdater.syncKeyHash(composer);
     }
+
+    /** The save-location dialog of a device share (RequestDialogsUi). */
+    public static void showAlertDialog(Transformer onSave, ActionCallback onDismiss, ActionCallback onDismissRequest, Object modifier, Object properties, Object composer, int changed) {
+        RequestDialogsUi.showAlertDialog(onSave, onDismiss, onDismissRequest, modifier, properties, composer, changed);
+    }
 }

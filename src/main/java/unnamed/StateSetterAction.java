@@ -42,11 +42,15 @@ public final class StateSetterAction implements ActionCallback {
             case 6:
                 mutableScreenState.setValue(null);
                 return unit;
-            // kind 7: see NotificationDialogDismiss
+            case 7:
+                mutableScreenState.setValue(null);
+                return unit;
             case 8:
                 mutableScreenState.setValue(Boolean.TRUE);
                 return unit;
-            // kind 9: see NotificationDialogDismiss
+            case 9:
+                mutableScreenState.setValue(null);
+                return unit;
             case 10:
                 mutableScreenState.setValue(Boolean.TRUE);
                 return unit;

@@ -78,7 +78,7 @@ import unnamed.SelectionSyncEffect;
 import unnamed.SessionStore2;
 import unnamed.SetOperationsKt;
 import unnamed.StateFactory;
-import unnamed.NotificationDialogDismiss;
+import unnamed.StateSetterAction;
 import unnamed.SuspendBiFunction;
 import unnamed.SuspendWorker;
 import unnamed.SwitchContinuation;
@@ -110,7 +110,7 @@ public final class NotificationScreen implements DisplayNamed {
      * key is added. A new set replaces the old one instead of changing it in place.
      */
     public static final void toggleSelection(final MutableScreenState selectedKeys, final NotificationItem item) {
-        if (!NotificationItem.isSelectable(item)) return;
+        if (!ArrayHash.isSelectable(item)) return;
         selectedKeys.setValue(((Set) selectedKeys.getValue()).contains(item.getKey()) ? SetOperationsKt.minusElement((Set) selectedKeys.getValue(), item.getKey()) : SetOperationsKt.plusElement((Set) selectedKeys.getValue(), item.getKey()));
     }
 
@@ -205,7 +205,7 @@ public final class NotificationScreen implements DisplayNamed {
             // tab comes back once it is available again.
             ScreenState tab = (ScreenState) this.selectedTab.getValue();
             // Fall back to the local tab when the selected one is not available
-            if (!NotificationItem.availableTabs(hasSession).contains(tab)) {
+            if (!ArrayHash.availableTabs(hasSession).contains(tab)) {
                 tab = ScreenState.Local;
             }
             long version = fileSystemPaths.getVersion();
@@ -310,7 +310,7 @@ public final class NotificationScreen implements DisplayNamed {
             ArrayList selectableItems = new ArrayList<>();
             // Only selectable items count towards "select all" and the selection sync below.
             for (final Object next : allItems) {
-                if (NotificationItem.isSelectable((NotificationItem) next)) {
+                if (ArrayHash.isSelectable((NotificationItem) next)) {
                     selectableItems.add(next);
                 }
             }
@@ -442,7 +442,7 @@ public final class NotificationScreen implements DisplayNamed {
                 final Transformer transformer = (Transformer) confirmSlot;
                 Object dismissSlot = composerImpl.nextSlot();
                 if (dismissSlot == empty) {
-                    dismissSlot = new NotificationDialogDismiss(7, transferState);
+                    dismissSlot = new StateSetterAction(7, transferState);
                     composerImpl.updateValue(dismissSlot);
                 }
                 final ActionCallback onDismiss = (ActionCallback) dismissSlot;
@@ -451,7 +451,7 @@ public final class NotificationScreen implements DisplayNamed {
                     switchSlot = new ProviderSwitch(2);
                     composerImpl.updateValue(switchSlot);
                 }
-                RequestDialogsUi.showAlertDialog(transformer, onDismiss, (ActionCallback) switchSlot, null, null, composerImpl, 432);
+                RetryHelper.showAlertDialog(transformer, onDismiss, (ActionCallback) switchSlot, null, null, composerImpl, 432);
                 composerImpl.endReplaceableGroup(false);
             }
             final DeviceSelection deviceSelection = (DeviceSelection) deviceSelectionState.getValue();
@@ -504,7 +504,7 @@ public final class NotificationScreen implements DisplayNamed {
                 Object cancelSlot = composerImpl.nextSlot();
                 if (cancelSlot == empty) {
                     // Cancel is created once and only acts through deviceSelectionState.
-                    cancelSlot = new NotificationDialogDismiss(9, deviceSelectionState);
+                    cancelSlot = new StateSetterAction(9, deviceSelectionState);
                     composerImpl.updateValue(cancelSlot);
                 }
                 final ActionCallback onCancel = (ActionCallback) cancelSlot;
