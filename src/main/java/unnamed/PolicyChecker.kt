@@ -14,4 +14,8 @@ object PolicyChecker {
     /** The failure given when storage access is missing. */
     @JvmStatic
     fun deny(): Result<Nothing> = StoragePolicy.deny()
+
+    /** A text field's default keyboard options. */
+    @JvmStatic
+    fun defaultOptions(): androidx.compose.foundation.text.KeyboardOptions = AppUtils.defaultOptions()
 }

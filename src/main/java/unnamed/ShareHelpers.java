@@ -39,4 +39,9 @@ public final class ShareHelpers {
    public static MeasurePolicyAdapter column(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
       return kb1.a(verticalArrangement, horizontalAlignment, composer, changed);
    }
+
+   /** The device permission screen's access section; current is the permission being edited, null for a new one. */
+   public static void renderAccessSection(DevicePermission current, ActionCallback onDismiss, SuspendBiFunction onSave, Object composer, int changed) {
+      DevicePermissionUiKt.PermissionAccessDialog(current, onDismiss, onSave, ComposeBridge.composer(composer), 0);
+   }
 }

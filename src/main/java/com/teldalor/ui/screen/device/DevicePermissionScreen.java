@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.PermissionDeleteAction;
-import unnamed.PermissionAccessEditor;
+import unnamed.ShareHelpers;
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
 import kotlinx.coroutines.CoroutineScope;
@@ -221,7 +221,7 @@ public final class DevicePermissionScreen implements DisplayNamed {
                     cachedSave = new DeviceAccessLambda(assignment, coroutineScope, api, 24);
                     composer.saveSlot(cachedSave);
                 }
-                PermissionAccessEditor.show(current, onDismissAccess, (SuspendBiFunction) cachedSave, composer, 0);
+                ShareHelpers.renderAccessSection(current, onDismissAccess, (SuspendBiFunction) cachedSave, composer, 0);
                 composer.endReplace(false);
             } else {
                 composer.beginReplace(-913723001);
@@ -308,7 +308,7 @@ public final class DevicePermissionScreen implements DisplayNamed {
                     cachedClear = new ClearTextAction(comment);
                     composer.saveSlot(cachedClear);
                 }
-                AppUtils.showPathPicker(pathEditorTitle, pathValue, onPathValueChange, onConfirmPath, onClosePathEditor, primaryText, secondaryText, onResetPath, pathPreview, null, false, (ActionCallback) cachedClear, AppUtils.defaultOptions(), false, null, null, composer, 0, 0, 249344);
+                AppUtils.showPathPicker(pathEditorTitle, pathValue, onPathValueChange, onConfirmPath, onClosePathEditor, primaryText, secondaryText, onResetPath, pathPreview, null, false, (ActionCallback) cachedClear, PolicyChecker.defaultOptions(), false, null, null, composer, 0, 0, 249344);
                 composer.endReplace(false);
             } else {
                 composer.beginReplace(-912858969);

@@ -128,6 +128,18 @@ class DeviceRoleScreensTest {
         ScreenHost.waitFor { writeChip().config.getOrNull(SemanticsProperties.Selected) != stored.write }
     }
 
+    /** The permission page's floating button opens the access dialog; a folder typed there and confirmed is stored. */
+    @Test
+    fun permissionIsAddedInTheAccessDialog() {
+        ScreenHost.show(DevicePermissionScreen())
+        ScreenHost.waitFor { iconButtons().size > 1 }
+        clickFloatingButton()
+        ScreenHost.waitFor { ScreenHost.nodes().any { it.config.contains(SemanticsActions.SetText) && ScreenHost.text(it).startsWith("Path") } }
+        ScreenHost.type("Path", "/storage/emulated/0/Music")
+        ScreenHost.click { ScreenHost.text(it) == ErrorMessages.roleDialogConfirm }
+        ScreenHost.waitFor { database.getAll().any { it.path == "/storage/emulated/0/Music" } }
+    }
+
     /** The Write chip in the row of the permission for the Docs folder. */
     private fun writeChip(): SemanticsNode {
         fun below(node: SemanticsNode): List<SemanticsNode> = node.children + node.children.flatMap { below(it) }
