@@ -10,6 +10,11 @@ public final class CounterUtils {
         return jd8.D(modifier, paddingValues);
     }
 
+    /** modifier padded by the inner padding of the page scope the content runs in. */
+    public static ModifierAdapter padding(Object modifier, ParamScope paddingValues) {
+        return applyInsets(modifier, paddingValues);
+    }
+
     /** modifier padded by the inner padding handed to page content, under its compiled name. */
     public static ModifierAdapter D(Object modifier, Object paddingValues) {
         return applyInsets(modifier, paddingValues);

@@ -35,4 +35,9 @@ public class Lengths {
    public static void showTextDialog(String message, ActionCallback onAction, ActionCallback onDismiss, UiComposer composer, int changed) {
       McpDialogs.textDialog(message, onAction, onDismiss, ComposeBridge.composer(composer), 0);
    }
+
+   /** The MCP page: its server, state and token cards inside modifier. */
+   public static void render(Object modifier, Object serverCard, Object serverState, Object tokenCard, androidx.compose.runtime.Composer composer, int changed) {
+      McpCards.render(modifier, serverCard, serverState, tokenCard, composer, changed);
+   }
 }

@@ -74,7 +74,7 @@ public final class McpManageComposable implements ContentFunction2 {
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     MutableScreenState refreshState = this.refreshState;
                     MutableScreenState actionState = this.actionState;
-                    McpCards.render(CounterUtils.applyInsets(Paddings.empty, paramScope), AppUtils5.rememberCachedIcon(-1656944455, new ScreenContentBlock(this.filterState, settingsStore, scope, connector, this.pendingState, refreshState, actionState, holder), composerImpl2), AppUtils5.rememberCachedIcon(1600906264, new SlotContent((Object) scope, refreshState, (Object) sortState, (Object) holder, 10), composerImpl2), AppUtils5.rememberCachedIcon(563789687, new ScreenContentBlock(scope, connectionSource, queryState, actionState, toggleState, menuState, holder, dismissState), composerImpl2), composerImpl2, 3504);
+                    Lengths.render(CounterUtils.padding(Paddings.empty, paramScope), AppUtils5.rememberCachedIcon(-1656944455, new ScreenContentBlock(this.filterState, settingsStore, scope, connector, this.pendingState, refreshState, actionState, holder), composerImpl2), AppUtils5.rememberCachedIcon(1600906264, new SlotContent((Object) scope, refreshState, (Object) sortState, (Object) holder, 10), composerImpl2), AppUtils5.rememberCachedIcon(563789687, new ScreenContentBlock(scope, connectionSource, queryState, actionState, toggleState, menuState, holder, dismissState), composerImpl2), composerImpl2, 3504);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
