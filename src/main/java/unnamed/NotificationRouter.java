@@ -65,7 +65,7 @@ public final class NotificationRouter implements ProgressTask {
         try {
             SettingsStore settings = SettingsHolder.settings;
             if (settings == null) {
-                Checks.throwUninitialized("settings");
+                ColorUtils.throwLateinitError("settings");
                 throw null;
             }
             settings.putString("settings.notification.startupPermissionReminderHandled", String.valueOf(true));
