@@ -109,10 +109,10 @@ public final class SignalingClient implements SignalingApi {
       }
       String joined = CollectionUtils.joinToString(ListUtils.build(parts), " ", null, null, null, 62);
       String suffix = StringChecks.isBlank(joined) ? "" : " ".concat(joined);
-      StringBuilder builder = StringBuilders.start("type=", message.type, " room=", room, " from=");
+      StringBuilder builder = StringConcat.start("type=", message.type, " room=", room, " from=");
       StringAppends.appendPairs(builder, fromId, " to=", toId, " sdpLen=");
       HashUtils.appendInts(sdpLength, peerCount, " peers=", " ", builder);
-      return StringBuilders.finish(builder, candidateText, suffix);
+      return StringAppends.finish(builder, candidateText, suffix);
    }
 
    @Override
@@ -141,7 +141,7 @@ public final class SignalingClient implements SignalingApi {
       String text = MessageFormatter.format(args, closeMessage.pattern);
       String thread = ThreadInfo.currentName();
       LogBackend backend = LogSink.instance;
-      LogHelpers.appendAndLog(StringBuilders.start("[", TimeFormat.now(), "] [INFO] [", thread, "] "), text, LogLevel.INFO, null);
+      LogHelpers.appendAndLog(StringConcat.start("[", TimeFormat.now(), "] [INFO] [", thread, "] "), text, LogLevel.INFO, null);
       CancellableJob current = this.job;
       if (current != null) {
          current.cancel(null);
@@ -221,7 +221,7 @@ public final class SignalingClient implements SignalingApi {
          String text = MessageFormatter.format(args, sendDebug.pattern);
          String thread = ThreadInfo.currentName();
          LogBackend backend = LogSink.instance;
-         LogHelpers.appendAndLog(StringBuilders.start("[", TimeFormat.now(), "] [DEBUG] [", thread, "] "), text, LogLevel.DEBUG, null);
+         LogHelpers.appendAndLog(StringConcat.start("[", TimeFormat.now(), "] [DEBUG] [", thread, "] "), text, LogLevel.DEBUG, null);
          // May suspend until the queue accepts the text; the suspension marker is passed up
          // unchanged.
          Object result = this.outgoingQueue.send(continuation, encoded);
@@ -266,7 +266,7 @@ public final class SignalingClient implements SignalingApi {
       String text = MessageFormatter.format(args, connectMessage.pattern);
       String thread = ThreadInfo.currentName();
       LogBackend backend = LogSink.instance;
-      String line = StringBuilders.start("[", TimeFormat.now(), "] [INFO] [", thread, "] ").append(text).toString();
+      String line = StringConcat.start("[", TimeFormat.now(), "] [INFO] [", thread, "] ").append(text).toString();
       LogSink.log(LogLevel.INFO, null, line);
       this.job = new CancellableJob(SyncUtilsKt.launch(scope, null, null, new SignalingTask(this, null, 1), 3));
    }

@@ -25,4 +25,9 @@ public final class StringAppends {
         sb.append(third);
         sb.append(fourth);
     }
+
+    /** Appends the last value and the closing text, and returns the whole text. */
+    public static String finish(StringBuilder sb, String value, String end) {
+        return StringBuilders.finish(sb, value, end);
+    }
 }

@@ -21,4 +21,9 @@ public final class StringConcat {
     public static String concat(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** Starts a text: the first label and value, then the next label and value, then the label after. */
+    public static StringBuilder start(String firstLabel, String first, String secondLabel, String second, String nextLabel) {
+        return StringBuilders.start(firstLabel, first, secondLabel, second, nextLabel);
+    }
 }
