@@ -197,7 +197,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         str.getClass();
         platform.getClass();
         str2.getClass();
-        Result3 b = ((Driver) this.driver).execute(702349880, "UPDATE Device\nSET name = ?,\n    type = ?\nWHERE id = ?", new DeviceNameTypeBinder(str, this, platform, str2, 7));
+        Result3 b = ((Driver) this.driver).execute(702349880, "UPDATE Device\nSET name = ?,\n    type = ?\nWHERE id = ?", new SuspendAction(str, this, platform, str2, 7));
         notifyQueries(702349880, new DeviceMessageDispatcher(6));
         return b;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * An action over four captured values, selected by kind. Kind 15 is the home screen's folder
- * pick: it closes the picker, then pastes a waiting cut or copy into the picked folder, or opens
- * the folder when nothing waits.
+ * An action over four captured values, selected by kind. Kind 7 binds a device's new name, its
+ * type (stored by the Platform name) and its id to Device's updateDeviceNameAndType statement.
+ * Kind 15 is the home screen's folder pick: it closes the picker, then pastes a waiting cut or
+ * copy into the picked folder, or opens the folder when nothing waits.
  */
 public final class SuspendAction implements Transformer {
     public final Object first;
@@ -23,6 +24,13 @@ public final class SuspendAction implements Transformer {
     @Override
     public final Object transform(Object value) {
         switch (this.kind) {
+            case 7: {
+                ColumnBinder binder = (ColumnBinder) value;
+                binder.bindString(0, (String) this.first);
+                binder.bindString(1, ((Platform) this.third).name());
+                binder.bindString(2, (String) this.fourth);
+                return UnitValue.INSTANCE;
+            }
             case 15: {
                 HomeViewModel viewModel = (HomeViewModel) this.first;
                 RememberedScope scope = (RememberedScope) this.second;
