@@ -32,7 +32,7 @@ import unnamed.MutableScreenState;
 import unnamed.Transformer;
 import unnamed.StatusCallbackLambda;
 import unnamed.SyncManager;
-import unnamed.CloseAccessEditor;
+import unnamed.ToggleLambda;
 import unnamed.Notifier;
 import unnamed.StateFactory;
 import unnamed.AppNavigatorUtils;
@@ -43,9 +43,7 @@ import unnamed.StringUtils;
 import unnamed.RememberHelper;
 import unnamed.SuspendBiFunction;
 import unnamed.Context3;
-import unnamed.ShowStateAction;
-import unnamed.HideStateAction;
-import unnamed.ClearTextAction;
+import unnamed.ClickLambda;
 import unnamed.SwitchLambda;
 import unnamed.Dispatchers3;
 import unnamed.DerivedStateHelper;
@@ -174,7 +172,7 @@ public final class DevicePermissionScreen implements DisplayNamed {
             boolean accessEditorChanged = composer.changed(showAccessEditor);
             Object cachedAccessOpen = composer.nextSlot();
             if (accessEditorChanged || cachedAccessOpen == ComposerDefaults.EMPTY) {
-                cachedAccessOpen = new ShowStateAction(showAccessEditor);
+                cachedAccessOpen = new ClickLambda(2, showAccessEditor);
                 composer.saveSlot(cachedAccessOpen);
             }
             ActionCallback onOpenAccessEditor = (ActionCallback) cachedAccessOpen;
@@ -211,7 +209,7 @@ public final class DevicePermissionScreen implements DisplayNamed {
                 boolean dismissChanged = composer.changed(showAccessEditor);
                 Object cachedDismiss = composer.nextSlot();
                 if (dismissChanged || cachedDismiss == ComposerDefaults.EMPTY) {
-                    cachedDismiss = new CloseAccessEditor(assignment, showAccessEditor);
+                    cachedDismiss = new ToggleLambda(assignment, showAccessEditor, 1);
                     composer.saveSlot(cachedDismiss);
                 }
                 ActionCallback onDismissAccess = (ActionCallback) cachedDismiss;
@@ -270,7 +268,7 @@ public final class DevicePermissionScreen implements DisplayNamed {
                 boolean closeChanged = composer.changed(editDetails);
                 Object cachedClose = composer.nextSlot();
                 if (closeChanged || cachedClose == ComposerDefaults.EMPTY) {
-                    cachedClose = new HideStateAction(editDetails);
+                    cachedClose = new ClickLambda(3, editDetails);
                     composer.saveSlot(cachedClose);
                 }
                 ActionCallback onClosePathEditor = (ActionCallback) cachedClose;
@@ -305,7 +303,7 @@ public final class DevicePermissionScreen implements DisplayNamed {
                 boolean clearChanged = composer.changed(comment);
                 Object cachedClear = composer.nextSlot();
                 if (clearChanged || cachedClear == ComposerDefaults.EMPTY) {
-                    cachedClear = new ClearTextAction(comment);
+                    cachedClear = new ClickLambda(4, comment);
                     composer.saveSlot(cachedClear);
                 }
                 AppUtils.showPathPicker(pathEditorTitle, pathValue, onPathValueChange, onConfirmPath, onClosePathEditor, primaryText, secondaryText, onResetPath, pathPreview, null, false, (ActionCallback) cachedClear, PolicyChecker.defaultOptions(), false, null, null, composer, 0, 0, 249344);
