@@ -67,7 +67,7 @@ public final class FileFilterRow implements w65 {
                     // The click lambda is rebuilt only when navigator or folderItem checks true,
                     // or Q returned the empty marker.
                     if (z3 || cachedClick == empty) {
-                        cachedClick = new OpenFilterManager(navigator, folderItem);
+                        cachedClick = new DispatchTask3(11, navigator, folderItem);
                         slotComposer.o0(cachedClick);
                     }
                     f65 onClick = (f65) cachedClick;
