@@ -4,7 +4,7 @@ package unnamed;
  * One render callback class serving several call sites, chosen by type. Every branch, including
  * default, renders the snackbar host for the captured notifier in the same way.
  */
-public final class ScopedLambdaAction implements SuspendBiFunction {
+public class ScopedLambdaAction implements SuspendBiFunction {
     public final int type;
     public final Notifier notifier;
 

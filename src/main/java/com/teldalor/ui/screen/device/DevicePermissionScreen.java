@@ -3,7 +3,7 @@ package com.teldalor.ui.screen.device;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.PermissionDeleteAction;
+import unnamed.ActionHandler;
 import unnamed.ShareHelpers;
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
@@ -195,7 +195,7 @@ public final class DevicePermissionScreen implements DisplayNamed {
             boolean actionDepsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(api);
             Object cachedAction = composer.nextSlot();
             if (actionDepsChanged || cachedAction == ComposerDefaults.EMPTY) {
-                cachedAction = new PermissionDeleteAction(coroutineScope, snackbarHostState, api);
+                cachedAction = new ActionHandler(coroutineScope, snackbarHostState, api, 18);
                 composer.saveSlot(cachedAction);
             }
             PermissionPanel.show(availableRoles, hintText, snackbarHostState, onBack, onOpenPathEditor, onOpenAccessEditor, onFolderResolved, onAssignmentSelected, (Transformer) cachedAction, Paddings.DEFAULT, composer, 805306752);

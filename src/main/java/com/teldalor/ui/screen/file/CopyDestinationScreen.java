@@ -10,17 +10,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import unnamed.ActionHandler;
 import unnamed.ActionCallback;
 import unnamed.ComposableLambdas;
 import unnamed.CopyDestinationContent;
 import unnamed.ActionTask2;
-import unnamed.CopyToTarget;
 import unnamed.DestinationDismiss;
 import unnamed.DestinationToggle;
 import unnamed.HeaderUtil;
 import unnamed.ScreenLambda3;
 import unnamed.SuspendTask4;
-import unnamed.EndpointSelectAll;
 import unnamed.FolderPickConfirm;
 import unnamed.FolderPickSetter;
 import unnamed.HomeDialogs;
@@ -406,7 +405,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             boolean selectChanged = composer.g(selected) | composer.i(selection) | composer.g(showMessage);
             Object selectSlot = composer.Q();
             if (selectChanged || selectSlot == empty) {
-                selectSlot = new EndpointSelectAll(selection, showMessage);
+                selectSlot = new ActionHandler(selection, showMessage, selected, 12);
                 composer.o0(selectSlot);
             }
             q65 onSelect = (q65) selectSlot;
@@ -444,7 +443,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             boolean copyChanged = composer.i(scope) | thisChanged == 4;
             Object copySlot = composer.Q();
             if (copyChanged || copySlot == empty) {
-                copySlot = new CopyToTarget(scope, working, this);
+                copySlot = new ActionHandler(scope, working, this, 13);
                 composer.o0(copySlot);
             }
             q65 onCopy = (q65) copySlot;

@@ -16,7 +16,7 @@ import unnamed.DeviceEntry;
 import unnamed.DeviceFilters;
 import unnamed.DeviceListUi;
 import unnamed.DisplayNamed;
-import unnamed.FunctionReferenceAdapter;
+import unnamed.FunctionReference;
 import unnamed.ListCallback;
 import unnamed.MiscUtils2;
 import unnamed.MutableScreenState;
@@ -203,7 +203,7 @@ public final class WebRtcRoomDevicesScreen implements DisplayNamed {
             // Rebuilt when the navigator instance changes, so back always pops the navigator that
             // is currently provided.
             if (listChanged || navBackAction == empty) {
-                navBackAction = new FunctionReferenceAdapter(0, appNavigator, Context3.class, "pop", "pop()Z", 8, 14);
+                navBackAction = new FunctionReference(0, appNavigator, Context3.class, "pop", "pop()Z", 8, 14);
                 c.updateRememberedValue(navBackAction);
             }
             backNavigationHandler = (ActionCallback) navBackAction;

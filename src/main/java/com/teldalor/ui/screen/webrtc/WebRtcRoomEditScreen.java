@@ -24,6 +24,7 @@ import unnamed.InitCallback;
 import unnamed.MutableScreenState;
 import unnamed.Notifier;
 import unnamed.NotifierFactory;
+import unnamed.NotifierSlot;
 import unnamed.ProviderHelpers;
 import unnamed.RememberHelper;
 import unnamed.RoomDraft;
@@ -34,7 +35,7 @@ import unnamed.RoomActionCallback;
 import unnamed.RoomEffectCallback;
 import unnamed.RoomPair;
 import unnamed.RoomSource;
-import unnamed.WebRtcRoomTitleSupplier;
+import unnamed.RoomSourceStateProvider;
 import unnamed.ScaffoldHelper;
 import unnamed.ScopedLambdaAction;
 import unnamed.ScopeProvider;
@@ -147,7 +148,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
             boolean changedFlag = c.changed(initialSource.ordinal()) | selfFlags == 4;
             cachedValue = c.rememberedValue();
             if (changedFlag || cachedValue == empty) {
-                cachedValue = new WebRtcRoomTitleSupplier(initialSource, this, 2);
+                cachedValue = new RoomSourceStateProvider(initialSource, this, 2);
                 c.updateRememberedValue(cachedValue);
             }
             MutableScreenState usernameState = (MutableScreenState) RememberHelper.rememberState(new Object[]{sourceKey}, (ActionCallback) cachedValue, c, 0);
@@ -155,7 +156,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
             changedFlag = c.changed(initialSource.ordinal()) | selfFlags == 4;
             cachedValue = c.rememberedValue();
             if (changedFlag || cachedValue == empty) {
-                cachedValue = new WebRtcRoomTitleSupplier(initialSource, this, 0);
+                cachedValue = new RoomSourceStateProvider(initialSource, this, 0);
                 c.updateRememberedValue(cachedValue);
             }
             MutableScreenState passwordState = (MutableScreenState) RememberHelper.rememberState(new Object[]{sourceKey}, (ActionCallback) cachedValue, c, 0);
@@ -163,7 +164,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
             changedFlag = c.changed(initialSource.ordinal()) | selfFlags == 4;
             cachedValue = c.rememberedValue();
             if (changedFlag || cachedValue == empty) {
-                cachedValue = new WebRtcRoomTitleSupplier(initialSource, this, 1);
+                cachedValue = new RoomSourceStateProvider(initialSource, this, 1);
                 c.updateRememberedValue(cachedValue);
             }
             MutableScreenState officialPasswordState = (MutableScreenState) RememberHelper.rememberState(new Object[]{sourceKey}, (ActionCallback) cachedValue, c, 0);
@@ -171,7 +172,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
             changedFlag = c.changed(initialSource.ordinal());
             cachedValue = c.rememberedValue();
             if (changedFlag || cachedValue == empty) {
-                cachedValue = new WebRtcRoomTitleSupplier(initialSource, this, 3);
+                cachedValue = new RoomSourceStateProvider(initialSource, this, 3);
                 c.updateRememberedValue(cachedValue);
             }
             MutableScreenState sourceNameState = (MutableScreenState) RememberHelper.rememberState(new Object[]{sourceKey}, (ActionCallback) cachedValue, c, 0);
@@ -462,7 +463,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
                             new RoomEditTopBar(this, appNavigator), c),
                     null,
                     AppUtils5.rememberCachedIcon(-320099648,
-                            new ScopedLambdaAction(notifier, 4), c),
+                            new NotifierSlot(notifier, 4), c),
                     AppUtils5.rememberCachedIcon(-612485473,
                             new ComposeContentLambda4(actionCallback,
                                     testActionHandler,

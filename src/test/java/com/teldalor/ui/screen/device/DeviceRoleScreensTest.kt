@@ -140,10 +140,24 @@ class DeviceRoleScreensTest {
         ScreenHost.waitFor { database.getAll().any { it.path == "/storage/emulated/0/Music" } }
     }
 
-    /** The Write chip in the row of the permission for the Docs folder. */
-    private fun writeChip(): SemanticsNode {
+    /** The delete button in a permission's row removes the permission from the store. */
+    @Test
+    fun permissionIsDeleted() {
+        val stored = database.insert("/storage/emulated/0/Docs", "docs")!!
+        ScreenHost.show(DevicePermissionScreen())
+        ScreenHost.waitFor {
+            ScreenHost.nodes().firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 10_000f)
+            ScreenHost.idle()
+            ScreenHost.texts().any { it.contains("/storage/emulated/0/Docs") }
+        }
+        ScreenHost.click { it.id == writeChip(ErrorMessages.deleteLabel).id }
+        ScreenHost.waitFor { database.getAll().none { it.id == stored.id } }
+    }
+
+    /** The Write chip (or the control labelled [label]) in the row of the permission for the Docs folder. */
+    private fun writeChip(label: String = "Write"): SemanticsNode {
         fun below(node: SemanticsNode): List<SemanticsNode> = node.children + node.children.flatMap { below(it) }
         val row = ScreenHost.nodes().first { it.config.contains(SemanticsActions.OnClick) && ScreenHost.text(it).contains("/storage/emulated/0/Docs") }
-        return below(row).first { ScreenHost.text(it) == "Write" }
+        return below(row).first { ScreenHost.text(it) == label }
     }
 }

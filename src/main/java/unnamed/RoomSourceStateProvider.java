@@ -7,9 +7,9 @@ import com.teldalor.ui.screen.webrtc.WebRtcRoomEditScreen;
  * source's name. Any other kind yields the wss URL for Other. The result is empty when the source does not match or no room is
  * set.
  */
-public final class WebRtcRoomTitleSupplier implements ActionCallback {
+public final class RoomSourceStateProvider implements ActionCallback {
 
-    public WebRtcRoomTitleSupplier(RoomSource type, WebRtcRoomEditScreen screen, int kind) {
+    public RoomSourceStateProvider(RoomSource type, WebRtcRoomEditScreen screen, int kind) {
         this.kind = kind;
         this.type = type;
         this.screen = screen;
