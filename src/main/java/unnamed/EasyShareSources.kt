@@ -35,7 +35,7 @@ val NotificationData.createdAt: Long
 object RequestNotifications {
     /** Drops the notification of this request id, with its system notification. */
     fun dismiss(store: FileSystemPaths, requestId: String) {
-        RequestNotificationRemoval.runKeyedChange(store, requestId)
+        SnapshotActions.runKeyedChange(store, requestId)
     }
 }
 

@@ -238,4 +238,9 @@ public abstract class ProviderHelpers implements ProviderContract {
         flow.getClass();
         flow.compareAndSet(expected, value);
     }
+
+    /** The screens' dependency lookup under its other name (Injector.get). */
+    public static Object obtain(Class type, Object scope, Object qualifier, Object parameters, UiComposer composer) {
+        return Injector.get(type, scope, qualifier, parameters, composer);
+    }
 }

@@ -35,7 +35,7 @@ import unnamed.PreviewListState;
 import unnamed.LocalizedStrings;
 import unnamed.MutableScreenState;
 import unnamed.PreviewPageState;
-import unnamed.Injector;
+import unnamed.ProviderHelpers;
 import unnamed.SyncRunPreviewRestart;
 import unnamed.dg1;
 import unnamed.RunAction;
@@ -94,7 +94,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             // A new scheduler is obtained whenever the store owner changes, so the scheduler must
             // not be treated as fixed for the life of the screen.
             DownloadScheduler scheduler = (DownloadScheduler) (ownerChanged || schedulerSlot == empty
-                    ? Injector.get(DownloadScheduler.class, storeOwner, null, null, composer2)
+                    ? ProviderHelpers.obtain(DownloadScheduler.class, storeOwner, null, null, composer2)
                     : schedulerSlot);
             Context3 navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, composer2);
             Object scopeSlot = composer2.Q();
