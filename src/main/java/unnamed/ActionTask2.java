@@ -76,7 +76,7 @@ public final class ActionTask2 implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        // Kinds 2 and 9 are here; the others wait in ActionTask2OtherKinds.
+        // Kinds 2, 9 and 14 are here; the others wait in ActionTask2OtherKinds.
         switch (kind) {
             // the other kinds: see ActionTask2OtherKinds
             case 2: {
@@ -90,6 +90,18 @@ public final class ActionTask2 implements ActionCallback {
                 if (!((Boolean) busyState.getValue()).booleanValue()) {
                     busyState.setValue(Boolean.TRUE);
                     SyncUtilsKt.createStateFlowDefaults(scope, null, null, new CoroutineStateMachine5(copyDestinationScreen, fileSystemPaths, onDone, busyState, null, 16), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                CoroutineScope scope = (CoroutineScope) first;
+                MutableState runningState = (MutableState) fifth;
+                Context3 navigator = (Context3) second;
+                MutableState pickerRequestKeyState = (MutableState) third;
+                DownloadScheduler fub3 = (DownloadScheduler) fourth;
+                // Nothing is launched while runningState is true.
+                if (!((Boolean) runningState.getValue()).booleanValue()) {
+                    SyncUtilsKt.createStateFlowDefaults(scope, null, null, new BackgroundTaskCoroutine(navigator, runningState, pickerRequestKeyState, fub3, null, 10), 3);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -105,7 +105,10 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
         return when (caseId) {
-            // kind 14, the task result loader; the other kinds: see BackgroundTaskCoroutineOtherKinds
+            // kinds 10 (the previewed task, run in the background) and 14 (the task result
+            // loader); the other kinds: see BackgroundTaskCoroutineOtherKinds
+            10 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+
             else -> (create(value as r19, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
         }
     }
@@ -120,7 +123,16 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val continuation = completion as Continuation<Any?>
         val captured = lastCapture
         return when (caseId) {
-            // kind 14, the task result loader; the other kinds: see BackgroundTaskCoroutineOtherKinds
+            // kinds 10 and 14; the other kinds: see BackgroundTaskCoroutineOtherKinds
+            10 -> BackgroundTaskCoroutine(
+                receiver as Context3,
+                firstCapture as MutableScreenState,
+                secondCapture as MutableScreenState,
+                captured as DownloadScheduler,
+                continuation,
+                10,
+            )
+
             else -> {
                 val coroutine = BackgroundTaskCoroutine(secondCapture as TaskManager, captured as CacheEntry, continuation, 14)
                 coroutine.receiver = value
@@ -132,7 +144,36 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         when (caseId) {
             // case 9: see LocalStateReset
-            // kind 14, the task result loader; the other kinds: see BackgroundTaskCoroutineOtherKinds
+            // kinds 10 and 14; the other kinds: see BackgroundTaskCoroutineOtherKinds
+            10 -> {
+                val selection = secondCapture as MutableScreenState
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        (firstCapture as MutableScreenState).setValue(true)
+                        val value = selection.getValue() as SyncRunPreview?
+                        if (value != null) {
+                            val service = lastCapture as DownloadScheduler
+                            val id = value.taskId
+                            label = 1
+                            val submitted = TaskCommands.submit(service, id, this)
+                            if (submitted === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The selection is cleared and the receiver action runs whether or not a task was
+                // selected. If submit throws, neither happens.
+                selection.setValue(null)
+                (receiver as Context3).pop()
+                return Unit
+            }
+
             else -> {
                 var state = receiver as r19?
                 val loaded: Any?

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.teldalor.ui.screen.sync.SyncEditScreen
 import com.teldalor.ui.screen.sync.SyncRunDetailScreen
 import com.teldalor.ui.screen.sync.SyncRunPreviewScreen
 import kotlin.coroutines.Continuation
@@ -199,18 +198,12 @@ class FilterToggle(
     }
 }
 
-/** Opens the previewed task in the task editor, while no run is starting. */
-class SyncPreviewEditTask(
-    private val busy: MutableScreenState,
-    private val navigator: Context3,
-    private val preview: MutableScreenState,
-    private val scheduler: DownloadScheduler,
-) : ActionCallback {
-    override fun invoke(): Any? {
-        val shown = preview.getValue() as SyncRunPreview? ?: return Unit
-        if (busy.getValue() != true && scheduler.findTaskById(shown.taskId) != null) {
-            navigator.push(SyncEditScreen(shown.taskId, false))
-        }
+/** Commands on the task a preview shows. */
+object TaskCommands {
+    /** Hands the task [id] to [scheduler] to run in the background, as its runs start. */
+    @JvmStatic
+    fun submit(scheduler: DownloadScheduler, id: Long, completion: Continuation<*>): Any? {
+        scheduler.tryStartRequest(id, false)
         return Unit
     }
 }

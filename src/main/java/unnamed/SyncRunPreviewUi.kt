@@ -44,7 +44,7 @@ object SyncRunPreviewUi {
         onFilter: SuspendBiFunction,
         onLoadMore: () -> Any?,
         onRetry: () -> Any?,
-        onEdit: () -> Any?,
+        onRunInBackground: () -> Any?,
         onStart: () -> Any?,
         onSkip: () -> Any?,
     ) {
@@ -77,7 +77,7 @@ object SyncRunPreviewUi {
                         item {
                             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                                 Button(onClick = { onStart() }, enabled = !busy) { Text("Start sync") }
-                                OutlinedButton(onClick = { onEdit() }, enabled = !busy) { Text("Edit task") }
+                                OutlinedButton(onClick = { onRunInBackground() }, enabled = !busy) { Text("Run in background") }
                                 TextButton(onClick = { onSkip() }, enabled = !busy) { Text("Skip") }
                             }
                         }

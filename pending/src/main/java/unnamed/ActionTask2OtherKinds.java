@@ -325,18 +325,7 @@ public final class ActionTask2OtherKinds {
                 SyncUtilsKt.createStateFlowDefaults(scope, null, null, new SyncRunCoroutine(notifier, size2, fub2, syncRunDetailScreen, null, 6), 3);
                 return UnitValue.INSTANCE;
             }
-            case 14: {
-                CoroutineScope scope = (CoroutineScope) first;
-                MutableState runningState = (MutableState) fifth;
-                Context3 navigator = (Context3) second;
-                MutableState pickerRequestKeyState = (MutableState) third;
-                DownloadScheduler fub3 = (DownloadScheduler) fourth;
-                // Nothing is launched while runningState is true.
-                if (!((Boolean) runningState.getValue()).booleanValue()) {
-                    SyncUtilsKt.createStateFlowDefaults(scope, null, null, new BackgroundTaskCoroutine(navigator, runningState, pickerRequestKeyState, fub3, null, 10), 3);
-                }
-                return UnitValue.INSTANCE;
-            }
+            // kind 14: see ActionTask2
             default: {
                 SyncTask normalizedTask = (SyncTask) first;
                 DownloadScheduler mainViewModel = (DownloadScheduler) fifth;

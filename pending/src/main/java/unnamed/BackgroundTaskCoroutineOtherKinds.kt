@@ -374,9 +374,6 @@
 // invoke case 9
             9 -> (create(value as DatabaseScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
 
-// invoke case 10
-            10 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
-
 // invoke case 11
             11 -> (create(value as HandshakeScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
 
@@ -522,16 +519,6 @@
                 captured as String,
                 continuation,
                 9,
-            )
-
-// create case 10
-            10 -> BackgroundTaskCoroutine(
-                receiver as ActionCallback,
-                firstCapture as MutableValue,
-                secondCapture as MutableValue,
-                captured as TaskService,
-                continuation,
-                10,
             )
 
 // create case 11
@@ -1001,36 +988,6 @@
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return Unit
-            }
-
-// invokeSuspend case 10
-            10 -> {
-                val selection = secondCapture as MutableValue
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        (firstCapture as MutableValue).setValue(true)
-                        val value = selection.getValue() as SelectedTask?
-                        if (value != null) {
-                            val service = lastCapture as TaskService
-                            val id = value.id
-                            label = 1
-                            val submitted = TaskCommands.submit(service, id, this)
-                            if (submitted === COROUTINE_SUSPENDED) {
-                                return COROUTINE_SUSPENDED
-                            }
-                        }
-                    }
-
-                    1 -> ResultKt.throwOnFailure(result)
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // The selection is cleared and the receiver action runs whether or not a task was
-                // selected. If submit throws, neither happens.
-                selection.setValue(null)
-                (receiver as ActionCallback).run()
                 return Unit
             }
 

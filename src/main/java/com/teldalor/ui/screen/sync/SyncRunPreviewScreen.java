@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ActionCallback;
-import unnamed.SyncPreviewEditTask;
+import unnamed.ActionTask2;
 import unnamed.AppContextHolder;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtil;
@@ -346,7 +346,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             boolean resumeChanged = composer2.i(scope) | composer2.i(scheduler) | composer2.i(navigator);
             Object resumeSlot = composer2.Q();
             if (resumeChanged || resumeSlot == empty) {
-                resumeSlot = new SyncPreviewEditTask(isConflicted, navigator, preview, scheduler);
+                resumeSlot = new ActionTask2(scope, isConflicted, navigator, preview, scheduler, 14);
                 composer2.o0(resumeSlot);
             }
             ActionCallback onResume = (ActionCallback) resumeSlot;

@@ -140,6 +140,22 @@ class SyncScreensTest {
         assertTrue(ScreenHost.texts().contains("2024/b.jpg"))
     }
 
+    /** Run in background on a task's preview runs the task and leaves the preview. */
+    @Test
+    fun previewRunsItsTaskInTheBackground() {
+        AppContextHolder.appContext = app
+        uda.settings.putString("settings.app.welcomeAgreement.accepted", "true")
+        uda.a.o(null, true)
+        start { SyncTaskStore().saveTask(draft()) }
+        ScreenHost.show(SyncManageScreen)
+        ScreenHost.click { ScreenHost.text(it) == "Preview" }
+        ScreenHost.waitFor { ScreenHost.texts().contains("Run in background") }
+        ScreenHost.click { ScreenHost.text(it) == "Run in background" }
+        ScreenHost.waitFor { !ScreenHost.texts().contains("Sync preview") }
+        ScreenHost.waitFor { File(target, "2024/b.jpg").exists() }
+        assertEquals("beta", File(target, "2024/b.jpg").readText())
+    }
+
     /** Run now on the task's runs screen runs it; the finished run is listed and opens its failed item. */
     @Test
     fun finishedRunShowsItsFailedItems() {
