@@ -102,7 +102,7 @@ public final class NetworkAddEntryLaunch implements ActionCallback {
       UnitValue unit = UnitValue.INSTANCE;
       // A pending session job takes priority. The form is not read and no request is built.
       if (job != null) {
-         job.launch(new OAuthConnectTask(job));
+         job.launch(new CoroutineTask2(job, null));
       } else if (this.showDialog && !(Boolean)this.busyState.getValue()) {
          // Every form state is passed through unchanged. Parameter order must match buildRequest
          // exactly, because many adjacent arguments share a type and a swap would still compile.

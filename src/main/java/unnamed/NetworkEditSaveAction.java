@@ -118,7 +118,7 @@ public final class NetworkEditSaveAction implements ActionCallback {
         // When a job is present, it is submitted and nothing else happens. The save path runs only
         // when job is null.
         if (searchRequest != null) {
-            searchRequest.submit(new OAuthConnectTask(searchRequest));
+            searchRequest.submit(new CoroutineTask2(searchRequest, null));
         } else {
             if (this.shouldSave) {
                 MutableScreenState mutableScreenState = this.savedState;

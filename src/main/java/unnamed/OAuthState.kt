@@ -2,6 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The sign-in state under the name its connection check (CoroutineTask2's kind 1) gives it. */
+typealias SeafileAuthViewModel = OAuthState
 
 /**
  * The sign-in state of a cloud provider in the network entry screens: the connection check of the
@@ -25,9 +30,29 @@ class OAuthState(
     /** The connection check of the signed-in entry, under the name the edit screen reads. */
     val checkState: AsyncLoader? get() = loader
 
-    /** Runs [task] (a suspend block over a scope) in the state's scope. */
+    /** The loading flag, the message host and the server's name under the names the check reads. */
+    @Suppress("UNCHECKED_CAST")
+    val loading: androidx.compose.runtime.MutableState<Any?> get() = loadingState.state as androidx.compose.runtime.MutableState<Any?>
+    val messageHost: Notifier get() = notifier
+    @JvmField val serverName: SnapshotValueCell = ResultUtils.stateOf(provider)
+
+    /** The messages of the form's fields that do not hold (none without a form). */
+    val options: Map<*, *> get() = form?.buildOptions() ?: emptyMap<Any, Any>()
+
+    /** Makes the client the connection check opens. */
+    val clientFactory: FederationClient.Factory get() = FederationClient.Factory
+
+    /** The entry the form makes (values that do not hold fail with their message); null without a form. */
+    fun connectionConfig(): CrossEndpointCopy? = form?.connectionConfig()
+
+    /** Runs [task] (a suspend block over a scope, or one of no arguments) in the state's scope. */
     fun launch(task: Any) {
-        SyncUtilsKt.createStateFlowDefaults(scope, null, null, task, 3)
+        if (task is Function2<*, *, *>) {
+            SyncUtilsKt.createStateFlowDefaults(scope, null, null, task, 3)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { (task as (Any?) -> Any?).invoke(it) } }
+        }
     }
 
     /** The same as [launch], under the name the edit screen's check calls. */

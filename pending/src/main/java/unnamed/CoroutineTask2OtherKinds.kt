@@ -2,11 +2,14 @@ package unnamed
 
 import com.teldalor.ui.screen.sync.SyncRunDetailScreen
 
+// Cases of CoroutineTask2 that nothing in the program constructs; kept out of the build. Case 1
+// (the sign-in state's connection check) is in CoroutineTask2.
+
 /**
  * Several suspend-lambda bodies in one class: [caseIndex] selects the body that runs,
  * [label] holds its resume point.
  */
-class CoroutineTask2(
+class CoroutineTask2OtherKinds(
     @JvmField var first: Any?,
     @JvmField var second: Any?,
     @JvmField val third: Any?,
@@ -111,102 +114,6 @@ class CoroutineTask2(
     }
 
     // The client is closed and the loading flag cleared on every exit path.
-    private fun case1(result: Any?): Any? {
-        val viewModel = third as SeafileAuthViewModel
-        val loading = viewModel.loading
-        val client: FederationClient
-        when (label) {
-            0 -> {
-                rk6.J(result)
-                client = viewModel.clientFactory.create(
-                    viewModel.connectionConfig(),
-                    viewModel.serverName.value as String,
-                    viewModel.options
-                ) as FederationClient
-                // loading is set only after create returns, so a failure in create or its casts
-                // leaves the flag untouched and the client is never closed.
-                loading.value = true
-            }
-            1, 2, 3 -> client = first as FederationClient
-            4 -> {
-                rk6.J(result)
-                loading.value = false
-                return pnc.a
-            }
-            5 -> {
-                val error = second as Throwable
-                rk6.J(result)
-                loading.value = false
-                throw error
-            }
-            else -> {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        try {
-            // resumedAt keeps the label this call started from, so each step below runs only if it
-            // comes after the resume point. Resuming at 2 skips the first two steps and goes
-            // straight to the message.
-            val resumedAt = label
-            if (resumedAt == 0) {
-                val dispatcher = y23.a
-                val block = hk6(client, null, 20)
-                // Locals do not survive suspension, so the client is parked in first before each
-                // suspending step. States 1 to 3 read it back from there.
-                first = client
-                this.label = 1
-                if (drc.i0(dispatcher, block, this) == cq1.COROUTINE_SUSPENDED) {
-                    return cq1.COROUTINE_SUSPENDED
-                }
-            } else {
-                rk6.J(result)
-            }
-            if (resumedAt < 2) {
-                val job = viewModel.pendingJob
-                // A null pendingJob is skipped without suspending.
-                if (job != null) {
-                    first = client
-                    this.label = 2
-                    if (job.k(this) == cq1.COROUTINE_SUSPENDED) {
-                        return cq1.COROUTINE_SUSPENDED
-                    }
-                }
-            }
-            if (resumedAt < 3) {
-                val host = viewModel.messageHost
-                val message = LocalizedStrings.successMessage()
-                first = client
-                this.label = 3
-                if (fj6.Z(host, message, null, null, this, 14) == cq1.COROUTINE_SUSPENDED) {
-                    return cq1.COROUTINE_SUSPENDED
-                }
-            }
-        } catch (error: Throwable) {
-            // The error is saved in second and the state set to 5 so that, if close suspends, the
-            // resume at state 5 clears loading and rethrows the same error. first is cleared so
-            // the client is not held any longer.
-            first = null
-            second = error
-            this.label = 5
-            // If close finishes without suspending, this path does the state 5 work inline: it
-            // clears loading and rethrows.
-            if (client.close(this) != cq1.COROUTINE_SUSPENDED) {
-                loading.value = false
-                throw error
-            }
-            return cq1.COROUTINE_SUSPENDED
-        }
-        // State 4 means close succeeded after a normal finish. Resuming there only clears loading.
-        first = null
-        this.label = 4
-        if (client.close(this) == cq1.COROUTINE_SUSPENDED) {
-            return cq1.COROUTINE_SUSPENDED
-        }
-        loading.value = false
-        return pnc.a
-    }
-
     private fun case2(result: Any?): Any? {
         val value: Any?
         when (label) {
