@@ -8,6 +8,11 @@ import com.teldalor.ui.screen.main.NotificationDetailScreen;
 import com.teldalor.ui.screen.main.NotificationScreen;
 import com.teldalor.ui.screen.mcp.McpManageScreen;
 import com.teldalor.ui.screen.onboarding.OnboardingScreen;
+import com.teldalor.ui.screen.network.NetworkAddEntryScreen;
+import com.teldalor.ui.screen.network.NetworkManageScreen;
+import com.teldalor.ui.screen.settings.LaboratorySettingsScreen;
+import com.teldalor.ui.screen.settings.PageSettingsScreen;
+import com.teldalor.ui.screen.settings.PermissionSettingsScreen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,15 +42,28 @@ public final class ScreenActionHandler implements SuspendBiFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            // kind 2: see LaboratorySettingsRestart
+            case 2:
+                LaboratorySettingsScreen laboratorySettingsScreen = (LaboratorySettingsScreen) this.target;
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                laboratorySettingsScreen.render(Clock.updateFlags(1), composer2);
+                return UnitValue.INSTANCE;
             case 5:
                 McpManageScreen mcpManageScreen = (McpManageScreen) this.target;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 mcpManageScreen.render(Clock.updateFlags(1), composer4);
                 return UnitValue.INSTANCE;
-            // kind 16: see NetworkAddEntryRestart
-            // kind 17: see NetworkManageRestart
+            case 16:
+                ((Number) obj2).intValue();
+                ((NetworkAddEntryScreen) this.target).render(Clock.updateFlags(1), (Composer) obj);
+                return UnitValue.INSTANCE;
+            case 17:
+                NetworkManageScreen networkManageScreen = (NetworkManageScreen) this.target;
+                Composer composer11 = (Composer) obj;
+                ((Number) obj2).intValue();
+                networkManageScreen.render(Clock.updateFlags(1), composer11);
+                return UnitValue.INSTANCE;
             case 18:
                 MapBuilder jsonObjectBuilder = (MapBuilder) this.target;
                 Composer composer12 = (Composer) obj;
@@ -77,9 +95,22 @@ public final class ScreenActionHandler implements SuspendBiFunction {
                 ((Number) obj2).intValue();
                 ((NotificationScreen) this.target).render(Clock.updateFlags(1), (Composer) obj);
                 return UnitValue.INSTANCE;
-            // kind 22: see OnboardingRestart
-            // kind 23: see PageSettingsRestart
-            // kind 24: see PermissionSettingsRestart
+            case 22:
+                ((Number) obj2).intValue();
+                ((OnboardingScreen) this.target).render(Clock.updateFlags(1), (Composer) obj);
+                return UnitValue.INSTANCE;
+            case 23:
+                PageSettingsScreen pageSettingsScreen = (PageSettingsScreen) this.target;
+                Composer composer13 = (Composer) obj;
+                ((Number) obj2).intValue();
+                pageSettingsScreen.render(Clock.updateFlags(1), composer13);
+                return UnitValue.INSTANCE;
+            case 24:
+                PermissionSettingsScreen permissionSettingsScreen = (PermissionSettingsScreen) this.target;
+                Composer composer14 = (Composer) obj;
+                ((Number) obj2).intValue();
+                permissionSettingsScreen.render(Clock.updateFlags(1), composer14);
+                return UnitValue.INSTANCE;
         }
         throw new IllegalStateException("kind " + this.kind);
     }

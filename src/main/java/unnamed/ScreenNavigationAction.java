@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.teldalor.ui.screen.device.DeviceScreen;
+import com.teldalor.ui.screen.file.filter.FileFilterScreen;
+import com.teldalor.ui.screen.file.share.FileShareManageScreen;
+import com.teldalor.ui.screen.mcp.McpManageScreen;
+import com.teldalor.ui.screen.network.NetworkManageScreen;
 import com.teldalor.ui.screen.sync.SyncEditScreen;
 import com.teldalor.ui.screen.sync.SyncManageScreen;
 import com.teldalor.ui.screen.task.TaskResultScreen;
 import com.teldalor.ui.screen.webrtc.WebRtcRoomDevicesScreen;
 import com.teldalor.ui.screen.webrtc.WebRtcRoomEditScreen;
+import com.teldalor.ui.screen.webrtc.WebRtcRoomManageScreen;
 
 /**
  * One callback type serves many navigation targets. The kind picks the branch, and any kind above
@@ -42,10 +48,36 @@ public final class ScreenNavigationAction implements ActionCallback {
             case 2:
                 navigator.goBack();
                 return unit;
-            // kind 3: see TaskResultBack
-            // kind 4: see OpenToolScreen
-            // kind 5: see NavigateBack
-            // kinds 6 to 11: see OpenToolScreen
+            case 3:
+                int i = TaskResultScreen.DEFAULT_INDEX;
+                navigator.goBack();
+                return unit;
+            case 4:
+                navigator.navigate(new DeviceScreen());
+                return unit;
+            case 5:
+                navigator.goBack();
+                return unit;
+            case 6:
+                navigator.navigate(new WebRtcRoomManageScreen());
+                return unit;
+            case 7:
+                navigator.navigate(new FileShareManageScreen());
+                return unit;
+            case 8:
+                navigator.navigate(new NetworkManageScreen());
+                return unit;
+            case 9:
+                // The sync and MCP manage screens are passed as shared INSTANCE objects. The other
+                // screens are built fresh on each call.
+                navigator.navigate(SyncManageScreen.INSTANCE);
+                return unit;
+            case 10:
+                navigator.navigate(new FileFilterScreen());
+                return unit;
+            case 11:
+                navigator.navigate(McpManageScreen.INSTANCE);
+                return unit;
             case 12:
                 // Account and announcement are opened through NavigationHelpers.openSection rather
                 // than a direct navigate call.

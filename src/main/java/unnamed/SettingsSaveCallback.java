@@ -36,8 +36,19 @@ public final class SettingsSaveCallback implements Transformer {
                 // The dialog closes only after the seed is stored and announced.
                 mutableScreenState.setValue(Boolean.FALSE);
                 return unitValue;
-            // kind 1 (default): see RemoteOpenDownloadDirSave
             default:
+                DnsChallengeState dnsChallengeState = (DnsChallengeState) obj;
+                // The dialog closes before the null check, so a null result still closes it
+                // without changing the setting.
+                mutableScreenState.setValue(Boolean.FALSE);
+                if (dnsChallengeState != null) {
+                    String str = dnsChallengeState.challenge;
+                    str.getClass();
+                    appSettings.settings.put("settings.file.remoteOpenDownloadDir", str);
+                    ValueState stateFlow2 = appSettings.remoteOpenDirState;
+                    stateFlow2.getClass();
+                    stateFlow2.updateState(null, str);
+                }
                 return unitValue;
         }
     }

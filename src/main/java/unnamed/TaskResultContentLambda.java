@@ -90,7 +90,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                     boolean changed = composerImpl.changed(viewModelC);
                     Object obj10 = composerImpl.rememberedValue();
                     if (changed || obj10 == empty) {
-                        TaskResultBack navigationAction = new TaskResultBack(viewModelC);
+                        ScreenNavigationAction navigationAction = new ScreenNavigationAction(viewModelC, 3);
                         composerImpl.updateRememberedValue(navigationAction);
                         obj10 = navigationAction;
                     }
@@ -110,7 +110,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                     boolean changed = composerImpl.changed(viewModelC);
                     Object obj11 = composerImpl.rememberedValue();
                     if (changed || obj11 == empty) {
-                        NavigateBack callback = new NavigateBack(viewModelC);
+                        ScreenNavigationAction callback = new ScreenNavigationAction(viewModelC, 5);
                         composerImpl.updateRememberedValue(callback);
                         obj11 = callback;
                     }

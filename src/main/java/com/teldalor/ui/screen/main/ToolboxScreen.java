@@ -6,7 +6,7 @@ import java.util.Map;
 import unnamed.ShareHelpers;
 import unnamed.ComposerDefaults;
 import unnamed.Hashing;
-import unnamed.OpenToolScreen;
+import unnamed.ScreenNavigationAction;
 import unnamed.LambdaDispatch;
 import unnamed.dg1;
 import unnamed.eta;
@@ -39,7 +39,7 @@ import unnamed.UpdateScope;
 
 /**
  * Screen listing seven tool entries, each holding a localized title, an icon and a
- * OpenToolScreen bound to the app navigator. The list is handed to ScreenScaffold as its
+ * ScreenNavigationAction bound to the app navigator. The list is handed to ScreenScaffold as its
  * content.
  */
 public final class ToolboxScreen implements DisplayNamed {
@@ -59,10 +59,10 @@ public final class ToolboxScreen implements DisplayNamed {
             Object emptyMarker = ComposerDefaults.empty;
             // A new action is built only when i reports a change for the navigator or Q yields the
             // empty marker. Otherwise the object from Q is reused. All seven entries follow this
-            // pattern, and only the integer given to OpenToolScreen differs (4, 6, 7, 8,
+            // pattern, and only the integer given to ScreenNavigationAction differs (4, 6, 7, 8,
             // 9, 10, 11).
             if (navigatorChanged || firstAction == emptyMarker) {
-                firstAction = new OpenToolScreen(requireAppNavigator, 4);
+                firstAction = new ScreenNavigationAction(requireAppNavigator, 4);
                 composerImpl.o0(firstAction);
             }
             ActionCallback firstCallback = (ActionCallback) firstAction;
@@ -80,7 +80,7 @@ public final class ToolboxScreen implements DisplayNamed {
             boolean navigatorChanged2 = composerImpl.i(requireAppNavigator);
             Object secondAction = composerImpl.Q();
             if (navigatorChanged2 || secondAction == emptyMarker) {
-                secondAction = new OpenToolScreen(requireAppNavigator, 6);
+                secondAction = new ScreenNavigationAction(requireAppNavigator, 6);
                 composerImpl.o0(secondAction);
             }
             ActionCallback secondCallback = (ActionCallback) secondAction;
@@ -95,7 +95,7 @@ public final class ToolboxScreen implements DisplayNamed {
             boolean navigatorChanged3 = composerImpl.i(requireAppNavigator);
             Object thirdAction = composerImpl.Q();
             if (navigatorChanged3 || thirdAction == emptyMarker) {
-                thirdAction = new OpenToolScreen(requireAppNavigator, 7);
+                thirdAction = new ScreenNavigationAction(requireAppNavigator, 7);
                 composerImpl.o0(thirdAction);
             }
             ActionCallback thirdCallback = (ActionCallback) thirdAction;
@@ -105,7 +105,7 @@ public final class ToolboxScreen implements DisplayNamed {
             boolean navigatorChanged4 = composerImpl.i(requireAppNavigator);
             Object fourthAction = composerImpl.Q();
             if (navigatorChanged4 || fourthAction == emptyMarker) {
-                fourthAction = new OpenToolScreen(requireAppNavigator, 8);
+                fourthAction = new ScreenNavigationAction(requireAppNavigator, 8);
                 composerImpl.o0(fourthAction);
             }
             ActionCallback fourthCallback = (ActionCallback) fourthAction;
@@ -115,7 +115,7 @@ public final class ToolboxScreen implements DisplayNamed {
             boolean navigatorChanged5 = composerImpl.i(requireAppNavigator);
             Object fifthAction = composerImpl.Q();
             if (navigatorChanged5 || fifthAction == emptyMarker) {
-                fifthAction = new OpenToolScreen(requireAppNavigator, 9);
+                fifthAction = new ScreenNavigationAction(requireAppNavigator, 9);
                 composerImpl.o0(fifthAction);
             }
             ActionCallback fifthCallback = (ActionCallback) fifthAction;
@@ -185,7 +185,7 @@ public final class ToolboxScreen implements DisplayNamed {
             boolean navigatorChanged6 = composerImpl.i(requireAppNavigator);
             Object sixthAction = composerImpl.Q();
             if (navigatorChanged6 || sixthAction == emptyMarker) {
-                sixthAction = new OpenToolScreen(requireAppNavigator, 10);
+                sixthAction = new ScreenNavigationAction(requireAppNavigator, 10);
                 composerImpl.o0(sixthAction);
             }
             ActionCallback sixthCallback = (ActionCallback) sixthAction;
@@ -214,7 +214,7 @@ public final class ToolboxScreen implements DisplayNamed {
             boolean navigatorChanged7 = composerImpl.i(requireAppNavigator);
             Object seventhAction = composerImpl.Q();
             if (navigatorChanged7 || seventhAction == emptyMarker) {
-                seventhAction = new OpenToolScreen(requireAppNavigator, 11);
+                seventhAction = new ScreenNavigationAction(requireAppNavigator, 11);
                 composerImpl.o0(seventhAction);
             }
             // Array position sets list order. seventhEntry is created after slots 0 and 1 are

@@ -36,7 +36,7 @@ import unnamed.DisplayNamed;
 import unnamed.FtpExtras;
 import unnamed.ScopeProvider;
 import unnamed.Comparator2;
-import unnamed.NetworkAddEntryRestart;
+import unnamed.ScreenActionHandler;
 import unnamed.AsyncLoader;
 import unnamed.AppUtil;
 import unnamed.ProcessInfo;
@@ -910,7 +910,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
         // The restart scope re-runs render with the same changed flags when state read inside it
         // changes.
         if (scope != null) {
-            scope.block = new NetworkAddEntryRestart(changed, this);
+            scope.block = new ScreenActionHandler(changed, 16, this);
         }
     }
 }

@@ -55,7 +55,7 @@ import unnamed.ResultUtils;
 import unnamed.ScopeErrorHandler;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
-import unnamed.NetworkManageRestart;
+import unnamed.ScreenActionHandler;
 import unnamed.ScreenScaffold;
 import unnamed.ScreenStateActions;
 import unnamed.SelectedEntries;
@@ -533,7 +533,7 @@ public final class NetworkManageScreen implements DisplayNamed {
         // The update block captures the original changed, not dirty.
         ScopeUpdate scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new NetworkManageRestart(changed, this);
+            scopeUpdate.updateBlock = new ScreenActionHandler(changed, 17, this);
         }
     }
 }

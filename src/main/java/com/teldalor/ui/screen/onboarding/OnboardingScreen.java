@@ -22,7 +22,7 @@ import unnamed.ProcessInfo;
 import unnamed.ProviderSwitch;
 import unnamed.RememberHelper;
 import unnamed.ScopeUpdate;
-import unnamed.OnboardingRestart;
+import unnamed.ScreenActionHandler;
 import unnamed.ScreenNavigator;
 import unnamed.SettingsRegistry;
 
@@ -87,7 +87,7 @@ public final class OnboardingScreen implements DisplayNamed {
         if (scope != null) {
             // The restart block keeps the incoming flags n, so a restart re-renders with the same
             // flags.
-            scope.block = new OnboardingRestart(restartChanged, this);
+            scope.block = new ScreenActionHandler(restartChanged, 22, this);
         }
     }
 

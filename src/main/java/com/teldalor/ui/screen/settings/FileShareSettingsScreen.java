@@ -52,12 +52,12 @@ import unnamed.HideStateAction;
 import unnamed.SnackbarHostSlot;
 import unnamed.ScreenStateActions;
 import unnamed.SessionToken;
-import unnamed.RemoteOpenDownloadDirSave;
+import unnamed.SettingsSaveCallback;
 import unnamed.SettingsScaffold;
 import unnamed.StateSetter2;
 import unnamed.StringChecks;
 import unnamed.StyleFactoryAlt;
-import unnamed.AccessKeySave;
+import unnamed.SuspendAction;
 import unnamed.SwitchDispatcher;
 import unnamed.Transformer;
 import unnamed.UpdateScope;
@@ -376,7 +376,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 // Rebuilt when the settings instance or the config state changes, so the save
                 // writes through the current ones.
                 if (changed4 || keyDialogValue == ComposerDefaults.empty) {
-                    keyDialogValue = new AccessKeySave(settings, accessKeyCfgState, accessKeyNoticeState, autoAuthToggleState);
+                    keyDialogValue = new SuspendAction(settings, accessKeyCfgState, accessKeyNoticeState, autoAuthToggleState, 14);
                     $composer2.updateRememberedValue(keyDialogValue);
                 }
                 HeaderUtil.showKeyDialog(initialKey, onDismiss, (Transformer) keyDialogValue, null,
@@ -400,7 +400,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 folderDialogValue = $composer2.rememberedValue();
                 if (changed5 || folderDialogValue == ComposerDefaults.empty) {
                     // Rebuilt when the settings instance changes; it also holds the picker flag.
-                    folderDialogValue = new RemoteOpenDownloadDirSave(settings, folderDialogState);
+                    folderDialogValue = new SettingsSaveCallback(settings, folderDialogState, 1);
                     $composer2.updateRememberedValue(folderDialogValue);
                 }
                 FileShareDialogs.showFolderPicker(pathRoot, initialPath, onDismiss, null, null, null, (Transformer) folderDialogValue, $composer2, 384, 56);

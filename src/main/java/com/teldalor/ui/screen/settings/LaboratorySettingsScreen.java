@@ -7,7 +7,7 @@ import unnamed.ComposerImpl;
 import unnamed.Context3;
 import unnamed.DisplayNamed;
 import unnamed.NavigatorContent;
-import unnamed.LaboratorySettingsRestart;
+import unnamed.ScreenActionHandler;
 import unnamed.LaboratoryListContent;
 import unnamed.SettingsScaffold;
 import unnamed.UpdateScope;
@@ -44,7 +44,7 @@ public final class LaboratorySettingsScreen implements DisplayNamed {
         // $changed flags.
         UpdateScope $composer3 = $composer2.endRestartGroup();
         if ($composer3 != null) {
-            $composer3.updateBlock = new LaboratorySettingsRestart($changed, this);
+            $composer3.updateBlock = new ScreenActionHandler($changed, 2, this);
         }
     }
 }

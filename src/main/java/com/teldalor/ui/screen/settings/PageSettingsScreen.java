@@ -14,7 +14,7 @@ import unnamed.MiscUtils2;
 import unnamed.MutableScreenState;
 import unnamed.ProviderHelpers;
 import unnamed.ScopeProvider;
-import unnamed.PageSettingsRestart;
+import unnamed.ScreenActionHandler;
 import unnamed.SettingsScaffold;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.TaskResultContentLambda;
@@ -72,7 +72,7 @@ public final class PageSettingsScreen implements DisplayNamed {
         if ($composer3 != null) {
             // When this group can be restarted, the stored block runs render again with the same
             // $changed flags.
-            $composer3.updateBlock = new PageSettingsRestart($changed, this);
+            $composer3.updateBlock = new ScreenActionHandler($changed, 23, this);
         }
     }
 }

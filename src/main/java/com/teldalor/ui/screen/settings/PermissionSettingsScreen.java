@@ -30,7 +30,7 @@ import unnamed.ProviderHelpers;
 import unnamed.ResolveBatch;
 import unnamed.ResultKt;
 import unnamed.ScopeProvider;
-import unnamed.PermissionSettingsRestart;
+import unnamed.ScreenActionHandler;
 import unnamed.SettingsScaffold;
 import unnamed.ShareContentLambda;
 import unnamed.PermissionDialogDismiss;
@@ -172,7 +172,7 @@ public final class PermissionSettingsScreen implements DisplayNamed {
         // $changed flags.
         UpdateScope $composer3 = $composer2.endRestartGroup();
         if ($composer3 != null) {
-            $composer3.updateBlock = new PermissionSettingsRestart($changed, this);
+            $composer3.updateBlock = new ScreenActionHandler($changed, 24, this);
         }
     }
 }

@@ -73,5 +73,8 @@ class TaskResultScreenTest {
         // The filter keeps the lines that contain its text.
         ScreenHost.type("Filter", "b.txt")
         ScreenHost.waitFor { ScreenHost.texts().none { it.startsWith(a) } && ScreenHost.texts().any { it.startsWith(b) } }
+        // The top bar's back button leaves the result screen.
+        ScreenHost.click { ScreenHost.text(it) == "Back" }
+        ScreenHost.waitFor { ScreenHost.texts().none { it.startsWith(b) } }
     }
 }
