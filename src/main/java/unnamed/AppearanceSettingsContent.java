@@ -82,7 +82,7 @@ public final class AppearanceSettingsContent implements Transformer {
         SwitchFunction customColorControlsSwitch = new SwitchFunction(8);
         // Gets both customColor and customColorState, so these controls can react to the toggle
         // above as well as to the chosen color.
-        CustomColorControls customColorControls = new CustomColorControls(customColor, settingsState, customColorState, onCustomColorChange);
+        ComposeLambda3 customColorControls = new ComposeLambda3(customColor, settingsState, customColorState, onCustomColorChange);
         ComposerScope.addItem(
                 itemScope,
                 "appearance-custom-color-controls",

@@ -24,8 +24,9 @@ import java.util.Set;
  */
 public final class ComposeLambda3 implements v65 {
     /**
-     * Selects the body `e` runs: 0 the update history page, 24 the file filter grid. Each
-     * constructor stores its arguments into first..fourth in the layout that body casts them from.
+     * Selects the body `e` runs: 0 the update history page, 17 the custom colour controls, 24 the
+     * file filter grid. Each constructor stores its arguments into first..fourth in the layout that
+     * body casts them from.
      */
     public final int lambdaId;
     public final Object second;
@@ -79,6 +80,39 @@ public final class ComposeLambda3 implements v65 {
         }
         return pnc.a;
     }
+
+    /**
+     * Fixed to id 17. The field placement matches the casts in renderAnimatedEditor.
+     */
+    public ComposeLambda3(ReadableState visible, AppSettings editor, ReadableState items, MutableScreenState selection) {
+        lambdaId = 17;
+        third = visible;
+        this.first = editor;
+        this.second = items;
+        this.fourth = selection;
+    }
+
+    private final Object renderAnimatedEditor(Object scopeArg, Object composerArg, Object changedArg) {
+        ReadableState visible = (ReadableState) third;
+        AppSettings editor = (AppSettings) this.first;
+        ReadableState items = (ReadableState) this.second;
+        pm7 selection = (pm7) this.fourth;
+        ci6 itemScope = (ci6) scopeArg;
+        dg1 composerParam = (dg1) composerArg;
+        int changed = (Integer) changedArg;
+        itemScope.getClass();
+        boolean paramsChanged = (changed & 0x11) != 16;
+        int force = changed & 1;
+        l95 composer = (l95) composerParam;
+        if (composer.V(force, paramsChanged)) {
+            b10.a((Boolean) visible.getValue(), yl2.N(1191763276, new dc(editor, items, selection, 1), composer),
+                    composer, 48);
+        } else {
+            composer.Y();
+        }
+        return pnc.a;
+    }
+
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
@@ -156,6 +190,8 @@ public final class ComposeLambda3 implements v65 {
                     }
                     return result;
                 }
+            case 17:
+                return renderAnimatedEditor(scopeArg, composerArg, changedArg);
             case 24:
                 return renderGrid(scopeArg, composerArg, changedArg);
             // The other ids wait aside in ComposeLambda3OtherKinds: nothing in the build

@@ -83,17 +83,6 @@ public final class ComposeLambda3OtherKinds {
     }
 
 
-    /**
-     * Fixed to id 17. The field placement matches the casts in renderAnimatedEditor.
-     */
-    public ComposeLambda3OtherKinds(ReadableState visible, qda editor, ReadableState items, pm7 selection) {
-        lambdaId = 17;
-        third = visible;
-        this.first = editor;
-        this.second = items;
-        this.fourth = selection;
-    }
-
 
     /**
      * Any caller using this overload for id 27 must match what renderOptionMenuItems reads:
@@ -842,8 +831,6 @@ public final class ComposeLambda3OtherKinds {
                     }
                     return unit;
                 }
-            case 17:
-                return renderAnimatedEditor(scopeArg, composerArg, changedArg);
             case 18:
                 return submitAndDismiss(scopeArg, composerArg, changedArg);
             case 19:
@@ -1051,27 +1038,6 @@ public final class ComposeLambda3OtherKinds {
                     fq0.a(((h77) composer.k(themeLocal)).a.w, ((h77) composer.k(themeLocal)).a.x, composer), null,
                     null, null, yl2.N(-2085282302, new MultiLambda(3, dialogState), composer), composer, 805306368,
                     490);
-        } else {
-            composer.Y();
-        }
-        return pnc.a;
-    }
-
-    private final Object renderAnimatedEditor(Object scopeArg, Object composerArg, Object changedArg) {
-        ReadableState visible = (ReadableState) third;
-        qda editor = (qda) this.first;
-        ReadableState items = (ReadableState) this.second;
-        pm7 selection = (pm7) this.fourth;
-        ci6 itemScope = (ci6) scopeArg;
-        dg1 composerParam = (dg1) composerArg;
-        int changed = (Integer) changedArg;
-        itemScope.getClass();
-        boolean paramsChanged = (changed & 0x11) != 16;
-        int force = changed & 1;
-        l95 composer = (l95) composerParam;
-        if (composer.V(force, paramsChanged)) {
-            b10.a((Boolean) visible.getValue(), yl2.N(1191763276, new dc(editor, items, selection, 1), composer),
-                    composer, 48);
         } else {
             composer.Y();
         }

@@ -55,6 +55,17 @@ class SettingsPagesTest {
         assertEquals(true, ScreenHost.nodes().first { ScreenHost.text(it) == "Dark" && it.config.contains(SemanticsActions.OnClick) }.config.getOrNull(SemanticsProperties.Selected))
     }
 
+    /** Turning the custom colour on shows its seed colour row with the stored seed; a tap on it opens the colour dialog. */
+    @Test
+    fun customColourShowsItsSeedRow() {
+        open(AppearanceSettingsScreen())
+        assertFalse(ScreenHost.texts().any { it.startsWith("Seed colour") })
+        tap("Custom colour")
+        ScreenHost.waitFor { ScreenHost.texts().contains("Seed colour #6750A4") }
+        tap("Seed colour")
+        ScreenHost.waitFor { ScreenHost.nodes().any { it.config.contains(SemanticsActions.SetText) } }
+    }
+
     /** Turning file share off, confirmed on the snackbar, stores it; the page opened again shows it off. */
     @Test
     fun fileShareSwitchIsStored() {

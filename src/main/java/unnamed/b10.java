@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Animated visibility as the compiled code calls it (short name).
+ */
+public final class b10 {
+    private b10() {
+    }
+
+    /** Shows content (a composable lambda taking the visibility scope) while visible, animating in and out. */
+    public static void a(boolean visible, Object content, Object composer, int changed) {
+        VisibilityBridge.animatedVisibility(visible, content, ComposeBridge.composer(composer), 0);
+    }
+}
