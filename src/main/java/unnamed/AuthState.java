@@ -4,11 +4,11 @@ import java.util.Map;
 
 public final class AuthState {
 
-  public final Map permissions;
-  public final Map deviceTokens;
-  public final Map tokenDeviceIds;
-  public final Map tokenFingerprints;
-  public final Map deviceSharePathScopes;
+  public final Map<String, Long> permissions;
+  public final Map<String, java.util.Set<String>> deviceTokens;
+  public final Map<String, String> tokenDeviceIds;
+  public final Map<String, String> tokenFingerprints;
+  public final Map<String, Object> deviceSharePathScopes;
 
   public AuthState(Map map, Map map2, Map map3, Map map4, Map map5) {
     // Each map must be non-null; getClass throws NullPointerException otherwise.

@@ -59,7 +59,12 @@ public final class DispatchFunction3 implements Transformer {
                 ColumnBinder columnBinder11 = (ColumnBinder) obj;
                 columnBinder11.bindString(0, (String) argHolder4.argument);
                 return UnitValue.INSTANCE;
-            // kind 13: see DispatchFunction3OtherKinds
+            case 13:
+                // The role's permission rows bind its role id, as kind 15 does.
+                DeviceRoleDevicePermissionQuery longParam = (DeviceRoleDevicePermissionQuery) this.payload;
+                ColumnBinder columnBinder12 = (ColumnBinder) obj;
+                columnBinder12.bindLong(0, longParam.roleId);
+                return UnitValue.INSTANCE;
             // kind 14: see DispatchFunction3OtherKinds
             case 15:
                 // The role's permission id query binds its role id (the first commit's LongParam

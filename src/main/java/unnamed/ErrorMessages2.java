@@ -7,6 +7,13 @@ public class ErrorMessages2 extends ErrorMessages {
     // The English text() as a plain value, for callers that fall back to it under this name
     public static String FALLBACK = ErrorMessages.text;
 
+    // A bookmark request of a device session that failed; the operation and the error fill it
+    public static MessageTemplate operationFailed = new MessageTemplate("Bookmark %1$s failed: %2$s");
+    public static MessageTemplate operationFailedAlt;
+    // The bookmarks could not be read; the error fills it
+    public static MessageTemplate readFailed = new MessageTemplate("Could not read the bookmarks: %1$s");
+    public static MessageTemplate readFailedAlt;
+
     protected ErrorMessages2(int index) {
         super(index);
     }

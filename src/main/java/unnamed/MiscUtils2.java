@@ -25,4 +25,20 @@ public final class MiscUtils2 {
     public static void deleteRecursively(String path) {
         StateReaderUtils.deleteRecursively(path);
     }
+
+    /** Whether the path names a folder. */
+    public static boolean isDirectoryPath(AccessPolicy policy, String path) {
+        return new java.io.File(path).isDirectory();
+    }
+
+    /**
+     * Whether the path lies in root (or is root). A write must also stay off the paths the system
+     * keeps from the app.
+     */
+    public static boolean isPathWithinRoot(AccessPolicy policy, String root, String path, boolean write) {
+        String base = root.length() > 1 ? kotlin.text.StringsKt.trimEnd(root, new char[]{'/', '\\'}) : root;
+        boolean within = path.equals(base) || base.equals("/") || base.equals("\\")
+                || path.startsWith(base + "/") || path.startsWith(base + "\\") || path.startsWith(root);
+        return within && !(write && AccessPolicy.requiresPermission(policy, path));
+    }
 }

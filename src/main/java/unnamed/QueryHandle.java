@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The small steps of the FileBookmark queries, chosen by kind: 17 and 19 report the FileBookmark
- * table as changed, 24 reads a FileBookmark row, 13 accepts a result and does nothing with it.
+ * The small steps of the FileBookmark queries, chosen by kind: 17, 19, 21, 23 and 27 report the
+ * FileBookmark table as changed, 24 reads a FileBookmark row, 13 accepts a result and does nothing with it.
  */
 public final class QueryHandle implements Transformer {
     public final int kind;
@@ -23,6 +23,9 @@ public final class QueryHandle implements Transformer {
         switch (this.kind) {
             case 17:
             case 19:
+            case 21:
+            case 23:
+            case 27:
                 ((Transformer) input).transform("FileBookmark");
                 return UnitValue.INSTANCE;
             case 24: {

@@ -77,20 +77,27 @@ suspend fun authorizeConnection(services: DeviceShareServices, connect: ConnectR
         return AuthorizeResult(decision, "")
     }
     devices.remember(connect.device)
-    return AuthorizeResult(decision, services.shares().open(hello.deviceId))
+    val sessionId = services.shares().open(hello.deviceId)
+    devices.roleOf(hello.deviceId)?.let { services.accessChecker.register(sessionId, hello.deviceId, it) }
+    return AuthorizeResult(decision, sessionId)
 }
 
 /**
  * What the device sessions this install accepted are served from: this device's files, folders,
  * bookmarks and copies, the devices and share sessions, and the app's theme.
  */
-class DeviceShareServices(database: AppDatabase, driver: DatabaseDriver) {
-    private val shareRegistry = ShareSessionRegistry()
+class DeviceShareServices(database: AppDatabase, @Suppress("UNUSED_PARAMETER") driver: DatabaseDriver) {
+    /** What each session may do: the permissions of the role its device was accepted with. */
+    internal val accessChecker = FileAccessChecker(database)
+    private val shareRegistry = ShareSessionRegistry(accessChecker)
     private val deviceRegistry = SessionDevices(database)
     private val fileService = SessionFileService(shareRegistry)
 
+    /** The bookmark list the app shows, read again once a session has changed a bookmark. */
+    val cache = lazy { org.koin.java.KoinJavaComponent.get<PageRepository>(PageRepository::class.java) }
+
     val directories = SessionDirectoryService(shareRegistry)
-    val bookmarks = SessionBookmarkService(RemoteFileApi(driver))
+    internal val bookmarks = BookmarkRepository(accessChecker, MultiStepSuspendLambda(this, null, 18))
     val copies = SessionCopyService(shareRegistry)
     val themeStore = SessionThemeStore()
 
@@ -112,7 +119,7 @@ class SharedFolder(val root: String) {
 }
 
 /** The share sessions opened by approved connects, each with the folder it is bound to, if any. */
-class ShareSessionRegistry {
+class ShareSessionRegistry internal constructor(private val checker: FileAccessChecker) {
     private val random = SecureRandom()
     private val folders = ConcurrentHashMap<String, SharedFolder>()
     private val open = MutableStateFlow<Set<String>>(emptySet())
@@ -135,6 +142,7 @@ class ShareSessionRegistry {
     fun remove(id: String) {
         folders.remove(id)
         open.update { it - id }
+        checker.unregister(id)
     }
 
     /** The path a session may use: inside its shared folder, or as given. */
@@ -197,6 +205,11 @@ class SessionDevices(private val database: AppDatabase) {
     /** The decision stored for a device that connects to this one, or null when there is none. */
     suspend fun storedDecision(id: String): ClientRepo? = withContext(Dispatchers.IO) {
         (database.deviceConnectQueries.selectConnection(id, ClientType.CLIENT).executeAsList().firstOrNull() as DeviceConnect?)?.connectionType
+    }
+
+    /** The role a device that connects to this one was accepted with, or null when it has no decision. */
+    suspend fun roleOf(id: String): Long? = withContext(Dispatchers.IO) {
+        (database.deviceConnectQueries.selectConnection(id, ClientType.CLIENT).executeAsList().firstOrNull() as DeviceConnect?)?.roleId
     }
 
     suspend fun storeDecision(id: String, decision: ClientRepo, roleId: Long) {
@@ -322,40 +335,6 @@ class SessionFileService(private val shares: ShareSessionRegistry) {
         val file = file(sessionId, path)
         if (write) file.parentFile?.mkdirs()
         return RandomAccessFile(file, if (write) "rw" else "r")
-    }
-}
-
-/** This device's bookmarks (FileBookmark rows of the device storage), as the other side lists and edits them. */
-class SessionBookmarkService(private val store: RemoteFileApi) {
-    private val place = BookmarkLocation.DEFAULT
-
-    suspend fun list(@Suppress("UNUSED_PARAMETER") sessionId: String): Result<List<DrawerBookmark>> = runCatching {
-        store.fetchBookmarks(place, 0L, Long.MAX_VALUE).items.mapIndexed { index, it ->
-            DrawerBookmark(it.id, it.name, it.kind, it.path, it.extra, index.toLong())
-        }
-    }
-
-    suspend fun create(@Suppress("UNUSED_PARAMETER") sessionId: String, request: BookmarkCreateRequest): Result<Boolean> = runCatching {
-        store.createBookmark(place, BookmarkRequest(request.name, request.type, request.path, request.note, null))
-        true
-    }
-
-    suspend fun update(@Suppress("UNUSED_PARAMETER") sessionId: String, request: UpdateBookmarkRequest): Result<Boolean> = runCatching {
-        store.updateBookmark(place, request.id, BookmarkRequest(request.name, request.iconType, request.path, request.iconPath, null)) != null
-    }
-
-    suspend fun delete(@Suppress("UNUSED_PARAMETER") sessionId: String, request: BookmarkDeleteRequest): Result<Boolean> = runCatching {
-        store.deleteBookmark(place, request.id)
-    }
-
-    /** Gives the bookmarks the order of the asked ids. */
-    suspend fun reorder(@Suppress("UNUSED_PARAMETER") sessionId: String, request: BookmarkReorderRequest): Result<Boolean> = runCatching {
-        val byId = store.fetchBookmarks(place, 0L, Long.MAX_VALUE).items.associateBy { it.id }
-        request.orderedIds.forEachIndexed { index, id ->
-            val entry = byId[id] ?: return@forEachIndexed
-            store.updateBookmark(place, id, BookmarkRequest(entry.name, entry.kind, entry.path, entry.extra, index.toLong()))
-        }
-        true
     }
 }
 

@@ -27,7 +27,12 @@ class SyncCleanupContinuation : heb, u65 {
     override fun q(value: Any?, completion: Any?): Any? {
         val unit = pnc.a
         return when (kind) {
-            // kinds 0 to 5: see SyncCleanupContinuationOtherKinds
+            0 -> {
+                val scope = value as kotlinx.coroutines.CoroutineScope
+                (u(CompletionBridge.of(completion) as nl1, scope) as SyncCleanupContinuation).w(unit)
+            }
+
+            // kinds 1 to 5: see SyncCleanupContinuationOtherKinds
             6 -> {
                 val transaction = value as TransactionStep
                 (u(CompletionBridge.of(completion) as nl1, transaction) as SyncCleanupContinuation).w(unit)
@@ -45,7 +50,8 @@ class SyncCleanupContinuation : heb, u65 {
     override fun u(completion: nl1?, value: Any?): nl1 {
         val target = this.target
         return when (kind) {
-            // kinds 0 to 5: see SyncCleanupContinuationOtherKinds
+            0 -> SyncCleanupContinuation(target as FileAccessChecker, taskId, completion, 0)
+            // kinds 1 to 5: see SyncCleanupContinuationOtherKinds
             6 -> SyncCleanupContinuation(target as SyncRepository2, taskId, completion, 6)
             // kind 7: see SyncCleanupContinuationOtherKinds
             else -> throw IllegalStateException("kind $kind")
@@ -58,7 +64,31 @@ class SyncCleanupContinuation : heb, u65 {
         val target = this.target
         val suspended = cq1.COROUTINE_SUSPENDED
         return when (kind) {
-            // kinds 0 to 5: see SyncCleanupContinuationOtherKinds
+            // Kind 0 reads the permissions of the role taskId (a FileAccessChecker's role lookup).
+            0 -> {
+                val outcome: Any?
+                if (label != 0) {
+                    if (label == 1) {
+                        rk6.J(result)
+                        outcome = result
+                    } else {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    rk6.J(result)
+                    val queries = (target as FileAccessChecker).scopeContext.deviceRolePermissionQueries
+                    val mapper = DeviceMessageDispatcher(28)
+                    val query = DeviceRoleDevicePermissionQuery(queries, this.taskId, mapper, 0)
+                    // Set before the call so that a resume returns the call's result directly as
+                    // outcome.
+                    label = 1
+                    outcome = bo6.s(query, this)
+                }
+                outcome
+            }
+
+            // kinds 1 to 5: see SyncCleanupContinuationOtherKinds
             // Kind 6 deletes rows for taskId in order: task rows, related rows, local state, run
             // detail. Labels 1 to 4 mark completed steps, so a resume continues with the next
             // deletion and never repeats an earlier one.

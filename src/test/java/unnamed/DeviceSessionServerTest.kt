@@ -121,6 +121,38 @@ class DeviceSessionServerTest {
         assertTrue(onMain { runCatching { storage.refresh().getOrThrow() } }.isFailure)
     }
 
+    /** Lets devices connect without asking, under the given role. */
+    private fun authorizeAutomaticallyAs(roleId: Long) {
+        authorizeAutomatically()
+        uda.d.putLong(roleId, "settings.fileShare.autoAuthorizeRoleId")
+    }
+
+    /**
+     * A connected device adds a bookmark to this one under the bookmark permission of the role it was
+     * accepted with (the guest role): the bookmark is stored here and listed back to the device.
+     */
+    @Test
+    fun aSessionAddsABookmarkOfThisDevice() {
+        authorizeAutomaticallyAs(2L)
+        assertTrue(connectToSelf())
+        val remote = RemoteFileSystem(manager.activeConnectors["desk-1"]!!.session as DeviceSession)
+        onMain { remote.bookmarkCreate("Reports", "/storage/emulated/0/Reports", BookmarkKind.Document, "") }.getOrThrow()
+        val listed = onMain { remote.bookmarkList() }.getOrThrow()
+        assertEquals("/storage/emulated/0/Reports", listed.single { it.name == "Reports" }.path)
+    }
+
+    /** A device whose role holds no bookmark permission is refused, and nothing is stored. */
+    @Test
+    fun aSessionWithoutTheBookmarkPermissionIsRefused() {
+        authorizeAutomaticallyAs(3L)
+        assertTrue(connectToSelf())
+        val remote = RemoteFileSystem(manager.activeConnectors["desk-1"]!!.session as DeviceSession)
+        val created = onMain { remote.bookmarkCreate("Private", "/storage/emulated/0/Private", BookmarkKind.Document, "") }
+        assertTrue(created.toString(), created.exceptionOrNull() is RequestFailedException)
+        assertTrue(onMain { remote.bookmarkList() }.isFailure)
+        assertTrue((BookmarkDefaults.loadBookmarks() as List<DrawerBookmark>).none { it.name == "Private" })
+    }
+
     @Test
     fun anUndecidedDeviceWaitsForTheUser() {
         authorizeAutomatically(false)

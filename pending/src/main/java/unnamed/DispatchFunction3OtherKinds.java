@@ -130,11 +130,6 @@ public final class DispatchFunction3OtherKinds {
                 columnBinder10.bindLong(i3, 100L);
                 columnBinder10.bindLong(i3 + 1, 0L);
                 return UnitValue.INSTANCE;
-            case 13:
-                LongParam longParam = (LongParam) this.payload;
-                ColumnBinder columnBinder12 = (ColumnBinder) obj;
-                columnBinder12.bindLong(0, longParam.value);
-                return UnitValue.INSTANCE;
             case 14:
                 LongParam longParam2 = (LongParam) this.payload;
                 ColumnBinder columnBinder13 = (ColumnBinder) obj;

@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.AccessPolicy as TierPolicy
+import unnamed.AppLog as AppLogger
+import unnamed.LogTags as LogTag
+import unnamed.PermissionDeniedException as BookmarkRejectedError
+import unnamed.SessionRequiredException as BookmarkError
+
 internal class BookmarkRepository(
     private val client: FileAccessChecker,
     private val sink: MultiStepSuspendLambda,
@@ -18,7 +24,7 @@ internal class BookmarkRepository(
         }
         // Create, delete and reorder are all checked as "write". The operation name also appears
         // in the failure log.
-        return executeOperation(caller, "write", description, MultiStepSuspendLambda(request, null, 3))
+        return executeOperation(caller, "write", description, MultiStepSuspendLambda(request, null, 3) as suspend () -> Result<Any?>)
     }
 
     suspend fun writeRecord(caller: String, request: BookmarkDeleteRequest): Result<Any?> {
@@ -31,18 +37,18 @@ internal class BookmarkRepository(
         } else {
             ErrorMessages2.deleteRejected
         }
-        return executeOperation(caller, "write", description, MultiStepSuspendLambda(request, null, 4))
+        return executeOperation(caller, "write", description, MultiStepSuspendLambda(request, null, 4) as suspend () -> Result<Any?>)
     }
 
     /**
      * A blank caller fails before any rule lookup. A caller without a rule gets the same error.
      */
     fun validateKey(caller: String): Result<Unit> = if (caller.isBlank()) {
-        Result.failure(BookmarkError(ErrorMessages.getErrorFeedbackText()))
+        Result.failure(BookmarkError(ErrorMessages.getErrorFeedbackText))
     } else if (FileAccessChecker.hasRule(client, caller)) {
         Result.success(Unit)
     } else {
-        Result.failure(BookmarkError(ErrorMessages.getErrorFeedbackText()))
+        Result.failure(BookmarkError(ErrorMessages.getErrorFeedbackText))
     }
 
     /**
@@ -58,7 +64,7 @@ internal class BookmarkRepository(
         val validationResult = validateKey(caller)
         if (validationResult.isFailure) {
             return Result.failure(
-                validationResult.exceptionOrNull() ?: BookmarkError(ErrorMessages.getErrorFeedbackText())
+                validationResult.exceptionOrNull() ?: BookmarkError(ErrorMessages.getErrorFeedbackText)
             )
         }
 
@@ -86,7 +92,7 @@ internal class BookmarkRepository(
         }
         // Notify listeners only after a successful operation
         if (result.isSuccess) {
-            sink()
+            (sink as suspend () -> Any?)()
         }
         return result
     }
@@ -95,7 +101,7 @@ internal class BookmarkRepository(
         val validationResult = validateKey(caller)
         if (validationResult.isFailure) {
             return Result.failure(
-                validationResult.exceptionOrNull() ?: BookmarkError(ErrorMessages.getErrorFeedbackText())
+                validationResult.exceptionOrNull() ?: BookmarkError(ErrorMessages.getErrorFeedbackText)
             )
         }
 
@@ -140,7 +146,7 @@ internal class BookmarkRepository(
         } else {
             ErrorMessages2.reorderRejected
         }
-        return executeOperation(caller, "write", description, MultiStepSuspendLambda(request, null, 5))
+        return executeOperation(caller, "write", description, MultiStepSuspendLambda(request, null, 5) as suspend () -> Result<Any?>)
     }
 
     suspend fun renameEntry(caller: String, request: UpdateBookmarkRequest): Result<Any?> {
@@ -154,6 +160,23 @@ internal class BookmarkRepository(
             ErrorMessages2.renameRejected
         }
         // Rename is checked under its own "rename" operation rather than "write".
-        return executeOperation(caller, "rename", description, MultiStepSuspendLambda(request, null, 6))
+        return executeOperation(caller, "rename", description, MultiStepSuspendLambda(request, null, 6) as suspend () -> Result<Any?>)
+    }
+
+    // The names the device session's requests call them by
+    suspend fun create(caller: String, request: BookmarkCreateRequest) = writeValue(caller, request)
+
+    suspend fun update(caller: String, request: UpdateBookmarkRequest) = renameEntry(caller, request)
+
+    suspend fun delete(caller: String, request: BookmarkDeleteRequest) = writeRecord(caller, request)
+
+    suspend fun reorder(caller: String, request: BookmarkReorderRequest) = writeSetting(caller, request)
+
+    suspend fun list(caller: String) = readList(caller).map { it as List<DrawerBookmark> }
+
+    companion object {
+        fun database(): AppDatabase = BookmarkDefaults.getDatabase()
+
+        fun loadBookmarks(): List<DrawerBookmark> = BookmarkDefaults.loadBookmarks() as List<DrawerBookmark>
     }
 }

@@ -2,16 +2,20 @@ package unnamed
 
 import java.io.File
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import unnamed.AppDatabase as ScopeContext
+import unnamed.DefaultStyles as Dispatchers2
 
 internal class FileAccessChecker(val scopeContext: ScopeContext) {
     val state: MutableStateFlow<AuthState> = MutableStateFlow(
         AuthState(
-            permissions = emptyMap(),
-            deviceTokens = emptyMap(),
-            tokenDeviceIds = emptyMap(),
-            tokenFingerprints = emptyMap(),
-            deviceSharePathScopes = emptyMap()
+            emptyMap<String, Long>(),
+            emptyMap<String, Set<String>>(),
+            emptyMap<String, String>(),
+            emptyMap<String, String>(),
+            emptyMap<String, Any>()
         )
     )
 
@@ -21,15 +25,9 @@ internal class FileAccessChecker(val scopeContext: ScopeContext) {
     suspend fun checkPermission(policy: AccessPolicy, token: String, path: String, operation: String): Boolean {
         val value = state.value
         val permissionId = value.permissions[token] ?: return true
-        val rule = value.deviceSharePathScopes[token]
-        if (rule != null) {
-            if (operation != "read") {
-                return true
-            }
-            return !matchesRule(policy, rule, path)
-        }
+        // A token with a share path scope: see FileAccessCheckerOtherMembers.
 
-        val perms = runInContext(Dispatchers2.defaultStyle, SyncCleanupContinuation(this, permissionId, null, 0)) as List<QueryByRoleId>
+        val perms = runInContext(Dispatchers2.defaultStyle, SyncCleanupContinuation(this, permissionId, null, 0) as suspend CoroutineScope.() -> Any?) as List<QueryByRoleId>
         if (perms.isEmpty()) return true
         
         val normalizedPath = normalizePath(path)
@@ -90,35 +88,7 @@ internal class FileAccessChecker(val scopeContext: ScopeContext) {
         return true
     }
 
-    suspend fun matchesRule(policy: AccessPolicy, rule: PathRule, path: String): Boolean {
-        val pathEntry = rule.findEntry(path) ?: return false
-        val rootPath = pathEntry.pattern
-        
-        if (VirtualPaths.isVirtual(path) || VirtualPaths.isVirtual(rootPath)) {
-            return !(pathEntry.recursive || !VirtualPaths.isVirtual(rootPath) || !VirtualPaths.isVirtual(path) || FlowUtils.canonicalPath(path) != rootPath)
-        }
-        
-        if (MiscUtils2.isDirectoryPath(policy, path)) return false
-        
-        val resolvedPath = MiscUtils2.resolvePath(policy, path, false) ?: return false
-        if (FlowUtils.canonicalPath(resolvedPath) != FlowUtils.canonicalPath(path)) return false
-        
-        if (!pathEntry.recursive) return FlowUtils.canonicalPath(path) == rootPath
-        
-        val resolvedRoot = MiscUtils2.resolvePath(policy, rootPath, false) ?: return false
-        if (FlowUtils.canonicalPath(resolvedRoot) != pathEntry.pattern) return false
-        
-        return MiscUtils2.isPathWithinRoot(policy, rootPath, path, false)
-    }
-
-    fun filterAllowed(token: String, files: List<FileEntry3>): List<FileEntry3> {
-        val rule = state.value.deviceSharePathScopes[token] ?: return files
-        return files.filter { file ->
-            rule.findEntry(file.path) != null || rule.entries.any { entry -> rule.matchesPattern(entry.pattern, file.path) }
-        }
-    }
-
-    fun getRule(token: String): PathRule? = state.value.deviceSharePathScopes[token]
+    // matchesRule, filterAllowed and getRule (share path scopes): see FileAccessCheckerOtherMembers.
 
     fun invalidate(deviceId: String) {
         while (true) {
@@ -145,13 +115,24 @@ internal class FileAccessChecker(val scopeContext: ScopeContext) {
             var updated = current
             val ids = current.deviceTokens[deviceId]
             if (ids != null) {
-                updated = updated.copy(permissions = updated.permissions + ids.associateWith { permissionId })
+                updated = AuthState.copy(updated, updated.permissions + ids.associateWith { permissionId }, null, null, null, null, 30)
             }
             if (state.compareAndSet(current, updated)) return
         }
     }
 
+    /** Lets a session token act for a device under the permissions of the role it was accepted with. */
+    fun register(token: String, deviceId: String, roleId: Long) {
+        state.update {
+            AuthState(it.permissions + (token to roleId), it.deviceTokens + (deviceId to (it.deviceTokens[deviceId].orEmpty() + token)),
+                it.tokenDeviceIds + (token to deviceId), it.tokenFingerprints, it.deviceSharePathScopes)
+        }
+    }
+
     companion object {
+        /** Whether the token is one the checker knows (a registered session). */
+        fun hasRule(checker: FileAccessChecker, token: String): Boolean = checker.isRegistered(token)
+
         fun normalizeSegments(segments: List<String>, absolute: Boolean): MutableList<String> {
             val result = mutableListOf<String>()
             for (segment in segments.map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -183,11 +164,11 @@ internal class FileAccessChecker(val scopeContext: ScopeContext) {
                 state.deviceTokens
             }
             return AuthState(
-                permissions = state.permissions - token,
-                deviceTokens = updatedDeviceTokens,
-                tokenDeviceIds = state.tokenDeviceIds - token,
-                tokenFingerprints = state.tokenFingerprints - token,
-                deviceSharePathScopes = state.deviceSharePathScopes - token
+                state.permissions - token,
+                updatedDeviceTokens,
+                state.tokenDeviceIds - token,
+                state.tokenFingerprints - token,
+                state.deviceSharePathScopes - token
             )
         }
 
