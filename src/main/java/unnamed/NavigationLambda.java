@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * are whole top bars (a title and a back button); kinds 4, 8 and 18 are the back button alone, for
  * scaffolds that build their own top bar.
  */
-public final class NavigationLambda implements Function2 {
+public class NavigationLambda implements Function2 {
     public final Context3 navigator;
     public final int kind;
 

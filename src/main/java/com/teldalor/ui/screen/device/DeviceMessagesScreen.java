@@ -25,7 +25,7 @@ import kotlin.Unit;
 import unnamed.AppNavigatorUtils;
 import unnamed.ProviderHelpers;
 import unnamed.SuspendBiFunction;
-import unnamed.NavigationLambda;
+import unnamed.TopBarLambda;
 import unnamed.Context3;
 import unnamed.DeviceEntry;
 import unnamed.SetOperationsKt;
@@ -106,7 +106,7 @@ public final class DeviceMessagesScreen implements DisplayNamed {
                 composer.saveSlot(syncEffect);
             }
             AppContextHolder.runEffect(composer, (SuspendBiFunction) syncEffect, Unit.INSTANCE);
-            ComposeLambda4 topBar = ComposableLambdas.rememberCachedIcon(-1253888391, new NavigationLambda(nav, 9), composer);
+            ComposeLambda4 topBar = ComposableLambdas.rememberCachedIcon(-1253888391, new TopBarLambda(nav, 9), composer);
             ComposeLambda4 content = ComposableLambdas.rememberCachedIcon(-1455587290, new ScreenComposeLambda(sortedDeviceIds, deviceListFlow, entryById, connection, nav, 0), composer);
             Scaffold.show(null, topBar, null, null, null, 0, 0L, 0L, null, null, content, composer, 48, 1021);
         } else {

@@ -31,7 +31,7 @@ import unnamed.LongSetter;
 import unnamed.MessageFormatter;
 import unnamed.MessageTemplate;
 import unnamed.NotificationData;
-import unnamed.NotificationDialogDismiss;
+import unnamed.StateSetterAction;
 import unnamed.NotificationRouter;
 import unnamed.ProviderSwitch;
 import unnamed.RequestDialogsUi;
@@ -325,7 +325,7 @@ public final class LocalNotificationScreen implements bv {
                 // This is created once with no key. That holds up because confirmRequestState is
                 // itself created once and never replaced.
                 if (onDismiss == empty) {
-                    onDismiss = new NotificationDialogDismiss(7, confirmRequestState);
+                    onDismiss = new StateSetterAction(7, confirmRequestState);
                     composerImpl.o0(onDismiss);
                 }
                 ActionCallback dismissCallback = (ActionCallback) onDismiss;
@@ -399,7 +399,7 @@ public final class LocalNotificationScreen implements bv {
                         | composerImpl.i(navigator);
                 Object onDismiss = composerImpl.Q();
                 if (dismissInvalid || onDismiss == empty) {
-                    NotificationDialogDismiss dismissAction = new NotificationDialogDismiss(9, editRequestState);
+                    StateSetterAction dismissAction = new StateSetterAction(9, editRequestState);
                     composerImpl.o0(dismissAction);
                     onDismiss = dismissAction;
                 }

@@ -50,7 +50,7 @@ import unnamed.ErrorMessages;
 import unnamed.ProviderHelpers;
 import unnamed.TextCallback;
 import unnamed.SuspendBiFunction;
-import unnamed.NavigationLambda;
+import unnamed.NavigatorContentLambda;
 import unnamed.Context3;
 import unnamed.DelayedFetch;
 import unnamed.IoDispatcher2;
@@ -257,7 +257,7 @@ public final class McpManageScreen implements DisplayNamed {
                 composerImpl.o0(loadTask);
             }
             EffectHelpers.launchEffect(composerImpl, (SuspendBiFunction) loadTask, UnitValue.instance);
-            ScreenScaffold.scaffold(null, ComposableLambdas.rememberCachedIcon(-1749794523, new NavigationLambda(requireAppNavigator, 23), composerImpl), null,
+            ScreenScaffold.scaffold(null, ComposableLambdas.rememberCachedIcon(-1749794523, new NavigatorContentLambda(requireAppNavigator, 23), composerImpl), null,
                     ComposableLambdas.rememberCachedIcon(179137703, new ScreenLambda(notifier, 22, (byte) 0), composerImpl),
                     null, 0, 0L, 0L, null, null,
                     ComposableLambdas.rememberCachedIcon(-1797932456,

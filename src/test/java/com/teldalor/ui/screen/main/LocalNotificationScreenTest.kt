@@ -18,6 +18,7 @@ import unnamed.DeviceConnect
 import unnamed.DeviceConnectionManager
 import unnamed.DeviceEntry
 import unnamed.DeviceRole2
+import unnamed.ErrorMessages
 import unnamed.FileSystemPaths
 import unnamed.Module
 import unnamed.NotificationData
@@ -65,6 +66,7 @@ class LocalNotificationScreenTest {
     /**
      * A device's connect request is approved from its row: the role sheet titled with the device
      * opens, and the role chosen there is stored with the device's connection, which no longer waits.
+     * Cancelling the sheet first closes it and leaves the device waiting.
      */
     @Test
     fun approvedRequestStoresTheChosenRole() {
@@ -75,6 +77,11 @@ class LocalNotificationScreenTest {
             GlobalContext.get().get<FileSystemPaths>().addNotification(record(3L, "Desk wants to connect", 1_700_000_200_000L, false,
                 mapOf("request_id" to "DeviceConnect:peer-9", "request_kind" to "DeviceConnect", "device_id" to "peer-9", "device_name" to "Desk")))
         }
+        ScreenHost.click { ScreenHost.text(it) == "Approve" }
+        ScreenHost.waitFor { ScreenHost.texts().contains("Notifications from Desk") }
+        ScreenHost.click { ScreenHost.text(it) == ErrorMessages.cancelLabel() }
+        ScreenHost.waitFor { !ScreenHost.texts().contains("Notifications from Desk") }
+        assertEquals(listOf(device), GlobalContext.get().get<DeviceConnectionManager>().pendingDevices.toList())
         ScreenHost.click { ScreenHost.text(it) == "Approve" }
         ScreenHost.waitFor { ScreenHost.texts().contains("Notifications from Desk") && ScreenHost.texts().contains("Family") }
         ScreenHost.click { ScreenHost.text(it) == "Family" }
