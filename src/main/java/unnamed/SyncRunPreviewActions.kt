@@ -20,12 +20,14 @@ private fun runEffect(completion: Any?, body: suspend () -> Any?): Any? {
 }
 
 /**
- * The preview screen's watch over the scheduler: a preview whose task the scheduler no longer
- * has is dropped.
+ * Kind 27, the preview screen's watch over the scheduler: a preview whose task the scheduler no
+ * longer has is dropped. The completion and kind arguments are the compiled lambda's shape.
  */
-class SyncPreviewWatch(
+class SuspendLambdaImpl(
     private val preview: MutableScreenState,
     private val scheduler: DownloadScheduler,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
 ) : SuspendBiFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? = runEffect(p2) {
         val shown = preview.getValue() as SyncRunPreview?
@@ -72,6 +74,7 @@ class SyncPreviewLoader(
  */
 class ScreenEffect(
     private val token: String?,
+    private val scheduler: DownloadScheduler,
     private val itemCount: Int,
     private val files: MutableScreenState,
     private val isListLoading: MutableScreenState,
@@ -79,6 +82,7 @@ class ScreenEffect(
     private val listState: MutableScreenState,
     private val selectedFilter: MutableScreenState,
     private val conflictsOnly: MutableScreenState,
+    completion: Continuation<*>?,
 ) : SuspendBiFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? = runEffect(p2) {
         if (token == null) {
@@ -99,7 +103,7 @@ class ScreenEffect(
 }
 
 /** The next page of the preview's items, while more follow and none is loading. */
-class SyncPreviewLoadMore(
+class ConfirmAction(
     private val token: String?,
     private val itemCount: Int,
     private val scope: CoroutineScope,
@@ -108,6 +112,8 @@ class SyncPreviewLoadMore(
     private val files: MutableScreenState,
     private val selectedFilter: MutableScreenState,
     private val conflictsOnly: MutableScreenState,
+    private val scheduler: DownloadScheduler,
+    private val preview: MutableScreenState,
 ) : ActionCallback {
     override fun invoke(): Any? {
         val key = token ?: return Unit
@@ -139,6 +145,8 @@ class RunAction(
     private val statusMessage: MutableScreenState,
     private val navigator: Context3,
     private val screen: SyncRunPreviewScreen,
+    private val preview: MutableScreenState,
+    @JvmField val kind: Int,
 ) : Transformer {
     override fun transform(value: Any?): Any? {
         if (token == null || busy.getValue() == true) {
@@ -168,11 +176,12 @@ class RunAction(
  * The start button: asks first where run conditions of the task are not met (the question
  * confirms through [run] with true), else starts through [run] at once.
  */
-class SyncPreviewStart(
+class DismissAction(
     private val scheduler: DownloadScheduler,
     private val screen: SyncRunPreviewScreen,
     private val run: Transformer,
     private val pendingConfirmation: MutableScreenState,
+    @JvmField val kind: Int,
 ) : ActionCallback {
     override fun invoke(): Any? {
         val task = scheduler.findTaskById(screen.runId)
@@ -190,6 +199,7 @@ class SyncPreviewStart(
 class FilterToggle(
     private val selectedFilter: MutableScreenState,
     private val conflictsOnly: MutableScreenState,
+    @JvmField val kind: Int,
 ) : SuspendBiFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         selectedFilter.setValue(p1 as FilterResult?)

@@ -50,7 +50,7 @@ import unnamed.SyncRunStatus;
 import unnamed.Notifier;
 import unnamed.NotifierStates;
 import unnamed.ResourceProvider;
-import unnamed.SyncRunDetailRestart;
+import unnamed.RestartAction;
 import unnamed.dg1;
 import unnamed.AppDatabase;
 import unnamed.ScopeProvider;
@@ -515,7 +515,7 @@ public final class SyncRunDetailScreen implements EventMessage {
         // The restart action carries the original flags and this screen. Without it, state read
         // during this pass could not bring the screen back.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SyncRunDetailRestart(this);
+            scopeUpdate.block = new RestartAction(flags, 20, this);
         }
     }
 }

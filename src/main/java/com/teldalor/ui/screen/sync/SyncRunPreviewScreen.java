@@ -17,11 +17,11 @@ import unnamed.SyncRunPreviewContent;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
-import unnamed.SyncPreviewLoadMore;
+import unnamed.ConfirmAction;
 import unnamed.ConflictState;
 import unnamed.Context3;
 import unnamed.ContextHolder;
-import unnamed.SyncPreviewStart;
+import unnamed.DismissAction;
 import unnamed.DisplayNamed;
 import unnamed.Dispatchers3;
 import unnamed.DownloadScheduler;
@@ -36,7 +36,7 @@ import unnamed.LocalizedStrings;
 import unnamed.MutableScreenState;
 import unnamed.PreviewPageState;
 import unnamed.ProviderHelpers;
-import unnamed.SyncRunPreviewRestart;
+import unnamed.RestartCallback;
 import unnamed.dg1;
 import unnamed.RunAction;
 import unnamed.ScopeProvider;
@@ -46,7 +46,7 @@ import unnamed.ScreenStateAction;
 import unnamed.SessionHelper;
 import unnamed.StateFactory;
 import unnamed.SuspendBiFunction;
-import unnamed.SyncPreviewWatch;
+import unnamed.SuspendLambdaImpl;
 import unnamed.SyncPreviewLoader;
 import unnamed.SyncConditionConfirmation;
 import unnamed.SyncConditionsDialog;
@@ -188,7 +188,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             boolean schedulerChanged = composer2.i(scheduler);
             Object schedulerEffect = composer2.Q();
             if (schedulerChanged || schedulerEffect == empty) {
-                schedulerEffect = new SyncPreviewWatch(preview, scheduler);
+                schedulerEffect = new SuspendLambdaImpl(preview, scheduler, null, 27);
                 composer2.o0(schedulerEffect);
             }
             AppContextHolder.launchEffect(composer2, (SuspendBiFunction) schedulerEffect, scheduler);
@@ -246,21 +246,21 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             boolean listKeysChanged = composer2.g(changedKeys) | composer2.i(scheduler) | composer2.e(itemCount);
             Object listEffect = composer2.Q();
             if (listKeysChanged || listEffect == empty) {
-                listEffect = new ScreenEffect(changedKeys, itemCount, files, isListLoading, listError, listState, selectedFilter, conflictsOnly);
+                listEffect = new ScreenEffect(changedKeys, scheduler, itemCount, files, isListLoading, listError, listState, selectedFilter, conflictsOnly, null);
                 composer2.o0(listEffect);
             }
             AppContextHolder.launchEffectKeys(listKeys, (SuspendBiFunction) listEffect, composer2);
             boolean confirmChanged = composer2.g(changedKeys) | composer2.e(itemCount) | composer2.i(scope) | composer2.i(scheduler);
             Object confirmSlot = composer2.Q();
             if (confirmChanged || confirmSlot == empty) {
-                confirmSlot = new SyncPreviewLoadMore(changedKeys, itemCount, scope, isListLoading, listState, files, selectedFilter, conflictsOnly);
+                confirmSlot = new ConfirmAction(changedKeys, itemCount, scope, isListLoading, listState, files, selectedFilter, conflictsOnly, scheduler, preview);
                 composer2.o0(confirmSlot);
             }
             ActionCallback confirmAction = (ActionCallback) confirmSlot;
             boolean runChanged = composer2.g(changedKeys) | composer2.i(scope) | composer2.i(scheduler) | composer2.i(navigator) | thisBits == 4;
             Object runSlot = composer2.Q();
             if (runChanged || runSlot == empty) {
-                RunAction runAction = new RunAction(changedKeys, scope, isConflicted, scheduler, statusMessage, navigator, this);
+                RunAction runAction = new RunAction(changedKeys, scope, isConflicted, scheduler, statusMessage, navigator, this, preview, 2);
                 composer2.o0(runAction);
                 runSlot = runAction;
             }
@@ -331,7 +331,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             // The filter toggle and retry callbacks are built once only. They capture only states
             // and the retry counter, which are themselves created once.
             if (filterToggleSlot == empty) {
-                filterToggleSlot = new FilterToggle(selectedFilter, conflictsOnly);
+                filterToggleSlot = new FilterToggle(selectedFilter, conflictsOnly, 10);
                 composer2.o0(filterToggleSlot);
             }
             SuspendBiFunction onFilterToggle = (SuspendBiFunction) filterToggleSlot;
@@ -355,7 +355,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             boolean dismissChanged = composer2.i(scheduler) | thisBits == 4 | composer2.g(transformer);
             Object dismissActionSlot = composer2.Q();
             if (dismissChanged || dismissActionSlot == empty) {
-                SyncPreviewStart dismissAction = new SyncPreviewStart(scheduler, this, transformer, pendingConfirmation);
+                DismissAction dismissAction = new DismissAction(scheduler, this, transformer, pendingConfirmation, 0);
                 composer2.o0(dismissAction);
                 dismissActionSlot = dismissAction;
             }
@@ -375,7 +375,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
         if (updateScope != null) {
             // Restarts with the caller's original changed value, not realChanged, so the screen
             // bits are recomputed on the next pass.
-            updateScope.block = new SyncRunPreviewRestart(this);
+            updateScope.block = new RestartCallback(changed, 21, this);
         }
     }
 
