@@ -309,7 +309,7 @@ public abstract class NotificationDispatcher {
          Context context = ((ContextBundle)notifier.method).context;
          // On API 33 and above a missing POST_NOTIFICATIONS grant only logs a warning, and the
          // request is still sent.
-         if(Build.VERSION.SDK_INT >= 33 && RuntimePermissions.check(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+         if(Build.VERSION.SDK_INT >= 33 && Permissions.check(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             Log.w("AndroidNotifier",
                     "You need to ask runtime notification permission (Manifest.permission.POST_NOTIFICATIONS) in your activity");
          }

@@ -49,7 +49,7 @@ public final class OnboardingNavLambda implements Function2, Function3 {
                 boolean inputsChanged = composer.changed(this.screen) | composer.changedInstance(this.navigator);
                 Object onSkip = composer.rememberedValue();
                 if (inputsChanged || onSkip == ComposerDefaults.EMPTY) {
-                    onSkip = new SkipOnboarding(this.screen, this.navigator);
+                    onSkip = new SwitchSupplier3(19, this.screen, this.navigator);
                     composer.updateRememberedValue(onSkip);
                 }
                 Buttons.textButton(onSkip, null, true, null, null, null,

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Storage access check for local file work, and the failure it gives when access is missing. */
+/** Storage access check for local file work, the failure it gives when access is missing, and runtime permission grants. */
 object Permissions {
     @JvmStatic
     fun isGranted(policy: AccessPolicy): Boolean = hasStorageAccess(policy)
@@ -16,5 +16,8 @@ object Permissions {
         }
     }
 
-    // check: see RuntimePermissions
+    /** The grant state of a runtime permission: 0 when granted. */
+    @JvmStatic
+    fun check(context: android.content.Context, permission: String): Int =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
 }

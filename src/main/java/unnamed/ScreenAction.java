@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A page action with two captured values; kind 19 (the only one built: onboarding finished,
- * completion recorded) is run by SkipOnboarding.
+ * SwitchSupplier3 under another name: a page action with two captured values, run by
+ * SwitchSupplier3's case of the same kind (kind 19, the only one built: onboarding finished,
+ * completion recorded).
  */
 public final class ScreenAction implements ActionCallback {
     public final int kind;
@@ -17,6 +18,6 @@ public final class ScreenAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        return new SkipOnboarding(this.first, this.second).invoke();
+        return new SwitchSupplier3(this.kind, this.first, this.second).invoke();
     }
 }

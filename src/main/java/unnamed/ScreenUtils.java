@@ -5,7 +5,8 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class ScreenUtils {
-    // modules: see AppModules
+    /** The app's dependency modules, in the order the container loads them. */
+    public static final List modules = Collections.unmodifiableList(Arrays.asList(Components.primary, Components.secondary, Components.tertiary, Module.main));
 
     /** True while a user account session is signed in; read again whenever the session changes. */
     public static boolean hasSession(UiComposer composer) {

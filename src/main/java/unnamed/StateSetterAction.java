@@ -34,7 +34,10 @@ public final class StateSetterAction implements ActionCallback {
             case 2:
                 mutableScreenState.setValue(Boolean.TRUE);
                 return unit;
-            // kind 3: see SelectionModeOff
+            case 3:
+                // Returns the negation without storing it; cases 14 and 16 write it back instead.
+                // The cast throws if the state holds null or a non-Boolean.
+                return !(Boolean) mutableScreenState.getValue();
             // kind 4: see StateSetterActionOtherKinds
             case 5:
                 mutableScreenState.setValue(Boolean.FALSE);
@@ -72,7 +75,9 @@ public final class StateSetterAction implements ActionCallback {
             case 16:
                 mutableScreenState.setValue(!(Boolean) mutableScreenState.getValue());
                 return unit;
-            // kind 17: see PermissionDialogDismiss
+            case 17:
+                mutableScreenState.setValue(null);
+                return unit;
             // kind 18: see StateSetterActionOtherKinds
             case 19:
                 mutableScreenState.setValue(Boolean.FALSE);

@@ -41,7 +41,9 @@ public final class SwitchSupplier3 implements ActionCallback {
                     vc.navigate(screen);
                 }
                 return UnitValue.INSTANCE;
-            // kind 19: see SkipOnboarding
+            case 19:
+                OnboardingScreen.completeOnboarding((OnboardingScreen) this.first, (Context3) this.second, true);
+                return UnitValue.INSTANCE;
             case 20:
                 // Reports the path together with the file's directory, existence and read flags in
                 // one message.

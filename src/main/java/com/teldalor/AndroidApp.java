@@ -57,7 +57,7 @@ import unnamed.AvailableCategories;
 import unnamed.CursorValues;
 import unnamed.KoinStarter;
 import unnamed.NotificationConfig;
-import unnamed.AppModules;
+import unnamed.ScreenUtils;
 import unnamed.CleanupCategory;
 import kotlin.Result.Failure;
 import unnamed.BinderListener;
@@ -387,7 +387,7 @@ public final class AndroidApp extends Application {
          // The check is repeated inside the lock. A container started between the two checks makes
          // the second start throw instead of replacing the first.
          if (SessionHelper.koin == null) {
-            List modules = AppModules.modules;
+            List modules = ScreenUtils.modules;
             CloudAccountChecker.INSTANCE.configure(UrlParser.parse("https://api.filesync.example/api/v1/storage/oauth"));
             ValueMapper declaration = new ValueMapper(18);
             KoinStarter starter;

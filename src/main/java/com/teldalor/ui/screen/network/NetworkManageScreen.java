@@ -63,7 +63,7 @@ import unnamed.SelectionSummary;
 import unnamed.SelectionSync;
 import unnamed.SortedEntries;
 import unnamed.SourceType;
-import unnamed.SelectionModeOff;
+import unnamed.StateSetterAction;
 import unnamed.StateUpdater;
 import unnamed.StorageRepository;
 import unnamed.StoreProjection;
@@ -351,7 +351,7 @@ public final class NetworkManageScreen implements DisplayNamed {
             BooleanState selectionSummary = (BooleanState) selectionSummarySlot;
             Object selectionFlagSlot = composerImpl.Q();
             if (selectionFlagSlot == empty) {
-                selectionFlagSlot = DerivedStates.derived(new SelectionModeOff(3, selectionMode));
+                selectionFlagSlot = DerivedStates.derived(new StateSetterAction(3, selectionMode));
                 composerImpl.o0(selectionFlagSlot);
             }
             BooleanState selectionFlag = (BooleanState) selectionFlagSlot;

@@ -33,7 +33,7 @@ import unnamed.ScopeProvider;
 import unnamed.ScreenActionHandler;
 import unnamed.SettingsScaffold;
 import unnamed.ShareContentLambda;
-import unnamed.PermissionDialogDismiss;
+import unnamed.StateSetterAction;
 import unnamed.StatusRefreshAction;
 import unnamed.StatusRefreshTask;
 import unnamed.SuspendBlock;
@@ -161,7 +161,7 @@ public final class PermissionSettingsScreen implements DisplayNamed {
                 // Created once with the selection state itself, so the same action stays valid for
                 // whichever permission is shown.
                 if (dismissAction == ComposerDefaults.empty) {
-                    dismissAction = new PermissionDialogDismiss(selectedPermission);
+                    dismissAction = new StateSetterAction(17, selectedPermission);
                     $composer2.updateRememberedValue(dismissAction);
                 }
                 AppUtils3.showPermissionDialog(selected, (ActionCallback) dismissAction, null, $composer2, 48);

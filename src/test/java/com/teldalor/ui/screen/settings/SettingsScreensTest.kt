@@ -72,6 +72,18 @@ class SettingsScreensTest {
         assertTrue(uda.settings.getBoolean("settings.root.requestOnStartup", false))
     }
 
+    /** Root's info button shows its note in the screen's dialog, and OK closes the dialog. */
+    @Test
+    fun permissionNoteOpensAndCloses() {
+        open(PermissionSettingsScreen())
+        ScreenHost.nodes().first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+        ScreenHost.idle()
+        ScreenHost.click { ScreenHost.text(it) == "Root" && !it.config.contains(SemanticsProperties.Text) }
+        ScreenHost.waitFor { ScreenHost.texts().contains("Root note") }
+        ScreenHost.click { ScreenHost.text(it) == "OK" }
+        ScreenHost.waitFor { !ScreenHost.texts().contains("Root note") }
+    }
+
     /** The device info page shows the device id the app's settings hold. */
     @Test
     fun deviceInfoShowsTheStoredDeviceId() {
