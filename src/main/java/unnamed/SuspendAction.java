@@ -1,17 +1,25 @@
 package unnamed;
 
+import java.util.List;
+
+import com.teldalor.ui.screen.file.CopyDestinationScreen;
+
 /**
  * An action over four captured values, selected by kind. Kind 7 binds a device's new name, its
  * type (stored by the Platform name) and its id to Device's updateDeviceNameAndType statement.
  * Kind 14 saves the file share access key typed into its dialog.
  * Kind 15 is the home screen's folder pick: it closes the picker, then pastes a waiting cut or
  * copy into the picked folder, or opens the folder when nothing waits.
+ * The copy destination screen's clicks on a destination node: the five-capture form (kind 0) lets a
+ * picked node go and picks any other through onPick, telling through showMessage when the selection
+ * refuses it; kind 2 takes the node off the list, let go and hidden until it is picked again.
  */
-public final class SuspendAction implements Transformer {
+public final class SuspendAction implements Transformer, q65 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
+    public final Object fifth;
     public final int kind;
 
     public SuspendAction(Object first, Object second, Object third, Object fourth, int kind) {
@@ -19,12 +27,54 @@ public final class SuspendAction implements Transformer {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+        this.fifth = null;
         this.kind = kind;
+    }
+
+    public SuspendAction(Object first, Object second, Object third, Object fourth, Object fifth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.kind = 0;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        return transform(value);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return transform(value);
     }
 
     @Override
     public final Object transform(Object value) {
         switch (this.kind) {
+            case 0: {
+                SelectionState selection = (SelectionState) this.first;
+                NamedNode node = (NamedNode) value;
+                for (Object other : (List) ((ReadableState) this.third).getValue()) {
+                    if (((NamedNode) other).path.matches(node.path)) {
+                        selection.removeSelectionsFor(node.path);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }
+                if (((q65) this.fourth).h(node) == null) {
+                    ((q65) this.fifth).h(LocalizedStrings.rejectedMessage());
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                CopyDestinationScreen screen = (CopyDestinationScreen) this.first;
+                NamedNode node = (NamedNode) value;
+                ((SelectionState) this.second).removeSelectionsFor(node.path);
+                screen.initialSelection.removeIf(other -> ((NamedNode) other).path.matches(node.path));
+                screen.pendingSelection.add(node.path);
+                return kotlin.Unit.INSTANCE;
+            }
             case 7: {
                 ColumnBinder binder = (ColumnBinder) value;
                 binder.bindString(0, (String) this.first);

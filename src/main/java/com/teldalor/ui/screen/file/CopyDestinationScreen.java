@@ -15,8 +15,6 @@ import unnamed.ActionCallback;
 import unnamed.ComposableLambdas;
 import unnamed.CopyDestinationContent;
 import unnamed.ActionTask2;
-import unnamed.DestinationDismiss;
-import unnamed.DestinationToggle;
 import unnamed.HeaderUtil;
 import unnamed.ScreenLambda3;
 import unnamed.SuspendTask4;
@@ -30,6 +28,7 @@ import unnamed.SortComparator2;
 import unnamed.ReplaceItemFunction;
 import unnamed.RoutingContinuation;
 import unnamed.SuspendBiFunction;
+import unnamed.SuspendAction;
 import unnamed.AppNavigatorUtils;
 import unnamed.ChangeItem;
 import unnamed.ClickHandler;
@@ -398,7 +397,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             openChanged = openChanged | thisChanged == 4 | composer.g(onToggle) | composer.g(showMessage);
             Object openSlot = composer.Q();
             if (openChanged || openSlot == empty) {
-                openSlot = new DestinationToggle(selection, selected, onToggle, showMessage);
+                openSlot = new SuspendAction(selection, this, selected, onToggle, showMessage);
                 composer.o0(openSlot);
             }
             q65 onOpen = (q65) openSlot;
@@ -412,7 +411,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             boolean loadChanged = thisChanged == 4 | composer.i(selection);
             Object loadSlot = composer.Q();
             if (loadChanged || loadSlot == empty) {
-                loadSlot = new DestinationDismiss(this, selection);
+                loadSlot = new SuspendAction(this, selection, loading, working, 2);
                 composer.o0(loadSlot);
             }
             q65 onLoad = (q65) loadSlot;

@@ -68,7 +68,7 @@ import unnamed.StateUpdater;
 import unnamed.StorageRepository;
 import unnamed.StoreProjection;
 import unnamed.SuspendBiFunction;
-import unnamed.NetworkListContent;
+import unnamed.TaskListContent;
 import unnamed.TextHelpers;
 import unnamed.ThemeKey;
 import unnamed.ThemeSnapshot;
@@ -368,7 +368,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                             composerImpl),
                     0, 0L, 0L, null, null,
                     ComposableLambdas.rememberCachedIcon(-297764412,
-                            new NetworkListContent(selectedKeys, selectionMode, navigator, scope, networkStore, storageRepository,
+                            new TaskListContent(selectedKeys, selectionMode, navigator, scope, networkStore, storageRepository,
                                     sortedEntries, selectionSummary, selectionFlag, storeProjection, notifier, pendingRemoval),
                             composerImpl),
                     composerImpl, 27696, 997);

@@ -105,4 +105,25 @@ class CopyDestinationScreenTest {
         ScreenHost.click { ScreenHost.text(it).startsWith("Copy") }
         ScreenHost.waitFor { File(deep, "a.txt").exists() && File(deep, "a.txt").readText() == "deep" }
     }
+
+    /** A destination taken off the list by its close button is no longer offered. */
+    @Test
+    fun dismissedDestinationLeavesTheList() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        ScreenHost.start(unnamed.Module.main.module)
+        val root = Environment.getExternalStorageDirectory()
+        val source = File(root, "docs").apply { mkdirs() }
+        File(source, "a.txt").writeText("x")
+        File(root, "backup").mkdirs()
+        val repository = GlobalContext.get().get<StorageRepository>()
+        val files = runBlocking { LocalFileSystem.list(source.absolutePath) }.getOrThrow()
+        ScreenHost.show(CopyDestinationScreen(ScreenState2.create(repository, files, LocalPathRoot())))
+        ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("backup") } }
+        // The row's buttons follow it: its check box, browse, copy here, then close.
+        val clickable = ScreenHost.nodes().filter { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }
+        val row = clickable.indexOfFirst { ScreenHost.text(it).startsWith("backup") }
+        clickable[row + 4].config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        ScreenHost.waitFor { ScreenHost.texts().none { it.startsWith("backup") } }
+    }
 }
