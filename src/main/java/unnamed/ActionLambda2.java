@@ -237,7 +237,14 @@ public final class ActionLambda2 implements ActionCallback {
                     return SyncStatus.aggregate(activeEntries, keys);
                 }
             }
-            // kinds 27 and 28 and the default: see ActionLambda2OtherKinds
+            case 27: {
+                Transformer transformer = (Transformer) first;
+                SyncTask syncTask = (SyncTask) second;
+                // The confirmed run conditions are set aside: the callback takes whether they are.
+                transformer.transform(Boolean.TRUE);
+                return unitValue;
+            }
+            // kind 28 and the default: see ActionLambda2OtherKinds
         }
         return unitValue;
     }

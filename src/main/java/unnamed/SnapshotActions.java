@@ -206,7 +206,7 @@ public final class SnapshotActions {
                         // example, a hash of -5 gives 5. The cancel call below must derive the id
                         // the same way.
                         long notificationId = hashCode == Integer.MIN_VALUE ? 0 : Math.abs(hashCode);
-                        if (kotlin.collections.CollectionsKt.removeAll((java.util.List) handler.notifications, new NotificationIdMatch(notificationId))) {
+                        if (kotlin.collections.CollectionsKt.removeAll((java.util.List) handler.notifications, new MergedLambda(15, notificationId))) {
                             handler.onChanged();
                         }
                     } finally {

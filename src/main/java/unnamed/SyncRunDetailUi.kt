@@ -118,13 +118,16 @@ object SyncRunDetailUi {
                             OutlinedButton(onClick = { stopConfirmVisible.setValue(true) }) { Text("Stop") }
                         } else {
                             Button(onClick = {
-                                SyncRunDetailScreen.requestConfirmation(fetcher, confirmation, task, Lambda1 { _ ->
-                                    if (fetcher.tryStartRequest(task.id, false) == null) {
-                                        scope.launch { notifier.real.showSnackbar("The task is running already or cannot start now.") }
-                                    } else {
-                                        completionShown.setValue(false)
+                                // The callback takes whether unmet run conditions were set aside.
+                                SyncRunDetailScreen.requestConfirmation(fetcher, confirmation, task, object : UnaryCallback, Lambda1 {
+                                    override fun invoke(p1: Any?): Any? {
+                                        if (fetcher.tryStartRequest(task.id, p1 as Boolean) == null) {
+                                            scope.launch { notifier.real.showSnackbar("The task is running already or cannot start now.") }
+                                        } else {
+                                            completionShown.setValue(false)
+                                        }
+                                        return Unit
                                     }
-                                    Unit
                                 })
                             }) { Text("Run now") }
                         }

@@ -323,8 +323,8 @@ public final class SyncTaskStore {
                         Object bytesResult = ContentAccess.readAllBytes(path);
                         ResultUtils.throwOnFailure(bytesResult);
                         String text = StringOps.decodeString((byte[]) bytesResult);
-                        SliceableSequence lines = ListUtil.take(ListUtil.filter(new TextSequence(3, text), new NonBlankLine()), 10000);
-                        FailedItemFromLine mapper = new FailedItemFromLine();
+                        SliceableSequence lines = ListUtil.take(ListUtil.filter(new TextSequence(3, text), new ChunkFilter(4)), 10000);
+                        ChunkFilter mapper = new ChunkFilter(5);
                         result = ListUtil.toList(new MappedSequence(lines, mapper, 1));
                     } catch (Throwable exception) {
                         result = new ResultFailure(exception);
@@ -541,7 +541,7 @@ public final class SyncTaskStore {
                     }
 
                     ItemComparator2 keySelector = new ItemComparator2(22);
-                    result = CollectionOps.sortedWith(tasks, new ThenByTaskId(0, keySelector));
+                    result = CollectionOps.sortedWith(tasks, new SortKeyComparator(0, keySelector));
                 }
             }
 
@@ -563,7 +563,7 @@ public final class SyncTaskStore {
             String path = ShareTargetFactory.join(ShareTargetFactory.join(ShareTargetFactory.join(this.baseDir, "runs"), String.valueOf(taskId)), runId + ".failed.pb64l");
             // A trailing newline is added only for a non-empty list, so an empty list writes an
             // empty file.
-            String content = CollectionOps.joinToString(CollectionOps.take(failed, 10000), "\n", null, failed.isEmpty() ? "" : "\n", new FailedItemLine(), 26);
+            String content = CollectionOps.joinToString(CollectionOps.take(failed, 10000), "\n", null, failed.isEmpty() ? "" : "\n", new ChunkFilter(3), 26);
 
             writeFile(path, content, LocalizedStrings.runsLabel());
 
@@ -681,7 +681,7 @@ public final class SyncTaskStore {
 
         List keptReversed = ReversedLists.asReversed(kept);
         // The log is written in reverse of the sorted order.
-        String joined = CollectionOps.joinToString(keptReversed, "\n", null, null, new RunRecordLine(), 30);
+        String joined = CollectionOps.joinToString(keptReversed, "\n", null, null, new ChunkFilter(2), 30);
 
         // A trailing newline is added only when something was joined, so an empty run list leaves
         // an empty file rather than a lone blank line.

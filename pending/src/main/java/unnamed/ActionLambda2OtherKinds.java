@@ -2,10 +2,7 @@ package unnamed;
 
 // Cases of ActionLambda2 that nothing in the tree's build constructs; kept out of the build. They
 // serve paged lists, favourites, network constraints, file drops and other screens' dialogs through
-// names no class of the build holds, and the files that construct them wait too. Kind 27 (the sync
-// run's conditions) is constructed by SyncRunDetailScreen in the first commit, but hands the caller's
-// callback a pair of tasks where the screen's callback takes whether the conditions were set aside;
-// the screen runs SyncConditionsRun instead.
+// names no class of the build holds, and the files that construct them wait too.
 public final class ActionLambda2OtherKinds {
     /** The cases as they stood in ActionLambda2's switch (its fields: this.* as there). */
     static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
@@ -285,13 +282,6 @@ public final class ActionLambda2OtherKinds {
                 CacheEntry cacheEntry = (CacheEntry) second;
                 String path = (String) third;
                 return downloadScheduler.engine().start(cacheEntry.id, path);
-            }
-            case 27: {
-                Transformer transformer = (Transformer) first;
-                SyncTask syncTask = (SyncTask) second;
-                // The given task is paired with whatever the scheduler finds under the same id.
-                transformer.transform(CollectionsKt2.pairOf(syncTask, ((DownloadScheduler) third).findTaskById(syncTask.id)));
-                return unitValue;
             }
             case 28: {
                 FileSelectionState selectionState = (FileSelectionState) first;

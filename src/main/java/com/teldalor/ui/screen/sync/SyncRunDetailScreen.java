@@ -8,7 +8,6 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.SyncConditionsRun;
 import unnamed.ActionLambda2;
 import unnamed.AppNavigator;
 import unnamed.AppNavigatorUtils;
@@ -33,7 +32,7 @@ import unnamed.DownloadScheduler;
 import unnamed.TaskManager;
 import unnamed.DeviceInfo;
 import unnamed.Injector;
-import unnamed.SyncRunDetailTopBar;
+import unnamed.ItemFactory;
 import unnamed.ActionCallback;
 import unnamed.Lambda1;
 import unnamed.SyncRunRetry;
@@ -107,7 +106,7 @@ public final class SyncRunDetailScreen implements EventMessage {
         }
         // The follow-up action carries the callback, task and fetcher, so the confirmation can
         // continue later without the caller.
-        pendingConfirmation.setValue(new SyncConditionConfirmation(conditions, new SyncConditionsRun(onResult)));
+        pendingConfirmation.setValue(new SyncConditionConfirmation(conditions, new ActionLambda2(onResult, task, fetcher, 27)));
     }
 
     /** The screen under the name its restart block calls. */
@@ -472,7 +471,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             // Device names loaded so far are combined with folder names. Until the loader
             // finishes, deviceNames holds the empty map it started with.
             LinkedHashMap allNames = (LinkedHashMap) MapsKt.plus((Map) deviceNames.getValue(), folderNames);
-            ComposeLambda4 topBar = ComposableLambdas.rememberLambda(1446608396, new SyncRunDetailTopBar(task, navigator, active), ui);
+            ComposeLambda4 topBar = ComposableLambdas.rememberLambda(1446608396, new ItemFactory(task, navigator, active, 12), ui);
             ComposeLambda4 snackbarHost = ComposableLambdas.rememberLambda(-1901321014, new ScopedLambdaAction(resources, 2), ui);
             ComposeLambda4 floatingButton;
             // Passing null for the floating button leaves it out when there is no queue to show.

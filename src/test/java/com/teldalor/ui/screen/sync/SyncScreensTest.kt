@@ -70,12 +70,12 @@ class SyncScreensTest {
     }
 
     /** The task as the edit screen makes it: the scheduler's default task with a name, source and target. */
-    private fun draft(): SyncTask = SyncEditScreen.editedTask(scheduler.createDefaultTask(), "Photos backup", true,
-        SourceType.Local, "", source.path, SourceType.Local, "", target.path, false, false)
+    private fun draft(requireCharging: Boolean = false): SyncTask = SyncEditScreen.editedTask(scheduler.createDefaultTask(), "Photos backup", true,
+        SourceType.Local, "", source.path, SourceType.Local, "", target.path, false, requireCharging)
 
     /** The task saved as the edit screen saves it. */
-    private fun savedTask(): SyncTask {
-        val job = CoroutineScope(Dispatchers.IO).async { scheduler.save(draft(), false, false) }
+    private fun savedTask(requireCharging: Boolean = false): SyncTask {
+        val job = CoroutineScope(Dispatchers.IO).async { scheduler.save(draft(requireCharging), false, false) }
         while (!job.isCompleted) ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
         return job.getCompleted().getOrThrow()
     }
@@ -156,7 +156,10 @@ class SyncScreensTest {
         assertEquals("beta", File(target, "2024/b.jpg").readText())
     }
 
-    /** Run now on the task's runs screen runs it; the finished run is listed and opens its failed item. */
+    /**
+     * Run now on the runs screen of a task that waits for charging asks first; Run anyway runs it. The
+     * finished run is listed and opens its failed item.
+     */
     @Test
     fun finishedRunShowsItsFailedItems() {
         AppContextHolder.appContext = app
@@ -166,10 +169,13 @@ class SyncScreensTest {
         start()
         // A folder in the target where the source has the file a.jpg: that copy fails.
         File(target, "a.jpg/kept.txt").apply { parentFile!!.mkdirs() }.writeText("kept")
-        val task = savedTask()
+        val task = savedTask(requireCharging = true)
         // As the notification of an earlier failed run of the task opens it.
         ScreenHost.show(ScreenFactory.createSyncRunScreen(SyncRunPayload(task.id, 1_700_000_000_000L, SyncEvent.Failed)))
         ScreenHost.click { ScreenHost.text(it) == "Run now" }
+        // The device does not charge: the unmet condition is named first.
+        ScreenHost.waitFor { ScreenHost.texts().contains("Run anyway") }
+        ScreenHost.click { ScreenHost.text(it) == "Run anyway" }
         // The runs follow the task's card further down.
         ScreenHost.waitFor { scrollDown(); ScreenHost.texts().any { it.contains(" failed of ") } }
         assertTrue(ScreenHost.texts().toString(), ScreenHost.texts().any { it.contains("2 done, 1 failed of 3") })

@@ -1,12 +1,18 @@
 package unnamed;
 
-/** The sync run detail screen's top bar: the task's name, back, and edit. */
-public final class SyncRunDetailTopBar implements SuspendBiFunction {
+/**
+ * Composable slots chosen by {@link #kind}; kind 12 is the sync run detail screen's top bar: the
+ * task's name, back, and edit. (The no-argument object factory of this name is in
+ * ItemFactoryOtherKinds, out of the build.)
+ */
+public final class ItemFactory implements SuspendBiFunction {
+    public final int kind;
     public final SyncTask task;
     public final AppNavigator navigator;
     public final boolean active;
 
-    public SyncRunDetailTopBar(SyncTask task, AppNavigator navigator, boolean active) {
+    public ItemFactory(SyncTask task, AppNavigator navigator, boolean active, int kind) {
+        this.kind = kind;
         this.task = task;
         this.navigator = navigator;
         this.active = active;

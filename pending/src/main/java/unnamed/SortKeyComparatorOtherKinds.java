@@ -5,14 +5,18 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.Objects;
 
+// The one-argument form of SortKeyComparator, which nothing in the build constructs (its orderings
+// are over OrderedEntry, PrioritizedItem, SortableRecord, TextSpan, NodeFactory, IndexedItem,
+// TimedEntry and q26, which no class of the build holds); kept out of the build. The sync task
+// store's order (the two-argument form) is in SortKeyComparator.
 /**
  * One comparator class for several orderings, chosen by kind. Arguments of the wrong type for a
  * kind throw ClassCastException.
  */
-public final class SortKeyComparator implements Comparator {
+public final class SortKeyComparatorOtherKinds implements Comparator {
     public final int kind;
 
-    public SortKeyComparator(int kind) {
+    public SortKeyComparatorOtherKinds(int kind) {
         this.kind = kind;
     }
 

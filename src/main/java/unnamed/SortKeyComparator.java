@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** The given order of sync tasks; tasks it holds equal are ordered by id. */
-public final class ThenByTaskId implements Comparator {
+/**
+ * Orderings chosen by {@link #kind}; kind 0 with a given comparator: the given order of sync tasks,
+ * tasks it holds equal ordered by id. (The one-argument orderings of this name are in
+ * SortKeyComparatorOtherKinds, out of the build.)
+ */
+public final class SortKeyComparator implements Comparator {
     public final int kind;
     public final Comparator comparator;
 
-    public ThenByTaskId(int kind, Comparator comparator) {
+    public SortKeyComparator(int kind, Comparator comparator) {
         this.kind = kind;
         this.comparator = comparator;
     }
