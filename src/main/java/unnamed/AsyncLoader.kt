@@ -16,7 +16,7 @@ class AsyncLoader(
     @JvmField val enabledState: MutableState,
     @JvmField val store: ContentKeyStore,
     @JvmField val cacheSuffix: String,
-    @JvmField val onReload: LoaderRestart,
+    @JvmField val onReload: LoadListener,
 ) {
     /** The request whose status is shown; null when the form does not make one yet. */
     @JvmField val requestState: SnapshotValueCell = ResultUtils.stateOf(request)

@@ -11,7 +11,7 @@ public final class DeviceInfoFactory {
             Platform platformSupport = Platform.JS;
             return new SyncDeviceIdentity("", "");
         }
-        SettingsStore settings = uda.d;
+        SettingsStore settings = DeviceNetworkUtils.loadSettings();
         String deviceModel = DeviceNetworkUtils.getDeviceModel();
         String strDecryptValue = settings.decryptValue("settings.deviceId");
         if (strDecryptValue == null) {

@@ -18,8 +18,8 @@ class LazyInitializer(@JvmField val owner: DownloadScheduler, @JvmField val inde
 data class SyncDeviceIdentity(val ownerDeviceId: String, val ownerDeviceName: String)
 
 /**
- * The bound reference to the current-device getter; provide() reads the stored device id and
- * the device model each time, so a changed id is seen at once.
+ * The bound reference to the current-device getter (DeviceInfoFactory.createDeviceInfo); it
+ * reads the stored device id and the device model each time, so a changed id is seen at once.
  */
 class GetterReference(
     arity: Int,
@@ -30,6 +30,5 @@ class GetterReference(
     flags: Int,
     index: Int,
 ) : ValueSupplier {
-    override fun provide(): SyncDeviceIdentity =
-        SyncDeviceIdentity(uda.d.decryptValue("settings.deviceId") ?: "", DeviceNetworkUtils.getDeviceModel())
+    override fun provide(): SyncDeviceIdentity = DeviceInfoFactory.createDeviceInfo()
 }

@@ -140,7 +140,7 @@ public abstract class RemoteSources
         if (b5 || o3 == a) {
             // info is not among the keys here, so a new info alone keeps the same loader. The
             // dispatcher and the launched effect below receive info.
-            final AsyncLoader asyncLoader = new AsyncLoader(s, info, mutableState, loaderOptions, cacheSuffix, new LoaderRestart(counter, 2));
+            final AsyncLoader asyncLoader = new AsyncLoader(s, info, mutableState, loaderOptions, cacheSuffix, new LoadListener(counter, 2));
             composer2.updateRememberedValue(asyncLoader);
             o3 = asyncLoader;
         }
@@ -155,7 +155,7 @@ public abstract class RemoteSources
         final boolean g5 = composer2.changed(asyncLoader2);
         Object o5 = composer2.rememberedValue();
         if (g5 || o5 == a) {
-            o5 = new LoaderStatusLoad(asyncLoader2);
+            o5 = new CoroutineTask(asyncLoader2, null, 19);
             composer2.updateRememberedValue(o5);
         }
         EffectHelpers.launchedEffectTwoKeys(asyncLoader2, info, (SuspendFunction2)o5, composer2);

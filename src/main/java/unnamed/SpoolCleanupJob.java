@@ -274,9 +274,9 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
 
                     lock.lock();
                     try {
-                        // Removes the stagedFiles entries matched by StagedTaskFilter with
+                        // Removes the stagedFiles entries matched by ActionHandler2 with
                         // requestId, under the lock.
-                        IterableUtils.removeAllMatching((Iterable) owner.stagedFiles.entrySet(), new StagedTaskFilter(requestId));
+                        IterableUtils.removeAllMatching((Iterable) owner.stagedFiles.entrySet(), new ActionHandler2(17, requestId));
                     } finally {
                         lock.unlock();
                     }

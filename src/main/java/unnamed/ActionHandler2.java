@@ -6,13 +6,15 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Matches a staged file entry (path to its task id and file key) that belongs to the given task.
+ * Kind 17: matches the staged files of one task (a map entry whose staged pair names that task
+ * id), for the content store's cleanup of the task.
  */
-public final class StagedTaskFilter implements Function1 {
-
+public final class ActionHandler2 implements Function1 {
+    public final int kind;
     public final long taskId;
 
-    public StagedTaskFilter(long taskId) {
+    public ActionHandler2(int kind, long taskId) {
+        this.kind = kind;
         this.taskId = taskId;
     }
 
