@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The MCP screen's background work, one body per constructor: running a server switch while the
- * busy flag is up, loading the access tokens, and the first load of server state and tokens.
+ * busy flag is up, loading the access tokens (after turning one on or off), and the first load of server state and tokens.
  */
 class McpSuspendTask private constructor(
     val kind: Int,
@@ -20,6 +20,7 @@ class McpSuspendTask private constructor(
     val serverState: MutableScreenState?,
     val connectionsState: MutableScreenState?,
     val notifier: Notifier?,
+    val token: SourceInfo? = null,
 ) : SuspendBiFunction, Function2<Any?, Any?, Any?> {
 
     /** Runs [task] with busyState set; its server state lands in serverState, a failure is shown. */
@@ -29,6 +30,10 @@ class McpSuspendTask private constructor(
     /** Loads the access tokens into state; a failure is shown. */
     constructor(source: ConnectionSource, scope: CoroutineScope, notifier: Notifier, state: MutableScreenState, completion: Continuation<*>?) :
         this(1, null, null, source, null, null, state, notifier)
+
+    /** Turns [token] on when it was off and off when it was on, then loads the access tokens again. */
+    constructor(source: ConnectionSource, token: SourceInfo, scope: CoroutineScope, notifier: Notifier, state: MutableScreenState, completion: Continuation<*>?) :
+        this(1, null, null, source, null, null, state, notifier, token)
 
     /** Reads the server state and loads the access tokens, when the screen opens. */
     constructor(connector: McpServerConnector, serverState: MutableScreenState, source: ConnectionSource, connectionsState: MutableScreenState, completion: Continuation<*>?) :
@@ -56,6 +61,7 @@ class McpSuspendTask private constructor(
                 }
             }
             1 -> try {
+                if (token != null) withContext(Dispatchers.IO) { source!!.setEnabled(token.id, !token.enabled) }
                 connectionsState!!.setValue(withContext(Dispatchers.IO) { source!!.list() })
             } catch (e: CancellationException) {
                 throw e

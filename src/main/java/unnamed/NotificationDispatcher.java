@@ -69,7 +69,7 @@ public abstract class NotificationDispatcher {
     */
    public static void start() {
       ensureListener();
-      LazyCache setup = NotifierSetup.current;
+      LazyCache setup = SharedHelpers.current;
       Context context = AppContextStore.applicationContext;
       if (setup != null && context != null) {
          new ChannelCreator(1, context, ((NotificationConfig) setup.first).channel).createChannel();
@@ -260,7 +260,7 @@ public abstract class NotificationDispatcher {
          }
       }
       // Without a notifier configuration nothing is built or shown.
-      if(NotifierSetup.current != null) {
+      if(SharedHelpers.current != null) {
          ExtensionManager.ensureInitialized();
          AppRuntime notifier = ExtensionManager.runtime;
          if(notifier == null) {
@@ -277,7 +277,7 @@ public abstract class NotificationDispatcher {
             }
             if(notifier == null) {
                ExtensionManager.ensureInitialized();
-               LazyCache setup = NotifierSetup.current;
+               LazyCache setup = SharedHelpers.current;
                if(setup == null) {
                   Errors.illegalState("Required value was null.");
                   return false;
@@ -291,7 +291,7 @@ public abstract class NotificationDispatcher {
                NotificationChannelConfig channelConfig = config.channel;
                ChannelCreator channelManager = new ChannelCreator(1, appContext, channelConfig);
                ExtensionManager.ensureInitialized();
-               LazyCache currentSetup = NotifierSetup.current;
+               LazyCache currentSetup = SharedHelpers.current;
                if(currentSetup == null) {
                   Errors.illegalState("Required value was null.");
                   return false;
@@ -330,7 +330,7 @@ public abstract class NotificationDispatcher {
     * notifier configuration or a notification manager.
     */
    public static void cancel(int notificationId) {
-      if(NotifierSetup.current != null) {
+      if(SharedHelpers.current != null) {
          ExtensionManager.ensureInitialized();
          AppRuntime notifier = ExtensionManager.runtime;
          if(notifier == null) {
@@ -346,7 +346,7 @@ public abstract class NotificationDispatcher {
             }
             if(notifier == null) {
                ExtensionManager.ensureInitialized();
-               LazyCache setup = NotifierSetup.current;
+               LazyCache setup = SharedHelpers.current;
                if(setup == null) {
                   Errors.illegalState("Required value was null.");
                   return;
@@ -360,7 +360,7 @@ public abstract class NotificationDispatcher {
                NotificationChannelConfig channelConfig = config.channel;
                ChannelCreator channelManager = new ChannelCreator(1, appContext, channelConfig);
                ExtensionManager.ensureInitialized();
-               LazyCache currentSetup = NotifierSetup.current;
+               LazyCache currentSetup = SharedHelpers.current;
                if(currentSetup == null) {
                   Errors.illegalState("Required value was null.");
                   return;

@@ -142,7 +142,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                 boolean installChanged = composer.i(scope) | composer.i(updateManager);
                 Object installValue = composer.Q();
                 if (installChanged || installValue == empty) {
-                   installValue = new UpdateCheckAction(scope, state, updateManager);
+                   installValue = new w2(scope, state, updateManager, 0);
                    composer.o0(installValue);
                 }
 
@@ -151,7 +151,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                 // No dependency is checked here, so after it is first built the stored instance is
                 // reused.
                 if (noopValue == empty) {
-                   noopValue = new IgnoreValue();
+                   noopValue = new m2(3);
                    composer.o0(noopValue);
                 }
 
@@ -159,7 +159,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                 boolean managerChanged = composer.i(updateManager);
                 Object managerValue = composer.Q();
                 if (managerChanged || managerValue == empty) {
-                   managerValue = new UpdateChannelChange(updateManager, state);
+                   managerValue = new x2(0, updateManager, state);
                    composer.o0(managerValue);
                 }
 
@@ -167,7 +167,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                 boolean contextChanged = composer.i(context);
                 Object contextValue = composer.Q();
                 if (contextChanged || contextValue == empty) {
-                   contextValue = new OpenUpdateHistory(context);
+                   contextValue = new y2(context, 0);
                    composer.o0(contextValue);
                 }
 
@@ -337,7 +337,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                 boolean settingsChanged = composer.i(coroutineScope) | composer.i(tokenStore);
                 Object serverSettingsValue = composer.Q();
                 if (settingsChanged || serverSettingsValue == empty) {
-                   McpTokenToggle settingsAction = new McpTokenToggle(coroutineScope, resources, tokenStore, (MutableScreenState) tokensState);
+                   SuspendAction settingsAction = new SuspendAction(coroutineScope, resources, tokenStore, tokensState, 19);
                    composer.o0(settingsAction);
                    serverSettingsValue = settingsAction;
                 }

@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Entries are registered on the scope in the order of the addItem calls below, so moving a call
  * moves its entry relative to the others.
+ * The two-argument form (kind 2) is the laboratory page's content inside the scaffold padding.
  */
-public final class SettingsListContent implements q65 {
+public final class SettingsListContent implements q65, kotlin.jvm.functions.Function3 {
 	public final boolean showOptional;
 	public final SessionToken labelState;
 	public final MutableScreenState contentState;
@@ -29,6 +30,8 @@ public final class SettingsListContent implements q65 {
 	public final SessionToken flagP;
 	public final SessionToken flagQ;
 	public final SessionToken flagR;
+	public Context3 navigator;
+	public int kind;
 
 	/**
 	 * Arguments are stored by position, so callers must pass the tokens in field order:
@@ -80,6 +83,28 @@ public final class SettingsListContent implements q65 {
 		this.flagP = sessionToken12;
 		this.flagQ = sessionToken13;
 		this.flagR = sessionToken14;
+	}
+
+	public SettingsListContent(Context3 navigator, int kind) {
+		this(false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+		this.navigator = navigator;
+		this.kind = kind;
+	}
+
+	/** Kind 2: the laboratory settings list in the scaffold padding. */
+	@Override
+	public final Object invoke(Object padding, Object rawComposer, Object rawChanged) {
+		int changed = (Integer) rawChanged;
+		ComposerImpl composer = (ComposerImpl) rawComposer;
+		if ((changed & 6) == 0) {
+			changed |= composer.changed(padding) ? 4 : 2;
+		}
+		if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+			LaboratoryUi.content(padding, this.navigator, ComposeBridge.composer(composer), 0);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		return UnitValue.INSTANCE;
 	}
 
 	@Override

@@ -17,6 +17,10 @@ import kotlinx.datetime.TimeZone
 import unnamed.SourceType as Dispatcher
 
 object SharedHelpers {
+    /** The notifier setup made by the first initialization in the process: its configuration and context. */
+    @JvmField
+    var current: LazyCache? = null
+
     /** Throws NullPointerException when any of the three values is null. */
     @JvmStatic
     fun requireAllNonNull(first: Any?, second: Any?, third: Any?) {

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.teldalor.ui.screen.file.CopyDestinationScreen;
 
 /**
  * An action over four captured values, selected by kind. Kind 7 binds a device's new name, its
  * type (stored by the Platform name) and its id to Device's updateDeviceNameAndType statement.
  * Kind 14 saves the file share access key typed into its dialog.
+ * Kind 19 turns an MCP access token on or off.
  * Kind 15 is the home screen's folder pick: it closes the picker, then pastes a waiting cut or
  * copy into the picked folder, or opens the folder when nothing waits.
  * The copy destination screen's clicks on a destination node: the five-capture form (kind 0) lets a
@@ -108,6 +111,11 @@ public final class SuspendAction implements Transformer, q65 {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 19:
+                // The MCP token card's enable switch: the token handed in is turned on when it was
+                // off and off when it was on, and the token list is loaded again.
+                SyncUtilsKt.launch((CoroutineScope) this.first, null, null, new McpSuspendTask((ConnectionSource) this.third, (SourceInfo) value, (CoroutineScope) this.first, (Notifier) this.second, (MutableScreenState) this.fourth, null), 3);
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("SuspendAction kind " + this.kind);
         }

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.ShareHelpers;
 import unnamed.ShellExecutors;
 import unnamed.StartupConfig;
-import unnamed.NotifierSetup;
+import unnamed.SharedHelpers;
 import unnamed.bwa;
 import unnamed.DispatcherHolder;
 import unnamed.PeriodicSyncRoutine;
@@ -179,7 +179,7 @@ public final class AndroidApp extends Application {
          // Only the first initialization in the process builds the shared setup. It needs the
          // application context stored just above, otherwise initialization fails with an illegal
          // state.
-         if (NotifierSetup.current == null) {
+         if (SharedHelpers.current == null) {
             Context storedContext = AppContextStore.applicationContext;
             if (storedContext == null) {
                Logger4.throwIllegalState("Application context is not available. androidx-startup is disabled or did not run \u2014 initialize with KMPNotifier.initialize(context, configuration, ...extensions) instead.");
@@ -194,7 +194,7 @@ public final class AndroidApp extends Application {
                return;
             }
 
-            NotifierSetup.current = setup;
+            SharedHelpers.current = setup;
          }
 
          ExtensionManager.ensureInitialized();
@@ -215,7 +215,7 @@ public final class AndroidApp extends Application {
                   // The runtime is built only once; later extensions reuse it.
                   if (runtime == null) {
                      ExtensionManager.ensureInitialized();
-                     LazyCache setup = NotifierSetup.current;
+                     LazyCache setup = SharedHelpers.current;
                      if (setup == null) {
                         throw new IllegalArgumentException("Required value was null.");
                      }
@@ -225,7 +225,7 @@ public final class AndroidApp extends Application {
                      NotificationChannelConfig channel = (NotificationChannelConfig) config.channel;
                      ChannelCreator creator = new ChannelCreator(1, extensionContext, channel);
                      ExtensionManager.ensureInitialized();
-                     LazyCache setup2 = NotifierSetup.current;
+                     LazyCache setup2 = SharedHelpers.current;
                      if (setup2 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                      }

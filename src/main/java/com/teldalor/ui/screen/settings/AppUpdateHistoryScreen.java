@@ -25,7 +25,7 @@ import unnamed.StateFactory;
 import unnamed.SuspendBiFunction;
 import unnamed.UpdateChannel;
 import unnamed.ComposeLambda3;
-import unnamed.UpdateHistoryRefresh;
+import unnamed.SuspendingTaskContinuation;
 import unnamed.SyncController;
 
 public final class AppUpdateHistoryScreen implements DisplayNamed {
@@ -71,7 +71,7 @@ public final class AppUpdateHistoryScreen implements DisplayNamed {
             // The effect body is rebuilt only when the controller changes. Otherwise the stored
             // instance is reused, so the effect body stays the same between passes.
             if (controllerChanged || value == empty) {
-                value = new UpdateHistoryRefresh(syncController, detailState);
+                value = new SuspendingTaskContinuation(syncController, detailState, null, 16);
                 composerImpl.o0(value);
             }
             // The effect is keyed by config. A changed config cancels and relaunches it; other

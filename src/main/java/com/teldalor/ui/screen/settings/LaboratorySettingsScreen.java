@@ -8,7 +8,7 @@ import unnamed.Context3;
 import unnamed.DisplayNamed;
 import unnamed.NavigatorContent;
 import unnamed.ScreenActionHandler;
-import unnamed.LaboratoryListContent;
+import unnamed.SettingsListContent;
 import unnamed.SettingsScaffold;
 import unnamed.UpdateScope;
 
@@ -36,7 +36,7 @@ public final class LaboratorySettingsScreen implements DisplayNamed {
                     null,
                     null,
                     0, 0L, 0L, null, null,
-                    AppUtils5.rememberCachedIcon(-897171759, new LaboratoryListContent(nav, 2), $composer2),
+                    AppUtils5.rememberCachedIcon(-897171759, new SettingsListContent(nav, 2), $composer2),
                     $composer2,
                     48, 1021);
         }

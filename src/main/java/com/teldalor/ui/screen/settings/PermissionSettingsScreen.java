@@ -15,11 +15,11 @@ import unnamed.ComposerImpl;
 import unnamed.Context3;
 import unnamed.ContextHolder;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.PermissionSettingsTopBar;
+import unnamed.DialogUpdate;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
 import unnamed.EndpointSuspendLambda;
-import unnamed.ScreenResumeEffect;
+import unnamed.FileOpsUtils;
 import unnamed.Hashing;
 import unnamed.MiscUtils2;
 import unnamed.MutableScreenState;
@@ -126,10 +126,10 @@ public final class PermissionSettingsScreen implements DisplayNamed {
 
             // Rendered before the scaffold and given the same refresh action that the scaffold's
             // content uses.
-            ScreenResumeEffect.renderSectionHeader((ActionCallback) refreshAction, $composer2, 0);
+            FileOpsUtils.renderSectionHeader((ActionCallback) refreshAction, $composer2, 0);
             SettingsScaffold.compose(null,
                     AppUtils5.rememberCachedIcon(2061646380,
-                            new PermissionSettingsTopBar(nav, scope, statusProvider, permissions),
+                            new DialogUpdate(nav, scope, statusProvider, permissions, 15),
                             $composer2),
                     null,
                     AppUtils5.rememberCachedIcon(-74236822,

@@ -7,20 +7,23 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The permission screen's top bar: the title, the back button, and a refresh button that reads
- * the status of every listed permission again.
+ * A composable slot over four captured values, selected by kind. Kind 15, the one built, is the permission
+ * screen's top bar: the title, the back button, and a refresh button that reads the status of
+ * every listed permission again.
  */
-public final class PermissionSettingsTopBar implements Function2 {
+public final class DialogUpdate implements Function2 {
     public final Context3 navigator;
     public final CoroutineScope scope;
     public final ResolveBatch statusProvider;
     public final List permissions;
+    public final int kind;
 
-    public PermissionSettingsTopBar(Context3 navigator, CoroutineScope scope, ResolveBatch statusProvider, List permissions) {
+    public DialogUpdate(Context3 navigator, CoroutineScope scope, ResolveBatch statusProvider, List permissions, int kind) {
         this.navigator = navigator;
         this.scope = scope;
         this.statusProvider = statusProvider;
         this.permissions = permissions;
+        this.kind = kind;
     }
 
     @Override
@@ -40,9 +43,9 @@ public final class PermissionSettingsTopBar implements Function2 {
 
     /** The refresh button of the bar's actions row. */
     static final class RefreshButton implements Function3 {
-        final PermissionSettingsTopBar bar;
+        final DialogUpdate bar;
 
-        RefreshButton(PermissionSettingsTopBar bar) {
+        RefreshButton(DialogUpdate bar) {
             this.bar = bar;
         }
 
@@ -51,7 +54,7 @@ public final class PermissionSettingsTopBar implements Function2 {
             int changed = (Integer) rawChanged;
             ComposerImpl composer = (ComposerImpl) rawComposer;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                PermissionSettingsTopBar bar = this.bar;
+                DialogUpdate bar = this.bar;
                 boolean changedKeys = composer.changedInstance(bar.scope) | composer.changedInstance(bar.statusProvider) | composer.changedInstance(bar.permissions);
                 Object onRefresh = composer.rememberedValue();
                 if (changedKeys || onRefresh == ComposerDefaults.empty) {

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A one-argument callback selected by kind. Kind 3 takes a value and does nothing with it. */
+public final class m2 implements Transformer {
+    public final int kind;
+
+    public m2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object transform(Object value) {
+        switch (this.kind) {
+            case 3:
+                return UnitValue.INSTANCE;
+            default:
+                throw new IllegalStateException("m2 kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.teldalor.ui.screen.settings.AppUpdateHistoryScreen;
+
+/** An action over one captured value, selected by kind. Kind 0 opens the app's update history. */
+public final class y2 implements ActionCallback {
+    public final Object first;
+    public final int kind;
+
+    public y2(Object first, int kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((Context3) this.first).navigateTo(new AppUpdateHistoryScreen());
+                return UnitValue.INSTANCE;
+            default:
+                throw new IllegalStateException("y2 kind " + this.kind);
+        }
+    }
+}
