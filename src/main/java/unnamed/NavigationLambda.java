@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The top bars of the pages that only go back: kind picks the page. Kinds 1, 2, 5, 7, 9, 13, 15, 16 and 23
- * are whole top bars (a title and a back button); kinds 4, 8 and 18 are the back button alone, for
+ * are whole top bars (a title and a back button); kinds 4, 8, 11 and 18 are the back button alone, for
  * scaffolds that build their own top bar.
  */
 public class NavigationLambda implements Function2 {
@@ -70,7 +70,7 @@ public class NavigationLambda implements Function2 {
         boolean navigatorChanged = composer.changed(navigator);
         Object onBack = composer.rememberedValue();
         if (navigatorChanged || onBack == ComposerDefaults.EMPTY) {
-            onBack = new NavigateBack(navigator);
+            onBack = new NavigationCallback(navigator, 4);
             composer.updateRememberedValue(onBack);
         }
         IconButtons.show((ActionCallback) onBack, null, true, null, null,

@@ -13,16 +13,15 @@ import java.util.List;
 import unnamed.ActionHandler;
 import unnamed.ActionCallback;
 import unnamed.ComposableLambdas;
+import unnamed.CopyAction;
+import unnamed.StateSetter;
 import unnamed.CopyDestinationContent;
 import unnamed.ActionTask2;
 import unnamed.HeaderUtil;
 import unnamed.ScreenLambda3;
 import unnamed.SuspendTask4;
-import unnamed.FolderPickConfirm;
-import unnamed.FolderPickSetter;
 import unnamed.HomeDialogs;
 import unnamed.TextCallback;
-import unnamed.NavigateBack;
 import unnamed.SortComparator;
 import unnamed.SortComparator2;
 import unnamed.ReplaceItemFunction;
@@ -46,6 +45,7 @@ import unnamed.FileTaskCoroutine;
 import unnamed.FilterItem;
 import unnamed.ListState;
 import unnamed.NamedNode;
+import unnamed.NavigationCallback;
 import unnamed.Notifier;
 import unnamed.NotifierStates;
 import unnamed.RetryAction;
@@ -203,7 +203,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             boolean navigatorChanged = composer.i(navigator);
             Object backSlot = composer.Q();
             if (navigatorChanged || backSlot == empty) {
-                backSlot = new NavigateBack(navigator);
+                backSlot = new NavigationCallback(navigator, 4);
                 composer.o0(backSlot);
             }
             f65 onBack = (f65) backSlot;
@@ -420,7 +420,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
             // rely on the same fact.
             Object pickSlot = composer.Q();
             if (pickSlot == empty) {
-                pickSlot = new FolderPickSetter(pendingFolder);
+                pickSlot = new StateSetter(19, pendingFolder);
                 composer.o0(pickSlot);
             }
             q65 onPickFolder = (q65) pickSlot;
@@ -508,7 +508,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                     if (folderChanged || confirmSlot == empty) {
                         // The confirm action captures folder itself, so it is rebuilt whenever a
                         // different folder is pending.
-                        confirmSlot = new FolderPickConfirm(pendingFolder, selection, showMessage, this, folder);
+                        confirmSlot = new CopyAction(scope, pendingFolder, working, selection, showMessage, this, folder);
                         composer.o0(confirmSlot);
                     }
                     q65 onConfirmFolder = (q65) confirmSlot;

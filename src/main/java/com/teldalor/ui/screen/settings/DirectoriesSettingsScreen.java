@@ -24,17 +24,17 @@ import unnamed.EmptyContextHolder;
 import unnamed.EmptyListHolder;
 import unnamed.CollectionsKt2;
 import unnamed.Locales;
-import unnamed.SnackbarHostSlot;
+import unnamed.MessageHostLambda;
 import unnamed.MessageHostState;
 import unnamed.MessageHosts;
 import unnamed.ViewModelOwner;
 import unnamed.ProviderHelpers;
 import unnamed.MutableStates;
 import unnamed.MutableValue;
-import unnamed.NavigationLambda;
+import unnamed.NavigatorLambda;
 import unnamed.NavigatorLocal;
 import unnamed.ScopeProvider;
-import unnamed.ContentLambda7;
+import unnamed.RestartLambda;
 import unnamed.RestartScope;
 import unnamed.ResultFailure;
 import unnamed.ScaffoldLayout;
@@ -488,8 +488,8 @@ public final class DirectoriesSettingsScreen implements AppScreen {
             MutableValue thoughtStateFlush = (MutableValue) thoughtState;
 
             // Each block gets its own fixed integer key for caching its lambda.
-            ComposeLambda4 topBarBlock = ComposableLambdas.rememberCachedIcon(240976948, new NavigationLambda(navigator, 13), composerImpl);
-            ComposeLambda4 messageBlock = ComposableLambdas.rememberCachedIcon(651587314, new SnackbarHostSlot(laResource, 7, (byte) 0), composerImpl);
+            ComposeLambda4 topBarBlock = ComposableLambdas.rememberCachedIcon(240976948, new NavigatorLambda(navigator, 13), composerImpl);
+            ComposeLambda4 messageBlock = ComposableLambdas.rememberCachedIcon(651587314, new MessageHostLambda(laResource, 7, (byte) 0), composerImpl);
             ComposeLambda4 contentBlock = ComposableLambdas.rememberCachedIcon(2129738337, new DirectoriesContent(directoryList, taskScope, directoriesModel, navigator, thoughtStateFlush, laResource), composerImpl);
 
             ScaffoldLayout.layout(null, topBarBlock, null, messageBlock, null, 0, 0L, 0L, null, null, contentBlock, composerImpl, 3120, 1013);
@@ -504,7 +504,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
             return;
         }
 
-        restartScope.block = new ContentLambda7(index, 8, this);
+        restartScope.block = new RestartLambda(index, 8, this);
     }
 
 

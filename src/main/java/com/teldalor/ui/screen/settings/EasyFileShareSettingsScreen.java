@@ -22,9 +22,9 @@ import unnamed.EmptyContextHolder;
 import unnamed.FlagEffectLambda;
 import unnamed.FolderPicker;
 import unnamed.AppUtils3;
-import unnamed.PortInputCheck;
+import unnamed.InputFilter;
 import unnamed.Locales;
-import unnamed.SnackbarHostSlot;
+import unnamed.MessageHostLambda;
 import unnamed.MessageHost;
 import unnamed.MessageHostState;
 import unnamed.MessageHosts;
@@ -32,16 +32,15 @@ import unnamed.ViewModelOwner;
 import unnamed.ProviderHelpers;
 import unnamed.MutableStates;
 import unnamed.MutableValue;
-import unnamed.NavigationLambda;
+import unnamed.NavigatorLambda;
 import unnamed.NavigatorLocal;
 import unnamed.ScopeProvider;
 import unnamed.PathPickedHandler;
 import unnamed.PathSelection;
-import unnamed.MutableStateHolder;
-import unnamed.SyncStateMachine;
+import unnamed.PickerConfirmHandler;
 import unnamed.PortConfirmHandler;
 import unnamed.ProducedStates;
-import unnamed.ContentLambda7;
+import unnamed.RestartLambda;
 import unnamed.RestartScope;
 import unnamed.ScaffoldLayout;
 import unnamed.ServerManager;
@@ -167,8 +166,8 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
             }
 
             Effects.launchEffect(lde, (SuspendCallback2) gg, autoStartKey);
-            ComposeLambda4 topBarBlock = ComposableLambdas.rememberCachedIcon(2104550772, new NavigationLambda(navigator, 15), lde);
-            ComposeLambda4 messageBlock = ComposableLambdas.rememberCachedIcon(-1852128974, new SnackbarHostSlot(messageHost, 8, (byte) 0), lde);
+            ComposeLambda4 topBarBlock = ComposableLambdas.rememberCachedIcon(2104550772, new NavigatorLambda(navigator, 15), lde);
+            ComposeLambda4 messageBlock = ComposableLambdas.rememberCachedIcon(-1852128974, new MessageHostLambda(messageHost, 8, (byte) 0), lde);
             ComposeLambda4 contentBlock = ComposableLambdas.rememberCachedIcon(2138324257, new EasyFileShareContent(
                     portState,
                     autoStartState,
@@ -237,7 +236,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                     boolean b2 = lde.hasChangedInstance(model) | lde.hasChangedInstance(scope);
                     Object confirmHandler = lde.nextSlot();
                     if (b2 || confirmHandler == empty) {
-                        confirmHandler = new SyncStateMachine(model, (MutableStateHolder) showFolderPicker, scope, messageHost, 11);
+                        confirmHandler = new PickerConfirmHandler(model, showFolderPicker, scope, messageHost, 11);
                         lde.updateSlot(confirmHandler);
                     }
 
@@ -286,7 +285,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
 
                 Object portbtn = lde.nextSlot();
                 if (portbtn == empty) {
-                    portbtn = new PortInputCheck();
+                    portbtn = new InputFilter(26);
                     lde.updateSlot(portbtn);
                 }
 
@@ -320,7 +319,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
             return;
         }
 
-        restartScope.block = new ContentLambda7(index, 9, this);
+        restartScope.block = new RestartLambda(index, 9, this);
 
     }
 

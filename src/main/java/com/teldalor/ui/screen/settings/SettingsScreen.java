@@ -13,7 +13,7 @@ import unnamed.ComposerDefaults;
 import unnamed.ComposerScope;
 import unnamed.ErrorMessages;
 import unnamed.IconButtons;
-import unnamed.NavigateBack;
+import unnamed.NavigationCallback;
 import unnamed.LocalizedStrings;
 import unnamed.PageScaffold;
 import unnamed.ScreenNavigationAction2;
@@ -140,7 +140,7 @@ public final class SettingsScreen implements hz {
                 boolean navigatorChanged = composer.i(this.navigator);
                 Object onBack = composer.Q();
                 if (navigatorChanged || onBack == ComposerDefaults.EMPTY) {
-                    onBack = new NavigateBack(this.navigator);
+                    onBack = new NavigationCallback(this.navigator, 4);
                     composer.o0(onBack);
                 }
                 IconButtons.show((ActionCallback) onBack, null, true, null, null,

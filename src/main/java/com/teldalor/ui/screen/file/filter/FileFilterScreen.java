@@ -23,7 +23,7 @@ import unnamed.FilterLambda;
 import unnamed.Hashing;
 import unnamed.LocalizedStrings;
 import unnamed.MiscUtils2;
-import unnamed.NavigationLambda;
+import unnamed.NavigationCallback;
 import unnamed.Notifier;
 import unnamed.ProviderHelpers;
 import unnamed.Scaffold;
@@ -77,7 +77,7 @@ public final class FileFilterScreen implements DisplayNamed {
             }
             Scaffold.show(
                     null,
-                    AppUtils5.rememberCachedIcon(-2008721835, new NavigationLambda(nav, 16), c),
+                    AppUtils5.rememberCachedIcon(-2008721835, new NavigationCallback(nav, 16), c),
                     null,
                     AppUtils5.rememberCachedIcon(1579648855, new ScreenLambda(menuState, 13, (byte) 0), c),
                     AppUtils5.rememberCachedIcon(-921133096, new FilterLambda(filterStore, 1), c),

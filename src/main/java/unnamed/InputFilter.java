@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * Checks the text typed as a port: the answer is a pair (whether the text is refused, why).
+ * Checks the text typed in an input dialog; kind 26 (the easy file share page's port): the answer is
+ * a pair (whether the text is refused, why).
  */
-public final class PortInputCheck implements Transformer {
+public final class InputFilter implements Transformer {
+    public final int kind;
 
-    public PortInputCheck() {
+    public InputFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** The filter manager's title: the name of the filter the page shows, once it is loaded. */
-public final class FilterNameTitle implements TwoArgFunction {
+/** A title read from a state; kind 29 (the filter manager): the name of the filter the page shows, once it is loaded. */
+public final class StateTitleLambda implements TwoArgFunction {
+    public final int kind;
     public final MutableScreenState state;
 
-    public FilterNameTitle(MutableScreenState state) {
+    public StateTitleLambda(int kind, MutableScreenState state) {
+        this.kind = kind;
         this.state = state;
     }
 

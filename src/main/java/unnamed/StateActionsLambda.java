@@ -1,13 +1,15 @@
 package unnamed;
 
-/** The role page's top bar actions: the search button. */
-public final class RoleSearchAction implements kotlin.jvm.functions.Function2 {
+/** A top bar's actions over three states; kind 1 (the role page): the search button. */
+public final class StateActionsLambda implements kotlin.jvm.functions.Function2 {
+    public final int kind;
     public final MutableScreenState text;
     public final MutableScreenState query;
     public final MutableScreenState shown;
 
     /** The search dialog's text, the query and the dialog's shown flag. */
-    public RoleSearchAction(MutableScreenState text, MutableScreenState query, MutableScreenState shown) {
+    public StateActionsLambda(MutableScreenState text, MutableScreenState query, MutableScreenState shown, int kind) {
+        this.kind = kind;
         this.text = text;
         this.query = query;
         this.shown = shown;
