@@ -111,7 +111,7 @@ public final class ScreenLambda3 implements SuspendBiFunction, u65 {
             // therefore visible before any task code runs.
             dialogState.setValue(Boolean.FALSE);
             CopyDestinationScreen.render$lambda$3$lambda$0(busyState, true);
-            EndpointOpenJob.start(scope, screen, destination, items, busyState);
+            SyncUtilsKt.createStateFlowDefaults(scope, null, null, new CopyTask(screen, destination, items, busyState, null, 17), 3);
             return unit;
          }
          case 12: {

@@ -11,7 +11,6 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ActionHandler;
-import unnamed.ActionCallback;
 import unnamed.ComposableLambdas;
 import unnamed.CopyAction;
 import unnamed.StateSetter;
@@ -20,13 +19,10 @@ import unnamed.ActionTask2;
 import unnamed.HeaderUtil;
 import unnamed.ScreenLambda3;
 import unnamed.SuspendTask4;
-import unnamed.HomeDialogs;
 import unnamed.TextCallback;
 import unnamed.SortComparator;
 import unnamed.SortComparator2;
-import unnamed.ReplaceItemFunction;
 import unnamed.RoutingContinuation;
-import unnamed.SuspendBiFunction;
 import unnamed.SuspendAction;
 import unnamed.AppNavigatorUtils;
 import unnamed.ChangeItem;
@@ -50,6 +46,7 @@ import unnamed.Notifier;
 import unnamed.NotifierStates;
 import unnamed.RetryAction;
 import unnamed.ScreenState2;
+import unnamed.SelectionBar;
 import unnamed.SelectionCallback;
 import unnamed.SelectionHolder;
 import unnamed.SelectionState;
@@ -239,10 +236,10 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                 }
                 Object confirmSlot = composer.Q();
                 if (thisChanged == 4 || confirmSlot == empty) {
-                    confirmSlot = new ReplaceItemFunction(selectionHolder, 0);
+                    confirmSlot = new RetryAction(this);
                     composer.o0(confirmSlot);
                 }
-                SuspendBiFunction onConfirm = (SuspendBiFunction) confirmSlot;
+                u65 onConfirm = (u65) confirmSlot;
                 Object firstSlot = composer.Q();
                 if (thisChanged == 4 || firstSlot == empty) {
                     firstSlot = new CopyDestinationAction(this, 0);
@@ -255,7 +252,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                     composer.o0(secondSlot);
                 }
                 f65 secondAction = (f65) secondSlot;
-                HomeDialogs.batchRenameDialog(picked, onConfirm, (ActionCallback) secondAction, (ActionCallback) firstAction, composer, 0);
+                SelectionBar.show(picked, onConfirm, firstAction, secondAction, composer, 0);
                 composer.r(false);
             } else {
                 composer.e0(904973536);
