@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * a destination picked on the copy destination screen.
  */
 class ActionBarContent(
-    private val permissions: NodeAccess,
+    private val permissions: FolderPermissions,
     private val allFavorites: Boolean,
     private val selection: FileSelectionViewModel,
     private val selectedFiles: StateValue,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.sequences.Sequence;
 import kotlinx.coroutines.CoroutineScope;
@@ -136,8 +135,8 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2, u65
                     try {
                         List history = shareHistoryStore.readHistory();
                         // Filters by the history filter first, then by the current status.
-                        Sequence filtered = SequenceOps.filter(SequenceOps.filter(new ListSequence(0, history), new ShareDirectionMatch(filter)), new ShareStatusMatch(status));
-                        ShareHistoryNewestFirst baseComparator = new ShareHistoryNewestFirst();
+                        Sequence filtered = SequenceOps.filter(SequenceOps.filter(new ListSequence(0, history), new Registry(8, filter)), new Registry(9, status));
+                        ItemComparator2 baseComparator = new ItemComparator2(20);
                         ItemComparator comparator = new ItemComparator(29, baseComparator);
                         SortedSequence sorted = new SortedSequence(1, filtered, comparator);
                         return SequenceOps.collect(sorted);
@@ -162,7 +161,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2, u65
                     ArrayList failureCountInputs = (ArrayList) this.captured;
                     HashMap requests = (HashMap) this.extra;
                     TaskManager taskRunner = (TaskManager) this.extraTwo;
-                    MapBuilder counts = new MapBuilder();
+                    ResultMapBuilder counts = new ResultMapBuilder();
                     int size = failureCountInputs.size();
                     int index = 0;
                     while (index < size) {

@@ -52,7 +52,7 @@ public final class DispatchFunction2 implements Transformer {
                 fileFilterStore.setActive(false);
                 // An empty query only clears the active flag and launches no task.
                 if (query.length() != 0) {
-                    drc.O(scope, null, null, new FileFilterCreate(fileFilterStore, query, null), 3);
+                    drc.O(scope, null, null, new SuspendTask(fileFilterStore, query, null, 13), 3);
                 }
                 return unit;
             }

@@ -135,7 +135,7 @@ public final class DrawerContentBuilder implements Transformer {
                 final AppDrawerDeviceUiState appDrawerDeviceUiState2 = new AppDrawerDeviceUiState(contentPath, z, i, list3, list4, deviceEntry, actionCallback, actionCallback2, actionCallback3, transformer, transformer2, actionCallback4, suspendBiFunction);
                 // The header receives a lambda over the local expand state, so toggling it does
                 // not touch the original ui state.
-                listScope.item("drawer_device_header", "drawer_group_header", new ComposeLambda4(1390818700, true, new CollapsibleHeaderContent(16, appDrawerDeviceUiState2, new ExpandToggle(mutableScreenState3))));
+                listScope.item("drawer_device_header", "drawer_group_header", new ComposeLambda4(1390818700, true, new CollapsibleHeaderContent(16, appDrawerDeviceUiState2, new StateLambda(23, mutableScreenState3))));
                 // The HTTP and WebRTC sublists each get their label only when expanded and
                 // non-empty. An empty list adds no label and no rows.
                 if (z && !list3.isEmpty()) {
@@ -202,7 +202,7 @@ public final class DrawerContentBuilder implements Transformer {
             final Transformer transformer6 = networkState.hostExtraAction;
             transformer6.getClass();
             final NetworkState networkState2 = new NetworkState(contentPath2, z4, z3, list7, list8, downloadEntry, actionCallback5, actionCallback6, actionCallback7, transformer3, transformer4, transformer5, actionCallback8, transformer6);
-            listScope.item("drawer_network_header", "drawer_group_header", new ComposeLambda4(-1409050498, true, new CollapsibleHeaderContent(17, networkState2, new ExpandToggle(mutableScreenState6))));
+            listScope.item("drawer_network_header", "drawer_group_header", new ComposeLambda4(-1409050498, true, new CollapsibleHeaderContent(17, networkState2, new StateLambda(24, mutableScreenState6))));
             // Host rows are requested even for an empty hosts list, which yields zero rows. Pinned
             // hosts follow after a spacing only when present.
             if (z3) {

@@ -4,7 +4,7 @@ package unnamed;
  * One row of the FileRecent table: a file or folder the user opened, with the time of the last
  * opening.
  */
-public final class FileRecent {
+public class FileRecent {
     public final long id;
     public final String name;
     public final boolean isDirectory;

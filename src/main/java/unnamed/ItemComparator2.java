@@ -107,6 +107,10 @@ public final class ItemComparator2 implements Comparator {
                 return Integer.valueOf(((String)object0).length()).compareTo(((String)object1).length());
             }
             // cases 16, 17, 18, 19: see ItemComparator2OtherKinds
+            case 20: {
+                // The share history's records, newest first.
+                return Long.valueOf(((ShareHistoryRecord)object1).timestamp).compareTo(((ShareHistoryRecord)object0).timestamp);
+            }
             case 21: {
                 return Long.valueOf(((SyncRunRecord)object1).startedAt).compareTo(((SyncRunRecord)object0).startedAt);
             }

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Which actions a place or a list offers, as eleven flags in a fixed order.
+ * Which actions a place or a list offers, as eleven flags in a fixed order; the file browser reads
+ * them as FolderPermissions.
  */
 class NodeAccess(
     @JvmField val targetEnabled: Boolean,
@@ -15,17 +16,10 @@ class NodeAccess(
     @JvmField val auxEnabled: Boolean,
     @JvmField val targetExtrasEnabled: Boolean,
     @JvmField val auxExtrasEnabled: Boolean,
+) : FolderPermissions(
+    targetEnabled, targetDetailsEnabled, remoteEnabled, localEnabled, localExtrasEnabled, baseEnabled,
+    baseExtrasEnabled, reservedEnabled, auxEnabled, targetExtrasEnabled, auxExtrasEnabled,
 ) {
-    /** The same flags under the names the file browser reads them by. */
-    @JvmField val canCreate: Boolean = targetEnabled
-    @JvmField val canPaste: Boolean = targetDetailsEnabled
-    @JvmField val canCut: Boolean = localEnabled
-    @JvmField val canCopy: Boolean = localExtrasEnabled
-    @JvmField val canShare: Boolean = baseEnabled
-    @JvmField val canRename: Boolean = auxEnabled
-    @JvmField val canDelete: Boolean = targetExtrasEnabled
-    @JvmField val canArchive: Boolean = auxExtrasEnabled
-
     override fun equals(other: Any?): Boolean =
         other is NodeAccess && flags() == other.flags()
 

@@ -99,7 +99,7 @@ public final class ScreenContentLambda5 implements v65 {
                         boolean changed3 = impl.g(titleState);
                         Object objQ2 = impl.Q();
                         if (changed3 || objQ2 == emptyValue) {
-                            objQ2 = new TextCallbackLambda(1, titleState);
+                            objQ2 = new TextChangeLambda(1, titleState);
                             impl.o0(objQ2);
                         }
                         Transformer onValueChange = (Transformer) objQ2;
@@ -108,7 +108,7 @@ public final class ScreenContentLambda5 implements v65 {
                         if (changed4 || objQ3 == emptyValue) {
                             // The first two arguments are in the opposite order to onCancel below,
                             // and the selector is 5 instead of 6.
-                            objQ3 = new StatusCallbackLambda(titleState, selectState, enabledState, 3);
+                            objQ3 = new StateActionLambda(titleState, selectState, enabledState, 5);
                             impl.o0(objQ3);
                         }
                         ActionCallback onConfirm = (ActionCallback) objQ3;
@@ -117,7 +117,7 @@ public final class ScreenContentLambda5 implements v65 {
                         if (changed5 || objQ4 == emptyValue) {
                             // Dismiss depends only on enabledState, so it is rebuilt only when
                             // that state changes.
-                            objQ4 = new HideStateAction(enabledState);
+                            objQ4 = new StateClearLambda(5, enabledState);
                             impl.o0(objQ4);
                         }
                         ActionCallback onDismiss = (ActionCallback) objQ4;
@@ -126,7 +126,7 @@ public final class ScreenContentLambda5 implements v65 {
                         boolean changed6 = impl.g(selectState) | impl.g(titleState) | impl.g(enabledState);
                         Object objQ5 = impl.Q();
                         if (changed6 || objQ5 == emptyValue) {
-                            objQ5 = new StatusCallbackLambda(selectState, titleState, enabledState, 4);
+                            objQ5 = new StateActionLambda(selectState, titleState, enabledState, 6);
                             impl.o0(objQ5);
                         }
                         ActionCallback onCancel = (ActionCallback) objQ5;
@@ -155,7 +155,7 @@ public final class ScreenContentLambda5 implements v65 {
                         Object objQ6 = impl.Q();
                         if (changed7 || objQ6 == emptyValue) {
                             // This last callback depends only on titleState.
-                            objQ6 = new ClearTextAction(titleState);
+                            objQ6 = new StateClearLambda(6, titleState);
                             impl.o0(objQ6);
                         }
                         AppUtils.showPathPicker(title, value, onValueChange, onConfirm, onDismiss, confirmText, cancelText, onCancel, action, null, false, (ActionCallback) objQ6, null, false, null, null,

@@ -25,6 +25,10 @@ public final class ShareContentLambda implements ContentFunction2 {
     public final Object content;
     public final Object header;
     public final Object footer;
+    // Case 7 (the share history page's content) holds ten values: these three beside the seven.
+    public final Object notifier;
+    public final Object selected;
+    public final Object detailShown;
 
     @Override
     public final Object invoke(Object $this$BoxWithConstraints, Object p1, Object p2) {
@@ -69,6 +73,21 @@ public final class ShareContentLambda implements ContentFunction2 {
                     }
                     return unit;
             }
+            case 7: {
+                    // The share history page's content under the scaffold's padding: the direction
+                    // and status filters, the records, and the selected record's detail.
+                    int flags = (Integer) p2;
+                    l95 composerImpl = (l95) p1;
+                    if ((flags & 6) == 0) {
+                        flags |= composerImpl.g($this$BoxWithConstraints) ? 4 : 2;
+                    }
+                    if (composerImpl.V(flags & 1, (flags & 0x13) != 18)) {
+                        ShareHistoryUi.content((androidx.compose.foundation.layout.PaddingValues) ComposeBridge.unwrap($this$BoxWithConstraints), (CoroutineScope) primary, (ShareHistoryStore) item, (MutableScreenState) onDismiss, (MutableScreenState) onSelect, (MutableScreenState) content, (Map) header, (MutableScreenState) footer, (Notifier) notifier, (MutableScreenState) selected, (MutableScreenState) detailShown, ComposeBridge.composer(composerImpl), 0, 0);
+                    } else {
+                        composerImpl.Y();
+                    }
+                    return unit;
+            }
             // The other cases wait aside in ShareContentLambdaOtherKinds: nothing in the build
             // constructs them.
             default:
@@ -89,6 +108,26 @@ public final class ShareContentLambda implements ContentFunction2 {
         this.content = content;
         this.header = header;
         this.footer = footer;
+        this.notifier = null;
+        this.selected = null;
+        this.detailShown = null;
     }
 
+    /**
+     * Case 7: the share history page's content, from the page's scope, history store, direction
+     * and status filter states, status labels, records, notifier, selected record and detail flag.
+     */
+    public ShareContentLambda(CoroutineScope scope, ShareHistoryStore store, MutableScreenState outgoing, MutableScreenState incoming, MutableScreenState status, Map statusLabels, MutableScreenState items, Notifier notifier, MutableScreenState selected, MutableScreenState detailShown) {
+        this.caseId = 7;
+        this.primary = scope;
+        this.item = store;
+        this.onDismiss = outgoing;
+        this.onSelect = incoming;
+        this.content = status;
+        this.header = statusLabels;
+        this.footer = items;
+        this.notifier = notifier;
+        this.selected = selected;
+        this.detailShown = detailShown;
+    }
 }

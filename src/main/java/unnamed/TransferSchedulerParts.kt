@@ -9,9 +9,21 @@ interface Store {
     fun put(id: Long, value: Boolean)
 }
 
-/** The transfer records by id; null for an id that has none. */
-interface Registry {
-    fun get(id: Long): Any?
+/**
+ * The transfer records by id; null for an id that has none. Built with a kind, it filters the share
+ * history's records instead: kind 8 keeps those going the chosen way (no direction keeps all),
+ * kind 9 those of the chosen status (no status keeps all).
+ */
+open class Registry(@JvmField val kind: Int, @JvmField val value: Any?) : (Any?) -> Any? {
+    open fun get(id: Long): Any? = null
+
+    override fun invoke(item: Any?): Any? {
+        val record = item as ShareHistoryRecord
+        return when (kind) {
+            8 -> value == null || record.isOutgoing == (value == ShareDirection.OUTGOING)
+            else -> value == null || record.status == value
+        }
+    }
 }
 
 /** Cancels the running transfer of a record, with the reason as its cause. */

@@ -45,7 +45,7 @@ import unnamed.FileSystemPaths;
 import unnamed.FilesSelectedFormat;
 import unnamed.FileFilter;
 import unnamed.FolderCreateAction;
-import unnamed.NodeAccess;
+import unnamed.FolderPermissions;
 import unnamed.ContentPath;
 import unnamed.FoldersSelectedFormat;
 import unnamed.FunctionHandle;
@@ -530,7 +530,7 @@ public final class HomeScreen implements DisplayNamed {
             StateValue infoDialogShown = StateStorage.collectAsState(selectionVm.infoDialogShown, composerImpl);
             StateValue overlayShown = StateStorage.collectAsState(selectionVm.overlayShown, composerImpl);
             StateValue contentPath = StateStorage.collectAsState(storageRepository.currentFolderAlias, composerImpl);
-            NodeAccess rootAccess = ((ContentPath) contentPath.getValue()).permissions();
+            FolderPermissions rootAccess = ((ContentPath) contentPath.getValue()).permissions();
             // A folder state without permissions means creation is not offered.
             boolean canCreate = rootAccess != null && rootAccess.canCreate;
             ViewModelOwner filterOwner = ScopeProvider.contextFor(composerImpl);
@@ -875,10 +875,10 @@ public final class HomeScreen implements DisplayNamed {
             MutableStateValue cutPending = StateStorage.collectAsState(selectionVm.cutPending, composerImpl);
             MutableStateValue copyPending = StateStorage.collectAsState(selectionVm.copyPending, composerImpl);
             MutableStateValue folderState = StateStorage.collectAsState(storageRepository.currentFolderAlias, composerImpl);
-            NodeAccess permissions = ((ContentPath) folderState.getValue()).permissions();
+            FolderPermissions permissions = ((ContentPath) folderState.getValue()).permissions();
             // permissions is never null past this point, so the flag reads below need no check.
             if (permissions == null) {
-                permissions = new NodeAccess(false, false, false, false, false, false, false, false, false, false, false);
+                permissions = new FolderPermissions(false, false, false, false, false, false, false, false, 2047);
             }
             boolean canCreate = permissions.canCreate;
             boolean canPaste = permissions.canPaste;
@@ -1011,7 +1011,7 @@ public final class HomeScreen implements DisplayNamed {
             boolean archiveEnabled = permissions.canArchive;
             // This object carries the computed enabled flags into the action content. Its
             // remaining flags are fixed at false.
-            NodeAccess actionPermissions = new NodeAccess(false, false, false, cutEnabled, copyEnabled,
+            FolderPermissions actionPermissions = new FolderPermissions(false, false, false, cutEnabled, copyEnabled,
                     shareEnabled, false, false, renameEnabled, deleteEnabled, archiveEnabled);
             boolean anyActionEnabled = cutEnabled || copyEnabled || shareEnabled || renameEnabled || deleteEnabled || archiveEnabled;
             boolean allFavorites;

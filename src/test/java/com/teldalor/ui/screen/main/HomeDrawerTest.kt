@@ -20,10 +20,12 @@ import com.teldalor.ui.screen.file.RecentScreen
 import com.teldalor.ui.screen.settings.SettingsScreen
 import android.os.Environment
 import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import unnamed.BookmarkKind
 import unnamed.CrossEndpointCopy
 import unnamed.DownloadEntry
+import unnamed.DrawerSettings
 import unnamed.HomeViewModel
 import unnamed.NetworkStore
 import unnamed.PageRepository
@@ -98,12 +100,17 @@ class HomeDrawerTest {
         assertFalse(ScreenHost.texts().contains("Close navigation menu"))
     }
 
-    /** A saved network entry is listed in the drawer's network group; its row opens the entry's place in the home screen. */
+    /**
+     * A saved network entry is listed in the drawer's network group, folded in the settings until the
+     * group header's switch shows its rows; its row opens the entry's place in the home screen.
+     */
     @Test
     fun networkEntryRowOpensItsPlace() {
         startHome()
         val koin = GlobalContext.get()
         val store = koin.get<NetworkStore>()
+        @Suppress("UNCHECKED_CAST")
+        (koin.get<DrawerSettings>().expandNetwork as MutableStateFlow<Any?>).value = false
         openDrawer()
         // An FTP entry as the add screen saves it; it gets its row id once written.
         val endpoint = CrossEndpointCopy("Drawer FTP", "/", "FTP", "localhost", "anonymous", "", false, RequestParams())
@@ -111,6 +118,10 @@ class HomeDrawerTest {
         ScreenHost.waitFor { store.entries.any { it.endpoint === endpoint && it.id != 0L } }
         // The network group lies below the bookmarks and devices: scroll the drawer's list to its end.
         // The row comes once the drawer has taken the stored entry in.
+        ScreenHost.nodes().last { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f)
+        ScreenHost.idle()
+        val title = ScreenHost.nodes().first { ScreenHost.text(it) == "Network" && !clickable(it) }.boundsInRoot
+        tap(findLast { ScreenHost.text(it).isEmpty() && it.boundsInRoot.center.y in title.top..title.bottom })
         ScreenHost.waitFor {
             ScreenHost.nodes().last { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f)
             ScreenHost.idle()

@@ -30,7 +30,7 @@ import unnamed.ProviderHelpers;
 import unnamed.ResultKt;
 import unnamed.Scaffold;
 import unnamed.ScopeProvider;
-import unnamed.ShareHistoryContent;
+import unnamed.ShareContentLambda;
 import unnamed.ShareDirection;
 import unnamed.ShareHistoryStore;
 import unnamed.SubmissionStatus;
@@ -171,7 +171,7 @@ public final class FileShareHistoryScreen implements DisplayNamed {
                     0L,
                     null,
                     null,
-                    AppUtils5.rememberCachedIcon(-1107210735, new ShareHistoryContent(current, historyStore, state3, state4, statusState, composePageStateDefaults, items, isLoading, selected, state2), c),
+                    AppUtils5.rememberCachedIcon(-1107210735, new ShareContentLambda(current, historyStore, state3, state4, statusState, composePageStateDefaults, items, isLoading, selected, state2), c),
                     c,
                     3120,
                     1013

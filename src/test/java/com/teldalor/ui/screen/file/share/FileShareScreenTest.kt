@@ -15,6 +15,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,11 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppSettings
 import unnamed.ApplicationScope
 import unnamed.EasyShareHost
+import unnamed.ErrorMessages
+import unnamed.Platform
+import unnamed.ShareHistoryEntry
+import unnamed.ShareHistoryStore
+import unnamed.SubmissionStatus
 import unnamed.initialized
 
 @RunWith(HostRunner::class)
@@ -71,5 +77,21 @@ class FileShareScreenTest {
 
         ScreenHost.click(switch)
         ScreenHost.waitFor { !host.server().isRunning() }
+    }
+
+    /** The share history lists the sent files first; the incoming choice lists the received ones instead. */
+    @Test
+    fun historyIsFilteredByDirection() {
+        val store = GlobalContext.get().get<ShareHistoryStore>()
+        for ((name, outgoing) in listOf("sent.txt" to true, "received.txt" to false)) {
+            store.saveEntry(ShareHistoryEntry(name, "/$name", 4L, false, "a", "Phone", Platform.Android, "b", "Tablet", Platform.Android, outgoing, SubmissionStatus.COMPLETED, "", ""))
+        }
+        fun shown(name: String) = ScreenHost.texts().any { it.contains(name) }
+        ScreenHost.show(FileShareHistoryScreen())
+        ScreenHost.waitFor { shown("sent.txt") }
+        assertFalse(shown("received.txt"))
+        ScreenHost.click { ScreenHost.text(it) == ErrorMessages.incomingLabel() }
+        ScreenHost.waitFor { shown("received.txt") }
+        assertFalse(shown("sent.txt"))
     }
 }
