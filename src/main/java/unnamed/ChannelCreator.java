@@ -10,7 +10,7 @@ import android.os.Build;
 /**
  * Creates the configured notification channel in the context's notification manager.
  */
-public final class ChannelCreator {
+public class ChannelCreator {
    public final int kind;
    public final Context context;
    public final NotificationChannelConfig config;

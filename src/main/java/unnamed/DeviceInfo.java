@@ -24,8 +24,8 @@ public final class DeviceInfo extends ContentPath implements ProgressTask
 	public final LazyValue lazySession$delegate;
 	public final LazyValue lazyState$delegate;
 	public final ChannelService timeoutHelper;
-	public final DeviceBookmarkService sessionCallback;
-	public final DeviceEntryService statusCallback;
+	public final TaggedHolder sessionCallback;
+	public final ServiceAdapter statusCallback;
 
 	public DeviceInfo(String id, String name, String pathSeparator, Map host, Platform type, String token, RemoteFileSystem pathClient, RemoteFileSystem bookmarkClient, FileUploadApi fileClient, SessionKind transportType) {
 
@@ -43,11 +43,11 @@ public final class DeviceInfo extends ContentPath implements ProgressTask
 		this.capabilities = new NodeAccess(true, true, true, true, true, true, true, true, true, true, true);
 		// Both lazy values use synchronized initialization and run only on the first getValue.
 		// Initializer indices 12 and 13 choose what each one builds.
-		this.lazySession$delegate = b8d.J(InitializationMode.SYNCHRONIZED, new DeviceInfoInjected(this, 12));
-		this.lazyState$delegate = b8d.J(InitializationMode.SYNCHRONIZED, new DeviceInfoInjected(this, 13));
+		this.lazySession$delegate = b8d.J(InitializationMode.SYNCHRONIZED, new IndexedInitializer(this, 12));
+		this.lazyState$delegate = b8d.J(InitializationMode.SYNCHRONIZED, new IndexedInitializer(this, 13));
 		this.timeoutHelper = new ChannelService(this);
-		this.sessionCallback = new DeviceBookmarkService(this);
-		this.statusCallback = new DeviceEntryService(this);
+		this.sessionCallback = new TaggedHolder(25, this);
+		this.statusCallback = new ServiceAdapter(21, this);
 	}
 
 	/**
@@ -89,7 +89,7 @@ public final class DeviceInfo extends ContentPath implements ProgressTask
 	}
 
 	/** The device's per-entry calls: stat, delete and the like, by path. */
-	public final DeviceEntryService getEntryService() {
+	public final ServiceAdapter getEntryService() {
 		return this.statusCallback;
 	}
 

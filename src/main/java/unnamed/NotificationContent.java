@@ -156,7 +156,7 @@ public final class NotificationContent implements ContentFunction2 {
                 if (screenChanged || onTabSelected == empty) {
                     // Only screen is compared; the three selection holders are captured but never
                     // checked for change.
-                    onTabSelected = new NotificationTabSelect(screen, selectionActive, selectedIds, pendingState);
+                    onTabSelected = new ScreenActions(screen, selectionActive, selectedIds, pendingState, 26);
                     composer.updateRememberedValue(onTabSelected);
                 }
                 NotificationTabs.TabBar(state, tabs, (Transformer) onTabSelected, null, composer, 0);
@@ -172,7 +172,7 @@ public final class NotificationContent implements ContentFunction2 {
             boolean headerScreenChanged = composer.changed(screen);
             Object onHeaderAction = composer.rememberedValue();
             if (headerScreenChanged || onHeaderAction == empty) {
-                onHeaderAction = new NotificationFilterSelect(screen);
+                onHeaderAction = new ScreenCallback(7, screen);
                 composer.updateRememberedValue(onHeaderAction);
             }
             // showTabs is passed on as well, so the header can adapt to the presence of tabs.
@@ -187,7 +187,7 @@ public final class NotificationContent implements ContentFunction2 {
             Object dialogAction = composer.rememberedValue();
             // Built once and never rebuilt; dialogState and dialogTarget are not compared.
             if (dialogAction == empty) {
-                dialogAction = new NotificationPaneLayout(this.dialogState, this.dialogTarget);
+                dialogAction = new StatePairAction(this.dialogState, this.dialogTarget, 11);
                 composer.updateRememberedValue(dialogAction);
             }
             Transformer onDialog = (Transformer) dialogAction;
@@ -203,14 +203,14 @@ public final class NotificationContent implements ContentFunction2 {
             Object selectionAction = composer.rememberedValue();
             if (selectionInputsChanged || selectionAction == empty) {
                 // pendingState and both selection holders are captured without being compared.
-                selectionAction = new SwitchedComposeLambda(selectionActive, selectedIds, paths, appContext, scope, pendingState, viewModel);
+                selectionAction = new SelectionHandler(selectionActive, selectedIds, paths, appContext, scope, pendingState, viewModel);
                 composer.updateRememberedValue(selectionAction);
             }
             SuspendBiFunction onSelectionAction = (SuspendBiFunction) selectionAction;
 
             Object toggleAction = composer.rememberedValue();
             if (toggleAction == empty) {
-                toggleAction = new NotificationLongPress(selectionActive, selectedIds);
+                toggleAction = new StatePairAction(selectionActive, selectedIds, 12);
                 composer.updateRememberedValue(toggleAction);
             }
             Transformer onToggle = (Transformer) toggleAction;
@@ -232,7 +232,7 @@ public final class NotificationContent implements ContentFunction2 {
             boolean modelChanged = composer.changedInstance(screenModel);
             Object modelAction = composer.rememberedValue();
             if (modelChanged || modelAction == empty) {
-                modelAction = new ScreenOpenAction(screenModel);
+                modelAction = new ModelCallback(screenModel, 3);
                 composer.updateRememberedValue(modelAction);
             }
             Transformer onModelAction = (Transformer) modelAction;
@@ -244,7 +244,7 @@ public final class NotificationContent implements ContentFunction2 {
                     | composer.changedInstance(viewModel) | composer.changedInstance(pageLoader);
             Object tabAction = composer.rememberedValue();
             if (tabInputsChanged || tabAction == empty) {
-                tabAction = new NotificationTabRefresh(scope, state, viewModel, pageLoader);
+                tabAction = new TabActions(scope, state, viewModel, pageLoader, 23);
                 composer.updateRememberedValue(tabAction);
             }
             ActionCallback onTabAction = (ActionCallback) tabAction;
@@ -259,7 +259,7 @@ public final class NotificationContent implements ContentFunction2 {
                 boolean primaryInputsChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel);
                 Object primary = composer.rememberedValue();
                 if (primaryInputsChanged || primary == empty) {
-                    primary = new AccountNextPage(scope, viewModel);
+                    primary = new PrimaryAction(scope, viewModel, 0);
                     composer.updateRememberedValue(primary);
                 }
                 extraAction = (ActionCallback) primary;
@@ -269,7 +269,7 @@ public final class NotificationContent implements ContentFunction2 {
                 boolean secondaryInputsChanged = composer.changedInstance(scope) | composer.changedInstance(pageLoader);
                 Object secondary = composer.rememberedValue();
                 if (secondaryInputsChanged || secondary == empty) {
-                    secondary = new ScopedActionRunner(scope, pageLoader, 0);
+                    secondary = new SecondaryAction(scope, pageLoader, 0);
                     composer.updateRememberedValue(secondary);
                 }
                 extraAction = (ActionCallback) secondary;
@@ -282,7 +282,7 @@ public final class NotificationContent implements ContentFunction2 {
 
             // A weight of 1.0 lets the list take the column height left over after the tabs and
             // header.
-            nh6 weight = new nh6(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             NotificationListUi.NotificationList(items, selected, selecting, this.focusedItem, status, primaryEnabled, options,
                     secondaryEnabled, screenModel, onDialog, onSelectionAction, onToggle, onShare, onModelAction,
                     onTabAction, extraAction, weight, composer, 941654016);

@@ -289,7 +289,7 @@ public abstract class NotificationDispatcher {
                   throw null;
                }
                NotificationChannelConfig channelConfig = config.channel;
-               ChannelCreator channelManager = new ChannelCreator(1, appContext, channelConfig);
+               ChannelManager channelManager = new ChannelManager(1, appContext, channelConfig);
                ExtensionManager.ensureInitialized();
                LazyCache currentSetup = SharedHelpers.current;
                if(currentSetup == null) {
@@ -358,7 +358,7 @@ public abstract class NotificationDispatcher {
                   throw null;
                }
                NotificationChannelConfig channelConfig = config.channel;
-               ChannelCreator channelManager = new ChannelCreator(1, appContext, channelConfig);
+               ChannelManager channelManager = new ChannelManager(1, appContext, channelConfig);
                ExtensionManager.ensureInitialized();
                LazyCache currentSetup = SharedHelpers.current;
                if(currentSetup == null) {

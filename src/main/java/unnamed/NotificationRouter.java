@@ -40,7 +40,7 @@ public final class NotificationRouter implements ProgressTask {
         final int hashCode = str.hashCode();
         // Math.abs(Integer.MIN_VALUE) would stay negative
         viewModel.setNotificationId(hashCode == Integer.MIN_VALUE ? 0 : Math.abs(hashCode));
-        DeviceShareAnswer task = new DeviceShareAnswer(deviceEntry, dialogAction, deviceConnectionManager, null);
+        SuspendTaskRunner2 task = new SuspendTaskRunner2(deviceEntry, dialogAction, deviceConnectionManager, null, 21);
         SyncUtilsKt.createStateFlowDefaults(scope, null, null, task, 3);
     }
 

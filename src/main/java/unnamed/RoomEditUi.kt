@@ -43,20 +43,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The top bar slot of the room edit screen: back, and the title for a new or an existing room. */
-class RoomEditTopBar(private val screen: WebRtcRoomEditScreen, private val navigator: Context3) :
-    Function2<Any?, Any?, Any?> {
-    private val body: @Composable () -> Unit = {
-        RoomEditTopBarContent(if (screen.hasRoom) screen.room!!.name else "WebRTC", onBack = { navigator.pop() })
-    }
-
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Any?, Any?, Any?>).invoke(ComposeBridge.composer(composer), changed)
-        return Unit
-    }
-}
-
 /** The form slot of the room edit screen, with every field state and the checks computed by the screen. */
 class RoomEditContent(
     val urlState: MutableScreenState,

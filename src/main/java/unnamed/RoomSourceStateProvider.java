@@ -3,8 +3,8 @@ package unnamed;
 import com.teldalor.ui.screen.webrtc.WebRtcRoomEditScreen;
 
 /**
- * kind 0 yields the room id for an Other source, and 1 yields it for Official; kind 3 yields the
- * source's name. Any other kind yields the wss URL for Other. The result is empty when the source does not match or no room is
+ * kind 0 yields the room id for an Other source, and 1 yields it for Official. Any other kind
+ * yields the wss URL for Other. The result is empty when the source does not match or no room is
  * set.
  */
 public final class RoomSourceStateProvider implements ActionCallback {
@@ -44,9 +44,6 @@ public final class RoomSourceStateProvider implements ActionCallback {
                 result = roomId;
                 break;
             }
-            case 3:
-                result = this.type.name();
-                break;
             default: {
                 String wss = "";
                 if (this.type == RoomSource.Other) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopedActionRunner implements ActionCallback {
+public class ScopedActionRunner implements ActionCallback {
    public final int kind;
    public final CoroutineScope scope;
    public final PageLoader target;

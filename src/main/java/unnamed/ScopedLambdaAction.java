@@ -2,15 +2,34 @@ package unnamed;
 
 /**
  * One render callback class serving several call sites, chosen by type. Every branch, including
- * default, renders the snackbar host for the captured notifier in the same way.
+ * default, renders the snackbar host for the captured notifier in the same way. Type 10 is no
+ * render callback: it yields a new state holding the name of the captured room source.
  */
-public class ScopedLambdaAction implements SuspendBiFunction {
+public class ScopedLambdaAction implements SuspendBiFunction, ActionCallback {
     public final int type;
     public final Notifier notifier;
+    public final RoomSource source;
 
     public ScopedLambdaAction(Notifier notifier, int i) {
         this.type = i;
         this.notifier = notifier;
+        this.source = null;
+    }
+
+    public ScopedLambdaAction(int i, RoomSource source) {
+        this.type = i;
+        this.notifier = null;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 10:
+                return StateFactory.mutableStateOf(this.source.name());
+            default:
+                return UnitValue.INSTANCE;
+        }
     }
 
     /**

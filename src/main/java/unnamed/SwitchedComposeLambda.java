@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import com.teldalor.ui.screen.main.NotificationDetailScreen;
 import com.teldalor.ui.screen.main.NotificationScreen;
+import com.teldalor.ui.screen.mcp.McpManageScreen;
 import com.teldalor.ui.screen.settings.PermissionSettingsScreen;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import java.util.Map;
  * invoke runs the matching body against the seven captured slots. The variants that nothing in the
  * program constructs are in SwitchedComposeLambdaOtherKinds, kept out of the build.
  */
-public final class SwitchedComposeLambda implements SuspendBiFunction {
+public class SwitchedComposeLambda implements SuspendBiFunction, ActionCallback {
     // Selects which body invoke runs; the captured values are reused per variant.
     public final int variant;
     /**
@@ -44,6 +45,35 @@ public final class SwitchedComposeLambda implements SuspendBiFunction {
         this.sixth = scope;
         this.third = detailKey;
         this.seventh = viewModel;
+    }
+
+    /** Variant 14: closes the MCP source dialog: hides it and forgets the source being edited. */
+    public SwitchedComposeLambda(MutableScreenState firstState, MutableScreenState secondState, int variant) {
+        this.variant = variant;
+        this.first = firstState;
+        this.second = secondState;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+        this.sixth = null;
+        this.seventh = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableScreenState first = (MutableScreenState) this.first;
+        MutableScreenState second = (MutableScreenState) this.second;
+        switch (this.variant) {
+            case 14: {
+                McpManageScreen screen = McpManageScreen.INSTANCE;
+                first.setValue(Boolean.FALSE);
+                second.setValue(null);
+                return unitValue;
+            }
+            default:
+                return unitValue;
+        }
     }
 
     @Override

@@ -40,7 +40,7 @@ import unnamed.UnitValue;
 import unnamed.Equality;
 import unnamed.ContentFunction2;
 import unnamed.McpInfo;
-import unnamed.McpSourceDialogClose;
+import unnamed.SwitchedComposeLambda;
 import unnamed.MessageHost;
 import unnamed.Notifier;
 import unnamed.MultiStepCoroutine;
@@ -272,7 +272,7 @@ public final class McpManageScreen implements DisplayNamed {
                 // Built once and never rebuilt; it holds only the two state objects, which stay
                 // the same across renders.
                 if (dismissAction == emptyMarker) {
-                    dismissAction = new McpSourceDialogClose(sourceDialogVisible, editingSource);
+                    dismissAction = new SwitchedComposeLambda(sourceDialogVisible, editingSource, 14);
                     composerImpl.o0(dismissAction);
                 }
                 ActionCallback dismissCallback = (ActionCallback) dismissAction;

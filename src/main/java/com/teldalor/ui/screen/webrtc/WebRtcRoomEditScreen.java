@@ -14,7 +14,7 @@ import unnamed.CollectionsKt;
 import unnamed.CollectionsKt2;
 import unnamed.CacheHolder2;
 import unnamed.Context3;
-import unnamed.RoomEditTopBar;
+import unnamed.ContentLambda;
 import unnamed.ComposeContentLambda4;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatchers3;
@@ -172,7 +172,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
             changedFlag = c.changed(initialSource.ordinal());
             cachedValue = c.rememberedValue();
             if (changedFlag || cachedValue == empty) {
-                cachedValue = new RoomSourceStateProvider(initialSource, this, 3);
+                cachedValue = new ScopedLambdaAction(10, initialSource);
                 c.updateRememberedValue(cachedValue);
             }
             MutableScreenState sourceNameState = (MutableScreenState) RememberHelper.rememberState(new Object[]{sourceKey}, (ActionCallback) cachedValue, c, 0);
@@ -460,7 +460,7 @@ public final class WebRtcRoomEditScreen implements DisplayNamed {
 
             ScaffoldHelper.Scaffold(null,
                     AppUtils5.rememberCachedIcon(264672002,
-                            new RoomEditTopBar(this, appNavigator), c),
+                            new ContentLambda(22, this, appNavigator), c),
                     null,
                     AppUtils5.rememberCachedIcon(-320099648,
                             new NotifierSlot(notifier, 4), c),

@@ -90,6 +90,10 @@ class McpManageScreenTest {
         })
         val tokens = GlobalContext.get().get<ConnectionSource>()
         ScreenHost.show(McpManageScreen.INSTANCE)
+        // Cancel closes the dialog and adds nothing.
+        ScreenHost.click { tag(it) == "mcp_token_add" }
+        ScreenHost.click { ScreenHost.text(it) == ErrorMessages.cancelLabel() }
+        ScreenHost.waitFor { ScreenHost.nodes().none { tag(it) == "mcp_token_dialog" } }
         ScreenHost.click { tag(it) == "mcp_token_add" }
         ScreenHost.type("Name", "laptop")
         ScreenHost.click { ScreenHost.text(it) == "OK" }

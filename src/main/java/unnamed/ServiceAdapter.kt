@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * The per-entry calls of a connected device, by path, sent over the device's file system client.
+ * Services adapted for an owner, chosen by [kind]. Kind 21: the per-entry calls of a connected
+ * device, by path, sent over the device's file system client.
  */
-class DeviceEntryService(private val device: DeviceInfo) {
+class ServiceAdapter(val kind: Int, private val device: DeviceInfo) {
 
     /** The entry at [path] on the device. */
     suspend fun stat(path: String): Result<FileSimpleInfo> {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * The container lookups behind a device's lazy values: kind 12 the device connection manager,
  * kind 13 the task manager, each taken from the app's container on first use.
  */
-public final class DeviceInfoInjected implements Function0 {
+public final class IndexedInitializer implements Function0 {
 	public final DeviceInfo owner;
 	public final int kind;
 
-	public DeviceInfoInjected(DeviceInfo owner, int kind) {
+	public IndexedInitializer(DeviceInfo owner, int kind) {
 		this.owner = owner;
 		this.kind = kind;
 	}

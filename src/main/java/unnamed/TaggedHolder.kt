@@ -1,10 +1,11 @@
 package unnamed
 
 /**
- * The bookmark calls of a connected device, sent over the device's file system client. Each
- * change answers true once the device has accepted it.
+ * Services held for an owner, chosen by [kind]. Kind 25: the bookmark calls of a connected device,
+ * sent over the device's file system client. Each change answers true once the device has
+ * accepted it.
  */
-class DeviceBookmarkService(private val device: DeviceInfo) {
+class TaggedHolder(val kind: Int, private val device: DeviceInfo) {
 
     /** Creates a bookmark named [name] for [path] on the device. */
     suspend fun fetchAccountDetails(name: String, path: String, kind: BookmarkKind, note: String): Result<Boolean> {

@@ -8,11 +8,14 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 /**
+ * The constructors of ContentLambda that nothing in the build builds, moved unchanged under this
+ * name (the build's ContentLambda holds the kinds the screens build).
+ *
  * Composable content lambda. Every captured value is handed unchanged to ContentBlock, so the
  * field and constructor order must line up with that call. It is variant 3 of the
  * class; variants 0 to 2 are the lambda bodies below.
  */
-public final class ContentLambda implements SuspendFunction2, SuspendBiFunction {
+public final class ContentLambdaOtherKinds implements SuspendFunction2, SuspendBiFunction {
     public final ChunkWriter2 $content;
     public final ResolvedStyle $item;
     public final KeyedFactory $tmp0_rcvr;
@@ -52,7 +55,7 @@ public final class ContentLambda implements SuspendFunction2, SuspendBiFunction 
     // selects which lambda body invoke runs
     public int variant;
 
-    public ContentLambda(ChunkWriter2 $content, ResolvedStyle $item, KeyedFactory $factory, int $showLabel, int $style, boolean $enabled, SelectionHandleState $handleState, SelectionRange $range, ContentTheme $theme, DialogOptions $leadingIcon, DialogOptions $pamIndicator, DialogOptions $pamIndicatorText, DialogOptions $trailingIcon, SuspendTaskRunner3 $runner, SelectionController $showIcon, boolean $firstFlag, boolean $secondFlag, SelectionMode $modifier, CoroutineScope $onClick, Transformer $transformer, SelectionSink $sink, Density2 $density) {
+    public ContentLambdaOtherKinds(ChunkWriter2 $content, ResolvedStyle $item, KeyedFactory $factory, int $showLabel, int $style, boolean $enabled, SelectionHandleState $handleState, SelectionRange $range, ContentTheme $theme, DialogOptions $leadingIcon, DialogOptions $pamIndicator, DialogOptions $pamIndicatorText, DialogOptions $trailingIcon, SuspendTaskRunner3 $runner, SelectionController $showIcon, boolean $firstFlag, boolean $secondFlag, SelectionMode $modifier, CoroutineScope $onClick, Transformer $transformer, SelectionSink $sink, Density2 $density) {
         this.$content = $content;
         this.$item = $item;
         this.$tmp0_rcvr = $factory;
@@ -78,7 +81,7 @@ public final class ContentLambda implements SuspendFunction2, SuspendBiFunction 
         this.variant = 3;
     }
 
-    public ContentLambda(HomeViewModel navigator, CrashReporter crashReporter, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, boolean z, SuspendBiFunction callbackFunction, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4) {
+    public ContentLambdaOtherKinds(HomeViewModel navigator, CrashReporter crashReporter, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, boolean z, SuspendBiFunction callbackFunction, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4) {
         this(null, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null);
         this.variant = 0;
         this.firstValue = navigator;
@@ -91,7 +94,7 @@ public final class ContentLambda implements SuspendFunction2, SuspendBiFunction 
         this.sixthValue = mutableScreenState4;
     }
 
-    public ContentLambda(PermissionActionConfig config, PermissionStatus androidPermissionStatus, PermissionState androidPermissionState, PermissionRequirement requirement, ActionCallback onAction, boolean z, Transformer transformer, String string) {
+    public ContentLambdaOtherKinds(PermissionActionConfig config, PermissionStatus androidPermissionStatus, PermissionState androidPermissionState, PermissionRequirement requirement, ActionCallback onAction, boolean z, Transformer transformer, String string) {
         this(null, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null);
         this.variant = 2;
         this.firstValue = config;
@@ -104,7 +107,7 @@ public final class ContentLambda implements SuspendFunction2, SuspendBiFunction 
         this.sixthValue = string;
     }
 
-    public ContentLambda(List scaleInfoList, boolean showGrabberHandle, ActionCallback onExpand, Transformer detentFractionProvider, SuspendBiFunction contentCallback, Transformer bulletContent, Transformer sheetHandle, Modifier2 containerModifier, int unused) {
+    public ContentLambdaOtherKinds(List scaleInfoList, boolean showGrabberHandle, ActionCallback onExpand, Transformer detentFractionProvider, SuspendBiFunction contentCallback, Transformer bulletContent, Transformer sheetHandle, Modifier2 containerModifier, int unused) {
         this(null, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null);
         this.variant = 1;
         this.firstValue = scaleInfoList;

@@ -7,18 +7,19 @@ import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 
 /**
- * The answer to a device's share request from its notification (the notification router's device
+ * Suspend tasks chosen by [kind]. Kind 21: the answer to a device's share request from its notification (the notification router's device
  * share action): the device's receive share keeps the answer, saved (APPROVED), always saved
  * (AUTO_CONNECT), refused (REJECTED) or always refused (PERMANENTLY_BANNED), with the folder it
  * already had (a new one has none, which counts as the external storage root); a view keeps
  * nothing. To save or view the shared files, the device's session is opened so its folder is listed
  * (a device whose folder is listed already keeps its session).
  */
-class DeviceShareAnswer(
+class SuspendTaskRunner2(
     private val device: DeviceEntry,
     private val action: DialogAction,
     private val manager: DeviceConnectionManager,
     private val completion: Continuation<*>?,
+    private val kind: Int,
 ) : SuspendBiFunction {
     /** Runs in the coroutine of [p2], as a launched block is called with its scope. */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -28,6 +29,7 @@ class DeviceShareAnswer(
     }
 
     private suspend fun answer(): Any? {
+        if (kind != 21) return Unit
         val status = when (action) {
             DialogAction.Save -> ClientRepo.APPROVED
             DialogAction.AutoSave -> ClientRepo.AUTO_CONNECT
