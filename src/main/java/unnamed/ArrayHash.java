@@ -52,4 +52,19 @@ public abstract class ArrayHash {
     public static java.util.List availableTabs(boolean hasSession) {
         return NotificationItem.availableTabs(hasSession);
     }
+
+    /** The notification screen's tab row. */
+    public static void TabBar(ScreenState state, java.util.List tabs, Transformer onSelect, Object modifier, UiComposer composer, int changed) {
+        NotificationTabs.TabBar(state, tabs, onSelect, modifier, ComposeBridge.composer(composer), 0);
+    }
+
+    /** The notification screen's read-filter header. */
+    public static void Header(FilterKind filter, Transformer onSelect, boolean showTabs, Object modifier, UiComposer composer, int changed) {
+        NotificationTabs.Header(filter, onSelect, showTabs, modifier, ComposeBridge.composer(composer), 0);
+    }
+
+    /** The notification screen's list of the shown tab, with its rows' actions. */
+    public static void NotificationList(java.util.List items, java.util.Set selected, boolean selecting, NotificationItem focusedItem, SyncState status, boolean accountTab, AnnouncementState announcements, boolean announcementTab, Object screenModel, Transformer onPaneLayout, SuspendBiFunction onItemClick, Transformer onLongPress, SuspendBiFunction onShare, Transformer onModelAction, ActionCallback onRefresh, ActionCallback onLoadMore, Object modifier, Object composer, int changed) {
+        NotificationRows.list(items, selected, selecting, focusedItem, status, accountTab, announcements, announcementTab, screenModel, onPaneLayout, onItemClick, onLongPress, onShare, onModelAction, onRefresh, onLoadMore, modifier, ComposeBridge.composer(composer), 0, 0);
+    }
 }

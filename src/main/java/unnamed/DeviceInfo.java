@@ -141,23 +141,23 @@ public final class DeviceInfo extends ContentPath implements ProgressTask
 			DeviceInfo device = (DeviceInfo)other;
 			// Compares the same ten fields that hashCode folds in. type and transportType are
 			// compared by identity.
-			if (!Equality.nullSafeEquals(this.id, device.id)) {
+			if (!ColorUtils.nullSafeEquals(this.id, device.id)) {
 				return false;
-			} else if (!Equality.nullSafeEquals(this.name, device.name)) {
+			} else if (!ColorUtils.nullSafeEquals(this.name, device.name)) {
 				return false;
-			} else if (!Equality.nullSafeEquals(this.pathSeparator, device.pathSeparator)) {
+			} else if (!ColorUtils.nullSafeEquals(this.pathSeparator, device.pathSeparator)) {
 				return false;
-			} else if (!Equality.nullSafeEquals(this.host, device.host)) {
+			} else if (!ColorUtils.nullSafeEquals(this.host, device.host)) {
 				return false;
 			} else if (this.type != device.type) {
 				return false;
-			} else if (!Equality.nullSafeEquals(this.token, device.token)) {
+			} else if (!ColorUtils.nullSafeEquals(this.token, device.token)) {
 				return false;
-			} else if (!Equality.nullSafeEquals(this.pathClient, device.pathClient)) {
+			} else if (!ColorUtils.nullSafeEquals(this.pathClient, device.pathClient)) {
 				return false;
-			} else if (!Equality.nullSafeEquals(this.bookmarkClient, device.bookmarkClient)) {
+			} else if (!ColorUtils.nullSafeEquals(this.bookmarkClient, device.bookmarkClient)) {
 				return false;
-			} else if (!Equality.nullSafeEquals(this.fileClient, device.fileClient)) {
+			} else if (!ColorUtils.nullSafeEquals(this.fileClient, device.fileClient)) {
 				return false;
 			} else {
 				return this.transportType == device.transportType;

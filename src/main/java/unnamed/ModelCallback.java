@@ -6,7 +6,7 @@ package unnamed;
  * the home view model (the target): the screen it is given opens on top of the home screen
  * through the view model (kept there until the navigator is known).
  */
-public class ModelCallback implements Transformer {
+public class ModelCallback implements SingleArgAction {
    public final Object target;
    public final int kind;
 

@@ -159,7 +159,7 @@ public final class NotificationContent implements ContentFunction2 {
                     onTabSelected = new ScreenActions(screen, selectionActive, selectedIds, pendingState, 26);
                     composer.updateRememberedValue(onTabSelected);
                 }
-                NotificationTabs.TabBar(state, tabs, (Transformer) onTabSelected, null, composer, 0);
+                ArrayHash.TabBar(state, tabs, (SingleArgAction) onTabSelected, null, composer, 0);
                 composer.end(false);
             } else {
                 // An empty group keeps the group structure the same shape whether or not tabs are
@@ -176,7 +176,7 @@ public final class NotificationContent implements ContentFunction2 {
                 composer.updateRememberedValue(onHeaderAction);
             }
             // showTabs is passed on as well, so the header can adapt to the presence of tabs.
-            NotificationTabs.Header(header, (Transformer) onHeaderAction, showTabs, null, composer, 0);
+            ArrayHash.Header(header, (SingleArgAction) onHeaderAction, showTabs, null, composer, 0);
 
             List items = (List) this.itemsState.getValue();
             Set selected = (Set) selectedIds.getValue();
@@ -190,7 +190,7 @@ public final class NotificationContent implements ContentFunction2 {
                 dialogAction = new StatePairAction(this.dialogState, this.dialogTarget, 11);
                 composer.updateRememberedValue(dialogAction);
             }
-            Transformer onDialog = (Transformer) dialogAction;
+            SingleArgAction onDialog = (SingleArgAction) dialogAction;
 
             FileSystemPaths paths = this.paths;
             Context3 appContext = this.appContext;
@@ -213,7 +213,7 @@ public final class NotificationContent implements ContentFunction2 {
                 toggleAction = new StatePairAction(selectionActive, selectedIds, 12);
                 composer.updateRememberedValue(toggleAction);
             }
-            Transformer onToggle = (Transformer) toggleAction;
+            SingleArgAction onToggle = (SingleArgAction) toggleAction;
 
             DeviceConnectionManager connectionManager = this.connectionManager;
             AppDatabase database = this.database;
@@ -235,7 +235,7 @@ public final class NotificationContent implements ContentFunction2 {
                 modelAction = new ModelCallback(screenModel, 3);
                 composer.updateRememberedValue(modelAction);
             }
-            Transformer onModelAction = (Transformer) modelAction;
+            SingleArgAction onModelAction = (SingleArgAction) modelAction;
 
             PageLoader pageLoader = this.pageLoader;
             // The screen state is compared by its ordinal through changedInt rather than as an
@@ -247,11 +247,11 @@ public final class NotificationContent implements ContentFunction2 {
                 tabAction = new TabActions(scope, state, viewModel, pageLoader, 23);
                 composer.updateRememberedValue(tabAction);
             }
-            ActionCallback onTabAction = (ActionCallback) tabAction;
+            NoArgAction onTabAction = (NoArgAction) tabAction;
 
             boolean primaryEnabled = this.primaryActionEnabled;
             boolean secondaryEnabled = this.secondaryActionEnabled;
-            ActionCallback extraAction;
+            NoArgAction extraAction;
             // The primary action wins when both flags are set; with neither, extraAction stays
             // null.
             if (primaryEnabled) {
@@ -262,7 +262,7 @@ public final class NotificationContent implements ContentFunction2 {
                     primary = new PrimaryAction(scope, viewModel, 0);
                     composer.updateRememberedValue(primary);
                 }
-                extraAction = (ActionCallback) primary;
+                extraAction = (NoArgAction) primary;
                 composer.end(false);
             } else if (secondaryEnabled) {
                 composer.startReplaceGroup(-1219422704);
@@ -272,7 +272,7 @@ public final class NotificationContent implements ContentFunction2 {
                     secondary = new SecondaryAction(scope, pageLoader, 0);
                     composer.updateRememberedValue(secondary);
                 }
-                extraAction = (ActionCallback) secondary;
+                extraAction = (NoArgAction) secondary;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1219275455);
@@ -283,7 +283,7 @@ public final class NotificationContent implements ContentFunction2 {
             // A weight of 1.0 lets the list take the column height left over after the tabs and
             // header.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            NotificationListUi.NotificationList(items, selected, selecting, this.focusedItem, status, primaryEnabled, options,
+            ArrayHash.NotificationList(items, selected, selecting, this.focusedItem, status, primaryEnabled, options,
                     secondaryEnabled, screenModel, onDialog, onSelectionAction, onToggle, onShare, onModelAction,
                     onTabAction, extraAction, weight, composer, 941654016);
             // Closes the node group opened by startReusableNode.

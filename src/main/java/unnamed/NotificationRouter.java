@@ -54,7 +54,7 @@ public final class NotificationRouter implements ProgressTask {
      * combination shows the plain notification.
      */
     public static void handlePermissionReminder(Map kind, final String id, final FileSystemPaths viewModel, final ScreenNavigator navController) {
-        if (!Equality.nullSafeEquals(kind.get("notification_kind"), "permission_reminder") || !Equality.nullSafeEquals(kind.get("open_target"), "permission_settings")) {
+        if (!ColorUtils.nullSafeEquals(kind.get("notification_kind"), "permission_reminder") || !ColorUtils.nullSafeEquals(kind.get("open_target"), "permission_settings")) {
             showNotification(id, viewModel, navController);
             return;
         }

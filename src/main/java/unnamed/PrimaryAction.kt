@@ -12,7 +12,7 @@ class PrimaryAction(
     private val scope: CoroutineScope,
     private val viewModel: NotificationsViewModel,
     private val kind: Int,
-) : ActionCallback {
+) : NoArgAction {
     override fun invoke(): Any? {
         if (kind == 0) {
             scope.launch { viewModel.syncAll() }

@@ -7,7 +7,7 @@ import com.teldalor.ui.screen.main.NotificationScreen;
  * tab row: the screen shows that tab, and the selection and the opened item of the tab left
  * behind are cleared.
  */
-public final class ScreenActions implements Transformer {
+public final class ScreenActions implements SingleArgAction {
     public final NotificationScreen screen;
     public final MutableScreenState selectionActive;
     public final MutableScreenState selectedIds;

@@ -6,7 +6,7 @@ import com.teldalor.ui.screen.main.NotificationScreen;
  * Callbacks of the notification screen, chosen by kind. Kind 7: the read filter chosen in the
  * screen's header (all, unread, read).
  */
-public final class ScreenCallback implements Transformer {
+public final class ScreenCallback implements SingleArgAction {
     public final int kind;
     public final NotificationScreen screen;
 

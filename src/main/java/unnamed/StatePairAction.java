@@ -10,7 +10,7 @@ import com.teldalor.ui.screen.main.NotificationScreen;
  * Kind 12: a long press on a notification row: the selection starts (first), and the row is
  * selected or deselected (second).
  */
-public final class StatePairAction implements Transformer {
+public final class StatePairAction implements SingleArgAction {
     public final MutableScreenState first;
     public final MutableScreenState second;
     public final int kind;

@@ -15,7 +15,7 @@ class TabActions(
     private val viewModel: NotificationsViewModel,
     private val pageLoader: PageLoader,
     private val kind: Int,
-) : ActionCallback {
+) : NoArgAction {
     override fun invoke(): Any? {
         if (kind == 23) {
             when (tab) {
