@@ -36,6 +36,16 @@ public class Lengths {
       McpDialogs.textDialog(message, onAction, onDismiss, ComposeBridge.composer(composer), 0);
    }
 
+   /** The MCP page's server card: the server switch, the local network switch and the port. */
+   public static void serviceCard(McpSettings settings, McpServerStatus status, String portText, boolean busy, Object onPortTextChange, Object onEnabledChange, Object onLocalNetworkChange, Object onPortSave, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+      McpCards.serviceCard(settings, status, portText, busy, onPortTextChange, onEnabledChange, onLocalNetworkChange, onPortSave, modifier, composer, changed);
+   }
+
+   /** The MCP page's access token card. */
+   public static void tokenCard(java.util.List tokens, boolean loading, Object onAdd, Object onEdit, Object refreshButton, Object onDelete, Object onToggle, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+      McpCards.tokenCard(tokens, loading, onAdd, onEdit, refreshButton, onDelete, onToggle, modifier, composer, changed);
+   }
+
    /** The MCP page: its server, state and token cards inside modifier. */
    public static void render(Object modifier, Object serverCard, Object serverState, Object tokenCard, androidx.compose.runtime.Composer composer, int changed) {
       McpCards.render(modifier, serverCard, serverState, tokenCard, composer, changed);

@@ -258,7 +258,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                 Transformer serverSettings = (Transformer) serverSettingsValue;
                 ModifierAdapter paddings = f00.B0(Paddings.empty, "mcp_service_card");
                 McpServerStatus.Companion companion = McpServerStatus.Companion;
-                McpCards.serviceCard(
+                Lengths.serviceCard(
                    value0,
                    value1,
                    endpointText,
@@ -342,7 +342,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                    serverSettingsValue = settingsAction;
                 }
 
-                McpCards.tokenCard(
+                Lengths.tokenCard(
                    tokens, loading, action, keyboard, onError, endpoint, (Transformer) serverSettingsValue, f00.B0(Paddings.empty, "mcp_token_card"), composer, 12782976
                 );
              } else {
