@@ -39,36 +39,6 @@ class SuspendLambdaImpl(
 }
 
 /**
- * Makes the preview of the screen's task: [preview] gets it, [error] what failed; [isLoading]
- * is set meanwhile and the last status message is cleared.
- */
-class SyncPreviewLoader(
-    private val scheduler: DownloadScheduler,
-    private val screen: SyncRunPreviewScreen,
-    private val isLoading: MutableScreenState,
-    private val error: MutableScreenState,
-    private val statusMessage: MutableScreenState,
-    private val preview: MutableScreenState,
-) : SuspendBiFunction {
-    override fun invoke(p1: Any?, p2: Any?): Any? = runEffect(p2) {
-        isLoading.setValue(true)
-        error.setValue(null)
-        statusMessage.setValue(null)
-        try {
-            val made = withContext(Dispatchers.IO) { SyncPreviewPlanner.preview(scheduler, screen.runId, screen.isCompact) }
-            preview.setValue(made)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.setValue(ConflictState(e.message ?: ErrorMessages.UNKNOWN_ERROR))
-        } finally {
-            isLoading.setValue(false)
-        }
-        Unit
-    }
-}
-
-/**
  * The first page of the preview's items under the chosen filter; [listState] tells whether
  * more follow. Before a preview is there, the list stays loading.
  */

@@ -349,9 +349,9 @@ public final class SyncTaskStore {
 
     /**
      * Takes no lock and never returns null: a missing or unreadable meta file yields a new
-     * HistoryMeta.
+     * SyncMeta.
      */
-    public final HistoryMeta readMeta() {
+    public final SyncMeta readMeta() {
         String path = ShareTargetFactory.join(this.baseDir, "meta.pb64");
         if (PolicyChecker.isAllowed(AccessPolicy.Allowed)) {
             Object exists = HashUtils.getOrCompute(path, new FileOperation2(path, 18));
@@ -367,7 +367,7 @@ public final class SyncTaskStore {
                     String text = StringOps.decodeString((byte[]) bytesResult);
                     byte[] bytes = Base64Codec.decode(Base64Codec.DEFAULT_CODEC, StringOps.trim(text).toString());
                     ProtoCodec instance = ProtoCodec.instance;
-                    result = (HistoryMeta) instance.decode((ValueSerializer) HistoryMeta.Companion.serializer(), bytes);
+                    result = (SyncMeta) instance.decode((ValueSerializer) SyncMeta.Companion.serializer(), bytes);
                 } catch (Throwable exception) {
                     result = new ResultFailure(exception);
                 }
@@ -397,12 +397,12 @@ public final class SyncTaskStore {
                     ErrorLog.write(StringConcat.concat("[", SessionHelper.formatTimestamp(), "] [ERROR] [", time, "] "), text, LogLevel.ERROR, failure);
                 }
 
-                HistoryMeta fallback = new HistoryMeta();
-                return (HistoryMeta) (result instanceof ResultFailure ? fallback : result);
+                SyncMeta fallback = new SyncMeta();
+                return (SyncMeta) (result instanceof ResultFailure ? fallback : result);
             }
         }
 
-        return new HistoryMeta();
+        return new SyncMeta();
     }
 
     /**
@@ -579,11 +579,11 @@ public final class SyncTaskStore {
      * Takes no lock and writes one Base64 string with no trailing newline; readMeta trims before
      * decoding.
      */
-    public final void writeMeta(HistoryMeta meta) {
+    public final void writeMeta(SyncMeta meta) {
         String path = ShareTargetFactory.join(this.baseDir, "meta.pb64");
         Base64Variant codec = Base64Codec.DEFAULT_CODEC;
         ProtoCodec instance = ProtoCodec.instance;
-        String encoded = Base64Codec.encode(codec, instance.encode((ValueSerializer) HistoryMeta.Companion.serializer(), meta));
+        String encoded = Base64Codec.encode(codec, instance.encode((ValueSerializer) SyncMeta.Companion.serializer(), meta));
 
         ErrorMessages entry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
         String failure;
@@ -621,7 +621,7 @@ public final class SyncTaskStore {
             // cannot collide. For example, id 12 with nextId 5 stores nextId 13.
             if (id > 0L) {
                 if (this.readMeta().nextId <= id) {
-                    this.writeMeta(new HistoryMeta(id + 1L));
+                    this.writeMeta(new SyncMeta(id + 1L));
                 }
             } else {
                 // Tasks without an id take the next one from the meta counter.
@@ -631,7 +631,7 @@ public final class SyncTaskStore {
                 if (nextId < 1L) {
                     nextId = 1L;
                 }
-                this.writeMeta(new HistoryMeta(1L + nextId));
+                this.writeMeta(new SyncMeta(1L + nextId));
                 // This copy carries the newly assigned id, and it (not the argument) is what gets
                 // written and returned.
                 saved = SyncTask.copy(task, nextId, null, false, null, null, null, null, null, null, false, false, null, false, null,

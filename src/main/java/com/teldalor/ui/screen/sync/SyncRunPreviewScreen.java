@@ -47,7 +47,7 @@ import unnamed.SessionHelper;
 import unnamed.StateFactory;
 import unnamed.SuspendBiFunction;
 import unnamed.SuspendLambdaImpl;
-import unnamed.SyncPreviewLoader;
+import unnamed.SuspendTask;
 import unnamed.SyncConditionConfirmation;
 import unnamed.SyncConditionsDialog;
 import unnamed.SyncRunPreview;
@@ -202,7 +202,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             boolean previewKeysChanged = composer2.i(scheduler) | thisBits == 4;
             Object previewTask = composer2.Q();
             if (previewKeysChanged || previewTask == empty) {
-                previewTask = new SyncPreviewLoader(scheduler, this, isLoading, error, statusMessage, preview);
+                previewTask = new SuspendTask(scheduler, this, isLoading, error, statusMessage, preview, null);
                 composer2.o0(previewTask);
             }
             AppContextHolder.launchEffect3(runIdKey, compactKey, retryKey, (SuspendBiFunction) previewTask, composer2);
