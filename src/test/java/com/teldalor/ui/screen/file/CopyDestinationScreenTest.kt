@@ -9,6 +9,8 @@ import com.teldalor.HostRunner
 import com.teldalor.ui.screen.ScreenHost
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +77,35 @@ class CopyDestinationScreenTest {
         assertEquals("old", File(target, "a.txt").readText())
         ScreenHost.click { ScreenHost.text(it) == "Confirm" }
         ScreenHost.waitFor { File(target, "a.txt").readText() == "new text" }
+    }
+
+    /** An entry unticked in that choice is left as it is in the picked folder. */
+    @Test
+    fun untickedTakenNameIsKept() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        ScreenHost.start(unnamed.Module.main.module)
+        val root = Environment.getExternalStorageDirectory()
+        val source = File(root, "docs").apply { mkdirs() }
+        File(source, "a.txt").writeText("new text")
+        File(source, "b.txt").writeText("b")
+        val target = File(root, "backup").apply { mkdirs() }
+        File(target, "a.txt").writeText("old")
+        val repository = GlobalContext.get().get<StorageRepository>()
+        val files = runBlocking { LocalFileSystem.list(source.absolutePath) }.getOrThrow()
+        ScreenHost.show(CopyDestinationScreen(ScreenState2.create(repository, files, LocalPathRoot())))
+        ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("backup") } }
+        ScreenHost.click { ScreenHost.text(it).startsWith("backup") }
+        ScreenHost.waitFor { ScreenHost.nodes().any { ScreenHost.text(it).startsWith("Copy") && it.config.contains(SemanticsActions.OnClick) } }
+        ScreenHost.click { ScreenHost.text(it).startsWith("Copy") }
+        ScreenHost.waitFor { ScreenHost.texts().contains("a.txt") }
+        // The bar lists the entries still ticked: once unticked, the entry leaves it.
+        ScreenHost.nodes().first { n -> n.children.any { ScreenHost.text(it) == "a.txt" } }
+            .children.first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenHost.waitFor { ScreenHost.texts().none { it == "a.txt" } }
+        ScreenHost.click { ScreenHost.text(it) == "Confirm" }
+        ScreenHost.waitFor { File(target, "b.txt").exists() }
+        assertEquals("old", File(target, "a.txt").readText())
     }
 
     /** A folder under a listed one is browsed to in the folder dialog, picked, and copied into. */
