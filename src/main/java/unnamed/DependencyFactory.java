@@ -53,9 +53,7 @@ public final class DependencyFactory implements u65 {
                 params.getClass();
                 // The settings are installed in SettingsRegistry before being returned, so the
                 // registry holds the same instance this branch hands back.
-                // The store opened for the process, not a second one: each store keeps its own
-                // cache, and the pages write through this one while the start reads uda's.
-                EncryptedSettings s = uda.d;
+                EncryptedSettings s = DeviceNetworkUtils.loadSettings();
                 SettingsRegistry.install(s);
                 return s;
             }

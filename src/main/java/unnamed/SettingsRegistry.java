@@ -9,5 +9,11 @@ public final class SettingsRegistry {
 
     public static void install(EncryptedSettings store) {
         settings = store;
+        uda.install(store);
+        SettingsCrypto.Companion.setSettings(store);
+        ShareSettings.settings = store;
+        EasyShareSdk.initialize(store);
+        SettingsHolder.settings = store;
+        MiscHelpers2.settings = store;
     }
 }

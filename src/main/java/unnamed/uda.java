@@ -1,21 +1,30 @@
 package unnamed;
 
 /**
- * The app's settings store, opened once for the process, and the agreement state read from it.
+ * The app's settings store, opened for the process until the container installs its own, and the
+ * agreement state read from it.
  * d is null when the store could not be opened (no keyset), which d() reports.
  */
 public final class uda {
-    public static final EncryptedSettings d;
-    public static final EncryptedSettings settings;
+    public static EncryptedSettings d;
+    public static EncryptedSettings settings;
     // Whether the user has accepted the welcome agreement; the welcome screen sets it on accept
-    public static final bwa a;
+    public static bwa a;
 
     static {
-        EncryptedSettings store = DeviceNetworkUtils.loadSettings();
+        install(DeviceNetworkUtils.loadSettings());
+    }
+
+    /** The store the container hands out (SettingsRegistry.install), and its agreement state. */
+    public static void install(EncryptedSettings store) {
         d = store;
         settings = store;
         boolean accepted = store != null && store.getBoolean("settings.app.welcomeAgreement.accepted", false);
-        a = new StateFlowBridge(accepted);
+        if (a == null) {
+            a = new StateFlowBridge(accepted);
+        } else {
+            a.setValue(accepted);
+        }
     }
 
     private uda() {

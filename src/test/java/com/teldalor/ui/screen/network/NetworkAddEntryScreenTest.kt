@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.ScreenKind
 import unnamed.ContentAccess
+import unnamed.DataStoreHolder
 
 @RunWith(HostRunner::class)
 class NetworkAddEntryScreenTest {
@@ -26,6 +27,7 @@ class NetworkAddEntryScreenTest {
         ScreenHost.stop()
         // The settings keyset is made anew with the next test's fresh preferences, as in a new process.
         ContentAccess.keysetHandle = null
+        DataStoreHolder.delegate.instance = null
         server?.let { it.destroy(); if (!it.waitFor(30, TimeUnit.SECONDS)) it.destroyForcibly().waitFor() }
         base.deleteRecursively()
     }

@@ -24,6 +24,7 @@ import unnamed.HomeViewModel
 import unnamed.NetworkStore
 import unnamed.RequestParams
 import unnamed.ContentAccess
+import unnamed.DataStoreHolder
 
 @RunWith(HostRunner::class)
 class NetworkManageScreenTest {
@@ -32,7 +33,7 @@ class NetworkManageScreenTest {
     private var activity: ActivityController<MainActivity>? = null
 
     @After
-    fun close() { activity?.pause()?.stop()?.destroy(); ScreenHost.stop(); ContentAccess.keysetHandle = null; ShadowChoreographer.reset() }
+    fun close() { activity?.pause()?.stop()?.destroy(); ScreenHost.stop(); ContentAccess.keysetHandle = null; DataStoreHolder.delegate.instance = null; ShadowChoreographer.reset() }
 
     private fun clickable(node: SemanticsNode) = node.config.contains(SemanticsActions.OnClick)
 

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.ErrorMessages
 import unnamed.ContentAccess
+import unnamed.DataStoreHolder
 
 @RunWith(HostRunner::class)
 class NetworkProviderScreenTest {
@@ -25,6 +26,7 @@ class NetworkProviderScreenTest {
         ScreenHost.stop()
         // The settings keyset is made anew with the next test's fresh preferences, as in a new process.
         ContentAccess.keysetHandle = null
+        DataStoreHolder.delegate.instance = null
         servers.reversed().forEach { it.destroy(); if (!it.waitFor(5, TimeUnit.SECONDS)) it.destroyForcibly().waitFor() }
         base.deleteRecursively()
     }

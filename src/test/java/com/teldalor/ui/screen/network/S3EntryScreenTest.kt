@@ -18,6 +18,7 @@ import org.koin.core.context.GlobalContext
 import unnamed.DatabaseDriver
 import unnamed.NetworkStore
 import unnamed.ContentAccess
+import unnamed.DataStoreHolder
 
 @RunWith(HostRunner::class)
 class S3EntryScreenTest {
@@ -29,6 +30,7 @@ class S3EntryScreenTest {
         ScreenHost.stop()
         // The settings keyset is made anew with the next test's fresh preferences, as in a new process.
         ContentAccess.keysetHandle = null
+        DataStoreHolder.delegate.instance = null
         server?.let { it.destroy(); if (!it.waitFor(30, TimeUnit.SECONDS)) it.destroyForcibly().waitFor() }
         base.deleteRecursively()
     }
