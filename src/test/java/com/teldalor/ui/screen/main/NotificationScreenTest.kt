@@ -26,6 +26,7 @@ import unnamed.HomeViewModel
 import unnamed.NotificationData
 import unnamed.NotificationDispatcher
 import unnamed.NotificationLevel
+import unnamed.NotificationsViewModel
 import unnamed.PageLoader
 import unnamed.SessionStore2
 import java.io.File
@@ -156,6 +157,35 @@ class NotificationScreenTest {
             ScreenHost.waitFor { JSONArray(server.readText()).getJSONObject(0).getString("status") == "read" }
         } finally {
             // Signed out again; the open screens take the change in before the app starts anew.
+            SessionStore2.clearCache()
+            ScreenHost.idle()
+        }
+    }
+
+    /**
+     * A failed fetch of the Account tab shows its error as a button that fetches the list again;
+     * the list then asks for its next page at its end (the server hands out four a page).
+     */
+    @Test
+    fun accountTabFetchesAgainAfterAFailureAndLoadsItsNextPage() {
+        SessionStore2.store(AuthSession("access-1", "refresh-1", 3600L, "user-1", "user@example.com", null, null, false, false))
+        try {
+            val server = File(RuntimeEnvironment.getApplication().filesDir, "appserver-notifications.json")
+            server.writeText("not the server's list")
+            openFromDrawer()
+            tap { ScreenHost.text(it) == "Account" }
+            val model = GlobalContext.get().get<NotificationsViewModel>()
+            ScreenHost.waitFor { model.state.value.error != null && !model.state.value.isRefreshing && shows(model.state.value.error!!) }
+            val error = model.state.value.error!!
+            val all = JSONArray()
+            for (i in 1..6) {
+                all.put(JSONObject().put("id", "n-$i").put("title", "Notice $i").put("content", "text $i").put("status", "unread").put("createdAt", 1_700_000_000_000L + i))
+            }
+            server.writeText(all.toString())
+            tap { ScreenHost.text(it).contains(error) }
+            ScreenHost.waitFor { model.state.value.items.size == 6 && shows("Notice 6") }
+            assertEquals((1..6).map { "n-$it" }.reversed(), model.state.value.items.map { it.id })
+        } finally {
             SessionStore2.clearCache()
             ScreenHost.idle()
         }
