@@ -46,7 +46,7 @@ import unnamed.FilesSelectedFormat;
 import unnamed.FileFilter;
 import unnamed.FolderCreateAction;
 import unnamed.FolderPermissions;
-import unnamed.ContentPath;
+import unnamed.FolderState;
 import unnamed.FoldersSelectedFormat;
 import unnamed.FunctionHandle;
 import unnamed.HomeComposables;
@@ -530,7 +530,7 @@ public final class HomeScreen implements DisplayNamed {
             StateValue infoDialogShown = StateStorage.collectAsState(selectionVm.infoDialogShown, composerImpl);
             StateValue overlayShown = StateStorage.collectAsState(selectionVm.overlayShown, composerImpl);
             StateValue contentPath = StateStorage.collectAsState(storageRepository.currentFolderAlias, composerImpl);
-            FolderPermissions rootAccess = ((ContentPath) contentPath.getValue()).permissions();
+            FolderPermissions rootAccess = ((FolderState) contentPath.getValue()).permissions();
             // A folder state without permissions means creation is not offered.
             boolean canCreate = rootAccess != null && rootAccess.canCreate;
             ViewModelOwner filterOwner = ScopeProvider.contextFor(composerImpl);
@@ -677,7 +677,7 @@ public final class HomeScreen implements DisplayNamed {
                     existingPaths.add(((FileSimpleInfo) folder).path);
                 }
                 String currentPathValue = (String) currentPath.getValue();
-                String currentFolder = ((ContentPath) contentPath.getValue()).path();
+                String currentFolder = ((FolderState) contentPath.getValue()).path();
                 // A blank folder path is shown as the root "/".
                 if (StringUtils.isBlank(currentFolder)) {
                     currentFolder = "/";
@@ -875,7 +875,7 @@ public final class HomeScreen implements DisplayNamed {
             MutableStateValue cutPending = StateStorage.collectAsState(selectionVm.cutPending, composerImpl);
             MutableStateValue copyPending = StateStorage.collectAsState(selectionVm.copyPending, composerImpl);
             MutableStateValue folderState = StateStorage.collectAsState(storageRepository.currentFolderAlias, composerImpl);
-            FolderPermissions permissions = ((ContentPath) folderState.getValue()).permissions();
+            FolderPermissions permissions = ((FolderState) folderState.getValue()).permissions();
             // permissions is never null past this point, so the flag reads below need no check.
             if (permissions == null) {
                 permissions = new FolderPermissions(false, false, false, false, false, false, false, false, 2047);
