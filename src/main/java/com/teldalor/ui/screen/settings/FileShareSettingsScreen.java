@@ -48,7 +48,6 @@ import unnamed.ResultKt;
 import unnamed.RetryHelper;
 import unnamed.SavePortAction;
 import unnamed.ScopeProvider;
-import unnamed.HideStateAction;
 import unnamed.SnackbarHostSlot;
 import unnamed.ScreenStateActions;
 import unnamed.SessionToken;
