@@ -203,7 +203,7 @@ public final class NotificationContent implements ContentFunction2 {
             Object selectionAction = composer.rememberedValue();
             if (selectionInputsChanged || selectionAction == empty) {
                 // pendingState and both selection holders are captured without being compared.
-                selectionAction = new SelectionHandler(selectionActive, selectedIds, paths, appContext, scope, pendingState, viewModel);
+                selectionAction = new SwitchedComposeLambda(selectionActive, selectedIds, paths, appContext, scope, pendingState, viewModel);
                 composer.updateRememberedValue(selectionAction);
             }
             SuspendBiFunction onSelectionAction = (SuspendBiFunction) selectionAction;
@@ -282,7 +282,7 @@ public final class NotificationContent implements ContentFunction2 {
 
             // A weight of 1.0 lets the list take the column height left over after the tabs and
             // header.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            nh6 weight = new nh6(1.0F, true);
             ArrayHash.NotificationList(items, selected, selecting, this.focusedItem, status, primaryEnabled, options,
                     secondaryEnabled, screenModel, onDialog, onSelectionAction, onToggle, onShare, onModelAction,
                     onTabAction, extraAction, weight, composer, 941654016);

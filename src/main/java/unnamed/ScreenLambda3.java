@@ -146,7 +146,7 @@ public final class ScreenLambda3 implements SuspendBiFunction, u65 {
             int changed = (Integer) second;
             UiComposer composer = (UiComposer) first;
             if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-               TopBars.topBar(AppUtils5.remember(-284116291, new StateTitleLambda(29, state), composer), null, AppUtils5.remember(-1632249861, new ScopedActionLambda(scope, session, navigator, 5), composer),
+               TopBars.topBar(AppUtils5.remember(-284116291, new StateTitleLambda(29, state), composer), null, AppUtils5.remember(-1632249861, new ContentLambda8(scope, session, navigator, 5), composer),
                      null, 0.0F, null, null, null, composer, 3462, 498);
             } else {
                composer.skipGroup();

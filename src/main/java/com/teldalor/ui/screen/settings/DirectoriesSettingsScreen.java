@@ -34,7 +34,7 @@ import unnamed.MutableValue;
 import unnamed.NavigatorLambda;
 import unnamed.NavigatorLocal;
 import unnamed.ScopeProvider;
-import unnamed.RestartLambda;
+import unnamed.ContentLambda7;
 import unnamed.RestartScope;
 import unnamed.ResultFailure;
 import unnamed.ScaffoldLayout;
@@ -504,7 +504,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
             return;
         }
 
-        restartScope.block = new RestartLambda(index, 8, this);
+        restartScope.block = new ContentLambda7(index, 8, this);
     }
 
 

@@ -37,10 +37,11 @@ import unnamed.NavigatorLocal;
 import unnamed.ScopeProvider;
 import unnamed.PathPickedHandler;
 import unnamed.PathSelection;
-import unnamed.PickerConfirmHandler;
+import unnamed.SyncStateMachine;
+import unnamed.MutableStateHolder;
 import unnamed.PortConfirmHandler;
 import unnamed.ProducedStates;
-import unnamed.RestartLambda;
+import unnamed.ContentLambda7;
 import unnamed.RestartScope;
 import unnamed.ScaffoldLayout;
 import unnamed.ServerManager;
@@ -236,7 +237,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                     boolean b2 = lde.hasChangedInstance(model) | lde.hasChangedInstance(scope);
                     Object confirmHandler = lde.nextSlot();
                     if (b2 || confirmHandler == empty) {
-                        confirmHandler = new PickerConfirmHandler(model, showFolderPicker, scope, messageHost, 11);
+                        confirmHandler = new SyncStateMachine(model, (MutableStateHolder) showFolderPicker, scope, messageHost, 11);
                         lde.updateSlot(confirmHandler);
                     }
 
@@ -319,7 +320,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
             return;
         }
 
-        restartScope.block = new RestartLambda(index, 9, this);
+        restartScope.block = new ContentLambda7(index, 9, this);
 
     }
 
