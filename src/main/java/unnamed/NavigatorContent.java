@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Top bars that capture only the navigator: kind picks the page (20 file share settings,
- * 22 laboratory, 25 the new network entry, 27 and 28 the network entry editor). Each is a title and a back button.
+ * 22 laboratory, 27 and 28 the network entry editor). Each is a title and a back button.
  */
 public final class NavigatorContent implements Function2 {
     public final Context3 navigator;
@@ -28,9 +28,6 @@ public final class NavigatorContent implements Function2 {
                 case 22:
                     // The laboratory title is the shared text piece that falls back to English.
                     title = AppUtils5.rememberLambda(-1509273722, new LaboratoryTitle(), composer);
-                    break;
-                case 25:
-                    title = AppUtils5.rememberLambda(-1509273725, new NavigationLambda.TitleText("Add network"), composer);
                     break;
                 default:
                     title = AppUtils5.rememberLambda(-1509273727, new NavigationLambda.TitleText(ErrorMessages.editTitle), composer);

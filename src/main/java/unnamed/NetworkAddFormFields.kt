@@ -31,7 +31,7 @@ object NetworkAddFormFields {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     @JvmStatic
-    fun addForm(form: NetworkAddEntryForm, padding: Any?) {
+    fun addForm(form: ContentLambda, padding: Any?) {
         val loader = form.requestLoader
         val kind = form.kindState.value as ScreenKind
         Column(

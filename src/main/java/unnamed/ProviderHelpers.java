@@ -123,7 +123,9 @@ public abstract class ProviderHelpers implements ProviderContract {
         StringCheck.verify(name);
         return new UnexpectedStateException();
     }
-    // sendLong: see ColorLocalValue
+    public static ProvidedValue sendLong(long value, ThemeTokenKey key) {
+        return key.resolve((new ColorValue(value)));
+    }
     public static Object invokeAndStore(Class type, ContextHolder holder, ScopeQualifier qualifier, ActionCallback parameters, ComposerImpl composer) {
         Object value = holder.get(Companion3.kotlinClass(type), qualifier, parameters);
         composer.updateValue(value);

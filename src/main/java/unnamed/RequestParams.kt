@@ -12,10 +12,10 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("com.teldalor.data.main.network.NetworkDriveExtras")
 data class RequestParams(
-    @JvmField val ftp: FtpExtras = FtpExtras(),
-    @JvmField val sftp: SftpExtras = SftpExtras(),
-    @JvmField val smb: SmbExtras = SmbExtras(),
-    @JvmField val webdav: WebDavExtras = WebDavExtras(),
+    @JvmField val ftp: FtpSettings = FtpSettings(),
+    @JvmField val sftp: SftpKeySettings = SftpKeySettings(),
+    @JvmField val smb: SmbSettings = SmbSettings(),
+    @JvmField val webdav: WebDavSettings = WebDavSettings(),
     @Serializable(with = S3DriveExtrasKSerializer::class)
     @JvmField val s3: S3DriveExtras = S3DriveExtras("", "us-east-1", "", "", false),
     @JvmField val nfs: NfsMountParams = NfsMountParams(),
@@ -49,26 +49,26 @@ data class RequestParams(
 
     /** Bit n of [mask] set: setting n keeps its default; the cloud details and password location always do. */
     constructor(
-        ftp: FtpExtras?, sftp: SftpExtras?, smb: SmbExtras?, webdav: WebDavExtras?, s3: S3DriveExtras?,
+        ftp: FtpSettings?, sftp: SftpKeySettings?, smb: SmbSettings?, webdav: WebDavSettings?, s3: S3DriveExtras?,
         nfs: NfsMountParams?, mask: Int,
     ) : this(
-        if (mask and 1 != 0 || ftp == null) FtpExtras() else ftp,
-        if (mask and 2 != 0 || sftp == null) SftpExtras() else sftp,
-        if (mask and 4 != 0 || smb == null) SmbExtras() else smb,
-        if (mask and 8 != 0 || webdav == null) WebDavExtras() else webdav,
+        if (mask and 1 != 0 || ftp == null) FtpSettings() else ftp,
+        if (mask and 2 != 0 || sftp == null) SftpKeySettings() else sftp,
+        if (mask and 4 != 0 || smb == null) SmbSettings() else smb,
+        if (mask and 8 != 0 || webdav == null) WebDavSettings() else webdav,
         if (mask and 16 != 0 || s3 == null) S3DriveExtras("", "us-east-1", "", "", false) else s3,
         if (mask and 32 != 0 || nfs == null) NfsMountParams() else nfs,
     )
 
     /** Used by the serializer: bit n of [seen] marks element n as read; unread elements take their defaults. */
     constructor(
-        seen: Int, ftp: FtpExtras?, sftp: SftpExtras?, smb: SmbExtras?, webdav: WebDavExtras?, s3: S3DriveExtras?,
+        seen: Int, ftp: FtpSettings?, sftp: SftpKeySettings?, smb: SmbSettings?, webdav: WebDavSettings?, s3: S3DriveExtras?,
         nfs: NfsMountParams?, cloud: CloudDriveExtras?, contentEncryption: PasswordLocation?,
     ) : this(
-        if (seen and 1 == 0 || ftp == null) FtpExtras() else ftp,
-        if (seen and 2 == 0 || sftp == null) SftpExtras() else sftp,
-        if (seen and 4 == 0 || smb == null) SmbExtras() else smb,
-        if (seen and 8 == 0 || webdav == null) WebDavExtras() else webdav,
+        if (seen and 1 == 0 || ftp == null) FtpSettings() else ftp,
+        if (seen and 2 == 0 || sftp == null) SftpKeySettings() else sftp,
+        if (seen and 4 == 0 || smb == null) SmbSettings() else smb,
+        if (seen and 8 == 0 || webdav == null) WebDavSettings() else webdav,
         if (seen and 16 == 0 || s3 == null) S3DriveExtras("", "us-east-1", "", "", false) else s3,
         if (seen and 32 == 0 || nfs == null) NfsMountParams() else nfs,
         if (seen and 64 == 0 || cloud == null) CloudDriveExtras("", "", "", "", false, false) else cloud,
@@ -79,7 +79,7 @@ data class RequestParams(
         /** Bit n of [mask] set: value n is kept from [params]; clear: the argument is taken. */
         @JvmStatic
         fun copy(
-            params: RequestParams, ftp: FtpExtras?, sftp: SftpExtras?, smb: SmbExtras?, webdav: WebDavExtras?,
+            params: RequestParams, ftp: FtpSettings?, sftp: SftpKeySettings?, smb: SmbSettings?, webdav: WebDavSettings?,
             s3: S3DriveExtras?, nfs: NfsMountParams?, extras: CloudDriveExtras?, resolved: PasswordLocation?,
             mask: Int,
         ): RequestParams = RequestParams(
@@ -96,7 +96,7 @@ data class RequestParams(
         /** The same as [copy], under the name the edit form calls. */
         @JvmStatic
         fun copyWith(
-            params: RequestParams, ftp: FtpExtras?, sftp: SftpExtras?, smb: SmbExtras?, webdav: WebDavExtras?,
+            params: RequestParams, ftp: FtpSettings?, sftp: SftpKeySettings?, smb: SmbSettings?, webdav: WebDavSettings?,
             s3: S3DriveExtras?, nfs: NfsMountParams?, extras: CloudDriveExtras?, resolved: PasswordLocation?,
             mask: Int,
         ): RequestParams = copy(params, ftp, sftp, smb, webdav, s3, nfs, extras, resolved, mask)

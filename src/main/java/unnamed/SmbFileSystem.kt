@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * The session is signed; it is opened on first use and kept until [close2].
  */
 class SmbFileSystem(private val config: NetworkConnectionConfig) : RemoteStorage {
-    private val settings: SmbExtras = config.options.smb
+    private val settings: SmbSettings = config.options.smb
 
     private val lock = Mutex()
 

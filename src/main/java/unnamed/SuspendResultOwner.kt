@@ -22,7 +22,7 @@ import org.apache.commons.net.ftp.FTPSClient
  * kept for the next operation until [close2].
  */
 class SuspendResultOwner(private val config: NetworkConnectionConfig) : RemoteStorage {
-    private val settings: FtpExtras = config.options.ftp
+    private val settings: FtpSettings = config.options.ftp
 
     private val server: ResourceLabel = AddressParser.parseHostPort(21, config.host) ?: ResourceLabel(config.host.trim(), 21)
 

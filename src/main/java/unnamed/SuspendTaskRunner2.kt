@@ -13,14 +13,30 @@ import org.koin.java.KoinJavaComponent
  * already had (a new one has none, which counts as the external storage root); a view keeps
  * nothing. To save or view the shared files, the device's session is opened so its folder is listed
  * (a device whose folder is listed already keeps its session).
+ *
+ * Kind 15: the network add screen's callback after a provider sign-in: the signed-in entry is added
+ * to the network store (as the screen's own save adds a form's entry) and the screen is left.
  */
-class SuspendTaskRunner2(
-    private val device: DeviceEntry,
-    private val action: DialogAction,
-    private val manager: DeviceConnectionManager,
+class SuspendTaskRunner2 private constructor(
+    private val device: DeviceEntry?,
+    private val action: DialogAction?,
+    private val manager: DeviceConnectionManager?,
+    private val networkStore: NetworkStore?,
+    private val navigator: Context3?,
     private val completion: Continuation<*>?,
     private val kind: Int,
-) : SuspendBiFunction {
+) : SuspendBiFunction, SuspendFunction2, SuspendCallback {
+    constructor(device: DeviceEntry, action: DialogAction, manager: DeviceConnectionManager, completion: Continuation<*>?, kind: Int) :
+        this(device, action, manager, null, null, completion, kind)
+
+    constructor(networkStore: NetworkStore, navigator: Context3, completion: Continuation<*>?, kind: Int) :
+        this(null, null, null, networkStore, navigator, completion, kind)
+
+    override suspend fun invoke(config: CrossEndpointCopy) {
+        networkStore!!.addEntry(DownloadEntry(0L, config))
+        navigator!!.pop()
+    }
+
     /** Runs in the coroutine of [p2], as a launched block is called with its scope. */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Any? = { answer() }
@@ -30,7 +46,9 @@ class SuspendTaskRunner2(
 
     private suspend fun answer(): Any? {
         if (kind != 21) return Unit
-        val status = when (action) {
+        val device = device!!
+        val manager = manager!!
+        val status = when (action!!) {
             DialogAction.Save -> ClientRepo.APPROVED
             DialogAction.AutoSave -> ClientRepo.AUTO_CONNECT
             DialogAction.Reject -> ClientRepo.REJECTED

@@ -33,7 +33,7 @@ import org.w3c.dom.Element
  * through; the store factory passes none, and the store makes its own.
  */
 class WebDavStorage(private val config: NetworkConnectionConfig, httpClient: OkHttpClient? = null) : RemoteStorage {
-    private val settings: WebDavExtras = config.options.webdav
+    private val settings: WebDavSettings = config.options.webdav
 
     private val client: OkHttpClient = httpClient ?: OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)

@@ -22,7 +22,7 @@ import org.apache.sshd.sftp.client.SftpClientFactory
  * for the next operation until [close2].
  */
 class jfa(private val config: NetworkConnectionConfig) : RemoteStorage {
-    private val settings: SftpExtras = config.options.sftp
+    private val settings: SftpKeySettings = config.options.sftp
 
     private val server: ResourceLabel = AddressParser.parseHostPort(22, config.host) ?: ResourceLabel(config.host.trim(), 22)
 

@@ -116,7 +116,7 @@ class FtpSftpStorageTest {
         // OpenSSH run by root wants its privilege separation folder.
         File("/run/sshd").mkdirs()
         val port = serve("/usr/sbin/sshd", "-D", "-e", "-f", "$base/sshd.conf") { listOf("-p", "$it") }
-        val params = RequestParams(sftp = SftpExtras(key.readText(), "horse"))
+        val params = RequestParams(sftp = SftpKeySettings(key.readText(), "horse"))
         roundTrip(CrossEndpointCopy("sftp", served.path, "SFTP", "127.0.0.1:$port", System.getProperty("user.name"), "", false, params, 64))
     }
 }

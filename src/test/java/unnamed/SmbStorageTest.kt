@@ -88,7 +88,7 @@ class SmbStorageTest {
 
     /** The network entry as the add-entry screen builds it for an SMB server and share. */
     private fun endpoint(password: String = "horse battery") = CrossEndpointCopy("smb", "\\", "SMB", "127.0.0.1:$port", user,
-        password, false, RequestParams(null, null, SmbExtras("files", ""), null, null, null, 251), 64)
+        password, false, RequestParams(null, null, SmbSettings("files", ""), null, null, null, 251), 64)
 
     private fun task(path: String) = CacheEntry(JobId.Copy, metadata = mapOf("path" to path)).also { GlobalContext.get().get<TaskManager>().add(it) }
 

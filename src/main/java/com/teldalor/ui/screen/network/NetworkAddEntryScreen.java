@@ -21,19 +21,19 @@ import unnamed.Composer;
 import unnamed.NetworkAddEntryLaunch;
 import unnamed.RequestParams;
 import unnamed.Unreachable;
-import unnamed.SftpExtras;
-import unnamed.EntryActionButtons;
+import unnamed.SftpKeySettings;
+import unnamed.EntryAction;
 import unnamed.Texts;
 import unnamed.EffectHelpers;
 import unnamed.ComposableFunction;
-import unnamed.NetworkAddEntryForm;
+import unnamed.ContentLambda;
 import unnamed.DefaultSettingsProvider;
 import unnamed.ScaffoldLayout;
 import unnamed.ContextHolder;
 import unnamed.ProviderType;
 import unnamed.AuthSectionContent;
 import unnamed.DisplayNamed;
-import unnamed.FtpExtras;
+import unnamed.FtpSettings;
 import unnamed.ScopeProvider;
 import unnamed.Comparator2;
 import unnamed.ScreenActionHandler;
@@ -47,15 +47,15 @@ import unnamed.WebDavAuthMethod;
 import unnamed.NetworkStore;
 import unnamed.ServerAddress;
 import unnamed.CollectionUtils;
-import unnamed.ProviderEntrySave;
+import unnamed.SuspendTaskRunner2;
 import unnamed.CollectionUtils2;
 import unnamed.NavigationHandler2;
 import unnamed.MutableScreenState;
-import unnamed.SmbExtras;
+import unnamed.SmbSettings;
 import unnamed.ServerInfo;
 import unnamed.ResourceProvider;
 import unnamed.ScopeErrorHandler;
-import unnamed.WebDavExtras;
+import unnamed.WebDavSettings;
 import unnamed.ResultUtils;
 import unnamed.ScreenKind;
 import unnamed.WebDavHeaderEntry;
@@ -69,7 +69,7 @@ import unnamed.ComposerImpl;
 import unnamed.TextUtils;
 import unnamed.RememberHelper;
 import unnamed.SuspendFunction2;
-import unnamed.NavigatorContent;
+import unnamed.TopBarContent;
 import unnamed.ScreenNavigator;
 import unnamed.RepoList;
 import unnamed.DeviceNetworkUtils;
@@ -124,7 +124,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                         String host = ftpServer.host;
                         String username = TextUtils.trim((String) usernameState.getValue()).toString();
                         String password = (String) passwordState.getValue();
-                        FtpExtras ftpSettings = new FtpExtras(((Boolean) ftpPassiveState.getValue()).booleanValue(),
+                        FtpSettings ftpSettings = new FtpSettings(((Boolean) ftpPassiveState.getValue()).booleanValue(),
                                 ((Boolean) ftpSecureState.getValue()).booleanValue(),
                                 (FtpEncoding) ftpEncodingState.getValue());
                         RequestParams params = new RequestParams(ftpSettings, null, null, null, null, null, 254);
@@ -149,7 +149,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                         String privateKeyInput = (String) sftpPrivateKeyState.getValue();
                         String privateKey = keyAuthType == RepoList.PrivateKey ? privateKeyInput : "";
                         String passphrase = (String) sftpPassphraseState.getValue();
-                        SftpExtras keySettings = new SftpExtras(privateKey, passphrase);
+                        SftpKeySettings keySettings = new SftpKeySettings(privateKey, passphrase);
                         RequestParams params = new RequestParams(null, keySettings, null, null, null, null, 253);
                         return new CrossEndpointCopy(name, "/", "SFTP", host, username, password, false, params, 64);
                     }
@@ -164,7 +164,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                         String username = TextUtils.trim((String) usernameState.getValue()).toString();
                         String password = (String) passwordState.getValue();
                         String domain = TextUtils.trim((String) smbDomainState.getValue()).toString();
-                        SmbExtras smbSettings = new SmbExtras(smbShare, domain);
+                        SmbSettings smbSettings = new SmbSettings(smbShare, domain);
                         RequestParams params = new RequestParams(null, null, smbSettings, null, null, null, 251);
                         // SMB paths use a backslash root, while every other kind uses "/".
                         return new CrossEndpointCopy(name, "\\", "SMB", host, username, password, false, params, 64);
@@ -226,7 +226,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                                     headerMap.put(trimmedName, value);
                                 }
                             }
-                            WebDavExtras webDavSettings = new WebDavExtras(authMethod, token, headerName, headerValue, headerMap);
+                            WebDavSettings webDavSettings = new WebDavSettings(authMethod, token, headerName, headerValue, headerMap);
                             RequestParams params = new RequestParams(null, null, null, webDavSettings, null, null, 247);
                             return new CrossEndpointCopy(name, "/", "WebDav", baseUrl, username, password, false, params, 64);
                         }
@@ -360,10 +360,10 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 // The runner is rebuilt when the store or navigator instance changes, so the
                 // provider state never runs a task against a stale store.
                 if (runnerChanged || runnerSlot == empty) {
-                    runnerSlot = new ProviderEntrySave(networkStore, navigator);
+                    runnerSlot = new SuspendTaskRunner2(networkStore, navigator, null, 15);
                     comp.updateRememberedValue(runnerSlot);
                 }
-                providerAuth = ProviderUi.rememberProviderState(providerId, null, resources, runnerSlot, comp, 384, 2);
+                providerAuth = ProviderUi.rememberProviderState(providerId, null, resources, (SuspendFunction2) runnerSlot, comp, 384, 2);
                 comp.endGroup(false);
             }
             Object nameFactory = comp.rememberedValue();
@@ -885,12 +885,12 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             ComposableFunction saveAction = (ComposableFunction) saveSlot;
             // The top bar, the actions and the content each go through rememberCachedIcon under a
             // fixed key, so the same lambda slot is reused across recompositions.
-            ScaffoldLayout.scaffold(null, ComposableLambdas.rememberCachedIcon(-1578823152, new NavigatorContent(navigator, 25), comp), null,
+            ScaffoldLayout.scaffold(null, ComposableLambdas.rememberCachedIcon(-1578823152, new TopBarContent(navigator, 25), comp), null,
                     ComposableLambdas.rememberCachedIcon(-2013328750, new ScreenLambda(resources, 23, (byte) 0), comp),
-                    ComposableLambdas.rememberCachedIcon(-83097901, new EntryActionButtons(testAction, providerAuth, saveAction, savingState, 0), comp),
+                    ComposableLambdas.rememberCachedIcon(-83097901, new EntryAction(testAction, providerAuth, saveAction, savingState, 0), comp),
                     0, 0L, 0L, null, null,
                     ComposableLambdas.rememberCachedIcon(1739806403,
-                    new NetworkAddEntryForm(providerIdState, kindState, shareNameState, shareUrlState, sharePathState,
+                    new ContentLambda(providerIdState, kindState, shareNameState, shareUrlState, sharePathState,
                     nameState, hostState, usernameState, passwordState, ftpPassiveState, ftpSecureState,
                     ftpEncodingState, sftpAuthTypeState, sftpPrivateKeyState, sftpPassphraseState, smbShareState,
                     smbDomainState, webDavAuthMethodState, webDavTokenState, webDavHeaderNameState,

@@ -20,9 +20,9 @@ import unnamed.TaskItemComposable
 import unnamed.EditScreenContents
 import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.ExtrasFieldInit
-import unnamed.EntryActionButtons
+import unnamed.EntryAction
 import unnamed.FtpEncoding
-import unnamed.FtpExtras
+import unnamed.FtpSettings
 import unnamed.WebDavHeaderEntry
 import unnamed.AuthSectionContent
 import unnamed.ResourceLabel
@@ -45,9 +45,9 @@ import unnamed.EffectHelpers
 import unnamed.ScreenScaffold
 import unnamed.SecretFieldInit
 import unnamed.RepoList
-import unnamed.SftpExtras
+import unnamed.SftpKeySettings
 import unnamed.ServerInfo
-import unnamed.SmbExtras
+import unnamed.SmbSettings
 import unnamed.ScopeErrorHandler
 import unnamed.SnackbarHostSlot
 import unnamed.SnackbarState
@@ -63,7 +63,7 @@ import unnamed.CrossEndpointCopy
 import unnamed.ScopeProvider
 import unnamed.ProviderHelpers
 import unnamed.WebDavAuthMethod
-import unnamed.WebDavExtras
+import unnamed.WebDavSettings
 
 class NetworkEditScreen(
     @JvmField val state: DownloadEntry,
@@ -455,7 +455,7 @@ class NetworkEditScreen(
                 ComposableLambdas.rememberLambda(509816327, NavigatorContent(navigator, 28), l),
                 null,
                 ComposableLambdas.rememberLambda(1371649929, SnackbarHostSlot(snackbarState, 24, 0.toByte()), l),
-                ComposableLambdas.rememberLambda(1802566730, EntryActionButtons(onSave, authState, onCheck, testingState, 1), l),
+                ComposableLambdas.rememberLambda(1802566730, EntryAction(onSave, authState, onCheck, testingState, 1), l),
                 0, 0L, 0L, null, null,
                 ComposableLambdas.rememberLambda(
                     1285407802,
@@ -595,7 +595,7 @@ class NetworkEditScreen(
                                 }
                             }
                             RequestParams.copyWith(
-                                extras, null, null, null, WebDavExtras(authType, token, headerName, headerValue, headerMap),
+                                extras, null, null, null, WebDavSettings(authType, token, headerName, headerValue, headerMap),
                                 null, null, null, null, 119,
                             )
                         }
@@ -617,12 +617,12 @@ class NetworkEditScreen(
                         }
                         "FTP" -> RequestParams.copyWith(
                             extras,
-                            FtpExtras(ftpPassiveState.value as Boolean, ftpTlsState.value as Boolean, ftpModeState.value as FtpEncoding),
+                            FtpSettings(ftpPassiveState.value as Boolean, ftpTlsState.value as Boolean, ftpModeState.value as FtpEncoding),
                             null, null, null, null, null, null, null, 126,
                         )
                         "SMB" -> {
                             val domain = (smbDomainState.value as String).trim()
-                            RequestParams.copyWith(extras, null, null, SmbExtras(smbShare, domain), null, null, null, null, null, 123)
+                            RequestParams.copyWith(extras, null, null, SmbSettings(smbShare, domain), null, null, null, null, null, 123)
                         }
                         "SFTP" -> {
                             val authMethod = sftpAuthState.value as RepoList
@@ -631,7 +631,7 @@ class NetworkEditScreen(
                             // "".
                             val privateKey = if (authMethod == RepoList.PrivateKey) key else ""
                             val passphrase = sftpPassphraseState.value as String
-                            RequestParams.copyWith(extras, null, SftpExtras(privateKey, passphrase), null, null, null, null, null, null, 125)
+                            RequestParams.copyWith(extras, null, SftpKeySettings(privateKey, passphrase), null, null, null, null, null, null, 125)
                         }
                         else -> RequestParams.copyWith(extras, null, null, null, null, null, null, null, null, 127)
                     }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** The SFTP settings of a network entry: the private key (blank for password sign-in) and its passphrase. */
 @Serializable
-data class SftpExtras(
+data class SftpKeySettings(
     @JvmField val privateKey: String = "",
     @JvmField val passphrase: String = "",
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * carries it, and extra headers sent with every request.
  */
 @Serializable
-data class WebDavExtras(
+data class WebDavSettings(
     @JvmField val authMethod: WebDavAuthMethod? = null,
     @JvmField val token: String = "",
     @JvmField val headerName: String = "Authorization",

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The FTP settings of a network entry: passive mode, FTPS, and the character set of file names.
  */
 @Serializable
-data class FtpExtras(
+data class FtpSettings(
     @JvmField val passive: Boolean = true,
     @JvmField val secure: Boolean = false,
     @JvmField val encoding: FtpEncoding = FtpEncoding.Auto,
