@@ -155,7 +155,7 @@ public final class ActionTask implements ActionCallback {
                 DeviceRole2 role = roleScreen.role;
                 // For an existing role, leaving is silent only if name, description and role state
                 // all equal the stored ones, with a missing description matching the empty string.
-                // For a new role, only when every field is empty. Otherwise DiscardChangesPrompt runs.
+                // For a new role, only when every field is empty. Otherwise NotifyJob runs.
                 if (roleScreen.hasRole) {
                     if (Objects.equals(roleName, role.name)) {
                         String description = role.comment;
@@ -168,7 +168,7 @@ public final class ActionTask implements ActionCallback {
                     navigator.goBack();
                     return unit;
                 }
-                SyncUtilsKt.createStateFlowDefaults(scope4, Dispatchers.getMain(), null, new DiscardChangesPrompt(notifier, navigator), 2);
+                SyncUtilsKt.createStateFlowDefaults(scope4, Dispatchers.getMain(), null, new NotifyJob(notifier, navigator, null, 6), 2);
                 return unit;
             }
             case 8: {
@@ -191,7 +191,7 @@ public final class ActionTask implements ActionCallback {
                 Notifier notifier3 = (Notifier) this.senary;
                 HomeScreen homeScreen = HomeScreen.INSTANCE;
                 // Any exception while reading, copying entries, building the request or navigating
-                // is caught and shown as a message instead of propagating.
+                // is caught and posted through ErrorJob instead of propagating.
                 try {
                     Iterable items = (List) selectedItems.getValue();
                     ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(items, 10));
@@ -206,7 +206,7 @@ public final class ActionTask implements ActionCallback {
                 }
                 Throwable failure = jk9.b(obj);
                 if (failure != null) {
-                    new MessageShow(scope7, notifier3).h(failure.getMessage() != null ? failure.getMessage() : failure.toString());
+                    SyncUtilsKt.createStateFlowDefaults(scope7, null, null, new ErrorJob(notifier3, failure, null, 4), 3);
                     return unit;
                 }
                 return unit;

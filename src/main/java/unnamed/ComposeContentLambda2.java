@@ -50,7 +50,7 @@ case 0: {
     boolean changedC = n.g(capturedY);
     Object rememberedA = n.Q();
     if (changedA || changedB || changedC || rememberedA == ag1.a) {
-    rememberedA = new DeviceInfoList(capturedD, capturedX, capturedY);
+    rememberedA = new a8(capturedD, capturedX, capturedY, 17);
     n.o0(rememberedA);
     }
     pa9.a(false, null, headerModifier, false, null, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 0, (q65)rememberedA, n, 0, 0, 524283);
@@ -80,7 +80,7 @@ case 4: {
     Object semanticAction = n.Q();
     Object rememberedA = ag1.a;
     if (g || semanticAction == rememberedA) {
-    semanticAction = new SelectedSemantics(selected);
+    semanticAction = new rz(7, selected);
     n.o0(semanticAction);
     }
     ni7 step2Modifier = v9a.b(step1Modifier, false, (q65)semanticAction);
@@ -90,12 +90,12 @@ case 4: {
     boolean changedA = n.g(capturedY) | n.e(capturedD.ordinal());
     Object langAction = n.Q();
     if (changedA || langAction == rememberedA) {
-    langAction = new SelectLanguageAction(capturedY, capturedD);
+    langAction = new tf6(0, capturedY, capturedD);
     n.o0(langAction);
     }
     ni7 step3Modifier = wq3.K(step2Modifier, false, null, ripple, (f65)langAction, 11);
-    bw6.a(yl2.N(1323902145, new LanguageLabel(capturedD, 0), n), step3Modifier, null, yl2.N(1924991812, new LanguageLabel(capturedD, 1), n),
-            null, yl2.N(-537593274, new RadioIndicator(selected), n), null, n, 199686, 468);
+    bw6.a(yl2.N(1323902145, new uf6(capturedD, 0), n), step3Modifier, null, yl2.N(1924991812, new uf6(capturedD, 1), n),
+            null, yl2.N(-537593274, new i3(13, selected), n), null, n, 199686, 468);
     } else {
     n.Y();
     }
@@ -189,7 +189,7 @@ case 14: {
     f65 deleteDialogCreator = (f65) deleteDialogBuilder;
     Object deleteActionDispatcher = n.Q();
     if (deleteActionDispatcher == rememberedA) {
-    deleteActionDispatcher = new SnapshotValueSetter(capturedY);
+    deleteActionDispatcher = new ac(2, capturedY);
     n.o0(deleteActionDispatcher);
     }
     TaskGroupRows.show(capturedD, deleteDialogCreator, (Transformer) deleteActionDispatcher, n, 384);

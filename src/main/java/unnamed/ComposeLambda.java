@@ -61,7 +61,7 @@ public final class ComposeLambda implements SuspendBiFunction {
                     boolean inputsChanged2 = composerImpl3.changedInstance(viewModel) | composerImpl3.changed(sessionToken);
                     Object remembered3 = composerImpl3.rememberedValue();
                     if (inputsChanged2 || remembered3 == SessionHelper.empty) {
-                        remembered3 = new BottomBarToggle(viewModel, sessionToken);
+                        remembered3 = new TaskContinuation(25, viewModel, sessionToken);
                         composerImpl3.updateRememberedValue(remembered3);
                     }
                     ActionCallback actionCallback3 = (ActionCallback) remembered3;

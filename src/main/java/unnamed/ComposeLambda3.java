@@ -154,33 +154,33 @@ public final class ComposeLambda3 implements v65 {
                         // actions are rebuilt when scope or repository changes.
                         Object filterRemembered = composer.Q();
                         if (filterRemembered == empty) {
-                            filterRemembered = new ReleaseSelect(filter);
+                            filterRemembered = new ac(4, filter);
                             composer.o0(filterRemembered);
                         }
                         q65 onFilterChange = (q65) filterRemembered;
                         boolean firstInputsChanged = composer.i(scope) | composer.i(repository);
                         Object firstRemembered = composer.Q();
                         if (firstInputsChanged || firstRemembered == empty) {
-                            firstRemembered = new ReleasePagesAction(scope, repository, 0);
+                            firstRemembered = new pz(scope, repository, 0);
                             composer.o0(firstRemembered);
                         }
                         f65 onFirstAction = (f65) firstRemembered;
                         boolean secondInputsChanged = composer.i(scope) | composer.i(repository);
                         Object secondRemembered = composer.Q();
                         if (secondInputsChanged || secondRemembered == empty) {
-                            secondRemembered = new ReleasePagesAction(scope, repository, 1);
+                            secondRemembered = new pz(scope, repository, 1);
                             composer.o0(secondRemembered);
                         }
                         f65 onSecondAction = (f65) secondRemembered;
                         Object itemRemembered = composer.Q();
                         if (itemRemembered == empty) {
-                            itemRemembered = new ReleaseTimeFormat();
+                            itemRemembered = new ey(5);
                             composer.o0(itemRemembered);
                         }
                         q65 onItem = (q65) itemRemembered;
                         Object resetRemembered = composer.Q();
                         if (resetRemembered == empty) {
-                            resetRemembered = new ReleaseDeselect(filter);
+                            resetRemembered = new iy(1, filter);
                             composer.o0(resetRemembered);
                         }
                         UpdateHistoryPage.show(state, filterValue, onFilterChange, onFirstAction, onSecondAction, onItem,

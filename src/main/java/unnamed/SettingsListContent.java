@@ -116,7 +116,7 @@ public final class SettingsListContent implements q65, kotlin.jvm.functions.Func
 		// getClass() throws NullPointerException here if the scope is null, before any entry is
 		// added.
 		composerScope.getClass();
-		ComposerScope.addItem(composerScope, null, new SectionKeyLambda(25), b8d.h, 5);
+		ComposerScope.addItem(composerScope, null, new IndexedLambda(25), b8d.h, 5);
 
 		ListItemContainer labelItem = new ListItemContainer(
 			labelState,
@@ -199,9 +199,9 @@ public final class SettingsListContent implements q65, kotlin.jvm.functions.Func
 			1);
 		ComposerScope.addItem(composerScope, null, null, new ComposeLambda4(-1356906437, true, invokeQM), 7);
 
-		// A second SectionKeyLambda entry, using 27 and b8d.E, separates the share entries from the
+		// A second IndexedLambda entry, using 27 and b8d.E, separates the share entries from the
 		// remaining setting entries.
-		ComposerScope.addItem(composerScope, null, new SectionKeyLambda(27), b8d.E, 5);
+		ComposerScope.addItem(composerScope, null, new IndexedLambda(27), b8d.E, 5);
 
 		SettingItemLambda invokeO = new SettingItemLambda(
 			settings,

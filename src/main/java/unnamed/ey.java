@@ -4,8 +4,11 @@ import java.text.DateFormat;
 import java.util.Date;
 
 /** The date of a release (its release time in milliseconds) as the user's locale writes it. */
-public final class ReleaseTimeFormat implements q65 {
-    public ReleaseTimeFormat() {
+public final class ey implements q65 {
+    public final int kind;
+
+    public ey(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -9,9 +9,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The role editor's unsaved-changes prompt: a snackbar says the changes are not saved; its
  * action leaves the editor without them.
  */
-class DiscardChangesPrompt(
+class NotifyJob(
     private val notifier: Notifier,
     private val navigator: Context3,
+    completion: Continuation<*>?,
+    private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     /** Runs in the coroutine of [p2], as launch calls it with its scope. */
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -1,10 +1,12 @@
 package unnamed;
 
 /** The radio button at the end of a choice row: shows whether the row is selected; the row takes the click. */
-public final class RadioIndicator implements u65 {
+public final class i3 implements u65 {
+    public final int kind;
     public final boolean selected;
 
-    public RadioIndicator(boolean selected) {
+    public i3(int kind, boolean selected) {
+        this.kind = kind;
         this.selected = selected;
     }
 

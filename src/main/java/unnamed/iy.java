@@ -1,10 +1,12 @@
 package unnamed;
 
 /** Closes the shown release of the update history: clears the selected release. */
-public final class ReleaseDeselect implements f65 {
+public final class iy implements f65 {
+    public final int kind;
     public final pm7 selected;
 
-    public ReleaseDeselect(pm7 selected) {
+    public iy(int kind, pm7 selected) {
+        this.kind = kind;
         this.selected = selected;
     }
 

@@ -1,46 +1,12 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonNames;
-
-import kotlin.jvm.internal.Ref;
-import android.content.ContentResolver;
-import android.content.Context;
-import android.net.Uri;
-import android.os.StatFs;
-
-import com.teldalor.ui.screen.file.share.FileShareScreen;
-import com.teldalor.ui.screen.main.HomeScreen;
-
-import java.io.File;
-import java.net.Socket;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-/**
- * Runs one of many small actions picked by tag; what firstArg and secondArg hold depends on the
- * tag, so each case casts them to its own types.
- */
-public final class TaskContinuation implements ActionCallback {
-    public final int tag;
-    public final Object secondArg;
-    public final Object firstArg;
-
+// Tags and constructors of TaskContinuation that nothing in the tree constructs (the home screen's
+// bottom bar toggle, tag 25, is the one that is); kept out of the build.
+public final class TaskContinuationOtherKinds {
     public TaskContinuation(FileEditorDocumentState state, ActionCallback callback) {
         this.tag = 12;
         this.firstArg = state;
         this.secondArg = callback;
-    }
-
-    /**
-     * Note the argument order: secondArg comes before firstArg, unlike the field names suggest.
-     */
-    public TaskContinuation(int tag, Object secondArg, Object firstArg) {
-        this.tag = tag;
-        this.secondArg = secondArg;
-        this.firstArg = firstArg;
     }
 
     /**
@@ -52,23 +18,13 @@ public final class TaskContinuation implements ActionCallback {
         this.firstArg = second;
     }
 
-    @Override
-    public final Object invoke() {
-        return invokeSuspend();
-    }
-
-    @Override
-    public final Object invokeSuspend() {
-        // Every case runs inside this try so that any throwable, checked or not, leaves through
-        // sneakyThrow unwrapped.
-        try {
+    /** The tags as they stood in TaskContinuation's switch (its fields and locals as there). */
+    static Object invokeSuspend(int tag, Object firstValue, Object secondValue) {
             Integer integer = null;
             // i serves as a found flag in case 1 and as the loop index in case 14.
             int i = 0;
             Object unit = UnitValue.INSTANCE;
-            Object firstValue = this.firstArg;
-            Object secondValue = this.secondArg;
-            switch (this.tag) {
+            switch (tag) {
                 case 9:
                     ((Transformer) secondValue).transform((ModeOption) firstValue);
                     return unit;
@@ -309,7 +265,6 @@ public final class TaskContinuation implements ActionCallback {
                     // A null position starts the list at index 0 with offset 0.
                     return new Vector2((Transform) secondValue, position != null ? position.index : 0, position != null ? position.offset : 0);
                 }
-                // tag 25: see BottomBarToggle
                 case 23: {
                     ScopeKey key = (ScopeKey) firstValue;
                     ((l95) secondValue).H(key.content, key.anchor, key.parameter, true);
@@ -381,14 +336,5 @@ public final class TaskContinuation implements ActionCallback {
                     return map.isEmpty() ? ButtonState.EMPTY : map;
                 }
             }
-        } catch (Throwable thrown) {
-            // rethrows checked exceptions (such as from openInputStream) unchanged
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

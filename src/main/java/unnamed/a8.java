@@ -1,12 +1,14 @@
 package unnamed;
 
 /** The device info list: device model, device id and platform name, one row each. */
-public final class DeviceInfoList implements q65 {
+public final class a8 implements q65 {
+    public final int kind;
     public final String deviceModel;
     public final ReadableState deviceId;
     public final ReadableState platformName;
 
-    public DeviceInfoList(String deviceModel, ReadableState deviceId, ReadableState platformName) {
+    public a8(String deviceModel, ReadableState deviceId, ReadableState platformName, int kind) {
+        this.kind = kind;
         this.deviceModel = deviceModel;
         this.deviceId = deviceId;
         this.platformName = platformName;

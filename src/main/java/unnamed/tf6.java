@@ -1,11 +1,13 @@
 package unnamed;
 
 /** A language row's click: hands the row's language to the bound setAppLanguageMode. */
-public final class SelectLanguageAction implements f65 {
+public final class tf6 implements f65 {
+    public final int kind;
     public final SelectCandidateFunction select;
     public final AppLanguage language;
 
-    public SelectLanguageAction(SelectCandidateFunction select, AppLanguage language) {
+    public tf6(int kind, SelectCandidateFunction select, AppLanguage language) {
+        this.kind = kind;
         this.select = select;
         this.language = language;
     }

@@ -1,23 +1,12 @@
 package unnamed;
 
-/**
- * One class serves several function bodies. kind 0 takes the first branch and every other kind
- * takes the default branch.
- */
-public final class IndexedLambda implements ContentFunction2 {
-    public final int kind;
-    public final Transformer sink;
-
-    public IndexedLambda(int kind, Transformer sink) {
-        this.kind = kind;
-        this.sink = sink;
-    }
-
-    @Override
-    public final Object invoke(Object input, Object second, Object third) {
-        int kind = this.kind;
+// Kinds of IndexedLambda that nothing in the tree constructs (the settings list's header spans,
+// kinds 25 and 27, are the ones that are): compose-ui's timestamp sink and the three action
+// buttons; kept out of the build.
+public final class IndexedLambdaOtherKinds {
+    /** The kinds as they stood in IndexedLambda's switch (its fields and locals as there). */
+    static Object invoke(int kind, Transformer sink, Object input, Object second, Object third) {
         UnitValue unit = UnitValue.INSTANCE;
-        Transformer sink = this.sink;
         switch (kind) {
             case 0: {
                 Timestamped timestamped = (Timestamped) input;
