@@ -18,7 +18,7 @@ public enum ConnectionState {
     public static final LazyValue lazyValue;
 
     static {
-        kotlin.jvm.functions.Function0 factory = () -> new EnumSerializer("com.teldalor.data.main.device.ConnectionState", values());
+        LazyFactory factory = new LazyFactory(21);
         lazyValue = LazyKt.lazy(InitializationMode.PUBLICATION, factory);
     }
 }

@@ -33,7 +33,7 @@ public final class DispatchFunction4 implements Transformer {
                 // The argument is only null-checked. The result comes from the static
                 // instanceCount, not from the holder passed in. Cases 8 to 10, 27 and 28 return
                 // the same value.
-                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
+                return new xc5(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
             }
             case 6: {
                 SyncTask syncTask = (SyncTask) obj;
@@ -48,13 +48,13 @@ public final class DispatchFunction4 implements Transformer {
             }
             case 8:
                 ((SharedStateHolder) obj).getClass();
-                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
+                return new xc5(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
             case 9:
                 ((SharedStateHolder) obj).getClass();
-                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
+                return new xc5(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
             case 10:
                 ((SharedStateHolder) obj).getClass();
-                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
+                return new xc5(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
             // cases 11, 12: see DispatchFunction4OtherKinds
             case 13: {
                 Throwable th = (Throwable) obj;
@@ -100,10 +100,10 @@ public final class DispatchFunction4 implements Transformer {
                 return UnitValue.INSTANCE;
             case 27:
                 ((SharedStateHolder) obj).getClass();
-                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
+                return new xc5(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
             case 28:
                 ((SharedStateHolder) obj).getClass();
-                return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
+                return new xc5(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
             default: {
                 // Kind 29 and every value not listed above end up here.
                 SyncRunRecord syncRunRecord = (SyncRunRecord) obj;

@@ -54,9 +54,7 @@ public final class DispatchLambda implements Transformer {
                 AsyncLoader asyncLoader = (AsyncLoader) this.first;
                 String key = (String) this.second;
                 ContentKeyStore contentKeyStore = (ContentKeyStore) this.third;
-                // The first commit names the disposal PlanNode(asyncLoader, key, contentKeyStore, 6),
-                // a class no file holds; LoaderDisposal is it.
-                return new LoaderDisposal(asyncLoader, key, contentKeyStore);
+                return new PlanNode(asyncLoader, key, contentKeyStore, 6);
             }
             // kinds 22 to 28 and the default: see DispatchLambdaOtherKinds
         }

@@ -1,15 +1,11 @@
 package unnamed;
 
 /**
- * The span of a lazy grid item: the packed value of the real {@code GridItemSpan}
- * ({@code LazyGridSpanKt.GridItemSpan(cells)}), the number of cells it takes in its line.
+ * The span of a lazy grid item (xc5) under the name the file share entries build it by.
  */
-public final class GridItemSpan {
-    /** The packed span; its value is the number of cells. */
-    public final long a;
+public final class GridItemSpan extends xc5 {
 
     public GridItemSpan(long packedValue) {
-        this.a = packedValue;
+        super(packedValue);
     }
-
 }

@@ -28,9 +28,9 @@ public final class McpNetworkDtoSerializer implements ea5 {
 
     @Override
     public final void b(rl3 encoder, Object value) {
-        // The value is cast to McpNetworkDto, so any other type raises ClassCastException and a
+        // The value is cast to DownloadInfo, so any other type raises ClassCastException and a
         // null value fails at getClass.
-        McpNetworkDto downloadInfo = (McpNetworkDto) value;
+        DownloadInfo downloadInfo = (DownloadInfo) value;
         downloadInfo.getClass();
         fba serialDesc = descriptor;
         jg1 output = encoder.c(serialDesc);
@@ -74,7 +74,7 @@ public final class McpNetworkDtoSerializer implements ea5 {
         boolean connected = false;
         boolean persisted = false;
         // Each element read sets bit 1 << index. A record with all seven elements yields 0x7F
-        // (127), and one lacking host yields 0x6F. The mask is passed to the McpNetworkDto
+        // (127), and one lacking host yields 0x6F. The mask is passed to the DownloadInfo
         // constructor along with the values.
         int flags = 0;
         String sourceId = null;
@@ -125,7 +125,7 @@ public final class McpNetworkDtoSerializer implements ea5 {
             }
         }
         input.a(serialDesc);
-        return new McpNetworkDto(flags, id, sourceId, name, protocol, host, connected, persisted);
+        return new DownloadInfo(flags, id, sourceId, name, protocol, host, connected, persisted);
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class SectionKeyLambda implements Transformer {
     @Override
     public final Object transform(Object obj) {
         ((SharedStateHolder) obj).getClass();
-        return new GridItemSpan(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
+        return new xc5(CollectionsKt2.toLong(SharedStateHolder.instanceCount));
     }
 }

@@ -10,7 +10,8 @@ public enum SecurityLevel {
    public static final LazyValue lazyValues$delegate;
 
    static {
+      LazyValueFactory factory = new LazyValueFactory(6);
       // The lazy values delegate is built from the factory in PUBLICATION mode.
-      lazyValues$delegate = LazyKt.lazy(InitializationMode.PUBLICATION, () -> new EnumDescriptorSerializer("unnamed.SecurityLevel", SecurityLevel.values()));
+      lazyValues$delegate = b8d.J(InitializationMode.PUBLICATION, factory);
    }
 }

@@ -21,9 +21,6 @@ public final class SerializerSupplier implements Function0 {
             case 15:
                 // McpBookmarkDto.protocol
                 return SourceType.Companion.serializer();
-            case 25:
-                // TeldaLorArchiveTransferResult.completedRelativePaths
-                return new SerialBuiltinAdapter(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE));
             case 26:
                 // RenameRequest.renameInfos
                 return new SerialBuiltinAdapter(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(RenameInfoSerializer.INSTANCE));

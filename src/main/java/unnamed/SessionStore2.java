@@ -18,7 +18,7 @@ public final class SessionStore2 {
     public static final bwa stateRef;
 
     static {
-        MemorySessionStorage configHolder = new MemorySessionStorage();
+        ConfigHolder configHolder = new ConfigHolder();
         configHolder.cached = null;
         storage = configHolder;
         refreshMutex = new jn7();

@@ -43,7 +43,7 @@ public final class SwitchDispatcher implements Transformer {
             String emptyMessage;
             int selector = this.selector;
             if (selector == 0) {
-                return new GridItemSpan(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
+                return new xc5(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
             } else if (selector == 1) {
                 // Port input check, returning (isError, message). Blank input gets the empty
                 // message and a non-integer gets the invalid message. "8080" gives (false, ""),
@@ -71,11 +71,11 @@ public final class SwitchDispatcher implements Transformer {
                     return new kotlin.Pair(Boolean.TRUE, (rangeMessages == null || (rangeMessage = rangeMessages.getRangeMessage()) == null) ? ErrorMessages.RANGE_MESSAGE : rangeMessage);
                 }
             } else if (selector == 2) {
-                return new GridItemSpan(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
+                return new xc5(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
             } else if (selector == 3) {
-                return new GridItemSpan(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
+                return new xc5(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
             } else if (selector == 4) {
-                return new GridItemSpan(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
+                return new xc5(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
             } else if (selector == 5) {
                 return ((FileSimpleInfo) obj).isDirectory;
             } else {
@@ -113,7 +113,7 @@ public final class SwitchDispatcher implements Transformer {
                         return Boolean.TRUE;
                         // selector 24: see SwitchDispatcherOtherKinds
                     } else if (selector == 25) {
-                        return new GridItemSpan(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
+                        return new xc5(CollectionsKt2.asLong(SharedStateHolder.instanceCount));
                     } else if (selector == 26) {
                         FileSimpleInfo fileSimpleInfo = (FileSimpleInfo) obj;
                         HomeScreen homeScreen = HomeScreen.INSTANCE;

@@ -21,18 +21,28 @@ private fun runEffect(completion: Any?, body: suspend () -> Any?): Any? {
 
 /**
  * Kind 27, the preview screen's watch over the scheduler: a preview whose task the scheduler no
- * longer has is dropped. The completion and kind arguments are the compiled lambda's shape.
+ * longer has is dropped. Kind 20: a network entry form left with a request whose key the content
+ * store holds for it and that was not saved: the store forgets that key. The completion and kind
+ * arguments are the compiled lambda's shape.
  */
 class SuspendLambdaImpl(
-    private val preview: MutableScreenState,
-    private val scheduler: DownloadScheduler,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : SuspendBiFunction {
+    constructor(preview: MutableScreenState, scheduler: DownloadScheduler, completion: Continuation<*>?, kind: Int) :
+        this(preview, scheduler, null, completion, kind)
+
     override fun invoke(p1: Any?, p2: Any?): Any? = runEffect(p2) {
-        val shown = preview.getValue() as SyncRunPreview?
-        if (shown != null && scheduler.findTaskById(shown.taskId) == null) {
-            preview.setValue(null)
+        if (kind == 20) {
+            (second as ContentKeyStore).forget(third as NetworkConnectionConfig)
+        } else {
+            val shown = (first as MutableScreenState).getValue() as SyncRunPreview?
+            if (shown != null && (second as DownloadScheduler).findTaskById(shown.taskId) == null) {
+                first.setValue(null)
+            }
         }
         Unit
     }

@@ -10,7 +10,7 @@ public final class TeldaLorArchiveTransferResult {
    public final long committedFileBytes;
 
    static {
-      SerializerSupplier initializer = new SerializerSupplier(25);
+      TransferLazyInitializer initializer = new TransferLazyInitializer(25);
       SERIALIZERS = new LazyValue[]{b8d.J(InitializationMode.PUBLICATION, initializer), null};
    }
 

@@ -218,12 +218,12 @@ public final class ValueMapper implements Transformer {
             case 27: {
                 ((SharedStateHolder) input).getClass();
                 long packed = CollectionsKt2.toLong(SharedStateHolder.instanceCount);
-                return new GridItemSpan(packed);
+                return new PackedValue(packed);
             }
             case 28: {
                 ((SharedStateHolder) input).getClass();
                 long packed2 = CollectionsKt2.toLong(SharedStateHolder.instanceCount);
-                return new GridItemSpan(packed2);
+                return new PackedValue(packed2);
             }
             // The input is ignored; nothing is drawn.
             default: {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The session store's storage in the running process: the last saved session.
  */
-public final class MemorySessionStorage implements SessionStorage {
+public final class ConfigHolder implements SessionStorage {
     public AuthSession cached;
 
     @Override

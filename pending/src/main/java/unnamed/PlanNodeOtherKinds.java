@@ -6,15 +6,10 @@ import unnamed.results.Result;
 import java.util.Map;
 
 /**
- * One dispose handle covers several teardown variants, chosen by kind. target, key and extra are
- * cast per kind, so passing the wrong types to a constructor fails with ClassCastException only
- * when dispose runs.
+ * The kinds of PlanNode that nothing in the build constructs, and its kind 4 constructor, moved
+ * here unchanged.
  */
-public final class DisposableAction implements DisposeHandle {
-    public final int kind;
-    public final Object target;
-    public final Object key;
-    public final Object extra;
+final class PlanNodeOtherKinds {
 
     /**
      * Always kind 4. It removes target from key's lifecycle, then releases extra's current
@@ -27,14 +22,6 @@ public final class DisposableAction implements DisposeHandle {
         this.extra = extra;
     }
 
-    public DisposableAction(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.key = obj2;
-        this.extra = obj3;
-    }
-
-    @Override
     public final void dispose() {
         Object obj = this.extra;
         Object obj2 = this.key;
@@ -115,7 +102,6 @@ public final class DisposableAction implements DisposeHandle {
                     }
                 }
                 return;
-            // kind 6: see LoaderDisposal
             // Every other kind ends here. That state must hold a non-null transformer, which
             // receives FALSE after the observer is removed.
             default:

@@ -4,9 +4,9 @@ import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * A network entry as the MCP server reports it: its ids, name, protocol, host and whether it is connected and saved.
+ * A network entry as the MCP server reports it (its serial name is McpNetworkDto): its ids, name, protocol, host and whether it is connected and saved.
  */
-public final class McpNetworkDto {
+public final class DownloadInfo {
     public static final Companion Companion = new Companion();
     public final long id;
     public final String sourceId;
@@ -16,7 +16,7 @@ public final class McpNetworkDto {
     public final boolean connected;
     public final boolean persisted;
 
-    public McpNetworkDto(long id, String sourceId, String name, String protocol, String host, boolean connected, boolean persisted) {
+    public DownloadInfo(long id, String sourceId, String name, String protocol, String host, boolean connected, boolean persisted) {
         this.id = id;
         this.sourceId = sourceId;
         this.name = name;
@@ -27,7 +27,7 @@ public final class McpNetworkDto {
     }
 
     /** Used by McpNetworkDtoSerializer: bit i of seen marks element i as read. */
-    public McpNetworkDto(int seen, long id, String sourceId, String name, String protocol, String host, boolean connected, boolean persisted) {
+    public DownloadInfo(int seen, long id, String sourceId, String name, String protocol, String host, boolean connected, boolean persisted) {
         if (127 != (seen & 127)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 127, McpNetworkDtoSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -46,10 +46,10 @@ public final class McpNetworkDto {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof McpNetworkDto)) {
+        if (!(other instanceof DownloadInfo)) {
             return false;
         }
-        McpNetworkDto that = (McpNetworkDto) other;
+        DownloadInfo that = (DownloadInfo) other;
         return this.id == that.id
             && Objects.equals(this.sourceId, that.sourceId)
             && Objects.equals(this.name, that.name)
@@ -66,11 +66,11 @@ public final class McpNetworkDto {
 
     @Override
     public String toString() {
-        return "McpNetworkDto(" + "id=" + this.id + ", " + "sourceId=" + this.sourceId + ", " + "name=" + this.name + ", " + "protocol=" + this.protocol + ", " + "host=" + this.host + ", " + "connected=" + this.connected + ", " + "persisted=" + this.persisted + ")";
+        return "DownloadInfo(" + "id=" + this.id + ", " + "sourceId=" + this.sourceId + ", " + "name=" + this.name + ", " + "protocol=" + this.protocol + ", " + "host=" + this.host + ", " + "connected=" + this.connected + ", " + "persisted=" + this.persisted + ")";
     }
 
-    public static kotlinx.serialization.KSerializer<McpNetworkDto> serializer() {
-        return (kotlinx.serialization.KSerializer<McpNetworkDto>) (kotlinx.serialization.KSerializer) McpNetworkDtoSerializer.INSTANCE;
+    public static kotlinx.serialization.KSerializer<DownloadInfo> serializer() {
+        return (kotlinx.serialization.KSerializer<DownloadInfo>) (kotlinx.serialization.KSerializer) McpNetworkDtoSerializer.INSTANCE;
     }
 
     public static final class Companion {
