@@ -4,7 +4,7 @@ package unnamed;
  * Stores the value it is given (a number, or null) in its state. Kind 1: the value entered for a
  * device in the notification screen's device sheet.
  */
-public final class LongSetter implements Transformer {
+public class LongSetter implements Transformer {
     public final int kind;
     public final MutableScreenState state;
 

@@ -30,11 +30,4 @@ public final class MapFactory {
     public static Map ofEntries(KeyValuePair[] pairs) {
         return fromPairs(pairs);
     }
-
-    /**
-     * map + pair: a new map with the pair added (or its key replaced).
-     */
-    public static Map plus(Map map, KeyValuePair pair) {
-        return MapsKt.plus(map, pair.toPair());
-    }
 }

@@ -245,8 +245,8 @@ public final class MiscHelpers2 implements VideoDecoderFactory {
         l67.T(new km8("notification_kind", "error_log_capture"), new km8("request_id", "error_log_capture")));
     DeliveryFlags flags = new DeliveryFlags(true, true, true);
     LocalizedMessage titleMessage;
-    NotificationData inbox;
-    inbox = new NotificationData(NotificationBundles.stableHash("error_log_capture"), titleText, bodyText, timestamp, level, categoryText,
+    InboxNotification inbox;
+    inbox = new InboxNotification(NotificationBundles.stableHash("error_log_capture"), titleText, bodyText, timestamp, level, categoryText,
         extras, flags, titleMessage = title, body, category, 8);
     SystemNotification system = new SystemNotification(NotificationBundles.stableHash("error_log_capture"), titleText, bodyText,
         l67.Z(extras, new km8("request_id", "error_log_capture")), titleMessage, body);
@@ -291,7 +291,7 @@ public final class MiscHelpers2 implements VideoDecoderFactory {
     String titleText = title.resolve();
     String bodyText = body.resolve();
     String categoryText = category.resolve();
-    NotificationData inbox = new NotificationData(NotificationBundles.stableHash(requestId), titleText, bodyText, timestamp, level,
+    InboxNotification inbox = new InboxNotification(NotificationBundles.stableHash(requestId), titleText, bodyText, timestamp, level,
         categoryText, data, flags, title, body, category, 8);
     SystemNotification system = showSystem
         ? new SystemNotification(NotificationBundles.stableHash(requestId), titleText, bodyText, data, title, body) : null;

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public abstract class NotificationAnalytics {
     public static Set sinks = Disconnected.EMPTY;
 
@@ -24,7 +27,7 @@ public abstract class NotificationAnalytics {
             pending.subject = properties;
             pending.value = timestamp;
             NotificationDispatcher.notifyListeners(
-                    MapFactory.plus(properties, new KeyValuePair("notification_action_id", actionId))
+                    MapsKt.plus(properties, new Pair("notification_action_id", actionId))
             );
 
             NotificationDispatcher.cancelScheduledNotification(notificationId);

@@ -35,7 +35,7 @@ public final class NotificationBundles {
         l67.T(new km8("notification_kind", notificationKind), new km8("request_id", requestId)));
     boolean showSystem;
     DeliveryFlags flags = new DeliveryFlags(options.sound, options.vibration, showSystem = options.systemNotification);
-    NotificationData inbox = new NotificationData(stableHash(requestId), titleText, bodyText, timestamp, level,
+    InboxNotification inbox = new InboxNotification(stableHash(requestId), titleText, bodyText, timestamp, level,
         categoryText, extras, flags, title, body, category, 8);
     SystemNotification system = showSystem ? new SystemNotification(stableHash(requestId), titleText, bodyText,
         l67.Z(extras, new km8("request_id", requestId)), title, body) : null;

@@ -9,7 +9,7 @@ import java.util.Objects;
  * (request_kind, notification_kind, request_id, device_id...), how it was delivered, the messages
  * its texts were resolved from, and whether it has been read.
  */
-public final class NotificationData {
+public class NotificationData {
     public static final NotificationDataCompanion Companion = new NotificationDataCompanion();
     /** The modifier the detail screen renders a notification with. */
     public static final androidx.compose.ui.Modifier DEFAULT_MODIFIER = androidx.compose.ui.Modifier.Companion;

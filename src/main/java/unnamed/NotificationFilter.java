@@ -42,7 +42,7 @@ public final class NotificationFilter implements ActionCallback {
          // Initial capacity comes from the source size, with 10 as the fallback.
          ArrayList list = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(messages = this.messages, 10));
          for (NotificationData message : (Iterable<NotificationData>) messages) {
-            list.add(new LocalNotification(message));
+            list.add(new MessageItem(message));
          }
          items.addAll(list);
       }
@@ -51,7 +51,7 @@ public final class NotificationFilter implements ActionCallback {
          Iterable files = ((SyncState) this.filesState.getValue()).items;
          ArrayList list = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(files, 10));
          for (Notification2 notification : (Iterable<Notification2>) files) {
-            list.add(new AlertNotification(notification));
+            list.add(new FileItem(notification));
          }
          items.addAll(list);
       }
@@ -62,7 +62,7 @@ public final class NotificationFilter implements ActionCallback {
          ArrayList list = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(records, 10));
          for (Announcement record : (Iterable<Announcement>) records) {
             // The read cutoff is re-read from the state for every record.
-            list.add(new MessageNotification(record, ((AnnouncementState) calls.getValue()).timestamp));
+            list.add(new CallItem(record, ((AnnouncementState) calls.getValue()).timestamp));
          }
          items.addAll(list);
       }

@@ -1,10 +1,17 @@
 package unnamed
 
 /** The key of a row of the notification screen: its tab and the id of the item in that tab. */
-data class ItemKey(
+open class ItemKey(
     @JvmField val tab: ScreenState,
     @JvmField val id: String,
-)
+) {
+    override fun equals(other: Any?): Boolean = other is ItemKey && other.tab == tab && other.id == id
+
+    override fun hashCode(): Int = 31 * tab.hashCode() + id.hashCode()
+}
+
+/** The key of a notification of this device, as the notification loader focuses it. */
+class SelectedItem(id: Long) : ItemKey(ScreenState.Local, id.toString())
 
 /**
  * A row of the notification screen: a notification of this device, of the account, or an
@@ -39,7 +46,7 @@ sealed class NotificationItem {
 }
 
 /** A notification of this device. */
-class LocalNotification(@JvmField val record: NotificationData) : NotificationItem() {
+open class LocalNotification(@JvmField val record: NotificationData) : NotificationItem() {
     @JvmField
     val key: ItemKey = ItemKey(ScreenState.Local, record.id.toString())
 
@@ -51,7 +58,7 @@ class LocalNotification(@JvmField val record: NotificationData) : NotificationIt
 }
 
 /** A notification of the signed-in account. */
-class AlertNotification(@JvmField val payload: Notification2) : NotificationItem() {
+open class AlertNotification(@JvmField val payload: Notification2) : NotificationItem() {
     @JvmField
     val key: ItemKey = ItemKey(ScreenState.Account, payload.id)
 
@@ -66,7 +73,7 @@ class AlertNotification(@JvmField val payload: Notification2) : NotificationItem
 }
 
 /** An announcement; it counts as read when it is not newer than the read cutoff. */
-class MessageNotification(@JvmField val payload: Announcement, @JvmField val readCutoff: Long) : NotificationItem() {
+open class MessageNotification(@JvmField val payload: Announcement, @JvmField val readCutoff: Long) : NotificationItem() {
     @JvmField
     val key: ItemKey = ItemKey(ScreenState.Announcement, payload.id)
 
@@ -76,3 +83,10 @@ class MessageNotification(@JvmField val payload: Announcement, @JvmField val rea
 
     override fun isSelected(): Boolean = payload.timestamp <= readCutoff
 }
+
+/** The notification filter's names for the three rows (the same rows as above). */
+class MessageItem(record: NotificationData) : LocalNotification(record)
+
+class FileItem(payload: Notification2) : AlertNotification(payload)
+
+class CallItem(payload: Announcement, readCutoff: Long) : MessageNotification(payload, readCutoff)

@@ -115,7 +115,7 @@ public final class NotificationLoader extends SuspendLambda implements Function2
                     NotificationScreen notifScreen = (NotificationScreen) this.screen;
                     notifScreen.selectedTab.setValue(ScreenState.Local);
                     MutableScreenState itemState = (MutableScreenState) this.callback;
-                    itemState.setValue(new ItemKey(ScreenState.Local, String.valueOf(dataId)));
+                    itemState.setValue(new SelectedItem(dataId));
                     return UnitValue.INSTANCE;
                 }
 

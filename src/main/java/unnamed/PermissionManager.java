@@ -294,7 +294,7 @@ public final class PermissionManager {
             }
             if (id.equals("root")) {
                 CoroutineDispatcher dispatcher = DispatcherProvider.DEFAULT;
-                SyncUtilsKt.createStateFlowDefaults(IoDispatcher.wrap(MainDispatcherHolder.dispatcher), null, null, new RootPermissionRequest(callback), 3);
+                SyncUtilsKt.createStateFlowDefaults(IoDispatcher.wrap(MainDispatcherHolder.dispatcher), null, null, new IndexedSuspendLambda(8, null, callback), 3);
                 return;
             }
             PermissionLauncher launcher = PermissionManager.launcher;

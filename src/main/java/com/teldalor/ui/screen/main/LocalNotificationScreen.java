@@ -21,13 +21,7 @@ import unnamed.EasyShareHost;
 import unnamed.ErrorMessages;
 import unnamed.FileSystemPaths;
 import unnamed.ListHolder;
-import unnamed.LocalNotificationContent;
-import unnamed.LocalNotificationFab;
-import unnamed.LocalNotificationOpenEffect;
-import unnamed.LocalNotificationScreenRestart;
-import unnamed.LocalNotificationTopBar;
 import unnamed.LocalizedStrings;
-import unnamed.LongSetter;
 import unnamed.MessageFormatter;
 import unnamed.MessageTemplate;
 import unnamed.NotificationData;
@@ -42,20 +36,26 @@ import unnamed.SwitchContinuation;
 import unnamed.Transformer;
 import unnamed.UpdateScope;
 import unnamed.CoroutineLambda2;
+import unnamed.a80;
 import unnamed.ag1;
 import unnamed.bv;
 import unnamed.f00;
+import unnamed.i06;
 import unnamed.h0a;
 import unnamed.ib6;
+import unnamed.n92;
 import unnamed.l95;
 import unnamed.ol3;
 import unnamed.pm7;
+import unnamed.qs;
 import unnamed.q71;
 import unnamed.rk6;
 import unnamed.ry;
 import unnamed.sf8;
+import unnamed.ud6;
 import unnamed.xk3;
 import unnamed.yl2;
+import unnamed.yo3;
 
 /**
  * Screen listing local notifications, with an enabled filter, a selection mode, and confirm and
@@ -197,7 +197,7 @@ public final class LocalNotificationScreen implements bv {
             boolean effectInvalid = composerImpl.g(query) | composerImpl.i(viewModel) | composerImpl.i(navigator);
             Object queryEffect = composerImpl.Q();
             if (effectInvalid || queryEffect == empty) {
-                queryEffect = new LocalNotificationOpenEffect(query, viewModel, navigator);
+                queryEffect = new qs(query, viewModel, navigator, null, 19);
                 composerImpl.o0(queryEffect);
             }
             f00.j(query, versionKey, (Function2) queryEffect, composerImpl);
@@ -286,14 +286,14 @@ public final class LocalNotificationScreen implements bv {
             f00.j(visibleCount, selectionMode, (Function2) selectionEffect, composerImpl);
 
             ScaffoldHelper.showScaffold(null,
-                    yl2.N(-568256270, new LocalNotificationTopBar(selectionModeState, selectionState, navigator, hasUnresolved,
-                            disabledCount, viewModel, unresolved), composerImpl),
+                    yl2.N(-568256270, new a80(selectionModeState, selectionState, navigator, hasUnresolved,
+                            disabledCount, viewModel, unresolved, 6), composerImpl),
                     null, null,
-                    yl2.N(852300559, new LocalNotificationFab(selectionModeState, selectionState, viewModel, notifications),
+                    yl2.N(852300559, new i06(selectionModeState, selectionState, viewModel, notifications, 1),
                             composerImpl),
                     0, 0L, 0L, null,
                     yl2.N(1348219207,
-                            new LocalNotificationContent(visible, viewModel, navigator, actionsVM, coroutineScope, schedulerVM, listVM,
+                            new ud6(visible, viewModel, navigator, actionsVM, coroutineScope, schedulerVM, listVM,
                                     filterState, notifications, disabledCount, enabledCount, selectionState,
                                     selectionModeState, editRequestState, confirmRequestState),
                             composerImpl),
@@ -377,7 +377,7 @@ public final class LocalNotificationScreen implements bv {
                 if (holderChanged || onValueChange == empty) {
                     // This is rebuilt only when the holder changes. Because the holder is replaced
                     // per id, a new target also gets a new callback.
-                    onValueChange = new LongSetter(1, pickedValueState);
+                    onValueChange = new yo3(pickedValueState, 27);
                     composerImpl.o0(onValueChange);
                 }
                 Transformer valueCallback = (Transformer) onValueChange;
@@ -422,7 +422,7 @@ public final class LocalNotificationScreen implements bv {
         }
         UpdateScope recomposeScope = composerImpl.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new LocalNotificationScreenRestart(changed, this);
+            recomposeScope.d = new n92(changed, 24, this);
         }
     }
 }

@@ -5,22 +5,27 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The action button of the local notification page: deletes the selected notifications. */
-public final class LocalNotificationFab implements Function2 {
+/** Kind 1: the action button of the local notification page: deletes the selected notifications. */
+public final class i06 implements Function2 {
     public final pm7 selectionMode;
     public final pm7 selectedIds;
     public final FileSystemPaths paths;
     public final List notifications;
+    public final int kind;
 
-    public LocalNotificationFab(pm7 selectionMode, pm7 selectedIds, FileSystemPaths paths, List notifications) {
+    public i06(pm7 selectionMode, pm7 selectedIds, FileSystemPaths paths, List notifications, int kind) {
         this.selectionMode = selectionMode;
         this.selectedIds = selectedIds;
         this.paths = paths;
         this.notifications = notifications;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (this.kind != 1) {
+            throw new IllegalStateException("i06 kind " + this.kind);
+        }
         LocalNotificationUi.deleteButton(this.selectionMode, this.selectedIds, this.paths, this.notifications,
                 ComposeBridge.composer(composer), 0);
         return Unit.INSTANCE;
