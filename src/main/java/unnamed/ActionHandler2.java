@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 17: matches the staged files of one task (a map entry whose staged pair names that task
- * id), for the content store's cleanup of the task.
+ * id), for the content store's cleanup of the task. Kinds 9, 18 and 19 bind the id to the only
+ * placeholder of a statement on its rows.
  */
-public final class ActionHandler2 implements Function1 {
+public final class ActionHandler2 implements Transformer {
     public final int kind;
     public final long taskId;
 
@@ -19,8 +19,15 @@ public final class ActionHandler2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Map.Entry entry = (Map.Entry) obj;
-        return Boolean.valueOf(((Number) ((Pair) entry.getValue()).getFirst()).longValue() == this.taskId);
+    public final Object transform(Object obj) {
+        switch (this.kind) {
+            case 17: {
+                Map.Entry entry = (Map.Entry) obj;
+                return Boolean.valueOf(((Number) ((Pair) entry.getValue()).getFirst()).longValue() == this.taskId);
+            }
+            default:
+                ((ColumnBinder) obj).bindLong(0, Long.valueOf(this.taskId));
+                return UnitValue.INSTANCE;
+        }
     }
 }

@@ -8,6 +8,17 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** The title of the sync run result dialog. */
+    public static final ComposeLambda4 defaultInsets = new ComposeLambda4(-1520405231, false, (SuspendBiFunction) (composer, changed) -> {
+        l95 composerImpl = (l95) composer;
+        if (composerImpl.V((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+            SyncRunDetailUi.runDetailsTitle(ComposeBridge.composer(composerImpl), 0);
+        } else {
+            composerImpl.Y();
+        }
+        return UnitValue.INSTANCE;
+    });
+
     /** Equality that treats two nulls as equal. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -25,11 +25,11 @@ public final class Database extends StorageQueries {
     public QueryResult deleteSyncEntries(long taskId) {
         switch (this.kind) {
             case 10:
-                QueryResult baselineResult = ((DatabaseDriver) this.driver).query(276961789, "DELETE FROM SyncBaselineEntry WHERE taskId = ?", new TaskIdBinder(18, taskId));
+                QueryResult baselineResult = ((DatabaseDriver) this.driver).query(276961789, "DELETE FROM SyncBaselineEntry WHERE taskId = ?", new ActionHandler2(18, taskId));
                 afterQuery(276961789, new ValueFunction(26));
                 return baselineResult;
             default:
-                QueryResult pendingResult = ((DatabaseDriver) this.driver).query(1304950997, "DELETE FROM SyncPendingDeletion WHERE taskId = ?", new TaskIdBinder(19, taskId));
+                QueryResult pendingResult = ((DatabaseDriver) this.driver).query(1304950997, "DELETE FROM SyncPendingDeletion WHERE taskId = ?", new ActionHandler2(19, taskId));
                 afterQuery(1304950997, new DispatchFunction4(15));
                 return pendingResult;
         }
@@ -49,7 +49,7 @@ public final class Database extends StorageQueries {
         StringBuilderUtil.requireNonEmpty(name, protocol, host, username, password);
         pathSeparator.getClass();
         QueryResult result = ((DatabaseDriver) this.driver).query(-897565418, "INSERT INTO NetworkDrive (\n    name,\n    protocol,\n    host,\n    username,\n    password,\n    pathSeparator,\n    pinned,\n    extras\n)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", new NetworkDriveInsert(name, protocol, host, username, password, pathSeparator, pinned, extras));
-        afterQuery(-897565418, new NetworkDriveCallbacks(23));
+        afterQuery(-897565418, new ContentKey(23));
         return result;
     }
 

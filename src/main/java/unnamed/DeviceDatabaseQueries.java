@@ -41,7 +41,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
     }
 
     public QueryResult deleteFavoriteById(long j) {
-        Result3 b = ((Driver) this.driver).execute(1548721718, "DELETE FROM FileFavorite WHERE id = ?", new TaskIdBinder(9, j));
+        Result3 b = ((Driver) this.driver).execute(1548721718, "DELETE FROM FileFavorite WHERE id = ?", new ActionHandler2(9, j));
         notifyQueries(1548721718, new FileRecordMapper(27));
         return b;
     }

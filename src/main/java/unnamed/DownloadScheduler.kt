@@ -42,7 +42,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
     val activeFlow: Lazy<Any?>
     val failedFlow: Lazy<Any?>
     @JvmField
-    val copyCounter: CoroutineScope
+    val copyCounter: ApplicationScope
     val cacheTable: RunJobTable
     val fileLocks: Mutex
     val entries: LinkedHashMap<Any?, Any?>
@@ -83,7 +83,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         this.failedFlow = lazy(
             DelegateFactory(this, 3)
         )
-        this.copyCounter = CoroutineScope(Job() + DispatcherHolder.dispatcher)
+        this.copyCounter = ApplicationScope(Job() + DispatcherHolder.dispatcher)
         // Built from copyCounter, so it must come after that scope is created.
         this.cacheTable = RunJobTable(this.copyCounter)
         this.fileLocks = Mutex()

@@ -23,7 +23,7 @@ public enum FileOperationAction {
 
    static {
       // Serializer is built on first use under PUBLICATION mode.
-      SyncRunRecordPolymorphicSerializer factory = new SyncRunRecordPolymorphicSerializer(18);
+      SyncRunRecordSerializerFactory factory = new SyncRunRecordSerializerFactory(18);
       serializer$delegate = Lazies.create(InitializationMode.PUBLICATION, factory);
    }
 }

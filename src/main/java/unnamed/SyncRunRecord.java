@@ -54,17 +54,17 @@ public final class SyncRunRecord {
         lazies[2] = null;
         lazies[3] = null;
         lazies[4] = null;
-        lazies[5] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordPolymorphicSerializer(23));
+        lazies[5] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordSerializerFactory(23));
         lazies[6] = null;
         lazies[7] = null;
         lazies[8] = null;
         lazies[9] = null;
-        lazies[10] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordPolymorphicSerializer(24));
+        lazies[10] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordSerializerFactory(24));
         lazies[11] = null;
-        lazies[12] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordPolymorphicSerializer(25));
-        lazies[13] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordPolymorphicSerializer(26));
-        lazies[14] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordPolymorphicSerializer(27));
-        lazies[15] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordPolymorphicSerializer(28));
+        lazies[12] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordSerializerFactory(25));
+        lazies[13] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordSerializerFactory(26));
+        lazies[14] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordSerializerFactory(27));
+        lazies[15] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordSerializerFactory(28));
         lazies[16] = null;
         lazies[17] = null;
         lazies[18] = null;
@@ -74,7 +74,7 @@ public final class SyncRunRecord {
         lazies[22] = null;
         lazies[23] = null;
         lazies[24] = null;
-        lazies[25] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordPolymorphicSerializer(29));
+        lazies[25] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordSerializerFactory(29));
         // resultCounts is the only field with a polymorphic serializer.
         lazies[26] = LazyFactory.lazy(InitializationMode.PUBLICATION, new SyncRunRecordPolymorphicSerializer(0));
         lazies[27] = null;

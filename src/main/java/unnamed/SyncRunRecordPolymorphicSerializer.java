@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Builds, on first use, the serializers that SyncTask and SyncRunRecord keep lazily for their
- * fields, and FileOperationAction's; kind picks which.
+ * fields; kind picks which.
  */
 public final class SyncRunRecordPolymorphicSerializer implements Function0 {
     public final int kind;
@@ -59,30 +59,7 @@ public final class SyncRunRecordPolymorphicSerializer implements Function0 {
                 // SyncTask.destinations: the task's other targets
                 return new ArrayListSerializer(SyncTarget.Companion.serializer(), 0);
             // kind 17: see ScopedCacheRoot
-            case 18:
-                // FileOperationAction
-                return new EnumDescriptorSerializer("com.teldalor.ui.state.main.FileOperationAction", FileOperationAction.values());
-            case 23:
-                // SyncRunRecord.status
-                return new EnumDescriptorSerializer("com.teldalor.ui.state.main.SyncRunStatus", SyncRunStatus.values());
-            case 24:
-                // SyncRunRecord.items: the run's failed items
-                return new ArrayListSerializer(SyncRunItem.Companion.serializer(), 0);
-            case 25:
-                // SyncRunRecord.targets
-                return new ArrayListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer(), 0);
-            case 26:
-                // SyncRunRecord.sourceManifest
-                return new ArrayListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer(), 0);
-            case 27:
-                // SyncRunRecord.sourceDirectories
-                return new ArrayListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer(), 0);
-            case 28:
-                // SyncRunRecord.sourceDigests
-                return new SerialBuiltinAdapter(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE));
-            case 29:
-                // SyncRunRecord.participants
-                return new ArrayListSerializer(SyncRunParticipantSerializer.INSTANCE, 0);
+            // kinds 18 and 23 to 29: see SyncRunRecordSerializerFactory
             default:
                 throw new IllegalArgumentException("No serializer of kind " + this.kind);
         }

@@ -16,7 +16,6 @@ import unnamed.ClearSelectionAction;
 import unnamed.ClockProvider;
 import unnamed.CommonUtils;
 import unnamed.ComposableLambdas;
-import unnamed.AppUtils5;
 import unnamed.ComposerConstants;
 import unnamed.SyncConditionConfirmation;
 import unnamed.SyncConditionsDialog;
@@ -55,7 +54,6 @@ import unnamed.AppDatabase;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
 import unnamed.ScopedLambdaAction;
-import unnamed.SyncRunResultClose;
 import unnamed.ScreenContentLambda3;
 import unnamed.ScreenScaffold;
 import unnamed.ScreenStateAction;
@@ -501,7 +499,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                     rememberedClose = new ScreenStateAction(11, selectedResult);
                     ui.updateRememberedValue(rememberedClose);
                 }
-                Dialogs.alertDialog((ActionCallback) rememberedClose, ComposableLambdas.rememberLambda(277158093, new ScreenContentLambda3(17, selectedResult), ui), null, null, null, AppUtils5.rememberLambda(-1520405231, new SyncRunResultClose(1, selectedResult), ui),
+                Dialogs.alertDialog((ActionCallback) rememberedClose, ComposableLambdas.rememberLambda(277158093, new ScreenContentLambda3(17, selectedResult), ui), null, null, null, CommonUtils.defaultInsets,
                         ComposableLambdas.rememberLambda(1804721256, new SyncRunHeader(resultLoading, resultError, resultDetails, 1), ui), null, 0L, 0L, 0L, 0L, null, ui, 1769526, 16284);
                 ui.endGroup(false);
             }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Reports the NetworkDrive table as changed.
  */
-public final class NetworkDriveCallbacks implements Transformer {
+public final class ContentKey implements Transformer {
     public final int kind;
 
-    public NetworkDriveCallbacks(int kind) {
+    public ContentKey(int kind) {
         this.kind = kind;
     }
 
