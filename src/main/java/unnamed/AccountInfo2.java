@@ -183,7 +183,7 @@ public final class AccountInfo2 {
             RequestParams requestParams = new RequestParams(null, null, null, null, null, null, 255);
             if (protocol.equals("NFS")) {
                 // 2049 is the standard NFS port.
-                ResourceLabel resolved = AddressParser.parseAddress(2049, address);
+                ResourceLabel resolved = CommonUtils.parseAddress(2049, address);
                 if (resolved != null) {
                     // Blank pieces are dropped, so an empty groups string gives an empty id list,
                     // and "100, 200" gives [100, 200].
@@ -216,7 +216,7 @@ public final class AccountInfo2 {
             String displayName = Texts.trim(this.name).toString();
             // A blank name falls back to a name built from the protocol and server.
             if (Texts.isBlank(displayName)) {
-                displayName = ConnectionNames.defaultName(protocol, this.server);
+                displayName = JobUtils.defaultName(protocol, this.server);
             }
             String user;
             if (ProviderUi.providerFromName(protocol) == null) {
@@ -242,7 +242,7 @@ public final class AccountInfo2 {
         if (Arrays2.toSet(new String[]{"NFS", "HttpDirectory", "Nextcloud", "Seafile"}).contains(protocol)) {
             boolean valid;
             if (protocol.equals("NFS")) {
-                valid = AddressParser.parseAddress(2049, address) != null;
+                valid = CommonUtils.parseAddress(2049, address) != null;
             } else {
                 Object result;
                 try {

@@ -22,14 +22,6 @@ public final class AddressParser {
         return hostPort(authority, defaultPort);
     }
 
-    public static ResourceLabel parseServerUrl(int defaultPort, String text) {
-        return parseHostPort(defaultPort, text);
-    }
-
-    public static ResourceLabel parseAddress(int defaultPort, String text) {
-        return parseHostPort(defaultPort, text);
-    }
-
     /**
      * An SMB address "\\server\share", "smb://server/share" or "server/share"; the share may be
      * left out.
@@ -68,10 +60,6 @@ public final class AddressParser {
         return new ServerInfo(server.host, server.port, share);
     }
 
-    public static ServerInfo parseUrlLocation(int defaultPort, String text) {
-        return parseSmb(defaultPort, text);
-    }
-
     /** An http or https address; one typed without a scheme is taken as https. */
     public static ServerAddress parseUrl(String text) {
         if (text == null || text.trim().isEmpty()) {
@@ -94,10 +82,6 @@ public final class AddressParser {
             baseUrl = baseUrl.substring(0, baseUrl.length() - 1);
         }
         return new ServerAddress(host, baseUrl);
-    }
-
-    public static ServerAddress parseHttpHost(String text) {
-        return parseUrl(text);
     }
 
     /**
@@ -136,10 +120,6 @@ public final class AddressParser {
             path = decoded.toString();
         }
         return new NavigationHandler2(url.host(), base, path);
-    }
-
-    public static NavigationHandler2 parseHttpUrl(int defaultPort, String text) {
-        return parseDirectLink(defaultPort, text);
     }
 
     /** The "host[:port]" part of an address, without scheme, user and path; null when blank. */

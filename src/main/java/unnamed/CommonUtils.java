@@ -61,4 +61,25 @@ public final class CommonUtils {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The network forms' address readers under the names the add screen and the NFS form call. */
+    public static ResourceLabel parseServerUrl(int defaultPort, String text) {
+        return AddressParser.parseHostPort(defaultPort, text);
+    }
+
+    public static ResourceLabel parseAddress(int defaultPort, String text) {
+        return AddressParser.parseHostPort(defaultPort, text);
+    }
+
+    public static ServerInfo parseUrlLocation(int defaultPort, String text) {
+        return AddressParser.parseSmb(defaultPort, text);
+    }
+
+    public static ServerAddress parseHttpHost(String text) {
+        return AddressParser.parseUrl(text);
+    }
+
+    public static NavigationHandler2 parseHttpUrl(int defaultPort, String text) {
+        return AddressParser.parseDirectLink(defaultPort, text);
+    }
 }

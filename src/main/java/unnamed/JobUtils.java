@@ -7,4 +7,9 @@ public final class JobUtils {
 
     private JobUtils() {
     }
+
+    /** The name of a network entry saved without one, under the name the NFS form calls it by. */
+    public static String defaultName(String type, String address) {
+        return ConnectionNames.defaultName(type, address);
+    }
 }

@@ -76,7 +76,7 @@ import unnamed.DeviceNetworkUtils;
 import unnamed.Platform;
 import unnamed.IoDispatcher2;
 import unnamed.ComposableLambdas;
-import unnamed.AddressParser;
+import unnamed.CommonUtils;
 import unnamed.ScopeUpdate;
 import unnamed.ProviderUi;
 
@@ -533,7 +533,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             Object shareSlot = comp.rememberedValue();
             if (shareChanged || shareSlot == empty) {
                 String shareUrlValue = (String) shareUrlState.getValue();
-                shareSlot = AddressParser.parseHttpUrl(((ScreenKind) kindState.getValue()).urlPrefix, shareUrlValue);
+                shareSlot = CommonUtils.parseHttpUrl(((ScreenKind) kindState.getValue()).urlPrefix, shareUrlValue);
                 comp.updateRememberedValue(shareSlot);
             }
             NavigationHandler2 shareTarget = (NavigationHandler2) shareSlot;
@@ -545,7 +545,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 if ((ScreenKind) kindState.getValue() == ScreenKind.FTP) {
                     String hostValue = (String) hostState.getValue();
                     // The number passed is 21, the standard FTP port.
-                    ftpSlot = AddressParser.parseServerUrl(21, hostValue);
+                    ftpSlot = CommonUtils.parseServerUrl(21, hostValue);
                 } else {
                     ftpSlot = null;
                 }
@@ -560,7 +560,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 if ((ScreenKind) kindState.getValue() == ScreenKind.SFTP) {
                     String hostValue = (String) hostState.getValue();
                     // The number passed is 22, the standard SSH port, which SFTP runs over.
-                    sftpSlot = AddressParser.parseServerUrl(22, hostValue);
+                    sftpSlot = CommonUtils.parseServerUrl(22, hostValue);
                 } else {
                     sftpSlot = null;
                 }
@@ -576,7 +576,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     String hostValue = (String) hostState.getValue();
                     // The number passed is 445, the standard SMB port. SMB goes through a
                     // different parser that also yields a share name.
-                    smbSlot = AddressParser.parseUrlLocation(445, hostValue);
+                    smbSlot = CommonUtils.parseUrlLocation(445, hostValue);
                 } else {
                     smbSlot = null;
                 }
@@ -589,7 +589,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             Object webDavSlot = comp.rememberedValue();
             if (webDavChanged || webDavSlot == empty) {
                 if ((ScreenKind) kindState.getValue() == ScreenKind.WebDav) {
-                    webDavSlot = AddressParser.parseHttpHost((String) hostState.getValue());
+                    webDavSlot = CommonUtils.parseHttpHost((String) hostState.getValue());
                 } else {
                     webDavSlot = null;
                 }
@@ -604,7 +604,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 // A blank S3 host gives null without calling the parser. The S3 error then shows
                 // its own required-field message instead of an invalid-address message.
                 if ((ScreenKind) kindState.getValue() == ScreenKind.S3 && !TextUtils.isBlank((String) hostState.getValue())) {
-                    s3Slot = AddressParser.parseHttpHost((String) hostState.getValue());
+                    s3Slot = CommonUtils.parseHttpHost((String) hostState.getValue());
                 } else {
                     s3Slot = null;
                 }
