@@ -95,6 +95,20 @@ class DeviceRoleScreensTest {
         ScreenHost.waitFor { ScreenHost.texts().contains(ErrorMessages.emptyListText) }
     }
 
+    /** Leaving the editor with a typed name asks first: Discard in the message leaves it, unsaved. */
+    @Test
+    fun unsavedRoleIsDiscardedOnLeaving() {
+        ScreenHost.show(DeviceScreen())
+        ScreenHost.click { ScreenHost.text(it) == "Roles" }
+        clickFloatingButton()
+        ScreenHost.type("Name", "Family")
+        ScreenHost.click { ScreenHost.text(it) == "Back" }
+        ScreenHost.waitFor { ScreenHost.texts().contains("Discard") }
+        ScreenHost.click { ScreenHost.text(it) == "Discard" }
+        ScreenHost.waitFor { ScreenHost.nodes().none { it.config.contains(SemanticsActions.SetText) } }
+        assertTrue(roles().none { it.name == "Family" })
+    }
+
     /** The search button's text narrows the list to the roles whose name holds it. */
     @Test
     fun searchNarrowsTheRoles() {
