@@ -213,7 +213,19 @@ public final class ActionTask implements ActionCallback {
             }
             // kind 12: see ActionTaskOtherKinds
             case 13: {
-                return run();
+                McpServerConnector connector = (McpServerConnector) this.primary;
+                McpSettings settings = (McpSettings) this.tertiary;
+                CoroutineScope scope9 = (CoroutineScope) this.quaternary;
+                pm7 isBusy = (pm7) this.quinary;
+                pm7 serverState = (pm7) this.secondary;
+                Notifier notifier4 = (Notifier) this.senary;
+                // The server restarts with the new settings; a running job blocks a second launch.
+                FetchSuspendLambda2 restart = new FetchSuspendLambda2(true, connector, settings, null, 0);
+                if (((Boolean) isBusy.getValue()).booleanValue()) {
+                    return unit;
+                }
+                SyncUtilsKt.createStateFlowDefaults(scope9, null, null, new McpSuspendTask(restart, isBusy, serverState, scope9, notifier4, null), 3);
+                return unit;
             }
             case 14: {
                 ScreenNavigator closeScreen = (ScreenNavigator) this.primary;
