@@ -129,7 +129,7 @@ public final class ActionTask2 implements ActionCallback {
                             matches = true;
                             break;
                         default:
-                            matches = Equality.nullSafeEquals(item.endpoint.getType(), ((NetworkFilter) filterState.getValue()).type);
+                            matches = ColorUtils.nullSafeEquals(item.endpoint.getType(), ((NetworkFilter) filterState.getValue()).type);
                             break;
                     }
                     // A blank query skips text matching. Otherwise at least one enabled field must

@@ -86,7 +86,7 @@ public final class AppDrawerDeviceUiState {
             return false;
         }
         AppDrawerDeviceUiState appDrawerDeviceUiState = (AppDrawerDeviceUiState) obj;
-        if (!Equality.nullSafeEquals(this.currentDesk, appDrawerDeviceUiState.currentDesk)) {
+        if (!ColorUtils.nullSafeEquals(this.currentDesk, appDrawerDeviceUiState.currentDesk)) {
             return false;
         }
         if (this.isExpanded != appDrawerDeviceUiState.isExpanded) {
@@ -95,35 +95,35 @@ public final class AppDrawerDeviceUiState {
         if (this.socketDeviceCount != appDrawerDeviceUiState.socketDeviceCount) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.httpDevices, appDrawerDeviceUiState.httpDevices)) {
+        if (!ColorUtils.nullSafeEquals(this.httpDevices, appDrawerDeviceUiState.httpDevices)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.webRtcDevices, appDrawerDeviceUiState.webRtcDevices)) {
+        if (!ColorUtils.nullSafeEquals(this.webRtcDevices, appDrawerDeviceUiState.webRtcDevices)) {
             return false;
         }
         // Null-safe comparison because pendingSocketDevice is the only nullable reference field.
-        if (!Equality.nullSafeEquals(this.pendingSocketDevice, appDrawerDeviceUiState.pendingSocketDevice)) {
+        if (!ColorUtils.nullSafeEquals(this.pendingSocketDevice, appDrawerDeviceUiState.pendingSocketDevice)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.onAddDevice, appDrawerDeviceUiState.onAddDevice)) {
+        if (!ColorUtils.nullSafeEquals(this.onAddDevice, appDrawerDeviceUiState.onAddDevice)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.onManageDevices, appDrawerDeviceUiState.onManageDevices)) {
+        if (!ColorUtils.nullSafeEquals(this.onManageDevices, appDrawerDeviceUiState.onManageDevices)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.onToggleExpanded, appDrawerDeviceUiState.onToggleExpanded)) {
+        if (!ColorUtils.nullSafeEquals(this.onToggleExpanded, appDrawerDeviceUiState.onToggleExpanded)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.onDeviceClick, appDrawerDeviceUiState.onDeviceClick)) {
+        if (!ColorUtils.nullSafeEquals(this.onDeviceClick, appDrawerDeviceUiState.onDeviceClick)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.onCancelConnection, appDrawerDeviceUiState.onCancelConnection)) {
+        if (!ColorUtils.nullSafeEquals(this.onCancelConnection, appDrawerDeviceUiState.onCancelConnection)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.onDismissNewDeviceDialog, appDrawerDeviceUiState.onDismissNewDeviceDialog)) {
+        if (!ColorUtils.nullSafeEquals(this.onDismissNewDeviceDialog, appDrawerDeviceUiState.onDismissNewDeviceDialog)) {
             return false;
         }
-        return Equality.nullSafeEquals(this.onConnectNewDevice, appDrawerDeviceUiState.onConnectNewDevice);
+        return ColorUtils.nullSafeEquals(this.onConnectNewDevice, appDrawerDeviceUiState.onConnectNewDevice);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class AppDrawerFileShareUiState {
             String a = this.address;
             String auth = that.address;
             // Compared in field order, stopping at the first difference.
-            if (!Equality.nullSafeEquals(a, auth)) {
+            if (!ColorUtils.nullSafeEquals(a, auth)) {
                 return false;
             }
             if (this.port != that.port) {
@@ -66,12 +66,12 @@ public final class AppDrawerFileShareUiState {
             ActionCallback currentAction = that.onOpen;
             // Callbacks compare by their own equals, so two states with fresh but equal-looking
             // lambdas may still differ.
-            if (!Equality.nullSafeEquals(onAction, currentAction)) {
+            if (!ColorUtils.nullSafeEquals(onAction, currentAction)) {
                 return false;
             }
             onAction = this.onStopService;
             currentAction = that.onStopService;
-            if (!Equality.nullSafeEquals(onAction, currentAction)) {
+            if (!ColorUtils.nullSafeEquals(onAction, currentAction)) {
                 return false;
             }
         }

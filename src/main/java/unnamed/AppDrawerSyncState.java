@@ -44,22 +44,22 @@ public final class AppDrawerSyncState {
         if (this.isExpanded != other.isExpanded) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.tasks, other.tasks)) {
+        if (!ColorUtils.nullSafeEquals(this.tasks, other.tasks)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.onAddSync, other.onAddSync)) {
+        if (!ColorUtils.nullSafeEquals(this.onAddSync, other.onAddSync)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.onManageSync, other.onManageSync)) {
+        if (!ColorUtils.nullSafeEquals(this.onManageSync, other.onManageSync)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.onToggleExpanded, other.onToggleExpanded)) {
+        if (!ColorUtils.nullSafeEquals(this.onToggleExpanded, other.onToggleExpanded)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.onTaskClick, other.onTaskClick)) {
+        if (!ColorUtils.nullSafeEquals(this.onTaskClick, other.onTaskClick)) {
             return false;
         }
-        return Equality.nullSafeEquals(this.onTaskAction, other.onTaskAction);
+        return ColorUtils.nullSafeEquals(this.onTaskAction, other.onTaskAction);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class AppUpdateHistorySnapshot {
             return false;
         } else {
             AppUpdateHistorySnapshot that = (AppUpdateHistorySnapshot) other;
-            if (!Equality.nullSafeEquals(this.items, that.items)) {
+            if (!ColorUtils.nullSafeEquals(this.items, that.items)) {
                 return false;
             } else if (this.isRefreshing != that.isRefreshing) {
                 return false;
@@ -40,7 +40,7 @@ public final class AppUpdateHistorySnapshot {
             } else if (this.hasMore != that.hasMore) {
                 return false;
             } else {
-                return Equality.nullSafeEquals(this.errorMessage, that.errorMessage);
+                return ColorUtils.nullSafeEquals(this.errorMessage, that.errorMessage);
             }
         }
     }

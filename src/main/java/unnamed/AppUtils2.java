@@ -151,7 +151,7 @@ public abstract class AppUtils2 {
             entry2.getClass();
             // Both entries must have the same parent(). If not, or if the source is no longer a
             // regular file with a file key, this only logs and nothing is moved.
-            if (!Equality.nullSafeEquals(entry.parent(), entry2.parent())) {
+            if (!ColorUtils.nullSafeEquals(entry.parent(), entry2.parent())) {
                 Logger4.warn("Authenticated publication requires a sibling temporary file");
             } else if (getFileKey(entry) == null) {
                 Logger4.warn("Authenticated publication source changed");

@@ -83,7 +83,7 @@ public final class ArchiveEntryHeader {
             return false;
         }
         ArchiveEntryHeader h = (ArchiveEntryHeader) other;
-        if (!Equality.nullSafeEquals(this.relativePath, h.relativePath)) {
+        if (!ColorUtils.nullSafeEquals(this.relativePath, h.relativePath)) {
             return false;
         }
         if (this.kind != h.kind) {
@@ -98,7 +98,7 @@ public final class ArchiveEntryHeader {
         if (this.hidden != h.hidden) {
             return false;
         }
-        return Equality.nullSafeEquals(this.mimeType, h.mimeType);
+        return ColorUtils.nullSafeEquals(this.mimeType, h.mimeType);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class ArchiveEntryHeaderSerializer implements GeneratedSerializer {
         if (compositeEncoder.i(descriptor) || hidden) {
             compositeEncoder.encodeBooleanElement(descriptor, 4, hidden);
         }
-        if (compositeEncoder.i(descriptor) || !Equality.nullSafeEquals(mimeType, "")) {
+        if (compositeEncoder.i(descriptor) || !ColorUtils.nullSafeEquals(mimeType, "")) {
             compositeEncoder.encodeStringElement(descriptor, 5, mimeType);
         }
         compositeEncoder.endStructure(descriptor);

@@ -53,11 +53,11 @@ public final class AuthState {
     }
     AuthState proxyAuthState = (AuthState) obj;
     // All five maps decide equality, which keeps equals consistent with hashCode.
-    if (!Equality.nullSafeEquals(this.permissions, proxyAuthState.permissions)
-        || !Equality.nullSafeEquals(this.deviceTokens, proxyAuthState.deviceTokens)
-        || !Equality.nullSafeEquals(this.tokenDeviceIds, proxyAuthState.tokenDeviceIds)
-        || !Equality.nullSafeEquals(this.tokenFingerprints, proxyAuthState.tokenFingerprints)
-        || !Equality.nullSafeEquals(this.deviceSharePathScopes, proxyAuthState.deviceSharePathScopes)) {
+    if (!ColorUtils.nullSafeEquals(this.permissions, proxyAuthState.permissions)
+        || !ColorUtils.nullSafeEquals(this.deviceTokens, proxyAuthState.deviceTokens)
+        || !ColorUtils.nullSafeEquals(this.tokenDeviceIds, proxyAuthState.tokenDeviceIds)
+        || !ColorUtils.nullSafeEquals(this.tokenFingerprints, proxyAuthState.tokenFingerprints)
+        || !ColorUtils.nullSafeEquals(this.deviceSharePathScopes, proxyAuthState.deviceSharePathScopes)) {
       return false;
     }
     return true;

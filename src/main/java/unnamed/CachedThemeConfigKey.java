@@ -17,7 +17,7 @@ public final class CachedThemeConfigKey {
             CachedThemeConfigKey that = (CachedThemeConfigKey)other;
             // key is compared null-safely, but script is compared with equals, so a null script
             // throws here.
-            if (Equality.nullSafeEquals(this.key, that.key) && this.script.equals(that.script)) {
+            if (ColorUtils.nullSafeEquals(this.key, that.key) && this.script.equals(that.script)) {
                return result;
             }
 

@@ -67,7 +67,7 @@ public final class CallbackDispatcher implements ActionCallback {
           NetworkConnectionConfig request = (NetworkConnectionConfig) second;
           AsyncLoader loader = (AsyncLoader) first;
           NetworkConnectionConfig current = loader.getRequest();
-          if (!ObjectChecks.areEqual(current, request)) {
+          if (!ColorUtils.areEqual(current, request)) {
             // The old request's job is cancelled first. Every derived field is then reset, so no
             // result, progress or error from the previous request remains.
             Job manager = loader.job;

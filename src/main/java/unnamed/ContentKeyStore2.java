@@ -349,8 +349,8 @@ public final class ContentKeyStore2 implements AutoCloseable {
             String encloc = (String) km.getFirst();
             String ownerid = (String) km.getSecond();
             // The location must match exactly. The owner must match exactly or be "ownerId|...".
-            if (Equality.nullSafeEquals(encloc, encryptedLocation) && (
-                    Equality.nullSafeEquals(ownerid, ownerId)
+            if (ColorUtils.nullSafeEquals(encloc, encryptedLocation) && (
+                    ColorUtils.nullSafeEquals(ownerid, ownerId)
                             || StringLengths.startsWith(ownerid, ownerId.concat("|"), false))) {
                 matches.add(element);
             }

@@ -30,7 +30,7 @@ public final class CopyEndpointIdentity {
         if (caseSensitiveBit != 0) {
             this.caseSensitive = detectFormat;
         } else {
-            this.caseSensitive = !Equality.areEqual(resolveWorkspace, "\\");
+            this.caseSensitive = !ColorUtils.areEqual(resolveWorkspace, "\\");
         }
         // Bit 32 marks pathNamespace. When it is absent, the value falls back to
         // endpoint.namespace.
@@ -50,7 +50,7 @@ public final class CopyEndpointIdentity {
             Preconditions.check("Failed requirement.");
             throw null;
         }
-        if (!Equality.areEqual(resolveWorkspace, "/") && !Equality.areEqual(resolveWorkspace, "\\")) {
+        if (!ColorUtils.areEqual(resolveWorkspace, "/") && !ColorUtils.areEqual(resolveWorkspace, "\\")) {
             Preconditions.check("Failed requirement.");
             throw null;
         }
@@ -86,22 +86,22 @@ public final class CopyEndpointIdentity {
             return false;
         }
         CopyEndpointIdentity copyEndpointIdentity = (CopyEndpointIdentity) obj;
-        if (!Equality.areEqual(this.runtimeId, copyEndpointIdentity.runtimeId)) {
+        if (!ColorUtils.areEqual(this.runtimeId, copyEndpointIdentity.runtimeId)) {
             return false;
         }
-        if (!Equality.areEqual(this.endpoint, copyEndpointIdentity.endpoint)) {
+        if (!ColorUtils.areEqual(this.endpoint, copyEndpointIdentity.endpoint)) {
             return false;
         }
-        if (!Equality.areEqual(this.connectionBinding, copyEndpointIdentity.connectionBinding)) {
+        if (!ColorUtils.areEqual(this.connectionBinding, copyEndpointIdentity.connectionBinding)) {
             return false;
         }
-        if (!Equality.areEqual(this.pathSeparator, copyEndpointIdentity.pathSeparator)) {
+        if (!ColorUtils.areEqual(this.pathSeparator, copyEndpointIdentity.pathSeparator)) {
             return false;
         }
         if (this.caseSensitive != copyEndpointIdentity.caseSensitive) {
             return false;
         }
-        return Equality.areEqual(this.pathNamespace, copyEndpointIdentity.pathNamespace);
+        return ColorUtils.areEqual(this.pathNamespace, copyEndpointIdentity.pathNamespace);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class CopyEndpointIdentity {
      * pathNamespace with endpoint.namespace.
      */
     public CopyEndpointIdentity(String runtimeId, Endpoint endpoint, String connectionBinding, String pathSeparator, String pathNamespace, int mask) {
-        this(runtimeId, endpoint, connectionBinding, pathSeparator, !Equality.areEqual(pathSeparator, "\\"), (mask & 32) != 0 ? endpoint.namespace : pathNamespace);
+        this(runtimeId, endpoint, connectionBinding, pathSeparator, !ColorUtils.areEqual(pathSeparator, "\\"), (mask & 32) != 0 ? endpoint.namespace : pathNamespace);
     }
 
     /**

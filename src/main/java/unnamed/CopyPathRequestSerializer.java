@@ -75,7 +75,7 @@ public final class CopyPathRequestSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDescriptor, 1, request.destPath);
         // requestId is written only when output.i returns true or it differs from "". When it is
         // skipped, the decoder leaves bit 4 clear.
-        if (output.i(serialDescriptor) || !Equality.nullSafeEquals(requestId, "")) {
+        if (output.i(serialDescriptor) || !ColorUtils.nullSafeEquals(requestId, "")) {
             output.encodeStringElement(serialDescriptor, 2, requestId);
         }
         output.endStructure(serialDescriptor);

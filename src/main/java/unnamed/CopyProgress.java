@@ -113,8 +113,8 @@ public final class CopyProgress {
         CopyProgress that = (CopyProgress) other;
         if (this.progressCur != that.progressCur) return false;
         if (this.progressMax != that.progressMax) return false;
-        if (!Equality.nullSafeEquals(this.path, that.path)) return false;
-        if (!Equality.nullSafeEquals(this.message, that.message)) return false;
+        if (!ColorUtils.nullSafeEquals(this.path, that.path)) return false;
+        if (!ColorUtils.nullSafeEquals(this.message, that.message)) return false;
         if (this.done != that.done) return false;
         return this.success == that.success;
     }

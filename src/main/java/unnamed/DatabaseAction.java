@@ -133,37 +133,37 @@ public final class DatabaseAction implements Transformer {
                entry.getClass();
                // Cases 16 to 24 (except 22) are predicates that compare an id or map value with
                // argument through nullSafeEquals.
-               return Boolean.valueOf(Equality.nullSafeEquals(entry.id, this.argument));
+               return Boolean.valueOf(ColorUtils.nullSafeEquals(entry.id, this.argument));
             }
             case 17: {
                DeviceInfo device = (DeviceInfo) item;
                device.getClass();
-               return Boolean.valueOf(Equality.nullSafeEquals(device.id, this.argument));
+               return Boolean.valueOf(ColorUtils.nullSafeEquals(device.id, this.argument));
             }
             // kind 18: see DatabaseActionOtherKinds
             case 19: {
                DeviceInfo device = (DeviceInfo) item;
                device.getClass();
-               return Boolean.valueOf(Equality.nullSafeEquals(device.id, this.argument));
+               return Boolean.valueOf(ColorUtils.nullSafeEquals(device.id, this.argument));
             }
             case 20: {
                DeviceEntry entry = (DeviceEntry) item;
-               return Boolean.valueOf(Equality.nullSafeEquals(entry.id, this.argument));
+               return Boolean.valueOf(ColorUtils.nullSafeEquals(entry.id, this.argument));
             }
             case 21: {
                DeviceInfo device = (DeviceInfo) item;
-               return Boolean.valueOf(Equality.nullSafeEquals(device.id, this.argument));
+               return Boolean.valueOf(ColorUtils.nullSafeEquals(device.id, this.argument));
             }
             // kind 22: see DatabaseActionOtherKinds
             case 23: {
                Map.Entry entry = (Map.Entry) item;
                entry.getClass();
-               return Boolean.valueOf(Equality.nullSafeEquals((String) entry.getValue(), this.argument));
+               return Boolean.valueOf(ColorUtils.nullSafeEquals((String) entry.getValue(), this.argument));
             }
             case 24: {
                DeviceInfo device = (DeviceInfo) item;
                device.getClass();
-               return Boolean.valueOf(Equality.nullSafeEquals(device.id, this.argument));
+               return Boolean.valueOf(ColorUtils.nullSafeEquals(device.id, this.argument));
             }
             // kind 25: see DatabaseActionOtherKinds
             // kind 26: see DatabaseActionOtherKinds

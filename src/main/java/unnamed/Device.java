@@ -29,7 +29,7 @@ public final class Device {
                 Device other = (Device) obj;
                 // id and name are compared with equals, the nullable fields are compared
                 // null-safely, and type is compared by reference.
-                if (this.id.equals(other.id) && this.name.equals(other.name) && Equality.nullSafeEquals(this.host, other.host) && Equality.nullSafeEquals(this.port, other.port) && this.type == other.type && Equality.nullSafeEquals(this.hasRemarks, other.hasRemarks)) {
+                if (this.id.equals(other.id) && this.name.equals(other.name) && ColorUtils.nullSafeEquals(this.host, other.host) && ColorUtils.nullSafeEquals(this.port, other.port) && this.type == other.type && ColorUtils.nullSafeEquals(this.hasRemarks, other.hasRemarks)) {
                     return true;
                 }
             }

@@ -54,13 +54,13 @@ public final class DeviceReceiveShareSnapshotItem {
             return false;
         }
         DeviceReceiveShareSnapshotItem other = (DeviceReceiveShareSnapshotItem)object;
-        if (!Equality.nullSafeEquals(this.id, other.id)) {
+        if (!ColorUtils.nullSafeEquals(this.id, other.id)) {
             return false;
         }
         if (this.connectionType != other.connectionType) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.path, other.path)) {
+        if (!ColorUtils.nullSafeEquals(this.path, other.path)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ public final class DeviceRole {
             if (obj instanceof DeviceRole) {
                 DeviceRole other = (DeviceRole) obj;
                 // name is dereferenced, so a null name throws here. comment may be null.
-                if (this.roleId == other.roleId && this.name.equals(other.name) && Equality.nullSafeEquals(this.comment, other.comment) && this.sortOrder == other.sortOrder) {
+                if (this.roleId == other.roleId && this.name.equals(other.name) && ColorUtils.nullSafeEquals(this.comment, other.comment) && this.sortOrder == other.sortOrder) {
                     return true;
                 }
             }

@@ -26,8 +26,8 @@ public final class DeviceRole2 {
         if (!(o instanceof DeviceRole2)) return false;
         DeviceRole2 other = (DeviceRole2) o;
         if (id != other.id) return false;
-        if (!Equality.nullSafeEquals(name, other.name)) return false;
-        if (!Equality.nullSafeEquals(comment, other.comment)) return false;
+        if (!ColorUtils.nullSafeEquals(name, other.name)) return false;
+        if (!ColorUtils.nullSafeEquals(comment, other.comment)) return false;
         if (sortOrder != other.sortOrder) return false;
         return permissionCount == other.permissionCount;
     }

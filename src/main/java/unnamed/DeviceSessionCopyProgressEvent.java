@@ -54,9 +54,9 @@ public final class DeviceSessionCopyProgressEvent {
         }
 
         DeviceSessionCopyProgressEvent that = (DeviceSessionCopyProgressEvent) other;
-        if (!Equality.nullSafeEquals(this.requestId, that.requestId))
+        if (!ColorUtils.nullSafeEquals(this.requestId, that.requestId))
             return false;
-        if (!Equality.nullSafeEquals(this.progress, that.progress))
+        if (!ColorUtils.nullSafeEquals(this.progress, that.progress))
             return false;
         return true;
     }

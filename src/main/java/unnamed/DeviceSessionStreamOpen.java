@@ -41,7 +41,7 @@ public final class DeviceSessionStreamOpen {
         DeviceSessionStreamOpen deviceSessionStreamOpen = (DeviceSessionStreamOpen) other;
         // payload is compared by content, so two instances holding distinct arrays with equal
         // bytes are equal.
-        return Equality.nullSafeEquals(this.kind, deviceSessionStreamOpen.kind) && Equality.nullSafeEquals(this.path, deviceSessionStreamOpen.path) && this.fileSize == deviceSessionStreamOpen.fileSize && this.startOffset == deviceSessionStreamOpen.startOffset && this.endOffset == deviceSessionStreamOpen.endOffset && Arrays.equals(this.payload, deviceSessionStreamOpen.payload);
+        return ColorUtils.nullSafeEquals(this.kind, deviceSessionStreamOpen.kind) && ColorUtils.nullSafeEquals(this.path, deviceSessionStreamOpen.path) && this.fileSize == deviceSessionStreamOpen.fileSize && this.startOffset == deviceSessionStreamOpen.startOffset && this.endOffset == deviceSessionStreamOpen.endOffset && Arrays.equals(this.payload, deviceSessionStreamOpen.payload);
     }
 
     @Override

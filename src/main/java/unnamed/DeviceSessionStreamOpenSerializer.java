@@ -47,7 +47,7 @@ public final class DeviceSessionStreamOpenSerializer implements GeneratedSeriali
 		
 		// Defaults are skipped unless the encoder asks for them: "" for path, 0 for the offsets
 		// and size, and an empty payload.
-		if (output.shouldWriteDefaults(desc) || !Equality.nullSafeEquals(path, "")) {
+		if (output.shouldWriteDefaults(desc) || !ColorUtils.nullSafeEquals(path, "")) {
 			output.writeString(desc, 1, path);
 		}
 		
@@ -63,7 +63,7 @@ public final class DeviceSessionStreamOpenSerializer implements GeneratedSeriali
 			output.writeLong(desc, 4, endOffset);
 		}
 		
-		if (output.shouldWriteDefaults(desc) || !Equality.nullSafeEquals(payload, new byte[0])) {
+		if (output.shouldWriteDefaults(desc) || !ColorUtils.nullSafeEquals(payload, new byte[0])) {
 			ValueSerializer valueSerializer = ByteArrayValueSerializer.INSTANCE;
 			output.writeValue(desc, 5, valueSerializer, payload);
 		}

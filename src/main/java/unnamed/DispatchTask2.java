@@ -65,7 +65,7 @@ public final class DispatchTask2 implements ActionCallback {
                 // Null when no stored task matches or its owner device differs. Otherwise the
                 // transformer receives the stored copy, not the passed task, and its result is
                 // saved.
-                return (storedTask == null || !Equality.nullSafeEquals(storedTask.ownerDeviceId, syncTask.ownerDeviceId)) ? result : syncTaskStore.saveTask((SyncTask) transformer.transform(storedTask));
+                return (storedTask == null || !ColorUtils.nullSafeEquals(storedTask.ownerDeviceId, syncTask.ownerDeviceId)) ? result : syncTaskStore.saveTask((SyncTask) transformer.transform(storedTask));
             // kind 2: see DispatchTask2OtherKinds
             case 3:
                 Iterable entries = (List) first;

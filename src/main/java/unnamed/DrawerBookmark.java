@@ -132,7 +132,7 @@ public final class DrawerBookmark {
             return false;
         }
         DrawerBookmark drawerBookmark = (DrawerBookmark) obj;
-        if (this.id != drawerBookmark.id || !ObjectChecks.areEqual(this.name, drawerBookmark.name) || this.type != drawerBookmark.type || !ObjectChecks.areEqual(this.path, drawerBookmark.path) || !ObjectChecks.areEqual(this.icon, drawerBookmark.icon) || this.sort != drawerBookmark.sort) {
+        if (this.id != drawerBookmark.id || !ColorUtils.areEqual(this.name, drawerBookmark.name) || this.type != drawerBookmark.type || !ColorUtils.areEqual(this.path, drawerBookmark.path) || !ColorUtils.areEqual(this.icon, drawerBookmark.icon) || this.sort != drawerBookmark.sort) {
             return false;
         }
         return true;

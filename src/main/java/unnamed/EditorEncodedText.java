@@ -20,11 +20,11 @@ public final class EditorEncodedText {
         if (this != other) {
             if (other instanceof EditorEncodedText) {
                 EditorEncodedText that = (EditorEncodedText)other;
-                if (!Equality.nullSafeEquals(this.bytes, that.bytes)) {
+                if (!ColorUtils.nullSafeEquals(this.bytes, that.bytes)) {
                     return false;
                 }
 
-                if (!Equality.nullSafeEquals(this.replacementCharacterIndices, that.replacementCharacterIndices)) {
+                if (!ColorUtils.nullSafeEquals(this.replacementCharacterIndices, that.replacementCharacterIndices)) {
                     return false;
                 }
 

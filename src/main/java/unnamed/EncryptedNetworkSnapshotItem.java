@@ -38,17 +38,17 @@ public final class EncryptedNetworkSnapshotItem {
          return false;
       } else {
          EncryptedNetworkSnapshotItem item = (EncryptedNetworkSnapshotItem)other;
-         if (!Equality.nullSafeEquals(this.name, item.name)) {
+         if (!ColorUtils.nullSafeEquals(this.name, item.name)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.protocol, item.protocol)) {
+         } else if (!ColorUtils.nullSafeEquals(this.protocol, item.protocol)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.host, item.host)) {
+         } else if (!ColorUtils.nullSafeEquals(this.host, item.host)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.username, item.username)) {
+         } else if (!ColorUtils.nullSafeEquals(this.username, item.username)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.encryptedPassword, item.encryptedPassword)) {
+         } else if (!ColorUtils.nullSafeEquals(this.encryptedPassword, item.encryptedPassword)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.pathSeparator, item.pathSeparator)) {
+         } else if (!ColorUtils.nullSafeEquals(this.pathSeparator, item.pathSeparator)) {
             return false;
          } else if (this.pinned != item.pinned) {
             return false;

@@ -22,7 +22,7 @@ public final class ExternalFileSkip {
          // reason is compared by reference.
          if (this.reason != skip.reason) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.displayName, skip.displayName)) {
+         } else if (!ColorUtils.nullSafeEquals(this.displayName, skip.displayName)) {
             return false;
          } else {
             return true;

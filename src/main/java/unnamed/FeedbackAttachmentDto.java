@@ -53,19 +53,19 @@ public final class FeedbackAttachmentDto {
             return false;
         }
         FeedbackAttachmentDto that = (FeedbackAttachmentDto) obj;
-        if (!Equality.nullSafeEquals(this.uuid, that.uuid)) {
+        if (!ColorUtils.nullSafeEquals(this.uuid, that.uuid)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.originalName, that.originalName)) {
+        if (!ColorUtils.nullSafeEquals(this.originalName, that.originalName)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.contentType, that.contentType)) {
+        if (!ColorUtils.nullSafeEquals(this.contentType, that.contentType)) {
             return false;
         }
         if (this.size != that.size) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.createdAt, that.createdAt)) {
+        if (!ColorUtils.nullSafeEquals(this.createdAt, that.createdAt)) {
             return false;
         }
         return true;

@@ -37,22 +37,22 @@ public final class FeedbackAttachmentSerializer implements KSerializer2 {
         CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // Fields holding their default value are skipped unless defaults are requested
-        if (output.shouldEncodeElementDefault(descriptor) || !Equality.nullSafeEquals(uuid, "")) {
+        if (output.shouldEncodeElementDefault(descriptor) || !ColorUtils.nullSafeEquals(uuid, "")) {
             output.encodeStringElement(descriptor, 0, uuid);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Equality.nullSafeEquals(originalName, "")) {
+        if (output.shouldEncodeElementDefault(descriptor) || !ColorUtils.nullSafeEquals(originalName, "")) {
             output.encodeStringElement(descriptor, 1, originalName);
         }
         // contentType's default is "application/octet-stream", not the empty string. A value equal
         // to that text is left out unless defaults are requested.
-        if (output.shouldEncodeElementDefault(descriptor) || !Equality.nullSafeEquals(contentType, "application/octet-stream")) {
+        if (output.shouldEncodeElementDefault(descriptor) || !ColorUtils.nullSafeEquals(contentType, "application/octet-stream")) {
             output.encodeStringElement(descriptor, 2, contentType);
         }
         // A size of 0 counts as the default and is omitted in the same way.
         if (output.shouldEncodeElementDefault(descriptor) || size != 0L) {
             output.encodeLongElement(descriptor, 3, size);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Equality.nullSafeEquals(createdAt, "")) {
+        if (output.shouldEncodeElementDefault(descriptor) || !ColorUtils.nullSafeEquals(createdAt, "")) {
             output.encodeStringElement(descriptor, 4, createdAt);
         }
 

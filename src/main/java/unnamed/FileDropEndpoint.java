@@ -26,7 +26,7 @@ public final class FileDropEndpoint {
             return false;
         }
         FileDropEndpoint other = (FileDropEndpoint) obj;
-        return this.kind == other.kind && Equality.nullSafeEquals(this.id, other.id);
+        return this.kind == other.kind && ColorUtils.nullSafeEquals(this.id, other.id);
     }
 
     /**

@@ -58,8 +58,8 @@ public final class FilePathKey {
                 referenceId = null;
             }
             StorageReference otherReference = other.identity.storageReference;
-            if (!isSameFile(other) && (referenceId == null || (!Equality.nullSafeEquals(otherReference != null ? otherReference.parentId : null, referenceId) && !Equality.nullSafeEquals(otherReference != null ? otherReference.ancestorId : null, referenceId)))) {
-                if (!Equality.nullSafeEquals(this.root.pathNamespace, other.root.pathNamespace)) {
+            if (!isSameFile(other) && (referenceId == null || (!ColorUtils.nullSafeEquals(otherReference != null ? otherReference.parentId : null, referenceId) && !ColorUtils.nullSafeEquals(otherReference != null ? otherReference.ancestorId : null, referenceId)))) {
+                if (!ColorUtils.nullSafeEquals(this.root.pathNamespace, other.root.pathNamespace)) {
                     return false;
                 }
                 String normalized = other.normalized;
@@ -97,7 +97,7 @@ public final class FilePathKey {
                         return true;
                     }
 
-                    if (!Equality.nullSafeEquals(this.root.pathNamespace, filePathKey.root.pathNamespace)) {
+                    if (!ColorUtils.nullSafeEquals(this.root.pathNamespace, filePathKey.root.pathNamespace)) {
                         return false;
                     }
 
@@ -140,7 +140,7 @@ public final class FilePathKey {
             return referenceId.equals(otherReferenceId);
         }
 
-        if (Equality.nullSafeEquals(this.root.pathNamespace, filePathKey.root.pathNamespace) && Equality.nullSafeEquals(this.normalized, filePathKey.normalized)) {
+        if (ColorUtils.nullSafeEquals(this.root.pathNamespace, filePathKey.root.pathNamespace) && ColorUtils.nullSafeEquals(this.normalized, filePathKey.normalized)) {
             return true;
         }
         return false;
@@ -151,9 +151,9 @@ public final class FilePathKey {
      * decides.
      */
     public final boolean hasSameRoot(FilePathKey filePathKey) {
-        return Equality.nullSafeEquals(this.root.runtimeId, filePathKey.root.runtimeId)
-                && Equality.nullSafeEquals(this.root.endpoint, filePathKey.root.endpoint)
-                && Equality.nullSafeEquals(this.root.pathSeparator, filePathKey.root.pathSeparator)
+        return ColorUtils.nullSafeEquals(this.root.runtimeId, filePathKey.root.runtimeId)
+                && ColorUtils.nullSafeEquals(this.root.endpoint, filePathKey.root.endpoint)
+                && ColorUtils.nullSafeEquals(this.root.pathSeparator, filePathKey.root.pathSeparator)
                 && this.root.caseSensitive == filePathKey.root.caseSensitive;
     }
 

@@ -34,7 +34,7 @@ public final class FileThumbnailKey {
             return false;
         }
         FileThumbnailKey fileThumbnailKey = (FileThumbnailKey) obj;
-        if (this.protocol != fileThumbnailKey.protocol || !Equality.nullSafeEquals(this.protocolId, fileThumbnailKey.protocolId) || !Equality.nullSafeEquals(this.path, fileThumbnailKey.path) || this.size != fileThumbnailKey.size || this.updatedDate != fileThumbnailKey.updatedDate || this.targetSizePx != fileThumbnailKey.targetSizePx) {
+        if (this.protocol != fileThumbnailKey.protocol || !ColorUtils.nullSafeEquals(this.protocolId, fileThumbnailKey.protocolId) || !ColorUtils.nullSafeEquals(this.path, fileThumbnailKey.path) || this.size != fileThumbnailKey.size || this.updatedDate != fileThumbnailKey.updatedDate || this.targetSizePx != fileThumbnailKey.targetSizePx) {
             return false;
         }
         return true;

@@ -39,16 +39,16 @@ public final class IgnorePreferenceScope {
         if (this.protocol != ignorePreferenceScope.protocol) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.protocolId, ignorePreferenceScope.protocolId)) {
+        if (!ColorUtils.nullSafeEquals(this.protocolId, ignorePreferenceScope.protocolId)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.basePath, ignorePreferenceScope.basePath)) {
+        if (!ColorUtils.nullSafeEquals(this.basePath, ignorePreferenceScope.basePath)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.ignoreFiles, ignorePreferenceScope.ignoreFiles)) {
+        if (!ColorUtils.nullSafeEquals(this.ignoreFiles, ignorePreferenceScope.ignoreFiles)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.separator, ignorePreferenceScope.separator)) {
+        if (!ColorUtils.nullSafeEquals(this.separator, ignorePreferenceScope.separator)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class IncomingTransferKey {
             return false;
         }
         final IncomingTransferKey incomingTransferKey = (IncomingTransferKey) obj;
-        return Equality.nullSafeEquals(this.endpointIdentity, incomingTransferKey.endpointIdentity) && Equality.nullSafeEquals(this.messageId, incomingTransferKey.messageId);
+        return ColorUtils.nullSafeEquals(this.endpointIdentity, incomingTransferKey.endpointIdentity) && ColorUtils.nullSafeEquals(this.messageId, incomingTransferKey.messageId);
     }
 
     @Override

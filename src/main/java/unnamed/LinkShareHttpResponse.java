@@ -174,13 +174,13 @@ public final class LinkShareHttpResponse
         if (this.statusCode != other.statusCode) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.reasonPhrase, other.reasonPhrase)) {
+        if (!ColorUtils.nullSafeEquals(this.reasonPhrase, other.reasonPhrase)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.headers, other.headers)) {
+        if (!ColorUtils.nullSafeEquals(this.headers, other.headers)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.body, other.body)) {
+        if (!ColorUtils.nullSafeEquals(this.body, other.body)) {
             return false;
         }
         return true;

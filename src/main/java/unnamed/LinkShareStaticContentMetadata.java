@@ -25,13 +25,13 @@ public final class LinkShareStaticContentMetadata {
             return false;
         }
         LinkShareStaticContentMetadata linkShareStaticContentMetadata = (LinkShareStaticContentMetadata) obj;
-        if (!Equality.nullSafeEquals(this.contentType, linkShareStaticContentMetadata.contentType)) {
+        if (!ColorUtils.nullSafeEquals(this.contentType, linkShareStaticContentMetadata.contentType)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.cacheControl, linkShareStaticContentMetadata.cacheControl)) {
+        if (!ColorUtils.nullSafeEquals(this.cacheControl, linkShareStaticContentMetadata.cacheControl)) {
             return false;
         }
-        return Equality.nullSafeEquals(this.extraHeaders, linkShareStaticContentMetadata.extraHeaders);
+        return ColorUtils.nullSafeEquals(this.extraHeaders, linkShareStaticContentMetadata.extraHeaders);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class LocalTaskArtifactIdentity
         }
         if (o instanceof LocalTaskArtifactIdentity) {
             final LocalTaskArtifactIdentity localTaskArtifactIdentity = (LocalTaskArtifactIdentity)o;
-            return Equality.nullSafeEquals(this.identity, localTaskArtifactIdentity.identity) && this.fingerprint.equals(localTaskArtifactIdentity.fingerprint);
+            return ColorUtils.nullSafeEquals(this.identity, localTaskArtifactIdentity.identity) && this.fingerprint.equals(localTaskArtifactIdentity.fingerprint);
         }
         return false;
     }

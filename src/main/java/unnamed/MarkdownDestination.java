@@ -17,7 +17,7 @@ public final class MarkdownDestination {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof MarkdownDestination) && Equality.nullSafeEquals(this.url, ((MarkdownDestination) obj).url) && this.title.equals(((MarkdownDestination) obj).title);
+            return (obj instanceof MarkdownDestination) && ColorUtils.nullSafeEquals(this.url, ((MarkdownDestination) obj).url) && this.title.equals(((MarkdownDestination) obj).title);
         }
         return true;
     }

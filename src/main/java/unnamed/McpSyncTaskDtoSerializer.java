@@ -41,13 +41,13 @@ public final class McpSyncTaskDtoSerializer implements GeneratedSerializer {
         if (writer.shouldEncodeElementDefault(serialDescriptor) || !ownedByCurrentDevice) {
             writer.encodeBoolean(serialDescriptor, 12, ownedByCurrentDevice);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || !Equality.nullSafeEquals(ownerDeviceName, "")) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || !ColorUtils.nullSafeEquals(ownerDeviceName, "")) {
             writer.encodeString(serialDescriptor, 13, ownerDeviceName);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || !Equality.nullSafeEquals(mode, "update")) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || !ColorUtils.nullSafeEquals(mode, "update")) {
             writer.encodeString(serialDescriptor, 14, mode);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || !Equality.nullSafeEquals(pendingState, "none")) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || !ColorUtils.nullSafeEquals(pendingState, "none")) {
             writer.encodeString(serialDescriptor, 15, pendingState);
         }
         writer.endStructure(serialDescriptor);

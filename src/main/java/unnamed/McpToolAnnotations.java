@@ -51,16 +51,16 @@ public final class McpToolAnnotations {
          return false;
       } else {
          McpToolAnnotations that = (McpToolAnnotations)other;
-         if (!Equality.nullSafeEquals(this.title, that.title)) {
+         if (!ColorUtils.nullSafeEquals(this.title, that.title)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.readOnlyHint, that.readOnlyHint)) {
+         } else if (!ColorUtils.nullSafeEquals(this.readOnlyHint, that.readOnlyHint)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.destructiveHint, that.destructiveHint)) {
+         } else if (!ColorUtils.nullSafeEquals(this.destructiveHint, that.destructiveHint)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.idempotentHint, that.idempotentHint)) {
+         } else if (!ColorUtils.nullSafeEquals(this.idempotentHint, that.idempotentHint)) {
             return false;
          } else {
-            return Equality.nullSafeEquals(this.openWorldHint, that.openWorldHint);
+            return ColorUtils.nullSafeEquals(this.openWorldHint, that.openWorldHint);
          }
       }
    }

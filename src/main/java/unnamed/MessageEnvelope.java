@@ -49,10 +49,10 @@ public final class MessageEnvelope<T> {
         if (this.code != messageEnvelope.code) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.data, messageEnvelope.data)) {
+        if (!ColorUtils.nullSafeEquals(this.data, messageEnvelope.data)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.msg, messageEnvelope.msg)) {
+        if (!ColorUtils.nullSafeEquals(this.msg, messageEnvelope.msg)) {
             return false;
         }
         return true;

@@ -68,25 +68,25 @@ public final class NetworkConnectionConfig {
             return false;
         }
         NetworkConnectionConfig other = (NetworkConnectionConfig) obj;
-        if (!ObjectChecks.nullSafeEquals(this.protocol, other.protocol)) {
+        if (!ColorUtils.nullSafeEquals(this.protocol, other.protocol)) {
             return false;
         }
-        if (!ObjectChecks.nullSafeEquals(this.host, other.host)) {
+        if (!ColorUtils.nullSafeEquals(this.host, other.host)) {
             return false;
         }
-        if (!ObjectChecks.nullSafeEquals(this.username, other.username)) {
+        if (!ColorUtils.nullSafeEquals(this.username, other.username)) {
             return false;
         }
-        if (!ObjectChecks.nullSafeEquals(this.password, other.password)) {
+        if (!ColorUtils.nullSafeEquals(this.password, other.password)) {
             return false;
         }
-        if (!ObjectChecks.nullSafeEquals(this.rootPath, other.rootPath)) {
+        if (!ColorUtils.nullSafeEquals(this.rootPath, other.rootPath)) {
             return false;
         }
-        if (!ObjectChecks.nullSafeEquals(this.options, other.options)) {
+        if (!ColorUtils.nullSafeEquals(this.options, other.options)) {
             return false;
         }
-        if (!ObjectChecks.nullSafeEquals(this.networkConnectionExtra, other.networkConnectionExtra)) {
+        if (!ColorUtils.nullSafeEquals(this.networkConnectionExtra, other.networkConnectionExtra)) {
             return false;
         }
         return true;

@@ -105,10 +105,10 @@ public final class NetworkFileEntry {
             return false;
         }
         NetworkFileEntry networkFileEntry = (NetworkFileEntry) obj;
-        if (!ObjectChecks.nullSafeEquals(this.name, networkFileEntry.name)) {
+        if (!ColorUtils.nullSafeEquals(this.name, networkFileEntry.name)) {
             return false;
         }
-        if (!ObjectChecks.nullSafeEquals(this.path, networkFileEntry.path)) {
+        if (!ColorUtils.nullSafeEquals(this.path, networkFileEntry.path)) {
             return false;
         }
         if (this.isDirectory != networkFileEntry.isDirectory) {
@@ -133,7 +133,7 @@ public final class NetworkFileEntry {
             return false;
         }
         // reference may be null, so it is compared null-safely like the strings.
-        return ObjectChecks.nullSafeEquals(this.reference, networkFileEntry.reference);
+        return ColorUtils.nullSafeEquals(this.reference, networkFileEntry.reference);
     }
 
     @Override

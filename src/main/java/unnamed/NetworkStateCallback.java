@@ -33,7 +33,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
       synchronized (this.lock) {
          // A different network replaces the tracked one. Its link properties are cleared, so the
          // first update for it is only stored, and the state is emitted as Unknown.
-         if (!this.closedFlag.element && !Equality.nullSafeEquals(this.network.value, network)) {
+         if (!this.closedFlag.element && !ColorUtils.nullSafeEquals(this.network.value, network)) {
             this.network.value = network;
             this.linkProperties.value = null;
             NetworkBatteryMonitor.emitConnectivity(this.networkState, this.channel, NetworkType.Unknown);
@@ -44,7 +44,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
    @Override
    public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
       synchronized (this.lock) {
-         if (!this.closedFlag.element && Equality.nullSafeEquals(this.network.value, network)) {
+         if (!this.closedFlag.element && ColorUtils.nullSafeEquals(this.network.value, network)) {
             NetworkType type = NetworkBatteryMonitor.toConnectionType(capabilities);
             Object current = this.networkState.value;
             // A full emit happens only when the type changes from an already known one. A first
@@ -62,7 +62,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
    @Override
    public final void onLinkPropertiesChanged(Network network, LinkProperties properties) {
       synchronized (this.lock) {
-         if (!this.closedFlag.element && Equality.nullSafeEquals(this.network.value, network)) {
+         if (!this.closedFlag.element && ColorUtils.nullSafeEquals(this.network.value, network)) {
             String text = properties.toString();
             Object previous = this.linkProperties.value;
             // Link properties are compared as toString text, and a change re-emits with the
@@ -79,7 +79,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
    public final void onLost(Network network) {
       synchronized (this.lock) {
          // Losing any network other than the tracked one is ignored.
-         if (!this.closedFlag.element && Equality.nullSafeEquals(this.network.value, network)) {
+         if (!this.closedFlag.element && ColorUtils.nullSafeEquals(this.network.value, network)) {
             this.network.value = null;
             NetworkBatteryMonitor.emitConnectivity(this.networkState, this.channel, NetworkType.Offline);
          }

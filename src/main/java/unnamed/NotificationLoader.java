@@ -99,7 +99,7 @@ public final class NotificationLoader extends SuspendLambda implements Function2
                     paths.markRead(dataId);
 
                 // Clears the path only when it still holds this key, so a newer selection is kept.
-                if (Equality.nullSafeEquals((String) pathState.getValue(), key)) {
+                if (ColorUtils.nullSafeEquals((String) pathState.getValue(), key)) {
                     pathState.setValue(null);
                 }
 

@@ -17,7 +17,7 @@ public final class NotificationRouteDisplayName {
 	public final boolean equals(Object other) {
 		return (this == other)
 				|| ((other instanceof NotificationRouteDisplayName)
-						&& Equality.nullSafeEquals(this.zhCn, ((NotificationRouteDisplayName) other).zhCn)
+						&& ColorUtils.nullSafeEquals(this.zhCn, ((NotificationRouteDisplayName) other).zhCn)
 						&& this.enUs.equals(((NotificationRouteDisplayName) other).enUs));
 	}
 

@@ -29,7 +29,7 @@ public final class PasswordAccessToggle extends AdaptedFunctionReference impleme
       // value changed.
       String password = FileNames.randomString(6, 7);
       bwa passwordFlow = shareState.passwordFlow;
-      if (!Equality.nullSafeEquals(passwordFlow.getValue(), password) && enable) {
+      if (!ColorUtils.nullSafeEquals(passwordFlow.getValue(), password) && enable) {
          shareState.clearAll();
       }
 

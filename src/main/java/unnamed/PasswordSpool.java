@@ -107,19 +107,19 @@ public final class PasswordSpool {
         // Every field takes part, so two records differing only in operationId are not equal.
         if (this.version != that.version) return false;
         if (this.taskKey != that.taskKey) return false;
-        if (!Equality.nullSafeEquals(this.entryId, that.entryId)) return false;
-        if (!Equality.nullSafeEquals(this.vaultId, that.vaultId)) return false;
-        if (!Equality.nullSafeEquals(this.sourceIdentity, that.sourceIdentity)) return false;
-        if (!Equality.nullSafeEquals(this.sourceDigest, that.sourceDigest)) return false;
-        if (!Equality.nullSafeEquals(this.path, that.path)) return false;
+        if (!ColorUtils.nullSafeEquals(this.entryId, that.entryId)) return false;
+        if (!ColorUtils.nullSafeEquals(this.vaultId, that.vaultId)) return false;
+        if (!ColorUtils.nullSafeEquals(this.sourceIdentity, that.sourceIdentity)) return false;
+        if (!ColorUtils.nullSafeEquals(this.sourceDigest, that.sourceDigest)) return false;
+        if (!ColorUtils.nullSafeEquals(this.path, that.path)) return false;
         if (this.size != that.size) return false;
         if (this.sourceSize != that.sourceSize) return false;
         if (this.sourceUpdatedDate != that.sourceUpdatedDate) return false;
-        if (!Equality.nullSafeEquals(this.cipherDigest, that.cipherDigest)) return false;
-        if (!Equality.nullSafeEquals(this.objectId, that.objectId)) return false;
-        if (!Equality.nullSafeEquals(this.operationId, that.operationId)) return false;
-        if (!Equality.nullSafeEquals(this.target, that.target)) return false;
-        if (!Equality.nullSafeEquals(this.record, that.record)) return false;
+        if (!ColorUtils.nullSafeEquals(this.cipherDigest, that.cipherDigest)) return false;
+        if (!ColorUtils.nullSafeEquals(this.objectId, that.objectId)) return false;
+        if (!ColorUtils.nullSafeEquals(this.operationId, that.operationId)) return false;
+        if (!ColorUtils.nullSafeEquals(this.target, that.target)) return false;
+        if (!ColorUtils.nullSafeEquals(this.record, that.record)) return false;
         if (this.completed != that.completed) return false;
         return this.publicationStarted == that.publicationStarted;
     }

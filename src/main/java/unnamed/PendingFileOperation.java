@@ -24,7 +24,7 @@ public final class PendingFileOperation
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof PendingFileOperation && Equality.nullSafeEquals(this.src, ((PendingFileOperation)o).src) && Equality.nullSafeEquals(this.dest, ((PendingFileOperation)o).dest) && Equality.nullSafeEquals(this.replaceTarget, ((PendingFileOperation)o).replaceTarget));
+        return this == o || (o instanceof PendingFileOperation && ColorUtils.nullSafeEquals(this.src, ((PendingFileOperation)o).src) && ColorUtils.nullSafeEquals(this.dest, ((PendingFileOperation)o).dest) && ColorUtils.nullSafeEquals(this.replaceTarget, ((PendingFileOperation)o).replaceTarget));
     }
     
     @Override

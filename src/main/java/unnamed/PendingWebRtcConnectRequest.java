@@ -25,7 +25,7 @@ public final class PendingWebRtcConnectRequest {
             if (other instanceof PendingWebRtcConnectRequest) {
                 PendingWebRtcConnectRequest obj = (PendingWebRtcConnectRequest) other;
 
-                if (Equality.nullSafeEquals(peer, obj.peer) && Equality.nullSafeEquals(controller, obj.controller)) {
+                if (ColorUtils.nullSafeEquals(peer, obj.peer) && ColorUtils.nullSafeEquals(controller, obj.controller)) {
                     // The id is compared with equals, so a null connectionAttemptId throws here.
                     return connectionAttemptId.equals(obj.connectionAttemptId);
                 }

@@ -36,14 +36,14 @@ public final class PermissionActionConfig {
 
                 PermissionActionConfig other = (PermissionActionConfig) obj;
 
-                if (!Equality.nullSafeEquals(this.label, other.label))
+                if (!ColorUtils.nullSafeEquals(this.label, other.label))
                     return false;
 
                 if (this.enabled != other.enabled) {
                     return false;
                 }
 
-                if (!Equality.nullSafeEquals(this.onClick, other.onClick)) {
+                if (!ColorUtils.nullSafeEquals(this.onClick, other.onClick)) {
                     return false;
                 }
 

@@ -40,7 +40,7 @@ public final class QueryByRoleId {
         }
         QueryByRoleId queryByRoleId = (QueryByRoleId) obj;
         // All nine fields take part in equality. Keep this list in step with hashCode.
-        return Equality.areEqual(this.id, queryByRoleId.id) && Equality.areEqual(this.path, queryByRoleId.path) && Equality.areEqual(this.useAll, queryByRoleId.useAll) && Equality.areEqual(this.read, queryByRoleId.read) && Equality.areEqual(this.write, queryByRoleId.write) && Equality.areEqual(this.remove, queryByRoleId.remove) && Equality.areEqual(this.rename, queryByRoleId.rename) && Equality.areEqual(this.sortOrder, queryByRoleId.sortOrder) && Equality.areEqual(this.comment, queryByRoleId.comment);
+        return ColorUtils.areEqual(this.id, queryByRoleId.id) && ColorUtils.areEqual(this.path, queryByRoleId.path) && ColorUtils.areEqual(this.useAll, queryByRoleId.useAll) && ColorUtils.areEqual(this.read, queryByRoleId.read) && ColorUtils.areEqual(this.write, queryByRoleId.write) && ColorUtils.areEqual(this.remove, queryByRoleId.remove) && ColorUtils.areEqual(this.rename, queryByRoleId.rename) && ColorUtils.areEqual(this.sortOrder, queryByRoleId.sortOrder) && ColorUtils.areEqual(this.comment, queryByRoleId.comment);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class RenameRequest {
         if (!(obj instanceof RenameRequest)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.renameInfos, ((RenameRequest) obj).renameInfos)) {
+        if (!ColorUtils.nullSafeEquals(this.renameInfos, ((RenameRequest) obj).renameInfos)) {
             return false;
         }
         return true;

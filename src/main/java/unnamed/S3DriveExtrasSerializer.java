@@ -25,16 +25,16 @@ public final class S3DriveExtrasSerializer implements GeneratedSerializer {
         // A field equal to its default is left out unless the format asks for defaults. The
         // defaults are "" for bucket, endpoint and token, "us-east-1" for region and false for
         // forcePathStyle. Changing any of them changes what gets written.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !ObjectChecks.nullSafeEquals(bucket, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !ColorUtils.nullSafeEquals(bucket, "")) {
             beginStructure.encodeStringElement(serialDesc, 0, bucket);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !ObjectChecks.nullSafeEquals(region, "us-east-1")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !ColorUtils.nullSafeEquals(region, "us-east-1")) {
             beginStructure.encodeStringElement(serialDesc, 1, region);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !ObjectChecks.nullSafeEquals(endpoint, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !ColorUtils.nullSafeEquals(endpoint, "")) {
             beginStructure.encodeStringElement(serialDesc, 2, endpoint);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !ObjectChecks.nullSafeEquals(sessionToken, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !ColorUtils.nullSafeEquals(sessionToken, "")) {
             beginStructure.encodeStringElement(serialDesc, 3, sessionToken);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDesc) || forcePathStyle) {

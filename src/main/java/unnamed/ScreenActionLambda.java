@@ -58,7 +58,7 @@ public final class ScreenActionLambda implements SuspendBiFunction {
                         }
                         Object next = listIterator.next();
                         String name2 = ((FileSimpleInfo)next).name;
-                        if (Equality.nullSafeEquals(name2, s2)) {
+                        if (ColorUtils.nullSafeEquals(name2, s2)) {
                             list.add(next);
                         }
                     }

@@ -112,14 +112,14 @@ public final class SessionStore2 {
         if (refreshMutex == snapshot.refreshMutex) {
             AuthSession current = (AuthSession)_state.getValue();
             String currentAccessToken = current != null ? current.accessToken : null;
-            if (Equality.nullSafeEquals(currentAccessToken, snapshot.session.accessToken)) {
+            if (ColorUtils.nullSafeEquals(currentAccessToken, snapshot.session.accessToken)) {
                 AuthSession latest = (AuthSession)_state.getValue();
                 String currentRefreshToken = null;
                 if (latest != null) {
                     currentRefreshToken = latest.refreshToken;
                 }
 
-                if (Equality.nullSafeEquals(currentRefreshToken, snapshot.session.refreshToken)) {
+                if (ColorUtils.nullSafeEquals(currentRefreshToken, snapshot.session.refreshToken)) {
                     return true;
                 }
             }
@@ -139,7 +139,7 @@ public final class SessionStore2 {
         UnitValue it;
         try {
             AuthSession current = (AuthSession)_state.getValue();
-            if (current != null && (expectedToken == null || Equality.nullSafeEquals(current.accessToken, expectedToken))) {
+            if (current != null && (expectedToken == null || ColorUtils.nullSafeEquals(current.accessToken, expectedToken))) {
                 // Goes through store, so the token is replaced and older snapshots stop matching.
                 store(AuthSession.copy(current, null, null, null, null, null, false, true, 255));
                 it = UnitValue.INSTANCE;

@@ -26,7 +26,7 @@ public final class SettingTargetViewData {
                 SettingTargetViewData other = (SettingTargetViewData) object;
                 // id is compared with equals directly. Every other field goes through
                 // nullSafeEquals, so two nulls match.
-                if (id.equals(other.id) && Equality.nullSafeEquals(name, other.name) && Equality.nullSafeEquals(deviceKey, other.deviceKey) && Equality.nullSafeEquals(type, other.type) && Equality.nullSafeEquals(description, other.description) && Equality.nullSafeEquals(subType, other.subType)) {
+                if (id.equals(other.id) && ColorUtils.nullSafeEquals(name, other.name) && ColorUtils.nullSafeEquals(deviceKey, other.deviceKey) && ColorUtils.nullSafeEquals(type, other.type) && ColorUtils.nullSafeEquals(description, other.description) && ColorUtils.nullSafeEquals(subType, other.subType)) {
                     return true;
                 }
             }

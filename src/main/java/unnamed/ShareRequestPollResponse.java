@@ -40,7 +40,7 @@ public final class ShareRequestPollResponse {
         if (!(o instanceof ShareRequestPollResponse)) return false;
         ShareRequestPollResponse other = (ShareRequestPollResponse) o;
         if (status != other.status) return false;
-        if (!Equality.nullSafeEquals(message, other.message)) return false;
+        if (!ColorUtils.nullSafeEquals(message, other.message)) return false;
         return true;
     }
 

@@ -32,7 +32,7 @@ public final class ShareRequestPollResponseSerializer implements ModelSerializer
     String message = response.message;
     writer.writeElement(descriptor, 0, statusSerializer, status);
     // The message is skipped when it still holds its default value
-    if (writer.shouldWriteDefaults(descriptor) || !Equality.areEqual(message, ""))
+    if (writer.shouldWriteDefaults(descriptor) || !ColorUtils.areEqual(message, ""))
       {
       writer.writeString(descriptor, 1, message);
       }

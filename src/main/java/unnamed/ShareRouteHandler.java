@@ -201,7 +201,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                                     if (!it.hasNext()) {
                                                         break notBlocked;
                                                     }
-                                                } while (!Equality.nullSafeEquals(((DeviceInfo) it.next()).id, deviceId));
+                                                } while (!ColorUtils.nullSafeEquals(((DeviceInfo) it.next()).id, deviceId));
                                                 break checked;
                                             }
                                         }
@@ -217,7 +217,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                                     if (!it.hasNext()) {
                                                         break notPending;
                                                     }
-                                                } while (!Equality.nullSafeEquals(((DeviceInfo) it.next()).id, deviceId));
+                                                } while (!ColorUtils.nullSafeEquals(((DeviceInfo) it.next()).id, deviceId));
                                                 pairingResult = PairingResult.AlreadyPending;
                                                 break decided;
                                             }

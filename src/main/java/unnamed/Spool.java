@@ -113,19 +113,19 @@ public final class Spool {
         if (this.taskKey != o.taskKey) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.entryId, o.entryId)) {
+        if (!ColorUtils.nullSafeEquals(this.entryId, o.entryId)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.scope, o.scope)) {
+        if (!ColorUtils.nullSafeEquals(this.scope, o.scope)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.sourceIdentity, o.sourceIdentity)) {
+        if (!ColorUtils.nullSafeEquals(this.sourceIdentity, o.sourceIdentity)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.sourceDigest, o.sourceDigest)) {
+        if (!ColorUtils.nullSafeEquals(this.sourceDigest, o.sourceDigest)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.path, o.path)) {
+        if (!ColorUtils.nullSafeEquals(this.path, o.path)) {
             return false;
         }
         if (this.size != o.size) {
@@ -137,13 +137,13 @@ public final class Spool {
         if (this.sourceUpdatedDate != o.sourceUpdatedDate) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.cipherDigest, o.cipherDigest)) {
+        if (!ColorUtils.nullSafeEquals(this.cipherDigest, o.cipherDigest)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.operationId, o.operationId)) {
+        if (!ColorUtils.nullSafeEquals(this.operationId, o.operationId)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.targetPath, o.targetPath)) {
+        if (!ColorUtils.nullSafeEquals(this.targetPath, o.targetPath)) {
             return false;
         }
         if (this.intentRecorded != o.intentRecorded) {

@@ -186,32 +186,32 @@ public final class StorageContentCommit {
          // Compares every field. hashCode combines the same fields, so the two stay consistent.
          if (this.version != other.version) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.vaultId, other.vaultId)) {
+         } else if (!ColorUtils.nullSafeEquals(this.vaultId, other.vaultId)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.operationId, other.operationId)) {
+         } else if (!ColorUtils.nullSafeEquals(this.operationId, other.operationId)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.entryId, other.entryId)) {
+         } else if (!ColorUtils.nullSafeEquals(this.entryId, other.entryId)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.parentId, other.parentId)) {
+         } else if (!ColorUtils.nullSafeEquals(this.parentId, other.parentId)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.name, other.name)) {
+         } else if (!ColorUtils.nullSafeEquals(this.name, other.name)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.parents, other.parents)) {
+         } else if (!ColorUtils.nullSafeEquals(this.parents, other.parents)) {
             return false;
          } else if (this.kind != other.kind) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.objectId, other.objectId)) {
+         } else if (!ColorUtils.nullSafeEquals(this.objectId, other.objectId)) {
             return false;
          } else if (this.ciphertextLength != other.ciphertextLength) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.ciphertextDigest, other.ciphertextDigest)) {
+         } else if (!ColorUtils.nullSafeEquals(this.ciphertextDigest, other.ciphertextDigest)) {
             return false;
          } else if (this.size != other.size) {
             return false;
          } else if (this.updatedDate != other.updatedDate) {
             return false;
          } else {
-            return Equality.nullSafeEquals(this.ordinaryDirectory, other.ordinaryDirectory);
+            return ColorUtils.nullSafeEquals(this.ordinaryDirectory, other.ordinaryDirectory);
          }
       }
    }

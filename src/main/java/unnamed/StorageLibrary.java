@@ -57,9 +57,9 @@ public final class StorageLibrary {
          return false;
       } else {
          StorageLibrary library = (StorageLibrary)other;
-         if(!Equality.areEqual(this.id, library.id)) {
+         if(!ColorUtils.areEqual(this.id, library.id)) {
             return false;
-         } else if(!Equality.areEqual(this.name, library.name)) {
+         } else if(!ColorUtils.areEqual(this.name, library.name)) {
             return false;
          } else {
             return this.readOnly == library.readOnly;

@@ -101,14 +101,14 @@ public final class StorageReference {
                 return false;
             } else {
                 StorageReference val = (StorageReference) other;
-                if (!ObjectChecks.nullSafeEquals(this.referenceId, val.referenceId)) {
+                if (!ColorUtils.nullSafeEquals(this.referenceId, val.referenceId)) {
                     return false;
-                } else if (!ObjectChecks.nullSafeEquals(this.parentId, val.parentId)) {
+                } else if (!ColorUtils.nullSafeEquals(this.parentId, val.parentId)) {
                     return false;
-                } else if (!ObjectChecks.nullSafeEquals(this.ancestorId, val.ancestorId)) {
+                } else if (!ColorUtils.nullSafeEquals(this.ancestorId, val.ancestorId)) {
                     return false;
                 } else {
-                    return ObjectChecks.nullSafeEquals(this.ancestorPath, val.ancestorPath) && ObjectChecks.nullSafeEquals(this.content, val.content);
+                    return ColorUtils.nullSafeEquals(this.ancestorPath, val.ancestorPath) && ColorUtils.nullSafeEquals(this.content, val.content);
                 }
             }
         } else {

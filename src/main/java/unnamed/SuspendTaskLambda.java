@@ -244,7 +244,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendBiF
                     String name = source.name();
                     MutableScreenState activeKey = (MutableScreenState) this.arg1;
                     // Writes only when the name differs, which avoids a redundant state update.
-                    if (!Equality.nullSafeEquals(name, (String) activeKey.getValue())) {
+                    if (!ColorUtils.nullSafeEquals(name, (String) activeKey.getValue())) {
                         activeKey.setValue(source.name());
                     }
                     return UnitValue.INSTANCE;

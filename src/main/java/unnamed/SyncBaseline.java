@@ -39,16 +39,16 @@ public final class SyncBaseline {
             return false;
         }
         SyncBaseline other = (SyncBaseline) obj;
-        if (!Equality.nullSafeEquals(this.relativePath, other.relativePath)) {
+        if (!ColorUtils.nullSafeEquals(this.relativePath, other.relativePath)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.participants, other.participants)) {
+        if (!ColorUtils.nullSafeEquals(this.participants, other.participants)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.backupCopies, other.backupCopies)) {
+        if (!ColorUtils.nullSafeEquals(this.backupCopies, other.backupCopies)) {
             return false;
         }
-        return Equality.nullSafeEquals(this.selectedSourceReference, other.selectedSourceReference);
+        return ColorUtils.nullSafeEquals(this.selectedSourceReference, other.selectedSourceReference);
     }
 
     public int hashCode() {

@@ -53,7 +53,7 @@ public final class SyncPlatformConditions {
         }
         SyncPlatformConditions syncPlatformConditions = (SyncPlatformConditions) other;
         // network is compared by reference. charging is compared null-safely.
-        return this.supportsConditions == syncPlatformConditions.supportsConditions && this.network == syncPlatformConditions.network && Equality.nullSafeEquals(this.charging, syncPlatformConditions.charging) && this.networkRevision == syncPlatformConditions.networkRevision;
+        return this.supportsConditions == syncPlatformConditions.supportsConditions && this.network == syncPlatformConditions.network && ColorUtils.nullSafeEquals(this.charging, syncPlatformConditions.charging) && this.networkRevision == syncPlatformConditions.networkRevision;
     }
 
     @Override

@@ -31,16 +31,16 @@ public final class SyncPreviewItem {
         if (this.action != syncPreviewItem.action) {
             return false;
         }
-        if (!Equality.areEqual(this.participant, syncPreviewItem.participant)) {
+        if (!ColorUtils.areEqual(this.participant, syncPreviewItem.participant)) {
             return false;
         }
-        if (!Equality.areEqual(this.relativePath, syncPreviewItem.relativePath)) {
+        if (!ColorUtils.areEqual(this.relativePath, syncPreviewItem.relativePath)) {
             return false;
         }
-        if (!Equality.areEqual(this.sourceParticipant, syncPreviewItem.sourceParticipant)) {
+        if (!ColorUtils.areEqual(this.sourceParticipant, syncPreviewItem.sourceParticipant)) {
             return false;
         }
-        if (!Equality.areEqual(this.sourceRelativePath, syncPreviewItem.sourceRelativePath)) {
+        if (!ColorUtils.areEqual(this.sourceRelativePath, syncPreviewItem.sourceRelativePath)) {
             return false;
         }
         if (this.size != syncPreviewItem.size) {

@@ -43,7 +43,7 @@ public final class SyncSourceSet {
             for (final FileSimpleInfo entry : (List<FileSimpleInfo>) this.sources) {
                 // Every source must use the root's protocol and protocolId, so that all of them
                 // live on one endpoint.
-                if (entry.protocol != this.root.protocol || !Equality.nullSafeEquals(entry.protocolId, this.root.protocolId)) {
+                if (entry.protocol != this.root.protocol || !ColorUtils.nullSafeEquals(entry.protocolId, this.root.protocolId)) {
                     Logger4.fail("Source endpoints differ");
                     throw null;
                 }
@@ -215,7 +215,7 @@ public final class SyncSourceSet {
                     // A candidate must be a file source named by the plan's sourceRelativePath,
                     // and the path must be a single segment. With no plan, sourceRelativePath is
                     // null, so nothing qualifies.
-                    if (entry2.isDirectory || !Equality.nullSafeEquals(sourceRelativePath, entry2.name) || Strings.containsChar(s, '/')) {
+                    if (entry2.isDirectory || !ColorUtils.nullSafeEquals(sourceRelativePath, entry2.name) || Strings.containsChar(s, '/')) {
                         continue;
                     }
                     if (!found) {
@@ -308,7 +308,7 @@ public final class SyncSourceSet {
             Logger4.fail("Invalid synchronization path");
             return null;
         }
-        if (operation != null && (operation.kind != SyncKind.ConflictCopy || !Equality.nullSafeEquals(operation.participant, "source") || !Equality.nullSafeEquals(operation.relativePath, s))) {
+        if (operation != null && (operation.kind != SyncKind.ConflictCopy || !ColorUtils.nullSafeEquals(operation.participant, "source") || !ColorUtils.nullSafeEquals(operation.relativePath, s))) {
             Logger4.fail("Path is not authorized by the conflict plan");
             return null;
         }
@@ -352,7 +352,7 @@ public final class SyncSourceSet {
             if (iterator.hasNext()) {
                 final Object next = iterator.next();
                 final FileSimpleInfo entry = (FileSimpleInfo)next;
-                if (entry.isDirectory || !Equality.nullSafeEquals(sourceRelativePath, entry.name)) {
+                if (entry.isDirectory || !ColorUtils.nullSafeEquals(sourceRelativePath, entry.name)) {
                     continue;
                 }
                 if (!found) {

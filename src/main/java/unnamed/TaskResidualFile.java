@@ -23,10 +23,10 @@ public final class TaskResidualFile {
             return false;
         }
         TaskResidualFile taskResidualFile = (TaskResidualFile) obj;
-        if (!Equality.nullSafeEquals(this.path, taskResidualFile.path)) {
+        if (!ColorUtils.nullSafeEquals(this.path, taskResidualFile.path)) {
             return false;
         }
-        return Equality.nullSafeEquals(this.sizeBytes, taskResidualFile.sizeBytes);
+        return ColorUtils.nullSafeEquals(this.sizeBytes, taskResidualFile.sizeBytes);
     }
 
     @Override

@@ -23,12 +23,12 @@ public abstract class ThrowableMethods {
                 break;
             }
             superMethod = methods[i];
-            if (Equality.nullSafeEquals(superMethod.getName(), "addSuppressed")) {
+            if (ColorUtils.nullSafeEquals(superMethod.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = superMethod.getParameterTypes();
                 parameterTypes.getClass();
                 // Only an overload taking exactly one Throwable parameter qualifies. Other methods
                 // named addSuppressed are skipped.
-                if (Equality.nullSafeEquals(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (ColorUtils.nullSafeEquals(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     break;
                 }
             }
@@ -37,7 +37,7 @@ public abstract class ThrowableMethods {
         addSuppressedMethod = superMethod;
         // getSuppressed is matched by name alone, and the first match wins.
         for (Method method : methods) {
-            if (Equality.nullSafeEquals(method.getName(), "getSuppressed")) {
+            if (ColorUtils.nullSafeEquals(method.getName(), "getSuppressed")) {
                 superMethod2 = method;
                 break;
             }

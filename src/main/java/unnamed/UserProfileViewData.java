@@ -37,12 +37,12 @@ public final class UserProfileViewData {
     if (this == obj) return true;
     if (!(obj instanceof UserProfileViewData)) return false;
     UserProfileViewData other = (UserProfileViewData) obj;
-    if (!Equality.nullSafeEquals(this.uuid, other.uuid)) return false;
-    if (!Equality.nullSafeEquals(this.name, other.name)) return false;
-    if (!Equality.nullSafeEquals(this.email, other.email)) return false;
-    if (!Equality.nullSafeEquals(this.avatar, other.avatar)) return false;
-    if (!Equality.nullSafeEquals(this.signature, other.signature)) return false;
-    if (!Equality.nullSafeEquals(this.status, other.status)) return false;
+    if (!ColorUtils.nullSafeEquals(this.uuid, other.uuid)) return false;
+    if (!ColorUtils.nullSafeEquals(this.name, other.name)) return false;
+    if (!ColorUtils.nullSafeEquals(this.email, other.email)) return false;
+    if (!ColorUtils.nullSafeEquals(this.avatar, other.avatar)) return false;
+    if (!ColorUtils.nullSafeEquals(this.signature, other.signature)) return false;
+    if (!ColorUtils.nullSafeEquals(this.status, other.status)) return false;
     // profileEditable is a primitive, so it is compared with == and needs no null handling.
     return this.profileEditable == other.profileEditable;
   }

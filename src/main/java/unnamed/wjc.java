@@ -24,12 +24,12 @@ public final class wjc implements Serializable {
          return false;
       } else {
          wjc that = (wjc)other;
-         if (!Equality.nullSafeEquals(this.c, that.c)) {
+         if (!ColorUtils.nullSafeEquals(this.c, that.c)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.d, that.d)) {
+         } else if (!ColorUtils.nullSafeEquals(this.d, that.d)) {
             return false;
          } else {
-            return Equality.nullSafeEquals(this.x, that.x);
+            return ColorUtils.nullSafeEquals(this.x, that.x);
          }
       }
    }
