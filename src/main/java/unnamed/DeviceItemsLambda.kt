@@ -29,7 +29,7 @@ class DeviceItemsLambda(
             screen.RoleTopBar(
                 role,
                 ActionCallback {
-                    navigator.push(EditRoleScreen(role, RoleSavedReload(store)))
+                    navigator.push(EditRoleScreen(role, n92(17, store)))
                     Unit
                 },
                 ActionCallback {

@@ -16,7 +16,7 @@ public final class DrawerBookmark {
 
     static {
         // Only the type slot has a serializer, which is created lazily once and published.
-        SERIALIZERS = new LazyValue[]{null, null, LazyKt.lazy(InitializationMode.PUBLICATION, new BookmarkKindSerializerSupplier()), null, null, null};
+        SERIALIZERS = new LazyValue[]{null, null, LazyKt.lazy(InitializationMode.PUBLICATION, new IndexedDefaultProvider(11)), null, null, null};
     }
 
     /**

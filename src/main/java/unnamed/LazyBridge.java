@@ -14,11 +14,6 @@ public final class LazyBridge implements LazyValue {
         this.lazy = LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
 
-    /** The library's default lazy: the value computed once, under a lock. */
-    public LazyBridge(Function0 initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
     @Override
     public final Object getValue() {
         return this.lazy.getValue();

@@ -14,7 +14,7 @@ public final class LazySerializerFactory implements ActionCallback {
     @Override
     public final Object invoke() {
         if (this.kind == 11) {
-            return new BookmarkKindSerializerSupplier().invoke();
+            return new IndexedDefaultProvider(11).invoke();
         }
         return new EnumSerializer(RoomSource.class.getName(), RoomSource.values());
     }

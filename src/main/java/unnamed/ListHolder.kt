@@ -15,6 +15,11 @@ class ListHolder(private val database: AppDatabase) {
         MainScope().launch { reload() }
     }
 
+    /** Reads the roles again, in the background. */
+    fun reloadLater() {
+        MainScope().launch { reload() }
+    }
+
     /** Reads the roles again. */
     suspend fun reload() {
         @Suppress("UNCHECKED_CAST")

@@ -27,7 +27,7 @@ public final class MapFactory {
     /**
      * mapOf(pairs) under the name the share history screen calls it by.
      */
-    public static Map ofEntries(KeyValuePair[] pairs) {
-        return fromPairs(pairs);
+    public static Map ofEntries(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

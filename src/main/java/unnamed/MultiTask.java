@@ -109,7 +109,7 @@ public final class MultiTask implements ActionCallback {
          case 15: {
             final Context3 navigator = (Context3)this.target;
             final ListHolder roleHolder = (ListHolder)this.argument;
-            navigator.push(new EditRoleScreen(null, new RoleSavedReload(roleHolder)));
+            navigator.push(new EditRoleScreen(null, new n92(17, roleHolder)));
             return kotlin.Unit.INSTANCE;
          }
          case 16: {

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class SharedCache {
-    public static final LazyBridge Instance;
+    public static final yvb Instance;
 
     static {
         // The single shared instance is built once when the class loads, and 19 is passed to
         // ProviderSwitch as it is.
         ProviderSwitch provider = new ProviderSwitch(19);
-        Instance = new LazyBridge(provider);
+        Instance = new yvb(provider);
     }
 }

@@ -66,11 +66,11 @@ public final class SwitchContinuation implements Function1, Transformer, q65 {
          Context3 context = (Context3) this.fourth;
          SessionToken state = (SessionToken) this.fifth;
          LazyListScope builder = (LazyListScope) arg;
-         DeviceIdKey keyFunction = new DeviceIdKey();
-         NoContentType typeFunction = new NoContentType();
+         IndexKeyFunction keyFunction = new IndexKeyFunction(24);
+         IndexKeyFunction typeFunction = new IndexKeyFunction(25);
          int size = list.size();
-         IndexedItemFunction keyLambda = new IndexedItemFunction(keyFunction, list);
-         IndexedItemFunction typeLambda = new IndexedItemFunction(typeFunction, list);
+         ListItemType keyLambda = new ListItemType(keyFunction, list);
+         ListItemKey typeLambda = new ListItemKey(29, typeFunction, list);
          GridItemContent content = new GridItemContent(list, map, clock, context, state);
          builder.items(size, keyLambda, typeLambda, (Function4) new ComposableLambdaImpl(-1117249557, true, content));
          return unit;
@@ -87,8 +87,8 @@ public final class SwitchContinuation implements Function1, Transformer, q65 {
             ComposerScope builder = (ComposerScope) arg;
             FilterKeyFactory keyFactory = new FilterKeyFactory(5);
             int size = filters.size();
-            IndexedItemFunction keyLambda = new IndexedItemFunction(keyFactory, filters);
-            IndexedItemFunction typeLambda = new IndexedItemFunction(new NoContentType(), filters);
+            ItemKeyLambda keyLambda = new ItemKeyLambda(13, keyFactory, filters);
+            ListItemType typeLambda = new ListItemType(17, filters);
             FileFilterRow content = new FileFilterRow(filters, filters, context, scope, store, notifier);
             builder.renderItems(size, keyLambda, typeLambda, content);
             return unit;

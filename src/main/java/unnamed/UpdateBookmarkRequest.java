@@ -3,7 +3,7 @@ package unnamed;
 @lba
 public final class UpdateBookmarkRequest {
     public static final SerializerHolder16 Companion = new SerializerHolder16();
-    public static final LazyValue[] $childSerializers = new LazyValue[]{null, null, null, b8d.J(InitializationMode.PUBLICATION, new BookmarkKindSerializerSupplier()), null};
+    public static final LazyValue[] $childSerializers = new LazyValue[]{null, null, null, b8d.J(InitializationMode.PUBLICATION, new IndexedDefaultProvider(11)), null};
     public final long id;
     public final String name;
     public final String path;

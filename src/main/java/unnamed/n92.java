@@ -4,8 +4,11 @@ import com.teldalor.ui.screen.main.LocalNotificationScreen;
 
 import kotlin.jvm.functions.Function2;
 
-/** Kind 24: the local notification page's restart block: the page is rendered again with the same flags. */
-public final class n92 implements Function2 {
+/**
+ * Kind 24: the local notification page's restart block: the page is rendered again with the same
+ * flags. Kind 17: the role editor's result for the role page: the role store reads the roles again.
+ */
+public final class n92 implements Function2, Transformer {
     public final int changed;
     public final int kind;
     public final Object screen;
@@ -14,6 +17,16 @@ public final class n92 implements Function2 {
         this.changed = changed;
         this.kind = kind;
         this.screen = screen;
+    }
+
+    public n92(int kind, Object store) {
+        this(0, kind, store);
+    }
+
+    @Override
+    public final Object transform(Object value) {
+        ((ListHolder) this.screen).reloadLater();
+        return UnitValue.INSTANCE;
     }
 
     @Override
