@@ -21,7 +21,7 @@ class ComposeResourceLoader(
         val origin = request.getHeader("Origin") ?: return null
         val host = request.getHeader("Host")
         if (host != null && (origin.equals("http://$host", true) || origin.equals("https://$host", true))) return null
-        return LinkShareResponses.buildTextResponse(LinkShareHttpResponse.Companion, 403, "Forbidden", null, null, 12)
+        return ProfileInstallerHelper.buildTextResponse(LinkShareHttpResponse.Companion, 403, "Forbidden", null, null, 12)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class LinkShareHttpResponse
 {
-    public static final LinkShareResponses Companion = new LinkShareResponses();
+    public static final ProfileInstallerHelper Companion = new ProfileInstallerHelper(12);
     public final int statusCode;
     public final String reasonPhrase;
     public final List headers;

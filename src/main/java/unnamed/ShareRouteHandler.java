@@ -129,8 +129,8 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                     // Compared as an exact string. A list or a weak-prefixed value never matches
                     // and gets the full body.
                     String ifNoneMatch = requestContext.request.getHeader("If-None-Match");
-                    return ifNoneMatch != null && ifNoneMatch.equals(etag) ? LinkShareResponses.buildResponse(304, null, null, null, 14)
-                            : LinkShareResponses.buildResponse(0, body, "image/svg+xml",
+                    return ifNoneMatch != null && ifNoneMatch.equals(etag) ? ProfileInstallerHelper.buildResponse(304, null, null, null, 14)
+                            : ProfileInstallerHelper.buildResponse(0, body, "image/svg+xml",
                             MapBuilders.mapOf(new HttpHeader[]{new HttpHeader("Cache-Control", "public, max-age=86400, immutable"),
                             new HttpHeader("ETag", etag), new HttpHeader("Content-Length", String.valueOf(body.length))}), 1);
                 }
@@ -149,25 +149,25 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                         // The device comes from the context first, with the User-Agent as
                         // fallback. If neither yields one, the answer is 403 at once.
                         DeviceInfo deviceInfo = (DeviceInfo) requestContext.get(CookieUtils.deviceKey);
-                        LinkShareResponses responses = LinkShareHttpResponse.Companion;
+                        ProfileInstallerHelper responses = LinkShareHttpResponse.Companion;
                         if (deviceInfo == null) {
                             deviceInfo = ComposeResourceLoader.parseUserAgent(incoming);
                             if (deviceInfo == null) {
-                                return LinkShareResponses.buildTextResponse(responses, 403, LocalizedStrings.unknownDeviceMessage(), null, null, 12);
+                                return ProfileInstallerHelper.buildTextResponse(responses, 403, LocalizedStrings.unknownDeviceMessage(), null, null, 12);
                             }
                         }
                         // A missing limit state is answered with 403. An authorized one gets 200
                         // without touching the pending queue.
                         LimitState limitState = (LimitState) requestContext.get(CookieUtils.limitKey);
                         if (limitState == null) {
-                            response = LinkShareResponses.buildTextResponse(responses, 403, LocalizedStrings.rejectedMessage(), null, null, 12);
+                            response = ProfileInstallerHelper.buildTextResponse(responses, 403, LocalizedStrings.rejectedMessage(), null, null, 12);
                         } else if (limitState.authorized) {
                             ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             String value;
                             if (messages == null || (value = messages.allowedMessage()) == null) {
                                 value = allowedDefault;
                             }
-                            response = LinkShareResponses.buildTextResponse(responses, 200, value, null, null, 12);
+                            response = ProfileInstallerHelper.buildTextResponse(responses, 200, value, null, null, 12);
                         } else {
                             EasyShareHost configuration = container.config;
                             CacheList pendingShares = configuration.pendingShares;
@@ -275,7 +275,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                         }
                                         // 202 means the request is queued but not yet allowed. The
                                         // pending case below answers 202 too.
-                                        response = LinkShareResponses.buildTextResponse(responses, 202, value, null, null, 12);
+                                        response = ProfileInstallerHelper.buildTextResponse(responses, 202, value, null, null, 12);
                                         break;
                                     }
                                 case 1:
@@ -297,7 +297,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                         } else {
                                             value = ErrorMessages.PENDING_DEFAULT;
                                         }
-                                        response = LinkShareResponses.buildTextResponse(responses, 202, value, null, null, 12);
+                                        response = ProfileInstallerHelper.buildTextResponse(responses, 202, value, null, null, 12);
                                         break;
                                     }
                                 case 2:
@@ -307,7 +307,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                         if (messages == null || (value = messages.allowedMessage()) == null) {
                                             value = allowedDefault;
                                         }
-                                        response = LinkShareResponses.buildTextResponse(responses, 200, value, null, null, 12);
+                                        response = ProfileInstallerHelper.buildTextResponse(responses, 200, value, null, null, 12);
                                         break;
                                     }
                                 case 3:
@@ -329,11 +329,11 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                         } else {
                                             value = ErrorMessages.NOT_AUTHORIZED_DEFAULT;
                                         }
-                                        response = LinkShareResponses.buildTextResponse(responses, 403, value, null, null, 12);
+                                        response = ProfileInstallerHelper.buildTextResponse(responses, 403, value, null, null, 12);
                                         break;
                                     }
                                 case 4:
-                                    response = LinkShareResponses.buildTextResponse(responses, 403, LocalizedStrings.rejectedMessage(), null, null, 12);
+                                    response = ProfileInstallerHelper.buildTextResponse(responses, 403, LocalizedStrings.rejectedMessage(), null, null, 12);
                                     break;
                                 default:
                                     Unreachable.noBranch();

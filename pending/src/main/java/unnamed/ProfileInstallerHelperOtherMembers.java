@@ -3,21 +3,12 @@ package unnamed;
 import android.graphics.Typeface;
 import android.util.Log;
 
-import okio.Path;
-
-import java.io.File;
-import java.util.List;
-import java.util.ListIterator;
-
-public final class ProfileInstallerHelper implements InstallDiagnostics, KeyedEmitter, PluginEmitter, KeyedComponent, TypefaceFactory, Provider6, TimeLimitCheck {
-    public final int kind;
-
-    /**
-     * The string argument is ignored, and kind is always 11.
-     */
-    public ProfileInstallerHelper(String str) {
-        this.kind = 11;
-    }
+// Members of ProfileInstallerHelper that nothing in the build calls, moved unchanged: the
+// profile installer's result logging, the typeface factory and the HTTP client's send plugin,
+// copies of library code (androidx profileinstaller, Compose UI's typeface creation, Ktor's
+// HttpSend), with the interfaces the class implemented for them.
+public abstract class ProfileInstallerHelperOtherMembers implements InstallDiagnostics, KeyedEmitter, PluginEmitter, KeyedComponent, TypefaceFactory, Provider6, TimeLimitCheck {
+    public final int kind = 0;
 
     public static Typeface createTypefaceFromName(String str, FontWeight fontWeight, int i) {
         Typeface typeface;
@@ -127,31 +118,5 @@ public final class ProfileInstallerHelper implements InstallDiagnostics, KeyedEm
         } else {
             Log.d("ProfileInstaller", str);
         }
-    }
-
-    @Override
-    public String toString() {
-        switch (this.kind) {
-            case 9:
-                return "EMPTY";
-            case 21:
-                return "HasherFactory(SHA256)";
-            default:
-                return super.toString();
-        }
-    }
-
-    public static Path fromString(String str) {
-        // The string is parsed as a path as given, without normalizing it.
-        return Path.get(str, false);
-    }
-
-    public static Path fromFile(File file) {
-        String file2 = file.toString();
-        return fromString(file2);
-    }
-
-    public ProfileInstallerHelper(int i) {
-        this.kind = i;
     }
 }

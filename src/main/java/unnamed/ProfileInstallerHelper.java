@@ -1,14 +1,19 @@
 package unnamed;
 
+import okio.Path;
+
+import java.io.File;
 import java.util.List;
 import java.util.ListIterator;
 
-/**
- * The responses of the app's HTTP server (link sharing and MCP): bytes, a stream or a text, with
- * their Content-Type and Content-Length headers. The companion of LinkShareHttpResponse.
- */
-public final class LinkShareResponses {
-    public LinkShareResponses() {
+public final class ProfileInstallerHelper {
+    public final int kind;
+
+    /**
+     * The string argument is ignored, and kind is always 11.
+     */
+    public ProfileInstallerHelper(String str) {
+        this.kind = 11;
     }
 
     /**
@@ -101,7 +106,7 @@ public final class LinkShareResponses {
         return new LinkShareHttpResponse(i, CollectionsKt2.build(uv), new StreamingBody(l, suspendBiFunction), 2);
     }
 
-    public static LinkShareHttpResponse buildTextResponse(LinkShareResponses profileInstallerHelper, int i, String str, String str2, List list, int i2) {
+    public static LinkShareHttpResponse buildTextResponse(ProfileInstallerHelper profileInstallerHelper, int i, String str, String str2, List list, int i2) {
         if ((i2 & 1) != 0) {
             i = 200;
         }
@@ -114,5 +119,31 @@ public final class LinkShareResponses {
         }
         byte[] M = StringLengths.toByteArray(str);
         return new LinkShareHttpResponse(i, HeaderUtils.replaceByName("Content-Length", String.valueOf(M.length), HeaderUtils.replaceByName("Content-Type", str2, list)), new ByteBody(M), 2);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 9:
+                return "EMPTY";
+            case 21:
+                return "HasherFactory(SHA256)";
+            default:
+                return super.toString();
+        }
+    }
+
+    public static Path fromString(String str) {
+        // The string is parsed as a path as given, without normalizing it.
+        return Path.get(str, false);
+    }
+
+    public static Path fromFile(File file) {
+        String file2 = file.toString();
+        return fromString(file2);
+    }
+
+    public ProfileInstallerHelper(int i) {
+        this.kind = i;
     }
 }
