@@ -20,6 +20,6 @@ public abstract class CloudAccountChecker {
         }
         StringResources resources = LocalizedStrings.resources;
         // Throws with the localized cloud-login message.
-        Logger4.throwIllegalState(LocalizedStrings.getCloudLoginText());
+        KeyManagerAdapter.throwIllegalState(LocalizedStrings.getCloudLoginText());
     }
 }

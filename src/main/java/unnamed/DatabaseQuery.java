@@ -25,7 +25,7 @@ public final class DatabaseQuery extends AbstractWrapper {
     public DatabaseQuery(StorageQueries queries, String sort, String param, String body, DeviceEventMapper mapper) {
         super(mapper);
         this.queryType = 0;
-        HashUtils.requireAllNonNull(sort, param, body);
+        SharedHelpers.requireAllNonNull(sort, param, body);
         this.queryParams = queries;
         this.path = sort;
         this.extraArg = param;

@@ -46,6 +46,17 @@ class FileOps {
             return if (parent.length < root.trimEnd('/', '\\').length) root else parent
         }
 
+        /**
+         * How many buffers of [bufferBytes] fit in a quarter of the heap, kept in 1..[limit];
+         * constrained when fewer than [limit] fit.
+         */
+        @JvmStatic
+        fun memoryBudget(bufferBytes: Int, limit: Int): BufferSizing {
+            val budget = Runtime.getRuntime().maxMemory() / 4
+            val fit = (budget / bufferBytes).coerceIn(1L, maxOf(1, limit).toLong()).toInt()
+            return BufferSizing(fit, fit < limit)
+        }
+
         private fun separatorOf(root: String): String = if (root.contains('\\') && !root.contains('/')) "\\" else "/"
 
         /** Whether an error message says the entry does not exist. */

@@ -37,7 +37,7 @@ public abstract class ProviderHelpers implements ProviderContract {
         if (value == null) {
             return;
         }
-        throw new ClassCastException();
+        KeyManagerAdapter.throwClassCastException();
     }
     public static void appendMessage(StringBuilder builder, String text, LogLevel level, Throwable error) {
         builder.append(text);

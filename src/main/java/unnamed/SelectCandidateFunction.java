@@ -66,7 +66,7 @@ public final class SelectCandidateFunction extends f75 implements q65, Transform
                 String text = args[0] = String.valueOf(booleanValue);
                 template.getClass();
                 text.getClass();
-                String parameterizedMessage = MessageFormatter.format(args, template.pattern);
+                String parameterizedMessage = TemplateFormatter.format(args, template.pattern);
                 parameterizedMessage.getClass();
                 String threadName = ComposeRuntimeUtils.currentThreadName();
                 LogSink sink = Logger2.sink;

@@ -130,7 +130,7 @@ public final class SelectionState {
                         NamedNode selectedItem = (NamedNode) element;
                         if (sourceFileKey.isChildOf(selectedItem.path)) {
                             ErrorMessages messages = LocalizedStrings.fallback;
-                            Logger4.throwIllegalState(LocalizedStrings.conflictMessage());
+                            KeyManagerAdapter.throwIllegalState(LocalizedStrings.conflictMessage());
                             return;
                         }
                     }
@@ -143,7 +143,7 @@ public final class SelectionState {
         }
 
         ErrorMessages messages = LocalizedStrings.fallback;
-        Logger4.throwIllegalState(LocalizedStrings.busyMessage());
+        KeyManagerAdapter.throwIllegalState(LocalizedStrings.busyMessage());
     }
 
     /**

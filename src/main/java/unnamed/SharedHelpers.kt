@@ -61,7 +61,7 @@ object SharedHelpers {
         val disk = (16 * 1024 * 1024)
         val isDevice = (dispatch == Dispatcher.Device)
         val slow = (isDevice && isNttWarmup)
-        val tp = BufferBudget.memoryBudget(disk, laneBits(dispatch))
+        val tp = FileOps.memoryBudget(disk, laneBits(dispatch))
         lanes = tp.limit
         val isSlow = (tp.constrained || slow)
         val dispatcher = dispatch

@@ -68,7 +68,7 @@ class SyncController(
             stateFlow.update { AppUpdateSnapshot(UpdateStatus.Checking, it.update, null) }
 
             val currentVersion = currentVersionProvider()
-            if (AppVersion.parse(currentVersion) == null) {
+            if (RegexPattern.parseVersion(currentVersion) == null) {
                 // Results are dropped when the configuration changed meanwhile
                 if (configFlow.value === config) {
                     stateFlow.update {
@@ -102,14 +102,14 @@ class SyncController(
         showWhatsNew: Boolean,
     ) {
         val nonce = result?.version
-        val releaseVersion = if (nonce != null) AppVersion.parse(nonce) else null
+        val releaseVersion = if (nonce != null) RegexPattern.parseVersion(nonce) else null
 
         // An absent result, or a nonce that does not parse as a version, falls through to UpToDate
         // below.
         if (result != null && releaseVersion != null) {
-            val latest = AppVersion.parse(result.version)
+            val latest = RegexPattern.parseVersion(result.version)
             if (latest != null) {
-                val current = AppVersion.parse(currentVersion)
+                val current = RegexPattern.parseVersion(currentVersion)
                 // Newer only when latest is strictly greater by the three keys, compared in order.
                 // An equal or older release, or an unparsable current version, is treated as up to
                 // date.

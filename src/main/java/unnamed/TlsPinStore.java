@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Locale;
-import kotlin.UnsignedKt;
 
 public final class TlsPinStore {
    public static final TlsPinStore INSTANCE = new TlsPinStore();
@@ -83,7 +82,7 @@ public final class TlsPinStore {
       }
       AboutScreenUtils.checkRadix(16);
       // Padding keeps leading zeros, so every host maps to exactly 16 characters.
-      String padded = Strings.padStart(16, UnsignedKt.ulongToString(hash, 16));
+      String padded = Strings.padStart(16, AppUtilsKt.unsignedToString(16, hash));
       return padded.toUpperCase(Locale.ROOT);
    }
 }

@@ -65,4 +65,18 @@ class NetCryptoTest {
         assertEquals(deviceId, reopened.getString("settings.deviceId"))
         assertEquals("8123", reopened.getString("settings.mcp.port"))
     }
+
+    @Test
+    fun aTrustedServerFingerprintIsKeptUnderItsHostsHashAndALegacyOneMovesThere() {
+        uda.install(DeviceNetworkUtils.loadSettings())
+        // The key is the host's 64-bit FNV-1a hash as 16 hex digits, read unsigned.
+        assertEquals("E730EF92F3EAAB17", TlsPinStore.hashHost("192.168.1.20"))
+        TlsPinStore.storeTrustedFingerprint("192.168.1.20", "AB:".repeat(31) + "AB", null)
+        assertEquals("ab".repeat(32), TlsPinStore.loadTrustedFingerprint("192.168.1.20"))
+        assertEquals("", TlsPinStore.loadTrustedFingerprint("nas.lan"))
+
+        uda.settings.putString("trustedDeviceTlsFingerprintSha256.nas.lan", "CD".repeat(32))
+        assertEquals("cd".repeat(32), TlsPinStore.loadTrustedFingerprint("nas.lan"))
+        assertEquals("cd".repeat(32), uda.settings.decryptValue("trustedTlsFp.1566B672CB863100"))
+    }
 }

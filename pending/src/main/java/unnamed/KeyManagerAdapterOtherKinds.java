@@ -1,87 +1,25 @@
 package unnamed;
 
-import java.io.IOException;
 import java.security.GeneralSecurityException;
-import java.security.cert.CertificateParsingException;
 
 import javax.crypto.Cipher;
 
+// Cases of KeyManagerAdapter for variants that nothing in the tree constructs (a copy of tink's XAesGcm /
+// XChaCha20Poly1305 key managers), and its message throw; kept out of the build.
 /**
  * Each interface method tests a different variant: 17 parseKey, 14 serializeParameters, 16
  * serializeKey, 15 parseParameters, 13 createPrimitive. That variant takes the XAesGcm path; every
  * other value takes the XChaCha path.
  */
-public final class KeyManagerAdapter implements KeyedFactory, ComponentFactory, KeyCodec, ParamsCodec, PrimitiveFactory, PrimitiveSource {
+public final class KeyManagerAdapterOtherKinds implements KeyedFactory, ComponentFactory, KeyCodec, ParamsCodec, PrimitiveFactory, PrimitiveSource {
     public final int variant;
 
     public KeyManagerAdapter(int i) {
         this.variant = i;
     }
 
-    public static void throwClassCast() {
-        throw new ClassCastException();
-    }
-
-    /**
-     * The message is built in this order: str, obj, obj2, then i.
-     */
-    public static void throwIllegalArgument(int i, Object obj, Object obj2, String str) {
-        String message = new StringBuilder(str).append(obj).append(obj2).append(i).toString();
-        throw new IllegalArgumentException(message.toString());
-    }
-
-    public static void throwIllegalState(Object obj) {
-        throw new IllegalStateException(obj.toString());
-    }
-
     public static void throwMessage(String str) {
         throw new MessageException(str);
-    }
-
-    public static void throwIllegalState(String str, Object obj) {
-        String message = new StringBuilder(str).append(obj).toString();
-        throw new IllegalStateException(message);
-    }
-
-    /**
-     * The IOException is caught straight away and rethrown through sneakyThrow, so callers need no
-     * throws clause.
-     */
-    public static void throwIoException(String str, Object obj, Object obj2, Object obj3) {
-        try {
-            String message = new StringBuilder(str).append(obj).append(obj2).append(obj3).toString();
-            throw new IOException(message);
-        } catch (Throwable e) {
-            throw sneakyThrow(e);
-        }
-    }
-
-    public static void throwIllegalState() {
-        throw new IllegalStateException();
-    }
-
-    public static void throwRuntime(Object obj) {
-        throw new RuntimeException(obj.toString());
-    }
-
-    public static void throwNullPointer(String str) {
-        throw new NullPointerException(str);
-    }
-
-    public static void throwCertificateParsing(String str, Object obj) {
-        try {
-            throw new CertificateParsingException(new StringBuilder(str).append(obj).toString());
-        } catch (Throwable e) {
-            throw sneakyThrow(e);
-        }
-    }
-
-    public static void throwIoException(String str, Object obj) {
-        try {
-            throw new IOException(new StringBuilder(str).append(obj).toString());
-        } catch (Throwable e) {
-            throw sneakyThrow(e);
-        }
     }
 
     @Override
@@ -154,11 +92,4 @@ public final class KeyManagerAdapter implements KeyedFactory, ComponentFactory, 
         return new AnchorBinding(textAnchor, BindingDefaults.INSTANCE);
     }
 
-    /**
-     * The cast is unchecked, so a checked exception passes through undeclared. The return type
-     * lets callers write "throw".
-     */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -1,23 +1,17 @@
 package unnamed;
 
-import kotlin.text.RegexOption;
-
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * A regular expression, compiled eagerly from its source string.
- */
-public final class RegexPattern implements Serializable {
+import kotlin.text.RegexOption;
 
-    /**
-     * Compiled once in the constructor; every match, replace and split reuses this instance.
-     */
-    public final Pattern pattern;
+/**
+ * Members of RegexPattern that do not compile in the build yet; kept out of the build.
+ */
+public final class RegexPatternOtherMembers {
 
     /** Compiles [pattern] with the given [options]. */
     public RegexPattern(String pattern, Set<? extends RegexOption> options) {
@@ -30,30 +24,9 @@ public final class RegexPattern implements Serializable {
         this.pattern = Pattern.compile(pattern, AppContextStore.toPatternFlags(flags));
     }
 
-    public RegexPattern(String pattern) {
-        this.pattern = Pattern.compile(pattern);
-    }
-
     // The option argument is not used; flag 2 is always applied.
     public RegexPattern(String pattern, int option) {
         this.pattern = Pattern.compile(pattern, AppContextStore.toPatternFlags(2));
-    }
-
-    /** The source string this pattern was compiled from. */
-    public String getPattern() {
-        return pattern.pattern();
-    }
-
-    // ---------------- matching ----------------
-
-    public boolean matches(CharSequence input) {
-        // Requires the whole input to match, unlike containsMatchIn, which accepts a match
-        // anywhere.
-        return pattern.matcher(input).matches();
-    }
-
-    public boolean containsMatchIn(String input) {
-        return pattern.matcher(input).find();
     }
 
     /** The first match of [regex] in [input], or null. */
@@ -62,32 +35,10 @@ public final class RegexPattern implements Serializable {
         return AppUtils2.findMatch(matcher, 0, input);
     }
 
-    /** All matches of [regex] in [input], produced one after another. */
-    public static GeneratedSequence findAll(RegexPattern regex, String input) {
-        // The start index is 0, so this bound check always holds.
-        if (input.length() >= 0) {
-            // The sequence yields this first match, then derives each later element with
-            // MatchFunction.NEXT.
-            CapturedLambda firstMatch = new CapturedLambda(29, regex, input);
-            MatchFunction next = MatchFunction.NEXT;
-            return new GeneratedSequence(0, firstMatch, next);
-        }
-        StringBuilder builder = StringBuilders.startWith(0, "Start index out of bounds: ", ", input length: ");
-        Failures.indexOutOfBounds(input.length(), builder);
-        return null;
-    }
-
     /** Matches the *entire* [input] against the pattern, or null. */
     public MatchResult matchEntire(String input) {
         Matcher matcher = pattern.matcher(input);
         return matcher.matches() ? new MatchResult(matcher, input) : null;
-    }
-
-    // -------------- replacement & splitting --------------
-
-    /** Replaces every match using the [replacement] template. */
-    public String replaceAll(CharSequence input, String replacement) {
-        return pattern.matcher(input).replaceAll(replacement);
     }
 
     /** Replaces every match with a result computed per-match by [transform]. */
@@ -114,6 +65,21 @@ public final class RegexPattern implements Serializable {
         return sb.toString();
     }
 
+    /** All matches of [regex] in [input], produced one after another. */
+    public static GeneratedSequence findAll(RegexPattern regex, String input) {
+        // The start index is 0, so this bound check always holds.
+        if (input.length() >= 0) {
+            // The sequence yields this first match, then derives each later element with
+            // MatchFunction.NEXT.
+            CapturedLambda firstMatch = new CapturedLambda(29, regex, input);
+            MatchFunction next = MatchFunction.NEXT;
+            return new GeneratedSequence(0, firstMatch, next);
+        }
+        StringBuilder builder = StringBuilders.startWith(0, "Start index out of bounds: ", ", input length: ");
+        Failures.indexOutOfBounds(input.length(), builder);
+        return null;
+    }
+
     /** Splits [input] by this pattern, keeping up to [limit] parts (0 = unlimited). */
     public List<String> split(int limit, String input) {
         Limits.checkLimit(limit);
@@ -134,10 +100,5 @@ public final class RegexPattern implements Serializable {
         // The remainder is always added, even when empty: "a," split on "," gives "a" and "".
         result.add(input.subSequence(currentOffset, input.length()).toString());
         return result;
-    }
-
-    @Override
-    public String toString() {
-        return pattern.toString();
     }
 }
