@@ -2,6 +2,7 @@ package com.teldalor.ui.screen.settings
 
 import android.Manifest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import com.teldalor.HostRunner
@@ -92,6 +93,18 @@ class SettingsScreensTest {
         assertEquals(64, deviceId.length)
         ScreenHost.waitFor { ScreenHost.texts().any { it.contains(deviceId) } }
         assertTrue(ScreenHost.texts().any { it.contains(deviceId) })
+    }
+
+    /** A tap on root's row asks for root; with no root to be had, the row shows the answer. */
+    @Test
+    fun rootRowAsksForRootAndShowsTheAnswer() {
+        open(PermissionSettingsScreen())
+        ScreenHost.nodes().first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+        ScreenHost.idle()
+        val rootRow = { node: SemanticsNode -> node.config.contains(SemanticsActions.OnClick) && ScreenHost.text(node).contains("Root description") }
+        assertTrue(ScreenHost.nodes().any { rootRow(it) && ScreenHost.text(it).startsWith("NotDetermined") })
+        ScreenHost.click(rootRow)
+        ScreenHost.waitFor { ScreenHost.nodes().any { rootRow(it) && ScreenHost.text(it).startsWith("Unsupported") } }
     }
 
     @After
