@@ -79,4 +79,9 @@ public final class AppContextHolder {
     public static void launchEffectKeys(Object[] keys, Object block, UiComposer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, RuntimeFunction.function2(block), composer, 0);
     }
+
+    /** The connector from source to target. */
+    public static ColorConnector connect(la1 source, la1 target) {
+        return new ColorConnector(source, target);
+    }
 }

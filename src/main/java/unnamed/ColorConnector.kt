@@ -6,10 +6,4 @@ import androidx.compose.ui.graphics.Color
 class ColorConnector(@JvmField val source: la1, @JvmField val target: la1) {
 
     fun transform(value: Long): Long = Color(value.toULong()).convert(target.real).value.toLong()
-
-    companion object {
-        /** The connector from [source] to [target]. */
-        @JvmStatic
-        fun connect(source: la1, target: la1): ColorConnector = ColorConnector(source, target)
-    }
 }

@@ -49,7 +49,7 @@ public final class ColorValue {
       // OR of the ids is negative when either id is negative; such spaces are connected on every
       // call and never cached
       if ((sourceId | targetId) < 0) {
-         connector = ColorConnector.connect(source, target);
+         connector = AppContextHolder.connect(source, target);
       } else {
          // connectors between registered spaces are cached by their combined ids
          IntObjectTable cache = ConnectorCache.CACHE;
@@ -58,7 +58,7 @@ public final class ColorValue {
          int key = sourceId | targetId << 6;
          Object cached = cache.get(key);
          if (cached == null) {
-            cached = ColorConnector.connect(source, target);
+            cached = AppContextHolder.connect(source, target);
             cache.put(key, cached);
          }
          connector = (ColorConnector) cached;

@@ -51,7 +51,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRender = (changed & 3) != 2;
-                ComposerImpl impl = (ComposerImpl) composer;
+                UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     // Any change to the scope, screen, database, either text or the navigator
                     // rebuilds the save action, so it uses the current texts.

@@ -171,7 +171,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2, u65
                         CoroutineContext context = this.getContext();
                         context.getClass();
                         // Runs once per item, before that item's count is worked out.
-                        ResultUtils.ensureJobActive(context);
+                        ShareHelpers.ensureJobActive(context);
                         int summaryCount = task3.summaryCount;
                         Integer summary = new Integer(summaryCount);
                         // A summary count of zero or less is treated as absent.

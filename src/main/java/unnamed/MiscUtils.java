@@ -36,4 +36,13 @@ public final class MiscUtils {
         }
         return icon;
     }
+
+    /**
+     * Picks a folder of root (the device's storage), starting in initialPath; the picked folder
+     * goes to onPick, onDismiss closes the picker.
+     */
+    public static void showFolderPicker(LocalPathRoot root, String initialPath, ActionCallback onDismiss, Object p3, Object p4, Object p5,
+                                        Transformer onPick, Object composer, int changed, int defaults) {
+        FileShareSettingsUi.folderPicker(initialPath, onDismiss, onPick, ComposeBridge.composer(composer), 0);
+    }
 }

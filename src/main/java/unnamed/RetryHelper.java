@@ -100,4 +100,15 @@ public final class RetryHelper {
     public static void showAlertDialog(Transformer onSave, ActionCallback onDismiss, ActionCallback onDismissRequest, Object modifier, Object properties, Object composer, int changed) {
         RequestDialogsUi.showAlertDialog(onSave, onDismiss, onDismissRequest, modifier, properties, composer, changed);
     }
+
+    /**
+     * One role among items under title and hint; selected is the chosen role's id, onSelect gets
+     * a tapped role's id, onSave keeps the choice, onDismiss closes, and onDismissRequest runs on a
+     * tap outside the dialog.
+     */
+    public static void showSelectionDialog(Object modifier, String title, ItemList items, Long selected, Transformer onSelect, ActionCallback onSave,
+                                           ActionCallback onDismiss, ActionCallback onDismissRequest, String hint, Object p9, Object p10,
+                                           Object composer, int changed, int defaults) {
+        FileShareSettingsUi.roleDialog(title, items.items, selected, onSelect, onSave, onDismiss, onDismissRequest, hint, ComposeBridge.composer(composer), 0);
+    }
 }

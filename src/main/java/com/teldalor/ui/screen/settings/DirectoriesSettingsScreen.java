@@ -395,7 +395,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
 
                 // A ResultFailure is treated as an empty list, so a failed volume query adds no
                 // entries instead of stopping the screen.
-                Object volumesResult = StorageVolumeInfo.listStorageVolumes();
+                Object volumesResult = StateHelpers.listStorageVolumes();
 
                 Iterable iterable = (List) (volumesResult instanceof ResultFailure ? null : volumesResult);
                 if (iterable == null) iterable = EmptyListHolder.INSTANCE;

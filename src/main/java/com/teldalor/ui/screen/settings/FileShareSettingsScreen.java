@@ -30,7 +30,6 @@ import unnamed.ErrorMessages;
 import unnamed.FileShareAccessKeyConfig;
 import unnamed.Hashing;
 import unnamed.HeaderUtil;
-import unnamed.FileShareDialogs;
 import unnamed.ItemList;
 import unnamed.KeyDialogDismissAction;
 import unnamed.ListHolder;
@@ -351,7 +350,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 } else {
                     deviceDialogHint = ErrorMessages.roleDialogHint;
                 }
-                FileShareDialogs.showSelectionDialog(null, selectDeviceForAutoAuthTitle, deviceItems, selectedDeviceValue, setSelectedDeviceId, onSaveDeviceSelection, onDismissDeviceDialog,
+                RetryHelper.showSelectionDialog(null, selectDeviceForAutoAuthTitle, deviceItems, selectedDeviceValue, setSelectedDeviceId, onSaveDeviceSelection, onDismissDeviceDialog,
                         defaultDeviceAction, deviceDialogHint, null, null, $composer2, 14155776, 1537);
                 $composer2.endReplaceGroup(false);
             } else {
@@ -402,7 +401,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                     folderDialogValue = new SettingsSaveCallback(settings, folderDialogState, 1);
                     $composer2.updateRememberedValue(folderDialogValue);
                 }
-                FileShareDialogs.showFolderPicker(pathRoot, initialPath, onDismiss, null, null, null, (Transformer) folderDialogValue, $composer2, 384, 56);
+                MiscUtils.showFolderPicker(pathRoot, initialPath, onDismiss, null, null, null, (Transformer) folderDialogValue, $composer2, 384, 56);
                 $composer2.endReplaceGroup(false);
             } else {
                 $composer2.startReplaceGroup(128684857);
