@@ -18,7 +18,7 @@ class DeviceItemsLambda(
     private val navigator: Context3,
     private val store: ListHolder,
     private val scope: CoroutineScope,
-    private val snackbar: Notifier,
+    private val snackbar: ResourceProvider,
     private val kind: Int,
 ) : q65 {
     override fun h(p1: Any?): Any? {

@@ -108,7 +108,7 @@ public final class NetworkConnectionConfig {
     // Only the protocol is printed so that credentials never end up in logs.
     @Override
     public final String toString() {
-        return Texts.concat("NetworkConnectionConfig(protocol=", this.protocol, ")");
+        return StringHelpers.concat("NetworkConnectionConfig(protocol=", this.protocol, ")");
     }
 
     public NetworkConnectionConfig(String protocol, String host, String username, String password, String rootPath, RequestParams options, String networkConnectionExtra) {

@@ -83,7 +83,7 @@ public final class ProgressCounter {
                     SharedHelpers.formatPercent(prog, this.limit),
                     String.valueOf(clamped),
                     String.valueOf(fullSize),
-                    TransferFigures.formatRate(decision.rate),
+                    StringUtils2.formatRate(decision.rate),
                     SharedHelpers.formatRemaining(decision.remaining)
             );
         }

@@ -65,7 +65,7 @@ public final class ProgressLogger {
                 j8 = j7;
             }
             ErrorMessages2 errorMessages2 = LocalizedStrings.fallback;
-            strFormatRate = LocalizedStrings.getTemplate().format(str, SharedHelpers.formatPercent(this.bytesDone, j5), String.valueOf(j8), String.valueOf(this.totalCount), TransferFigures.formatRate(d), SharedHelpers.formatDuration(j6));
+            strFormatRate = LocalizedStrings.getTemplate().format(str, SharedHelpers.formatPercent(this.bytesDone, j5), String.valueOf(j8), String.valueOf(this.totalCount), StringUtils2.formatRate(d), SharedHelpers.formatDuration(j6));
         } else {
             // An unknown total uses a size-only template chosen by language variant. The default
             // template is used when no entry exists.
@@ -88,7 +88,7 @@ public final class ProgressLogger {
                 LocalizedStrings.fallback.getClass();
                 messageTemplate = ErrorMessages2.DEFAULT_TEMPLATE;
             }
-            String[] objArr = {str, TransferFigures.formatSize(this.bytesDone), TransferFigures.formatRate(d), SharedHelpers.formatDuration(j6)};
+            String[] objArr = {str, StringUtils2.formatSize(this.bytesDone), StringUtils2.formatRate(d), SharedHelpers.formatDuration(j6)};
             messageTemplate.getClass();
             strFormatRate = MessageFormatter.format(objArr, messageTemplate.pattern);
         }

@@ -40,7 +40,7 @@ public final class ScreenContentLambda5 implements v65 {
                 ListHolder roleController = (ListHolder) this.sheetState;
                 CoroutineScope coroutineScope = (CoroutineScope) this.footerState;
                 SessionToken devices = (SessionToken) this.bookmarkState;
-                Notifier stringProvider = (Notifier) this.listState;
+                ResourceProvider stringProvider = (ResourceProvider) this.listState;
                 lj8 padding = (lj8) obj;
                 dg1 composer = (dg1) obj2;
                 int iIntValue = (Integer) obj3;
@@ -178,7 +178,7 @@ public final class ScreenContentLambda5 implements v65 {
     }
 
     /** The screen, the navigator, the role store, the scope, the dialog's text, the query, the dialog's shown flag, the shown roles and the snackbar. */
-    public ScreenContentLambda5(DeviceRoleScreen deviceRoleScreen, Context3 navigator, ListHolder roleController, CoroutineScope coroutineScope, Object titleState, Object selectState, Object enabledState, Object devices, Notifier stringProvider) {
+    public ScreenContentLambda5(DeviceRoleScreen deviceRoleScreen, Context3 navigator, ListHolder roleController, CoroutineScope coroutineScope, Object titleState, Object selectState, Object enabledState, Object devices, ResourceProvider stringProvider) {
         this.caseIndex = 1;
         this.screenState = deviceRoleScreen;
         this.roleState = navigator;

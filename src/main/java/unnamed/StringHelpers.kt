@@ -27,4 +27,8 @@ object StringHelpers {
     /** [s] without its last [n] characters. */
     @JvmStatic
     fun dropLast(n: Int, s: String): String = s.dropLast(n)
+
+    /** The three strings joined. */
+    @JvmStatic
+    fun concat(first: String, second: String?, third: String): String = first + second + third
 }

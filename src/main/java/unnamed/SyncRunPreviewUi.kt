@@ -106,7 +106,7 @@ object SyncRunPreviewUi {
             Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(preview.taskName, style = MaterialTheme.typography.titleMedium)
                 Text("Mode: " + preview.mode.name)
-                Text("${preview.itemCount} items compared, ${TransferFigures.formatSize(preview.comparisonReadBytes)} to copy")
+                Text("${preview.itemCount} items compared, ${StringUtils2.formatSize(preview.comparisonReadBytes)} to copy")
                 for (scope in preview.unexpectedlyEmptyScopes) {
                     Text("The target $scope is empty.", color = MaterialTheme.colorScheme.error)
                 }
@@ -161,7 +161,7 @@ object SyncRunPreviewUi {
         }
         Column(modifier = Modifier.fillMaxWidth()) {
             Text(item.relativePath.ifEmpty { "/" }, style = MaterialTheme.typography.bodyMedium)
-            val size = if (item.size > 0L) " · " + TransferFigures.formatSize(item.size) else ""
+            val size = if (item.size > 0L) " · " + StringUtils2.formatSize(item.size) else ""
             Text(item.action.name + " → " + item.participant + size, style = MaterialTheme.typography.bodySmall)
         }
     }

@@ -52,7 +52,7 @@ public final class TaskListLambda implements SuspendFunction2 {
                     int skipBit = changed & 1;
                     ComposerImpl composerImpl12 = (ComposerImpl) composer7;
                     if (composerImpl12.shouldExecute(skipBit, z)) {
-                        hw5 vV = TaskSelectionIcons.statusIcon();
+                        hw5 vV = NodeUtils.statusIcon();
                         String label;
                         chosen: {
                             allActive: {

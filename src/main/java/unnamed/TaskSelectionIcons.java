@@ -12,19 +12,7 @@ public final class TaskSelectionIcons {
     /** Retries the failed tasks. */
     public static final ComposeLambda4 thirdIcon = new ComposeLambda4(-1339636059, false, new Icon(2));
 
-    private static hw5 statusIcon;
-
     private TaskSelectionIcons() {
-    }
-
-    /** The selection toggle's icon: it cancels or removes the selected tasks. */
-    public static hw5 statusIcon() {
-        hw5 icon = statusIcon;
-        if (icon == null) {
-            icon = new hw5(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-            statusIcon = icon;
-        }
-        return icon;
     }
 
     static final class Icon implements SuspendBiFunction {

@@ -62,10 +62,6 @@ public final class Texts {
         return first + second;
     }
 
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
-
     /**
      * split(text, delimiters) with the defaults (case kept, no limit); the mask marks them as
      * defaults.

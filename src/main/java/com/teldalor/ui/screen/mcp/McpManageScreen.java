@@ -41,7 +41,6 @@ import unnamed.Equality;
 import unnamed.ContentFunction2;
 import unnamed.McpInfo;
 import unnamed.SwitchedComposeLambda;
-import unnamed.MessageHost;
 import unnamed.Notifier;
 import unnamed.MultiStepCoroutine;
 import unnamed.ResultUtils;
@@ -140,7 +139,7 @@ public final class McpManageScreen implements DisplayNamed {
         SyncUtilsKt.launch(coroutineScope, null, null, new MultiStepCoroutine(permission, action, coroutineScope, notifier, null, 12), 3);
     }
 
-    public static final void showMessage(CoroutineScope coroutineScope, MessageHost notifier, String message) {
+    public static final void showMessage(CoroutineScope coroutineScope, Notifier notifier, String message) {
         // Posts the message through a launch and returns without waiting.
         SyncUtilsKt.launch(coroutineScope, null, null, new DelayedFetch(notifier, message, null, 3), 3);
     }

@@ -51,7 +51,7 @@ import unnamed.SheetStates;
 import unnamed.ProviderHelpers;
 import unnamed.QueryApplier;
 import unnamed.RememberHelper;
-import unnamed.ResultUtils;
+import unnamed.ResultKt;
 import unnamed.ScopeErrorHandler;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
@@ -248,10 +248,10 @@ public final class NetworkManageScreen implements DisplayNamed {
                     (ActionCallback) sortReversedSlot, composerImpl, 48);
             Object pendingRemovalSlot = composerImpl.Q();
             if (pendingRemovalSlot == empty) {
-                pendingRemovalSlot = ResultUtils.mutableStateOf(null);
+                pendingRemovalSlot = ResultKt.mutableStateOf(null);
                 composerImpl.o0(pendingRemovalSlot);
             }
-            // pendingRemoval starts from ResultUtils.mutableStateOf(null) and, unlike the flags around it, does
+            // pendingRemoval starts from ResultKt.mutableStateOf(null) and, unlike the flags around it, does
             // not go through RememberHelper.rememberSaved. It stays null until a removal is
             // requested.
             MutableScreenState pendingRemoval = (MutableScreenState) pendingRemovalSlot;
