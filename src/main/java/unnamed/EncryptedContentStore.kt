@@ -19,7 +19,6 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import okio.HashingSource
-import okio.Path.Companion.toPath
 
 /**
  * Stages encrypted content in the app cache and runs content operations either
@@ -38,7 +37,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
      */
     @JvmField
     val root: CacheFilePath =
-        CacheFilePath.resolve(AppContext.get().cacheDir.absolutePath.toPath(), "content-transfers")
+        CacheFilePath.resolve(ProfileInstallerHelper.fromString(AppContext.get().cacheDir.absolutePath), "content-transfers")
     val provider: (NetworkConnectionConfig) -> StorageClient = ::RemoteStorage
     /**
      * Maps each staged path to its task id and the file identity recorded when it was registered.
