@@ -136,14 +136,14 @@ public final class AccountInfo2 {
     public final String toString() {
         // The printed label is StorageFormValues rather than the class name.
         StringBuilder builder = CursorValues.builderOf("StorageFormValues(name=", this.name, ", server=", this.server, ", username=");
-        DescriptorHelper.appendPair(builder, this.username, ", root=", this.root, ", library=");
-        DescriptorHelper.appendPair(builder, this.library, ", account=", this.account, ", connection=");
+        CosCloudTransferRequest.appendPair(builder, this.username, ", root=", this.root, ", library=");
+        CosCloudTransferRequest.appendPair(builder, this.library, ", account=", this.account, ", connection=");
         builder.append(this.connection);
         builder.append(", nfsVersion=");
         builder.append(this.nfsVersion);
         builder.append(", export=");
-        DescriptorHelper.appendPair(builder, this.export, ", uid=", this.uid, ", gid=");
-        DescriptorHelper.appendPair(builder, this.gid, ", groups=", this.groups, ", mountPort=");
+        CosCloudTransferRequest.appendPair(builder, this.export, ", uid=", this.uid, ", gid=");
+        CosCloudTransferRequest.appendPair(builder, this.gid, ", groups=", this.groups, ", mountPort=");
         return Strings.m(")", builder.append(this.mountPort).append(", repoToken=").append(this.repoToken).append(", readOnly="), this.readOnly);
     }
 

@@ -74,7 +74,7 @@ public final class AppDrawerBookmarkUiState {
         // to equals, hashCode and toString together.
         int pathHash = this.path.hashCode() * 31;
         int stateHash = HashUtils.combineObject(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean((this.deskType.hashCode() + pathHash) * 31, 31, this.isExpanded), 31, this.isFavorite), 31, this.isRecent), 31, this.bookmarks);
-        int callbackHash = HashUtils.hashObject(HashUtils.hashObject(HashUtils.hashObject((this.onBookmarkClick.hashCode() + stateHash) * 31, 31, this.onOpenRecent), 31, this.onOpenFavorites), 31, this.onManageBookmarks);
+        int callbackHash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((this.onBookmarkClick.hashCode() + stateHash) * 31, 31, this.onOpenRecent), 31, this.onOpenFavorites), 31, this.onManageBookmarks);
         return this.onToggleExpanded.hashCode() + callbackHash;
     }
 

@@ -88,7 +88,7 @@ public final class AppDrawerFileShareUiState {
         int result4 = Hashing.hashInt(filesCount, result3, 31);
         int result5 = Hashing.hashInt(connectedDevicesCount, result4, 31);
         int result6 = HashUtils.hashBoolean(result5, 31, stoppingService);
-        int result7 = HashUtils.hashObject(result6, 31, onOpen);
+        int result7 = CursorValues.hashObject(result6, 31, onOpen);
         // The last field is added without a further multiply.
         return result7 + onStopService.hashCode();
     }

@@ -66,7 +66,7 @@ public final class AppDrawerSyncState {
     public final int hashCode() {
         // Combines the fields in declaration order with factor 31. Calling hashCode directly is
         // sound because the constructor rejects nulls.
-        return this.onTaskAction.hashCode() + ((this.onTaskClick.hashCode() + HashUtils.hashObject(HashUtils.hashObject(HashUtils.hashObject(HashUtils.hashList(Boolean.hashCode(this.isExpanded) * 31, 31, this.tasks), 31, this.onAddSync), 31, this.onManageSync), 31, this.onToggleExpanded)) * 31);
+        return this.onTaskAction.hashCode() + ((this.onTaskClick.hashCode() + CursorValues.hashObject(CursorValues.hashObject(CursorValues.hashObject(HashUtils.hashList(Boolean.hashCode(this.isExpanded) * 31, 31, this.tasks), 31, this.onAddSync), 31, this.onManageSync), 31, this.onToggleExpanded)) * 31);
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class AppUtils2 {
         }
     }
     public static final PermissionStatus getStateStatus() {
-        RootState state = (RootState) RootManager.INSTANCE.getRootState().getValue();
+        AccessState state = (AccessState) RootManager.INSTANCE.getRootState().getValue();
         state.getClass();
         if (state.equals(RootStateUnavailable.INSTANCE)) {
             return PermissionStatus.Unsupported;
@@ -88,7 +88,7 @@ public abstract class AppUtils2 {
         if (state.equals(RootStateDenied.INSTANCE)) {
             return PermissionStatus.Denied;
         }
-        if (state.equals(RootStateGranted.INSTANCE)) {
+        if (state.equals(GrantedState.INSTANCE)) {
             return PermissionStatus.Granted;
         }
         if (state instanceof RootStateError) {
@@ -119,7 +119,7 @@ public abstract class AppUtils2 {
         for (String str : requiredPermissions) {
             // Any result other than 0 (granted) means denied. Every listed permission is required,
             // including the partial media one on API 34+.
-            if (Permissions.check(context, str) != 0) {
+            if (UiHelpers.checkPermissionCompat(context, str) != 0) {
                 return PermissionStatus.Denied;
             }
         }
@@ -283,7 +283,7 @@ public abstract class AppUtils2 {
         if (Build.VERSION.SDK_INT < 37) {
             return PermissionStatus.Granted;
         }
-        return Permissions.check(context, "android.permission.ACCESS_LOCAL_NETWORK") == 0 ?
+        return UiHelpers.checkPermissionCompat(context, "android.permission.ACCESS_LOCAL_NETWORK") == 0 ?
             PermissionStatus.Granted : PermissionStatus.Denied;
     }
     // pickSpacing: see AppUtils2OtherMembers
@@ -304,7 +304,7 @@ public abstract class AppUtils2 {
     }
     public static final PermissionStatus getNotificationStatus(Context context) {
         // Below 33 no runtime permission is required, and only the notification switch decides.
-        boolean z = Build.VERSION.SDK_INT < 33 || Permissions.check(context, "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean z = Build.VERSION.SDK_INT < 33 || UiHelpers.checkPermissionCompat(context, "android.permission.POST_NOTIFICATIONS") == 0;
         return new NotificationHelper(context).notificationManager.areNotificationsEnabled() && (Build.VERSION.SDK_INT < 33 || z)
             ? PermissionStatus.Granted : PermissionStatus.Denied;
     }

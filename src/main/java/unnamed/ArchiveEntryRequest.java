@@ -15,7 +15,7 @@ public final class ArchiveEntryRequest {
      * All three strings must be non-null. The numeric and boolean fields are taken as given.
      */
     public ArchiveEntryRequest(String str, String str2, long j, boolean z, boolean z2, String str3, long j2) {
-        HashUtils.checkNotNull(str, str2, str3);
+        KotlinOutlines.checkNotNull(str, str2, str3);
         this.sourcePath = str;
         this.relativePath = str2;
         this.size = j;
@@ -84,7 +84,7 @@ public final class ArchiveEntryRequest {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.modifiedTimeMillis) + HashUtils.mixString(this.mimeType, HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixLong(this.size, HashUtils.mixString(this.relativePath, this.sourcePath.hashCode() * 31, 31), 31), 31, this.directory), 31, this.hidden), 31);
+        return Long.hashCode(this.modifiedTimeMillis) + KotlinOutlines.mixString(this.mimeType, KotlinOutlines.mixBoolean(KotlinOutlines.mixBoolean(KotlinOutlines.mixLong(this.size, KotlinOutlines.mixString(this.relativePath, this.sourcePath.hashCode() * 31, 31), 31), 31, this.directory), 31, this.hidden), 31);
     }
 
     @Override

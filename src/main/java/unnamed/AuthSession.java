@@ -138,6 +138,6 @@ public final class AuthSession {
         sb.append(", managementOnly=");
         sb.append(managementOnly);
         sb.append(", consentWithdrawn=");
-        return HashUtils.finish(")", sb, consentWithdrawn);
+        return StringHelpers.appendAndFinish(")", sb, consentWithdrawn);
     }
 }

@@ -56,10 +56,10 @@ public abstract class BaseSession2 {
    }
 
    public Result3 execute(Transformer mapper) {
-      return this.createQuery(mapper);
+      return (Result3) this.createQuery(mapper);
    }
 
-   public Result3 createQuery(Transformer mapper) {
+   public ResultRow createQuery(Transformer mapper) {
       return this.executeQuery(mapper);
    }
 

@@ -68,6 +68,6 @@ public final class CloudStorageNode {
     sb.append(", size=");
     sb.append(this.size);
     CursorValues.appendLabeledLong(sb, ", modified=", this.modified, ", parents=");
-    return HashUtils.finish(")", sb.append(this.parents).append(", nativePath=").append(this.nativePath).append(", symbolicLink="), this.symbolicLink);
+    return StringBuilderUtils.finish(")", sb.append(this.parents).append(", nativePath=").append(this.nativePath).append(", symbolicLink="), this.symbolicLink);
   }
 }

@@ -539,7 +539,7 @@ public abstract class ColorUtils {
      * Frames from this class are trimmed, so the trace starts at the code that read the property.
      */
     public static void throwLateinitError(String propertyName) {
-        String message = DescriptorHelper.concat("lateinit property ", propertyName, " has not been initialized");
+        String message = MiscHelpers.concat3("lateinit property ", propertyName, " has not been initialized");
         kotlin.UninitializedPropertyAccessException error = new kotlin.UninitializedPropertyAccessException(message);
         trimStackTrace(error, ColorUtils.class.getName());
         throw error;

@@ -36,7 +36,7 @@ public final class ContentKeyStore2 implements AutoCloseable {
         if (1 <= decodedLocation.length && decodedLocation.length < 4097) {
             // Only a digest of the location goes into the key, so the key's length does not depend
             // on the location's length.
-            storageKey = "auth.storage.content." + ByteArrays2.joinToString(CryptoUtil.digest(decodedLocation), "",
+            storageKey = "auth.storage.content." + ByteArrays2.joinToString(ByteDigest.digest(decodedLocation), "",
                     new ValueFunction(15), 30);
         } else {
             Logger4.invalidArgument("Invalid encrypted location");

@@ -16,7 +16,7 @@ internal suspend fun uploadContent(
     maxSourceSize: Long,
     progressListener: (Long, Long) -> Unit,
     uploadHandler: suspend () -> ByteArray?,
-    encryptionPolicy: ContentStatus,
+    encryptionPolicy: ResultValue,
     session: FileEntry3,
 ): Result<Boolean> {
     var cleanupEnabled = false

@@ -13,6 +13,10 @@ public final class CursorValues {
       return (bwa) SettingFlows.booleanState(settings, key, defaultValue);
    }
 
+   public static int hashObject(int hash, int factor, Object value) {
+      return (hash + value.hashCode()) * factor;
+   }
+
    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
       StringBuilder builder = new StringBuilder();
       builder.append(first);

@@ -11,7 +11,7 @@ public final class Database extends StorageQueries {
         String sql = SqlText.trimMargin("\n        |DELETE FROM FileRecent\n        |WHERE id IN " + placeholders + "\n        ");
         ids.size();
         QueryResult result = databaseDriver.query(null, sql, new CollectionBinder(1, ids));
-        afterQuery(-76945762, new QueryKeys(20));
+        afterQuery(-76945762, new RowMapper(20));
         return result;
     }
 

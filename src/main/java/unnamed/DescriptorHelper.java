@@ -61,13 +61,6 @@ public final class DescriptorHelper {
         builder.append(fourth);
     }
 
-    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-    }
-
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
         builder.append(value);
         builder.append(suffix);

@@ -69,7 +69,7 @@ public final class DeviceLogManager
         {
         Object result = ComposeRuntimeUtils.attempt(
             new FileOperation2(path, 18),
-            new PathErrorHandler(path, 3));
+            new ListIteratorWrapperFactory(path, 3));
 
         // A failed check counts as the file being absent rather than as an error.
         Throwable error = ResultBox.exceptionOrNull(result);

@@ -18,7 +18,7 @@ public final class DeviceRoleDevicePermissionQuery extends AbstractWrapper {
     }
 
     @Override
-    public Result3 createQuery(Transformer mapper) {
+    public ResultRow createQuery(Transformer mapper) {
         BaseSession2 session = this.database;
         switch (queryKind) {
             case 0:

@@ -54,6 +54,6 @@ public final class EditorSearchResult {
         // and plays no part in equality.
         StringBuilder builder = HashUtils.startBuilder(this.startOffset, "EditorSearchResult(startOffset=", ", endOffsetExclusive=");
         HashUtils.appendPair(builder, ", keyword=", this.endOffsetExclusive, this.keyword);
-        return Strings.finishWithString(builder, ", preview=", this.preview, ", lineNumber=null)");
+        return StringHelpers.finish(builder, ", preview=", this.preview, ", lineNumber=null)");
     }
 }

@@ -7,4 +7,5 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class EmptyContext {
     public static final EmptyCoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
+    public static final EmptyCoroutineContext instance = EmptyCoroutineContext.INSTANCE;
 }

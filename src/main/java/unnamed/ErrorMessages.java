@@ -3247,10 +3247,6 @@ public class ErrorMessages implements StringResources {
         return completedStatus;
     }
 
-    public static String confirmActionLabel() {
-        return confirmActionLabel;
-    }
-
     public static String confirmDialogButton() {
         return confirmDialogButton;
     }
@@ -4513,10 +4509,6 @@ public class ErrorMessages implements StringResources {
 
     public static String nothingToSync() {
         return nothingToSync;
-    }
-
-    public static String notificationCountTemplate() {
-        return notificationCountTemplate;
     }
 
     public static String notificationsTitle() {

@@ -25,6 +25,6 @@ public final class FileSelectorScrollPosition {
 
     @Override
     public final String toString() {
-        return HashUtils.concat(this.index, this.offset, "FileSelectorScrollPosition(index=", ", offset=", ")");
+        return Strings.h(this.index, this.offset, "FileSelectorScrollPosition(index=", ", offset=", ")");
     }
 }

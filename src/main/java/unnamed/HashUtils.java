@@ -268,56 +268,6 @@ public final class HashUtils {
       return sb;
    }
 
-   public static StringBuilder startBuilder(String head, String first, String label, long second) {
-      StringBuilder sb = new StringBuilder(head);
-      sb.append(first);
-      sb.append(label);
-      sb.append(second);
-      return sb;
-   }
-
-   public static StringBuilder of(String head, String first, String label, String second, String next) {
-      StringBuilder sb = new StringBuilder(head);
-      sb.append(first);
-      sb.append(label);
-      sb.append(second);
-      sb.append(next);
-      return sb;
-   }
-
-   public static void appendPair(String label, String nextLabel, StringBuilder sb, boolean first, boolean second) {
-      sb.append(first);
-      sb.append(label);
-      sb.append(second);
-      sb.append(nextLabel);
-   }
-
-   public static String finish(String tail, StringBuilder sb, boolean value) {
-      sb.append(value);
-      sb.append(tail);
-      return sb.toString();
-   }
-
-   public static String join(String first, String second, String third) {
-      return first + second + third;
-   }
-
-   public static String concat(int first, int second, String head, String label, String tail) {
-      StringBuilder sb = new StringBuilder(head);
-      sb.append(first);
-      sb.append(label);
-      sb.append(second);
-      sb.append(tail);
-      return sb.toString();
-   }
-
-   public static void appendInts(int first, int second, String label, String nextLabel, StringBuilder sb) {
-      sb.append(first);
-      sb.append(label);
-      sb.append(second);
-      sb.append(nextLabel);
-   }
-
    public static String appendField(StringBuilder sb, int value, char end) {
       sb.append(value);
       sb.append(end);
@@ -515,19 +465,7 @@ public final class HashUtils {
       return runCatching(path, action);
    }
 
-   public static int hashObject(int hash, int factor, Object value) {
-      return (hash + value.hashCode()) * factor;
-   }
-
    public static int mixBooleanHash(int hash, int factor, boolean value) {
       return (hash + Boolean.hashCode(value)) * factor;
-   }
-
-   public static int hashMap(int hash, int factor, java.util.Map value) {
-      return (hash + value.hashCode()) * factor;
-   }
-
-   public static int hashInt(int value, int hash, int factor) {
-      return (hash + Integer.hashCode(value)) * factor;
    }
 }

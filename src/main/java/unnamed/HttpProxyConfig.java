@@ -43,6 +43,6 @@ public final class HttpProxyConfig {
 
     @Override
     public final String toString() {
-        return HashUtils.finish(HashUtils.of("HttpProxyConfig(url=", url, ", host=", host, ", port="), port, ")");
+        return HashUtils.finish(TextBuilders.of("HttpProxyConfig(url=", url, ", host=", host, ", port="), port, ")");
     }
 }

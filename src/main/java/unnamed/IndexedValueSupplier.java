@@ -78,7 +78,7 @@ public final class IndexedValueSupplier implements ActionCallback {
                 String fileName;
                 // One Critical database rule per file name: the main file and its -wal, -shm and
                 // -journal companions under the files dir.
-                for (Iterator iterator = ListHelpers.listOf(new String[]{"teldalor.db", "teldalor.db-wal", "teldalor.db-shm", "teldalor.db-journal"}).iterator(); iterator.hasNext(); databasePaths.add(new PathRule(HashUtils.join(Text.replace(filesAbsolutePath, '/', '\\'), File.separator, fileName), SecurityLevel.Critical, "database", false))) {
+                for (Iterator iterator = ListHelpers.listOf(new String[]{"teldalor.db", "teldalor.db-wal", "teldalor.db-shm", "teldalor.db-journal"}).iterator(); iterator.hasNext(); databasePaths.add(new PathRule(StringJoins.join(Text.replace(filesAbsolutePath, '/', '\\'), File.separator, fileName), SecurityLevel.Critical, "database", false))) {
                     fileName = (String) iterator.next();
                     CachePathGuard guard = CachePathGuard.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable2
+@SerializableType
 public enum IpVersion {
     Unknown,
     IPv4,

@@ -69,7 +69,7 @@ class KeystoreSettingsRepository : ContentKeyStore {
     // After a handled protection failure an empty status is returned instead of asking the store.
     override suspend fun status(
         storageSettings: NetworkConnectionConfig,
-    ): Result<ContentStatus> = try {
+    ): Result<KeystoreStatus> = try {
         val protectionFailure = try {
             // This uses the same protection check and error wrapping as executeWithFallback, but
             // it recovers whenever settings are given.

@@ -112,8 +112,8 @@ public final class McpBookmarkDto {
         builder.append(this.id);
         builder.append(", protocol=");
         builder.append(this.protocol);
-        DescriptorHelper.appendTwoFields(builder, ", sourceId=", this.sourceId, ", name=", this.name);
-        DescriptorHelper.appendTwoFields(builder, ", type=", this.type, ", path=", this.path);
+        BuilderAppends.appendTwoFields(builder, ", sourceId=", this.sourceId, ", name=", this.name);
+        BuilderAppends.appendTwoFields(builder, ", type=", this.type, ", path=", this.path);
         ProviderHelpers.appendBetween(builder, ", icon=", this.icon, ", sort=");
         builder.append(this.sort);
         CursorValues.appendLabeledLong(builder, ", createdAt=", this.createdAt, ", updatedAt=");

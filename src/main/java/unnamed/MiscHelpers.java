@@ -17,6 +17,11 @@ public final class MiscHelpers {
         DocumentDialogUi.messageWithList(title, paragraphs, onDismiss, ComposeBridge.modifier(modifier), ComposeBridge.composer(composer), 0);
     }
 
+    /** The three strings joined in order. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The four strings joined in order. */
     public static String concat(String first, String second, String third, String fourth) {
         return first + second + third + fourth;

@@ -97,10 +97,10 @@ public final class NetworkConnectionConfig {
         // protocol, options and networkConnectionExtra are read without null checks, so they must
         // be non-null.
         int result = this.protocol.hashCode() * 31;
-        int result2 = HashUtils.hashString(this.host, result, 31);
-        int result3 = HashUtils.hashString(this.username, result2, 31);
-        int result4 = HashUtils.hashString(this.password, result3, 31);
-        int result5 = HashUtils.hashString(this.rootPath, result4, 31);
+        int result2 = HashHelpers.hashString(this.host, result, 31);
+        int result3 = HashHelpers.hashString(this.username, result2, 31);
+        int result4 = HashHelpers.hashString(this.password, result3, 31);
+        int result5 = HashHelpers.hashString(this.rootPath, result4, 31);
         int result6 = (this.options.hashCode() + result5) * 31;
         return this.networkConnectionExtra.hashCode() + result6;
     }

@@ -159,7 +159,7 @@ public final class PasswordSpool {
         sb.append(this.target);
         sb.append(", record=");
         sb.append(this.record);
-        Strings.appendFlags(", completed=", ", publicationStarted=", sb, this.completed, this.publicationStarted);
+        BooleanText.appendFlags(", completed=", ", publicationStarted=", sb, this.completed, this.publicationStarted);
         sb.append(")");
         return sb.toString();
     }

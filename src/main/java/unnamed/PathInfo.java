@@ -55,7 +55,7 @@ public final class PathInfo {
 
     @Override
     public final String toString() {
-        return ProviderHelpers.appendLong(HashUtils.startBuilder("PathInfo(path=", this.path, ", totalSpace=", this.totalSpace), ", freeSpace=", this.freeSpace, ")");
+        return ProviderHelpers.appendLong(TextBuilders.startBuilder("PathInfo(path=", this.path, ", totalSpace=", this.totalSpace), ", freeSpace=", this.freeSpace, ")");
     }
 
     public static kotlinx.serialization.KSerializer<PathInfo> serializer() {

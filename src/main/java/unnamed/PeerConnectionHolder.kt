@@ -20,7 +20,7 @@ import org.webrtc.SessionDescription
 typealias IceServerEntry = PeerConnection.IceServer
 
 class PeerConnectionHolder(
-    servers: List<IceServer>,
+    servers: List<IceServerSpec>,
 ) {
     val closed = AtomicBoolean(false)
     val lock = ReentrantReadWriteLock()

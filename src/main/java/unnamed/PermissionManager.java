@@ -382,7 +382,7 @@ public final class PermissionManager {
                     int sdk = Build.VERSION.SDK_INT;
                     // Below API 33 the permission counts as granted. A checkSelfPermission result
                     // of 0 means granted.
-                    boolean granted = !(sdk >= 33 && Permissions.check(activity, "android.permission.POST_NOTIFICATIONS") != 0);
+                    boolean granted = !(sdk >= 33 && PermissionChecks.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0);
                     boolean isEnabled = new NotificationHelper(activity).notificationManager.areNotificationsEnabled();
                     // Ask at runtime unless the system wants the user sent to the settings screen.
                     if (sdk >= 33 && (!granted || isEnabled)

@@ -34,8 +34,8 @@ public final class QueriedDocumentInfo {
       // Each field is folded in with a factor of 31 in declaration order. A null mimeType
       // contributes 0.
       int result = this.documentId.hashCode() * 31;
-      result = HashUtils.hashString(this.name, result, 31);
-      result = HashUtils.hashLong(this.size, result, 31);
+      result = DataClassSupport.hashString(this.name, result, 31);
+      result = DataClassSupport.hashLong(this.size, result, 31);
       String mimeType = this.mimeType;
       result = (result + (mimeType == null ? 0 : mimeType.hashCode())) * 31;
       return Boolean.hashCode(this.isDirectory) + result;
@@ -44,7 +44,7 @@ public final class QueriedDocumentInfo {
    @Override
    public final String toString() {
       StringBuilder builder = CursorValues.startBuilder("QueriedDocumentInfo(documentId=", this.documentId, ", name=", this.name, ", size=");
-      HashUtils.appendField(builder, ", mimeType=", this.size, this.mimeType);
+      DataClassSupport.appendField(builder, ", mimeType=", this.size, this.mimeType);
       return builder.append(", isDirectory=").append(this.isDirectory).append(")").toString();
    }
 }

@@ -91,7 +91,7 @@ object RootManager {
         bindLatchRef.getAndSet(null)?.countDown()
     }
 
-    fun isRootStateGranted(): Boolean = _rootState.value == RootStateGranted
+    fun isRootStateGranted(): Boolean = _rootState.value == GrantedState
 
     fun isOnMainThread(): Boolean {
         // Any exception is treated as not being on the main thread.
@@ -112,7 +112,7 @@ object RootManager {
         return try {
             val shell = d57.F()
             if (shell.c >= 1) {
-                _rootState.value = RootStateGranted
+                _rootState.value = GrantedState
                 val latch = bindRootService(ctx)
                 // The wait is skipped on the main thread, since the bind runs through it. Granted
                 // is returned even if the 1500 ms wait times out.
@@ -166,14 +166,14 @@ object RootManager {
     fun checkRootAvailability() {
         val shell = runCatching { d57.J() }.getOrNull()
         if (shell != null && shell.c >= 1) {
-            _rootState.value = RootStateGranted
+            _rootState.value = GrantedState
             return
         }
 
         // Checked only when the shell check did not already report granted.
         val granted = runCatching { p91.L() }.getOrNull()
         if (granted == true) {
-            _rootState.value = RootStateGranted
+            _rootState.value = GrantedState
             return
         }
 

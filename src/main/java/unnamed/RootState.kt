@@ -1,13 +1,13 @@
 package unnamed
 
 /** Whether the app has root: unknown, being requested, granted, denied, unavailable or an error. */
-sealed class RootState
+sealed class RootState : AccessState()
 
 object RootStateUnknown : RootState()
 
 object RootStateRequesting : RootState()
 
-object RootStateGranted : RootState()
+object GrantedState : RootState()
 
 object RootStateDenied : RootState()
 

@@ -46,7 +46,6 @@ public final class RowMapper implements Transformer {
             // Binds the constant 500 through SqlHelpers.
             case 15: { ColumnBinder it = (ColumnBinder) input; SqlHelpers.bindLong(it, 500L, 0); return unit; }
             // kinds 8, 5: see RowMapperOtherKinds
-            // kind 20 (Database.deleteFileRecents): now QueryKeys, which reports FileRecent the same way
             case 20: { Transformer it = (Transformer) input; it.transform("FileRecent"); return unit; }
             case 21: { Transformer it = (Transformer) input; it.transform("FileRecent"); return unit; }
             case 22: { Transformer it = (Transformer) input; it.transform("FileRecent"); return unit; }

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * The S3 settings of a network drive entry: bucket, region, custom endpoint, session token and
  * whether path-style addressing is forced.
  */
-public final class S3DriveExtras {
+public class S3DriveExtras {
     public final String bucket;
     public final String region;
     public final String endpoint;

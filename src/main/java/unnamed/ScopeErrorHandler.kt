@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * The error handler of a screen's scope: a failure nothing else catches is shown as a message on
  * the screen's snackbar [host], posted from [scope]. Cancellation is not a failure.
  */
-class ScopeErrorHandler(
+open class ScopeErrorHandler(
     private val scope: CoroutineScope,
     private val host: MessageHost,
     private val kind: Int,

@@ -38,6 +38,6 @@ public final class SearchMatch {
     public final String toString() {
         int i = this.start;
         int i2 = this.length;
-        return HashUtils.concat(i, i2, "EditorSearchMatch(start=", ", length=", ")");
+        return StringJoins.concat(i, i2, "EditorSearchMatch(start=", ", length=", ")");
     }
 }

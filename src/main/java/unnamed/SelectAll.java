@@ -25,7 +25,7 @@ public final class SelectAll {
         builder.append(", connectionType=");
         builder.append(this.connectionType);
         builder.append(", path=");
-        DescriptorHelper.appendAll(builder, this.path, ", name=", this.name, ", type=");
+        StringBuilderUtils.appendAll(builder, this.path, ", name=", this.name, ", type=");
         return builder.append(this.type).append(")").toString();
     }
 
@@ -37,8 +37,8 @@ public final class SelectAll {
     public final int hashCode() {
         int result = this.itemId.hashCode() * 31;
         result = (this.connectionType.hashCode() + result) * 31;
-        result = HashUtils.accumulate(this.path, result, 31);
-        result = HashUtils.accumulate(this.name, result, 31);
+        result = HashCodes.accumulate(this.path, result, 31);
+        result = HashCodes.accumulate(this.name, result, 31);
         return this.type.hashCode() + result;
     }
 

@@ -41,7 +41,7 @@ class SendAnswerCoroutine(
             // Failures are reported only for a still-current request; a superseded one fails
             // silently.
             if (ConnectionManager.isCurrent(request, channel, expectedSession) && request.volatileCount == expectedRevision) {
-                val strings = LocalizedStrings.entries[AppUtil.getLanguageCode()]
+                val strings = LocalizedStrings.byLanguage[LanguageProvider.current()]
                 val message = if (strings != null) {
                     when (strings.variant) {
                         0 -> ErrorMessages.DEFAULT_ERROR_MESSAGE

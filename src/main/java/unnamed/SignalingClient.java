@@ -79,7 +79,7 @@ public final class SignalingClient implements SignalingApi {
          int index = candidate.index;
          // Assumes the candidate text is non-null whenever a candidate is present.
          int length = candidate.candidate.length();
-         candidateText = HashUtils.finish(StringAppends.start("candidate(mid=", mid, ", index=", index, ", len="), length, ")");
+         candidateText = StringJoins.finish(StringAppends.start("candidate(mid=", mid, ", index=", index, ", len="), length, ")");
       } else {
          candidateText = "candidate=-";
       }
@@ -111,7 +111,7 @@ public final class SignalingClient implements SignalingApi {
       String suffix = StringChecks.isBlank(joined) ? "" : " ".concat(joined);
       StringBuilder builder = StringConcat.start("type=", message.type, " room=", room, " from=");
       StringAppends.appendPairs(builder, fromId, " to=", toId, " sdpLen=");
-      HashUtils.appendInts(sdpLength, peerCount, " peers=", " ", builder);
+      StringJoins.appendInts(sdpLength, peerCount, " peers=", " ", builder);
       return StringAppends.finish(builder, candidateText, suffix);
    }
 

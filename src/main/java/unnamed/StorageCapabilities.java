@@ -119,7 +119,7 @@ public final class StorageCapabilities {
       builder.append(", write=");
       builder.append(this.canWrite);
       builder.append(", delete=");
-      HashUtils.appendPair(", rename=", ", sync=", builder, this.canDelete, this.canRename);
-      return HashUtils.finish(")", builder, this.canSync);
+      TextBuilders.appendPair(", rename=", ", sync=", builder, this.canDelete, this.canRename);
+      return TextBuilders.finish(")", builder, this.canSync);
    }
 }

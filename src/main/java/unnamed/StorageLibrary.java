@@ -45,7 +45,7 @@ public final class StorageLibrary {
       // Combines id, then name, then readOnly, each stage multiplied by 31. The hash depends on
       // field order.
       int hash = this.id.hashCode() * 31;
-      int combined = HashUtils.combineHash(this.name, hash, 31);
+      int combined = DataClassHelpers.combineHash(this.name, hash, 31);
       return Boolean.hashCode(this.readOnly) + combined;
    }
 

@@ -122,9 +122,9 @@ public final class StorageReference {
     @Override
     public final int hashCode() {
         int result = this.referenceId.hashCode() * 31;
-        result = HashUtils.hashString(this.parentId, result, 31);
-        result = HashUtils.hashString(this.ancestorId, result, 31);
-        result = HashUtils.hashString(this.ancestorPath, result, 31);
+        result = HashCodes.accumulate(this.parentId, result, 31);
+        result = HashCodes.accumulate(this.ancestorId, result, 31);
+        result = HashCodes.accumulate(this.ancestorPath, result, 31);
         DirectoryClassification content = this.content;
         int contentHash;
         if (content == null) {
@@ -138,8 +138,8 @@ public final class StorageReference {
     @Override
     public final String toString() {
         // The referenceId field is printed under the label "id".
-        StringBuilder builder = CursorValues.startBuilder("StorageReference(id=", this.referenceId, ", parentId=", this.parentId, ", ancestorId=");
-        DescriptorHelper.appendFields(builder, this.ancestorId, ", ancestorPath=", this.ancestorPath, ", content=");
+        StringBuilder builder = StringBuilderFactory.of("StorageReference(id=", this.referenceId, ", parentId=", this.parentId, ", ancestorId=");
+        StringBuilderUtils.appendAll(builder, this.ancestorId, ", ancestorPath=", this.ancestorPath, ", content=");
         return builder.append(this.content).append(")").toString();
     }
 

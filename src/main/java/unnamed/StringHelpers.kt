@@ -16,6 +16,16 @@ object StringHelpers {
     fun appendAndClose(builder: StringBuilder, value: String?, suffix: String): String =
         appendAndBuild(builder, value, suffix)
 
+    /** [builder] with [value] and [tail] appended, as a string. */
+    @JvmStatic
+    fun appendAndFinish(tail: String, builder: StringBuilder, value: Boolean): String =
+        builder.append(value).append(tail).toString()
+
+    /** [builder] with [label], [value] and [end] appended, as a string. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, label: String, value: String?, end: String): String =
+        builder.append(label).append(value).append(end).toString()
+
     /** Whether [s] is empty or only whitespace. */
     @JvmStatic
     fun isBlank(s: CharSequence): Boolean = s.isBlank()

@@ -9,6 +9,16 @@ public class Strings extends MessageCatalog {
         super(index);
     }
 
+    /** The snackbar text for a count of notifications, with %1$s for the count. */
+    public static String notificationCountTemplate() {
+        return ErrorMessages.notificationCountTemplate;
+    }
+
+    /** The snackbar's confirm action label. */
+    public static String confirmActionLabel() {
+        return ErrorMessages.confirmActionLabel;
+    }
+
     /**
      * Opens the replaceable group with key, then gives the string table of the language the texts
      * are shown in (null when entries has none).
@@ -57,6 +67,11 @@ public class Strings extends MessageCatalog {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** head, first, label, second and tail joined (a data class's toString of two ints). */
+    public static String h(int first, int second, String head, String label, String tail) {
+        return head + first + label + second + tail;
     }
 
     /** Appends the last two labelled values and the closing text, and returns the whole text (toString). */

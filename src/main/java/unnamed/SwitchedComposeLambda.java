@@ -152,7 +152,7 @@ public class SwitchedComposeLambda implements SuspendBiFunction, ActionCallback 
                             }
                             // Passing 0 as the last argument hands the bar no changed information
                             // of its own.
-                            NotificationBulkBar.bar(listCopy, firstAction, secondAction, (ActionCallback) rememberedThird, composerImpl.real, 0);
+                            UiHelpers.SelectionBar(listCopy, firstAction, secondAction, (ActionCallback) rememberedThird, composerImpl, 0);
                             composerImpl.endReplaceGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(-2113114862);

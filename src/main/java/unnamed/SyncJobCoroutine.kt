@@ -88,12 +88,12 @@ class SyncJobCoroutine private constructor(
             // kinds 6 and 15 are here; the others: see SyncJobCoroutineOtherKinds
             6 -> {
                 val items = captured2 as List<*>
-                val template = ErrorMessages.notificationCountTemplate()
+                val template = Strings.notificationCountTemplate()
                 val message = MessageFormatter.format(arrayOf(items.size.toString()), template)
                 val result = showConfirmSnackbar(
                     (captured1 as MessageHost).real,
                     message,
-                    ErrorMessages.confirmActionLabel(),
+                    Strings.confirmActionLabel(),
                     true,
                     SnackbarDuration.Short
                 )

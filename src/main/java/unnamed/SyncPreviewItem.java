@@ -70,7 +70,7 @@ public final class SyncPreviewItem {
         builder.append(this.participant);
         builder.append(", relativePath=");
         DescriptorHelper.appendTwoFields(builder, this.relativePath, ", sourceParticipant=", this.sourceParticipant, ", sourceRelativePath=");
-        CursorValues.appendStringLong(builder, this.sourceRelativePath, ", size=", this.size);
+        BuilderHelper.appendStringAndLong(builder, this.sourceRelativePath, ", size=", this.size);
         builder.append(", conflict=");
         builder.append(this.conflict);
         builder.append(")");

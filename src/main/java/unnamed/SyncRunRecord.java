@@ -442,27 +442,27 @@ public final class SyncRunRecord {
         // Folds the fields in declaration order, multiplying by 31 between them, in the same field
         // set that equals compares. A null policySnapshot contributes 0.
         int mix = Long.hashCode(this.runId) * 31;
-        int mix2 = HashUtils.hashLong(this.taskId, mix, 31);
-        int mix3 = HashUtils.hashString(this.trigger, mix2, 31);
-        int mix4 = HashUtils.hashLong(this.startedAt, mix3, 31);
-        int mix5 = HashUtils.hashLong(this.endedAt, mix4, 31);
+        int mix2 = DataClassSupport.hashLong(this.taskId, mix, 31);
+        int mix3 = DataClassSupport.hashString(this.trigger, mix2, 31);
+        int mix4 = DataClassSupport.hashLong(this.startedAt, mix3, 31);
+        int mix5 = DataClassSupport.hashLong(this.endedAt, mix4, 31);
         int mix6 = (this.status.hashCode() + mix5) * 31;
-        int mix7 = HashUtils.hashInt(this.totalCount, mix6, 31);
-        int mix8 = HashUtils.hashInt(this.successCount, mix7, 31);
-        int mix9 = HashUtils.hashInt(this.failureCount, mix8, 31);
-        int mix10 = HashUtils.hashList(HashUtils.hashString(this.message, mix9, 31), 31, this.items);
+        int mix7 = IntHashSupport.hashInt(this.totalCount, mix6, 31);
+        int mix8 = IntHashSupport.hashInt(this.successCount, mix7, 31);
+        int mix9 = IntHashSupport.hashInt(this.failureCount, mix8, 31);
+        int mix10 = DataClassSupport.hashList(DataClassSupport.hashString(this.message, mix9, 31), 31, this.items);
         SyncTask policySnapshot = this.policySnapshot;
-        int mix11 = HashUtils.hashMap(HashUtils.hashList(HashUtils.hashList(HashUtils.hashList((mix10 + (policySnapshot == null ? 0 : policySnapshot.hashCode())) * 31, 31, this.targets), 31, this.sourceManifest), 31, this.sourceDirectories), 31, this.sourceDigests);
-        int mix12 = HashUtils.hashInt(this.copiedCount, mix11, 31);
-        int mix13 = HashUtils.hashInt(this.renamedCount, mix12, 31);
-        int mix14 = HashUtils.hashInt(this.createdDirectoryCount, mix13, 31);
-        int mix15 = HashUtils.hashInt(this.unchangedCount, mix14, 31);
-        int mix16 = HashUtils.hashInt(this.skippedCount, mix15, 31);
-        int mix17 = HashUtils.hashLong(this.transferredBytes, mix16, 31);
-        int mix18 = HashUtils.hashLong(this.transferDurationMillis, mix17, 31);
-        int mix19 = HashUtils.hashInt(this.unsavedFailureCount, mix18, 31);
-        int mix20 = HashUtils.hashList(HashUtils.hashList(HashUtils.hashLong(this.retryOfRunId, mix19, 31), 31, this.participants), 31, this.resultCounts);
-        int mix21 = HashUtils.hashLong(this.detailCount, mix20, 31);
+        int mix11 = DataClassSupport.hashMap(DataClassSupport.hashList(DataClassSupport.hashList(DataClassSupport.hashList((mix10 + (policySnapshot == null ? 0 : policySnapshot.hashCode())) * 31, 31, this.targets), 31, this.sourceManifest), 31, this.sourceDirectories), 31, this.sourceDigests);
+        int mix12 = IntHashSupport.hashInt(this.copiedCount, mix11, 31);
+        int mix13 = IntHashSupport.hashInt(this.renamedCount, mix12, 31);
+        int mix14 = IntHashSupport.hashInt(this.createdDirectoryCount, mix13, 31);
+        int mix15 = IntHashSupport.hashInt(this.unchangedCount, mix14, 31);
+        int mix16 = IntHashSupport.hashInt(this.skippedCount, mix15, 31);
+        int mix17 = DataClassSupport.hashLong(this.transferredBytes, mix16, 31);
+        int mix18 = DataClassSupport.hashLong(this.transferDurationMillis, mix17, 31);
+        int mix19 = IntHashSupport.hashInt(this.unsavedFailureCount, mix18, 31);
+        int mix20 = DataClassSupport.hashList(DataClassSupport.hashList(DataClassSupport.hashLong(this.retryOfRunId, mix19, 31), 31, this.participants), 31, this.resultCounts);
+        int mix21 = DataClassSupport.hashLong(this.detailCount, mix20, 31);
         // The last field is added without a trailing multiply by 31.
         return Long.hashCode(this.unsavedDetailCount) + mix21;
     }

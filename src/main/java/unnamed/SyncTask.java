@@ -851,43 +851,43 @@ public final class SyncTask {
         // the same order. Example: acc 2 and a field hash of 5 give (5 + 2) * 31 = 217. A field
         // added to equals must be added here too, or equal tasks may hash apart.
         int hashCode = Long.hashCode(this.id);
-        int hashCodeF = HashUtils.hashBoolean(HashUtils.hashString(this.name, hashCode * 31, 31), 31, this.enabled);
+        int hashCodeF = HashHelper.hashBoolean(HashHelper.hashString(this.name, hashCode * 31, 31), 31, this.enabled);
         int hashCode2 = (this.sourceType.hashCode() + hashCodeF) * 31;
-        int hashCodeI = HashUtils.hashString(this.sourceRef, hashCode2, 31);
-        int hashCodeI2 = HashUtils.hashString(this.sourcePath, hashCodeI, 31);
+        int hashCodeI = HashHelper.hashString(this.sourceRef, hashCode2, 31);
+        int hashCodeI2 = HashHelper.hashString(this.sourcePath, hashCodeI, 31);
         int hashCode3 = (this.targetType.hashCode() + hashCodeI2) * 31;
-        int hashCodeI3 = HashUtils.hashString(this.targetRef, hashCode3, 31);
-        int hashCodeF2 = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashString(this.targetPath, hashCodeI3, 31), 31, this.includeSubdirectories), 31, this.includeEmptyDirectories);
-        int hashCodeF3 = HashUtils.hashBoolean(HashUtils.hashString(this.filterRaw, hashCodeF2, 31), 31, this.useIgnoreFiles);
-        int hashCodeD = HashUtils.hashObject(hashCodeF3, 31, this.ignoreFileNames);
+        int hashCodeI3 = HashHelper.hashString(this.targetRef, hashCode3, 31);
+        int hashCodeF2 = HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashString(this.targetPath, hashCodeI3, 31), 31, this.includeSubdirectories), 31, this.includeEmptyDirectories);
+        int hashCodeF3 = HashHelper.hashBoolean(HashHelper.hashString(this.filterRaw, hashCodeF2, 31), 31, this.useIgnoreFiles);
+        int hashCodeD = HashHelper.hashObject(hashCodeF3, 31, this.ignoreFileNames);
         int hashCodeHashCode = (this.conflictPolicy.hashCode() + hashCodeD) * 31;
         int hashCodeHashCode2 = (this.scheduleType.hashCode() + hashCodeHashCode) * 31;
-        int hashCodeG = HashUtils.hashLong(this.intervalMinutes, hashCodeHashCode2, 31);
-        int hashCodeG2 = HashUtils.hashLong(this.lastRunAt, hashCodeG, 31);
-        int hashCodeG3 = HashUtils.hashLong(this.nextRunAt, hashCodeG2, 31);
+        int hashCodeG = HashHelper.hashLong(this.intervalMinutes, hashCodeHashCode2, 31);
+        int hashCodeG2 = HashHelper.hashLong(this.lastRunAt, hashCodeG, 31);
+        int hashCodeG3 = HashHelper.hashLong(this.nextRunAt, hashCodeG2, 31);
         int hashCodeHashCode3 = (this.lastStatus.hashCode() + hashCodeG3) * 31;
-        int hashCodeI4 = HashUtils.hashString(this.lastMessage, hashCodeHashCode3, 31);
-        int hashCodeG4 = HashUtils.hashLong(this.createdAt, hashCodeI4, 31);
-        int hashCodeG5 = HashUtils.hashLong(this.updatedAt, hashCodeG4, 31);
+        int hashCodeI4 = HashHelper.hashString(this.lastMessage, hashCodeHashCode3, 31);
+        int hashCodeG4 = HashHelper.hashLong(this.createdAt, hashCodeI4, 31);
+        int hashCodeG5 = HashHelper.hashLong(this.updatedAt, hashCodeG4, 31);
         // Only the two storage references may be null, and they contribute 0 when they are; the
         // fields whose hashCode is called directly must be non-null.
         StorageReference source = this.sourceStorageReference;
         int hashCode5 = (hashCodeG5 + (source == null ? 0 : source.hashCode())) * 31;
         StorageReference target = this.targetStorageReference;
         int result = (hashCode5 + (target != null ? target.hashCode() : 0)) * 31;
-        int hashCodeD2 = HashUtils.hashObject(HashUtils.hashObject(HashUtils.hashBoolean(HashUtils.hashObject(HashUtils.hashBoolean(HashUtils.hashLong(this.policyVersion, result, 31), 31, this.backup), 31, this.destinations), 31, this.selectRecommended), 31, this.preferredEntryIds), 31, this.selectedSources);
+        int hashCodeD2 = HashHelper.hashObject(HashHelper.hashObject(HashHelper.hashBoolean(HashHelper.hashObject(HashHelper.hashBoolean(HashHelper.hashLong(this.policyVersion, result, 31), 31, this.backup), 31, this.destinations), 31, this.selectRecommended), 31, this.preferredEntryIds), 31, this.selectedSources);
         int hashCodeB = DataClassHelper.hashInt(this.retryCount, hashCodeD2, 31);
         int hashCodeB2 = DataClassHelper.hashInt(this.timeoutSeconds, hashCodeB, 31);
         int hashCodeB3 = DataClassHelper.hashInt(this.parallelism, hashCodeB2, 31);
-        int hashCodeI5 = HashUtils.hashString(this.ownerDeviceId, hashCodeB3, 31);
-        int hashCodeI6 = HashUtils.hashString(this.ownerDeviceName, hashCodeI5, 31);
+        int hashCodeI5 = HashHelper.hashString(this.ownerDeviceId, hashCodeB3, 31);
+        int hashCodeI6 = HashHelper.hashString(this.ownerDeviceName, hashCodeI5, 31);
         int hashCodeHashCode4 = (this.mode.hashCode() + hashCodeI6) * 31;
-        int hashCodeF4 = HashUtils.hashBoolean((this.bidiConflictPolicy.hashCode() + hashCodeHashCode4) * 31, 31, this.recycleEnabled);
+        int hashCodeF4 = HashHelper.hashBoolean((this.bidiConflictPolicy.hashCode() + hashCodeHashCode4) * 31, 31, this.recycleEnabled);
         int hashCodeB4 = DataClassHelper.hashInt(this.recycleRetentionDays, hashCodeF4, 31);
         int hashCodeB5 = DataClassHelper.hashInt(this.deleteThreshold, hashCodeB4, 31);
-        int hashCodeI7 = HashUtils.hashString(this.includeRaw, hashCodeB5, 31);
+        int hashCodeI7 = HashHelper.hashString(this.includeRaw, hashCodeB5, 31);
         int hashCodeB6 = DataClassHelper.hashInt(this.scheduleTimeMinutes, hashCodeI7, 31);
-        int hashCodeF5 = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(DataClassHelper.hashInt(this.scheduleWeekdays, hashCodeB6, 31), 31, this.triggerOnDeviceConnect), 31, this.triggerOnNetworkAvailable), 31, this.requireWifi), 31, this.requireCharging);
+        int hashCodeF5 = HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(DataClassHelper.hashInt(this.scheduleWeekdays, hashCodeB6, 31), 31, this.triggerOnDeviceConnect), 31, this.triggerOnNetworkAvailable), 31, this.requireWifi), 31, this.requireCharging);
         int hashCodeHashCode5 = (this.notifyLevel.hashCode() + hashCodeF5) * 31;
         // currentSourceReferences is added last with no trailing * 31, so it ends the chain; a
         // field appended after it needs that multiply applied first.

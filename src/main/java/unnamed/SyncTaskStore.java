@@ -316,7 +316,7 @@ public final class SyncTaskStore {
             boolean allowed = PolicyChecker.isAllowed(AccessPolicy.Allowed);
             list = null;
             if (allowed) {
-                Object exists = ComposeRuntimeUtils.runChecked(new FileOperation2(path, 18), new PathErrorHandler(path, 3));
+                Object exists = ComposeRuntimeUtils.runChecked(new FileOperation2(path, 18), new ListIteratorWrapperFactory(path, 3));
                 if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                     Object result;
                     try {
@@ -513,7 +513,7 @@ public final class SyncTaskStore {
             List result = EmptyItems.INSTANCE;
             Object entries = result;
             if (PolicyChecker.isAllowed(allowed)) {
-                Object exists = ComposeRuntimeUtils.runChecked(new FileOperation2(path, 18), new PathErrorHandler(path, 3));
+                Object exists = ComposeRuntimeUtils.runChecked(new FileOperation2(path, 18), new ListIteratorWrapperFactory(path, 3));
                 if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                     Object listing = StateReaderUtils.openPathStream(allowed, path);
                     if (ResultBox.exceptionOrNull(listing) == null) {

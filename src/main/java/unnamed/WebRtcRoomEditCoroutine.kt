@@ -78,7 +78,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                         // pruned map is published before loading. Only the keys not kept are
                         // fetched. For example, keys [a, b, c] with cached {a, d} publish {a} and
                         // fetch [b, c].
-                        val entries = (captured1 as TaskListSnapshot).entries
+                        val entries = (captured1 as LookupCache).entries
                         val keySet = CollectionsKt.q1(keys) as Set<*>
                         val current = flow.c.getValue() as Map<*, *>
                         kept = LinkedHashMap()

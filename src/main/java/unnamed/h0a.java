@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * A dependency scope of the container. Lookups hand on to the container's scope; the type may be
  * given as a Java class or a Kotlin class, the parameters as a supplier of parameters.
  */
-public abstract class h0a implements ViewModelOwner {
+public abstract class h0a implements ModelOwner {
     public final Scope scope;
 
     protected h0a(Scope scope) {

@@ -11,7 +11,7 @@ import unnamed.ComposerEmpty;
 import unnamed.CrossEndpointCopy;
 import unnamed.Notifier;
 import unnamed.NotifierStates;
-import unnamed.S3DriveExtras;
+import unnamed.S3Settings;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.StateInitializer;
 import unnamed.NetworkShareProvider;
@@ -54,7 +54,7 @@ import unnamed.MutableScreenState;
 import unnamed.SmbSettings;
 import unnamed.ServerInfo;
 import unnamed.ResourceProvider;
-import unnamed.ScopeErrorHandler;
+import unnamed.ContentLambdaScope;
 import unnamed.WebDavSettings;
 import unnamed.ResultUtils;
 import unnamed.ScreenKind;
@@ -185,7 +185,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                         String secretKey = TextUtils.trim((String) s3SecretKeyState.getValue()).toString();
                         String region = TextUtils.trim((String) s3RegionState.getValue()).toString();
                         boolean pathStyle = (Boolean) s3PathStyleState.getValue();
-                        S3DriveExtras s3Settings = new S3DriveExtras(accessKey, secretKey, endpoint, region, pathStyle);
+                        S3Settings s3Settings = new S3Settings(accessKey, secretKey, endpoint, region, pathStyle);
                         RequestParams params = new RequestParams(null, null, null, null, s3Settings, null, 239);
                         return new CrossEndpointCopy(name, "/", "S3", endpoint, username, password, false, params, 64);
                     }
@@ -290,7 +290,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             Notifier resources = (Notifier) (resourcesSlot == empty ? NotifierStates.remember(comp) : resourcesSlot);
             Object ioScopeSlot = comp.rememberedValue();
             if (ioScopeSlot == empty) {
-                ioScopeSlot = EffectHelpers.rememberEffect(new ScopeErrorHandler(uiScope, resources, 0), comp);
+                ioScopeSlot = EffectHelpers.rememberEffect(new ContentLambdaScope(uiScope, resources, 0), comp);
                 comp.updateRememberedValue(ioScopeSlot);
             }
             CoroutineScope ioScope = (CoroutineScope) ioScopeSlot;

@@ -18,7 +18,7 @@ import unnamed.DisplayNamed
 import unnamed.DownloadEntry
 import unnamed.TaskItemComposable
 import unnamed.EditScreenContents
-import kotlin.coroutines.EmptyCoroutineContext
+import unnamed.EmptyContext
 import unnamed.ExtrasFieldInit
 import unnamed.EntryAction
 import unnamed.FtpEncoding
@@ -26,7 +26,7 @@ import unnamed.FtpSettings
 import unnamed.WebDavHeaderEntry
 import unnamed.AuthSectionContent
 import unnamed.ResourceLabel
-import unnamed.ServerAddress
+import unnamed.HttpEndpoint
 import unnamed.Locales
 import unnamed.MutableValue
 import unnamed.SnapshotValueCell
@@ -38,17 +38,17 @@ import unnamed.OAuthProviders
 import unnamed.OAuthSaveHandler
 import unnamed.OAuthState
 import unnamed.ActionCallback
-import unnamed.S3DriveExtras
+import unnamed.S3Options
 import unnamed.NetworkEditSave
 import unnamed.RememberHelper
-import unnamed.EffectHelpers
+import unnamed.ScopeFactory
 import unnamed.ScreenScaffold
 import unnamed.SecretFieldInit
 import unnamed.RepoList
 import unnamed.SftpKeySettings
 import unnamed.ServerInfo
 import unnamed.SmbSettings
-import unnamed.ScopeErrorHandler
+import unnamed.SnackbarErrorHandler
 import unnamed.SnackbarHostSlot
 import unnamed.SnackbarState
 import unnamed.Notifier
@@ -60,7 +60,7 @@ import unnamed.StringTable
 import unnamed.Strings
 import unnamed.SuspendCallback
 import unnamed.CrossEndpointCopy
-import unnamed.ScopeProvider
+import unnamed.ViewModelOwners
 import unnamed.ProviderHelpers
 import unnamed.WebDavAuthMethod
 import unnamed.WebDavSettings
@@ -79,7 +79,7 @@ class NetworkEditScreen(
         // which leaves the low bits equal to 2.
         if (l.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.localAppNavigator, l)
-            val storeOwner = ScopeProvider.current(l)
+            val storeOwner = ViewModelOwners.current(l)
             val storeChanged = l.changed(null) or l.changed(storeOwner)
             val storedStore = l.rememberedValue()
             val empty = ComposerEmpty.marker
@@ -90,7 +90,7 @@ class NetworkEditScreen(
             } else {
                 storedStore
             }) as NetworkStore
-            val repositoryOwner = ScopeProvider.current(l)
+            val repositoryOwner = ViewModelOwners.current(l)
             val repositoryChanged = l.changed(null) or l.changed(repositoryOwner)
             val storedRepository = l.rememberedValue()
             val repository = (if (repositoryChanged || storedRepository === empty) {
@@ -101,7 +101,7 @@ class NetworkEditScreen(
             // The scope is created once and kept for the life of this composition.
             var storedScope = l.rememberedValue()
             if (storedScope === empty) {
-                storedScope = EffectHelpers.createScope(EmptyCoroutineContext, l)
+                storedScope = ScopeFactory.create(EmptyContext.instance, l)
                 l.updateRememberedValue(storedScope)
             }
             val uiScope = storedScope as CoroutineScope
@@ -110,7 +110,7 @@ class NetworkEditScreen(
             // Scope whose failures are reported through the snackbar.
             var storedErrorScope = l.rememberedValue()
             if (storedErrorScope === empty) {
-                storedErrorScope = EffectHelpers.createScope(ScopeErrorHandler(uiScope, snackbarState, 1), l)
+                storedErrorScope = ScopeFactory.create(SnackbarErrorHandler(uiScope, snackbarState, 1), l)
                 l.updateRememberedValue(storedErrorScope)
             }
             val errorScope = storedErrorScope as CoroutineScope
@@ -257,7 +257,7 @@ class NetworkEditScreen(
                 storedWebDav = if (type == "WebDav") AddressParser.parseUrl(addressState.value as String) else null
                 l.updateRememberedValue(storedWebDav)
             }
-            val webDavEndpoint = storedWebDav as ServerAddress?
+            val webDavEndpoint = storedWebDav as HttpEndpoint?
             val s3Changed = l.changed(addressState.value as String) or l.changed(type)
             var storedS3 = l.rememberedValue()
             if (s3Changed || storedS3 === empty) {
@@ -270,7 +270,7 @@ class NetworkEditScreen(
                 }
                 l.updateRememberedValue(storedS3)
             }
-            val s3Endpoint = storedS3 as ServerAddress?
+            val s3Endpoint = storedS3 as HttpEndpoint?
             val directLinkInvalid = addressBlank || directLink == null
             val directLinkHost = directLink?.host ?: ""
             val directLinkError = if (addressBlank) {
@@ -512,11 +512,11 @@ class NetworkEditScreen(
             type: String,
             extras: RequestParams,
             smbShare: String,
-            s3Endpoint: ServerAddress?,
+            s3Endpoint: HttpEndpoint?,
             ftpAddress: ResourceLabel?,
             sftpAddress: ResourceLabel?,
             smbAddress: ServerInfo?,
-            webDavEndpoint: ServerAddress?,
+            webDavEndpoint: HttpEndpoint?,
             separator: String,
             passwordState: MutableValue,
             nameState: MutableValue,
@@ -611,7 +611,7 @@ class NetworkEditScreen(
                             val prefix = (s3PrefixState.value as String).trim()
                             val pathStyle = s3PathStyleState.value as Boolean
                             RequestParams.copyWith(
-                                extras, null, null, null, null, S3DriveExtras(bucket, region, endpoint, prefix, pathStyle),
+                                extras, null, null, null, null, S3Options(bucket, region, endpoint, prefix, pathStyle),
                                 null, null, null, 111,
                             )
                         }

@@ -47,7 +47,7 @@ import unnamed.NetworkStore;
 import unnamed.NetworkTopBar;
 import unnamed.Notifier;
 import unnamed.Palette;
-import unnamed.SheetStates;
+import unnamed.PanelStates;
 import unnamed.ProviderHelpers;
 import unnamed.QueryApplier;
 import unnamed.RememberHelper;
@@ -160,7 +160,7 @@ public final class NetworkManageScreen implements DisplayNamed {
             }
             EncryptedSettings settings = (EncryptedSettings) settingsSlot;
             // The sheet can only be Hidden or Expanded.
-            SheetState sheetState = SheetStates.rememberSheetState(
+            SheetState sheetState = PanelStates.remember(
                     ByteArrays2.toSet(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composerImpl, 54, 4);
             Object selectionModeSlot = composerImpl.Q();
             if (selectionModeSlot == empty) {

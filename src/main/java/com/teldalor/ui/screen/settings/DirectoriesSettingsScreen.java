@@ -27,13 +27,13 @@ import unnamed.Locales;
 import unnamed.MessageHostLambda;
 import unnamed.MessageHostState;
 import unnamed.MessageHosts;
-import unnamed.ViewModelOwner;
+import unnamed.ModelOwner;
 import unnamed.ProviderHelpers;
 import unnamed.MutableStates;
 import unnamed.MutableValue;
 import unnamed.NavigatorLambda;
 import unnamed.NavigatorLocal;
-import unnamed.ScopeProvider;
+import unnamed.OwnerLocal;
 import unnamed.ContentLambda7;
 import unnamed.RestartScope;
 import unnamed.ResultFailure;
@@ -457,9 +457,9 @@ public final class DirectoriesSettingsScreen implements AppScreen {
 
             CoroutineScope taskScope = (CoroutineScope) orCreate;
 
-            ViewModelOwner scopecopy = ScopeProvider.current(composerImpl);
+            ModelOwner scopecopy = OwnerLocal.current(composerImpl);
 
-            // The model is resolved again whenever the owner from ScopeProvider changes, so it never
+            // The model is resolved again whenever the owner from OwnerLocal changes, so it never
             // stays bound to an earlier owner.
             boolean boolbool = composerImpl.hasChanged(null) | composerImpl.hasChanged(scopecopy);
 

@@ -28,13 +28,13 @@ import unnamed.MessageHostLambda;
 import unnamed.MessageHost;
 import unnamed.MessageHostState;
 import unnamed.MessageHosts;
-import unnamed.ViewModelOwner;
+import unnamed.ModelOwner;
 import unnamed.ProviderHelpers;
 import unnamed.MutableStates;
 import unnamed.MutableValue;
 import unnamed.NavigatorLambda;
 import unnamed.NavigatorLocal;
-import unnamed.ScopeProvider;
+import unnamed.OwnerLocal;
 import unnamed.PathPickedHandler;
 import unnamed.PathSelection;
 import unnamed.SyncStateMachine;
@@ -79,7 +79,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
         boolean autoStartEnabled = true;
         if (lde.shouldRun(index & 1, (index & 1) != 0)) {
             AppNavigator navigator = NavigatorLocal.current(NavigatorLocal.lazyInstance, lde);
-            ViewModelOwner ownerScope = ScopeProvider.current(lde);
+            ModelOwner ownerScope = OwnerLocal.current(lde);
             boolean b = lde.hasChanged(null) | lde.hasChanged(ownerScope);
             Object t = lde.nextSlot();
             Object empty = SlotMarkers.EMPTY;
@@ -88,7 +88,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
             }
             AppSettings model = (AppSettings) t;
 
-            ViewModelOwner ownerScope1 = ScopeProvider.current(lde);
+            ModelOwner ownerScope1 = OwnerLocal.current(lde);
             boolean c = lde.hasChanged(null) | lde.hasChanged(ownerScope1);
             Object t0 = lde.nextSlot();
             if (c || t0 == empty) {

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
  * The failure step of a checked file call on a path (ComposeRuntimeUtils.runChecked and attempt):
  * the failure is logged with the path it was about.
  */
-public final class PathErrorHandler implements Function1 {
+public final class ListIteratorWrapperFactory implements Function1 {
     public final String path;
     public final int kind;
 
-    public PathErrorHandler(String path, int kind) {
+    public ListIteratorWrapperFactory(String path, int kind) {
         this.path = path;
         this.kind = kind;
     }
