@@ -149,7 +149,7 @@ public final class ActionTask implements ActionCallback {
                 String roleName = (String) this.quinary;
                 String friendlyName = (String) this.secondary;
                 CoroutineScope scope4 = (CoroutineScope) this.tertiary;
-                Context3 navigator = (Context3) this.quaternary;
+                ScreenNavigator navigator = (ScreenNavigator) this.quaternary;
                 Notifier notifier = (Notifier) this.senary;
                 CacheList nameState = roleScreen.nameState;
                 DeviceRole2 role = roleScreen.role;
@@ -177,7 +177,7 @@ public final class ActionTask implements ActionCallback {
                 AppDatabase appDatabase = (AppDatabase) this.secondary;
                 String roleName2 = (String) this.tertiary;
                 String friendlyName2 = (String) this.quaternary;
-                Context3 navigator2 = (Context3) this.senary;
+                ScreenNavigator navigator2 = (ScreenNavigator) this.senary;
                 SyncUtilsKt.createStateFlowDefaults(scope5, null, null, new SaveRoleJob(editRoleScreen, appDatabase, roleName2, friendlyName2, navigator2), 3);
                 return unit;
             }

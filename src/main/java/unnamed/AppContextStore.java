@@ -53,4 +53,36 @@ public final class AppContextStore {
    public static boolean contentEquals(byte[] first, byte[] second) {
       return java.util.Arrays.equals(first, second);
    }
+   /**
+    * The checks the name of a new folder goes through, in this order: it is not empty, no entry
+    * of the folder it goes into has the same name, and it holds none of the characters file
+    * systems refuse. The answer is a pair: TRUE with the reason when the name is refused, FALSE
+    * with an empty text when it may be used. The one lookup option there is changes none of this.
+    */
+   public static kotlin.Pair resolve(String name, java.util.List entries, LookupOptions options) {
+      if (name.length() == 0) {
+         ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+         String message;
+         if (messages == null || (message = messages.emptyNameError()) == null) {
+            message = ErrorMessages.EMPTY_NAME_ERROR;
+         }
+         return new kotlin.Pair(Boolean.TRUE, message);
+      }
+      java.util.Iterator iterator = entries.iterator();
+      while (iterator.hasNext()) {
+         if (Equality.nullSafeEquals(((FileSimpleInfo) iterator.next()).name, name)) {
+            MessageTemplate template = LocalizedStrings.resolveVariant20();
+            return new kotlin.Pair(Boolean.TRUE, TextFormatter.format(new String[]{name}, template.text));
+         }
+      }
+      if (java.util.regex.Pattern.compile("[\\\\/:*?\"<>|]").matcher(name).find()) {
+         ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+         String message;
+         if (messages == null || (message = messages.invalidNameError()) == null) {
+            message = ErrorMessages.INVALID_NAME_ERROR;
+         }
+         return new kotlin.Pair(Boolean.TRUE, message);
+      }
+      return new kotlin.Pair(Boolean.FALSE, "");
+   }
 }

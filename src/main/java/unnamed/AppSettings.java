@@ -165,10 +165,10 @@ public final class AppSettings {
         // Default seed used when no custom color has been stored.
         this.customColorSeedState = ValueStates.create(customColorSeed == null ? "#6750A4" : customColorSeed);
         this.customColorSeedFlow = StateViews.readOnly(this.customColorSeedState);
-        LoggerConfig captureInstance = LoggerConfig.INSTANCE;
+        WindowOverlay captureInstance = LogCaptureController.INSTANCE;
         // Applies the stored log-capture flag at startup, so it must come after
         // autoCaptureLogsState is set.
-        LoggerConfig.setEnabled((Boolean) this.autoCaptureLogsState.getValue());
+        LogCaptureController.setEnabled((Boolean) this.autoCaptureLogsState.getValue());
     }
 
     /**

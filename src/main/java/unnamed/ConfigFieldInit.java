@@ -4,7 +4,7 @@ package unnamed;
  * The first value of the network edit form's name (kind 1), address (kind 2) or user name
  * (kind 3) field, read from the entry's endpoint.
  */
-public final class ConfigFieldInit implements ActionCallback {
+public final class ConfigFieldInit implements Producer {
     public final CrossEndpointCopy config;
     public final int kind;
 

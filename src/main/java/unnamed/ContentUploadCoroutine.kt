@@ -67,8 +67,8 @@ internal suspend fun uploadContent(
                     if (chunk.isEmpty() || chunk.size > maxSourceSize - offset) {
                         throw IllegalStateException("Upload source length changed")
                     }
-                    val staged = AccessPolicy.writeChunk(
-                        AccessPolicy.Allowed,
+                    val staged = UploadStaging.stageChunk(
+                        StagingPolicy.Allowed,
                         stagingName,
                         maxSourceSize,
                         chunk,
@@ -123,7 +123,7 @@ internal suspend fun uploadContent(
                 true
             } finally {
                 // Staged data is discarded whether or not the upload went through
-                withContext(c48.d) { deleteLocalPath(stagingName) }
+                withContext(c48.d) { UploadStaging.discard(stagingName) }
             }
             Result.success(uploaded)
         }

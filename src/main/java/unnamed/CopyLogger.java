@@ -12,7 +12,7 @@ public final class CopyLogger {
      */
     public static void log(String message) {
         FileSystemPaths fileSystemPaths = paths;
-        if (fileSystemPaths != null && LoggerConfig.enabled) {
+        if (fileSystemPaths != null && LoggingConfig.enabled) {
             long now = Environment2.INSTANCE.getClock().currentTimeMillis();
             String trimmed = StringHelpers.trim(message).toString();
             String text = StringHelpers.isBlank(trimmed) ? lastMessage : trimmed;

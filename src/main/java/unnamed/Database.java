@@ -92,7 +92,7 @@ public final class Database extends StorageQueries {
                 DatabaseDriver databaseDriver = (DatabaseDriver) this.driver;
                 RowMapperFactory mapper = new RowMapperFactory(0);
                 databaseDriver.getClass();
-                return new TableQuery(-485660456, tables, databaseDriver, "DeviceRole.sq", "selectAll",
+                return new StatementQuery(-485660456, tables, databaseDriver, "DeviceRole.sq", "selectAll",
                         "SELECT dr.id, dr.name, dr.comment, dr.sortOrder,\n       COUNT(drdp.deviceRoleId) AS roleCount\nFROM DeviceRole dr\nLEFT JOIN DeviceRoleDevicePermission drdp ON dr.id = drdp.deviceRoleId\nGROUP BY dr.id, dr.name ORDER BY sortOrder DESC",
                         mapper);
             }
@@ -102,7 +102,7 @@ public final class Database extends StorageQueries {
                 DatabaseDriver databaseDriver = (DatabaseDriver) this.driver;
                 RowMapper mapper = new RowMapper(this, '\u0000');
                 databaseDriver.getClass();
-                return new TableQuery(1208012717, tables, databaseDriver, "FileRecent.sq", "selectAll",
+                return new StatementQuery(1208012717, tables, databaseDriver, "FileRecent.sq", "selectAll",
                         "SELECT FileRecent.id, FileRecent.name, FileRecent.isDirectory, FileRecent.path, FileRecent.mineType, FileRecent.size, FileRecent.createdDate, FileRecent.updatedDate, FileRecent.protocol, FileRecent.protocolId, FileRecent.lastAccessed\nFROM FileRecent\nORDER BY lastAccessed DESC, id DESC",
                         mapper);
             }
@@ -112,7 +112,7 @@ public final class Database extends StorageQueries {
                 DatabaseDriver databaseDriver = (DatabaseDriver) this.driver;
                 ValueConverter mapper = new ValueConverter(26);
                 databaseDriver.getClass();
-                return new TableQuery(-722756260, tables, databaseDriver, "", "selectAll",
+                return new StatementQuery(-722756260, tables, databaseDriver, "", "selectAll",
                         "SELECT WebRtcRoom.id, WebRtcRoom.name, WebRtcRoom.wssUrl, WebRtcRoom.roomId, WebRtcRoom.stunUrl, WebRtcRoom.turnUrl, WebRtcRoom.turnUsername, WebRtcRoom.turnPassword, WebRtcRoom.source, WebRtcRoom.pinned, WebRtcRoom.sortOrder, WebRtcRoom.createdAt, WebRtcRoom.updatedAt\nFROM WebRtcRoom\nORDER BY pinned DESC, sortOrder ASC, id ASC",
                         mapper);
             }

@@ -129,7 +129,7 @@ public final class DatabaseOperation implements Transformer {
             case 14: {
                 DeviceInfo deviceInfo = (DeviceInfo) invoke;
                 String str = this.arg;
-                return Equality.nullSafeEquals(deviceInfo.id, str);
+                return EqualityChecks.nullSafeEquals(deviceInfo.id, str);
             }
             // kind 15: see DatabaseOperationOtherKinds
             // kind 16: see DatabaseOperationOtherKinds

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The app's content store: the keystore-checked front over [EncryptedContentStore]. */
-object DefaultContentKeyStore : ContentKeyStore by KeystoreSettingsRepository()
+object DefaultContentKeyStore : LoaderOptions, ContentKeyStore by KeystoreSettingsRepository()

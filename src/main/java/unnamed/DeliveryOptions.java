@@ -6,7 +6,7 @@ import java.util.Objects;
  * How a notification is delivered: with sound, with vibration, and whether it is also shown as a
  * system notification. All three are on unless set otherwise.
  */
-public final class DeliveryOptions {
+public class DeliveryOptions {
     public final boolean sound;
     public final boolean vibration;
     public final boolean systemNotification;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function6;
 
 /**
- * Builds a DeviceConnect row from its six columns in table order.
+ * Builds a DeviceConnect row from its six columns in table order. DeviceConnectListMapper and
+ * DeviceConnectSchema are the same mapper under the names the connection queries use.
  */
-public final class DeviceConnectMapper implements Function6 {
+public class DeviceConnectMapper implements Function6 {
     public static final DeviceConnectMapper INSTANCE = new DeviceConnectMapper();
 
-    private DeviceConnectMapper() {
+    DeviceConnectMapper() {
     }
 
     public final DeviceConnect map(String id, ClientRepo connectionType, Long firstConnection, Long lastConnection, ClientType category, Long roleId) {

@@ -125,7 +125,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
     public RecordData selectConnection(String str, ClientType clientType) {
         str.getClass();
         clientType.getClass();
-        DeviceConnectMapper schema = DeviceConnectMapper.INSTANCE;
+        DeviceConnectSchema schema = DeviceConnectSchema.INSTANCE;
         return new RecordData(this, str, clientType, new DeviceEventMapper(this, 6));
     }
 

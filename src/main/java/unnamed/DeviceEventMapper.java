@@ -21,7 +21,7 @@ public final class DeviceEventMapper implements Transformer {
         switch (i) {
             // kind 5: see DeviceEventMapperOtherKinds
             case 6: {
-                DeviceConnectMapper mapper = DeviceConnectMapper.INSTANCE;
+                DeviceConnectListMapper mapper = DeviceConnectListMapper.INSTANCE;
                 break;
             }
             default: {
@@ -83,7 +83,7 @@ public final class DeviceEventMapper implements Transformer {
             // kind 5: see DeviceEventMapperOtherKinds
             // Reads the same six columns as index 2 but uses the list mapper.
             case 6: {
-                DeviceConnectMapper mapper = DeviceConnectMapper.INSTANCE;
+                DeviceConnectListMapper mapper = DeviceConnectListMapper.INSTANCE;
                 CursorReader cursor = (CursorReader) obj;
                 String id = CursorValues.requireString(cursor, 0);
                 String string = cursor.getString(1);

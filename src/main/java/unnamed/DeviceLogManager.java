@@ -72,7 +72,7 @@ public final class DeviceLogManager
             new ListIteratorWrapperFactory(path, 3));
 
         // A failed check counts as the file being absent rather than as an error.
-        Throwable error = ResultBox.exceptionOrNull(result);
+        Throwable error = Outcome.exceptionOrNull(result);
         if (error != null)
           {
           exists = false;

@@ -83,7 +83,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         this.failedFlow = lazy(
             DelegateFactory(this, 3)
         )
-        this.copyCounter = ApplicationScope(Job() + DispatcherHolder.dispatcher)
+        this.copyCounter = ShareCache.newScope(ContextCombiner.combine(SharedUtils.newJob(), DispatcherHolder.dispatcher))
         // Built from copyCounter, so it must come after that scope is created.
         this.cacheTable = RunJobTable(this.copyCounter)
         this.fileLocks = Mutex()

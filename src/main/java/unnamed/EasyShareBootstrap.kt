@@ -22,7 +22,7 @@ suspend fun runInContext(guideline: GpsGuideline, handler: GuidelineHandler) {
 
 suspend fun initWithRetry(
         port: Int,
-        server: ServerManager,
+        server: RegionSet,
         isEnabled: suspend () -> Boolean,
         ensureInitialized: suspend () -> Boolean,
     ) {

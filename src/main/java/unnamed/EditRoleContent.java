@@ -38,7 +38,7 @@ public final class EditRoleContent implements SuspendBiFunction {
                 boolean shouldRun = (flags & 3) != 2;
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, shouldRun)) {
-                    TopBars.topBar(AppUtils5.rememberLambda(-1082983435, new RoleScreenContent(this.screen), composerImpl), null, AppUtils5.rememberLambda(320885751, new EditRoleContent(this.screen, this.roleName, this.deviceName, this.roleState, this.callbacks, this.modifier, 1), composerImpl), null, 0.0f, null, null, null, composerImpl, 390, 506);
+                    TopBarComposables.topBar(AppUtils5.rememberLambda(-1082983435, new RoleScreenContent(this.screen), composerImpl), null, AppUtils5.rememberLambda(320885751, new EditRoleContent(this.screen, this.roleName, this.deviceName, this.roleState, this.callbacks, this.modifier, 1), composerImpl), null, 0.0f, null, null, null, composerImpl, 390, 506);
                 } else {
                     composerImpl.Y();
                 }

@@ -37,7 +37,7 @@ public final class EditorSearchResult {
         EditorSearchResult other = (EditorSearchResult) obj;
         // All four fields take part, so two hits with equal text but shifted offsets are
         // different.
-        return this.startOffset == other.startOffset && this.endOffsetExclusive == other.endOffsetExclusive && Equality.areEqual(this.keyword, other.keyword) && Equality.areEqual(this.preview, other.preview);
+        return this.startOffset == other.startOffset && this.endOffsetExclusive == other.endOffsetExclusive && EqualityUtils.areEqual(this.keyword, other.keyword) && EqualityUtils.areEqual(this.preview, other.preview);
     }
 
     @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class EntityCompanion {
     /**
-     * Returns the shared McpToolsCapability serializer instance; no new serializer per call.
+     * Returns the shared EntitySerializer instance; no new serializer per call.
      */
     public final e86 serializer() {
-        return McpToolsCapabilitySerializer.INSTANCE;
+        return EntitySerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * The first value of one protocol field of the network edit form, read from the entry's
  * settings; kind picks the field (0-16 in the order the form asks for them).
  */
-public final class ExtrasFieldInit implements ActionCallback {
+public final class ExtrasFieldInit implements Producer {
     public final RequestParams extras;
     public final int kind;
 

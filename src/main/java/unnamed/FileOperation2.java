@@ -48,11 +48,11 @@ public final class FileOperation2 implements ActionCallback {
                 } catch (Throwable e) {
                     exists = new OutcomeFailure(e);
                 }
-                Throwable error = ResultBox.failureCause(exists);
+                Throwable error = Outcome.failureCause(exists);
                 if (error == null) {
-                    return new ResultBox((Boolean) exists);
+                    return new Outcome((Boolean) exists);
                 }
-                return new ResultBox(new OutcomeFailure(error));
+                return new Outcome(new OutcomeFailure(error));
             }
         }
         throw new IllegalStateException("kind " + this.mode);

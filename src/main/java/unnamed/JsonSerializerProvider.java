@@ -2,6 +2,6 @@ package unnamed;
 
 public final class JsonSerializerProvider {
     public final ValueSerializer serializer() {
-        return RenameInfoSerializer.INSTANCE;
+        return SettingsSerializer.INSTANCE;
     }
 }

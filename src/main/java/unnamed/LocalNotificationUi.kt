@@ -163,7 +163,7 @@ object LocalNotificationUi {
                                 if (canSelect) selectedIds.setValue(if (record.id in selected) selected - record.id else selected + record.id)
                             } else {
                                 if (!record.read) paths.markRead(record.id)
-                                NotificationOpener.open(navigator, record)
+                                SyncFinalizer.openNotification(navigator, record)
                             }
                         },
                         onLongClick = {

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for McpToolsCapability: the optional element listChanged (0), left out when false.
  */
-public final class McpToolsCapabilitySerializer implements GeneratedSerializer {
+public final class McpToolsCapabilitySerializer implements EntitySerializer {
     public static final McpToolsCapabilitySerializer INSTANCE = new McpToolsCapabilitySerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -107,7 +107,7 @@ public final class MultiTask implements ActionCallback {
             return deviceRole2Holder.items;
          }
          case 15: {
-            final Context3 navigator = (Context3)this.target;
+            final ScreenNavigator navigator = (ScreenNavigator)this.target;
             final ListHolder roleHolder = (ListHolder)this.argument;
             navigator.push(new EditRoleScreen(null, new n92(17, roleHolder)));
             return kotlin.Unit.INSTANCE;

@@ -57,7 +57,7 @@ class NetworkBatteryMonitor(arity: Int, completion: nl1?) :
         when (resumeLabel) {
             0 -> {
                 rk6.J(result)
-                context = ContextHolder2.requireContext().applicationContext
+                context = OwnerApp.get().applicationContext
                 manager = context.getSystemService(ConnectivityManager::class.java)
                 // Shared with NetworkStateCallback and OnceReceiver; every emission and conditions
                 // update here happens under it.

@@ -52,7 +52,7 @@ class NetworkEditSave(
     private val repository: StorageRepository,
     private val screen: NetworkEditScreen,
     private val networkStore: NetworkStore,
-) : ActionCallback {
+) : Producer {
     override fun invoke(): Any? {
         if (authState == null && canSave && !(savingState.value as Boolean)) {
             val edited = NetworkEditScreen.buildConfig(

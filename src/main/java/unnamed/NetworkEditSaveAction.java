@@ -8,7 +8,7 @@ import com.teldalor.ui.screen.network.NetworkEditScreen;
  * Save action for the network edit form. Every input is captured at construction and read only in
  * invoke.
  */
-public final class NetworkEditSaveAction implements ActionCallback {
+public final class NetworkEditSaveAction implements Producer {
     public final OAuthState job;
     public final boolean shouldSave;
     public final CoroutineScope scope;

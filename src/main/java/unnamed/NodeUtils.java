@@ -9,6 +9,11 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
+    /** The addresses of this device's interfaces that are up, as the route handler lists them. */
+    public static java.util.List addresses(AddressFilter filter) {
+        return NetworkAddresses.list(filter);
+    }
+
     /** The detail view of a notification of this device. */
     public static void renderNotification(NotificationData notification, UiComposer composer, androidx.compose.ui.Modifier modifier) {
         NotificationDetails.renderNotification(notification, modifier, ComposeBridge.composer(composer), 0);

@@ -57,7 +57,7 @@ public final class NotificationFilter implements ActionCallback {
       }
 
       if (this.includeCalls) {
-         SessionToken calls = this.callsState;
+         State calls = this.callsState;
          Iterable records = ((AnnouncementState) calls.getValue()).items;
          ArrayList list = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(records, 10));
          for (Announcement record : (Iterable<Announcement>) records) {

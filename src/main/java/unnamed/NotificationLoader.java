@@ -104,8 +104,8 @@ public final class NotificationLoader extends SuspendLambda implements Function2
                 }
 
                 // Pending data is dispatched even when isLocal is set.
-                if (NotificationOpener.opensDirectly(data)) {
-                    NotificationOpener.open(context, data);
+                if (SyncFinalizer.isPending(data)) {
+                    SyncFinalizer.dispatch(context, data);
                     return UnitValue.INSTANCE;
                 }
 
@@ -119,7 +119,7 @@ public final class NotificationLoader extends SuspendLambda implements Function2
                     return UnitValue.INSTANCE;
                 }
 
-                NotificationOpener.open(context, data);
+                SyncFinalizer.dispatch(context, data);
                 return UnitValue.INSTANCE;
             }
         }

@@ -37,7 +37,7 @@ public final class PathInfo {
             return true;
         } else if (!(object instanceof PathInfo)) {
             return false;
-        } else if (!Equality.nullSafeEquals(this.path, ((PathInfo) object).path)) {
+        } else if (!EqualityChecks.nullSafeEquals(this.path, ((PathInfo) object).path)) {
             return false;
         } else if (this.totalSpace != ((PathInfo) object).totalSpace) {
             return false;

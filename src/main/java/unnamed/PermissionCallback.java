@@ -19,9 +19,9 @@ import java.util.Set;
 public final class PermissionCallback {
    public final int kind;
 
-   public final PermissionLauncher holder;
+   public final PermissionHolder holder;
 
-    public PermissionCallback(PermissionLauncher holder, int kind) {
+    public PermissionCallback(PermissionHolder holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -6,43 +6,27 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import java.util.HashMap;
-
 /**
  * The activity's permission requests and settings pages. Made in the activity's onCreate, since
  * the launchers must be registered before it starts; each result goes to PermissionCallback, which
  * runs the pending action stored for it and clears it.
  */
-public final class PermissionLauncher {
-    public final ComponentActivity activity;
+public final class PermissionLauncher extends PermissionHolder {
     public final ActivityResultLauncher storageLauncher;
     public final ActivityResultLauncher notificationLauncher;
     public final ActivityResultLauncher localNetworkLauncher;
     public final ActivityResultLauncher allFilesLauncher;
     public final ActivityResultLauncher settingsLauncher;
     public final ActivityResultLauncher batteryLauncher;
-    public Object permissionsAction;
-    public Object notificationAction;
-    public Object localNetworkAction;
-    public Object settingsAction;
-    public Object storageAction;
-    public Object batteryAction;
-    /** The last answer to each runtime permission asked from here. */
-    public final HashMap results = new HashMap();
 
     public PermissionLauncher(ComponentActivity activity) {
-        this.activity = activity;
+        super(activity);
         this.storageLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionCallback(this, 0)::onPermissionResult);
         this.notificationLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionCallback(this, 1)::onPermissionResult);
         this.localNetworkLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionCallback(this, 2)::onPermissionResult);
         this.allFilesLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionCallback(this, 3)::onPermissionResult);
         this.settingsLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionCallback(this, 4)::onPermissionResult);
         this.batteryLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionCallback(this, 5)::onPermissionResult);
-    }
-
-    /** Records the answer to a runtime permission request. */
-    public final void recordResult(String permission, Boolean granted) {
-        this.results.put(permission, granted);
     }
 
     /**

@@ -13,12 +13,12 @@ public final class PortConfirmHandler implements Transformer {
     public final MutableValue showPortDialog;
     public final AppSettings model;
     public final MutableValue portState;
-    public final ServerManager server;
+    public final ShareServer server;
     public final CoroutineScope scope;
     public final MessageHostState messageHost;
     public final int variant;
 
-    public PortConfirmHandler(MutableValue showPortDialog, AppSettings model, MutableValue portState, ServerManager server, CoroutineScope scope, MessageHostState messageHost, int variant) {
+    public PortConfirmHandler(MutableValue showPortDialog, AppSettings model, MutableValue portState, ShareServer server, CoroutineScope scope, MessageHostState messageHost, int variant) {
         this.showPortDialog = showPortDialog;
         this.model = model;
         this.portState = portState;

@@ -22,7 +22,7 @@ public abstract class RemoteSources
         else {
             previous = fetchRequest2;
         }
-        final ContentKeyStore loaderOptions = DefaultContentKeyStore.INSTANCE;
+        final LoaderOptions loaderOptions = LoaderOptions.DEFAULT;
         RequestParams previousConfig;
         CloudDriveExtras previousExtras;
         String previousConnectionId;

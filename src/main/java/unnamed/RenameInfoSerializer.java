@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Writes and reads RenameInfo as three string elements: path at 0, oldName at 1, newName at 2.
+ * SettingsSerializer names the same INSTANCE.
  */
-public final class RenameInfoSerializer implements GeneratedSerializer {
+public class RenameInfoSerializer implements GeneratedSerializer {
     public static final RenameInfoSerializer INSTANCE = new RenameInfoSerializer();
     private static final SerialDescriptor descriptor;
 

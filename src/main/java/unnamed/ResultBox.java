@@ -6,8 +6,9 @@ import kotlin.Result.Failure;
  * The boxed form of a kotlin.Result value, as the decompiled code builds it where a Result
  * leaves a suspend call. exceptionOrNull reads the failure out of a result value: the real
  * kotlin.Result.Failure or one of the failure values under the tree's other names.
+ * Outcome is the same box under the name other callers use.
  */
-public final class ResultBox {
+public class ResultBox {
     public final Object value;
 
     public ResultBox(Object value) {

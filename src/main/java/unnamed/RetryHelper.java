@@ -96,9 +96,14 @@ public final class RetryHelper {
         NodeUpdater.syncKeyHash(composer);
     }
 
-    /** The save-location dialog of a device share (RequestDialogsUi). */
+    /** The save-location dialog of a device share (NotificationDialogs). */
     public static void showAlertDialog(Transformer onSave, ActionCallback onDismiss, ActionCallback onDismissRequest, Object modifier, Object properties, Object composer, int changed) {
-        RequestDialogsUi.showAlertDialog(onSave, onDismiss, onDismissRequest, modifier, properties, composer, changed);
+        NotificationDialogs.ConfirmationDialog(onSave, onDismiss, onDismissRequest, modifier, properties, composer, changed);
+    }
+
+    /** The role sheet of a connecting device (NotificationDialogs). */
+    public static void showBottomSheet(Object modifier, String title, java.util.List roles, Long selectedRoleId, Transformer onSelect, ActionCallback onConfirm, ActionCallback onCancel, ActionCallback onDismissRequest, Object sheetState, Object properties, Object content, Object composer, int changed, int defaults) {
+        NotificationDialogs.PickerDialog(modifier, title, roles, selectedRoleId, onSelect, onConfirm, onCancel, onDismissRequest, sheetState, properties, content, composer, changed, defaults);
     }
 
     /**

@@ -264,7 +264,7 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
                 ResultUtils.throwOnFailure(obj);
                 // Takes the first IPv4 address of the interfaces that are up. When firstOrNull gives
                 // null, "localhost" is returned instead.
-                String str = (String) ListUtils.firstOrNull(NetworkAddresses.list(platform));
+                String str = (String) ListUtils.firstOrNull(NodeUtils.addresses(platform));
                 return str == null ? "localhost" : str;
             case 3:
                 ResultUtils.throwOnFailure(obj);
@@ -317,7 +317,7 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
                 ResultUtils.throwOnFailure(obj);
                 // Returns the whole address list, possibly empty, with no fallback, unlike branch
                 // 2.
-                return NetworkAddresses.list(platform);
+                return NodeUtils.addresses(platform);
             case 17:
                 ResultUtils.throwOnFailure(obj);
                 break;

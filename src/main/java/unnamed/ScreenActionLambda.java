@@ -107,7 +107,7 @@ public final class ScreenActionLambda implements SuspendBiFunction {
                     return new kotlin.Pair(valueOf4, "");
                 }
                 if (ordinal == 1) {
-                    return FolderNameRules.check(s2, cacheList);
+                    return AppContextStore.resolve(s2, cacheList, LookupOptions.DEFAULT);
                 }
                 Unreachable.fail();
                 return null;

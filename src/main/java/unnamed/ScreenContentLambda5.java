@@ -36,7 +36,7 @@ public final class ScreenContentLambda5 implements v65 {
         switch (this.caseIndex) {
             case 1: {
                 DeviceRoleScreen deviceRoleScreen = (DeviceRoleScreen) this.screenState;
-                Context3 navigator = (Context3) this.roleState;
+                ScreenNavigator navigator = (ScreenNavigator) this.roleState;
                 ListHolder roleController = (ListHolder) this.sheetState;
                 CoroutineScope coroutineScope = (CoroutineScope) this.footerState;
                 SessionToken devices = (SessionToken) this.bookmarkState;

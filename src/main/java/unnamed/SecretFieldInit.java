@@ -4,7 +4,7 @@ package unnamed;
  * The first value of the network edit form's password field: the saved password, or empty for
  * an entry signed in through its provider, whose stored secret is not shown.
  */
-public final class SecretFieldInit implements ActionCallback {
+public final class SecretFieldInit implements Producer {
     public final boolean isOAuth;
     public final CrossEndpointCopy config;
     public final int kind;

@@ -25,7 +25,7 @@ import org.koin.core.context.GlobalContext
  * While the host has a password, every request must carry it (query "password" or header
  * X-Share-Password). Every file sent or received is written to the share history.
  */
-class ServerManager {
+class ServerManager : ShareServer {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile
@@ -35,11 +35,11 @@ class ServerManager {
     val running: Boolean
         get() = server != null
 
-    fun isRunning(): Boolean = running
+    override fun isRunning(): Boolean = running
 
     /** Starts listening on port; a running server is stopped first. */
     @Synchronized
-    fun start(port: Int) {
+    override fun start(port: Int) {
         stop()
         val started = HttpServer("::", port, null, { request -> handle(request) }, true)
         started.start(scope)
@@ -47,7 +47,7 @@ class ServerManager {
     }
 
     @Synchronized
-    fun stop() {
+    override fun stop() {
         server?.stop()
         server = null
     }

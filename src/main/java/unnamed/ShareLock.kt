@@ -1,4 +1,4 @@
 package unnamed
 
 /** How the share host's request notifications are delivered, as the share host names it. */
-typealias ShareLock = DeliveryOptions
+typealias ShareLock = LockToken

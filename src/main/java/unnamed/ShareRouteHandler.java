@@ -229,7 +229,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                             pendingShares.add(deviceInfo);
                                             String deviceName = deviceInfo.name;
                                             long now = m06.a.j().a();
-                                            DeliveryOptions lockObject = configuration.lock;
+                                            LockToken lockObject = configuration.lock;
                                             // The body message takes deviceName as its only
                                             // parameter.
                                             LocalizedMessage title = new LocalizedMessage("notification.link_upload.title", null, null, 6);

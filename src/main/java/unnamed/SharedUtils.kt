@@ -36,6 +36,10 @@ public abstract class SharedUtils {
         @JvmField
         public var sharedValue: hw5? = null
 
+        /** A new job, as a scope's context starts from. */
+        @JvmStatic
+        public fun newJob(): Job = Job()
+
         @JvmStatic
         public fun isIdentityMatrix(fs: FloatArray): Boolean {
             if (fs.size < 16) {

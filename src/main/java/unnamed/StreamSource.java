@@ -11,5 +11,5 @@ public interface StreamSource {
 
     OutputStream openOutputStream();
 
-    StreamHandler getHandler();
+    Handler getHandler();
 }

@@ -64,7 +64,7 @@ public final class SwitchContinuation implements Function1, Transformer, q65 {
          LinkedHashMap map = (LinkedHashMap) this.second;
          ClockProvider clock = (ClockProvider) this.third;
          Context3 context = (Context3) this.fourth;
-         SessionToken state = (SessionToken) this.fifth;
+         MutableState state = (MutableState) this.fifth;
          LazyListScope builder = (LazyListScope) arg;
          IndexKeyFunction keyFunction = new IndexKeyFunction(24);
          IndexKeyFunction typeFunction = new IndexKeyFunction(25);

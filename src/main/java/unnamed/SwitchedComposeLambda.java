@@ -210,12 +210,12 @@ public class SwitchedComposeLambda implements SuspendBiFunction, ActionCallback 
                             PermissionSettingsScreen screen = new PermissionSettingsScreen();
                             ThemeTokenKey navigation = AppNavigatorUtils.lazyInstance;
                             context3.push(screen);
-                        } else if (NotificationOpener.opensDirectly(record)) {
-                            NotificationOpener.open(context3, record);
+                        } else if (SyncFinalizer.opensDirectly(record)) {
+                            SyncFinalizer.openNotification(context3, record);
                         } else if (openInPane) {
                             detailKey.setValue(local.key);
                         } else {
-                            NotificationOpener.open(context3, record);
+                            SyncFinalizer.openNotification(context3, record);
                         }
                     } else if (item instanceof AlertNotification) {
                         AlertNotification alert = (AlertNotification) item;

@@ -7,19 +7,16 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * One side of a sync run as the run records keep it: its id and label, the kind of storage, its reference and the paths it took part with.
  */
-public final class SyncRunParticipant {
+public final class SyncRunParticipant extends Participant {
     public static final Companion Companion = new Companion();
     /** Element serializers that are built lazily, by element index (null where the serializer is a plain one). */
     public static final LazyValue[] childSerializers = new LazyValue[]{null, null, LazyFactory.create(InitializationMode.PUBLICATION, () -> new SerialBuiltinAdapter(StorageType.Companion.serializer())), null, LazyFactory.create(InitializationMode.PUBLICATION, () -> new SerialBuiltinAdapter(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)))};
-    public final String id;
-    public final String label;
     public final StorageType type;
     public final String ref;
     public final List<String> paths;
 
     public SyncRunParticipant(String id, String label, StorageType type, String ref, List<String> paths) {
-        this.id = id;
-        this.label = label;
+        super(id, label);
         this.type = type;
         this.ref = ref;
         this.paths = paths;
@@ -27,12 +24,11 @@ public final class SyncRunParticipant {
 
     /** Used by SyncRunParticipantSerializer: bit i of seen marks element i as read. */
     public SyncRunParticipant(int seen, String id, String label, StorageType type, String ref, List<String> paths) {
+        super(id, label);
         if (31 != (seen & 31)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 31, SyncRunParticipantSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.id = id;
-        this.label = label;
         this.type = type;
         this.ref = ref;
         this.paths = paths;

@@ -695,7 +695,7 @@ public final class SyncTask {
         if (this.id != otherTask.id) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.name, otherTask.name)) {
+        if (!Intrinsics.q(this.name, otherTask.name)) {
             return false;
         }
         if (this.enabled != otherTask.enabled) {
@@ -704,19 +704,19 @@ public final class SyncTask {
         if (this.sourceType != otherTask.sourceType) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.sourceRef, otherTask.sourceRef)) {
+        if (!Intrinsics.q(this.sourceRef, otherTask.sourceRef)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.sourcePath, otherTask.sourcePath)) {
+        if (!Intrinsics.q(this.sourcePath, otherTask.sourcePath)) {
             return false;
         }
         if (this.targetType != otherTask.targetType) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.targetRef, otherTask.targetRef)) {
+        if (!Intrinsics.q(this.targetRef, otherTask.targetRef)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.targetPath, otherTask.targetPath)) {
+        if (!Intrinsics.q(this.targetPath, otherTask.targetPath)) {
             return false;
         }
         if (this.includeSubdirectories != otherTask.includeSubdirectories) {
@@ -725,13 +725,13 @@ public final class SyncTask {
         if (this.includeEmptyDirectories != otherTask.includeEmptyDirectories) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.filterRaw, otherTask.filterRaw)) {
+        if (!Intrinsics.q(this.filterRaw, otherTask.filterRaw)) {
             return false;
         }
         if (this.useIgnoreFiles != otherTask.useIgnoreFiles) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.ignoreFileNames, otherTask.ignoreFileNames)) {
+        if (!Intrinsics.q(this.ignoreFileNames, otherTask.ignoreFileNames)) {
             return false;
         }
         if (this.conflictPolicy != otherTask.conflictPolicy) {
@@ -752,7 +752,7 @@ public final class SyncTask {
         if (this.lastStatus != otherTask.lastStatus) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.lastMessage, otherTask.lastMessage)) {
+        if (!Intrinsics.q(this.lastMessage, otherTask.lastMessage)) {
             return false;
         }
         if (this.createdAt != otherTask.createdAt) {
@@ -761,10 +761,10 @@ public final class SyncTask {
         if (this.updatedAt != otherTask.updatedAt) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.sourceStorageReference, otherTask.sourceStorageReference)) {
+        if (!Intrinsics.q(this.sourceStorageReference, otherTask.sourceStorageReference)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.targetStorageReference, otherTask.targetStorageReference)) {
+        if (!Intrinsics.q(this.targetStorageReference, otherTask.targetStorageReference)) {
             return false;
         }
         if (this.policyVersion != otherTask.policyVersion) {
@@ -773,16 +773,16 @@ public final class SyncTask {
         if (this.backup != otherTask.backup) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.destinations, otherTask.destinations)) {
+        if (!Intrinsics.q(this.destinations, otherTask.destinations)) {
             return false;
         }
         if (this.selectRecommended != otherTask.selectRecommended) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.preferredEntryIds, otherTask.preferredEntryIds)) {
+        if (!Intrinsics.q(this.preferredEntryIds, otherTask.preferredEntryIds)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.selectedSources, otherTask.selectedSources)) {
+        if (!Intrinsics.q(this.selectedSources, otherTask.selectedSources)) {
             return false;
         }
         if (this.retryCount != otherTask.retryCount) {
@@ -794,10 +794,10 @@ public final class SyncTask {
         if (this.parallelism != otherTask.parallelism) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.ownerDeviceId, otherTask.ownerDeviceId)) {
+        if (!Intrinsics.q(this.ownerDeviceId, otherTask.ownerDeviceId)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.ownerDeviceName, otherTask.ownerDeviceName)) {
+        if (!Intrinsics.q(this.ownerDeviceName, otherTask.ownerDeviceName)) {
             return false;
         }
         if (this.mode != otherTask.mode) {
@@ -815,7 +815,7 @@ public final class SyncTask {
         if (this.deleteThreshold != otherTask.deleteThreshold) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.includeRaw, otherTask.includeRaw)) {
+        if (!Intrinsics.q(this.includeRaw, otherTask.includeRaw)) {
             return false;
         }
         if (this.scheduleTimeMinutes != otherTask.scheduleTimeMinutes) {
@@ -839,7 +839,7 @@ public final class SyncTask {
         if (this.notifyLevel != otherTask.notifyLevel) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.currentSourceReferences, otherTask.currentSourceReferences)) {
+        if (!Intrinsics.q(this.currentSourceReferences, otherTask.currentSourceReferences)) {
             return false;
         }
         return true;

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A query whose statement has no parameters: it reads the listed tables through the driver and
- * turns each row into a value with the mapper.
+ * turns each row into a value with the mapper. StatementQuery is the same query under the name
+ * the database file uses.
  */
-public final class TableQuery extends AbstractWrapper {
+public class TableQuery extends AbstractWrapper {
     public final int identifier;
     public final String[] tables;
     public final Driver sqlDriver;

@@ -89,7 +89,7 @@ public final class TaskListSectionContent implements SuspendBiFunction {
                             }
                             // The first button uses the accent colour, the next two use the
                             // content colour, and the last uses the secondary colour.
-                            ToolbarButtons.iconButton((ActionCallback) objQ, null, null, ((ThemeSnapshot) l.k(ThemeKey.LOCAL)).colors.accent, 0L, null, TaskSelectionIcons.firstIcon, l, 12582912, 118);
+                            ToolbarButtons.iconButton((ActionCallback) objQ, null, null, ((ThemeSnapshot) l.k(ThemeKey.LOCAL)).colors.accent, 0L, null, PointPreCompInfo.firstIcon, l, 12582912, 118);
                             l.r(false);
                         } else {
                             l.e0(-2102861252);
@@ -103,7 +103,7 @@ public final class TaskListSectionContent implements SuspendBiFunction {
                                 objQ2 = new TaskBulkAction(list, taskListState, 1);
                                 l.o0(objQ2);
                             }
-                            ToolbarButtons.iconButton((ActionCallback) objQ2, null, null, ((ThemeSnapshot) l.k(ThemeKey.LOCAL)).colors.content, 0L, null, TaskSelectionIcons.secondIcon, l, 12582912, 118);
+                            ToolbarButtons.iconButton((ActionCallback) objQ2, null, null, ((ThemeSnapshot) l.k(ThemeKey.LOCAL)).colors.content, 0L, null, PointPreCompInfo.secondIcon, l, 12582912, 118);
                             l.r(false);
                         } else {
                             l.e0(-2102103364);
@@ -119,7 +119,7 @@ public final class TaskListSectionContent implements SuspendBiFunction {
                                 objQ3 = new DispatchTask2(list, taskListState, storageRepository, 3);
                                 l.o0(objQ3);
                             }
-                            ToolbarButtons.iconButton((ActionCallback) objQ3, null, null, ((ThemeSnapshot) l.k(ThemeKey.LOCAL)).colors.content, 0L, null, TaskSelectionIcons.thirdIcon, l, 12582912, 118);
+                            ToolbarButtons.iconButton((ActionCallback) objQ3, null, null, ((ThemeSnapshot) l.k(ThemeKey.LOCAL)).colors.content, 0L, null, PointPreCompInfo.thirdIcon, l, 12582912, 118);
                             l.r(false);
                         } else {
                             l.e0(-2101336548);

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The screens' top app bar (material3 {@code TopAppBar}) under the name the settings and other
  * pages call; the bits of {@code defaults} are those of {@link ScreenScaffold}'s top bar.
+ * TopBarComposables is the same bar under the name the role editor calls.
  */
-public final class TopBars {
-    private TopBars() {
+public class TopBars {
+    TopBars() {
     }
 
     public static void topBar(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, Object colors, Object scrollBehavior, Object composer, int changed, int defaults) {

@@ -41,7 +41,7 @@ public final class WrappedKeyMap implements Map, KMutableMap {
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             list.add(new WrappedEntry(entry));
         }
-        return CollectionUtils.toSet(list);
+        return SetUtils.toSet(list);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class WrappedKeyMap implements Map, KMutableMap {
         for (IdentityWrapper wrapped : (Iterable<IdentityWrapper>) keys) {
             list.add(wrapped.value);
         }
-        return CollectionUtils.toSet(list);
+        return SetUtils.toSet(list);
     }
 
     @Override

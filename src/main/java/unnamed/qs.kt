@@ -21,7 +21,7 @@ class qs(
         val data = paths.notifications.toList().firstOrNull { (it as NotificationData).id == id } as NotificationData? ?: return Unit
         if (!data.read) paths.markRead(data.id)
         if (paths.pathState.value == key) paths.pathState.setValue(null)
-        NotificationOpener.open(navigator, data)
+        SyncFinalizer.openNotification(navigator, data)
         return Unit
     }
 }

@@ -122,7 +122,7 @@ import unnamed.Transformer;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
-import unnamed.RememberedScope;
+import unnamed.UiScope;
 import unnamed.ViewBlockUpdate;
 import unnamed.ViewModelOwner;
 
@@ -463,7 +463,7 @@ public final class HomeScreen implements DisplayNamed {
                 scopeRemembered = AppContextHolder.rememberScope(Dispatchers3.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeRemembered);
             }
-            RememberedScope scope = (RememberedScope) scopeRemembered;
+            UiScope scope = (UiScope) scopeRemembered;
             ViewModelOwner viewModelOwner = ScopeProvider.contextFor(composerImpl);
             // View models are looked up per owner. A new owner, or the first pass, fetches a fresh
             // instance and an unchanged owner reuses the remembered one.
@@ -850,7 +850,7 @@ public final class HomeScreen implements DisplayNamed {
                 scopeRemembered = AppContextHolder.rememberScope(Dispatchers3.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeRemembered);
             }
-            RememberedScope scope = (RememberedScope) scopeRemembered;
+            UiScope scope = (UiScope) scopeRemembered;
             ViewModelOwner selectionOwner = ScopeProvider.contextFor(composerImpl);
             boolean selectionKeyChanged = composerImpl.changed(null) | composerImpl.changed(selectionOwner);
             Object selectionRemembered = composerImpl.rememberedValue();

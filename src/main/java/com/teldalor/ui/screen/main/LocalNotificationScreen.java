@@ -28,7 +28,7 @@ import unnamed.NotificationData;
 import unnamed.StateSetterAction;
 import unnamed.NotificationRouter;
 import unnamed.ProviderSwitch;
-import unnamed.RequestDialogsUi;
+import unnamed.NotificationDialogs;
 import unnamed.ScaffoldHelper;
 import unnamed.ScreenNavigator;
 import unnamed.Transfer;
@@ -334,7 +334,7 @@ public final class LocalNotificationScreen implements bv {
                     secondaryAction = new ProviderSwitch(2);
                     composerImpl.o0(secondaryAction);
                 }
-                RequestDialogsUi.showAlertDialog(confirmCallback, dismissCallback, (ActionCallback) secondaryAction, null,
+                NotificationDialogs.ConfirmationDialog(confirmCallback, dismissCallback, (ActionCallback) secondaryAction, null,
                         null, composerImpl, 432);
                 composerImpl.r(false);
             } else {
@@ -410,7 +410,7 @@ public final class LocalNotificationScreen implements bv {
                     secondaryAction = new ProviderSwitch(1);
                     composerImpl.o0(secondaryAction);
                 }
-                RequestDialogsUi.showBottomSheet(null, title, settings, pickedValue, valueCallback, confirmCallback,
+                NotificationDialogs.PickerDialog(null, title, settings, pickedValue, valueCallback, confirmCallback,
                         dismissCallback, (ActionCallback) secondaryAction, null, null, null, composerImpl, 12582912, 1793);
                 composerImpl.r(false);
             } else {

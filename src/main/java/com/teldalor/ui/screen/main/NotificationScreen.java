@@ -29,7 +29,7 @@ import unnamed.ClockProvider;
 import unnamed.DeviceConnectionManager;
 import unnamed.CollectionsKt2;
 import unnamed.ComposableLambdas;
-import unnamed.SessionToken;
+import unnamed.ComputedState;
 import unnamed.ComputedStates;
 import unnamed.ContextHolder;
 import unnamed.CoroutineWorker2;
@@ -67,7 +67,6 @@ import unnamed.NotificationLoader;
 import unnamed.ProviderHelpers;
 import unnamed.ProviderSwitch;
 import unnamed.RetryHelper;
-import unnamed.RequestDialogsUi;
 import unnamed.ScaffoldHelper;
 import unnamed.ScopeProvider;
 import unnamed.ScreenActionHandler;
@@ -305,7 +304,7 @@ public final class NotificationScreen implements DisplayNamed {
                 itemsSlot = ComputedStates.derivedStateOf(new NotificationFilter(localTab, notifications, accountTab, announcementTab, syncState, announcementState, this));
                 composerImpl.updateValue(itemsSlot);
             }
-            final SessionToken items = (SessionToken) itemsSlot;
+            final ComputedState items = (ComputedState) itemsSlot;
             Iterable allItems = (List) items.getValue();
             ArrayList selectableItems = new ArrayList<>();
             // Only selectable items count towards "select all" and the selection sync below.
@@ -513,7 +512,7 @@ public final class NotificationScreen implements DisplayNamed {
                     switchSlot = new ProviderSwitch(1);
                     composerImpl.updateValue(switchSlot);
                 }
-                RequestDialogsUi.showBottomSheet(null, format, roles, pendingLong, onValueChange, onConfirm, onCancel, (ActionCallback) switchSlot, null, null, null, composerImpl, 14155776, 1793);
+                RetryHelper.showBottomSheet(null, format, roles, pendingLong, onValueChange, onConfirm, onCancel, (ActionCallback) switchSlot, null, null, null, composerImpl, 14155776, 1793);
                 composerImpl.endReplaceableGroup(false);
             }
         } else {

@@ -29,7 +29,6 @@ import unnamed.ResourceLabel
 import unnamed.HttpEndpoint
 import unnamed.Locales
 import unnamed.MutableValue
-import unnamed.SnapshotValueCell
 import unnamed.NavigatorContent
 import unnamed.AppNavigatorUtils
 import unnamed.NetworkEditRestart
@@ -37,11 +36,11 @@ import unnamed.NetworkStore
 import unnamed.OAuthProviders
 import unnamed.OAuthSaveHandler
 import unnamed.OAuthState
-import unnamed.ActionCallback
 import unnamed.S3Options
 import unnamed.NetworkEditSave
-import unnamed.RememberHelper
 import unnamed.ScopeFactory
+import unnamed.Producer
+import unnamed.SaveableStates
 import unnamed.ScreenScaffold
 import unnamed.SecretFieldInit
 import unnamed.RepoList
@@ -49,7 +48,7 @@ import unnamed.SftpKeySettings
 import unnamed.ServerInfo
 import unnamed.SmbSettings
 import unnamed.SnackbarErrorHandler
-import unnamed.SnackbarHostSlot
+import unnamed.SnackbarHostContent
 import unnamed.SnackbarState
 import unnamed.Notifier
 import unnamed.SnackbarStateFactory
@@ -162,7 +161,7 @@ class NetworkEditScreen(
             }
             // The saved value is keyed by the entry id, so opening a different entry starts from
             // its own values. The initializer is rebuilt when the OAuth flag or config changes.
-            val passwordState = RememberHelper.remember(arrayOf<Any?>(id), passwordInit as ActionCallback, l, 0) as SnapshotValueCell
+            val passwordState = SaveableStates.remember(arrayOf<Any?>(id), passwordInit as Producer, l, 0) as MutableValue
             val authState: OAuthState?
             if (isOAuth) {
                 l.startReplaceGroup(1177028243)
@@ -213,7 +212,7 @@ class NetworkEditScreen(
                 l.updateRememberedValue(headersInit)
             }
             // The header list uses its own saver, so the list survives state saving and restoring.
-            val webDavHeadersState = RememberHelper.rememberWithSaver<SnapshotValueCell>(arrayOf<Any?>(id), headerSaver, headersInit as ActionCallback, l, 0)
+            val webDavHeadersState = SaveableStates.rememberWithSaver(arrayOf<Any?>(id), headerSaver, headersInit as Producer, l, 0)
             val s3PrefixState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 1) }
             val s3BucketState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 2) }
             val s3RegionState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 3) }
@@ -421,7 +420,7 @@ class NetworkEditScreen(
                 )
                 l.updateRememberedValue(saveAction)
             }
-            val onSave = saveAction as ActionCallback
+            val onSave = saveAction as Producer
             // The same rule applies as for the save action. The check action does not capture the
             // repository, store or navigator, so those are not tested here.
             val checkChanged = l.changed(authState) or l.changedFlag(canCheck) or l.changedFlag(canSave) or
@@ -449,12 +448,12 @@ class NetworkEditScreen(
                 )
                 l.updateRememberedValue(checkAction)
             }
-            val onCheck = checkAction as ActionCallback
+            val onCheck = checkAction as Producer
             ScreenScaffold.show(
                 null,
                 ComposableLambdas.rememberLambda(509816327, NavigatorContent(navigator, 28), l),
                 null,
-                ComposableLambdas.rememberLambda(1371649929, SnackbarHostSlot(snackbarState, 24, 0.toByte()), l),
+                ComposableLambdas.rememberLambda(1371649929, SnackbarHostContent(snackbarState, 24, 0.toByte()), l),
                 ComposableLambdas.rememberLambda(1802566730, EntryAction(onSave, authState, onCheck, testingState, 1), l),
                 0, 0L, 0L, null, null,
                 ComposableLambdas.rememberLambda(
@@ -485,7 +484,7 @@ class NetworkEditScreen(
     }
 
     /** Remembers a saveable form field keyed by the entry id, recreating its initializer when [key] changes. */
-    private fun rememberField(l: ComposerImpl, id: Long, key: Any?, factory: () -> Any): SnapshotValueCell {
+    private fun rememberField(l: ComposerImpl, id: Long, key: Any?, factory: () -> Any): MutableValue {
         // Each call takes the next remembered slot in turn, so calls must run in the same order
         // and the same number of times on every pass. This holds for every rememberedValue read in
         // render.
@@ -495,7 +494,7 @@ class NetworkEditScreen(
             init = factory()
             l.updateRememberedValue(init)
         }
-        return RememberHelper.remember(arrayOf<Any?>(id), init as ActionCallback, l, 0) as SnapshotValueCell
+        return SaveableStates.remember(arrayOf<Any?>(id), init as Producer, l, 0) as MutableValue
     }
 
     companion object {

@@ -44,7 +44,7 @@ import unnamed.ProducedStates;
 import unnamed.ContentLambda7;
 import unnamed.RestartScope;
 import unnamed.ScaffoldLayout;
-import unnamed.ServerManager;
+import unnamed.ShareServer;
 import unnamed.EasyShareHost;
 import unnamed.ShowMessageTask;
 import unnamed.SlotMarkers;
@@ -104,7 +104,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                 t1 = serverModel.server();
                 lde.updateSlot(t1);
             }
-            ServerManager server = (ServerManager) t1;
+            ShareServer server = (ShareServer) t1;
 
             Object to = lde.nextSlot();
             if (to == empty) {

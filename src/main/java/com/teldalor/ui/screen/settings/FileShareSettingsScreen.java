@@ -47,7 +47,6 @@ import unnamed.ResultKt;
 import unnamed.RetryHelper;
 import unnamed.SavePortAction;
 import unnamed.ScopeProvider;
-import unnamed.SnackbarHostSlot;
 import unnamed.ScreenStateActions;
 import unnamed.SessionToken;
 import unnamed.SettingsSaveCallback;

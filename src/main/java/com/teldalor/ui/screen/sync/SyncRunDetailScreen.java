@@ -42,7 +42,7 @@ import unnamed.SyncTask;
 import unnamed.SyncTaskCompanion;
 import unnamed.ObservableList;
 import unnamed.ObservableListIterator;
-import unnamed.SyncRunParticipant;
+import unnamed.Participant;
 import unnamed.ContextHolder;
 import unnamed.SyncRunStatus;
 import unnamed.Notifier;
@@ -336,7 +336,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                 // larger one such as 40 is kept as is.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map participantNames = new LinkedHashMap<>(initialCapacity);
-                for (SyncRunParticipant participant : (Iterable<SyncRunParticipant>) participants) {
+                for (Participant participant : (Iterable<Participant>) participants) {
                     // If two participants share an id, the later name replaces the earlier one.
                     // The entry keeps the position of the first.
                     participantNames.put(participant.id, participant.label);

@@ -4,7 +4,7 @@ package unnamed;
  * The icons of the task list's selection bar: pause the running tasks, resume the paused ones,
  * retry the failed ones.
  */
-public final class TaskSelectionIcons {
+public final class PointPreCompInfo {
     /** Pauses the running tasks. */
     public static final ComposeLambda4 firstIcon = new ComposeLambda4(-1339636057, false, new Icon(0));
     /** Resumes the paused tasks. */
@@ -12,7 +12,7 @@ public final class TaskSelectionIcons {
     /** Retries the failed tasks. */
     public static final ComposeLambda4 thirdIcon = new ComposeLambda4(-1339636059, false, new Icon(2));
 
-    private TaskSelectionIcons() {
+    private PointPreCompInfo() {
     }
 
     static final class Icon implements SuspendBiFunction {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+
+/** Set helpers of the compiled Kotlin code; they hand on to the Kotlin standard library. */
+public final class SetUtils {
+    private SetUtils() {
+    }
+
+    public static Set toSet(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+}
