@@ -28,4 +28,19 @@ public final class AppHelpers {
     public static hw5 getRotateRightIcon() {
         return new hw5(androidx.compose.material.icons.filled.RotateRightKt.getRotateRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The network list's confirm before the entry named name is removed ({@link NetworkDialogs}). */
+    public static void removeDialog(String name, Object onConfirm, Object onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        NetworkDialogs.removeDialog(name, onConfirm, onDismiss, composer, changed);
+    }
+
+    /** The network list's confirm before the count selected entries are removed ({@link NetworkDialogs}). */
+    public static void selectionDialog(int count, Object onConfirm, Object onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        NetworkDialogs.selectionDialog(count, onConfirm, onDismiss, composer, changed);
+    }
+
+    /** The network list's confirm of the selection action ({@link NetworkListParts}). */
+    public static void selectionActionDialog(int count, Object onDismiss, Object onConfirm, androidx.compose.runtime.Composer composer, int changed) {
+        NetworkListParts.selectionActionDialog(count, onDismiss, onConfirm, composer, changed);
+    }
 }

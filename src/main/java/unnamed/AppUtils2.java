@@ -78,7 +78,7 @@ public abstract class AppUtils2 {
         if (state.equals(RootStateUnavailable.INSTANCE)) {
             return PermissionStatus.Unsupported;
         }
-        if (state.equals(RootStateUnknown.INSTANCE)) {
+        if (state.equals(NotDeterminedState.INSTANCE)) {
             return PermissionStatus.NotDetermined;
         }
         // A pending request reports the same as not yet asked.

@@ -601,3 +601,6 @@ class S3ListedObject(
     @JvmField val lastModified: String,
     @JvmField val size: Long,
 )
+
+/** The S3 store under the name the directory listing takes it by. */
+typealias S3Client = AwsS3Client

@@ -142,7 +142,7 @@ public final class CallbackDispatcher implements ActionCallback {
           Set chosen;
           // Only sizes are compared. A selection as large as the task list counts as all selected.
           if (((Set) selection.getValue()).size() == tasks.size()) {
-            chosen = Disconnected.INSTANCE;
+            chosen = EmptySetHolder.INSTANCE;
           } else {
             ArrayList target = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable<?>) tasks, 10));
             Iterator<?> it = tasks.iterator();

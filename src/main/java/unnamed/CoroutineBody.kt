@@ -225,7 +225,7 @@ class CoroutineBody : SuspendLambda,
                 } else {
                     ResultKt.throwOnFailure(result)
                     state = capturedD as MutableState
-                    val repo = capturedB as FileFilterStore
+                    val repo = capturedB as FilterRepository
                     val filterId = (capturedC as FileFilterManagerScreen).filterId
                     capturedA = state
                     resumeLabel = 1

@@ -152,7 +152,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2, u65
                     // is empty.
                     if ((Boolean) mutableState2.getValue() && ((List) this.extraTwo).isEmpty()) {
                         mutableState2.setValue(Boolean.FALSE);
-                        ((pm7) this.extra).setValue(Disconnected.INSTANCE);
+                        ((pm7) this.extra).setValue(EmptySetHolder.INSTANCE);
                     }
                     return pnc.a;
                 }

@@ -97,7 +97,7 @@ public final class Database extends StorageQueries {
                         mapper);
             }
             case 6: {
-                RecentRowFactory spec = RecentRowFactory.INSTANCE;
+                FileRecentSelectSpec spec = FileRecentSelectSpec.INSTANCE;
                 String[] tables = {"FileRecent"};
                 DatabaseDriver databaseDriver = (DatabaseDriver) this.driver;
                 RowMapper mapper = new RowMapper(this, '\u0000');

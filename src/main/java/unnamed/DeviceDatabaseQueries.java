@@ -132,7 +132,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
     public AbstractWrapper selectAll() {
         switch (this.kind) {
             case 2:
-                ReceiveShareRowMapper schema = ReceiveShareRowMapper.INSTANCE;
+                ReceiveShareSchema schema = ReceiveShareSchema.INSTANCE;
                 String[] tables = {"DeviceReceiveShare", "Device"};
                 Driver driver = (Driver) this.driver;
                 DeviceMessageDispatcher deviceMessageDispatcher = new DeviceMessageDispatcher(this, 20, false);

@@ -16,7 +16,7 @@ public final class DeviceMessageDispatcher implements Transformer {
       // Touching the mapper here only makes sure its class is initialised.
       switch (classId) {
          case 20: {
-            ReceiveShareRowMapper mapper = ReceiveShareRowMapper.INSTANCE;
+            ReceiveShareRecordMapper mapper = ReceiveShareRecordMapper.INSTANCE;
             break;
          }
          default: {
@@ -185,7 +185,7 @@ public final class DeviceMessageDispatcher implements Transformer {
             ((Transformer)input).transform("DeviceReceiveShare");
             return UnitValue.INSTANCE;
          case 20: {
-            ReceiveShareRowMapper mapper = ReceiveShareRowMapper.INSTANCE;
+            ReceiveShareRecordMapper mapper = ReceiveShareRecordMapper.INSTANCE;
             CursorReader cursor = (CursorReader)input;
             String id = CursorValues.requireString(cursor, 0);
             String repoName = cursor.getString(1);

@@ -7,7 +7,7 @@ public final class DeviceReceiveShareSnapshotItem {
      * entries leave id and path to the default handling.
      */
     public static final SerializerProvider9 Companion = new SerializerProvider9();
-    public static final LazyValue[] childSerializers = new LazyValue[]{
+    public static final KSerializer3[] childSerializers = new KSerializer3[]{
             null,
             LazyFactory.J(InitializationMode.PUBLICATION, new DescriptorSupplier(4)),
             null

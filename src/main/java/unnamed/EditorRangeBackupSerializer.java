@@ -22,7 +22,7 @@ public final class EditorRangeBackupSerializer implements EntitySerializer {
         EditorRangeBackupEnvelope value = (EditorRangeBackupEnvelope) obj;
         TypeDescriptor serialDescriptor = descriptor;
         StructureEncoder writer = encoder.beginStructure(serialDescriptor);
-        LazyValue[] observableDataSourceArr = EditorRangeBackupEnvelope.serializers;
+        ObservableDataSource[] observableDataSourceArr = EditorRangeBackupEnvelope.serializers;
         writer.encodeLong(serialDescriptor, 0, value.size);
         // The nullable fields are skipped when null, unless the encoder asks for defaults.
         if (writer.shouldEncodeDefaults(serialDescriptor) || value.updatedAt != null) {
@@ -37,7 +37,7 @@ public final class EditorRangeBackupSerializer implements EntitySerializer {
 
     @Override
     public final ValueSerializer[] childSerializers() {
-        LazyValue[] observableDataSourceArr = EditorRangeBackupEnvelope.serializers;
+        ObservableDataSource[] observableDataSourceArr = EditorRangeBackupEnvelope.serializers;
         // The serializer order must follow the element indexes 0 to 3.
         return new ValueSerializer[]{LongCodec.INSTANCE, CollectionsKt2.nullable(LongCodec.INSTANCE), CollectionsKt2.nullable(StringCodec.INSTANCE), (ValueSerializer) observableDataSourceArr[3].getValue()};
     }
@@ -46,7 +46,7 @@ public final class EditorRangeBackupSerializer implements EntitySerializer {
     public final Object deserialize(Decoder2 decoder) {
         TypeDescriptor serialDescriptor = descriptor;
         RowReader reader = decoder.beginStructure(serialDescriptor);
-        LazyValue[] observableDataSourceArr = EditorRangeBackupEnvelope.serializers;
+        ObservableDataSource[] observableDataSourceArr = EditorRangeBackupEnvelope.serializers;
         reader.getClass();
         boolean reading = true;
         // i records which fields were read: 1 size, 2 updatedAt, 4 revision, 8 ranges. Reading

@@ -12,13 +12,6 @@ object Environment2 {
     @JvmField
     val current = MillisClock
 
-    /** The environment itself, as the progress counters reach it. */
-    @JvmField
-    val shared = this
-
-    /** The wall clock in epoch milliseconds. */
-    fun clock(): MillisClock = MillisClock
-
     /** The wall clock, as a property (the error log capture reads it so). */
     val clock: MillisClock
         get() = MillisClock

@@ -70,7 +70,7 @@ public abstract class FileCipher {
         byte[] wrappedKey=bufferedSource.readByteArray(48L);
         // The full file header is 64 + 12 + 48 = 124 bytes. It is bound into every frame and into
         // the trailer.
-        byte[] fileHeader = ByteArrays2.concat(ByteArrays2.concat(header,nonce),wrappedKey);
+        byte[] fileHeader = ArrayBytes.concat(ArrayBytes.concat(header,nonce),wrappedKey);
         byte[] fileKey=ContentCipher.process(false,contentKey,nonce,header,wrappedKey);
         try {
             boolean finished=false;
@@ -257,7 +257,7 @@ public abstract class FileCipher {
             byte[] header = writer.readByteArray();
             byte[] nonce = new byte[12];
             secureRandom.nextBytes(nonce);
-            byte[] fileHeader = ByteArrays2.concat(ByteArrays2.concat(header, nonce), ContentCipher.process(true, contentKey, nonce, header, fileKey));
+            byte[] fileHeader = ArrayBytes.concat(ArrayBytes.concat(header, nonce), ContentCipher.process(true, contentKey, nonce, header, fileKey));
             bufferedSink.write(fileHeader);
             long plainLength = 0;
             long frameIndex = 0;

@@ -179,3 +179,6 @@ class FileFilterStore(private val driver: DatabaseDriver) {
         return shown.sortedWith(sortMode.value.comparator())
     }
 }
+
+/** The filter store under the name the filter editor loads a filter through. */
+typealias FilterRepository = FileFilterStore

@@ -11,5 +11,5 @@ public enum FileNodeType {
     /**
      * The serializer is built lazily on first use, not at class load.
      */
-    public static final LazyValue lazySerializer = FlowUtils.lazy(LazyMode.PUBLICATION, new SerializerInitializer(18));
+    public static final KSerializer3 lazySerializer = FlowUtils.lazy(LazyMode.PUBLICATION, new SerializerInitializer(18));
 }

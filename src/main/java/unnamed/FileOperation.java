@@ -16,7 +16,7 @@ public enum FileOperation {
     REVOKE_SHARE;
 
     public static final FileOperationCompanion Companion = new FileOperationCompanion();
-    public static final LazyValue lazyCode;
+    public static final KSerializer3 lazyCode;
 
     private FileOperation() {
     }

@@ -11,7 +11,7 @@ public final class FlowUtils {
     }
 
     /** lazy(mode, initializer): the value is built on first use, under the given thread-safety mode. */
-    public static LazyValue lazy(Enum mode, Function0 initializer) {
+    public static KSerializer3 lazy(Enum mode, Function0 initializer) {
         return new LazyBridge(mode, initializer);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A bound reference to a method of receiver, called without arguments. The references the tree
- * make are cases 2, 10, 13, 14 and 15, the navigator's pop. FunctionReferenceAdapter is the same
- * reference under another name.
+ * make are cases 2, 10, 13, 14 and 15, the navigator's pop. FunctionReferenceAdapter and PopFunctionReference are the same
+ * reference under other names.
  */
 public class FunctionReference implements ActionCallback {
     public final int arity;

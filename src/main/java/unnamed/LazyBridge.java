@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A real kotlin.Lazy seen as LazyValue: getValue and isInitialized go on to the library's lazy.
  */
-public final class LazyBridge implements LazyValue {
+public final class LazyBridge implements KSerializer3 {
     public final kotlin.Lazy lazy;
 
     public LazyBridge(Enum mode, Function0 initializer) {

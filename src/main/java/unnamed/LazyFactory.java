@@ -25,19 +25,19 @@ public final class LazyFactory implements Function0 {
         }
     }
 
-    public static LazyValue lazy(Enum mode, Function0 initializer) {
+    public static KSerializer3 lazy(Enum mode, Function0 initializer) {
         return new LazyBridge(mode, initializer);
     }
 
-    public static LazyValue create(Enum mode, Function0 initializer) {
+    public static KSerializer3 create(Enum mode, Function0 initializer) {
         return new LazyBridge(mode, initializer);
     }
 
-    public static LazyValue J(Enum mode, Function0 initializer) {
+    public static KSerializer3 J(Enum mode, Function0 initializer) {
         return create(mode, initializer);
     }
 
-    public static LazyValue create(Function0 initializer) {
+    public static KSerializer3 create(Function0 initializer) {
         return new LazyBridge(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyKt {
 
-    public static LazyValue lazy(Enum mode, Function0 initializer) {
+    public static KSerializer3 lazy(Enum mode, Function0 initializer) {
         return new LazyBridge(mode, initializer);
     }
 }

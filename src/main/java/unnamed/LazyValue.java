@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The real kotlin.Lazy under another name.
  */
-public interface LazyValue extends kotlin.Lazy {
+public interface LazyValue extends ObservableDataSource {
 }

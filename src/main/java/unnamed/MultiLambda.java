@@ -43,7 +43,7 @@ public final class MultiLambda implements ContentFunction2 {
         int kind = this.kind;
         NodeFactory nodeFactory = Node2.FACTORY;
         Object empty = ComposerDefaults.empty;
-        EmptyUiModifier baseModifier = EmptyUiModifier.INSTANCE;
+        BaseModifier baseModifier = BaseModifier.INSTANCE;
         // Stays null except where the default body assigns Unit. It is returned only from the
         // unreachable ordinal branch.
         UnitValue noResult = null;

@@ -100,7 +100,7 @@ public final class NotificationContent implements ContentFunction2 {
         // Bits 1 and 2 (mask 6) describe page. When the caller left both clear, the composer is
         // asked: 4 means changed, 2 means unchanged.
         if (($dirty & 6) == 0) {
-            $dirty |= ((UiComposer) $composer).changed(page) ? 4 : 2;
+            $dirty |= ((RuntimeComposer) $composer).changed(page) ? 4 : 2;
         }
         // 0x13 keeps bits 0, 1 and 4, so the body is skipped only for exactly 18 (bit 4 plus "page
         // unchanged"). For example, 18 skips, while 19 or 20 run.

@@ -28,7 +28,7 @@ public abstract class NotificationDispatcher {
       SourceReader sourceReader = new SourceReader();
       sourceReader.value = Long.MIN_VALUE;
       reader = sourceReader;
-      handlers = Disconnected.INSTANCE;
+      handlers = EmptySetHolder.INSTANCE;
       pending = EmptyItems.INSTANCE;
    }
 

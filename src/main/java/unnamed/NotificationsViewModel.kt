@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class NotificationsViewModel(private val repository: SessionServices) {
     private val _state = MutableStateFlow(SyncState())
     private val _isRefreshing = MutableStateFlow(false)
-    private val cleanup = StreamConnections()
+    private val cleanup = CloseableBag()
     @JvmField var streamJob: CoroutineScope? = null
     private var syncJob: ExceptionHandlingJob? = null
 

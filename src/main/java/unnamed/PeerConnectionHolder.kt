@@ -90,12 +90,12 @@ class PeerConnectionHolder(
         Handler(Looper.getMainLooper()).post(DisposeTask(20, this))
     }
 
-    suspend fun runWhenOpen(block: (ResultObserver) -> Unit): SessionMessage =
-        suspendCancellableCoroutine<SessionMessage> {
+    suspend fun runWhenOpen(block: (ResultObserver) -> Unit): Any? =
+        suspendCancellableCoroutine<Any?> {
             // The check and the block run under the read lock, so several callers may run at once.
             lock.read {
                 check(!closed.get()) { "WebRTC PeerConnection is closed" }
-                block(ResultObserver(it as Continuation<Any?>))
+                block(ResultObserver(it))
             }
         }
 
@@ -115,7 +115,7 @@ class PeerConnectionHolder(
     }
 
     /** Runs block with an observer that resumes with the created description, while open. */
-    suspend fun awaitDescription(block: (ResultObserver) -> Unit): SessionMessage = runWhenOpen(block)
+    suspend fun awaitDescription(block: (ResultObserver) -> Unit): SessionMessage = runWhenOpen(block) as SessionMessage
 
     fun createOffer(observer: SdpObserver) {
         peerConnection.createOffer(observer, MediaConstraints())

@@ -33,7 +33,7 @@ public final class ProfileInstallerHelper {
         if ((i2 & 8) != 0) {
             list = EmptyItems.LIST;
         }
-        List uv = CollectionsKt2.newBuilder();
+        MutableListBuilder uv = ListBuilders.newBuilder();
         uv.addAll(list);
         // Content-Type is added only when no caller header already has that name.
         if (str != null) {
@@ -66,11 +66,11 @@ public final class ProfileInstallerHelper {
         if (!hasContentLength) {
             uv.add(new HttpHeader("Content-Length", String.valueOf(bArr.length)));
         }
-        return new LinkShareHttpResponse(i, CollectionsKt2.build(uv), new ByteBody(bArr), 2);
+        return new LinkShareHttpResponse(i, ListBuilders.build(uv), new ByteBody(bArr), 2);
     }
 
     public static LinkShareHttpResponse buildResponseWithLength(int i, Long l, String str, List list, SuspendBiFunction suspendBiFunction) {
-        List uv = CollectionsKt2.newBuilder();
+        MutableListBuilder uv = ListBuilders.newBuilder();
         uv.addAll(list);
         if (str != null) {
             boolean hasContentType = false;
@@ -103,7 +103,7 @@ public final class ProfileInstallerHelper {
                 uv.add(new HttpHeader("Content-Length", String.valueOf(l.longValue())));
             }
         }
-        return new LinkShareHttpResponse(i, CollectionsKt2.build(uv), new StreamingBody(l, suspendBiFunction), 2);
+        return new LinkShareHttpResponse(i, ListBuilders.build(uv), new StreamingBody(l, suspendBiFunction), 2);
     }
 
     public static LinkShareHttpResponse buildTextResponse(ProfileInstallerHelper profileInstallerHelper, int i, String str, String str2, List list, int i2) {

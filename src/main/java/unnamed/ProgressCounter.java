@@ -10,7 +10,7 @@ public final class ProgressCounter {
     public long elapsed;
 
     public ProgressCounter(long limit) {
-        long now = Environment2.shared.clock().now();
+        long now = TimeSources.shared.clock().now();
         this.rateLimiter = new ThroughputEstimator(5, 0L, now);
 
         // A negative limit is stored as 0.
@@ -71,7 +71,7 @@ public final class ProgressCounter {
             label.getClass();
             return MessageFormatter.format(args, "%1$s (%2$s/%3$s)");
         } else {
-            long now = Environment2.shared.clock().now();
+            long now = TimeSources.shared.clock().now();
             long prog = xsa.l(this.elapsed, 0L, this.limit);
             long totalFinal = this.limit;
             // True only when limit is at least 1 and progress has reached it.

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function5;
  * Builds a receive-share row joined with its device: id, connection type, path, device name and
  * device type.
  */
-public final class ReceiveShareRowMapper implements Function5 {
+public class ReceiveShareRowMapper implements Function5 {
     public static final ReceiveShareRowMapper INSTANCE = new ReceiveShareRowMapper();
 
-    private ReceiveShareRowMapper() {
+    ReceiveShareRowMapper() {
     }
 
     @Override

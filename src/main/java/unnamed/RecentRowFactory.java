@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function11;
 /**
  * Builds a FileRecent row from its eleven columns in table order.
  */
-public final class RecentRowFactory implements Function11 {
+public class RecentRowFactory implements Function11 {
     public static final RecentRowFactory INSTANCE = new RecentRowFactory();
 
-    private RecentRowFactory() {
+    RecentRowFactory() {
     }
 
     @Override

@@ -11,7 +11,7 @@ internal object S3DirectoryListing {
     /** Lists the direct children of [directoryPath], following continuation tokens. */
     suspend fun list(
         directoryPath: String,
-        client: AwsS3Client,
+        client: S3Client,
         displayPath: String,
         excludedPath: String,
     ): Result<List<NetworkFileEntry>> {

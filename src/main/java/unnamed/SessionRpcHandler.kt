@@ -588,7 +588,7 @@ class SessionRpcHandler(
 			{
 				val result = shareHandler.files().delete(
 					requireSessionId(),
-					g39.b.a(DeleteFilesRequest.serializer(), request.payload),
+					g39.b.a(DeleteRequest.serializer(), request.payload),
 				)
 				encodeBatchResult(request, result)
 			}

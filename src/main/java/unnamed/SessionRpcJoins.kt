@@ -38,6 +38,9 @@ fun <K, V> we5(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>, k
 /** A storage volume of this device as the RootPaths answer lists it. */
 typealias RootPath = PathInfo
 
+/** The request to delete paths, as the accepting side names it. */
+typealias DeleteRequest = DeleteFilesRequest
+
 /** The window plan of a device session, as the accepting side names it. */
 typealias SessionLimits = DeviceSessionWindowPlan
 

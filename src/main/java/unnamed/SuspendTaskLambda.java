@@ -226,7 +226,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendBiF
                         jobContext.getClass();
                         // Checked before each entry, so cancellation stops the loop between
                         // entries.
-                        ResultUtils.ensureJobActive(jobContext);
+                        ShareHelpers.ensureJobActive(jobContext);
                         builder.put(new Long(entry.id), taskManager.needsRetry(entry));
                     }
                     return builder.build();

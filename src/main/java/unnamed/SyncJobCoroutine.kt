@@ -125,7 +125,7 @@ class SyncJobCoroutine private constructor(
                 val queue = captured3 as FileSystemPaths
                 val localIds = localItems.map { it.record.id }.toSet()
                 // Listeners are notified only when something was actually removed.
-                if (localIds.isNotEmpty() && queue.entries.removeAll { (it as NotificationData).id in localIds }) {
+                if (localIds.isNotEmpty() && queue.entries.removeAll(IdSetFilter(localIds))) {
                     queue.onChanged()
                 }
                 (captured4 as NotificationsViewModel).deleteNotifications(remoteIds)

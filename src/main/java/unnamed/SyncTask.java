@@ -19,7 +19,7 @@ public final class SyncTask {
      * SyncMode, BidiConflictPolicy and NotifyLevel fields, the four lists and the map. Every other
      * slot stays null. For example, slot 3 is sourceType and slot 49 is currentSourceReferences.
      */
-    public static final LazyValue[] childSerializers;
+    public static final KSerializer3[] childSerializers;
     public final long id;
     public final String name;
     public final boolean enabled;
@@ -77,7 +77,7 @@ public final class SyncTask {
         SyncRunRecordPolymorphicSerializer syncRunRecordPolymorphicSerializer;
         syncRunRecordPolymorphicSerializer = new SyncRunRecordPolymorphicSerializer(2);
         LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{
+        childSerializers = new KSerializer3[]{
                 null,
                 null,
                 null,

@@ -20,7 +20,7 @@ public final class SyncTaskStore {
         File filesDir = ContextHolder2.getContext().getFilesDir();
 
         String baseDir = filesDir.getAbsolutePath();
-        this.baseDir = ShareTargetFactory.join(StringOps.replaceChar(baseDir, '/', '\\'), "sync-tasks");
+        this.baseDir = ShareTargetFactory.join(TextOps.replace(baseDir, '/', '\\'), "sync-tasks");
     }
 
     // Deletes the file if it exists and logs a failed deletion.
@@ -48,8 +48,8 @@ public final class SyncTaskStore {
 
     public static void ensureParentDir(String path) {
         String separator = File.separator;
-        String normalized = StringOps.replaceChar(path, '/', '\\');
-        int idx = StringOps.lastIndexOf(6, normalized, separator);
+        String normalized = TextOps.replace(path, '/', '\\');
+        int idx = TextOps.lastIndexOf(6, normalized, separator);
         // When the last separator is at index 0 or is not found, the root separator is created
         // instead of a parent directory.
         StateReaderUtils.createDirectories(idx > 0 ? normalized.substring(0, idx) : separator);
@@ -72,7 +72,7 @@ public final class SyncTaskStore {
             }
 
             String text = StringOps.decodeString((byte[]) bytesResult);
-            byte[] bytes = Base64Codec.decode(Base64Codec.DEFAULT_CODEC, StringOps.trim(text).toString());
+            byte[] bytes = Base64Codec.decode(Base64Codec.DEFAULT_CODEC, TextOps.trim(text).toString());
             ProtoCodec instance = ProtoCodec.instance;
             result = (SyncTask) instance.decode((ValueSerializer) SyncTask.Companion.serializer(), bytes);
         } catch (Throwable exception) {
@@ -365,7 +365,7 @@ public final class SyncTaskStore {
                     }
 
                     String text = StringOps.decodeString((byte[]) bytesResult);
-                    byte[] bytes = Base64Codec.decode(Base64Codec.DEFAULT_CODEC, StringOps.trim(text).toString());
+                    byte[] bytes = Base64Codec.decode(Base64Codec.DEFAULT_CODEC, TextOps.trim(text).toString());
                     ProtoCodec instance = ProtoCodec.instance;
                     result = (SyncMeta) instance.decode((ValueSerializer) SyncMeta.Companion.serializer(), bytes);
                 } catch (Throwable exception) {
@@ -417,12 +417,12 @@ public final class SyncTaskStore {
                 Iterable lines = ContentAccess.readList(path);
                 ArrayList ret = new ArrayList<>();
                 for (String line : (Iterable<String>) lines) {
-                    String trimmed = StringOps.trim(line).toString();
+                    String trimmed = TextOps.trim(line).toString();
                     Object record = null;
                     if (trimmed.length() != 0) {
                         Object result;
                         try {
-                            byte[] bytes = Base64Codec.decode(Base64Codec.DEFAULT_CODEC, StringOps.trim(trimmed).toString());
+                            byte[] bytes = Base64Codec.decode(Base64Codec.DEFAULT_CODEC, TextOps.trim(trimmed).toString());
                             ProtoCodec instance = ProtoCodec.instance;
                             result = (SyncRunRecord) instance.decode((ValueSerializer) SyncRunRecord.Companion.serializer(), bytes);
                         } catch (Throwable exception) {

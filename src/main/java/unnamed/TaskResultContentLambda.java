@@ -38,7 +38,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                     boolean changed = composerImpl.changed(viewModelC3);
                     Object obj5 = composerImpl.rememberedValue();
                     if (changed || obj5 == empty) {
-                        FunctionReferenceAdapter popFunctionReference = new FunctionReferenceAdapter(0, viewModelC3, Context3.class, "pop", "pop()Z", 8, 13);
+                        PopFunctionReference popFunctionReference = new PopFunctionReference(0, viewModelC3, Context3.class, "pop", "pop()Z", 8, 13);
                         composerImpl.updateRememberedValue(popFunctionReference);
                         obj5 = popFunctionReference;
                     }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * composition, under the real names and under the other names the compiled code uses. The fields
  * (inserting, the key hashes) are read from the real composer after every call.
  */
-public abstract class UiComposer implements androidx.compose.runtime.Composer {
+public abstract class UiComposer implements RuntimeComposer {
     public final androidx.compose.runtime.Composer real;
 
     public boolean inserting;

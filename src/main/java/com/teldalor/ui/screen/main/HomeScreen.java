@@ -33,7 +33,7 @@ import unnamed.DestinationPicker;
 import unnamed.DisplayNamed;
 import unnamed.EmptyListHolder;
 import unnamed.EmptyMarker;
-import unnamed.EmptyUiModifier;
+import unnamed.EmptyModifier;
 import unnamed.EntryLookup;
 import unnamed.FileFavoriteStore;
 import unnamed.FileFilterStore;
@@ -1156,9 +1156,9 @@ public final class HomeScreen implements DisplayNamed {
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ComposeLambda4 topContent = ComposableLambdas.rememberCachedIcon(1391474806, new ToolbarContent(onTop, active, count), composerImpl);
             ComposeLambda4 bottomContent = ComposableLambdas.rememberCachedIcon(-751313569, new PlaceholderLambda(onBottom, 12), composerImpl);
-            // While the body runs, EmptyUiModifier is passed on and recorded for the re-run block.
+            // While the body runs, EmptyModifier is passed on and recorded for the re-run block.
             // The incoming modifier is only carried forward when the body is skipped.
-            EmptyUiModifier defaultModifier = EmptyUiModifier.INSTANCE;
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             ButtonBarHost.render(bottomBarContent, defaultModifier, topContent, bottomContent, 0.0F, null, null, null, composerImpl, 3510, 496);
             usedModifier = defaultModifier;
         } else {

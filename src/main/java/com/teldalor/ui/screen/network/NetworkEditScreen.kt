@@ -10,9 +10,9 @@ import unnamed.ComposerImpl
 import unnamed.ConfigFieldInit
 import unnamed.RemoteSources
 import unnamed.NetworkEditSaveAction
-import unnamed.RequestParams
+import unnamed.ConnectionExtras
 import unnamed.ConnectionNames
-import unnamed.NavigationHandler2
+import unnamed.DirectLinkAddress
 import unnamed.NetworkShareProvider
 import unnamed.DisplayNamed
 import unnamed.DownloadEntry
@@ -20,7 +20,7 @@ import unnamed.TaskItemComposable
 import unnamed.EditScreenContents
 import unnamed.EmptyContext
 import unnamed.ExtrasFieldInit
-import unnamed.EntryAction
+import unnamed.FabContent
 import unnamed.FtpEncoding
 import unnamed.FtpSettings
 import unnamed.WebDavHeaderEntry
@@ -44,9 +44,9 @@ import unnamed.SaveableStates
 import unnamed.ScreenScaffold
 import unnamed.SecretFieldInit
 import unnamed.RepoList
-import unnamed.SftpKeySettings
+import unnamed.SftpOptions
 import unnamed.ServerInfo
-import unnamed.SmbSettings
+import unnamed.SmbOptions
 import unnamed.SnackbarErrorHandler
 import unnamed.SnackbarHostContent
 import unnamed.SnackbarState
@@ -147,7 +147,7 @@ class NetworkEditScreen(
                 storedExtras = config.extras
                 l.updateRememberedValue(storedExtras)
             }
-            val extras = storedExtras as RequestParams
+            val extras = storedExtras as ConnectionExtras
             val id = entry.id
             val isOAuth = OAuthProviders.supported.any { it.name == type }
             val nameState = rememberField(l, id, config) { ConfigFieldInit(config, 1) }
@@ -226,7 +226,7 @@ class NetworkEditScreen(
                 storedLink = AddressParser.parseDirectLink(1204, addressState.value as String)
                 l.updateRememberedValue(storedLink)
             }
-            val directLink = storedLink as NavigationHandler2?
+            val directLink = storedLink as DirectLinkAddress?
             val ftpChanged = l.changed(addressState.value as String) or l.changed(type)
             var storedFtp = l.rememberedValue()
             if (ftpChanged || storedFtp === empty) {
@@ -454,7 +454,7 @@ class NetworkEditScreen(
                 ComposableLambdas.rememberLambda(509816327, NavigatorContent(navigator, 28), l),
                 null,
                 ComposableLambdas.rememberLambda(1371649929, SnackbarHostContent(snackbarState, 24, 0.toByte()), l),
-                ComposableLambdas.rememberLambda(1802566730, EntryAction(onSave, authState, onCheck, testingState, 1), l),
+                ComposableLambdas.rememberLambda(1802566730, FabContent(onSave, authState, onCheck, testingState, 1), l),
                 0, 0L, 0L, null, null,
                 ComposableLambdas.rememberLambda(
                     1285407802,
@@ -506,10 +506,10 @@ class NetworkEditScreen(
         fun buildConfig(
             canSave: Boolean,
             config: CrossEndpointCopy,
-            directLink: NavigationHandler2?,
+            directLink: DirectLinkAddress?,
             formValid: Boolean,
             type: String,
-            extras: RequestParams,
+            extras: ConnectionExtras,
             smbShare: String,
             s3Endpoint: HttpEndpoint?,
             ftpAddress: ResourceLabel?,
@@ -593,7 +593,7 @@ class NetworkEditScreen(
                                     headerMap[trimmedKey] = value
                                 }
                             }
-                            RequestParams.copyWith(
+                            ConnectionExtras.copyWith(
                                 extras, null, null, null, WebDavSettings(authType, token, headerName, headerValue, headerMap),
                                 null, null, null, null, 119,
                             )
@@ -614,14 +614,14 @@ class NetworkEditScreen(
                                 null, null, null, 111,
                             )
                         }
-                        "FTP" -> RequestParams.copyWith(
+                        "FTP" -> ConnectionExtras.copyWith(
                             extras,
                             FtpSettings(ftpPassiveState.value as Boolean, ftpTlsState.value as Boolean, ftpModeState.value as FtpEncoding),
                             null, null, null, null, null, null, null, 126,
                         )
                         "SMB" -> {
                             val domain = (smbDomainState.value as String).trim()
-                            RequestParams.copyWith(extras, null, null, SmbSettings(smbShare, domain), null, null, null, null, null, 123)
+                            ConnectionExtras.copyWith(extras, null, null, SmbOptions(smbShare, domain), null, null, null, null, null, 123)
                         }
                         "SFTP" -> {
                             val authMethod = sftpAuthState.value as RepoList
@@ -630,9 +630,9 @@ class NetworkEditScreen(
                             // "".
                             val privateKey = if (authMethod == RepoList.PrivateKey) key else ""
                             val passphrase = sftpPassphraseState.value as String
-                            RequestParams.copyWith(extras, null, SftpKeySettings(privateKey, passphrase), null, null, null, null, null, null, 125)
+                            ConnectionExtras.copyWith(extras, null, SftpOptions(privateKey, passphrase), null, null, null, null, null, null, 125)
                         }
-                        else -> RequestParams.copyWith(extras, null, null, null, null, null, null, null, null, 127)
+                        else -> ConnectionExtras.copyWith(extras, null, null, null, null, null, null, null, null, 127)
                     }
                     // WebDav and S3 store the full parsed url and return null without it. The
                     // other types store the parsed host, or the trimmed raw address when parsing

@@ -10,8 +10,7 @@ import unnamed.ActionLambda2;
 import unnamed.ActionTask;
 import unnamed.ActionTask2;
 import unnamed.AppContextHolder;
-import unnamed.NetworkListParts;
-import unnamed.NetworkDialogs;
+import unnamed.AppHelpers;
 import unnamed.AppNavigatorUtils;
 import unnamed.BooleanState;
 import unnamed.BulkActionTask;
@@ -398,7 +397,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                     dismissSlot = new ScreenStateActions(24, pendingRemoval);
                     composerImpl.o0(dismissSlot);
                 }
-                NetworkDialogs.removeDialog(endpointName, onConfirm, (ActionCallback) dismissSlot, composerImpl, 384);
+                AppHelpers.removeDialog(endpointName, onConfirm, (ActionCallback) dismissSlot, composerImpl, 384);
                 composerImpl.r(false);
             }
             if ((Boolean) showSelectionDialog.getValue()) {
@@ -423,7 +422,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                     dismissSlot = new ScreenStateActions(25, showSelectionDialog);
                     composerImpl.o0(dismissSlot);
                 }
-                NetworkDialogs.selectionDialog(selectedCount, onConfirm, (ActionCallback) dismissSlot, composerImpl, 0);
+                AppHelpers.selectionDialog(selectedCount, onConfirm, (ActionCallback) dismissSlot, composerImpl, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.e0(1221095238);
@@ -449,7 +448,7 @@ public final class NetworkManageScreen implements DisplayNamed {
                             selectedKeys, selectionMode);
                     composerImpl.o0(confirmSlot);
                 }
-                NetworkListParts.selectionActionDialog(selectedCount, onDismiss, (ActionCallback) confirmSlot, composerImpl, 0);
+                AppHelpers.selectionActionDialog(selectedCount, onDismiss, (ActionCallback) confirmSlot, composerImpl, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.e0(1222058470);

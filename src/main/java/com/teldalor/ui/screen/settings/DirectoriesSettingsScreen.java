@@ -22,7 +22,7 @@ import unnamed.DirectoryEntries;
 import unnamed.Effects;
 import unnamed.EmptyContextHolder;
 import unnamed.EmptyListHolder;
-import unnamed.CollectionsKt2;
+import unnamed.IndexChecks;
 import unnamed.Locales;
 import unnamed.MessageHostLambda;
 import unnamed.MessageHostState;
@@ -278,7 +278,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
                 for (Object item : secondaryPaths) {
                     position = position + 1;
                     if (position < 0) {
-                        CollectionsKt2.throwIndexOverflow();
+                        IndexChecks.throwIndexOverflow();
                         throw null;
                     } else {
                         String str = (String) item;
