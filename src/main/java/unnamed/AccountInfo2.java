@@ -239,7 +239,7 @@ public final class AccountInfo2 {
         MapBuilder errors = new MapBuilder();
         String address = Texts.trim(this.server).toString();
         // The server field is only checked for these four protocols.
-        if (Arrays2.toSet(new String[]{"NFS", "HttpDirectory", "Nextcloud", "Seafile"}).contains(protocol)) {
+        if (ArrayConversions.toSet(new String[]{"NFS", "HttpDirectory", "Nextcloud", "Seafile"}).contains(protocol)) {
             boolean valid;
             if (protocol.equals("NFS")) {
                 valid = CommonUtils.parseAddress(2049, address) != null;
@@ -269,7 +269,7 @@ public final class AccountInfo2 {
         }
         if (protocol.equals("NFS")) {
             // Only NFS versions 3 and 4 are accepted.
-            Set supportedVersions = Arrays2.toSet(new Integer[]{3, 4});
+            Set supportedVersions = ArrayConversions.toSet(new Integer[]{3, 4});
             if (!supportedVersions.contains(Integer.valueOf(this.nfsVersion))) {
                 // Message for the current language, else the fallback table's
                 ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());

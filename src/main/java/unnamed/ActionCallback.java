@@ -5,7 +5,7 @@ package unnamed;
  * name f65). Implementations and callers name its one step in several ways; each other name
  * hands on to invoke.
  */
-public interface ActionCallback extends f65, ComposableFunction {
+public interface ActionCallback extends f65, ComposableFunction, Lambda0 {
 
     @Override
     Object invoke();

@@ -21,6 +21,8 @@ public final class AppDatabase extends AbstractTransactor {
     /** Messages exchanged with peer devices. */
     public final StorageQueries deviceMessageQueries;
     public final StorageQueries deviceRolePermissionQueries;
+    /** The same holder as deviceRolePermissionQueries, under the name the role editor reads. */
+    public final StorageQueries queries;
     /** The local state of each sync task on this device. */
     public final StorageQueries syncTaskLocalStateQueries = new StorageQueries(this.d);
     /** The sync tables' queries: the same holder as syncTaskLocalStateQueries. */
@@ -55,6 +57,7 @@ public final class AppDatabase extends AbstractTransactor {
         this.devicePermissionQueries = new StorageQueries(driver);
         this.deviceMessageQueries = new StorageQueries(driver);
         this.deviceRolePermissionQueries = new StorageQueries(driver);
+        this.queries = this.deviceRolePermissionQueries;
     }
 
     /** Removes the recent files with the given ids. */

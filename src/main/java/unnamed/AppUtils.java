@@ -29,7 +29,7 @@ public final class AppUtils {
      * The value the loader gives, as a derived state kept in the composition until the key or the
      * running flag changes: the loader runs again when a state it read changes.
      */
-    public static <T> T rememberCachedState(long key, boolean running, ActionCallback loader, UiComposer composer) {
+    public static <T> T rememberCachedState(long key, boolean running, Lambda0 loader, UiComposer composer) {
         boolean invalid = composer.changed(key) | composer.changed(running);
         Object state = composer.rememberedValue();
         if (invalid || state == ComposerConstants.EMPTY) {

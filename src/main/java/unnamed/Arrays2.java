@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /** The standard library's array helpers under the name the tree calls them by. */
-public final class Arrays2 {
+public class Arrays2 {
     public static Set toSet(Object[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);
     }

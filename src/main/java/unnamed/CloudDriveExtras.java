@@ -56,7 +56,7 @@ public final class CloudDriveExtras {
         if (this == other) return true;
         if (!(other instanceof CloudDriveExtras)) return false;
         CloudDriveExtras that = (CloudDriveExtras) other;
-        return ObjectChecks.nullSafeEquals(accountId, that.accountId) && ObjectChecks.nullSafeEquals(rootId, that.rootId) && ObjectChecks.nullSafeEquals(libraryId, that.libraryId) && ObjectChecks.nullSafeEquals(connectionId, that.connectionId) && seafileRepoToken == that.seafileRepoToken && readOnly == that.readOnly;
+        return UNSAFE.nullSafeEquals(accountId, that.accountId) && UNSAFE.nullSafeEquals(rootId, that.rootId) && UNSAFE.nullSafeEquals(libraryId, that.libraryId) && UNSAFE.nullSafeEquals(connectionId, that.connectionId) && seafileRepoToken == that.seafileRepoToken && readOnly == that.readOnly;
     }
 
     /**

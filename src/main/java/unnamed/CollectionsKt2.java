@@ -11,6 +11,20 @@ public final class CollectionsKt2 {
     /** The application's base context, set at start-up for the root shell and its service. */
     public static android.content.Context context;
 
+    /** The drawer's dividers between its groups (DrawerRows.divider). */
+    public static final kotlin.jvm.functions.Function3 toolboxDivider = DrawerRows.divider;
+    public static final kotlin.jvm.functions.Function3 taskDivider = DrawerRows.divider;
+    public static final kotlin.jvm.functions.Function3 bookmarkDivider = DrawerRows.divider;
+    public static final kotlin.jvm.functions.Function3 deviceDivider = DrawerRows.divider;
+    public static final kotlin.jvm.functions.Function3 webrtcDivider = DrawerRows.divider;
+    public static final kotlin.jvm.functions.Function3 networkSyncDivider = DrawerRows.divider;
+
+    /** The drawer's toolbox row label: the toolbox's title. */
+    public static final ComposeLambda4 leadingContent = new ComposeLambda4(-1453843095, false, new ToolboxLabel());
+    /** The toolbox row's icon and badge (DrawerRows.toolboxIcon, DrawerRows.toolboxBadge). */
+    public static final kotlin.jvm.functions.Function2 middleContent = DrawerRows.toolboxIcon;
+    public static final kotlin.jvm.functions.Function2 trailingContent = DrawerRows.toolboxBadge;
+
     /** path without one trailing separator (a key path keeps its leading one). */
     public static String stripPrefix(String path, String separator) {
         return kotlin.text.StringsKt.removeSuffix(path, separator);
@@ -156,5 +170,24 @@ public final class CollectionsKt2 {
     /** The icon of the Audio bookmark kind (material Filled.AudioFile). */
     public static hw5 thirdKindIcon() {
         return new hw5(androidx.compose.material.icons.filled.AudioFileKt.getAudioFile(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The dialog that asks before a previewed sync run starts while its run conditions are not met (SyncConditionsDialog). */
+    public static void showConditions(java.util.Set conditions, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        SyncConditionsDialog.show(conditions, onConfirm, onDismiss, modifier, composer, changed);
+    }
+
+    static final class ToolboxLabel implements SuspendBiFunction {
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            int flags = (Integer) changed;
+            l95 composerImpl = (l95) composer;
+            if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
+                ComposeUtils2.renderText(ErrorMessages.toolboxTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            } else {
+                composerImpl.Y();
+            }
+            return UnitValue.INSTANCE;
+        }
     }
 }

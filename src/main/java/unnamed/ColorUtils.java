@@ -616,6 +616,11 @@ public abstract class ColorUtils {
         return labInverseF((lstar + 16.0) / 116.0) * 100.0;
     }
 
+    /** A new scope running in context, with a job of its own when context has none. */
+    public static CoroutineScope wrapInScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     /**
      * null equals only null. Otherwise first.equals decides, so the argument order matters for
      * asymmetric equals methods.

@@ -82,4 +82,9 @@ public final class CommonUtils {
     public static NavigationHandler2 parseHttpUrl(int defaultPort, String text) {
         return AddressParser.parseDirectLink(defaultPort, text);
     }
+
+    /** The dialog that asks before a sync task runs while its run conditions are not met (SyncConditionsDialog). */
+    public static void showConfirmation(java.util.Set conditions, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        SyncConditionsDialog.show(conditions, onConfirm, onDismiss, modifier, composer, changed);
+    }
 }

@@ -19,7 +19,7 @@ public final class ComposableContent2 implements ContentFunction2 {
         switch (this.kind) {
             // kind 0: see ComposableContent2OtherKinds
             default:
-                LazyScope dualSlot = (LazyScope) obj;
+                DualSlot dualSlot = (DualSlot) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 dualSlot.getClass();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * the static item calls (scope, key, content type, content, and the bits of the arguments left
  * out: bit 0 the key, bit 1 the content type) and a run of items with renderItems.
  */
-public interface ComposerScope extends LazyListScope {
+public interface ComposerScope extends DrawerListScope {
 
     /** The scope as this name, over the real scope that the lazy list hands its content. */
     static ComposerScope of(LazyListScope scope) {

@@ -52,7 +52,7 @@ public final class CoroutineContinuation extends heb implements SuspendBiFunctio
         switch (label) {
             // labels 0 and 1: see CoroutineContinuationOtherKinds
             default:
-                ResultKt.throwOnFailure(obj);
+                ContymanagerEntryKt.throwOnFailure(obj);
                 ((TransferScheduler) this.state).cancel(generation, LocalizedStrings.getVariantS());
                 return unitValue;
         }

@@ -33,7 +33,7 @@ class CoroutineSwitchContinuation : heb, u65, SuspendBiFunction {
      * running state machine's label is never shared.
      */
     override fun u(completion: nl1, value: Any?): nl1 =
-        CoroutineSwitchContinuation(this.firstArg as EditRoleScreen, this.secondArg as AppDatabase, this.timestamp, completion, 2)
+        CoroutineSwitchContinuation(this.firstArg as EditRoleScreen, this.secondArg as RoleSource, this.timestamp, completion, 2)
 
     override fun w(result: Any?): Any? {
         var done: Any? = pnc.a
@@ -65,7 +65,7 @@ class CoroutineSwitchContinuation : heb, u65, SuspendBiFunction {
                     // loaded rows and nothing from earlier.
                     roles.clear()
                     savedRoles.clear()
-                    val queries = (this.secondArg as AppDatabase).deviceRolePermissionQueries
+                    val queries = (this.secondArg as RoleSource).queries
                     val id = this.timestamp
                     val query = DeviceRoleDevicePermissionQuery(queries, id, QueryLambda(25), 2)
                     this.label = 1

@@ -2005,7 +2005,7 @@ open class CrossEndpointCopy(
             if (!self.store.status().available) {
                 return accessDenied()
             }
-            if (EndpointPaths.isInvalidName(name)) {
+            if (FileNames.isInvalid(name)) {
                 return Result.failure(FileOperationException(LocalizedStrings.emptyName()))
             }
             val error = self.checkLocation(entry.toLocation(), false)
@@ -2023,7 +2023,7 @@ open class CrossEndpointCopy(
             if (!self.store.status().available) {
                 return accessDenied()
             }
-            if (EndpointPaths.isInvalidName(name)) {
+            if (FileNames.isInvalid(name)) {
                 return Result.failure(FileOperationException(LocalizedStrings.emptyName()))
             }
             val dirError = validateDirectory(dirPath)

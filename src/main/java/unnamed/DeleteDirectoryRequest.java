@@ -17,7 +17,7 @@ public final class DeleteDirectoryRequest {
    // Used by the generated serializer; bit 0 of seen marks path as present.
    public DeleteDirectoryRequest(int seen, String path) {
       if (1 != (seen & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, DeleteDirectoryRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, SerializerInstance.INSTANCE.getDescriptor());
          // Never reached, because throwMissingFieldException always throws. It ends the branch so
          // path is assigned once.
          throw null;
@@ -53,12 +53,12 @@ public final class DeleteDirectoryRequest {
    }
 
    public static kotlinx.serialization.KSerializer<DeleteDirectoryRequest> serializer() {
-      return DeleteDirectoryRequestSerializer.INSTANCE;
+      return SerializerInstance.INSTANCE;
    }
 
    public static final class Companion {
       public final kotlinx.serialization.KSerializer<DeleteDirectoryRequest> serializer() {
-         return DeleteDirectoryRequestSerializer.INSTANCE;
+         return SerializerInstance.INSTANCE;
       }
    }
 }

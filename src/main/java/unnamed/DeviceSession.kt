@@ -70,7 +70,7 @@ class DeviceSession(
                             log(
                                 LogLevel.WARNING,
                                 "WARNING",
-                                MessageFormatter.format(arrayOf(e.message.toString()), template.pattern)
+                                Templates.format(arrayOf(e.message.toString()), template.pattern)
                             )
                             emptyList()
                         }
@@ -111,7 +111,7 @@ class DeviceSession(
                         log(
                             LogLevel.WARNING,
                             "WARNING",
-                            MessageFormatter.format(arrayOf(frame.streamId.toString()), template.pattern)
+                            Templates.format(arrayOf(frame.streamId.toString()), template.pattern)
                         )
                         // A reset fails every waiter on this id with the same StreamException.
                         val channel = mutex.withLock { readStreams.remove(frame.streamId) }
@@ -270,7 +270,7 @@ class DeviceSession(
         log(
             LogLevel.INFO,
             "INFO",
-            MessageFormatter.format(
+            Templates.format(
                 arrayOf(streamId.toString(), path, start.toString(), end.toString()),
                 startedTemplate.pattern
             )
@@ -286,14 +286,14 @@ class DeviceSession(
                 log(
                     LogLevel.INFO,
                     "INFO",
-                    MessageFormatter.format(arrayOf(streamId.toString(), path), finishedTemplate.pattern)
+                    Templates.format(arrayOf(streamId.toString(), path), finishedTemplate.pattern)
                 )
             } catch (e: Throwable) {
                 val failedTemplate = strings()?.readFailed ?: StringTables.fallback.readFailed
                 log(
                     LogLevel.WARNING,
                     "WARNING",
-                    MessageFormatter.format(
+                    Templates.format(
                         arrayOf(streamId.toString(), path, e.message.toString()),
                         failedTemplate.pattern
                     )
@@ -342,7 +342,7 @@ class DeviceSession(
         log(
             LogLevel.INFO,
             "INFO",
-            MessageFormatter.format(arrayOf(streamId.toString(), path, size.toString()), startedTemplate.pattern) +
+            Templates.format(arrayOf(streamId.toString(), path, size.toString()), startedTemplate.pattern) +
                 "start=" + start + " end=" + end
         )
         val length = end - start
@@ -364,14 +364,14 @@ class DeviceSession(
                 log(
                     LogLevel.INFO,
                     "INFO",
-                    MessageFormatter.format(arrayOf(streamId.toString(), path), finishedTemplate.pattern)
+                    Templates.format(arrayOf(streamId.toString(), path), finishedTemplate.pattern)
                 )
             } catch (e: Throwable) {
                 val failedTemplate = strings()?.writeFailed ?: StringTables.fallback.writeFailed
                 log(
                     LogLevel.WARNING,
                     "WARNING",
-                    MessageFormatter.format(
+                    Templates.format(
                         arrayOf(streamId.toString(), path, e.message.toString()),
                         failedTemplate.pattern
                     )
@@ -402,14 +402,14 @@ class DeviceSession(
         log(
             LogLevel.DEBUG,
             "DEBUG",
-            MessageFormatter.format(arrayOf(method, body.size.toString()), sendingTemplate.pattern)
+            Templates.format(arrayOf(method, body.size.toString()), sendingTemplate.pattern)
         )
         val response = current.request(method, body) as PeerResponse
         val receivedTemplate = strings()?.responseReceived ?: StringTables.fallback.responseReceived
         log(
             LogLevel.DEBUG,
             "DEBUG",
-            MessageFormatter.format(
+            Templates.format(
                 arrayOf(method, response.code.toString(), response.body.size.toString()),
                 receivedTemplate.pattern
             )

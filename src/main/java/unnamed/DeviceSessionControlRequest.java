@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * A request sent over a device session's control channel: its id, the method name and the encoded payload.
  */
-public final class DeviceSessionControlRequest {
+public final class DeviceSessionControlRequest implements ActionInput {
     public static final Companion Companion = new Companion();
     public final int requestId;
     public final String method;

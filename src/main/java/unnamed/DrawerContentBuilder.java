@@ -57,7 +57,7 @@ public final class DrawerContentBuilder implements Transformer {
     @Override
     public final Object transform(Object obj) {
         IndexedKeyLambda keyLambda;
-        ComposerScope listScope = (ComposerScope) obj;
+        DrawerListScope listScope = (DrawerListScope) obj;
         // Null check: a null scope throws NullPointerException here.
         listScope.getClass();
         HomeViewModel viewModel = this.navigator;
@@ -82,11 +82,11 @@ public final class DrawerContentBuilder implements Transformer {
         // The first string names the row; the second groups rows that share a layout. For example,
         // every divider uses "drawer_divider".
         listScope.item("drawer_toolbox", "drawer_toolbox_row", composeLambda4);
-        listScope.item("drawer_toolbox_divider", "drawer_divider", DrawerRows.divider);
+        listScope.item("drawer_toolbox_divider", "drawer_divider", CollectionsKt2.toolboxDivider);
         // The task group and its divider appear only when there is at least one task.
         if (!this.taskState.tasks.isEmpty()) {
             listScope.item("drawer_task_group", "drawer_task_group", new ComposeLambda4(48054845, true, new ComposeContentLambda2(list, viewModel, this.taskGroupsExpanded, 14)));
-            listScope.item("drawer_task_divider", "drawer_divider", DrawerRows.divider);
+            listScope.item("drawer_task_divider", "drawer_divider", CollectionsKt2.taskDivider);
         }
         listScope.item("drawer_bookmark_header", "drawer_group_header", new ComposeLambda4(-311682632, true, new MultiLambda(4, appDrawerBookmarkUiState)));
         // Bookmark rows appear only while expanded. The header, footer and divider are always
@@ -98,8 +98,8 @@ public final class DrawerContentBuilder implements Transformer {
             ListItemContent itemContent = new ListItemContent(list2, appDrawerBookmarkUiState, 1);
             listScope.items(list2.size(), keyLambda, typeLambda, new ComposeLambda4(802480018, true, itemContent));
         }
-        listScope.item("drawer_bookmark_footer", "drawer_group_spacing", DrawerRows.groupSpacing);
-        listScope.item("drawer_bookmark_divider", "drawer_divider", DrawerRows.divider);
+        listScope.item("drawer_bookmark_footer", "drawer_group_spacing", BookmarkComposables.footerSpacing);
+        listScope.item("drawer_bookmark_divider", "drawer_divider", CollectionsKt2.bookmarkDivider);
         // local drop target: see DrawerContentBuilderOtherKinds
         // This flag gates the whole device section. The divider is still added when the device
         // state is null.
@@ -139,22 +139,22 @@ public final class DrawerContentBuilder implements Transformer {
                 // The HTTP and WebRTC sublists each get their label only when expanded and
                 // non-empty. An empty list adds no label and no rows.
                 if (z && !list3.isEmpty()) {
-                    listScope.item("drawer_device_http_label", "drawer_device_section_label", DeviceItemContent.httpLabel);
+                    listScope.item("drawer_device_http_label", "drawer_device_section_label", SyncUtilsKt.httpLabel);
                     IndexedKeyLambda httpKeys = new IndexedKeyLambda(8, new DrawerTagMapper(17), list3);
                     IndexedKeyLambda httpTypes = new IndexedKeyLambda(9, new DrawerTagMapper(18), list3);
                     DeviceItemContent httpContent = new DeviceItemContent(list3, appDrawerDeviceUiState2, 0);
                     listScope.items(list3.size(), httpKeys, httpTypes, new ComposeLambda4(802480018, true, httpContent));
                 }
                 if (z && !list4.isEmpty()) {
-                    listScope.item("drawer_device_webrtc_label", "drawer_device_section_label", DeviceItemContent.webrtcLabel);
+                    listScope.item("drawer_device_webrtc_label", "drawer_device_section_label", SyncUtilsKt.webrtcLabel);
                     IndexedKeyLambda webrtcKeys = new IndexedKeyLambda(10, new DrawerTagMapper(19), list4);
                     IndexedKeyLambda webrtcTypes = new IndexedKeyLambda(11, new DrawerTagMapper(20), list4);
                     DeviceItemContent webrtcContent = new DeviceItemContent(list4, appDrawerDeviceUiState2, 1);
                     listScope.items(list4.size(), webrtcKeys, webrtcTypes, new ComposeLambda4(802480018, true, webrtcContent));
                 }
-                listScope.item("drawer_device_footer", "drawer_group_spacing", DrawerRows.groupSpacing);
+                listScope.item("drawer_device_footer", "drawer_group_spacing", SyncUtilsKt.footerSpacing);
             }
-            listScope.item("drawer_device_divider", "drawer_divider", DrawerRows.divider);
+            listScope.item("drawer_device_divider", "drawer_divider", CollectionsKt2.deviceDivider);
         }
         // This flag gates the WebRTC section. The divider is still added when webrtcState is null.
         if ((Boolean) mutableScreenState4.getValue()) {
@@ -163,9 +163,9 @@ public final class DrawerContentBuilder implements Transformer {
                 final boolean z2 = webrtcState.inRoom;
                 listScope.item("drawer_webrtc_header", "drawer_group_header", new ComposeLambda4(1423013583, true, new WebrtcSectionContent(webrtcState, 0)));
                 // webrtc rows: see DrawerContentBuilderOtherKinds
-                listScope.item("drawer_webrtc_footer", "drawer_group_spacing", DrawerRows.groupSpacing);
+                listScope.item("drawer_webrtc_footer", "drawer_group_spacing", Lengths.footerSpacing);
             }
-            listScope.item("drawer_webrtc_divider", "drawer_divider", DrawerRows.divider);
+            listScope.item("drawer_webrtc_divider", "drawer_divider", CollectionsKt2.webrtcDivider);
         }
         // The file-share group is always added, whatever its state.
         listScope.item("drawer_file_share_group", "drawer_file_share_group", new ComposeLambda4(-1994128225, true, new ComposableContent2(appDrawerFileShareUiState, 1)));
@@ -211,19 +211,19 @@ public final class DrawerContentBuilder implements Transformer {
                 NetworkItemContent hostContent = new NetworkItemContent(list7, networkState2, 0);
                 listScope.items(list7.size(), hostKeys, hostTypes, new ComposeLambda4(802480018, true, hostContent));
                 if (!list8.isEmpty()) {
-                    listScope.item("drawer_network_pinned_spacing", "drawer_group_spacing", DrawerRows.groupSpacing);
+                    listScope.item("drawer_network_pinned_spacing", "drawer_group_spacing", NetworkComposables.pinnedSpacing);
                     IndexedKeyLambda pinnedKeys = new IndexedKeyLambda(14, new DrawerTagMapper(23), list8);
                     IndexedKeyLambda pinnedTypes = new IndexedKeyLambda(15, new DrawerTagMapper(24), list8);
                     NetworkItemContent pinnedContent = new NetworkItemContent(list8, networkState2, 1);
                     listScope.items(list8.size(), pinnedKeys, pinnedTypes, new ComposeLambda4(802480018, true, pinnedContent));
                 }
             }
-            listScope.item("drawer_network_footer", "drawer_group_spacing", DrawerRows.groupSpacing);
+            listScope.item("drawer_network_footer", "drawer_group_spacing", NetworkComposables.footerSpacing);
         }
         // One shared divider between network and sync appears if either flag is on, even when the
         // matching state is null.
         if ((Boolean) mutableScreenState5.getValue() || (Boolean) mutableScreenState7.getValue()) {
-            listScope.item("drawer_network_sync_divider", "drawer_divider", DrawerRows.divider);
+            listScope.item("drawer_network_sync_divider", "drawer_divider", CollectionsKt2.networkSyncDivider);
         }
         if ((Boolean) mutableScreenState7.getValue() && appDrawerSyncState != null) {
             final List list9 = appDrawerSyncState.tasks;
@@ -236,7 +236,7 @@ public final class DrawerContentBuilder implements Transformer {
                 ListItemContent syncContent = new ListItemContent(list9, appDrawerSyncState, 3);
                 listScope.items(list9.size(), syncKeys, syncTypes, new ComposeLambda4(802480018, true, syncContent));
             }
-            listScope.item("drawer_sync_footer", "drawer_group_spacing", DrawerRows.groupSpacing);
+            listScope.item("drawer_sync_footer", "drawer_group_spacing", SyncComposables.footerSpacing);
         }
         return UnitValue.INSTANCE;
     }

@@ -76,10 +76,7 @@ object DrawerRows {
         )
     }
 
-    /** The toolbox row's label, icon and badge. */
-    @JvmField
-    val toolboxLabel: @Composable () -> Unit = { Text(ErrorMessages.toolboxTitle) }
-
+    /** The toolbox row's icon and badge. */
     @JvmField
     val toolboxIcon: @Composable () -> Unit = { Icon(Icons.Filled.Build, contentDescription = null) }
 
@@ -140,4 +137,25 @@ object DrawerRows {
     fun show(composer: Any?, content: @Composable () -> Unit) {
         (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(ComposeBridge.composer(composer), 0)
     }
+}
+
+/** The space after the drawer's bookmark group. */
+object BookmarkComposables {
+    @JvmField
+    val footerSpacing = DrawerRows.groupSpacing
+}
+
+/** The spaces of the drawer's network group: after its pinned rows and after its last row. */
+object NetworkComposables {
+    @JvmField
+    val pinnedSpacing = DrawerRows.groupSpacing
+
+    @JvmField
+    val footerSpacing = DrawerRows.groupSpacing
+}
+
+/** The space after the drawer's sync group. */
+object SyncComposables {
+    @JvmField
+    val footerSpacing = DrawerRows.groupSpacing
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable holder for two IntParcel values; both start null.
  */
-public final class DualSlot {
+public class DualSlot {
     public IntParcel first;
     public IntParcel second;
 }

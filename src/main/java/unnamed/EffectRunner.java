@@ -57,7 +57,7 @@ public final class EffectRunner implements ActionCallback {
             default:
                 WelcomeAgreementScreen welcomeAgreementScreen = (WelcomeAgreementScreen) obj2;
                 boolean accepted = ((Boolean) ((MutableScreenState) obj).getValue()).booleanValue();
-                List items = PolicyTexts.items;
+                List items = WelcomeContent.items;
                 // Nothing is stored or finished while the flag is false.
                 if (accepted) {
                     EncryptedSettings service = uda.d;

@@ -5,9 +5,8 @@ object EndpointPaths {
     /** Names of the app's own bookkeeping folders, which no ordinary operation may change. */
     private val reservedNames = setOf(".teldalor-vault", ".teldalor-cleanup-pending")
 
-    /** Blank names, "." and "..", and names holding a separator or a NUL character. */
-    fun isInvalidName(name: String): Boolean =
-        name.isBlank() || name == "." || name == ".." || name.any { it == '/' || it == '\\' || it == '\u0000' }
+    /** Blank names, "." and "..", and names holding a separator or a NUL character (FileNames.isInvalid). */
+    fun isInvalidName(name: String): Boolean = FileNames.isInvalid(name)
 
     fun isEmptyName(name: String): Boolean = name.isBlank()
 
@@ -32,21 +31,6 @@ object EndpointPaths {
         return null
     }
 
-    /**
-     * Whether [path] is [parent] or lies below it. Both are read relative to [root] with "/" as
-     * separator, so "/a/b" is within "/a" but "/ab" is not.
-     */
-    fun isWithin(path: String, parent: String, root: String): Boolean {
-        fun normalized(value: String): String {
-            var text = value.replace('\\', '/')
-            val base = root.replace('\\', '/').trimEnd('/')
-            if (base.isNotEmpty() && text.startsWith(base)) {
-                text = text.substring(base.length)
-            }
-            return "/" + text.trim('/')
-        }
-        val child = normalized(path)
-        val folder = normalized(parent)
-        return child == folder || folder == "/" || child.startsWith("$folder/")
-    }
+    /** Whether [path] is [parent] or lies below it (AlignmentBase.matches). */
+    fun isWithin(path: String, parent: String, root: String): Boolean = AlignmentBase.matches(parent, path, root)
 }

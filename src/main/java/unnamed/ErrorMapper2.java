@@ -23,4 +23,9 @@ public final class ErrorMapper2 {
     public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
+
+    /** A drawer group's header: the title, a modifier (bit 1 of defaults: none) and the actions row (DrawerRows.renderTitleBar). */
+    public static void renderTitleBar(String title, Object modifier, Object actions, Object composer, int changed, int defaults) {
+        DrawerRows.renderTitleBar(title, modifier, actions, composer, changed, defaults);
+    }
 }

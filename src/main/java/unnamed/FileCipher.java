@@ -170,7 +170,7 @@ public abstract class FileCipher {
             Path parentOrNull = cacheFilePath.parent();
             if (parentOrNull == null) {
                 // A path with no parent resolves against the current directory.
-                parent = Entries.fromString(".");
+                parent = ProfileInstallerHelper.fromString(".");
             } else {
                 parent = parentOrNull;
             }

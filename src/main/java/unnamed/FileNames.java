@@ -40,4 +40,18 @@ public final class FileNames {
     public static hw5 fifthKindIcon() {
         return new hw5(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Blank names, "." and "..", and names holding a separator or a NUL character. */
+    public static boolean isInvalid(String name) {
+        if (name.isBlank() || name.equals(".") || name.equals("..")) {
+            return true;
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c == '/' || c == '\\' || c == '\u0000') {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -112,7 +112,7 @@ object FileUploadGuard {
         item: ItemPath,
     ): Boolean =
         !isPasswordProtected(config, item) &&
-            (config.options.resolved?.item?.path?.let { EndpointPaths.isWithin(it, item.path, config.rootPath) } ?: false)
+            (config.options.resolved?.item?.path?.let { AlignmentBase.matches(item.path, it, config.rootPath) } ?: false)
 
     /**
      * A reference with content counts as protected even without a resolved location.
@@ -121,7 +121,7 @@ object FileUploadGuard {
         config: NetworkConnectionConfig,
         item: ItemPath,
     ): Boolean = item.reference?.content != null ||
-        (config.options.resolved?.item?.path?.let { EndpointPaths.isWithin(item.path, it, config.rootPath) } ?: false)
+        (config.options.resolved?.item?.path?.let { AlignmentBase.matches(it, item.path, config.rootPath) } ?: false)
 
     fun validateLocation(config: NetworkConnectionConfig, item: ItemPath): ContentException? {
         val reference = item.reference ?: return null

@@ -43,7 +43,7 @@ internal class ItemSyncJob(
 
         // Only DeletedItem and ItemStatus entries are acted on, and other types are ignored.
         // Deleted ids are deduplicated, while restore keys keep duplicates.
-        val pathsToDelete = items.filterIsInstance<LocalNotification>().map { it.record.id }.toSet()
+        val pathsToDelete = items.filterIsInstance<DeletedItem>().map { it.entry.id }.toSet()
         val idsToRestore = items.filterIsInstance<AlertNotification>().map { it.payload.id }
         if (variant == 0) {
             store.setMarked(pathsToDelete, true)

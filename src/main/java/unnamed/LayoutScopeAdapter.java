@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Holds a real layout scope (column, row, box, box with constraints, lazy item) under the tree's
- * scope names and hands the scope's modifiers on to it.
+ * scope names and hands the scope's modifiers on to it. The compiled lazy item bodies cast the
+ * item scope to DualSlot, hence the superclass.
  */
-public final class LayoutScopeAdapter implements Scope, nb1, po9, kk0, ci6, ColumnContentScope, BoxScope, ContentScope, ButtonRowScope, LazyScope, RowScope, SectionScope, RowContentScope, LayoutScope {
+public final class LayoutScopeAdapter extends DualSlot implements Scope, nb1, po9, kk0, ci6, ColumnContentScope, BoxScope, ContentScope, ButtonRowScope, LazyScope, RowScope, SectionScope, RowContentScope, LayoutScope {
     public final Object real;
 
     public LayoutScopeAdapter(Object real) {

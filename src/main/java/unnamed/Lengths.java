@@ -8,6 +8,9 @@ import android.content.Context;
  */
 public class Lengths {
 
+   /** The space after the drawer's WebRTC group. */
+   public static final kotlin.jvm.functions.Function3 footerSpacing = DrawerRows.groupSpacing;
+
    protected Lengths() {
    }
 

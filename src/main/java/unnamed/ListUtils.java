@@ -14,6 +14,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** The element at index, or null outside the list. */
+    public static Object J0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     /** A new list: the elements of first followed by those of second. */
     public static List plus(Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);

@@ -11,13 +11,7 @@ public final class MessageFormatter extends MessageTemplate {
     }
 
     public static String format(String[] args, String pattern) {
-        String result = pattern;
-        // From the highest number down, so that %1$s does not match inside %10$s
-        for (int i = args.length; i >= 1; i--) {
-            String arg = String.valueOf(args[i - 1]);
-            result = result.replace("%" + i + "$s", arg).replace("%" + i + "$d", arg);
-        }
-        return result;
+        return Templates.format(args, pattern);
     }
 
     public static String fill(String[] args, String pattern) {

@@ -72,7 +72,7 @@ public final class MultiCaseFunction implements Transformer {
                 filterState.setValue(filter);
 
                 settings.putString("settings.network.filter.protocol", filter.name());
-                SettingsEvents.notifyChanged("settings.network.filter.protocol");
+                SettingsNotifier.notifyChanged("settings.network.filter.protocol");
 
                 return UnitValue.INSTANCE;
             }

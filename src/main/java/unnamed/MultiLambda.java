@@ -63,7 +63,7 @@ public final class MultiLambda implements ContentFunction2 {
             case 4: {
                 AppDrawerBookmarkUiState appDrawerBookmarkUiState = (AppDrawerBookmarkUiState) captured;
                 ContentPath deskType = appDrawerBookmarkUiState.deskType;
-                LazyScope dualSlot = (LazyScope) obj;
+                DualSlot dualSlot = (DualSlot) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dualSlot.getClass();
@@ -107,7 +107,7 @@ public final class MultiLambda implements ContentFunction2 {
                         ErrorMessages fallback = LocalizedStrings.fallback;
                         title = LocalizedStrings.bookmarksTitle();
                     }
-                    DrawerRows.renderTitleBar(title, null, AppUtils5.composableLambda(-1453843094, new BookmarkContent(appDrawerBookmarkUiState), composerImpl), composerImpl, 384, 2);
+                    ErrorMapper2.renderTitleBar(title, null, AppUtils5.composableLambda(-1453843094, new BookmarkContent(appDrawerBookmarkUiState), composerImpl), composerImpl, 384, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class MultiLambda implements ContentFunction2 {
             }
             case 6: {
                 HomeViewModel viewModel = (HomeViewModel) captured;
-                LazyScope dualSlot = (LazyScope) obj;
+                DualSlot dualSlot = (DualSlot) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dualSlot.getClass();
@@ -164,7 +164,7 @@ public final class MultiLambda implements ContentFunction2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     Object shape = UiInterop.roundedCornerShape(0.0F);
-                    Object leadingContent = DrawerRows.toolboxLabel;
+                    ComposeLambda4 leadingContent = CollectionsKt2.leadingContent;
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (viewModelChanged || rememberedValue == empty) {
@@ -173,7 +173,7 @@ public final class MultiLambda implements ContentFunction2 {
                     }
                     // The navigation action is rebuilt only when the view model instance changes.
                     // The row's square-cornered shape is created anew on each execution.
-                    DrawerRows.navigationItem(leadingContent, false, (ActionCallback) rememberedValue, null, DrawerRows.toolboxIcon, DrawerRows.toolboxBadge, shape, null, composerImpl, 221238, 392);
+                    SurfaceHelper.render(leadingContent, false, (ActionCallback) rememberedValue, null, CollectionsKt2.middleContent, CollectionsKt2.trailingContent, shape, null, composerImpl, 221238, 392);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -182,7 +182,7 @@ public final class MultiLambda implements ContentFunction2 {
             // kind 7: see MultiLambdaOtherKinds
             case 8: {
                 AppDrawerSyncState appDrawerSyncState = (AppDrawerSyncState) captured;
-                LazyScope dualSlot = (LazyScope) obj;
+                DualSlot dualSlot = (DualSlot) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dualSlot.getClass();
@@ -199,7 +199,7 @@ public final class MultiLambda implements ContentFunction2 {
                         LocalizedStrings.fallback.getClass();
                         title = ErrorMessages.syncTitleDefault;
                     }
-                    DrawerRows.renderTitleBar(title, null, AppUtils5.composableLambda(-1486701841, new SyncContent(appDrawerSyncState), composerImpl), composerImpl, 384, 2);
+                    ErrorMapper2.renderTitleBar(title, null, AppUtils5.composableLambda(-1486701841, new SyncContent(appDrawerSyncState), composerImpl), composerImpl, 384, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

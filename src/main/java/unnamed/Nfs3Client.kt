@@ -13,7 +13,7 @@ class Nfs3Client(
 
         // Reads an fattr3 structure, keeping type, size and modification time.
         @JvmStatic
-        fun readAttributes(reader: XdrReader): NfsFileAttributes {
+        fun readAttributes(reader: XdrReader): FileAttributes {
             val type = reader.readInt()
             reader.readFixedOpaque(16)
             val size = reader.readLong()
@@ -30,11 +30,11 @@ class Nfs3Client(
                 (reader.readInt().toLong() and 0xFFFFFFFFL) / 1_000_000L
             // Skips ctime.
             reader.readFixedOpaque(8)
-            return NfsFileAttributes(type, size, modifiedMillis)
+            return FileAttributes(type, size, modifiedMillis)
         }
 
         @JvmStatic
-        fun readPostOpAttributes(reader: XdrReader): NfsFileAttributes? {
+        fun readPostOpAttributes(reader: XdrReader): FileAttributes? {
             if (reader.readBoolean()) {
                 return readAttributes(reader)
             }
@@ -228,7 +228,7 @@ class Nfs3Client(
             val handle = createNode(path, false)
             if (handle != null) {
                 // A fresh CREATE reply is treated as an empty regular file, which saves a LOOKUP.
-                ResolvedFile(handle, NfsFileAttributes(1, 0L, 0L))
+                ResolvedFile(handle, FileAttributes(1, 0L, 0L))
             } else {
                 resolve(path)
             }
@@ -285,7 +285,7 @@ class Nfs3Client(
         reply.requireEnd()
     }
 
-    suspend fun attributes(handle: ByteArray): NfsFileAttributes {
+    suspend fun attributes(handle: ByteArray): FileAttributes {
         // GETATTR
         val reply = call(1) { args ->
             args.writeOpaque(handle)

@@ -24,3 +24,6 @@ data class NfsFileAttributes(
     /** The same check as [requireSupportedType]. */
     fun release() = requireSupportedType()
 }
+
+/** The name the NFS clients give these attributes. */
+typealias FileAttributes = NfsFileAttributes

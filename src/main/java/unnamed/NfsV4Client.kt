@@ -212,7 +212,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			if(c == null) {
 				Preconditions.fail("Required value was null.")
 			}
-			val fattr4 = c as NfsFileAttributes
+			val fattr4 = c as FileAttributes
 			// The current directory's attributes are validated before the next component is looked
 			// up.
 			fattr4.validate()
@@ -227,7 +227,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			if(c1 == null) {
 				Preconditions.fail("Required value was null.")
 			}
-			val n1 = (c1 as NfsFileAttributes)
+			val n1 = (c1 as FileAttributes)
 			n1.release()
 		}
 		val c = ke1.value as ByteArray
@@ -235,7 +235,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		if(c1 == null) {
 			Preconditions.fail("Required value was null.")
 		}
-		return ResolvedFile(c, c1 as NfsFileAttributes)
+		return ResolvedFile(c, c1 as FileAttributes)
 	}
 
 	suspend fun execute(s: String, restored: Boolean, flushes: Boolean, byFileId: Boolean, y: suspend (ReadRequest) -> Unit): Any? {
@@ -292,7 +292,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 	companion object {
 		const val DEFAULT_FLAGS = 0
 
-		fun decodeAttributes(ccd1: XdrReader): NfsFileAttributes {
+		fun decodeAttributes(ccd1: XdrReader): FileAttributes {
 			val list = decodeAttributeBitmap(ccd1)
 			val ccd2 = XdrReader(ccd1.readOpaque(4096))
 			val size = list.size
@@ -352,7 +352,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			ccd2.requireEnd()
 			if(number != null) {
 				val intValue = number
-				return NfsFileAttributes(intValue, l, l1)
+				return FileAttributes(intValue, l, l1)
 			} else {
 				error("NFSv4 file type is missing")
 			}

@@ -47,6 +47,10 @@ sealed class NotificationItem {
 
 /** A notification of this device. */
 open class LocalNotification(@JvmField val record: NotificationData) : NotificationItem() {
+    /** The record, as the marking job reads it. */
+    val entry: NotificationData
+        get() = record
+
     @JvmField
     val key: ItemKey = ItemKey(ScreenState.Local, record.id.toString())
 
@@ -90,3 +94,7 @@ class MessageItem(record: NotificationData) : LocalNotification(record)
 class FileItem(payload: Notification2) : AlertNotification(payload)
 
 class CallItem(payload: Announcement, readCutoff: Long) : MessageNotification(payload, readCutoff)
+
+/** The names the notification marking jobs give a notification of this device. */
+typealias DeletedItem = LocalNotification
+typealias LocalNotificationItem = LocalNotification

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and null checks as the compiled Kotlin code calls them; throwUnsupported is the
  * mutator of a read-only collection.
  */
-public final class ObjectChecks {
-    private ObjectChecks() {
+public class ObjectChecks {
+    ObjectChecks() {
     }
 
     public static boolean nullSafeEquals(Object first, Object second) {

@@ -5,7 +5,6 @@ import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
 import okio.FileSystem
 import okio.Path
-import okio.Path.Companion.toPath
 import okio.Sink
 import okio.Source
 import okio.buffer
@@ -74,12 +73,6 @@ fun Source.read(byteCount: Long, sink: Buffer): Long = read(sink, byteCount)
 
 /** Writes the first [byteCount] bytes of [source]. */
 fun BufferedSink.write(byteCount: Int, source: ByteArray): BufferedSink = write(source, 0, byteCount)
-
-/** Paths from their text, as given. */
-object Entries {
-    @JvmStatic
-    fun fromString(path: String): Path = path.toPath(false)
-}
 
 /** [bytes] as a byte string, for its hex form. */
 fun ByteArrayHex(bytes: ByteArray): ByteString = ByteString.of(*bytes)

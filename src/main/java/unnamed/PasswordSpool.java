@@ -47,7 +47,7 @@ public final class PasswordSpool {
         this.objectId = objectId;
         // Each decode without an operationId draws a fresh random UUID, so two such decodes of the
         // same data are not equal.
-        this.operationId = (mask & 4096) == 0 ? ShareTargetFactory.randomUuid().toString() : operationId;
+        this.operationId = (mask & 4096) == 0 ? IdGenerator.next().toString() : operationId;
         // Absent target and record decode as null, and absent flags as false.
         if ((mask & 8192) == 0) {
             this.target = null;

@@ -59,7 +59,7 @@ public final class PasswordSpoolSerializer implements GeneratedSerializer {
         output.writeLong(serialDesc, 9, value.sourceUpdatedDate);
         output.writeString(serialDesc, 10, value.cipherDigest);
         output.writeString(serialDesc, 11, value.objectId);
-        if (output.shouldWriteDefaults(serialDesc) || !ColorUtils.nullSafeEquals(operationId, ShareTargetFactory.randomUuid().toString())) {
+        if (output.shouldWriteDefaults(serialDesc) || !ColorUtils.nullSafeEquals(operationId, IdGenerator.next().toString())) {
             output.writeString(serialDesc, 12, operationId);
         }
         // A null target is left out unless defaults are forced.

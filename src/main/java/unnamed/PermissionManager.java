@@ -289,12 +289,12 @@ public final class PermissionManager {
             // launcher.
             if (id.equals("shizuku")) {
                 CoroutineDispatcher dispatcher = DispatcherProvider.DEFAULT;
-                SyncUtilsKt.createStateFlowDefaults(IoDispatcher.wrap(MainDispatcherHolder.dispatcher), null, null, new ShizukuPermissionRequest(callback), 3);
+                SyncUtilsKt.createStateFlowDefaults(ColorUtils.wrapInScope(MainDispatcherHolder.dispatcher), null, null, new ShizukuPermissionRequest(callback), 3);
                 return;
             }
             if (id.equals("root")) {
                 CoroutineDispatcher dispatcher = DispatcherProvider.DEFAULT;
-                SyncUtilsKt.createStateFlowDefaults(IoDispatcher.wrap(MainDispatcherHolder.dispatcher), null, null, new IndexedSuspendLambda(8, null, callback), 3);
+                SyncUtilsKt.createStateFlowDefaults(ColorUtils.wrapInScope(MainDispatcherHolder.dispatcher), null, null, new IndexedSuspendLambda(8, null, callback), 3);
                 return;
             }
             PermissionLauncher launcher = PermissionManager.launcher;

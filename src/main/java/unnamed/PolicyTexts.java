@@ -15,8 +15,6 @@ public final class PolicyTexts {
     /** Every document, in the order of DocumentType. */
     public static final List sections = Arrays.asList(getDocument(DocumentType.UserAgreement), getDocument(DocumentType.PrivacyPolicy));
 
-    /** The same documents, as the welcome step reads them. */
-    public static final List items = sections;
 
     private PolicyTexts() {
     }

@@ -31,7 +31,7 @@ public abstract class ProviderHelpers implements ProviderContract {
     public static void updateState(MutableStateFlow flow, Object expected, Boolean update, String tag) {
         flow.getClass();
         flow.compareAndSet(expected, update);
-        SettingsEvents.notifyChanged(tag);
+        Dispatchers.dispatch(tag);
     }
     public static void failIfNotNull(Object value) {
         if (value == null) {

@@ -71,8 +71,8 @@ class FramedSessionHandler(
 
 /** Hands the other side's requests to the session server and sends each answer back on the control channel. */
 class RpcDispatcher(private val handler: SessionRpcHandler) : SessionKeys {
-    override fun invoke(input: DeviceSessionControlRequest, continuation: nl1): Any? {
-        val block: suspend () -> Unit = { answer(input) }
+    override fun invoke(input: ActionInput, continuation: nl1): Any? {
+        val block: suspend () -> Unit = { answer(input as DeviceSessionControlRequest) }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 

@@ -392,8 +392,8 @@ suspend fun MessageSession.commitMessage(messageId: String) {
 class SessionMessageReceiver(private val session: DeviceSession, peerId: String) : SessionKeys, StreamHandlerFactory {
     private val messages = MessageHandler(RemoteSession(peerId, newSessionNonce()), RemoteSessionTracker())
 
-    override fun invoke(input: DeviceSessionControlRequest, continuation: nl1): Any? {
-        val block: suspend () -> Unit = { answer(input) }
+    override fun invoke(input: ActionInput, continuation: nl1): Any? {
+        val block: suspend () -> Unit = { answer(input as DeviceSessionControlRequest) }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 

@@ -32,7 +32,7 @@ public final class SettingsSaveCallback implements Transformer {
                 ValueState stateFlow = appSettings.customColorSeedState;
                 stateFlow.getClass();
                 stateFlow.updateState(null, seed);
-                SettingsEvents.notifyChanged("settings.appearance.customColor.seed");
+                SettingsNotifier.notifySettingChanged("settings.appearance.customColor.seed");
                 // The dialog closes only after the seed is stored and announced.
                 mutableScreenState.setValue(Boolean.FALSE);
                 return unitValue;

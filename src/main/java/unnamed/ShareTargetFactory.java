@@ -12,9 +12,4 @@ public final class ShareTargetFactory {
         String separator = File.separator;
         return StringOps.endsWith(dir, separator, false) ? dir.concat(name) : dir + separator + name;
     }
-
-    /** A new random (version 4) UUID. */
-    public static java.util.UUID randomUuid() {
-        return java.util.UUID.randomUUID();
-    }
 }

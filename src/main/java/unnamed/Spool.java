@@ -222,7 +222,7 @@ public final class Spool {
         this.cipherDigest = cipherDigest;
         // A new id is generated on every decode that lacks bit 11 (0x800), so decoding the same
         // input twice gives records that are not equal.
-        this.operationId = (seen0 & 0x800) == 0 ? ShareTargetFactory.randomUuid().toString() : operationId;
+        this.operationId = (seen0 & 0x800) == 0 ? IdGenerator.next().toString() : operationId;
         this.targetPath = (seen0 & 0x1000) == 0 ? "" : targetPath;
         this.intentRecorded = (seen0 & 0x2000) == 0 ? false : intentRecorded;
     }

@@ -28,4 +28,9 @@ public final class SurfaceHelper {
     public static void surface(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, Object colors, Object scrollBehavior, Object composer, int changed, int defaults) {
         ScreenScaffold.scaffold(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior, composer, changed, defaults);
     }
+
+    /** A material3 navigation drawer item: label, icon and badge are composable lambdas of the tree (DrawerRows.navigationItem). */
+    public static void render(Object label, boolean selected, Object onClick, Object modifier, Object icon, Object badge, Object shape, Object colors, Object composer, int changed, int defaults) {
+        DrawerRows.navigationItem(label, selected, onClick, modifier, icon, badge, shape, colors, composer, changed, defaults);
+    }
 }

@@ -4,5 +4,5 @@ public interface SuspendingAction2 {
     /**
      * The continuation receives the result when the call does not complete at once.
      */
-    Object invoke(DeviceSessionControlRequest input, nl1 continuation);
+    Object invoke(ActionInput input, nl1 continuation);
 }

@@ -35,7 +35,7 @@ class SyncController(
     val state: StateFlow<AppUpdateSnapshot> = stateFlow.asStateFlow()
 
     val configFlow = MutableStateFlow(w() as UpdateChannel)
-    val config: StateFlow<UpdateChannel> = configFlow.asStateFlow()
+    val config: StateFlow<UpdateConfig> = configFlow.asStateFlow()
 
     val pagesFlow = MutableStateFlow(AppUpdateHistorySnapshot(emptyList<UpdateInfo>(), false, false, true, null))
     val pages: StateFlow<AppUpdateHistorySnapshot> = pagesFlow.asStateFlow()

@@ -102,7 +102,7 @@ class SyncJobCoroutine private constructor(
                     return Unit
                 }
                 // Items of any other type are ignored.
-                val localItems = items.filterIsInstance<LocalNotification>()
+                val localItems = items.filterIsInstance<LocalNotificationItem>()
                 val remoteItems = items.filterIsInstance<AlertNotification>()
                 val remoteIds = remoteItems.map { it.payload.id }
                 for (item in localItems) {

@@ -12,7 +12,7 @@ import app.cash.sqldelight.db.QueryResult
 
 @Suppress("unused")
 public class SyncRepository2(
-    private val store: AppDatabase,
+    private val store: ScopeContext,
     private val driver: Driver,
 ) {
     private val awaitAction: suspend () -> Any? = AwaitGate::await
@@ -143,7 +143,7 @@ public class SyncRepository2(
                 row.refreshAfterMs,
                 row.registered != 0L,
                 row.agentId,
-                json.decodeFromString(ListSerializer(SyncTarget.serializer()), row.phasesJson),
+                json.decodeFromString(ListSerializer(SyncPhase.serializer()), row.phasesJson),
                 row.nextStep,
             )
         }

@@ -17,3 +17,6 @@ data class SyncTarget(
     val storageType: StorageType
         get() = type.storageType()
 }
+
+/** The name the sync repository gives a task's targets when it reads them back. */
+typealias SyncPhase = SyncTarget

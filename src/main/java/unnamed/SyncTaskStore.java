@@ -198,7 +198,7 @@ public final class SyncTaskStore {
             Object result;
             try {
                 String path = runFilePath(taskId);
-                Base64Variant codec = Base64Codec.DEFAULT_CODEC;
+                Codec codec = Base64Codec.DEFAULT_CODEC;
                 ProtoCodec instance = ProtoCodec.instance;
                 // Each record is one Base64 line ending in a newline, the per-line format readRuns
                 // parses.
@@ -581,7 +581,7 @@ public final class SyncTaskStore {
      */
     public final void writeMeta(SyncMeta meta) {
         String path = ShareTargetFactory.join(this.baseDir, "meta.pb64");
-        Base64Variant codec = Base64Codec.DEFAULT_CODEC;
+        Codec codec = Base64Codec.DEFAULT_CODEC;
         ProtoCodec instance = ProtoCodec.instance;
         String encoded = Base64Codec.encode(codec, instance.encode((ValueSerializer) SyncMeta.Companion.serializer(), meta));
 
@@ -641,7 +641,7 @@ public final class SyncTaskStore {
 
             long savedId = saved.id;
             String path = ShareTargetFactory.join(ShareTargetFactory.join(this.baseDir, "tasks"), "task-" + savedId + ".pb64");
-            Base64Variant codec = Base64Codec.DEFAULT_CODEC;
+            Codec codec = Base64Codec.DEFAULT_CODEC;
             ProtoCodec instance = ProtoCodec.instance;
             String encoded = Base64Codec.encode(codec, instance.encode((ValueSerializer) SyncTask.Companion.serializer(), saved));
 

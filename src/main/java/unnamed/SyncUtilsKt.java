@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -13,6 +14,11 @@ import kotlinx.coroutines.Job;
  * unset (EmptyCoroutineContext), bit 2 the start (CoroutineStart.DEFAULT).
  */
 public final class SyncUtilsKt {
+    /** The drawer device group's section labels and the space after its last row. */
+    public static final Function3 httpLabel = DeviceItemContent.httpLabel;
+    public static final Function3 webrtcLabel = DeviceItemContent.webrtcLabel;
+    public static final Function3 footerSpacing = DrawerRows.groupSpacing;
+
     private SyncUtilsKt() {
     }
 

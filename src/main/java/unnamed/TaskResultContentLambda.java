@@ -42,7 +42,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                         composerImpl.updateRememberedValue(popFunctionReference);
                         obj5 = popFunctionReference;
                     }
-                    IconButtons.iconButton((ActionCallback) obj5, null, false, null, null, NttTablesB.secondaryLabel, composerImpl, 1572864, 62);
+                    SharedUtils2.TextButtonRow((ActionCallback) obj5, null, false, null, null, NttTablesB.secondaryLabel, composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                 if (composerImpl.shouldExecute(i2, inputsChanged)) {
                     // Case 9 wraps case 10, so the pairs are 3 to 2, 6 to 5, 9 to 10, 12 to 11 and
                     // 13 to 14.
-                    SurfaceHelper.surface(TaskResultSlots.title, null, ComposableLambdas.rememberCachedIcon(-2107859216, new TaskResultContentLambda(viewModelC, 10), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                    SurfaceHelper.surface(ComparisonUtils.leadingIcon, null, ComposableLambdas.rememberCachedIcon(-2107859216, new TaskResultContentLambda(viewModelC, 10), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                         composerImpl.updateRememberedValue(navigationAction);
                         obj10 = navigationAction;
                     }
-                    IconButtons.iconButton((ActionCallback) obj10, null, false, null, null, TaskResultSlots.backIcon, composerImpl, 1572864, 62);
+                    SharedUtils2.TextButtonRow((ActionCallback) obj10, null, false, null, null, ComparisonUtils.trailingIcon, composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                         composerImpl.updateRememberedValue(callback);
                         obj11 = callback;
                     }
-                    IconButtons.iconButton((ActionCallback) obj11, null, false, null, null, ToolboxBarContent.keyTemplateSixF, composerImpl, 1572864, 62);
+                    SharedUtils2.TextButtonRow((ActionCallback) obj11, null, false, null, null, ToolboxBarContent.keyTemplateSixF, composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -121,7 +121,7 @@ implements UnaryCallback, Lambda1 {
                 Number number = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.removePrefix(targetConfig.f, (CharSequence) "target-"), 10);
                 if (number != null) {
                     List targets = record.targets;
-                    result = (TargetItem) kotlin.collections.CollectionsKt.getOrNull(targets, number.intValue());
+                    result = (TargetItem) ListUtils.J0(number.intValue(), targets);
                 }
                 FileSimpleInfo file = targetConfig.d;
                 if (result != null && file != null) {

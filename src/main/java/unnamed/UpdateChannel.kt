@@ -16,3 +16,6 @@ enum class UpdateChannel(@JvmField val label: String) {
         val ENTRIES: List<UpdateChannel> = entries
     }
 }
+
+/** The name the update controller gives the channel setting. */
+typealias UpdateConfig = UpdateChannel

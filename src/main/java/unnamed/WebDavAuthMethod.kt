@@ -9,3 +9,6 @@ enum class WebDavAuthMethod {
     Bearer,
     Header,
 }
+
+/** The name the network edit screen gives the WebDAV sign-in method. */
+typealias WebDavAuthType = WebDavAuthMethod

@@ -22,7 +22,7 @@ import unnamed.ErrorMessages;
 import unnamed.FileSystemPaths;
 import unnamed.ListHolder;
 import unnamed.LocalizedStrings;
-import unnamed.MessageFormatter;
+import unnamed.StringFormatter;
 import unnamed.MessageTemplate;
 import unnamed.NotificationData;
 import unnamed.StateSetterAction;
@@ -369,7 +369,7 @@ public final class LocalNotificationScreen implements bv {
                 // device "Desk", the result is that format with "Desk" inserted.
                 String[] formatArgs = new String[1];
                 formatArgs[0] = target.displayName;
-                String title = MessageFormatter.format(formatArgs, strings.pattern);
+                String title = StringFormatter.format(formatArgs, strings.pattern);
 
                 Long pickedValue = (Long) pickedValueState.getValue();
                 boolean holderChanged = composerImpl.g(pickedValueState);

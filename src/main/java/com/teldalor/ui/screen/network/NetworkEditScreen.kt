@@ -25,7 +25,7 @@ import unnamed.FtpEncoding
 import unnamed.FtpSettings
 import unnamed.WebDavHeaderEntry
 import unnamed.AuthSectionContent
-import unnamed.ResourceLabel
+import unnamed.HostPort
 import unnamed.HttpEndpoint
 import unnamed.Locales
 import unnamed.MutableValue
@@ -61,7 +61,7 @@ import unnamed.SuspendCallback
 import unnamed.CrossEndpointCopy
 import unnamed.ViewModelOwners
 import unnamed.ProviderHelpers
-import unnamed.WebDavAuthMethod
+import unnamed.WebDavAuthType
 import unnamed.WebDavSettings
 
 class NetworkEditScreen(
@@ -235,14 +235,14 @@ class NetworkEditScreen(
                 storedFtp = if (type == "FTP") AddressParser.parseHostPort(21, addressState.value as String) else null
                 l.updateRememberedValue(storedFtp)
             }
-            val ftpAddress = storedFtp as ResourceLabel?
+            val ftpAddress = storedFtp as HostPort?
             val sftpChanged = l.changed(addressState.value as String) or l.changed(type)
             var storedSftp = l.rememberedValue()
             if (sftpChanged || storedSftp === empty) {
                 storedSftp = if (type == "SFTP") AddressParser.parseHostPort(22, addressState.value as String) else null
                 l.updateRememberedValue(storedSftp)
             }
-            val sftpAddress = storedSftp as ResourceLabel?
+            val sftpAddress = storedSftp as HostPort?
             val smbChanged = l.changed(addressState.value as String) or l.changed(type)
             var storedSmb = l.rememberedValue()
             if (smbChanged || storedSmb === empty) {
@@ -512,8 +512,8 @@ class NetworkEditScreen(
             extras: ConnectionExtras,
             smbShare: String,
             s3Endpoint: HttpEndpoint?,
-            ftpAddress: ResourceLabel?,
-            sftpAddress: ResourceLabel?,
+            ftpAddress: HostPort?,
+            sftpAddress: HostPort?,
             smbAddress: ServerInfo?,
             webDavEndpoint: HttpEndpoint?,
             separator: String,
@@ -571,7 +571,7 @@ class NetworkEditScreen(
                     }
                     val newExtras = when (type) {
                         "WebDav" -> {
-                            val authType = webDavAuthState.value as WebDavAuthMethod
+                            val authType = webDavAuthState.value as WebDavAuthType
                             val token = webDavTokenState.value as String
                             // A blank header name defaults to "Authorization".
                             var headerName = (webDavHeaderNameState.value as String).trim()

@@ -43,7 +43,7 @@ import unnamed.StateHelpers;
 import unnamed.StorageVolumeInfo;
 import unnamed.StringTable;
 import unnamed.StringTemplate;
-import unnamed.MessageFormatter;
+import unnamed.Templates;
 import unnamed.Translations;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
@@ -304,7 +304,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
 
                         // The number fills the template pattern as its only argument. The first
                         // secondary path gets "2" and the second gets "3".
-                        String volumeTitle = MessageFormatter.format(new String[]{number}, template.pattern);
+                        String volumeTitle = Templates.format(new String[]{number}, template.pattern);
 
                         volumeTable = (StringTable) volumeTables.get(Locales.currentTag());
                         String volumeSummary = null;

@@ -1,6 +1,5 @@
 package com.teldalor.ui.screen.sync;
 
-import unnamed.Dialogs;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,7 +17,8 @@ import unnamed.CommonUtils;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerConstants;
 import unnamed.SyncConditionConfirmation;
-import unnamed.SyncConditionsDialog;
+import unnamed.DialogLayout;
+import unnamed.Lambda0;
 import unnamed.DispatcherHolder;
 import unnamed.SuspendBiFunction;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +32,6 @@ import unnamed.TaskManager;
 import unnamed.DeviceInfo;
 import unnamed.Injector;
 import unnamed.ItemFactory;
-import unnamed.ActionCallback;
 import unnamed.Lambda1;
 import unnamed.SyncRunRetry;
 import unnamed.Locales;
@@ -60,7 +59,6 @@ import unnamed.ScreenStateAction;
 import unnamed.SourceType;
 import unnamed.StateHolder;
 import unnamed.StateUtil;
-import unnamed.SyncMessageDialog;
 import kotlin.collections.SetsKt;
 import java.util.LinkedHashSet;
 import unnamed.StringTable;
@@ -186,14 +184,14 @@ public final class SyncRunDetailScreen implements EventMessage {
                     rememberedConfirm = new ClearSelectionAction(selection, selectionState, 1);
                     ui.updateRememberedValue(rememberedConfirm);
                 }
-                ActionCallback onConfirm = (ActionCallback) rememberedConfirm;
+                Lambda0 onConfirm = (Lambda0) rememberedConfirm;
                 Object rememberedDismiss = ui.rememberedValue();
                 // Built once, because it refers only to the long-lived selection state holder.
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ScreenStateAction(12, selectionState);
                     ui.updateRememberedValue(rememberedDismiss);
                 }
-                SyncConditionsDialog.show(conditions, onConfirm, (ActionCallback) rememberedDismiss, null, ui, 384);
+                CommonUtils.showConfirmation(conditions, onConfirm, (Lambda0) rememberedDismiss, null, ui, 384);
                 ui.endGroup(false);
             }
             long id = this.runId;
@@ -222,7 +220,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             }
             // The cached status is keyed by run id and by whether the task is running, so a change
             // in either one reloads it.
-            SyncStatus status = AppUtils.rememberCachedState(id, running, (ActionCallback) rememberedStatusLoader, ui);
+            SyncStatus status = AppUtils.rememberCachedState(id, running, (Lambda0) rememberedStatusLoader, ui);
             Object rememberedSelectedResult = ui.rememberedValue();
             if (rememberedSelectedResult == empty) {
                 rememberedSelectedResult = StateUtil.createState(null);
@@ -353,7 +351,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                     rememberedErrorDismiss = new ScreenStateAction(13, errorResult);
                     ui.updateRememberedValue(rememberedErrorDismiss);
                 }
-                ActionCallback onErrorDismiss = (ActionCallback) rememberedErrorDismiss;
+                Lambda0 onErrorDismiss = (Lambda0) rememberedErrorDismiss;
                 Lambda1 onTargets;
                 // A targets action is offered only when the failed result lists targets and the
                 // task is known. Otherwise null is passed in its place.
@@ -374,7 +372,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                     ui.endGroup(false);
                     onTargets = null;
                 }
-                SyncMessageDialog.show(message, participantNames, onErrorConfirm, onErrorDismiss, onTargets, ui, 3072, 0);
+                StateUtil.showMessageDialog(message, participantNames, onErrorConfirm, onErrorDismiss, onTargets, ui, 3072, 0);
                 // The first endGroup closes the movable keyed group and the second closes the
                 // replace group.
                 ui.endGroup(false);
@@ -400,8 +398,8 @@ public final class SyncRunDetailScreen implements EventMessage {
                     rememberedStopDismiss = new ScreenStateAction(14, stopConfirmVisible);
                     ui.updateRememberedValue(rememberedStopDismiss);
                 }
-                ActionCallback onStopDismiss = (ActionCallback) rememberedStopDismiss;
-                SyncMessageDialog.show(prompt, noNames, onStop, onStopDismiss, null, ui, 3120, 16);
+                Lambda0 onStopDismiss = (Lambda0) rememberedStopDismiss;
+                StateUtil.showMessageDialog(prompt, noNames, onStop, onStopDismiss, null, ui, 3120, 16);
                 ui.endGroup(false);
             } else {
                 ui.startReplaceGroup(-899377887);
@@ -499,7 +497,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                     rememberedClose = new ScreenStateAction(11, selectedResult);
                     ui.updateRememberedValue(rememberedClose);
                 }
-                Dialogs.alertDialog((ActionCallback) rememberedClose, ComposableLambdas.rememberLambda(277158093, new ScreenContentLambda3(17, selectedResult), ui), null, null, null, CommonUtils.defaultInsets,
+                DialogLayout.alertDialog((Lambda0) rememberedClose, ComposableLambdas.rememberLambda(277158093, new ScreenContentLambda3(17, selectedResult), ui), null, null, null, CommonUtils.defaultInsets,
                         ComposableLambdas.rememberLambda(1804721256, new SyncRunHeader(resultLoading, resultError, resultDetails, 1), ui), null, 0L, 0L, 0L, 0L, null, ui, 1769526, 16284);
                 ui.endGroup(false);
             }

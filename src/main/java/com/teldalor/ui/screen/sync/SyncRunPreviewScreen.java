@@ -49,7 +49,6 @@ import unnamed.SuspendBiFunction;
 import unnamed.SuspendLambdaImpl;
 import unnamed.SuspendTask;
 import unnamed.SyncConditionConfirmation;
-import unnamed.SyncConditionsDialog;
 import unnamed.SyncRunPreview;
 import unnamed.Transformer;
 import unnamed.UpdateScope;
@@ -291,7 +290,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
                     composer2.o0(dismissSlot);
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissSlot;
-                SyncConditionsDialog.show(set, onAccept, onDismiss, null, composer2, 384);
+                CollectionsKt2.showConditions(set, onAccept, onDismiss, null, composer2, 384);
                 composer2.r(false);
             }
             SyncRunPreview value5 = (SyncRunPreview) preview.getValue();

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /** The serializer of DeleteDirectoryRequest: its one field, path (required). */
-object DeleteDirectoryRequestSerializer : KSerializer<DeleteDirectoryRequest> {
+object SerializerInstance : KSerializer<DeleteDirectoryRequest> {
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("com.teldalor.service.data.DeleteDirectoryRequest") { element<String>("path") }
 
