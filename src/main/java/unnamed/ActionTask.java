@@ -224,7 +224,7 @@ public final class ActionTask implements ActionCallback {
                 if (((Boolean) isBusy.getValue()).booleanValue()) {
                     return unit;
                 }
-                SyncUtilsKt.createStateFlowDefaults(scope9, null, null, new McpSuspendTask(restart, isBusy, serverState, scope9, notifier4, null), 3);
+                SyncUtilsKt.createStateFlowDefaults(scope9, null, null, new LaunchedJob(restart, isBusy, serverState, scope9, notifier4, null), 3);
                 return unit;
             }
             case 14: {

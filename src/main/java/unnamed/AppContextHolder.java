@@ -7,6 +7,8 @@ import android.content.Context;
  */
 public final class AppContextHolder {
     public static Context appContext;
+    /** The same context, under the name the notification dispatcher reads. */
+    public static Context context;
 
     private AppContextHolder() {
     }

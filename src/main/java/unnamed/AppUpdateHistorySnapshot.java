@@ -68,7 +68,7 @@ public final class AppUpdateHistorySnapshot {
 
     // Bits of mask select defaults: 1 for the items, 8 for hasMore
     public AppUpdateHistorySnapshot(int mask, ArrayList list, boolean hasMore) {
-        this((mask & 1) != 0 ? EmptyItems.EMPTY : list, false, false, (mask & 8) != 0 ? false : hasMore, (String) null);
+        this((mask & 1) != 0 ? EmptyLists.EMPTY : list, false, false, (mask & 8) != 0 ? false : hasMore, (String) null);
     }
 
     // Bits of mask keep the snapshot's values: 1 items, 2 isRefreshing, 4 isLoadingMore, 8 hasMore

@@ -85,7 +85,7 @@ public abstract class AppUtils2 {
         if (state.equals(RootStateRequesting.INSTANCE)) {
             return PermissionStatus.NotDetermined;
         }
-        if (state.equals(RootStateDenied.INSTANCE)) {
+        if (state.equals(DeniedState.INSTANCE)) {
             return PermissionStatus.Denied;
         }
         if (state.equals(GrantedState.INSTANCE)) {

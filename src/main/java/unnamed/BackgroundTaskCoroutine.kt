@@ -134,7 +134,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
 
             else -> {
-                val coroutine = BackgroundTaskCoroutine(secondCapture as TaskManager, captured as CacheEntry, continuation, 14)
+                val coroutine = BackgroundTaskCoroutine(secondCapture as DetailRepository, captured as SyncRecord, continuation, 14)
                 coroutine.receiver = value
                 coroutine
             }
@@ -181,7 +181,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val dispatcher = y23.a
-                        val block = LoadBlock(secondCapture as TaskManager, lastCapture as CacheEntry, null, 1)
+                        val block = LoadBlock(secondCapture as DetailRepository, lastCapture as SyncRecord, null, 1)
                         receiver = null
                         // The state holder is kept in firstCapture across the load so it can be
                         // set when the background work returns.

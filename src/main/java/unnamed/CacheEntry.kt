@@ -165,3 +165,8 @@ data class CacheEntry(
         }
     }
 }
+
+/** A task record under the names some coroutine bodies give it. */
+typealias SyncRecord = CacheEntry
+
+typealias LookupItem = CacheEntry

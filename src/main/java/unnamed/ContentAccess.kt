@@ -400,7 +400,7 @@ class ContentAccess(val kind: Int) {
                     if (it.variant == 0) StringTable.descriptorReadFailed else StringTable.descriptorReadFailedAlt
                 } ?: StringTable.descriptorReadFailed
                 val message = MessageFormatter.format(arrayOf(arg, pfdEx.message.toString()), failureText)
-                val threadName = Clock.threadLabel()
+                val threadName = Platform.threadName()
                 val breadcrumb = "[${SessionHelper.timestamp()}] [WARNING] [$threadName] "
                 LogSink.write(breadcrumb, message, LogLevel.WARNING, null)
             }
@@ -424,7 +424,7 @@ class ContentAccess(val kind: Int) {
                     if (it.variant == 0) StringTable.assetReadFailed else StringTable.assetReadFailedAlt
                 } ?: StringTable.assetReadFailed
                 val message = MessageFormatter.format(arrayOf(arg, afdEx.message.toString()), failureText)
-                val threadName = Clock.threadLabel()
+                val threadName = Platform.threadName()
                 val breadcrumb = "[${SessionHelper.timestamp()}] [WARNING] [$threadName] "
                 LogSink.write(breadcrumb, message, LogLevel.WARNING, null)
             }

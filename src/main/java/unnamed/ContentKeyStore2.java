@@ -90,14 +90,14 @@ public final class ContentKeyStore2 implements AutoCloseable {
         this.lock.lock();
 
         try {
-            if (recordKey.length != 32 || StringChecks.isBlank(ownerId)) {
+            if (recordKey.length != 32 || StringFunctions.isBlank(ownerId)) {
                 throw new IllegalArgumentException("Invalid password location key ownership");
             }
 
             String contentStorageKey = contentStorageKey(encryptedLocation);
             // The record name reuses the digest after the last dot of the content storage key, so
             // each location maps to exactly one record.
-            String recordName = "auth.storage.password-location.key." + StringChecks.substringAfterLast('.',
+            String recordName = "auth.storage.password-location.key." + StringFunctions.substringAfterLast('.',
                     contentStorageKey, contentStorageKey);
             String ciphertext = store.decryptValue(recordName);
             JsonCodec json = this.codec;

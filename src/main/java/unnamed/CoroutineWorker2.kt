@@ -39,7 +39,7 @@ class CoroutineWorker2 : heb, u65, SuspendBiFunction {
      */
     override fun u(nl: nl1?, o: Any?): nl1 {
         val argument = this.arg
-        return CoroutineWorker2(source as ScreenState?, argument as PageLoader?, nl, 0)
+        return CoroutineWorker2(source as NoticeType?, argument as PageLoader?, nl, 0)
     }
 
     /**
@@ -66,7 +66,7 @@ class CoroutineWorker2 : heb, u65, SuspendBiFunction {
                     rk6.J(o)
                     // Only the announcement tab refreshes the announcements. Any other tab
                     // completes at once with label still 0.
-                    if ((source as ScreenState?) == ScreenState.Announcement) {
+                    if ((source as NoticeType?) == NoticeType.Announcement) {
                         val controller = argument as PageLoader
                         label = 1
                         if (suspend { controller.refreshPages(true) }.startCoroutineUninterceptedOrReturn(this) === suspended) {

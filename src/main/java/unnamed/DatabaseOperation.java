@@ -139,7 +139,7 @@ public final class DatabaseOperation implements Transformer {
                 // When isBlank holds, the longer of the two strings is returned, and the input
                 // wins a tie. Example: arg "ab" with a blank input of length 3 returns the input,
                 // while length 1 returns "ab". Non-blank input "x" gives "abx".
-                if (StringChecks.isBlank(str3)) {
+                if (TextChecks.isBlank(str3)) {
                     if (str3.length() >= str2.length()) {
                         str2 = str3;
                     }

@@ -67,7 +67,7 @@ public final class DeviceLogManager
 
       if (PolicyChecker.isAllowed(policy))
         {
-        Object result = ComposeRuntimeUtils.attempt(
+        Object result = FileTasks.createDirectory(
             new FileOperation2(path, 18),
             new ListIteratorWrapperFactory(path, 3));
 

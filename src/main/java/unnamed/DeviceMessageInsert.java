@@ -45,7 +45,7 @@ public final class DeviceMessageInsert implements q65 {
                 final IncomingEnvelope envelope = (IncomingEnvelope)source;
                 // In kind 1 the body field carries the peer device id, not message text.
                 final String peerDeviceId = (String)this.body;
-                final StorageQueries queries = repository.queries();
+                final DeviceMessageQueries queries = repository.queries();
                 final MessageHeader header = envelope.header;
                 final String messageId = header.messageId;
                 final String messageBody = envelope.body;
@@ -65,7 +65,7 @@ public final class DeviceMessageInsert implements q65 {
                 // Greater than 0 means a new row was written; 0 means the message was already
                 // stored.
                 final long inserted = ((Number)insertResult.b).longValue();
-                final StorageQueries selectQueries = repository.queries();
+                final DeviceMessageQueries selectQueries = repository.queries();
                 final MessageHeader storedHeader = envelope.header;
                 final String storedMessageId = storedHeader.messageId;
                 final long storedSentAtMillis = storedHeader.sentAtMillis;
@@ -85,7 +85,7 @@ public final class DeviceMessageInsert implements q65 {
                 // A newly inserted message moves the conversation forward; unread ones also raise its unread count.
                 if (inserted > 0L) {
                     if (read) {
-                        final StorageQueries conversationQueries = repository.queries();
+                        final DeviceMessageQueries conversationQueries = repository.queries();
                         final Long lastMessageAtMillis = storedSentAtMillis;
                         // MAX keeps lastMessageAtMillis from moving backwards: a stored 5000 and a
                         // sentAtMillis of 3000 leaves 5000. This read branch carries the unread
@@ -97,7 +97,7 @@ public final class DeviceMessageInsert implements q65 {
                         conversationQueries.afterQuery(-824142790, new QueryKeys(18));
                         ((Number)conversationResult.b).longValue();
                     } else {
-                        final StorageQueries conversationQueries = repository.queries();
+                        final DeviceMessageQueries conversationQueries = repository.queries();
                         final Long lastMessageAtMillis = storedSentAtMillis;
                         // The unread count starts from the stored value, or 0 for a new
                         // conversation, plus one: 2 becomes 3.

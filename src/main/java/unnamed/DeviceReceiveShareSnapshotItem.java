@@ -9,7 +9,7 @@ public final class DeviceReceiveShareSnapshotItem {
     public static final SerializerProvider9 Companion = new SerializerProvider9();
     public static final KSerializer3[] childSerializers = new KSerializer3[]{
             null,
-            LazyFactory.J(InitializationMode.PUBLICATION, new DescriptorSupplier(4)),
+            LazyValues.J(InitializationMode.PUBLICATION, new DescriptorSupplier(4)),
             null
     };
     // The generated serializer reads the child serializers under this name.

@@ -52,7 +52,7 @@ public final class DeviceSessionControlRequestSerializer implements GeneratedSer
                 } else {
                     // Any payload decoded earlier is passed in as the previous value for this
                     // element.
-                    bArr2 = (byte[]) beginStructure.decodeSerializableElement(serialDescriptor, 2, ByteArrayValueSerializer.INSTANCE, bArr2);
+                    bArr2 = (byte[]) beginStructure.decodeSerializableElement(serialDescriptor, 2, ByteArraySerializer.INSTANCE, bArr2);
                     i4 |= 4;
                 }
             } else {
@@ -77,7 +77,7 @@ public final class DeviceSessionControlRequestSerializer implements GeneratedSer
         beginStructure.encodeStringElement(serialDescriptor, 1, request.method);
         // The payload is only written when defaults are encoded or it is not the default empty array.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(payload, new byte[0])) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 2, ByteArrayValueSerializer.INSTANCE, payload);
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, ByteArraySerializer.INSTANCE, payload);
         }
         beginStructure.endStructure(serialDescriptor);
     }
@@ -86,6 +86,6 @@ public final class DeviceSessionControlRequestSerializer implements GeneratedSer
     public final KSerializer[] childSerializers() {
         // The order must match the element indices: Int for requestId, String for method,
         // ByteArray for payload.
-        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, ByteArrayValueSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, ByteArraySerializer.INSTANCE};
     }
 }

@@ -64,7 +64,7 @@ public final class DeviceSessionStreamOpenSerializer implements GeneratedSeriali
 		}
 		
 		if (output.shouldWriteDefaults(desc) || !ColorUtils.nullSafeEquals(payload, new byte[0])) {
-			ValueSerializer valueSerializer = ByteArrayValueSerializer.INSTANCE;
+			ValueSerializer valueSerializer = ByteArraySerializer.instance;
 			output.writeValue(desc, 5, valueSerializer, payload);
 		}
 		
@@ -78,7 +78,7 @@ public final class DeviceSessionStreamOpenSerializer implements GeneratedSeriali
 		  StringSerializer strSer = StringSerializer.INSTANCE; // 0
 	        StringSerializer strSer2 = StringSerializer.INSTANCE; // 1
 	        LongSerializer longSer = LongSerializer.INSTANCE; // 2, 3, 4
-	        ValueSerializer byteSer = ByteArrayValueSerializer.INSTANCE; // 5
+	        ValueSerializer byteSer = ByteArraySerializer.instance; // 5
 
 	        return new ValueSerializer[]{
 	            strSer,     // 0 kind
@@ -134,7 +134,7 @@ public final class DeviceSessionStreamOpenSerializer implements GeneratedSeriali
 					index = index | 16;
 					break;
 				case 5:
-					ValueDeserializer byteSer = ByteArrayValueSerializer.INSTANCE;
+					ValueDeserializer byteSer = ByteArraySerializer.instance;
 					// The current payload is passed in as the previous value for this element.
 					payload = (byte[]) ival.readValue(descriptor, 5, byteSer, payload);
 					index = index | 32;

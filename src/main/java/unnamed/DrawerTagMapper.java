@@ -23,7 +23,7 @@ public final class DrawerTagMapper implements Transformer {
                 return Boolean.TRUE;
             case 7:
                 NetworkConnectionConfig config = (NetworkConnectionConfig) obj;
-                if (!(!StringChecks.isBlank(config.options.extras.connectionId))) {
+                if (!(!TextChecks.isBlank(config.options.extras.connectionId))) {
                     return false;
                 }
                 ContentKeyStore2 keystore = new ContentKeyStore2();

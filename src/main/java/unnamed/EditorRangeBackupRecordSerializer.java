@@ -19,7 +19,7 @@ public final class EditorRangeBackupRecordSerializer implements GeneratedSeriali
 
     @Override
     public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{LongSerializer.INSTANCE, ByteArrayValueSerializer.INSTANCE};
+        return new ValueSerializer[]{LongSerializer.INSTANCE, ByteArraySerializer.instance};
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class EditorRangeBackupRecordSerializer implements GeneratedSeriali
         SerialDescriptor descriptor = EditorRangeBackupRecordSerializer.descriptor;
         ValueWriter writer = encoder.beginStructure(descriptor);
         writer.encodeLongElement(descriptor, 0, record.startOffset);
-        writer.encodeSerializableElement(descriptor, 1, ByteArrayValueSerializer.INSTANCE, record.originalBytes);
+        writer.encodeSerializableElement(descriptor, 1, ByteArraySerializer.instance, record.originalBytes);
         writer.endStructure(descriptor);
     }
 
@@ -58,7 +58,7 @@ public final class EditorRangeBackupRecordSerializer implements GeneratedSeriali
             } else if (index == 1) {
                 // The previous value is passed in, so a decoder that sees the element twice can
                 // merge into it.
-                originalBytes = (byte[]) reader.decodeSerializableElement(descriptor, 1, ByteArrayValueSerializer.INSTANCE, originalBytes);
+                originalBytes = (byte[]) reader.decodeSerializableElement(descriptor, 1, ByteArraySerializer.instance, originalBytes);
                 mask |= 2;
             } else {
                 // Any index other than -1, 0 or 1 goes to unknownField, and decoding stops without

@@ -148,7 +148,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
 
     override suspend fun prepareSpool(taskId: Long, path: String, name: String): Result<Unit> {
         try {
-            withContext(Dispatchers.IO, ContentStageRefresh(this, path, taskId, name, null).asScopeBlock())
+            withContext(Dispatchers.IO, SpoolBlock(this, path, taskId, name, null, 4).asScopeBlock())
             return Result.success(Unit)
         } catch (e: CancellationException) {
             throw e

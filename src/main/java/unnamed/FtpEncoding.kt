@@ -13,3 +13,6 @@ enum class FtpEncoding {
     Cp949,
     Windows1251,
 }
+
+/** The character set under the name the network entry editor gives it. */
+typealias FtpMode = FtpEncoding

@@ -11,3 +11,6 @@ data class FtpSettings(
     @JvmField val secure: Boolean = false,
     @JvmField val encoding: FtpEncoding = FtpEncoding.Auto,
 )
+
+/** The FTP settings under the name the network entry editor gives them. */
+typealias FtpOptions = FtpSettings

@@ -48,4 +48,9 @@ public final class HashUtil {
     public static int calculateHeight(int padding, int first, int widest, int last) {
         return padding + first + widest + last;
     }
+
+    /** A new notifier for a screen's empty composer slot, stored in that slot. */
+    public static Notifier rememberResources(androidx.compose.runtime.Composer composer) {
+        return Notifier.remember(composer);
+    }
 }

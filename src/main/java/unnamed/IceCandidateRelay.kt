@@ -28,7 +28,7 @@ class IceCandidateRelay private constructor(
         flows: Array<Flow<Any?>>,
     ) : this(0, collector, flows, arrayFactory, transform)
 
-    constructor(session: PeerChannel) : this(1, session, null, null, null)
+    constructor(session: ResultChannel) : this(1, session, null, null, null)
 
     override suspend fun invoke(p1: CoroutineScope) {
         when (variant) {
@@ -89,7 +89,7 @@ class IceCandidateRelay private constructor(
             }
 
             else -> {
-                val session = target as PeerChannel
+                val session = target as ResultChannel
                 val isCurrent = session.isCurrent as () -> Boolean
                 val pending = ArrayDeque<IceCandidateAdded>()
                 val current = Ref.ObjectRef<Set<String>>()
@@ -147,7 +147,7 @@ class IceCandidateRelay private constructor(
 
         // Drops candidates of obsolete ufrags, defers those of unknown ufrags and sends the rest.
         private suspend fun processCandidate(
-            session: PeerChannel,
+            session: ResultChannel,
             obsolete: ArrayDeque<String>,
             generation: Ref.IntRef,
             current: Ref.ObjectRef<Set<String>>,

@@ -5,9 +5,9 @@ import kotlinx.coroutines.withContext
 
 /** Where incoming device messages are stored: the message queries over the app's database driver. */
 class MessageRepository(driver: Driver) {
-    private val queries = StorageQueries(driver)
+    private val queries = DeviceMessageQueries(driver)
 
-    fun queries(): StorageQueries = queries
+    fun queries(): DeviceMessageQueries = queries
 }
 
 /** A message another device sent: its announced header and its body text. */

@@ -44,7 +44,7 @@ internal class ItemSyncJob(
         // Only DeletedItem and ItemStatus entries are acted on, and other types are ignored.
         // Deleted ids are deduplicated, while restore keys keep duplicates.
         val pathsToDelete = items.filterIsInstance<DeletedItem>().map { it.entry.id }.toSet()
-        val idsToRestore = items.filterIsInstance<AlertNotification>().map { it.payload.id }
+        val idsToRestore = items.filterIsInstance<ItemStatus>().map { it.payload.id }
         if (variant == 0) {
             store.setMarked(pathsToDelete, true)
             syncer.markAsRead(idsToRestore)

@@ -33,10 +33,6 @@ public final class LazyFactory implements Function0 {
         return new LazyBridge(mode, initializer);
     }
 
-    public static KSerializer3 J(Enum mode, Function0 initializer) {
-        return create(mode, initializer);
-    }
-
     public static KSerializer3 create(Function0 initializer) {
         return new LazyBridge(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * The MCP screen's background work, one body per constructor: running a server switch while the
  * busy flag is up, loading the access tokens (after turning one on or off), and the first load of server state and tokens.
  */
-class McpSuspendTask private constructor(
+open class McpSuspendTask private constructor(
     val kind: Int,
     val task: FetchSuspendLambda2?,
     val connector: McpServerConnector?,

@@ -238,7 +238,7 @@ public final class MultiLambda implements ContentFunction2 {
                     MeasurePolicyAdapter placement = ColumnPolicies.columnMeasurePolicy(ShareHelpers.freePool, FrameLayoutMapper.FLOAT_START, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionRef localMap = composerImpl.rememberCompositionContext();
-                    Modifier materialized = UiModifiers.materialize(composerImpl, padded);
+                    Modifier materialized = ModifierFactory.materialize(composerImpl, padded);
                     DefaultValues2.DEFAULT.getClass();
                     composerImpl.startNode();
                     if (composerImpl.inserting) {

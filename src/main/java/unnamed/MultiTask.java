@@ -71,7 +71,7 @@ public final class MultiTask implements ActionCallback {
                      filtered.add(next);
                   }
                   else {
-                     final String label = StyleFactoryAlt.resolveText(syncItem.comment);
+                     final String label = zsa.N(syncItem);
                      if (label == null || !tab.e0(label, (String)query.getValue(), true)) {
                         continue;
                      }
@@ -91,11 +91,11 @@ public final class MultiTask implements ActionCallback {
                final ArrayList filtered = new ArrayList();
                for (final Object next : deviceRole2Holder.items) {
                   final DeviceRole2 deviceRole2 = (DeviceRole2)next;
-                  if (tab.e0(StyleFactoryAlt.displayName(deviceRole2), (String)query.getValue(), true)) {
+                  if (tab.e0(zsa.P(deviceRole2), (String)query.getValue(), true)) {
                      filtered.add(next);
                   }
                   else {
-                     final String description = StyleFactoryAlt.resolveName(deviceRole2);
+                     final String description = zsa.O(deviceRole2);
                      if (description == null || !tab.e0(description, (String)query.getValue(), true)) {
                         continue;
                      }

@@ -379,14 +379,14 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			// 2 sets bit 33.
 			dcd1.writeInt(if(l != null) 16 else 0)
 			dcd1.writeInt(2)
-			val nl = XdrWriter()
+			val nl = ByteSink2()
 			if(l != null) {
-				nl.writeLong(l)
+				nl.putLong(l)
 			}
-			nl.writeInt(i)
+			nl.putInt(i)
 			// Values follow bit order, the optional long and then the int: 12 bytes when l is
 			// given, 4 otherwise.
-			dcd1.writeVarOpaque(nl.toByteArray())
+			dcd1.writeVarOpaque(nl.toBytes(nl.count))
 		}
 
 		fun fileHandleOperation(bs: ByteArray): NfsOperation =

@@ -29,7 +29,7 @@ public abstract class NotificationDispatcher {
       sourceReader.value = Long.MIN_VALUE;
       reader = sourceReader;
       handlers = EmptySetHolder.INSTANCE;
-      pending = EmptyItems.INSTANCE;
+      pending = EmptyList.INSTANCE;
    }
 
    /** The time and properties of the latest notification action. */
@@ -101,7 +101,7 @@ public abstract class NotificationDispatcher {
       // the request_kind branch. With no match, actions stay empty.
       boolean syncRun = Checks.areEqual(payload.get("notification_kind"), "SyncRun");
       String viewAction = "view";
-      List actions = EmptyItems.INSTANCE;
+      List actions = EmptyList.INSTANCE;
       if(syncRun) {
          SyncRunPayload info = SyncRunPayloads.parseSyncRunPayload(payload);
          if(info != null) {
@@ -283,7 +283,7 @@ public abstract class NotificationDispatcher {
                   return false;
                }
                NotificationConfig config = (NotificationConfig)setup.first;
-               Context appContext = AppContextStore.applicationContext;
+               Context appContext = AppContextHolder.context;
                if(appContext == null) {
                   Checks.throwUninitialized("applicationContext");
                   throw null;
@@ -352,7 +352,7 @@ public abstract class NotificationDispatcher {
                   return;
                }
                NotificationConfig config = (NotificationConfig)setup.first;
-               Context appContext = AppContextStore.applicationContext;
+               Context appContext = AppContextHolder.context;
                if(appContext == null) {
                   Checks.throwUninitialized("applicationContext");
                   throw null;

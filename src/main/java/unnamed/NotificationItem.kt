@@ -98,3 +98,8 @@ class CallItem(payload: Announcement, readCutoff: Long) : MessageNotification(pa
 /** The names the notification marking jobs give a notification of this device. */
 typealias DeletedItem = LocalNotification
 typealias LocalNotificationItem = LocalNotification
+
+/** The account notification under the names the mark-as-read jobs give it. */
+typealias ItemStatus = AlertNotification
+
+typealias RemoteNotificationItem = AlertNotification

@@ -65,7 +65,7 @@ public final class OnboardingRestoreAction implements ActionCallback {
             if (repo != null) {
                String value;
                if (this.enabled) {
-                  value = StringUtils.trim((String) text.getValue()).toString();
+                  value = StringExtensions.trim((String) text.getValue()).toString();
                } else {
                   value = "";
                }

@@ -44,3 +44,6 @@ class PeerChannel(
         events.close()
     }
 }
+
+/** The peer channel under the name the candidate relay gives it. */
+typealias ResultChannel = PeerChannel

@@ -16,6 +16,11 @@ public enum Platform {
     public static final LazyValue $cachedSerializer$delegate = LazyFactory.create(InitializationMode.PUBLICATION,
         () -> new EnumDescriptorSerializer("com.teldalor.data.main.device.DeviceType", Platform.values()));
 
+    /** The name of the calling thread, as log lines show it. */
+    public static String threadName() {
+        return Thread.currentThread().getName();
+    }
+
     public static final class Companion {
         public final kotlinx.serialization.KSerializer serializer() {
             return (kotlinx.serialization.KSerializer) Platform.$cachedSerializer$delegate.getValue();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 /**
  * One class serves several preferences, chosen by kind. Each case casts value to its own type, so
  * a value of the wrong type throws ClassCastException.
@@ -25,7 +23,7 @@ public final class PreferenceChangeHandler implements Transformer {
                 // The stored preference is written first, then the state flow, then listeners are
                 // notified. The key string must be the same in every call.
                 this.settings.settings.putString("settings.appearance.customColor.seed", seed);
-                final ValueState stateFlow = this.settings.customColorSeedState;
+                final MutableStateFlow stateFlow = this.settings.customColorSeedState;
                 stateFlow.updateState(null, seed);
                 EasyShareSdk.notifyChanged("settings.appearance.customColor.seed");
                 return UnitValue.INSTANCE;

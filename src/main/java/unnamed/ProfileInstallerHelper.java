@@ -31,7 +31,7 @@ public final class ProfileInstallerHelper {
             str = null;
         }
         if ((i2 & 8) != 0) {
-            list = EmptyItems.LIST;
+            list = EmptyCollections.LIST;
         }
         MutableListBuilder uv = ListBuilders.newBuilder();
         uv.addAll(list);
@@ -115,7 +115,7 @@ public final class ProfileInstallerHelper {
             str2 = "text/plain; charset=UTF-8";
         }
         if ((i2 & 8) != 0) {
-            list = EmptyItems.LIST;
+            list = EmptyCollections.LIST;
         }
         byte[] M = StringLengths.toByteArray(str);
         return new LinkShareHttpResponse(i, HeaderUtils.replaceByName("Content-Length", String.valueOf(M.length), HeaderUtils.replaceByName("Content-Type", str2, list)), new ByteBody(M), 2);

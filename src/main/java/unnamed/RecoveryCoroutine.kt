@@ -56,7 +56,7 @@ class RecoveryCoroutine(
                         rk6.J(p0)
                         // The task state is serialized before the executor runs, so the block sees
                         // the state as it was at this point.
-                        val t = TaskCodec.encode(v)
+                        val t = SyncTaskSerialization.serializeTaskState(v)
                         val x = this.b as SyncRepository2
                         val executor = x.executor
                         val block = LocalStateReset(x, v, t, null)

@@ -247,7 +247,7 @@ public final class RouteHandlerContinuation extends SuspendLambda implements Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         AddressFilter platform = AddressFilter.IPV4;
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.$switch_field) {
             case 0:

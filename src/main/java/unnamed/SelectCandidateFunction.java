@@ -68,7 +68,7 @@ public final class SelectCandidateFunction extends f75 implements q65, Transform
                 text.getClass();
                 String parameterizedMessage = TemplateFormatter.format(args, template.pattern);
                 parameterizedMessage.getClass();
-                String threadName = ComposeRuntimeUtils.currentThreadName();
+                String threadName = ThreadUtil.getThreadName();
                 LogSink sink = Logger2.sink;
                 AppLog.write(CursorValues.join("[", AppLog.timestamp(), "] [INFO] [", threadName, "] "), parameterizedMessage, LogLevel.INFO, null);
                 return unit;

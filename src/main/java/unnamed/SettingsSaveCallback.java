@@ -29,7 +29,7 @@ public final class SettingsSaveCallback implements Transformer {
                 // getClass() throws on a null seed before anything is stored.
                 seed.getClass();
                 appSettings.settings.put("settings.appearance.customColor.seed", seed);
-                ValueState stateFlow = appSettings.customColorSeedState;
+                SettingValueFlow stateFlow = appSettings.customColorSeedState;
                 stateFlow.getClass();
                 stateFlow.updateState(null, seed);
                 SettingsNotifier.notifySettingChanged("settings.appearance.customColor.seed");
@@ -45,7 +45,7 @@ public final class SettingsSaveCallback implements Transformer {
                     String str = dnsChallengeState.challenge;
                     str.getClass();
                     appSettings.settings.put("settings.file.remoteOpenDownloadDir", str);
-                    ValueState stateFlow2 = appSettings.remoteOpenDirState;
+                    SettingValueFlow stateFlow2 = appSettings.remoteOpenDirState;
                     stateFlow2.getClass();
                     stateFlow2.updateState(null, str);
                 }

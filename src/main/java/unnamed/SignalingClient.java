@@ -91,7 +91,7 @@ public final class SignalingClient implements SignalingApi {
       String code = message.code;
       String errorText = null;
       if (code != null) {
-         if (StringChecks.isBlank(code)) {
+         if (TextChecks.isBlank(code)) {
             code = null;
          }
          if (code != null) {
@@ -100,7 +100,7 @@ public final class SignalingClient implements SignalingApi {
       }
       String errorMessage = message.errorMessage;
       if (errorMessage != null) {
-         if (!StringChecks.isBlank(errorMessage)) {
+         if (!TextChecks.isBlank(errorMessage)) {
             errorText = errorMessage;
          }
          if (errorText != null) {
@@ -108,7 +108,7 @@ public final class SignalingClient implements SignalingApi {
          }
       }
       String joined = CollectionUtils.joinToString(ListUtils.build(parts), " ", null, null, null, 62);
-      String suffix = StringChecks.isBlank(joined) ? "" : " ".concat(joined);
+      String suffix = TextChecks.isBlank(joined) ? "" : " ".concat(joined);
       StringBuilder builder = StringConcat.start("type=", message.type, " room=", room, " from=");
       StringAppends.appendPairs(builder, fromId, " to=", toId, " sdpLen=");
       StringJoins.appendInts(sdpLength, peerCount, " peers=", " ", builder);

@@ -36,10 +36,6 @@ public final class StringChecks {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
-    public static String substringAfterLast(char delimiter, String text, String missing) {
-        return StringsKt.substringAfterLast(text, delimiter, missing);
-    }
-
     public static boolean startsWithIgnoreCase(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The real kotlin.jvm.functions.Function2 under another name.
  */
-public interface SuspendCallback2 extends kotlin.jvm.functions.Function2 {
+public interface SuspendCallback2 extends Callback2 {
 }

@@ -47,7 +47,7 @@ public final class SyncExecutionSummary {
      * stores 0, while flags 0 stores 7.
      */
     public SyncExecutionSummary(SyncRunStatus requestState, int successCount, int failureCount, String message, List items, int skippedCount, int flags) {
-        this(requestState, successCount, failureCount, message, items, 0, 0, 0, 0, (flags & 512) != 0 ? 0 : skippedCount, 0L, 0L, EmptyItems.EMPTY_LIST);
+        this(requestState, successCount, failureCount, message, items, 0, 0, 0, 0, (flags & 512) != 0 ? 0 : skippedCount, 0L, 0L, EmptyCollections.EMPTY_LIST);
     }
 
     public final boolean equals(Object other) {

@@ -103,7 +103,7 @@ class SyncJobCoroutine private constructor(
                 }
                 // Items of any other type are ignored.
                 val localItems = items.filterIsInstance<LocalNotificationItem>()
-                val remoteItems = items.filterIsInstance<AlertNotification>()
+                val remoteItems = items.filterIsInstance<RemoteNotificationItem>()
                 val remoteIds = remoteItems.map { it.payload.id }
                 for (item in localItems) {
                     val extras = item.record.extras

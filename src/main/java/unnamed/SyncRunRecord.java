@@ -113,7 +113,7 @@ public final class SyncRunRecord {
             this.message = message;
         }
         // One shared empty-list instance stands in for every absent list field.
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
         if ((seen & 0x400) == 0) {
             this.items = emptyList;
         } else {
@@ -268,11 +268,11 @@ public final class SyncRunRecord {
         // items list.
         this(runId, taskId, trigger, startedAt, endedAt, status, total, success, failure,
                 (mask & 0x200) != 0 ? "" : message,
-                (mask & 0x400) != 0 ? EmptyItems.INSTANCE : items,
+                (mask & 0x400) != 0 ? EmptyListValue.INSTANCE : items,
                 (mask & 0x800) != 0 ? null : policySnapshot,
-                (mask & 0x1000) != 0 ? EmptyItems.INSTANCE : targets,
-                (mask & 0x2000) != 0 ? EmptyItems.INSTANCE : sourceManifest,
-                (mask & 0x4000) != 0 ? EmptyItems.INSTANCE : sourceDirectories,
+                (mask & 0x1000) != 0 ? EmptyListValue.INSTANCE : targets,
+                (mask & 0x2000) != 0 ? EmptyListValue.INSTANCE : sourceManifest,
+                (mask & 0x4000) != 0 ? EmptyListValue.INSTANCE : sourceDirectories,
                 (mask & 0x8000) != 0 ? ButtonState.INSTANCE : sourceDigests,
                 (mask & 0x10000) != 0 ? 0 : cp,
                 (mask & 0x20000) != 0 ? 0 : rn,
@@ -283,8 +283,8 @@ public final class SyncRunRecord {
                 (mask & 0x400000) != 0 ? 0L : td,
                 (mask & 0x800000) != 0 ? 0 : usc,
                 0L,
-                (mask & 0x2000000) != 0 ? EmptyItems.INSTANCE : participants,
-                EmptyItems.INSTANCE,
+                (mask & 0x2000000) != 0 ? EmptyListValue.INSTANCE : participants,
+                EmptyListValue.INSTANCE,
                 0L, 0L);
     }
 

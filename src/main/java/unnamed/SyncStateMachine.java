@@ -51,7 +51,7 @@ public final class SyncStateMachine implements ActionCallback {
             CoroutineScope scope = (CoroutineScope) second;
             MessageHost host = (MessageHost) third;
             // The paths are replaced before the dialog closes and the message is shown.
-            settings.setSharePaths(EmptyItems.LIST);
+            settings.setSharePaths(EmptyCollections.LIST);
             dialogVisible.setValue(Boolean.FALSE);
             ErrorMessages strings = (ErrorMessages) LocalizedStringsRegistry.BY_LOCALE.get(Locales.currentTag());
             String message;

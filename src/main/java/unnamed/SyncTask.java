@@ -239,7 +239,7 @@ public final class SyncTask {
         }
         this.useIgnoreFiles = useIgnoreFiles;
         if ((bitMask0 & 0x2000) == 0) {
-            ignoreFileNames = EmptyItems.c;
+            ignoreFileNames = EmptyList.c;
         }
         this.ignoreFileNames = ignoreFileNames;
         if ((bitMask0 & 0x4000) == 0) {
@@ -301,7 +301,7 @@ public final class SyncTask {
         }
         this.backup = backup;
         if ((bitMask0 & 0x8000000) == 0) {
-            destinations = EmptyItems.c;
+            destinations = EmptyList.c;
         }
         this.destinations = destinations;
         if ((bitMask0 & 0x10000000) == 0) {
@@ -309,11 +309,11 @@ public final class SyncTask {
         }
         this.selectRecommended = selectRecommended;
         if ((bitMask0 & 0x20000000) == 0) {
-            preferredEntryIds = EmptyItems.c;
+            preferredEntryIds = EmptyList.c;
         }
         this.preferredEntryIds = preferredEntryIds;
         if ((bitMask0 & 0x40000000) == 0) {
-            selectedSources = EmptyItems.c;
+            selectedSources = EmptyList.c;
         }
         this.selectedSources = selectedSources;
         // retryCount is field 31, whose bit is the sign bit of bitMask0, so a set bit makes
@@ -392,7 +392,7 @@ public final class SyncTask {
             notifyLevel = NotifyLevel.FailuresAndConfirmations;
         }
         this.notifyLevel = notifyLevel;
-        // An absent map takes a shared empty instance, just as absent lists take EmptyItems.c, so
+        // An absent map takes a shared empty instance, just as absent lists take EmptyList.c, so
         // every task that uses the default holds the same object.
         if ((bitMask1 & 0x20000) == 0) {
             currentSourceReferences = EmptyMaps.EMPTY_OBJECTS;
@@ -649,7 +649,7 @@ public final class SyncTask {
         // 0x20000000 clear they become false and an empty list rather than the original values, so
         // a caller that wants to keep them must set those bits.
         boolean effectiveSelectRecommended = ((bitMask0 & 0x10000000) != 0) ? original.selectRecommended : false;
-        List effectivePreferredEntryIds = ((bitMask0 & 0x20000000) != 0) ? original.preferredEntryIds : EmptyItems.c;
+        List effectivePreferredEntryIds = ((bitMask0 & 0x20000000) != 0) ? original.preferredEntryIds : EmptyList.c;
         List effectiveSelectedSources = ((bitMask0 & 0x40000000) != 0) ? original.selectedSources : selectedSources;
         // Same sign-bit case as in the deserialization constructor: retryCount is kept exactly
         // when bitMask0 is negative.

@@ -9,7 +9,7 @@ public final class TaskCleanupResult {
 
     public TaskCleanupResult() {
         // The no-arg form starts with an empty failure list.
-        this(EmptyItems.INSTANCE);
+        this(EmptyList.INSTANCE);
     }
 
     public final List failures;

@@ -70,11 +70,11 @@ public final class TaskListSectionContent implements SuspendBiFunction {
                         } else {
                             l.r0();
                         }
-                        RetryHelper.update(l, NodeSetters.SET_MEASURE_POLICY, boxMeasurePolicyA);
-                        RetryHelper.update(l, NodeSetters.SET_LOCALS, compositionRefM);
-                        RetryHelper.update(l, NodeSetters.SET_KEY_HASH, Integer.valueOf(iHashCode));
+                        RetryHelper.update(l, TeldaLorUtils.ONE_STATE, boxMeasurePolicyA);
+                        RetryHelper.update(l, TeldaLorUtils.ZERO_STATE, compositionRefM);
+                        RetryHelper.update(l, TeldaLorUtils.TWO_STATE, Integer.valueOf(iHashCode));
                         RetryHelper.updateCompositeKeyHash(l);
-                        RetryHelper.update(l, NodeSetters.SET_MODIFIER, modifier2C);
+                        RetryHelper.update(l, TeldaLorUtils.SPEC_29, modifier2C);
                         // showHeader, showActions and showNotes each gate one button. The
                         // selection toggle button after them is always shown.
                         if (this.showHeader) {

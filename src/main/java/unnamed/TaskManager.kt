@@ -529,3 +529,8 @@ class TaskItem(val path: String, val size: Long) {
         const val FAILED = 2
     }
 }
+
+/** The task manager under the names some coroutine bodies give it. */
+typealias DetailRepository = TaskManager
+
+typealias LookupClient = TaskManager

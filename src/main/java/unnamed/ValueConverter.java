@@ -18,7 +18,7 @@ public final class ValueConverter implements Transformer {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 26:
-                WebRtcRoomSelectSpec roomRowMapper = WebRtcRoomSelectSpec.INSTANCE;
+                RoomRowMapper roomRowMapper = RoomRowMapper.INSTANCE;
                 CursorReader cursorReader = (CursorReader) obj;
                 // Columns are read by index 0 to 12. The order must match both the query's column
                 // list and RoomEntity's constructor. Columns 2, 4, 6 and 8 are read through

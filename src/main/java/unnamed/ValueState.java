@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A state read through getValue; the same state interface as BooleanState. */
-public interface ValueState extends BooleanState {
+public interface ValueState extends BooleanState, MutableStateFlow, SettingValueFlow {
 
     /**
      * Sets the value, or compares and sets it when expected is given. The states that settings

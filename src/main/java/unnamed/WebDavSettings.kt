@@ -14,3 +14,6 @@ data class WebDavSettings(
     @JvmField val headerValue: String = "",
     @JvmField val headers: Map<String, String> = emptyMap(),
 )
+
+/** The WebDAV settings under the name the network entry editor gives them. */
+typealias WebDavOptions = WebDavSettings

@@ -26,7 +26,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
         captured3 = third
     }
 
-    constructor(items: List<*>, client: TaskManager, completion: nl1?) : super(2, completion) {
+    constructor(items: List<*>, client: LookupClient, completion: nl1?) : super(2, completion) {
         // Variant 8 keeps the client in captured3. u() places the receiver flow in captured2.
         variant = 8
         captured = items
@@ -54,7 +54,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                 coroutine
             }
             else -> {
-                val coroutine = WebRtcRoomEditCoroutine(captured as List<*>, captured3 as TaskManager, nl)
+                val coroutine = WebRtcRoomEditCoroutine(captured as List<*>, captured3 as LookupClient, nl)
                 coroutine.captured2 = o
                 coroutine
             }
@@ -97,7 +97,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                                 missing.add(key)
                             }
                         }
-                        val task = CoroutineLambda2(missing, entries, captured3 as TaskManager, null, 27)
+                        val task = CoroutineLambda2(missing, entries, captured3 as LookupClient, null, 27)
                         captured = flow
                         captured4 = kept
                         label = 1
@@ -132,7 +132,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                         // later item replaces the value but keeps the first position.
                         byId = LinkedHashMap(if (capacity < 16) 16 else capacity)
                         for (item in items) {
-                            byId[(item as CacheEntry).id] = item
+                            byId[(item as LookupItem).id] = item
                         }
                         val cached = ArrayList<Any?>()
                         for ((key, value) in byId) {
@@ -160,11 +160,11 @@ class WebRtcRoomEditCoroutine : heb, u65 {
                         flow.setValue(TaskFlagState(byId, known))
                         val pending = ArrayList<Any?>()
                         for (item in items) {
-                            if (!known.containsKey((item as CacheEntry).id)) {
+                            if (!known.containsKey((item as LookupItem).id)) {
                                 pending.add(item)
                             }
                         }
-                        val task = SuspendTaskLambda(pending, captured3 as TaskManager, null, 24)
+                        val task = SuspendTaskLambda(pending, captured3 as LookupClient, null, 24)
                         captured2 = flow
                         captured4 = byId
                         captured1 = known

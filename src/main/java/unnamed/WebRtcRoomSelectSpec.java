@@ -1,18 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function13;
-
 /**
- * Builds a WebRtcRoom row from its thirteen columns in table order.
+ * Builds a WebRtcRoom row from its thirteen columns in table order (the row mapper under the
+ * name the room queries give it).
  */
-public final class WebRtcRoomSelectSpec implements Function13 {
+public final class WebRtcRoomSelectSpec extends RoomRowMapper {
     public static final WebRtcRoomSelectSpec INSTANCE = new WebRtcRoomSelectSpec();
 
     private WebRtcRoomSelectSpec() {
-    }
-
-    @Override
-    public final Object invoke(Object id, Object name, Object wssUrl, Object roomId, Object stunUrl, Object turnUrl, Object turnUsername, Object turnPassword, Object source, Object pinned, Object sortOrder, Object createdAt, Object updatedAt) {
-        return new RoomEntity(((Long) id).longValue(), (String) name, (String) wssUrl, (String) roomId, (String) stunUrl, (String) turnUrl, (String) turnUsername, (String) turnPassword, (String) source, ((Long) pinned).longValue(), ((Long) sortOrder).longValue(), ((Long) createdAt).longValue(), ((Long) updatedAt).longValue());
     }
 }

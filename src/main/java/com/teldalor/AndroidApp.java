@@ -110,6 +110,7 @@ public final class AndroidApp extends Application {
          // The application context is published before any later step reads it, including the
          // notifier setup and the cleanup below.
          Context context = AppContextHolder.appContext = getApplicationContext();
+         AppContextHolder.context = context;
          // Failure to register the startup configuration is swallowed, so it never stops the rest
          // of startup.
          try {

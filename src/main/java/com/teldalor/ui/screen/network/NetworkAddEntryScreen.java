@@ -10,8 +10,8 @@ import unnamed.EntryFieldInit;
 import unnamed.ComposerEmpty;
 import unnamed.CrossEndpointCopy;
 import unnamed.Notifier;
-import unnamed.NotifierStates;
 import unnamed.S3Settings;
+import unnamed.HashUtil;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.StateInitializer;
 import unnamed.NetworkShareProvider;
@@ -287,7 +287,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             }
             CoroutineScope uiScope = (CoroutineScope) uiScopeSlot;
             Object resourcesSlot = comp.rememberedValue();
-            Notifier resources = (Notifier) (resourcesSlot == empty ? NotifierStates.remember(comp) : resourcesSlot);
+            Notifier resources = (Notifier) (resourcesSlot == empty ? HashUtil.rememberResources(comp) : resourcesSlot);
             Object ioScopeSlot = comp.rememberedValue();
             if (ioScopeSlot == empty) {
                 ioScopeSlot = EffectHelpers.rememberEffect(new ContentLambdaScope(uiScope, resources, 0), comp);

@@ -21,8 +21,8 @@ import unnamed.EditScreenContents
 import unnamed.EmptyContext
 import unnamed.ExtrasFieldInit
 import unnamed.FabContent
-import unnamed.FtpEncoding
-import unnamed.FtpSettings
+import unnamed.FtpMode
+import unnamed.FtpOptions
 import unnamed.WebDavHeaderEntry
 import unnamed.AuthSectionContent
 import unnamed.HostPort
@@ -45,10 +45,10 @@ import unnamed.ScreenScaffold
 import unnamed.SecretFieldInit
 import unnamed.RepoList
 import unnamed.SftpOptions
-import unnamed.ServerInfo
 import unnamed.SmbOptions
 import unnamed.SnackbarErrorHandler
 import unnamed.SnackbarHostContent
+import unnamed.SmbAddress
 import unnamed.SnackbarState
 import unnamed.Notifier
 import unnamed.SnackbarStateFactory
@@ -62,7 +62,7 @@ import unnamed.CrossEndpointCopy
 import unnamed.ViewModelOwners
 import unnamed.ProviderHelpers
 import unnamed.WebDavAuthType
-import unnamed.WebDavSettings
+import unnamed.WebDavOptions
 
 class NetworkEditScreen(
     @JvmField val state: DownloadEntry,
@@ -249,7 +249,7 @@ class NetworkEditScreen(
                 storedSmb = if (type == "SMB") AddressParser.parseSmb(445, addressState.value as String) else null
                 l.updateRememberedValue(storedSmb)
             }
-            val smbAddress = storedSmb as ServerInfo?
+            val smbAddress = storedSmb as SmbAddress?
             val webDavChanged = l.changed(addressState.value as String) or l.changed(type)
             var storedWebDav = l.rememberedValue()
             if (webDavChanged || storedWebDav === empty) {
@@ -514,7 +514,7 @@ class NetworkEditScreen(
             s3Endpoint: HttpEndpoint?,
             ftpAddress: HostPort?,
             sftpAddress: HostPort?,
-            smbAddress: ServerInfo?,
+            smbAddress: SmbAddress?,
             webDavEndpoint: HttpEndpoint?,
             separator: String,
             passwordState: MutableValue,
@@ -594,7 +594,7 @@ class NetworkEditScreen(
                                 }
                             }
                             ConnectionExtras.copyWith(
-                                extras, null, null, null, WebDavSettings(authType, token, headerName, headerValue, headerMap),
+                                extras, null, null, null, WebDavOptions(authType, token, headerName, headerValue, headerMap),
                                 null, null, null, null, 119,
                             )
                         }
@@ -609,14 +609,14 @@ class NetworkEditScreen(
                             val endpoint = s3Endpoint.url ?: return null
                             val prefix = (s3PrefixState.value as String).trim()
                             val pathStyle = s3PathStyleState.value as Boolean
-                            RequestParams.copyWith(
+                            ConnectionExtras.copyWith(
                                 extras, null, null, null, null, S3Options(bucket, region, endpoint, prefix, pathStyle),
                                 null, null, null, 111,
                             )
                         }
                         "FTP" -> ConnectionExtras.copyWith(
                             extras,
-                            FtpSettings(ftpPassiveState.value as Boolean, ftpTlsState.value as Boolean, ftpModeState.value as FtpEncoding),
+                            FtpOptions(ftpPassiveState.value as Boolean, ftpTlsState.value as Boolean, ftpModeState.value as FtpMode),
                             null, null, null, null, null, null, null, 126,
                         )
                         "SMB" -> {

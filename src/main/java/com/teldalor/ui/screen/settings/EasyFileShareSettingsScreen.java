@@ -12,7 +12,7 @@ import unnamed.AppScreen;
 import unnamed.ComposableLambdas;
 import unnamed.ActionCallback;
 import unnamed.Transformer;
-import unnamed.SuspendCallback2;
+import unnamed.Callback2;
 import unnamed.ComposeLambda4;
 import unnamed.DismissHandler;
 import unnamed.EasyFileShareContent;
@@ -166,7 +166,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                 lde.updateSlot(gg);
             }
 
-            Effects.launchEffect(lde, (SuspendCallback2) gg, autoStartKey);
+            Effects.launchEffect(lde, (Callback2) gg, autoStartKey);
             ComposeLambda4 topBarBlock = ComposableLambdas.rememberCachedIcon(2104550772, new NavigatorLambda(navigator, 15), lde);
             ComposeLambda4 messageBlock = ComposableLambdas.rememberCachedIcon(-1852128974, new MessageHostLambda(messageHost, 8, (byte) 0), lde);
             ComposeLambda4 contentBlock = ComposableLambdas.rememberCachedIcon(2138324257, new EasyFileShareContent(
@@ -209,7 +209,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                     lde.updateSlot(derive);
                 }
 
-                List result = (List) ProducedStates.produce(null, sharePaths, (SuspendCallback2) derive, lde, 6).getValue();
+                List result = (List) ProducedStates.produce(null, sharePaths, (Callback2) derive, lde, 6).getValue();
                 // While the produced list is still null, nothing is drawn; the empty group keeps
                 // the group structure balanced.
                 if (result == null) {

@@ -45,7 +45,7 @@ import unnamed.Participant;
 import unnamed.ContextHolder;
 import unnamed.SyncRunStatus;
 import unnamed.Notifier;
-import unnamed.NotifierStates;
+import unnamed.UiUtils;
 import unnamed.ResourceProvider;
 import unnamed.RestartAction;
 import unnamed.dg1;
@@ -112,7 +112,7 @@ public final class SyncRunDetailScreen implements EventMessage {
 
     @Override // unnamed.EventMessage
     public final String getDisplayName() {
-        return "SyncRunDetail:" + this.runId;
+        return UiUtils.withPrefix(this.runId, "SyncRunDetail:");
     }
 
     @Override // unnamed.EventMessage
@@ -151,7 +151,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             Object rememberedContext = ui.rememberedValue();
             AppDatabase scopeContext = (AppDatabase) (contextInvalid || rememberedContext == empty ? Injector.get(AppDatabase.class, contextScope, null, null, ui) : rememberedContext);
             Object rememberedResources = ui.rememberedValue();
-            Notifier resources = (Notifier) (rememberedResources == empty ? NotifierStates.remember(ui) : rememberedResources);
+            Notifier resources = (Notifier) (rememberedResources == empty ? UiUtils.rememberResourceProvider(ui) : rememberedResources);
             Object rememberedScope = ui.rememberedValue();
             if (rememberedScope == empty) {
                 // Created once on the io dispatcher and kept across recompositions, so work

@@ -4,18 +4,21 @@ import kotlin.Pair;
 import java.util.LinkedHashMap;
 
 /**
- * Suspend body of the content store: re-records a stage of a task with the file key it has now,
+ * Suspend bodies of the content store, by kind (4, the only one built here: the same constructor
+ * shape as FtpTaskContinuation's merged bodies). Kind 4 re-records a stage of a task with the file key it has now,
  * when the stage still sits in the task's cache directory and is still owned under the key
  * recorded earlier. Runs on the IO dispatcher; create binds a copy to a completion.
  */
-public final class ContentStageRefresh extends CoroutineLambda implements SuspendBiFunction {
+public final class SpoolBlock extends CoroutineLambda implements SuspendBiFunction {
    public Object target;
    public final long longArg;
    public final Object firstArg;
    public final Object secondArg;
+   public final int kind;
 
-   public ContentStageRefresh(EncryptedContentStore contentStore, String stagePath, long longArg, String stageKey, ContinuationCallback completion) {
+   public SpoolBlock(Object contentStore, Object stagePath, long longArg, Object stageKey, ContinuationCallback completion, int kind) {
       super(2, completion);
+      this.kind = kind;
       this.target = contentStore;
       this.firstArg = stagePath;
       this.longArg = longArg;
@@ -27,13 +30,13 @@ public final class ContentStageRefresh extends CoroutineLambda implements Suspen
       EncryptedContentStore contentStore = (EncryptedContentStore)this.target;
       String stagePath = (String)this.firstArg;
       String stageKey = (String)this.secondArg;
-      return new ContentStageRefresh(contentStore, stagePath, this.longArg, stageKey, completion);
+      return new SpoolBlock(contentStore, stagePath, this.longArg, stageKey, completion, this.kind);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
       UnitValue unit = UnitValue.INSTANCE;
-      ((ContentStageRefresh)this.create((ContinuationCallback)CompletionBridge.of(completion), value)).invokeSuspend(unit);
+      ((SpoolBlock)this.create((ContinuationCallback)CompletionBridge.of(completion), value)).invokeSuspend(unit);
       return unit;
    }
 

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The role and permission texts as the device screens' filters show them (see StyleFactoryAlt). */
+public final class zsa {
+    private zsa() {
+    }
+
+    /** A permission's comment as shown. */
+    public static String N(DevicePermission permission) {
+        return StyleFactoryAlt.resolveText(permission.comment);
+    }
+
+    /** A role's comment as shown. */
+    public static String O(DeviceRole2 role) {
+        return StyleFactoryAlt.resolveName(role);
+    }
+
+    /** A role's name as shown. */
+    public static String P(DeviceRole2 role) {
+        return StyleFactoryAlt.displayName(role);
+    }
+}
