@@ -82,7 +82,7 @@ public abstract class AppUtils2 {
             return PermissionStatus.NotDetermined;
         }
         // A pending request reports the same as not yet asked.
-        if (state.equals(RootStateRequesting.INSTANCE)) {
+        if (state.equals(RequestPendingState.INSTANCE)) {
             return PermissionStatus.NotDetermined;
         }
         if (state.equals(DeniedState.INSTANCE)) {

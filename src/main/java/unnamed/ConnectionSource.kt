@@ -9,7 +9,7 @@ import java.security.SecureRandom
  * The MCP access tokens, kept in the McpToken and McpTokenScope tables. A token is handed to a
  * client once, as "lookupId.secret"; the table keeps the SHA-256 of the secret.
  */
-class ConnectionSource(val driver: Driver) {
+class ConnectionSource(val driver: Driver) : McpTokenStore {
     private val random = SecureRandom()
 
     /** Every token, newest first. */

@@ -49,7 +49,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
     * Case 3. These slot assignments must match the casts in case 3 of invoke: scope goes into
     * capturedD, tokenStore into capturedX, and so on.
     */
-   public ScreenContentBlock(CoroutineScope scope, ConnectionSource tokenStore, MutableScreenState tokensState, MutableScreenState loadingState, MutableScreenState dialogState, MutableScreenState dialogInputState, ResourceProvider resources, MutableScreenState detailState) {
+   public ScreenContentBlock(CoroutineScope scope, McpTokenStore tokenStore, MutableScreenState tokensState, MutableScreenState loadingState, MutableScreenState dialogState, MutableScreenState dialogInputState, ResourceProvider resources, MutableScreenState detailState) {
        this.caseIndex = 3;
       this.capturedD = scope;
       this.capturedX = tokenStore;
@@ -280,7 +280,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
       case 3: {
           {
              CoroutineScope coroutineScope = (CoroutineScope) capturedD;
-             ConnectionSource tokenStore = (ConnectionSource) capturedX;
+             McpTokenStore tokenStore = (McpTokenStore) capturedX;
              // Declared as SessionToken although cast from pm7. Only getValue is used locally, and the
              // objects are also passed on to gn4 and SuspendAction.
              SessionToken tokensState = (pm7) capturedX1;
