@@ -66,7 +66,7 @@ public final class ActionTask implements ActionCallback {
         this.tertiary = sentState;
     }
 
-    public ActionTask(CoroutineScope primary, MutableScreenState quinary, DeviceSelection profileSource, AppDatabase database, ClockProvider clock, MutableScreenState secondary) {
+    public ActionTask(CoroutineScope primary, MutableScreenState quinary, DeviceSelection profileSource, ScopeContext database, ClockProvider clock, MutableScreenState secondary) {
         this.kind = 16;
         this.primary = primary;
         this.quinary = quinary;

@@ -144,7 +144,7 @@ public final class BookmarkDefaults implements CoroutineHost {
     /**
      * Opens the database on first use; every later call returns the same instance.
      */
-    public static AppDatabase getDatabase() {
-        return (AppDatabase) lazyDatabase.getValue();
+    public static ScopeContext getDatabase() {
+        return (ScopeContext) lazyDatabase.getValue();
     }
 }

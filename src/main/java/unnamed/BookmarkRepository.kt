@@ -175,7 +175,7 @@ internal class BookmarkRepository(
     suspend fun list(caller: String) = readList(caller).map { it as List<DrawerBookmark> }
 
     companion object {
-        fun database(): AppDatabase = BookmarkDefaults.getDatabase()
+        fun database(): ScopeContext = BookmarkDefaults.getDatabase()
 
         fun loadBookmarks(): List<DrawerBookmark> = BookmarkDefaults.loadBookmarks() as List<DrawerBookmark>
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class CloseAction(
     private val transfer: Transfer,
-    private val database: AppDatabase,
+    private val database: ScopeContext,
     private val manager: ClockProvider,
     private val path: String,
     private val state: MutableState,

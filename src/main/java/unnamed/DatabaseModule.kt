@@ -23,5 +23,6 @@ object DatabaseModule {
         }
         single<Driver> { get<DatabaseDriver>() }
         single { AppDatabase(get<DatabaseDriver>()) }
+        single<ScopeContext> { get<AppDatabase>() }
     })
 }

@@ -5,7 +5,6 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.AppDatabase as ScopeContext
 import unnamed.DefaultStyles as Dispatchers2
 
 internal class FileAccessChecker(val scopeContext: ScopeContext) {

@@ -63,7 +63,7 @@ public final class NotificationContent implements ContentFunction2 {
 
     public final MutableScreenState transferTarget;
 
-    public NotificationContent(boolean extendedMode, ScreenState screenState, NotificationScreen screen, NotificationItem focusedItem, boolean primaryActionEnabled, boolean secondaryActionEnabled, HomeViewModel screenModel, FileSystemPaths paths, Context3 appContext, CoroutineScope scope, NotificationsViewModel notificationsViewModel, DeviceConnectionManager connectionManager, AppDatabase database, EasyShareHost fileShareManager, PageLoader pageLoader, MutableScreenState selectionActive, MutableScreenState selectedIds, MutableScreenState pendingState, SessionToken itemsState, MutableScreenState listStatus, MutableScreenState listOptions, MutableScreenState dialogState, MutableScreenState dialogTarget, MutableScreenState transferState, MutableScreenState transferTarget) {
+    public NotificationContent(boolean extendedMode, ScreenState screenState, NotificationScreen screen, NotificationItem focusedItem, boolean primaryActionEnabled, boolean secondaryActionEnabled, HomeViewModel screenModel, FileSystemPaths paths, Context3 appContext, CoroutineScope scope, NotificationsViewModel notificationsViewModel, DeviceConnectionManager connectionManager, ScopeContext database, EasyShareHost fileShareManager, PageLoader pageLoader, MutableScreenState selectionActive, MutableScreenState selectedIds, MutableScreenState pendingState, SessionToken itemsState, MutableScreenState listStatus, MutableScreenState listOptions, MutableScreenState dialogState, MutableScreenState dialogTarget, MutableScreenState transferState, MutableScreenState transferTarget) {
         this.extendedMode = extendedMode;
         this.screenState = screenState;
         this.screen = screen;
@@ -76,7 +76,7 @@ public final class NotificationContent implements ContentFunction2 {
         this.scope = scope;
         this.notificationsViewModel = notificationsViewModel;
         this.connectionManager = connectionManager;
-        this.database = database;
+        this.database = (AppDatabase) database;
         this.fileShareManager = fileShareManager;
         this.pageLoader = pageLoader;
         this.selectionActive = selectionActive;

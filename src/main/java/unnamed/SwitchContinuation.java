@@ -98,7 +98,7 @@ public final class SwitchContinuation implements Function1, Transformer, q65 {
       case 12: {
          CoroutineScope scope = (CoroutineScope) this.first;
          Transfer navigator = (Transfer) this.second;
-         AppDatabase context = (AppDatabase) this.third;
+         ScopeContext context = (ScopeContext) this.third;
          ClockProvider clock = (ClockProvider) this.fourth;
          MutableState state = (MutableState) this.fifth;
          String currentPath = (String) arg;

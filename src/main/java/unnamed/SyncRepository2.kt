@@ -28,10 +28,10 @@ public class SyncRepository2(
     }
 
     /** The app database whose sync query holders the store's blocks read. */
-    public val database: AppDatabase get() = store
+    public val database: ScopeContext get() = store
 
     /** The transacter the store's blocks run their suspending transactions on: the database. */
-    public val executor: AppDatabase get() = store
+    public val executor: ScopeContext get() = store
 
     // Runs the block while holding the mutex, after waiting for the gate to open.
     public suspend fun runLocked(block: suspend () -> Any?): Any? {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class SyncStatesLoader(
     private val syncIds: Set<*>,
     private val statesFlow: MutableScreenState,
-    private val syncRepo: AppDatabase,
+    private val syncRepo: ScopeContext,
     private val completion: Continuation<*>?,
     private val caseIndex: Int,
 ) : SuspendBiFunction {
@@ -28,7 +28,7 @@ class SyncStatesLoader(
 internal suspend fun loadSyncStates(
     syncIds: Set<*>,
     statesFlow: MutableScreenState,
-    syncRepo: AppDatabase,
+    syncRepo: ScopeContext,
     caseIndex: Int
 ) {
     if (syncIds.isEmpty()) {

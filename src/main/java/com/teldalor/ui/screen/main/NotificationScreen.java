@@ -19,7 +19,7 @@ import unnamed.ActionTask;
 import unnamed.Announcement;
 import unnamed.AnnouncementState;
 import unnamed.AppContextHolder;
-import unnamed.AppDatabase;
+import unnamed.ScopeContext;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtil;
 import unnamed.ArrayHash;
@@ -165,9 +165,9 @@ public final class NotificationScreen implements DisplayNamed {
             boolean scopeContextChanged = composerImpl.changed(null) | composerImpl.changed(scopeContextOwner);
             Object scopeContextSlot = composerImpl.nextSlot();
             if (scopeContextChanged || scopeContextSlot == empty) {
-                scopeContextSlot = ProviderHelpers.invokeAndStore(AppDatabase.class, scopeContextOwner, null, null, composerImpl);
+                scopeContextSlot = ProviderHelpers.invokeAndStore(ScopeContext.class, scopeContextOwner, null, null, composerImpl);
             }
-            final AppDatabase scopeContext = (AppDatabase) scopeContextSlot;
+            final ScopeContext scopeContext = (ScopeContext) scopeContextSlot;
             ContextHolder listContext = ScopeProvider.differs(composerImpl);
             boolean listChanged = composerImpl.changed(null) | composerImpl.changed(listContext);
             Object listHolderSlot = composerImpl.nextSlot();

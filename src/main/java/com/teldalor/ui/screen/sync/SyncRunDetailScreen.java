@@ -49,7 +49,7 @@ import unnamed.UiUtils;
 import unnamed.ResourceProvider;
 import unnamed.RestartAction;
 import unnamed.dg1;
-import unnamed.AppDatabase;
+import unnamed.ScopeContext;
 import unnamed.ScopeProvider;
 import unnamed.ScopeUpdate;
 import unnamed.ScopedLambdaAction;
@@ -149,7 +149,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             ContextHolder contextScope = ScopeProvider.currentScope(ui);
             boolean contextInvalid = ui.changed(null) | ui.changed(contextScope);
             Object rememberedContext = ui.rememberedValue();
-            AppDatabase scopeContext = (AppDatabase) (contextInvalid || rememberedContext == empty ? Injector.get(AppDatabase.class, contextScope, null, null, ui) : rememberedContext);
+            ScopeContext scopeContext = (ScopeContext) (contextInvalid || rememberedContext == empty ? Injector.get(ScopeContext.class, contextScope, null, null, ui) : rememberedContext);
             Object rememberedResources = ui.rememberedValue();
             Notifier resources = (Notifier) (rememberedResources == empty ? UiUtils.rememberResourceProvider(ui) : rememberedResources);
             Object rememberedScope = ui.rememberedValue();
