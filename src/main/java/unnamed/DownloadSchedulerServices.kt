@@ -14,8 +14,14 @@ class LazyInitializer(@JvmField val owner: DownloadScheduler, @JvmField val inde
     }
 }
 
+/** What the owner supplier (ValueSupplier) hands out: the device that owns the sync tasks it makes. */
+interface SuppliedValue {
+    val ownerDeviceId: String
+    val ownerDeviceName: String
+}
+
 /** The current device as sync tasks record their owner: its stored id and its model name. */
-data class SyncDeviceIdentity(val ownerDeviceId: String, val ownerDeviceName: String)
+data class SyncDeviceIdentity(override val ownerDeviceId: String, override val ownerDeviceName: String) : SuppliedValue
 
 /**
  * The bound reference to the current-device getter (DeviceInfoFactory.createDeviceInfo); it

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method source that hands out a SyncDeviceIdentity through provide().
+ * Single-method source that hands out a SuppliedValue through provide().
  */
 public interface ValueSupplier {
-    SyncDeviceIdentity provide();
+    SuppliedValue provide();
 }
