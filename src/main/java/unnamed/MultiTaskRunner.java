@@ -46,7 +46,7 @@ public final class MultiTaskRunner implements ActionCallback {
          switch (this.kind) {
             // kinds 0-8, 10-28 and the default branch: see MultiTaskRunnerOtherKinds
             case 9: {
-               CrashReporter tracker = (CrashReporter) this.payload;
+               SessionTracker tracker = (SessionTracker) this.payload;
                // order is crash state cleared, crash key removed, foreground flag stored as
                // "false", then launch count raised by one from its current value
                tracker.lastCrash.update(null);

@@ -59,7 +59,7 @@ class RecoveryCoroutine(
                         val t = SyncTaskSerialization.serializeTaskState(v)
                         val x = this.b as SyncRepository2
                         val executor = x.executor
-                        val block = LocalStateReset(x, v, t, null)
+                        val block = BackgroundTaskCoroutine(x, v, t, null, 9)
                         label = 1
                         return executor.runSuspending(block, this)
                     }

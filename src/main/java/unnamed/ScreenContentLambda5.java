@@ -158,7 +158,7 @@ public final class ScreenContentLambda5 implements v65 {
                             objQ6 = new StateClearLambda(6, titleState);
                             impl.o0(objQ6);
                         }
-                        AppUtils.showPathPicker(title, value, onValueChange, onConfirm, onDismiss, confirmText, cancelText, onCancel, action, null, false, (ActionCallback) objQ6, null, false, null, null,
+                        InputDialogs.inputDialog(title, value, onValueChange, onConfirm, onDismiss, confirmText, cancelText, onCancel, action, null, false, (f65) objQ6, null, false, null, null,
                                 impl, 0, 0, 257536);
                         impl.r(false);
                     } else {
