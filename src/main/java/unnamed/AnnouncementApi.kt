@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  * answer to a URL; an answer that cannot be had or read gives an ApiFailure.
  */
 class AnnouncementApi(private val endpoint: () -> String, private val transport: (String) -> String) {
-    suspend fun fetchAnnouncements(request: AnnouncementRequest): ApiResponse = withContext(Dispatchers.IO) {
+    suspend fun fetchAnnouncements(request: PageRequest): ApiResponse = withContext(Dispatchers.IO) {
         try {
             val body = Json.parseToJsonElement(
                 transport("${endpoint()}/announcements?lang=${Uri.encode(request.query)}&page=${request.page}")

@@ -91,7 +91,7 @@ public abstract class AppUtils2 {
         if (state.equals(GrantedState.INSTANCE)) {
             return PermissionStatus.Granted;
         }
-        if (state instanceof RootStateError) {
+        if (state instanceof DeniedStateWithDetails) {
             return PermissionStatus.Denied;
         }
         Unreachable.fail();

@@ -38,7 +38,7 @@ public final class ContentLambda7 implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int id = this.id;
-        NodeFactory nodeFactory = Node2.FACTORY;
+        LawValue nodeFactory = Node2.FACTORY;
         DialogDefaults variant = DialogDefaults.variant;
         // This stays null unless a case assigns it. It is what invoke returns if
         // Branches.unreachable returns in cases 16, 18 or 19.

@@ -17,26 +17,6 @@ public final class DataClassHelper {
       return sb;
    }
 
-   public static void appendTwoStrings(StringBuilder sb, String label, String value, String nextLabel, String nextValue) {
-      sb.append(label);
-      sb.append(value);
-      sb.append(nextLabel);
-      sb.append(nextValue);
-   }
-
-   public static void appendLong(StringBuilder sb, String label, long value, String nextLabel) {
-      sb.append(label);
-      sb.append(value);
-      sb.append(nextLabel);
-   }
-
-   public static void appendTwoInts(int first, int second, String label, String nextLabel, StringBuilder sb) {
-      sb.append(label);
-      sb.append(first);
-      sb.append(nextLabel);
-      sb.append(second);
-   }
-
    public static void appendTwoBooleans(String label, String nextLabel, StringBuilder sb, boolean first, boolean second) {
       sb.append(label);
       sb.append(first);
@@ -46,13 +26,5 @@ public final class DataClassHelper {
 
    public static int hashInt(int value, int hash, int factor) {
       return (hash + Integer.hashCode(value)) * factor;
-   }
-
-   public static void appendPair(StringBuilder sb, String label, long value, String nextLabel) {
-      appendLong(sb, label, value, nextLabel);
-   }
-
-   public static void appendPairInt(int first, int second, String label, String nextLabel, StringBuilder sb) {
-      appendTwoInts(first, second, label, nextLabel, sb);
    }
 }

@@ -70,7 +70,7 @@ public final class Database extends StorageQueries {
         sourceType.getClass();
         first.getClass();
         second.getClass();
-        PathPreferenceRowFactory selectSpec = PathPreferenceRowFactory.INSTANCE;
+        SelectSpec selectSpec = SelectSpec.INSTANCE;
         return new DatabaseQuery(this, sourceType, first, second, new RowMapper(this, (byte) 0));
     }
 
@@ -131,7 +131,7 @@ public final class Database extends StorageQueries {
 
     public DatabaseQuery queryByKeys(String first, String second, String third) {
         HashUtils.requireAllNonNull(first, second, third);
-        DeviceMessageMapper spec = DeviceMessageMapper.INSTANCE;
+        KeysSelectSpec spec = KeysSelectSpec.INSTANCE;
         return new DatabaseQuery(this, first, second, third, new DeviceEventMapper(16));
     }
 }

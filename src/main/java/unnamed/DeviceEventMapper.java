@@ -171,7 +171,7 @@ public final class DeviceEventMapper implements Transformer {
             // kind 14: see DeviceEventMapperOtherKinds
             // kind 15: see DeviceEventMapperOtherKinds
             case 16: {
-                DeviceMessageMapper mapper = DeviceMessageMapper.INSTANCE;
+                DeviceMessagePageMapper mapper = DeviceMessagePageMapper.INSTANCE;
                 CursorReader cursor = (CursorReader) obj;
                 Long rowId = CursorValues.requireLong(cursor, 0);
                 String string = cursor.getString(1);

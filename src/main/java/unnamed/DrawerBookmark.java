@@ -149,7 +149,7 @@ public final class DrawerBookmark {
 
     @Override
     public final String toString() {
-        StringBuilder sb = DataClassHelper.startBuilder("DrawerBookmark(id=", this.id, ", name=", this.name);
+        StringBuilder sb = StringBuilders.startWithLong("DrawerBookmark(id=", this.id, ", name=", this.name);
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", path=");

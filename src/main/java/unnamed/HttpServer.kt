@@ -35,7 +35,7 @@ class HttpServer(
     @JvmField val handler: suspend (RawHttpRequest) -> LinkShareHttpResponse,
     /** Whether plain HTTP is served to peers on the network too (the easy file share). */
     @JvmField val plainFromNetwork: Boolean = false,
-) {
+) : ServerHandle {
     @JvmField
     var serverSocket: Any? = null
 

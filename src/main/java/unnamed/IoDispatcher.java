@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -8,6 +9,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Coroutine scopes as the compiled code makes them (CoroutineScope(context)).
  */
 public final class IoDispatcher {
+    /** The empty context that screens remember their scopes in. */
+    public static final EmptyCoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
 
     private IoDispatcher() {
     }

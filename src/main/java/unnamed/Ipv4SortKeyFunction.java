@@ -2,7 +2,7 @@ package unnamed;
 
 import java.net.Inet4Address;
 
-public final class Ipv4SortKeyFunction extends FunctionReferenceBase implements Transformer {
+public final class Ipv4SortKeyFunction extends FunctionRef implements Transformer {
     /**
      * Shared reference to DeviceNetworkUtils.ipv4SortKey, which maps an Inet4Address to a long
      * key.

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
  * Starts and stops the local MCP server and keeps the endpoints it publishes.
  */
 class McpServerConnector(val engine: ConfigurableHolder) {
-    var server: HttpServer? = null
-    var secondaryServer: HttpServer? = null
+    var server: ServerHandle? = null
+    var secondaryServer: ServerHandle? = null
     var started: Boolean? = null
 
     val sessionRegistry: TunnelRegistry = TunnelRegistry()

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Makes a new UI layout node: the real {@code ComposeUiNode.Constructor}, so a composer can hand
  * it to the real {@code Composer.createNode}.
  */
-public final class NodeFactory implements NodeConstructor, ComposeBridge.RealValue {
+public final class NodeFactory implements NodeConstructor, LawValue, ComposeBridge.RealValue {
     public static final NodeFactory LAYOUT_NODE = new NodeFactory(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
     public static final NodeFactory CONSTRUCTOR = LAYOUT_NODE;
     public static final NodeFactory DEFAULT = LAYOUT_NODE;

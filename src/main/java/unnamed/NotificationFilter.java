@@ -88,7 +88,7 @@ public final class NotificationFilter implements ActionCallback {
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  Unreachable.noBranchMatched();
+                  WhenErrors.noBranchMatched();
                   return null;
                }
             } else if (keep) {

@@ -46,7 +46,7 @@ class PageLoader() {
             // Requests the page after the last one received, e.g. nextOffset 3 gives page 4, and
             // the initial 0 gives page 1.
             val nextValue = nextOffset + 1
-            val params = AnnouncementRequest(querySupplier(), nextValue)
+            val params = PageRequest(querySupplier(), nextValue)
             val response = api.fetchAnnouncements(params)
             if (response is ApiSuccess) {
                 val payload = response.data as PagePayload
@@ -72,7 +72,7 @@ class PageLoader() {
             state.update { it.copy(isRefreshing = true, error = null) }
             // A refresh always asks for page 1, and nextOffset is then reset to the page the
             // server returns.
-            val params = AnnouncementRequest(querySupplier(), 1)
+            val params = PageRequest(querySupplier(), 1)
             val response = api.fetchAnnouncements(params)
             if (response !is ApiSuccess) {
                 if (response !is ApiFailure) throw NoWhenBranchMatchedException()

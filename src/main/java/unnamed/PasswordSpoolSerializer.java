@@ -64,7 +64,7 @@ public final class PasswordSpoolSerializer implements GeneratedSerializer {
         }
         // A null target is left out unless defaults are forced.
         if (output.shouldWriteDefaults(serialDesc) || target != null) {
-            output.writeNullable(serialDesc, 13, ItemPath.Companion.serializer(), target);
+            output.writeNullable(serialDesc, 13, SerializerObject.INSTANCE, target);
         }
         // A null record is left out unless defaults are forced.
         if (output.shouldWriteDefaults(serialDesc) || record != null) {
@@ -85,7 +85,7 @@ public final class PasswordSpoolSerializer implements GeneratedSerializer {
     public ValueSerializer[] childSerializers() {
         // Array slots must match element indices: 0 int, 1 long, 2 to 6 strings, 7 to 9 longs, 10
         // to 12 strings, 13 and 14 nullable, 15 and 16 booleans.
-        final var itemPathSerial = CollectionsKt2.nullable(ItemPath.Companion.serializer());
+        final var itemPathSerial = CollectionsKt2.nullable(SerializerObject.INSTANCE);
         final var recordSerial = CollectionsKt2.nullable(StorageContentCommitSerializer.INSTANCE);
         final var longSerial = LongSerializer.INSTANCE;
         final var stringSerial = StringSerializer.INSTANCE;
@@ -181,7 +181,7 @@ public final class PasswordSpoolSerializer implements GeneratedSerializer {
                 case 13:
                     // The current target is passed in as the previous value; it is still null
                     // unless index 13 has already appeared.
-                    target = (ItemPath) input.readNullable(serialDesc, 13, ItemPath.Companion.serializer(), target);
+                    target = (ItemPath) input.readNullable(serialDesc, 13, SerializerObject.INSTANCE, target);
                     bitMask |= 0x00002000;
                     break;
                 case 14:

@@ -13,6 +13,6 @@ object RootStateDenied : RootState()
 
 object RootStateUnavailable : RootState()
 
-class RootStateError(@JvmField val error: Throwable) : RootState() {
+class RootStateError(@JvmField val error: Throwable) : RootState(), DeniedStateWithDetails {
     override fun toString(): String = "RootStateError(error=$error)"
 }

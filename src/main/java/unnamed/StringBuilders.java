@@ -14,6 +14,11 @@ public final class StringBuilders {
         return builder;
     }
 
+    /** The same start with a long first value. */
+    public static StringBuilder startWithLong(String firstLabel, long first, String secondLabel, String second) {
+        return begin(firstLabel, first, secondLabel, second);
+    }
+
     /** Appends the last label, the last value and the closing text, and returns the whole text. */
     public static String appendLast(StringBuilder builder, String label, Object value, String end) {
         builder.append(label);

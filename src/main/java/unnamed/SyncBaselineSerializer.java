@@ -42,7 +42,7 @@ public final class SyncBaselineSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(descriptor, 0, relativePath);
         compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), syncBaseline.participants);
         // backupCopies is left out when it is an empty map, unless the format asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(backupCopies, EmptyMaps.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(backupCopies, EmptyMap.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), backupCopies);
         }
         // A null reference is left out unless the format asks for defaults.

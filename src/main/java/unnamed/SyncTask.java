@@ -953,7 +953,7 @@ public final class SyncTask {
         sb.append(enabled);
         sb.append(", sourceType=");
         sb.append(sourceType);
-        DataClassHelper.appendTwoStrings(sb, ", sourceRef=", sourceRef, ", sourcePath=", sourcePath);
+        StringAppendHelper.appendTwoStrings(sb, ", sourceRef=", sourceRef, ", sourcePath=", sourcePath);
         sb.append(", targetType=");
         sb.append(targetType);
         sb.append(", targetRef=");
@@ -976,15 +976,15 @@ public final class SyncTask {
         sb.append(scheduleType);
         // The helper appends the label, the value and then the next label, leaving the following
         // append to supply lastRunAt.
-        DataClassHelper.appendLong(sb, ", intervalMinutes=", intervalMinutes, ", lastRunAt=");
+        LongAppendHelper.appendLong(sb, ", intervalMinutes=", intervalMinutes, ", lastRunAt=");
         sb.append(lastRunAt);
-        DataClassHelper.appendLong(sb, ", nextRunAt=", nextRunAt, ", lastStatus=");
+        LongAppendHelper.appendLong(sb, ", nextRunAt=", nextRunAt, ", lastStatus=");
         sb.append(lastStatus);
         sb.append(", lastMessage=");
         sb.append(lastMessage);
         sb.append(", createdAt=");
         sb.append(createdAt);
-        DataClassHelper.appendLong(sb, ", updatedAt=", updatedAt, ", sourceStorageReference=");
+        LongAppendHelper.appendLong(sb, ", updatedAt=", updatedAt, ", sourceStorageReference=");
         sb.append(sourceStorageReference);
         sb.append(", targetStorageReference=");
         sb.append(targetStorageReference);
@@ -1002,7 +1002,7 @@ public final class SyncTask {
         sb.append(selectedSources);
         // Argument order here is values, then labels, then builder, which differs from the long
         // and boolean helpers; matching arguments by position from those mislabels the output.
-        DataClassHelper.appendTwoInts(retryCount, timeoutSeconds, ", retryCount=", ", timeoutSeconds=", sb);
+        IntAppendHelper.appendTwoInts(retryCount, timeoutSeconds, ", retryCount=", ", timeoutSeconds=", sb);
         sb.append(", parallelism=");
         sb.append(parallelism);
         sb.append(", ownerDeviceId=");
@@ -1015,7 +1015,7 @@ public final class SyncTask {
         sb.append(bidiConflictPolicy);
         sb.append(", recycleEnabled=");
         sb.append(recycleEnabled);
-        DataClassHelper.appendTwoInts(recycleRetentionDays, deleteThreshold, ", recycleRetentionDays=", ", deleteThreshold=", sb);
+        IntAppendHelper.appendTwoInts(recycleRetentionDays, deleteThreshold, ", recycleRetentionDays=", ", deleteThreshold=", sb);
         sb.append(", includeRaw=");
         sb.append(includeRaw);
         sb.append(", scheduleTimeMinutes=");

@@ -58,7 +58,7 @@ public final class TaskListSectionContent implements SuspendBiFunction {
                         l.e0(-696960864);
                         // The buttons are spaced 8 apart, and the row is padded by 8.
                         g30 spacedArrangement = new g30(8.0f, true, Alignments.START);
-                        Modifier2 modifier22 = Paddings.padding(DialogDefaults.INSTANCE, 8.0f);
+                        Modifier2 modifier22 = CounterUtils.padding(DialogDefaults.INSTANCE, 8.0f);
                         BoxMeasurePolicy boxMeasurePolicyA = BoxLayouts.measurePolicy(spacedArrangement, Alignments.TOP, l, 6);
                         int iHashCode = Long.hashCode(l.T);
                         CompositionRef compositionRefM = l.m();

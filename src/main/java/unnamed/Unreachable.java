@@ -40,10 +40,6 @@ public final class Unreachable {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static <T> T noBranchMatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
     public static <T> T noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

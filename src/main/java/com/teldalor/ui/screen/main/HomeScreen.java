@@ -54,7 +54,7 @@ import unnamed.HomeDialogs;
 import unnamed.HomeDrawer;
 import unnamed.HomeScreenActionCallable;
 import unnamed.HomeViewModel;
-import unnamed.Dispatchers3;
+import unnamed.IoDispatcher;
 import unnamed.ItemType;
 import unnamed.ItemsSelectedFormat;
 import unnamed.ListIteratorImpl;
@@ -460,7 +460,7 @@ public final class HomeScreen implements DisplayNamed {
             if (scopeRemembered == empty) {
                 // The coroutine scope is created once on the composition's context and kept for the life of
                 // this composition. Actions launched from it outlive a single recomposition.
-                scopeRemembered = AppContextHolder.rememberScope(Dispatchers3.INSTANCE, composerImpl);
+                scopeRemembered = AppContextHolder.rememberScope(IoDispatcher.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeRemembered);
             }
             UiScope scope = (UiScope) scopeRemembered;
@@ -847,7 +847,7 @@ public final class HomeScreen implements DisplayNamed {
             composerImpl.endGroup(false);
             Object scopeRemembered = composerImpl.rememberedValue();
             if (scopeRemembered == empty) {
-                scopeRemembered = AppContextHolder.rememberScope(Dispatchers3.INSTANCE, composerImpl);
+                scopeRemembered = AppContextHolder.rememberScope(IoDispatcher.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeRemembered);
             }
             UiScope scope = (UiScope) scopeRemembered;

@@ -20,10 +20,10 @@ import unnamed.TestConnectionAction;
 import unnamed.Composer;
 import unnamed.NetworkAddEntryLaunch;
 import unnamed.RequestParams;
-import unnamed.Unreachable;
+import unnamed.ErrorHandler;
 import unnamed.SftpKeySettings;
 import unnamed.EntryAction;
-import unnamed.Texts;
+import unnamed.ContentScale;
 import unnamed.EffectHelpers;
 import unnamed.ComposableFunction;
 import unnamed.ContentLambda;
@@ -119,7 +119,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                         // text, not the parsed host. The same rule is used for FTP, SFTP, SMB, S3
                         // and WebDav.
                         String name = TextUtils.isBlank(nameInput)
-                                ? Texts.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
+                                ? ContentScale.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
                                 : nameInput;
                         String host = ftpServer.host;
                         String username = TextUtils.trim((String) usernameState.getValue()).toString();
@@ -135,7 +135,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     if (sftpServer != null) {
                         String nameInput = TextUtils.trim((String) nameState.getValue()).toString();
                         String name = TextUtils.isBlank(nameInput)
-                                ? Texts.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
+                                ? ContentScale.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
                                 : nameInput;
                         String host = sftpServer.host;
                         String username = TextUtils.trim((String) usernameState.getValue()).toString();
@@ -158,7 +158,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     if (smbServer != null) {
                         String nameInput = TextUtils.trim((String) nameState.getValue()).toString();
                         String name = TextUtils.isBlank(nameInput)
-                                ? Texts.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
+                                ? ContentScale.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
                                 : nameInput;
                         String host = smbServer.host;
                         String username = TextUtils.trim((String) usernameState.getValue()).toString();
@@ -177,7 +177,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                         String endpoint = s3Server.baseUrl;
                         String nameInput = TextUtils.trim((String) nameState.getValue()).toString();
                         String name = TextUtils.isBlank(nameInput)
-                                ? Texts.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
+                                ? ContentScale.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue())
                                 : nameInput;
                         String username = TextUtils.trim((String) usernameState.getValue()).toString();
                         String password = (String) passwordState.getValue();
@@ -198,7 +198,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                         if (baseUrl != null) {
                             String name = TextUtils.trim((String) nameState.getValue()).toString();
                             if (TextUtils.isBlank(name)) {
-                                name = Texts.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue());
+                                name = ContentScale.concat(((ScreenKind) kindState.getValue()).name(), (String) hostState.getValue());
                             }
                             String username = TextUtils.trim((String) usernameState.getValue()).toString();
                             String password = (String) passwordState.getValue();
@@ -254,7 +254,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     }
                     break;
                 default:
-                    Unreachable.noWhenBranchMatched();
+                    ErrorHandler.noWhenBranchMatched();
                     return null;
             }
         }
@@ -766,7 +766,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     canTest = !(shareInvalid || TextUtils.isBlank((String) shareUrlState.getValue()));
                     break;
                 default:
-                    Unreachable.noWhenBranchMatched();
+                    ErrorHandler.noWhenBranchMatched();
                     return;
             }
             int saveKindOrdinal = ((ScreenKind) kindState.getValue()).ordinal();
@@ -791,7 +791,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     canSave = !shareInvalid;
                     break;
                 default:
-                    Unreachable.noWhenBranchMatched();
+                    ErrorHandler.noWhenBranchMatched();
                     return;
             }
             // The title is the provider id when one is set, and otherwise the kind's enum name.

@@ -37,10 +37,10 @@ import unnamed.OAuthProviders
 import unnamed.OAuthSaveHandler
 import unnamed.OAuthState
 import unnamed.S3Options
-import unnamed.NetworkEditSave
 import unnamed.ScopeFactory
 import unnamed.Producer
 import unnamed.SaveableStates
+import unnamed.SaveAction
 import unnamed.ScreenScaffold
 import unnamed.SecretFieldInit
 import unnamed.RepoList
@@ -410,7 +410,7 @@ class NetworkEditScreen(
                 l.changedInstance(navigator)
             var saveAction = l.rememberedValue()
             if (saveChanged || saveAction === empty) {
-                saveAction = NetworkEditSave(
+                saveAction = SaveAction(
                     authState, errorScope, savingState, canSave, config, directLink, formValid, type, extras, smbShare,
                     s3Endpoint, ftpAddress, sftpAddress, smbAddress, webDavEndpoint, separator, passwordState, nameState,
                     usernameState, ftpPassiveState, ftpTlsState, ftpModeState, sftpAuthState, sftpKeyState,

@@ -51,7 +51,7 @@ import unnamed.SlotMarkers;
 import unnamed.StateHelpers;
 import unnamed.StateProducer;
 import unnamed.StringTable;
-import unnamed.SyncUtilsKt;
+import unnamed.TaskLauncher;
 import unnamed.Translations;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
@@ -336,6 +336,6 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
      * Launches a ShowMessageTask in scope that shows value on the message host.
      */
     public static void launchTask(CoroutineScope scope, MessageHostState ref, String value) {
-        SyncUtilsKt.createStateFlowDefaults(scope, null, null, new ShowMessageTask(ref, value, null, 1), 3);
+        TaskLauncher.createStateFlowDefaults(scope, null, null, new ShowMessageTask(ref, value, null, 1), 3);
     }
 }

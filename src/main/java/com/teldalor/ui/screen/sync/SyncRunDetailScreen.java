@@ -36,7 +36,7 @@ import unnamed.Lambda1;
 import unnamed.SyncRunRetry;
 import unnamed.Locales;
 import unnamed.MapUtils;
-import kotlin.collections.MapsKt;
+import unnamed.MapsExt;
 import unnamed.SyncTask;
 import unnamed.SyncTaskCompanion;
 import unnamed.ObservableList;
@@ -466,7 +466,7 @@ public final class SyncRunDetailScreen implements EventMessage {
             Effects.launchedEffect(ui, (SuspendBiFunction) rememberedNamesLoader, deviceIds);
             // Device names loaded so far are combined with folder names. Until the loader
             // finishes, deviceNames holds the empty map it started with.
-            LinkedHashMap allNames = (LinkedHashMap) MapsKt.plus((Map) deviceNames.getValue(), folderNames);
+            LinkedHashMap allNames = MapsExt.plus((Map) deviceNames.getValue(), folderNames);
             ComposeLambda4 topBar = ComposableLambdas.rememberLambda(1446608396, new ItemFactory(task, navigator, active, 12), ui);
             ComposeLambda4 snackbarHost = ComposableLambdas.rememberLambda(-1901321014, new ScopedLambdaAction(resources, 2), ui);
             ComposeLambda4 floatingButton;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * provider sign-in state is in use (the provider saves through its own handler), while the form
  * cannot be saved or while a save runs.
  */
-class NetworkEditSave(
+class SaveAction(
     private val authState: Any?,
     private val scope: CoroutineScope,
     private val savingState: MutableValue,

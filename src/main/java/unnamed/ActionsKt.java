@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A compiled data class's toString step: a label, a long value and the next label.
+ */
+public final class ActionsKt {
+
+   private ActionsKt() {
+   }
+
+   public static void appendPair(StringBuilder sb, String label, long value, String nextLabel) {
+      sb.append(label);
+      sb.append(value);
+      sb.append(nextLabel);
+   }
+}
