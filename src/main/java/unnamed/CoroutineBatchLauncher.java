@@ -42,13 +42,13 @@ public final class CoroutineBatchLauncher implements ActionCallback {
 		ArrayList list2 = this.items;
 		switch (mode) {
 			case 0:
-				// Mode 0 keeps only entries whose isSelected() (read) is false, and mode 1 only the
-				// flagged ones. Every element must be a NotificationItem or the cast throws
+				// Mode 0 keeps only entries whose isFlagged() (read) is false, and mode 1 only the
+				// flagged ones. Every element must be a Navigator or the cast throws
 				// ClassCastException.
 				ArrayList list1 = new ArrayList();
 
 				for (Object obj : list2) {
-					if (!((NotificationItem) obj).isSelected()) {
+					if (!((Navigator) obj).isFlagged()) {
 						list1.add(obj);
 					}
 				}
@@ -59,7 +59,7 @@ public final class CoroutineBatchLauncher implements ActionCallback {
 				ArrayList list = new ArrayList();
 
 				for (Object o : list2) {
-					if (((NotificationItem) o).isSelected()) {
+					if (((Navigator) o).isFlagged()) {
 						list.add(o);
 					}
 				}

@@ -19,7 +19,7 @@ public final class DrawerContentBuilder implements Transformer {
     public final ShareState2 shareState;
     public final NetworkState networkState;
     public final AppDrawerSyncState syncState;
-    public final HomeViewModel navigator;
+    public final DrawerViewModel navigator;
     public final MutableScreenState taskGroupsExpanded;
     public final MutableScreenState localDropState;
     public final SessionToken currentAccount;
@@ -31,7 +31,7 @@ public final class DrawerContentBuilder implements Transformer {
     public final MutableScreenState networkExpanded;
     public final MutableScreenState syncVisible;
 
-    public DrawerContentBuilder(TaskManager taskManager, AppDrawerBookmarkUiState appDrawerBookmarkUiState, StorageRepository storageRepository, AppDrawerDeviceUiState appDrawerDeviceUiState, WebrtcState webrtcState, ShareState2 shareState2, NetworkState networkState, AppDrawerSyncState appDrawerSyncState, HomeViewModel viewModel, List list, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, SessionToken sessionToken, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, MutableScreenState mutableScreenState5, AppDrawerFileShareUiState appDrawerFileShareUiState, MutableScreenState mutableScreenState6, MutableScreenState mutableScreenState7, MutableScreenState mutableScreenState8) {
+    public DrawerContentBuilder(TaskManager taskManager, AppDrawerBookmarkUiState appDrawerBookmarkUiState, StorageRepository storageRepository, AppDrawerDeviceUiState appDrawerDeviceUiState, WebrtcState webrtcState, ShareState2 shareState2, NetworkState networkState, AppDrawerSyncState appDrawerSyncState, DrawerViewModel viewModel, List list, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, SessionToken sessionToken, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, MutableScreenState mutableScreenState5, AppDrawerFileShareUiState appDrawerFileShareUiState, MutableScreenState mutableScreenState6, MutableScreenState mutableScreenState7, MutableScreenState mutableScreenState8) {
         this.taskState = taskManager;
         this.bookmarks = appDrawerBookmarkUiState;
         this.storageProvider = storageRepository;
@@ -60,7 +60,7 @@ public final class DrawerContentBuilder implements Transformer {
         DrawerListScope listScope = (DrawerListScope) obj;
         // Null check: a null scope throws NullPointerException here.
         listScope.getClass();
-        HomeViewModel viewModel = this.navigator;
+        DrawerViewModel viewModel = this.navigator;
         ComposeLambda4 composeLambda4 = new ComposeLambda4(-1400520456, true, new MultiLambda(6, viewModel));
         AppDrawerBookmarkUiState appDrawerBookmarkUiState = this.bookmarks;
         final StorageRepository storageRepository = this.storageProvider;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * activity hands it), whether the destination picker is open, and the state of the bottom bar's
  * first button. A screen asked for before the navigator is known opens once it is handed over.
  */
-public final class HomeViewModel {
+public final class HomeViewModel implements DrawerViewModel, ScreenController {
     /** True while the destination picker is open. */
     public final MutableStateFlow d = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The same flag, under the name the home screen collects it by. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -17,7 +18,7 @@ object Module {
         single { NetworkStore(get<DatabaseDriver>()) }
         single { FileFilterStore(get()) }
         single { FileFavoriteStore(get(), get()) }
-        single { HomeViewModel() }
+        single { HomeViewModel() } bind ScreenController::class
         single { SelectionHolder() }
         single { PageLoader() }
         single { EasyShareHost() }

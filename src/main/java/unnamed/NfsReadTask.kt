@@ -33,7 +33,7 @@ internal class NfsReadTask(
                 arrayOf(
                     NfsV4Client.fileHandleOperation(request.handle),
                     // 25 is the NFSv4 READ operation
-                    NfsOperation(
+                    CompoundOperation(
                         25,
                         { encoder -> request.encodeReadArguments(encoder, totalRead) },
                         { decoder ->

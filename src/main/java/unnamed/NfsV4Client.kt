@@ -16,10 +16,10 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			val y = km.value
 			val n = resolvePath(c)
 			n.attributes.validate()
-			val hls: Array<NfsOperation> =
+			val hls: Array<CompoundOperation<*>> =
 				arrayOf(
 					fileHandleOperation(n.handle),
-					NfsOperation(6, DatabaseOperation(y, this), Callback9(15, this)))
+					CompoundOperation(6, DatabaseOperation(y, this), Callback9(15, this)))
 			sendCompound(hls)
 		}
 	}
@@ -37,10 +37,10 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			val c = km.key
 			val s = km.value
 			val o = resolvePath(c)
-			val hls: Array<NfsOperation> =
+			val hls: Array<CompoundOperation<*>> =
 				arrayOf(
 					fileHandleOperation(o.handle),
-					NfsOperation(28, DatabaseOperation(s, 11), Callback9(14, this)))
+					CompoundOperation(28, DatabaseOperation(s, 11), Callback9(14, this)))
 			sendCompound(hls)
 		}
 	}
@@ -63,10 +63,10 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 				Preconditions.fail("NFSv4 directory cookie cycle")
 			}
 			val ie = Counter()
-			val hls: Array<NfsOperation> =
+			val hls: Array<CompoundOperation<*>> =
 				arrayOf(
 					fileHandleOperation(n.handle),
-					NfsOperation(26, DirEntryReader(d2, e2, this),
+					CompoundOperation(26, DirEntryReader(d2, e2, this),
 						DirEntryCollector(
 							e2,
 							d2,
@@ -99,12 +99,12 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		val d2 = km1.value
 		val e2 = resolvePath(c).handle
 		val a = resolvePath(s2).handle
-		val hls: Array<NfsOperation> =
+		val hls: Array<CompoundOperation<*>> =
 			arrayOf(
 				fileHandleOperation(e2),
-				NfsOperation(32),
+				CompoundOperation<Unit>(32),
 				fileHandleOperation(a),
-				NfsOperation(29,
+				CompoundOperation(29,
 					StringPairArg(8, s1, d2), Callback9(12, this)))
 		sendCompound(hls)
 	}
@@ -118,8 +118,8 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		}
 	}
 
-	fun getOperation(q: Callback3): NfsOperation =
-		NfsOperation(9, Callback9(13, this), OperationBinder(q, this))
+	fun getOperation(q: Callback3): CompoundOperation<*> =
+		CompoundOperation(9, Callback9(13, this), OperationBinder(q, this))
 
 	suspend fun getFileLength(): Long {
 		// Both compounds run under the connector's mutex so no other caller can send between them.
@@ -130,15 +130,15 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			val je = DownloadState()
 			val ke = Holder()
 			ke.value = ByteArray(0)
-			val hls: Array<NfsOperation> =
+			val hls: Array<CompoundOperation<*>> =
 				arrayOf(
-					NfsOperation(35,
+					CompoundOperation(35,
 						RequestEncoder(4, this),
 						DirEntryReader(je, ke, 0)))
 			sendCompound(hls)
-			val hls2: Array<NfsOperation> =
+			val hls2: Array<CompoundOperation<*>> =
 				arrayOf(
-					NfsOperation(36, DirEntryReader(je, ke, 1)))
+					CompoundOperation<Unit>(36, DirEntryReader(je, ke, 1)))
 			sendCompound(hls2)
 			return je.value
 		} finally {
@@ -146,7 +146,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		}
 	}
 
-	suspend fun sendCompound(y: Array<NfsOperation>) {
+	suspend fun sendCompound(y: Array<CompoundOperation<*>>) {
 		// At most 64 operations per request. The reply's result count is later checked against
 		// this length.
 		if(y.size > 64) {
@@ -199,10 +199,10 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		val ke1 = Holder()
 		ke1.value = ByteArray(0)
 		val ke = Holder()
-		val hls: Array<NfsOperation> =
+		val hls: Array<CompoundOperation<*>> =
 			arrayOf(
-				NfsOperation(24),
-				NfsOperation(10, decoder = OperationBinder(15, QualifierArg(ke1, 4))),
+				CompoundOperation<Unit>(24),
+				CompoundOperation(10, decoder = OperationBinder(15, QualifierArg(ke1, 4))),
 				getOperation(QualifierArg(ke, 5)))
 		sendCompound(hls)
 		val iterator = nfsothers.iterator()
@@ -216,11 +216,11 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			// The current directory's attributes are validated before the next component is looked
 			// up.
 			fattr4.validate()
-			val hls2: Array<NfsOperation> =
+			val hls2: Array<CompoundOperation<*>> =
 				arrayOf(
 					fileHandleOperation(ke1.value as ByteArray),
-					NfsOperation(15, DatabaseOperation(s1, 10)),
-					NfsOperation(10, decoder = OperationBinder(15, QualifierArg(ke1, 6))),
+					CompoundOperation<Unit>(15, DatabaseOperation(s1, 10)),
+					CompoundOperation(10, decoder = OperationBinder(15, QualifierArg(ke1, 6))),
 					getOperation(QualifierArg(ke, 7)))
 			sendCompound(hls2)
 			val c1 = ke.value
@@ -248,22 +248,22 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		val d = OpenState(longValue, ByteArray(0), ByteArray(0))
 		val d2 = Counter()
 		val e2 = Holder()
-		val hls: Array<NfsOperation> =
+		val hls: Array<CompoundOperation<*>> =
 			arrayOf(
 				fileHandleOperation(n1.handle),
-				NfsOperation(18,
+				CompoundOperation(18,
 					OpenArgs(restored, longValue, flushes, byFileId, this, d1),
 					OpenResultDecoder(d, this, d2, e2)),
-				NfsOperation(10, decoder = OperationBinder(15, OpenStateOperation(d, 0))))
+				CompoundOperation(10, decoder = OperationBinder(15, OpenStateOperation(d, 0))))
 		sendCompound(hls)
 		val f2 = Holder()
 		try {
 			// The server asks for the open to be confirmed
 			if((d2.value and 2) != 0) {
-				val hls2: Array<NfsOperation> =
+				val hls2: Array<CompoundOperation<*>> =
 					arrayOf(
 						fileHandleOperation(d.fileHandle),
-						NfsOperation(20, OpenStateOperation(d, 1), OpenStateOperation(d, 2)))
+						CompoundOperation(20, OpenStateOperation(d, 1), OpenStateOperation(d, 2)))
 				sendCompound(hls2)
 				// The sequence advances after this extra exchange, so later requests using d carry
 				// the next value.
@@ -272,10 +272,10 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			// A granted delegation is handed back right away
 			val c2 = e2.value as ByteArray?
 			if(c2 != null) {
-				val hls3: Array<NfsOperation> =
+				val hls3: Array<CompoundOperation<*>> =
 					arrayOf(
 						fileHandleOperation(d.fileHandle),
-						NfsOperation(8, FileHandleArg(c2, 3)))
+						CompoundOperation<Unit>(8, FileHandleArg(c2, 3)))
 				sendCompound(hls3)
 			}
 			return y(d)
@@ -389,7 +389,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			dcd1.writeVarOpaque(nl.toBytes(nl.count))
 		}
 
-		fun fileHandleOperation(bs: ByteArray): NfsOperation =
-			NfsOperation(22, FileHandleArg(bs, 4))
+		fun fileHandleOperation(bs: ByteArray): CompoundOperation<*> =
+			CompoundOperation<Unit>(22, FileHandleArg(bs, 4))
 	}
 }

@@ -25,13 +25,13 @@ public final class NotificationContent implements ContentFunction2 {
 
     public final boolean secondaryActionEnabled;
 
-    public final HomeViewModel screenModel;
+    public final ScreenModel screenModel;
 
     public final FileSystemPaths paths;
 
     public final Context3 appContext;
 
-    public final CoroutineScope scope;
+    public final TaskScope scope;
 
     public final NotificationsViewModel notificationsViewModel;
 
@@ -49,7 +49,7 @@ public final class NotificationContent implements ContentFunction2 {
 
     public final MutableScreenState pendingState;
 
-    public final SessionToken itemsState;
+    public final ItemsState itemsState;
 
     public final MutableScreenState listStatus;
 
@@ -63,7 +63,7 @@ public final class NotificationContent implements ContentFunction2 {
 
     public final MutableScreenState transferTarget;
 
-    public NotificationContent(boolean extendedMode, ScreenState screenState, NotificationScreen screen, NotificationItem focusedItem, boolean primaryActionEnabled, boolean secondaryActionEnabled, HomeViewModel screenModel, FileSystemPaths paths, Context3 appContext, CoroutineScope scope, NotificationsViewModel notificationsViewModel, DeviceConnectionManager connectionManager, ScopeContext database, EasyShareHost fileShareManager, PageLoader pageLoader, MutableScreenState selectionActive, MutableScreenState selectedIds, MutableScreenState pendingState, SessionToken itemsState, MutableScreenState listStatus, MutableScreenState listOptions, MutableScreenState dialogState, MutableScreenState dialogTarget, MutableScreenState transferState, MutableScreenState transferTarget) {
+    public NotificationContent(boolean extendedMode, ScreenState screenState, NotificationScreen screen, NotificationItem focusedItem, boolean primaryActionEnabled, boolean secondaryActionEnabled, ScreenModel screenModel, FileSystemPaths paths, Context3 appContext, TaskScope scope, NotificationsViewModel notificationsViewModel, DeviceConnectionManager connectionManager, AppDatabase database, EasyShareHost fileShareManager, PageLoader pageLoader, MutableScreenState selectionActive, MutableScreenState selectedIds, MutableScreenState pendingState, ItemsState itemsState, MutableScreenState listStatus, MutableScreenState listOptions, MutableScreenState dialogState, MutableScreenState dialogTarget, MutableScreenState transferState, MutableScreenState transferTarget) {
         this.extendedMode = extendedMode;
         this.screenState = screenState;
         this.screen = screen;
@@ -228,7 +228,7 @@ public final class NotificationContent implements ContentFunction2 {
             }
             SuspendBiFunction onShare = (SuspendBiFunction) shareAction;
 
-            HomeViewModel screenModel = this.screenModel;
+            ScreenModel screenModel = this.screenModel;
             boolean modelChanged = composer.changedInstance(screenModel);
             Object modelAction = composer.rememberedValue();
             if (modelChanged || modelAction == empty) {

@@ -17,13 +17,15 @@ class SelectedItem(id: Long) : ItemKey(ScreenState.Local, id.toString())
  * A row of the notification screen: a notification of this device, of the account, or an
  * announcement, with its key, when it happened, and whether it has been read.
  */
-sealed class NotificationItem {
+sealed class NotificationItem : Navigator {
     abstract fun getKey(): ItemKey
 
     abstract fun getTimestamp(): Long
 
     /** Whether the item has been read. */
     abstract fun isSelected(): Boolean
+
+    override fun isFlagged(): Boolean = isSelected()
 
     companion object {
         /** Newest items first. */

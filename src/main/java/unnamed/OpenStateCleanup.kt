@@ -10,7 +10,7 @@ internal class OpenStateCleanup(private val failure: Holder, private val client:
             client.sendCompound(
                 arrayOf(
                     NfsV4Client.fileHandleOperation(state.fileHandle),
-                    NfsOperation(4, { writer ->
+                    CompoundOperation(4, { writer ->
                         writer.writeInt(state.sequence + 1)
                         writer.writeFixedOpaque(state.stateId)
                     }, { reader -> reader.readFixedOpaque(16) }),

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * A coroutine scope bound to the composition: its jobs run on the composition's context and are
  * cancelled when the slot that remembers it leaves the composition.
  */
-public final class RememberedScope implements UiScope, RememberObserver {
+public final class RememberedScope implements UiScope, TaskScope, RememberObserver {
     public final CoroutineScope scope;
 
     public RememberedScope(CoroutineContext context, UiComposer composer) {

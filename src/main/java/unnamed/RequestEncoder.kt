@@ -7,7 +7,7 @@ import kotlin.random.Random
  * Kind 3 writes a COMPOUND request of [operations] (empty tag, minor version 0); kind 4 writes
  * SETCLIENTID for this app's NFS 4 client, with no callback service.
  */
-internal class RequestEncoder(private val kind: Int, private val operations: Array<NfsOperation>) : (Any?) -> Unit {
+internal class RequestEncoder(private val kind: Int, private val operations: Array<CompoundOperation<*>>) : (Any?) -> Unit {
     constructor(kind: Int, client: NfsV4Client) : this(kind, emptyArray())
 
     override fun invoke(value: Any?) {

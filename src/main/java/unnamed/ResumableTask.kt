@@ -23,7 +23,7 @@ internal class ResumableTask(
                 client.sendCompound(
                     arrayOf(
                         NfsV4Client.fileHandleOperation(request.fileHandle),
-                        NfsOperation(38, { writer ->
+                        CompoundOperation(38, { writer ->
                             writer.writeFixedOpaque(request.stateId)
                             writer.writeHyper(offset + sent)
                             writer.writeInt(0)
@@ -54,7 +54,7 @@ internal class ResumableTask(
         client.sendCompound(
             arrayOf(
                 NfsV4Client.fileHandleOperation(request.fileHandle),
-                NfsOperation(5, { writer ->
+                CompoundOperation(5, { writer ->
                     writer.writeHyper(0L)
                     writer.writeInt(0)
                 }, { reader ->

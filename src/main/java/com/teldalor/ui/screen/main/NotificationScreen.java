@@ -70,7 +70,7 @@ import unnamed.RetryHelper;
 import unnamed.ScaffoldHelper;
 import unnamed.ScopeProvider;
 import unnamed.ScreenActionHandler;
-import unnamed.HomeViewModel;
+import unnamed.ScreenController;
 import unnamed.ScreenNavigator;
 import unnamed.ScreenState;
 import unnamed.SelectionSyncEffect;
@@ -83,6 +83,7 @@ import unnamed.SuspendWorker;
 import unnamed.SwitchContinuation;
 import unnamed.SwitchedComposeLambda;
 import unnamed.SyncState;
+import unnamed.TaskScope;
 import unnamed.Transfer;
 import unnamed.Transformer;
 import unnamed.UiComposer;
@@ -179,9 +180,9 @@ public final class NotificationScreen implements DisplayNamed {
             boolean controllerChanged = composerImpl.changed(null) | composerImpl.changed(controllerContext);
             Object controllerSlot = composerImpl.nextSlot();
             if (controllerChanged || controllerSlot == empty) {
-                controllerSlot = ProviderHelpers.invokeAndStore(HomeViewModel.class, controllerContext, null, null, composerImpl);
+                controllerSlot = ProviderHelpers.invokeAndStore(ScreenController.class, controllerContext, null, null, composerImpl);
             }
-            final HomeViewModel screenController = (HomeViewModel) controllerSlot;
+            final ScreenController screenController = (ScreenController) controllerSlot;
             Object scopeSlot = composerImpl.nextSlot();
             if (scopeSlot == empty) {
                 // A single coroutine scope on the IO dispatcher is created on the first render and
@@ -189,7 +190,7 @@ public final class NotificationScreen implements DisplayNamed {
                 scopeSlot = AppContextHolder.rememberCoroutineScope(Dispatchers3.IO, composerImpl);
                 composerImpl.updateValue(scopeSlot);
             }
-            final CoroutineScope taskScope = (CoroutineScope) scopeSlot;
+            final TaskScope taskScope = (TaskScope) scopeSlot;
             Object notifierSlot = composerImpl.nextSlot();
             if (notifierSlot == empty) {
                 notifierSlot = NotifierUtils.createHolder(composerImpl);

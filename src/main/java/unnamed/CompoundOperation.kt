@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * One operation of an NFS 4 COMPOUND request: its operation number, the writer of its arguments
- * and the reader of its results (both empty for operations that have none).
+ * and the reader of its results (none for operations that have none); T is what the reader gives.
  */
-class NfsOperation(
+class CompoundOperation<T>(
     @JvmField val code: Int,
     @JvmField val encoder: (XdrWriter) -> Any? = {},
-    @JvmField val decoder: (XdrReader) -> Any? = {},
+    @JvmField val decoder: (XdrReader) -> T? = { null },
 )
