@@ -67,7 +67,7 @@ class CoroutineSwitchContinuation : heb, u65, SuspendBiFunction {
                     savedRoles.clear()
                     val queries = (this.secondArg as RoleSource).queries
                     val id = this.timestamp
-                    val query = DeviceRoleDevicePermissionQuery(queries, id, QueryLambda(25), 2)
+                    val query = KeyedQuery(queries, id, RowMappers(25), 2)
                     this.label = 1
                     loaded = bo6.s(query, this)
                     if (loaded === coroutineSingletons) {

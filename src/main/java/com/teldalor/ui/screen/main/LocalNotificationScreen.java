@@ -47,6 +47,7 @@ import unnamed.n92;
 import unnamed.l95;
 import unnamed.ol3;
 import unnamed.pm7;
+import unnamed.ps9;
 import unnamed.qs;
 import unnamed.q71;
 import unnamed.rk6;
@@ -163,7 +164,7 @@ public final class LocalNotificationScreen implements bv {
             Object snapshot = composerImpl.Q();
             if (versionChanged || snapshot == empty) {
                 CacheList source = viewModel.notifications;
-                snapshot = CacheSnapshots.snapshot(source).items;
+                snapshot = ps9.B(source).c;
                 composerImpl.o0(snapshot);
             }
             // This second f(version) check keeps the list stored in the previous pass unless the

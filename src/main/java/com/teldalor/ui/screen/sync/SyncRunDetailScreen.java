@@ -77,7 +77,7 @@ import unnamed.SyncStatus;
 import unnamed.UiActionContinuation;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.ComposeLambda4;
+import unnamed.UiLambda;
 
 /**
  * Detail screen for one sync run, identified by runId. It wires confirmation, error, stop and
@@ -467,9 +467,9 @@ public final class SyncRunDetailScreen implements EventMessage {
             // Device names loaded so far are combined with folder names. Until the loader
             // finishes, deviceNames holds the empty map it started with.
             LinkedHashMap allNames = MapsExt.plus((Map) deviceNames.getValue(), folderNames);
-            ComposeLambda4 topBar = ComposableLambdas.rememberLambda(1446608396, new ItemFactory(task, navigator, active, 12), ui);
-            ComposeLambda4 snackbarHost = ComposableLambdas.rememberLambda(-1901321014, new ScopedLambdaAction(resources, 2), ui);
-            ComposeLambda4 floatingButton;
+            UiLambda topBar = ComposableLambdas.rememberLambda(1446608396, new ItemFactory(task, navigator, active, 12), ui);
+            UiLambda snackbarHost = ComposableLambdas.rememberLambda(-1901321014, new ScopedLambdaAction(resources, 2), ui);
+            UiLambda floatingButton;
             // Passing null for the floating button leaves it out when there is no queue to show.
             if (showQueue) {
                 ui.startReplaceGroup(-896965343);
