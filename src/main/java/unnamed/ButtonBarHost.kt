@@ -15,10 +15,10 @@ object ButtonBarHost {
     @JvmStatic
     @Composable
     fun render(
-        content: ComposeLambda4,
+        content: CachedComposable,
         modifier: Any?,
-        first: ComposeLambda4,
-        last: ComposeLambda4,
+        first: CachedComposable,
+        last: CachedComposable,
         tonalElevation: Float = 0f,
         containerColor: Any? = null,
         contentColor: Any? = null,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function7;
  * A composable lambda: the real runtime's lambda (its own restart group and recompose scopes)
  * around a compiled body. Calls hand on to the real lambda.
  */
-public class ComposeLambda4 implements Function2, Function3, Function4, Function5, Function6, Function7, SuspendBiFunction, UiLambda {
+public class ComposeLambda4 implements Function2, Function3, Function4, Function5, Function6, Function7, SuspendBiFunction, UiLambda, CachedComposable {
     public final ComposableLambda lambda;
 
     public ComposeLambda4(ComposableLambda lambda) {

@@ -16,7 +16,7 @@ import unnamed.ArrayHelpers;
 import unnamed.BottomBarUpdate;
 import unnamed.BoundMethodReference;
 import unnamed.ButtonBarHost;
-import unnamed.ComposeLambda4;
+import unnamed.CachedComposable;
 import unnamed.ClearClipboardAction;
 import unnamed.ClipboardAction;
 import unnamed.ClipboardEffects;
@@ -1143,7 +1143,7 @@ public final class HomeScreen implements DisplayNamed {
      */
     public final void renderBottomBar(boolean active, int count, ActionCallback onTop, ActionCallback onBottom,
             UiModifier modifier, UiComposer composer, int changed) {
-        ComposeLambda4 bottomBarContent = HomeComposables.bottomBarContent;
+        CachedComposable bottomBarContent = HomeComposables.bottomBarContent;
         onTop.getClass();
         onBottom.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -1154,8 +1154,8 @@ public final class HomeScreen implements DisplayNamed {
                 | (composerImpl.changedInstance(onTop) ? 256 : 128) | (composerImpl.changedInstance(onBottom) ? 2048 : 1024) | 0x30000;
         UiModifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposeLambda4 topContent = ComposableLambdas.rememberCachedIcon(1391474806, new ToolbarContent(onTop, active, count), composerImpl);
-            ComposeLambda4 bottomContent = ComposableLambdas.rememberCachedIcon(-751313569, new PlaceholderLambda(onBottom, 12), composerImpl);
+            CachedComposable topContent = ComposableLambdas.rememberCachedIcon(1391474806, new ToolbarContent(onTop, active, count), composerImpl);
+            CachedComposable bottomContent = ComposableLambdas.rememberCachedIcon(-751313569, new PlaceholderLambda(onBottom, 12), composerImpl);
             // While the body runs, EmptyModifier is passed on and recorded for the re-run block.
             // The incoming modifier is only carried forward when the body is skipped.
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
