@@ -18,7 +18,7 @@ data class AnnouncementState(
     val isRefreshing: Boolean,
     val hasMore: Boolean,
     val error: String?,
-) {
+) : ListOptions {
     /** The read cutoff under the name the compiled screen reads. */
     @JvmField
     val timestamp: Long = cutoff

@@ -64,7 +64,7 @@ public abstract class ArrayHash {
     }
 
     /** The notification screen's list of the shown tab, with its rows' actions. */
-    public static void NotificationList(java.util.List items, java.util.Set selected, boolean selecting, NotificationItem focusedItem, SyncState status, boolean accountTab, AnnouncementState announcements, boolean announcementTab, Object screenModel, Transformer onPaneLayout, SuspendBiFunction onItemClick, Transformer onLongPress, SuspendBiFunction onShare, Transformer onModelAction, ActionCallback onRefresh, ActionCallback onLoadMore, Object modifier, Object composer, int changed) {
-        NotificationRows.list(items, selected, selecting, focusedItem, status, accountTab, announcements, announcementTab, screenModel, onPaneLayout, onItemClick, onLongPress, onShare, onModelAction, onRefresh, onLoadMore, modifier, ComposeBridge.composer(composer), 0, 0);
+    public static void NotificationList(java.util.List items, java.util.Set selected, boolean selecting, NotificationItem focusedItem, SyncState status, boolean accountTab, ListOptions announcements, boolean announcementTab, Object screenModel, Transformer onPaneLayout, SuspendBiFunction onItemClick, Transformer onLongPress, SuspendBiFunction onShare, Transformer onModelAction, ActionCallback onRefresh, ActionCallback onLoadMore, Object modifier, Object composer, int changed) {
+        NotificationRows.list(items, selected, selecting, focusedItem, status, accountTab, (AnnouncementState) announcements, announcementTab, screenModel, onPaneLayout, onItemClick, onLongPress, onShare, onModelAction, onRefresh, onLoadMore, modifier, ComposeBridge.composer(composer), 0, 0);
     }
 }

@@ -182,7 +182,7 @@ public final class NotificationContent implements ContentFunction2 {
             Set selected = (Set) selectedIds.getValue();
             boolean selecting = (Boolean) selectionActive.getValue();
             SyncState status = (SyncState) this.listStatus.getValue();
-            AnnouncementState options = (AnnouncementState) this.listOptions.getValue();
+            ListOptions options = (ListOptions) this.listOptions.getValue();
 
             Object dialogAction = composer.rememberedValue();
             // Built once and never rebuilt; dialogState and dialogTarget are not compared.

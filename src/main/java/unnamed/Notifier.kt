@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
  * host, which is given [real]. The one kind of [MessageHost] under all its names.
  */
 class Notifier @JvmOverloads constructor(override val real: SnackbarHostState = SnackbarHostState()) :
-    MessageHostState, SnackbarState, SnackbarHost, ResourceProvider {
+    MessageHostState, SnackbarHost, ResourceProvider {
 
     companion object {
         /** A new notifier, stored in the composer's current slot. */

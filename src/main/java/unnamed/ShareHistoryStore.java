@@ -446,7 +446,7 @@ public final class ShareHistoryStore
                 if (decodeError != null)
                 {
                     final ErrorMessages errorMessages = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-                    MessageTemplate variantValue;
+                    VariantValue variantValue;
                     if (errorMessages != null)
                     {
                         switch (errorMessages.variant)

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A screen's snackbar host state under another name (see [MessageHost]). */
-interface SnackbarState : MessageHost
+/** A screen's snackbar host state under the name the network entry editor gives it (see [Notifier]). */
+typealias SnackbarState = Notifier

@@ -50,7 +50,6 @@ import unnamed.SnackbarErrorHandler
 import unnamed.SnackbarHostContent
 import unnamed.SmbAddress
 import unnamed.SnackbarState
-import unnamed.Notifier
 import unnamed.SnackbarStateFactory
 import unnamed.SourceType
 import unnamed.StateFactory
@@ -105,7 +104,7 @@ class NetworkEditScreen(
             }
             val uiScope = storedScope as CoroutineScope
             val storedSnackbar = l.rememberedValue()
-            val snackbarState = (if (storedSnackbar === empty) SnackbarStateFactory.create(l) else storedSnackbar) as Notifier
+            val snackbarState = (if (storedSnackbar === empty) SnackbarStateFactory.create(l) else storedSnackbar) as SnackbarState
             // Scope whose failures are reported through the snackbar.
             var storedErrorScope = l.rememberedValue()
             if (storedErrorScope === empty) {
