@@ -21,6 +21,7 @@ abstract class AbstractTransactor : BaseSession2, TransactionalScope {
     }
 
     /** Notifies the queries of identifier, the tables being named through the given emit. */
+    @JvmName("zEmit")
     fun z(identifier: Int, tableProvider: ((String) -> Unit) -> Unit) {
         notifyListeners(identifier, tableProvider)
     }

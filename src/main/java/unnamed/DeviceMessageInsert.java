@@ -61,7 +61,7 @@ public final class DeviceMessageInsert implements q65 {
                         .b(1231493867,
                         "INSERT OR IGNORE INTO DeviceMessage (\n    messageId,\n    peerDeviceId,\n    direction,\n    body,\n    bodyUtf8Length,\n    bodySha256,\n    sentAtMillis,\n    receivedAtMillis,\n    status,\n    isRead,\n    createdAtMillis\n) VALUES (?, ?, 'Incoming', ?, ?, ?, ?, ?, 'Received', ?, ?)",
                         new IncomingMessageBinder(messageId, peerDeviceId, messageBody, bodyUtf8Length, bodySha256, sentAtMillis, receivedAtMillis, read, createdAtMillis));
-                queries.afterQuery(1231493867, new QueryKeys(17));
+                queries.z(1231493867, new QueryKeys(17));
                 // Greater than 0 means a new row was written; 0 means the message was already
                 // stored.
                 final long inserted = ((Number)insertResult.b).longValue();
@@ -94,7 +94,7 @@ public final class DeviceMessageInsert implements q65 {
                                 .b(-824142790,
                                 "INSERT OR REPLACE INTO DeviceConversation (peerDeviceId, lastMessageAtMillis, unreadCount)\nVALUES (\n    ?,\n    MAX(COALESCE((SELECT lastMessageAtMillis FROM DeviceConversation WHERE peerDeviceId = ?), 0), ?),\n    COALESCE((SELECT unreadCount FROM DeviceConversation WHERE peerDeviceId = ?), 0)\n)",
                                 new ConversationBinder(peerDeviceId, lastMessageAtMillis, 1));
-                        conversationQueries.afterQuery(-824142790, new QueryKeys(18));
+                        conversationQueries.z(-824142790, new QueryKeys(18));
                         ((Number)conversationResult.b).longValue();
                     } else {
                         final DeviceMessageQueries conversationQueries = repository.queries();
@@ -105,7 +105,7 @@ public final class DeviceMessageInsert implements q65 {
                                 .b(-1632529069,
                                 "INSERT OR REPLACE INTO DeviceConversation (peerDeviceId, lastMessageAtMillis, unreadCount)\nVALUES (\n    ?,\n    MAX(COALESCE((SELECT lastMessageAtMillis FROM DeviceConversation WHERE peerDeviceId = ?), 0), ?),\n    COALESCE((SELECT unreadCount FROM DeviceConversation WHERE peerDeviceId = ?), 0) + 1\n)",
                                 new ConversationBinder(peerDeviceId, lastMessageAtMillis, 2));
-                        conversationQueries.afterQuery(-1632529069, new QueryKeys(19));
+                        conversationQueries.z(-1632529069, new QueryKeys(19));
                         ((Number)conversationResult.b).longValue();
                     }
                 }
