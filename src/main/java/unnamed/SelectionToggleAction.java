@@ -13,8 +13,8 @@ public final class SelectionToggleAction implements ActionCallback {
     public final MutableScreenState selectedIds;
     public final MutableScreenState selectionMode;
 
-    public SelectionToggleAction(TaskManager taskManager, List tasks, MutableScreenState selectedIds, MutableScreenState selectionMode) {
-        this.taskManager = taskManager;
+    public SelectionToggleAction(TaskListState taskManager, List tasks, MutableScreenState selectedIds, MutableScreenState selectionMode) {
+        this.taskManager = (TaskManager) taskManager;
         this.tasks = tasks;
         this.selectedIds = selectedIds;
         this.selectionMode = selectionMode;

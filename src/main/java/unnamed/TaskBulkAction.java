@@ -11,9 +11,9 @@ public final class TaskBulkAction implements ActionCallback {
     public final TaskManager taskManager;
     public final int kind;
 
-    public TaskBulkAction(List tasks, TaskManager taskManager, int kind) {
+    public TaskBulkAction(List tasks, TaskListState taskManager, int kind) {
         this.tasks = tasks;
-        this.taskManager = taskManager;
+        this.taskManager = (TaskManager) taskManager;
         this.kind = kind;
     }
 

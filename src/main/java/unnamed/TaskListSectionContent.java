@@ -42,7 +42,7 @@ public final class TaskListSectionContent implements SuspendBiFunction {
                 MutableScreenState mutableScreenState = (MutableScreenState) obj7;
                 MutableScreenState mutableScreenState2 = (MutableScreenState) obj6;
                 List list = (List) obj5;
-                TaskManager taskListState = (TaskManager) obj4;
+                TaskListState taskListState = (TaskListState) obj4;
                 StorageRepository storageRepository = (StorageRepository) obj3;
                 dg1 composer2 = (dg1) obj;
                 int intValue = (Integer) obj2;
@@ -150,9 +150,9 @@ public final class TaskListSectionContent implements SuspendBiFunction {
 
     /**
      * Variant 1 stores the Boolean state in tasksFlow, the Set state in selectedFlow, the list in
-     * entries, the TaskManager in target and the repository in extra.
+     * entries, the TaskListState in target and the repository in extra.
      */
-    public TaskListSectionContent(MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, boolean z2, List list, TaskManager taskListState, boolean z3, boolean z4, StorageRepository storageRepository) {
+    public TaskListSectionContent(MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, boolean z2, List list, TaskListState taskListState, boolean z3, boolean z4, StorageRepository storageRepository) {
         this.variant = 1;
         this.tasksFlow = mutableScreenState;
         this.selectedFlow = mutableScreenState2;

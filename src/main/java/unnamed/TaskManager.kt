@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
  * their jobs, pause and cancel state, and the items each task works through. Every change to a
  * task replaces its record in [tasks] and moves [revision] on.
  */
-class TaskManager(@JvmField val scope: CoroutineScope = ApplicationScope.scope) {
+class TaskManager(@JvmField val scope: CoroutineScope = ApplicationScope.scope) : TaskListState {
     @JvmField
     val lock = SnapshotLock(1)
 
