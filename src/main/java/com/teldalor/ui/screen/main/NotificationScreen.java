@@ -19,6 +19,7 @@ import unnamed.ActionTask;
 import unnamed.Announcement;
 import unnamed.AnnouncementState;
 import unnamed.AppContextHolder;
+import unnamed.AppDatabase;
 import unnamed.ScopeContext;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtil;
@@ -421,7 +422,7 @@ public final class NotificationScreen implements DisplayNamed {
                     ComposableLambdas.rememberLambda(1764857552, new SwitchedComposeLambda(selectedItems, taskScope, fileSystemPaths, notificationsViewModel, selectionMode, notifier, selectedKeys), composerImpl),
                     ComposableLambdas.rememberLambda(1550028399, new ScreenLambda(notifier, 27, (byte) 0), composerImpl), null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberLambda(1171650118,
-                    new NotificationContent(hasSession, tab, this, focusedItem, accountTab, announcementTab, screenController, fileSystemPaths, screenNavigator, taskScope, notificationsViewModel, (DeviceConnectionManager) clockProvider, scopeContext, easyShareHost, pageLoader,
+                    new NotificationContent(hasSession, tab, this, focusedItem, accountTab, announcementTab, screenController, fileSystemPaths, screenNavigator, taskScope, notificationsViewModel, (DeviceConnectionManager) clockProvider, (AppDatabase) scopeContext, easyShareHost, pageLoader,
                     selectionMode, selectedKeys, focusedKey, items, syncState, announcementState, pathFlag, pathTrigger, deviceSelectionState, transferState), composerImpl), composerImpl, 805309872, 497);
             // A pending transfer shows a confirmation dialog. Clearing transferState hides it, and
             // the dismiss action is created only once.
