@@ -13,20 +13,10 @@ private const val SELECT_PERMISSIONS =
 
 private fun readPermissions(cursor: SqlCursor): QueryResult<List<DevicePermission>> {
     val rows = ArrayList<DevicePermission>()
+    val row = CursorReader(SqlCursorView(cursor))
     while (cursor.next().value) {
-        rows.add(
-            DevicePermission(
-                cursor.getLong(0)!!,
-                cursor.getLong(7)!!,
-                cursor.getString(1)!!,
-                cursor.getString(8),
-                cursor.getBoolean(2)!!,
-                cursor.getBoolean(3)!!,
-                cursor.getBoolean(4)!!,
-                cursor.getBoolean(5)!!,
-                cursor.getBoolean(6)!!,
-            )
-        )
+        // The app's permission row mapper reads the row's columns in the order of the select.
+        rows.add(DeviceEventMapper(28).transform(row) as DevicePermission)
     }
     return QueryResult.Value(rows)
 }

@@ -100,39 +100,6 @@ public final class DeviceEventMapperOtherKinds implements Transformer {
                 // Builds the value from "/" and the file name. A null file throws first.
                 return HashUtils.concat("/", it.name);
             }
-            case 28: {
-                ConstructorReference mapper = ConstructorReference.INSTANCE;
-                CursorReader cursor = (CursorReader) obj;
-                Long rowId = CursorValues.requireLong(cursor, 0);
-                // Column 1, the permission id, is required. Columns 2 to 7 are required too.
-                String permissionId = cursor.getString(1);
-                permissionId.getClass();
-                Boolean column2 = cursor.getBoolean(2);
-                column2.getClass();
-                Boolean column3 = cursor.getBoolean(3);
-                column3.getClass();
-                Boolean column4 = cursor.getBoolean(4);
-                column4.getClass();
-                Boolean column5 = cursor.getBoolean(5);
-                column5.getClass();
-                Boolean column6 = cursor.getBoolean(6);
-                column6.getClass();
-                Long column7 = cursor.getLong(7);
-                column7.getClass();
-                // Column 8 may be null.
-                String string = cursor.getString(8);
-                long longValue = rowId.longValue();
-                boolean z = column2.booleanValue();
-                boolean z2 = column3.booleanValue();
-                boolean z3 = column4.booleanValue();
-                boolean z4 = column5.booleanValue();
-                boolean z5 = column6.booleanValue();
-                long longValue2 = column7.longValue();
-                permissionId.getClass();
-                // The constructor order is row id, column 7, id, column 8, then the five flags
-                // from columns 2 to 6 in order.
-                return new DevicePermission(longValue, longValue2, permissionId, string, z, z2, z3, z4, z5);
-            }
             default:
                 return unit;
         }

@@ -18,6 +18,7 @@ import org.koin.dsl.module
 import org.robolectric.annotation.Config
 import unnamed.AppDatabase
 import unnamed.DatabaseModule
+import unnamed.DevicePermission
 import unnamed.DeviceRole2
 import unnamed.ErrorMessages
 import unnamed.ListHolder
@@ -25,6 +26,7 @@ import unnamed.SyncManager
 import unnamed.getAll
 import unnamed.insert
 import unnamed.saveRole
+import unnamed.update
 
 @RunWith(HostRunner::class)
 @Config(application = android.app.Application::class)
@@ -166,6 +168,19 @@ class DeviceRoleScreensTest {
         }
         ScreenHost.click { it.id == writeChip(ErrorMessages.deleteLabel).id }
         ScreenHost.waitFor { database.getAll().none { it.id == stored.id } }
+    }
+
+    /** A stored permission reads back from its row with each column in its field, a missing comment as null. */
+    @Test
+    fun permissionRowIsReadBack() {
+        val stored = database.insert("/storage/emulated/0/Docs", "docs")!!
+        val edited = DevicePermission(stored.id, 7L, "/storage/emulated/0/Music", null, false, true, false, true, false)
+        database.update(edited)
+        val read = database.getAll().first { it.id == stored.id }
+        assertEquals(
+            listOf(stored.id, 7L, "/storage/emulated/0/Music", null, false, true, false, true, false),
+            listOf(read.id, read.sortOrder, read.path, read.comment, read.useAll, read.read, read.write, read.remove, read.rename),
+        )
     }
 
     /** The Write chip (or the control labelled [label]) in the row of the permission for the Docs folder. */
