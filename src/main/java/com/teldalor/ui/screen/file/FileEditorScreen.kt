@@ -31,22 +31,32 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import java.io.File
 import java.nio.ByteBuffer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AccessMode
 import unnamed.AppScaffold
 import unnamed.ComposeScreen
+import unnamed.EditorFileStatistics
+import unnamed.EditorState
+import unnamed.EncodingConfidence
 import unnamed.ErrorMessages
 import unnamed.FileSimpleInfo
 import unnamed.ContentAccess
 import unnamed.LocalFiles
 import unnamed.LocalScreenNavigator
+import unnamed.LineEnding
 import unnamed.LocalizedStrings
+import unnamed.Mode
+import unnamed.Position
+import unnamed.StatisticsScope
 
 /**
- * Opens one text file in the editor: its lines are read through the app's file access and shown
- * in a text field; save writes the edited text back to the file. The file is opened read-only
+ * Opens one text file in the editor: its bytes are read through the app's file access into the
+ * editor's state (text, encoding, line break, statistics) and the text is shown in a text field;
+ * save writes the edited text back to the file and reads it again. The file is opened read-only
  * when its location does not allow writing.
  */
 class FileEditorScreen(
@@ -64,11 +74,11 @@ class FileEditorScreen(
         val navigator = LocalScreenNavigator.currentOrThrow
         val scope = rememberCoroutineScope()
         val snackbar = remember { SnackbarHostState() }
-        val text = remember(file) { mutableStateOf<String?>(null) }
+        val editor = remember(file) { mutableStateOf<EditorState?>(null) }
         val openError = remember(file) { mutableStateOf<String?>(null) }
 
         LaunchedEffect(file) {
-            openEditor(this@FileEditorScreen, text, openError)
+            openEditor(this@FileEditorScreen, editor, openError)
         }
 
         AppScaffold(
@@ -81,11 +91,12 @@ class FileEditorScreen(
                         }
                     },
                     actions = {
-                        val current = text.value
-                        if (!readOnly && current != null) {
+                        val current = editor.value
+                        if (current != null && current.accessMode == AccessMode.Editable) {
                             IconButton(onClick = {
                                 scope.launch {
-                                    val saved = save(file, current)
+                                    val saved = save(file, current.text)
+                                    if (saved.isSuccess) openEditor(this@FileEditorScreen, editor, openError)
                                     snackbar.showSnackbar(
                                         if (saved.isSuccess) ErrorMessages.savedMessage
                                         else saved.exceptionOrNull()?.message ?: ErrorMessages.saveFailedMessage()
@@ -101,7 +112,7 @@ class FileEditorScreen(
             snackbarHost = { SnackbarHost(snackbar) },
         ) { padding: PaddingValues ->
             Box(modifier = Modifier.fillMaxSize().padding(padding)) {
-                val current = text.value
+                val current = editor.value
                 val error = openError.value
                 when {
                     error != null -> Text(
@@ -114,15 +125,16 @@ class FileEditorScreen(
                         modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
-                        // Line count, and the read-only mark when the file cannot be saved.
+                        // Line count of the file as read, and the read-only mark when the file
+                        // cannot be saved.
                         Text(
-                            "${current.lines().size}" + if (readOnly) " \u00b7 " + ErrorMessages.readOnlyText else "",
+                            "${current.statistics.lineCount}" + if (current.accessMode == AccessMode.ReadOnly) " \u00b7 " + ErrorMessages.readOnlyText else "",
                             style = MaterialTheme.typography.labelMedium,
                         )
                         OutlinedTextField(
-                            value = current,
-                            onValueChange = { text.value = it },
-                            readOnly = readOnly,
+                            value = current.text,
+                            onValueChange = { editor.value = edited(current, it) },
+                            readOnly = current.accessMode == AccessMode.ReadOnly,
                             textStyle = TextStyle(fontFamily = FontFamily.Monospace),
                             modifier = Modifier.fillMaxWidth().weight(1f),
                         )
@@ -135,22 +147,80 @@ class FileEditorScreen(
     companion object {
 
         /**
-         * Reads the screen's file and publishes its text, or the open error. Both are cleared
-         * first, so neither an older text nor an older error shows while the read runs.
+         * Reads the screen's file and publishes its editor state, or the open error. Both are
+         * cleared first, so neither an older text nor an older error shows while the read runs.
          */
         @JvmStatic
-        suspend fun openEditor(screen: FileEditorScreen, text: MutableState<String?>, openError: MutableState<String?>) {
-            text.value = null
+        suspend fun openEditor(screen: FileEditorScreen, editor: MutableState<EditorState?>, openError: MutableState<String?>) {
+            editor.value = null
             openError.value = null
-            val outcome = withContext(Dispatchers.IO) { ContentAccess.readAllBytes(screen.file.path) }
-            outcome.onSuccess { bytes ->
-                text.value = bytes.decodeToString()
+            val outcome = withContext(Dispatchers.IO) {
+                ContentAccess.readAllBytes(screen.file.path).map { bytes -> editorState(bytes, screen.readOnly, Position(bytes.size.toLong(), File(screen.file.path).lastModified())) }
+            }
+            outcome.onSuccess { state ->
+                editor.value = state
             }
             outcome.onFailure { error ->
                 // A failure without a message shows the open-failed text.
                 openError.value = error.message ?: LocalizedStrings.openFailedMessage()
             }
         }
+
+        /**
+         * The editor's state of a whole file read as [bytes], as UTF-8: one page, its encoding
+         * sure when the bytes decode without a fault, the first line break found (LF when there
+         * is none), and the file's statistics.
+         */
+        @JvmStatic
+        fun editorState(bytes: ByteArray, readOnly: Boolean, snapshot: Position): EditorState {
+            val text = bytes.decodeToString()
+            val strict = runCatching { bytes.decodeToString(throwOnInvalidSequence = true) }.isSuccess
+            val bom = bytes.size >= 3 && bytes[0] == 0xEF.toByte() && bytes[1] == 0xBB.toByte() && bytes[2] == 0xBF.toByte()
+            val breakAt = text.indexOfFirst { it == '\n' || it == '\r' }
+            val newline = when {
+                breakAt < 0 || text[breakAt] == '\n' -> LineEnding.LF
+                breakAt + 1 < text.length && text[breakAt + 1] == '\n' -> LineEnding.CRLF
+                else -> LineEnding.CR
+            }
+            val size = bytes.size.toLong()
+            return EditorState(
+                size, 0L, 1L, 0L, size, text, bytes, !readOnly, !readOnly,
+                if (readOnly) AccessMode.ReadOnly else AccessMode.Editable, false,
+                Mode.UTF8, if (strict) EncodingConfidence.High else EncodingConfidence.Low, bom, newline, null,
+                null, null, null, false, false, 0f, false, 0f, emptyList(), 0L, false, false, null, emptyList(),
+                false, 1f, statistics(bytes, text, snapshot), null, StatisticsScope.File, true, null,
+                false, false, false, emptyList(), false, false, 0, 0L, 0L, null, false, false, false, 1f, null, true,
+            )
+        }
+
+        /**
+         * Counts over the whole file: its lines and blank lines, each character, each byte value,
+         * the zero bytes and the characters that did not decode (U+FFFD).
+         */
+        @JvmStatic
+        fun statistics(bytes: ByteArray, text: String, snapshot: Position): EditorFileStatistics {
+            val lines = text.lines()
+            val characters = LinkedHashMap<Char, Long>()
+            for (c in text) characters[c] = (characters[c] ?: 0L) + 1L
+            val byteCounts = LongArray(256)
+            for (b in bytes) byteCounts[b.toInt() and 0xFF]++
+            return EditorFileStatistics(
+                lines.size.toLong(), lines.count { it.isBlank() }.toLong(), characters, byteCounts.toList(),
+                byteCounts[0], text.count { it == '\uFFFD' }.toLong(), snapshot,
+            )
+        }
+
+        /** The state after the text was edited to [text]: every other field kept, marked dirty. */
+        @JvmStatic
+        fun edited(state: EditorState, text: String): EditorState =
+            EditorState.`copy$default`(
+                state, 0L, 0L, 0L, 0L, 0L, text, null, false, null, null, false, null, null, null, null, null,
+                false, 0f, false, 0f, null, 0L, false, false, null, null, false, 0f, null, null, null, false, null,
+                false, false, true, null, false, false, 0, 0L, 0L, null, false, false, false, 0f, null, false,
+                // Every bit but the text's (32) keeps the field; of the second word every bit but
+                // dirty's (128).
+                -1 and 32.inv(), 0x1FFFFF and 128.inv(),
+            )
 
         /** Writes [text] over the file's content, through the local write checks. */
         @JvmStatic

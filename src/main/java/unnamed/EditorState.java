@@ -24,7 +24,7 @@ public final class EditorState {
     public final boolean sourceCanWrite;
     public final AccessMode accessMode;
     public final boolean isOversized;
-    public final TextEncoding encoding;
+    public final Mode encoding;
     public final EncodingConfidence encodingConfidence;
     public final boolean hasEncodingBom;
     public final LineEnding newlineKind;
@@ -76,7 +76,7 @@ public final class EditorState {
      * encoding, encodingConfidence, newlineKind and the three lists must be non-null, because
      * hashCode dereferences them without a guard.
      */
-    public EditorState(long fileSize, long currentPage, long pageCount, long pageStartOffset, long pageEndOffsetExclusive, String text, byte[] bytes, boolean canWrite, boolean sourceCanWrite, AccessMode accessMode, boolean isOversized, TextEncoding encoding, EncodingConfidence encodingConfidence, boolean hasEncodingBom, LineEnding newlineKind, LineEnding newlineConversion, Long selectionStartOffset, Long selectionEndOffsetExclusive, Long currentLineNumber, boolean lineNumberProvisional, boolean isLineIndexing, float lineIndexProgress, boolean isSearching, float searchProgress, List<SearchMatch> searchResults, long searchTotalCount, boolean searchDetailsTruncated, boolean searchCompleted, String searchError, List<SearchHistoryEntry> searchHistory, boolean isAnalyzing, float analysisProgress, EditorFileStatistics statistics, KeywordStatistics keywordStatistics, StatisticsScope statisticsScope, boolean analysisCompleted, String analysisError, boolean isLoading, boolean isSaving, boolean dirty, List<EditHistoryEntry> modifications, boolean canUndo, boolean canRedo, int editHistoryCommandCount, long editHistoryStoredBytes, long pendingEditStoredBytes, SaveConflict saveConflict, boolean recoveryAvailable, boolean recoverySourceChanged, boolean recoveryReviewOnly, float progress, String error, boolean supportsTextMode) {
+    public EditorState(long fileSize, long currentPage, long pageCount, long pageStartOffset, long pageEndOffsetExclusive, String text, byte[] bytes, boolean canWrite, boolean sourceCanWrite, AccessMode accessMode, boolean isOversized, Mode encoding, EncodingConfidence encodingConfidence, boolean hasEncodingBom, LineEnding newlineKind, LineEnding newlineConversion, Long selectionStartOffset, Long selectionEndOffsetExclusive, Long currentLineNumber, boolean lineNumberProvisional, boolean isLineIndexing, float lineIndexProgress, boolean isSearching, float searchProgress, List<SearchMatch> searchResults, long searchTotalCount, boolean searchDetailsTruncated, boolean searchCompleted, String searchError, List<SearchHistoryEntry> searchHistory, boolean isAnalyzing, float analysisProgress, EditorFileStatistics statistics, KeywordStatistics keywordStatistics, StatisticsScope statisticsScope, boolean analysisCompleted, String analysisError, boolean isLoading, boolean isSaving, boolean dirty, List<EditHistoryEntry> modifications, boolean canUndo, boolean canRedo, int editHistoryCommandCount, long editHistoryStoredBytes, long pendingEditStoredBytes, SaveConflict saveConflict, boolean recoveryAvailable, boolean recoverySourceChanged, boolean recoveryReviewOnly, float progress, String error, boolean supportsTextMode) {
         this.fileSize = fileSize;
         this.currentPage = currentPage;
         this.pageCount = pageCount;
@@ -133,7 +133,7 @@ public final class EditorState {
     }
 
     // A set bit in mask1 or mask2 keeps the current value of the matching field.
-    public static EditorState copy$default(EditorState state, long fileSize, long currentPage, long pageCount, long pageStartOffset, long pageEndOffsetExclusive, String text, byte[] bytes, boolean isOversized, TextEncoding encoding, EncodingConfidence encodingConfidence, boolean hasEncodingBom, LineEnding newlineKind, LineEnding newlineConversion, Long selectionStartOffset, Long selectionEndOffsetExclusive, Long currentLineNumber, boolean isLineIndexing, float lineIndexProgress, boolean isSearching, float searchProgress, List<SearchMatch> searchResults, long searchTotalCount, boolean searchDetailsTruncated, boolean searchCompleted, String searchError, List<SearchHistoryEntry> searchHistory, boolean isAnalyzing, float analysisProgress, EditorFileStatistics statistics, KeywordStatistics keywordStatistics, StatisticsScope statisticsScope, boolean analysisCompleted, String analysisError, boolean isLoading, boolean isSaving, boolean dirty, List<EditHistoryEntry> modifications, boolean canUndo, boolean canRedo, int editHistoryCommandCount, long editHistoryStoredBytes, long pendingEditStoredBytes, SaveConflict saveConflict, boolean recoveryAvailable, boolean recoverySourceChanged, boolean recoveryReviewOnly, float progress, String error, boolean supportsTextMode, int mask1, int mask2) {
+    public static EditorState copy$default(EditorState state, long fileSize, long currentPage, long pageCount, long pageStartOffset, long pageEndOffsetExclusive, String text, byte[] bytes, boolean isOversized, Mode encoding, EncodingConfidence encodingConfidence, boolean hasEncodingBom, LineEnding newlineKind, LineEnding newlineConversion, Long selectionStartOffset, Long selectionEndOffsetExclusive, Long currentLineNumber, boolean isLineIndexing, float lineIndexProgress, boolean isSearching, float searchProgress, List<SearchMatch> searchResults, long searchTotalCount, boolean searchDetailsTruncated, boolean searchCompleted, String searchError, List<SearchHistoryEntry> searchHistory, boolean isAnalyzing, float analysisProgress, EditorFileStatistics statistics, KeywordStatistics keywordStatistics, StatisticsScope statisticsScope, boolean analysisCompleted, String analysisError, boolean isLoading, boolean isSaving, boolean dirty, List<EditHistoryEntry> modifications, boolean canUndo, boolean canRedo, int editHistoryCommandCount, long editHistoryStoredBytes, long pendingEditStoredBytes, SaveConflict saveConflict, boolean recoveryAvailable, boolean recoverySourceChanged, boolean recoveryReviewOnly, float progress, String error, boolean supportsTextMode, int mask1, int mask2) {
         // Bit n of mask1 (value 1 << n) guards the nth field in declaration order. It runs from
         // fileSize at bit 0 to analysisProgress at bit 31. mask2 starts again at bit 0 with
         // statistics and ends at bit 20 (1048576) with supportsTextMode. For example, mask1 =
@@ -156,7 +156,7 @@ public final class EditorState {
         // AccessMode.Editable.
         AccessMode newAccessMode = (mask1 & 512) != 0 ? state.accessMode : AccessMode.Editable;
         boolean newIsOversized = (mask1 & 1024) != 0 ? state.isOversized : isOversized;
-        TextEncoding newEncoding = (mask1 & 2048) != 0 ? state.encoding : encoding;
+        Mode newEncoding = (mask1 & 2048) != 0 ? state.encoding : encoding;
         EncodingConfidence newEncodingConfidence = (mask1 & 4096) != 0 ? state.encodingConfidence : encodingConfidence;
         boolean newHasEncodingBom = (mask1 & 8192) != 0 ? state.hasEncodingBom : hasEncodingBom;
         LineEnding newNewlineKind = (mask1 & 16384) != 0 ? state.newlineKind : newlineKind;
