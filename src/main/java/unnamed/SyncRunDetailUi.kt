@@ -29,7 +29,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.teldalor.ui.screen.sync.SyncEditScreen
@@ -256,33 +262,65 @@ object SyncRunDetailUi {
     }
 
     /**
-     * A message with the run's participants; confirming runs [onConfirm] (a suspend action that
-     * tells whether the dialog may close). [onTargets] takes one target row of the run's plan, which
-     * this dialog does not list.
+     * A message with the run's participants. Where [onConfirm] is a failed run's item pages
+     * ([LazyValueCoroutine]) the dialog lists the run's items page by page and confirming closes it;
+     * otherwise confirming runs [onConfirm] (a suspend action that tells whether the dialog may
+     * close). [onTargets] takes one target row of the run's plan, which this dialog does not list.
      */
     @JvmStatic
     @Composable
     fun messageDialog(message: String, names: Map<*, *>, onConfirm: Any, onDismiss: () -> Any?, onTargets: ((Any?) -> Any?)?) {
         val scope = rememberCoroutineScope()
+        val pages = onConfirm as? LazyValueCoroutine
+        val items = remember(pages) { mutableStateListOf<Any?>() }
+        var more by remember(pages) { mutableStateOf(false) }
+        if (pages != null) {
+            LaunchedEffect(pages) { more = loadPage(pages, items) }
+        }
         AlertDialog(
             onDismissRequest = { onDismiss() },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     Text(message)
                     names.values.forEach { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
+                    items.forEach { Text(itemText(it), style = MaterialTheme.typography.bodySmall) }
+                    if (more) {
+                        TextButton(onClick = { scope.launch { more = loadPage(pages!!, items) } }) { Text("More") }
+                    }
                 }
             },
             confirmButton = {
                 TextButton(onClick = {
-                    @Suppress("UNCHECKED_CAST")
-                    val action = onConfirm as suspend () -> Boolean
-                    scope.launch { if (action()) onDismiss() }
+                    if (pages != null) {
+                        onDismiss()
+                    } else {
+                        @Suppress("UNCHECKED_CAST")
+                        val action = onConfirm as suspend () -> Boolean
+                        scope.launch { if (action()) onDismiss() }
+                    }
                 }) { Text("OK") }
             },
             dismissButton = {
                 TextButton(onClick = { onDismiss() }) { Text(LocalizedStrings.cancelLabel()) }
             },
         )
+    }
+
+    private const val PAGE_SIZE = 50
+
+    /** Adds the next page of [pages] to [items]; tells whether a further page may follow. */
+    private suspend fun loadPage(pages: LazyValueCoroutine, items: MutableList<Any?>): Boolean {
+        val page = pages(items.size.toLong(), PAGE_SIZE) as List<*>
+        items.addAll(page)
+        return page.size == PAGE_SIZE
+    }
+
+    /** A run item as the dialog lists it: its place in the run, its path and its message. */
+    private fun itemText(value: Any?): String {
+        val indexed = value as IndexedValue<*>
+        val item = indexed.value
+        val text = if (item is SyncRunItem) item.path + ": " + item.message else item.toString()
+        return "${indexed.index + 1}. $text"
     }
 
     /** A side of a task: the device, network entry or folder name where one is known, and the path. */

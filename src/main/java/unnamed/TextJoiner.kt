@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import android.content.Context
 import java.io.Serializable
@@ -142,7 +144,35 @@ abstract class TextJoiner {
 
         // hasValidPayload: see TextJoinerOtherMembers
 
-        // loadPagedItems: see TextJoinerOtherMembers
+        /**
+         * One page of a sync run's items, each with its place in the run's list: the record's items,
+         * or where it holds none the run's failed items file. A null [action] keeps every item.
+         * A task or run that is no longer held gives no items. (The first form, over the database
+         * rows of another version's runs, stays in TextJoinerOtherMembers.)
+         */
+        @JvmStatic
+        suspend fun loadPagedItems(
+            store: DownloadScheduler,
+            task: SyncRunRecord,
+            offset: Long,
+            limit: Int,
+            action: FileOperationAction?,
+        ): List<*> {
+            store.findTaskById(task.taskId) ?: return emptyList<Any>()
+            store.completed[task.taskId].orEmpty().firstOrNull { it.runId == task.runId } ?: return emptyList<Any>()
+            val source: List<*> =
+                task.items.ifEmpty { withContext(Dispatchers.IO) { store.settings.readFailedTasks(task.taskId, task.runId) }.orEmpty() }
+            val indexed = ArrayList<IndexedValue<Any?>>()
+            // Indices are assigned before filtering by action, so each page item keeps its
+            // position in the unfiltered list.
+            source.forEachIndexed { index, item ->
+                if (action == null || (item as? TargetConfig)?.e == action) {
+                    indexed.add(IndexedValue(index, item))
+                }
+            }
+            // The bounds keep offset within the Int range before toInt() and limit within 1..500.
+            return indexed.drop(offset.coerceIn(0L, 2147483647L).toInt()).take(limit.coerceIn(1, 500))
+        }
 
         // toRecoveryItem: see TextJoinerOtherMembers
 

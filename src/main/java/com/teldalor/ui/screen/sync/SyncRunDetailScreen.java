@@ -33,7 +33,7 @@ import unnamed.DeviceInfo;
 import unnamed.Injector;
 import unnamed.ItemFactory;
 import unnamed.Lambda1;
-import unnamed.SyncRunRetry;
+import unnamed.LazyValueCoroutine;
 import unnamed.Locales;
 import unnamed.MapUtils;
 import unnamed.MapsExt;
@@ -342,7 +342,7 @@ public final class SyncRunDetailScreen implements EventMessage {
                 boolean confirmInvalid = ui.changedInstance(fetcher) | ui.changedInstance(failedResult);
                 Object rememberedErrorConfirm = ui.rememberedValue();
                 if (confirmInvalid || rememberedErrorConfirm == empty) {
-                    rememberedErrorConfirm = new SyncRunRetry(fetcher, failedResult, errorDetail);
+                    rememberedErrorConfirm = new LazyValueCoroutine(fetcher, failedResult, errorDetail, null);
                     ui.updateRememberedValue(rememberedErrorConfirm);
                 }
                 Object onErrorConfirm = rememberedErrorConfirm;

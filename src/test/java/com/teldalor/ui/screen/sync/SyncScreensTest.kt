@@ -158,7 +158,7 @@ class SyncScreensTest {
 
     /**
      * Run now on the runs screen of a task that waits for charging asks first; Run anyway runs it. The
-     * finished run is listed and opens its failed item.
+     * failed run's dialog lists its failed item; the finished run is listed and opens its failed item.
      */
     @Test
     fun finishedRunShowsItsFailedItems() {
@@ -180,6 +180,8 @@ class SyncScreensTest {
         ScreenHost.waitFor { scrollDown(); ScreenHost.texts().any { it.contains(" failed of ") } }
         assertTrue(ScreenHost.texts().toString(), ScreenHost.texts().any { it.contains("2 done, 1 failed of 3") })
         assertEquals("beta", File(target, "2024/b.jpg").readText())
+        // The failed run's dialog lists the run's items, numbered, page by page.
+        ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("1. " + File(target, "a.jpg").path + ": ") } }
         ScreenHost.click { ScreenHost.text(it).contains(" · Failure") }
         ScreenHost.waitFor { ScreenHost.texts().contains("Failed items") }
         ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith(File(target, "a.jpg").path) } }
