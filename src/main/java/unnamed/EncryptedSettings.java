@@ -153,7 +153,7 @@ public final class EncryptedSettings implements SettingsStore {
          // The store write blocks while the lock is held, so the cache only changes after the
          // write returns.
          synchronized (this.lock) {
-            this.dataStore.writeString(key, encoded);
+            WordConverter.runBlockingDefault(new CoroutineTask5(key, this, encoded, null, 29));
             this.cache.put(key, encoded);
          }
       }

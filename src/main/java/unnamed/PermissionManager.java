@@ -289,7 +289,7 @@ public final class PermissionManager {
             // launcher.
             if (id.equals("shizuku")) {
                 CoroutineDispatcher dispatcher = DispatcherProvider.DEFAULT;
-                SyncUtilsKt.createStateFlowDefaults(ColorUtils.wrapInScope(MainDispatcherHolder.dispatcher), null, null, new ShizukuPermissionRequest(callback), 3);
+                SyncUtilsKt.createStateFlowDefaults(ColorUtils.wrapInScope(MainDispatcherHolder.dispatcher), null, null, new SafeCallCoroutine(1, null, callback), 3);
                 return;
             }
             if (id.equals("root")) {

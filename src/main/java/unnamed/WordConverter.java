@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,6 +19,11 @@ public final class WordConverter {
             // Thrown on as it is, as a Kotlin caller sees it.
             throw WordConverter.<RuntimeException>rethrow(e);
         }
+    }
+
+    /** runBlocking with the default, empty context. */
+    public static Object runBlockingDefault(Function2 block) {
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     @SuppressWarnings("unchecked")

@@ -21,6 +21,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.AppSettings
 import unnamed.DrawerSettings
+import unnamed.ServiceErrorType
+import unnamed.ServiceManager
 import unnamed.StorageRepository
 import unnamed.uda
 
@@ -105,6 +107,19 @@ class SettingsScreensTest {
         assertTrue(ScreenHost.nodes().any { rootRow(it) && ScreenHost.text(it).startsWith("NotDetermined") })
         ScreenHost.click(rootRow)
         ScreenHost.waitFor { ScreenHost.nodes().any { rootRow(it) && ScreenHost.text(it).startsWith("Unsupported") } }
+    }
+
+    /** A tap on Shizuku's row asks Shizuku: with no Shizuku running, its state becomes "service missing" and the row shows the answer. */
+    @Test
+    fun shizukuRowAsksShizukuAndShowsTheAnswer() {
+        open(PermissionSettingsScreen())
+        assertEquals(ServiceErrorType.Unsupported, ServiceManager.serviceState.stateFlow.value)
+        ScreenHost.nodes().first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+        ScreenHost.idle()
+        val shizukuRow = { node: SemanticsNode -> node.config.contains(SemanticsActions.OnClick) && ScreenHost.text(node).contains("Shizuku description") }
+        ScreenHost.click(shizukuRow)
+        ScreenHost.waitFor { ServiceManager.serviceState.stateFlow.value == ServiceErrorType.ServiceMissing }
+        ScreenHost.waitFor { ScreenHost.nodes().any { shizukuRow(it) && ScreenHost.text(it).startsWith("Unsupported") } }
     }
 
     @After

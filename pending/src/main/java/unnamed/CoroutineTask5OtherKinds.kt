@@ -6,20 +6,13 @@ import com.teldalor.ui.screen.file.CopyDestinationScreen
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
-/**
- * Several suspend lambda bodies sharing one class: [switchId] selects the body,
- * [label] is the point at which a suspended body resumes.
- */
-class CoroutineTask5 : SuspendLambdaBase, BinaryFunction {
-    /**
-     * Label 0 means not started. Each body uses its own higher labels as resume points, and any
-     * other label reaches the illegal-state error.
-     */
-    var label: Int = 0
-    val switchId: Int
-    var state: Any? = null
-    var aState: Any? = null
-    var value: Any? = null
+// Bodies of CoroutineTask5 that nothing in the build constructs (the encrypted settings' string
+// write, body 29, is the one that is); kept out of the build.
+class CoroutineTask5OtherKinds {
+    constructor(arity: Int, completion: CoroutineContinuation) : super(arity, completion) {
+        // Body 7 starts with no captured fields; the session source is set by create.
+        switchId = 7
+    }
 
     constructor(
         store: StoreEngine?,
@@ -47,40 +40,6 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction {
         value = transform
     }
 
-    constructor(arity: Int, completion: CoroutineContinuation) : super(arity, completion) {
-        // Body 7 starts with no captured fields; the session source is set by create.
-        switchId = 7
-    }
-
-    constructor(first: Any?, completion: CoroutineContinuation, id: Int) : super(2, completion) {
-        switchId = id
-        value = first
-    }
-
-    constructor(first: Any?, second: Any?, completion: CoroutineContinuation, id: Int) : super(2, completion) {
-        switchId = id
-        aState = first
-        value = second
-    }
-
-    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineContinuation, id: Int) : super(2, completion) {
-        switchId = id
-        state = first
-        aState = second
-        value = third
-    }
-
-    override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        // Each call builds a fresh instance through create, so the label starts at 0 and separate
-        // calls never share resume state.
-        return (create(p2 as CoroutineContinuation, p1) as CoroutineTask5).invokeSuspend(UnitResult.VALUE)
-    }
-
-    /**
-     * Copies the captured fields into a new task and places the call argument in the field the
-     * body reads. That is `state` for most bodies, aState for 11, 17 and 26, and value for 7.
-     * Bodies copied with all three fields ignore the argument.
-     */
     override fun create(completion: CoroutineContinuation, argument: Any?): CoroutineContinuation {
         return when (this.switchId) {
             0 -> CoroutineTask5(state, aState, value, completion, 0)
@@ -173,13 +132,10 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction {
                 task.state = argument
                 task
             }
-            else -> CoroutineTask5(state, aState, value, completion, 29)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitResult.VALUE
         when (this.switchId) {
             0 -> {
                 when (this.label) {
@@ -1253,29 +1209,6 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction {
                 // Body 28 is handled separately and uses the same fields: aState holds the store,
                 // state the scope and value the transform.
                 return processEntries(result)
-            }
-            else -> {
-                when (this.label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val name = state as String
-                        val key = PreferenceKey(name)
-                        val store = (aState as Settings).store
-                        val block = SetStringBlock(key, value as String?, null, 2)
-                        label = 1
-                        // The stored string may be null; the key comes from the name kept in
-                        // `state`.
-                        return store.edit(EditBlock(block, null, 29), this)
-                    }
-                    1 -> {
-                        ResultUtils.throwOnFailure(result)
-                        return result
-                    }
-                    else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
             }
         }
     }

@@ -6,12 +6,33 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import rikka.shizuku.Shizuku
 
 /**
- * Asks Shizuku for the app's permission, then hands the Shizuku status on to [callback]. Nothing
- * is asked when Shizuku does not run (or is older than v11), when the permission is already held,
- * or when the user told Shizuku not to ask again.
+ * Case 1: asks Shizuku for the app's permission, then hands the Shizuku status on to [handler].
  */
-class ShizukuPermissionRequest(private val callback: Transformer) : suspend (CoroutineScope) -> Unit {
+class SafeCallCoroutine(
+    private val caseIndex: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val handler: Function<*>,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(): Any? = when (caseIndex) {
+        // The cast happens inside runCatching, so a mismatch becomes a failure.
+        0 -> runCatching { (handler as suspend () -> Any?)() as Boolean }
+        else -> {
+            runCatching { requestShizukuPermission() }
+            (handler as (Any?) -> Unit)(AppUtils2.getEnumStatus())
+            Unit
+        }
+    }
+
+    /**
+     * Nothing is asked when Shizuku does not run (or is older than v11), when the permission is
+     * already held, or when the user told Shizuku not to ask again.
+     */
+    private suspend fun requestShizukuPermission() {
         ServiceManager.refreshState()
         if (ServiceManager.c() && Shizuku.checkSelfPermission() != 0 && !Shizuku.shouldShowRequestPermissionRationale()) {
             suspendCancellableCoroutine<Unit> { continuation ->
@@ -28,7 +49,6 @@ class ShizukuPermissionRequest(private val callback: Transformer) : suspend (Cor
             }
             ServiceManager.refreshState()
         }
-        callback.transform(AppUtils2.getEnumStatus())
     }
 
     private companion object {
