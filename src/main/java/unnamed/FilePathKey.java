@@ -179,7 +179,7 @@ public final class FilePathKey {
     }
 
     static {
-        EntrySource.Companion identityCompanion = EntrySource.Companion;
+        SerializerHolder18 identityCompanion = EntrySource.Companion;
         FileSimpleInfo.Companion entryCompanion = FileSimpleInfo.Companion;
         Endpoint.Companion endpointCompanion = Endpoint.Companion;
     }

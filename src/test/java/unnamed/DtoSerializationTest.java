@@ -148,4 +148,27 @@ public class DtoSerializationTest {
         // Absent fields stay absent when the message is written again.
         assertEquals(text, JSON.encodeToString(SignalingMessageSerializer.INSTANCE, message));
     }
+
+    @Test
+    public void uploadSourceKeyRoundTripsThroughTheCompanionSerializer() {
+        // The serializer the first commit's FilePathKey names as EntrySource's companion; the upload
+        // lock key encodes sources with it.
+        kotlinx.serialization.KSerializer serializer = ((SerializerHolder18) EntrySource.Companion).serializer();
+        EntrySource plain = new EntrySource(SourceType.Network, "7", "/a/b.txt", null);
+        String text = JSON.encodeToString(serializer, plain);
+        assertEquals("{\"protocol\":\"Network\",\"protocolId\":\"7\",\"path\":\"/a/b.txt\"}", text);
+        assertEquals(plain, JSON.decodeFromString(serializer, text));
+
+        EntrySource referenced = new EntrySource(SourceType.Share, "s", "/c", new StorageReference("r1", "p1", "a1", "/x", null));
+        String referencedText = JSON.encodeToString(serializer, referenced);
+        assertEquals(referenced, JSON.decodeFromString(serializer, referencedText));
+        assertFalse(text.equals(JSON.encodeToString(serializer, new EntrySource(SourceType.Network, "7", "/a/b.txt", referenced.storageReference))));
+
+        try {
+            JSON.decodeFromString(serializer, "{\"protocol\":\"Local\",\"path\":\"/a\"}");
+            fail("a source without protocolId was accepted");
+        } catch (MissingFieldException e) {
+            assertEquals(Collections.singletonList("protocolId"), e.getMissingFields());
+        }
+    }
 }

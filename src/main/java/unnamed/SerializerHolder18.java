@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder18 {
+public class SerializerHolder18 {
     /**
      * Returns the shared singleton. No serializer is built per call.
      */
