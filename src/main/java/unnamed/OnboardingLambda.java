@@ -85,7 +85,7 @@ public final class OnboardingLambda implements ContentFunction2 {
                         impl.updateRememberedValue(pageCallback);
                     }
                     PageFactory.show(page, weight, ((Transformer)pageCallback), null, "OnboardingPage", null,
-                            ComposableLambdas.create(-1658087530, new OnboardingPageContent(1, pages, pagerState), impl), impl, 1597832);
+                            ComposableLambdas.create(-1658087530, new PageContentLambda(1, pages, pagerState), impl), impl, 1597832);
                     int currentPage = pagerState.getCurrentPage();
                     int pageCount = pages.size();
                     ErrorMessages fallback = LocalizedStrings.fallback;

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function3;
  * The onboarding page content (kind 1): the page handed in by the page animation, as a title and
  * a description.
  */
-public final class OnboardingPageContent implements Function3 {
+public final class PageContentLambda implements Function3 {
     public final int kind;
     public final List pages;
     public final PagerState pagerState;
 
-    public OnboardingPageContent(int kind, List pages, PagerState pagerState) {
+    public PageContentLambda(int kind, List pages, PagerState pagerState) {
         this.kind = kind;
         this.pages = pages;
         this.pagerState = pagerState;
