@@ -130,6 +130,30 @@ class RemoteFileSystem(
         }
     }
 
+    @JvmName("deleteAll")
+    suspend fun deleteAll(paths: List<String>): Result<List<Boolean>> {
+        val request = DeleteFilesRequest(paths)
+        val requestBytes = g39.b.b(DeleteFilesRequest.serializer(), request)
+        val payload = rpc.request("Delete", requestBytes)
+        val result = if (!payload.isSuccess()) {
+            Result.failure(DeviceSession.toException(payload))
+        } else {
+            val envelope = g39.b.a(RpcResult.serializer(), payload.payload)
+            if (!envelope.success) {
+                Result.failure(RequestFailedException(envelope.message.ifEmpty { "Unknown error" }))
+            } else {
+                runCatching {
+                    g39.b.a(ListSerializer(RpcResult.serializer()), envelope.payload)
+                }
+            }
+        }
+        return collectResults(result)
+    }
+
+    /** One answer per path: the item's decoded Boolean, or false for an item the device failed. */
+    private fun collectResults(result: Result<List<RpcResult>>): Result<List<Boolean>> =
+        result.mapCatching { items -> items.map { it.success && g39.b.a(li0.a, it.payload) as Boolean } }
+
     override suspend fun getMetadata(path: String): Result<FileMetadata> {
         val request = PathRequest(path)
         val requestBytes = g39.b.b(PathRequest.serializer(), request)

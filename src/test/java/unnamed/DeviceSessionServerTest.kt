@@ -103,6 +103,22 @@ class DeviceSessionServerTest {
         assertTrue(listed.single { it.name == "photos" }.isDirectory)
     }
 
+    /** The other side deletes a file and a folder of this device: one answer per path. */
+    @Test
+    fun aSessionDeletesFilesOfThisDevice() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val folder = File(Environment.getExternalStorageDirectory(), "old").apply { mkdirs() }
+        val notes = File(folder, "notes.txt").apply { writeText("abc") }
+        val photos = File(folder, "photos").apply { mkdir(); File(this, "a.jpg").writeText("jpg") }
+        authorizeAutomatically()
+        assertTrue(connectToSelf())
+        val remote = RemoteFileSystem(manager.activeConnectors["desk-1"]!!.session as DeviceSession)
+        val deleted = onMain { remote.deleteAll(listOf(notes.path, photos.path)) }.getOrThrow()
+        assertEquals(listOf(true, true), deleted)
+        assertEquals(emptyList<String>(), folder.list()!!.toList())
+    }
+
     @Test
     fun theConnectedDeviceOpensInTheFileList() {
         ShadowEnvironment.addExternalDir("sdcard")

@@ -145,27 +145,6 @@ class RemoteFileSystemOtherVersions(
         }
     }
 
-    override suspend fun deleteAll(paths: List<String>): Result<List<Boolean>> {
-        val request = DeleteFilesRequest(paths)
-        val requestBytes = g39.b.b(DeleteFilesRequest.serializer(), request)
-        val payload = rpc.sendData("Delete", requestBytes)
-        val result = if (!payload.isSuccess()) {
-            Result.failure(rpc.toException(payload))
-        } else {
-            val envelope = g39.b.a(ResponseEnvelope.serializer(), payload.payload)
-            if (!envelope.success) {
-                Result.failure(ErrorFactory.create(envelope.error, envelope.message ?: "Unknown error"))
-            } else if (!envelope.ok) {
-                Result.failure(IllegalStateException(LocalizedStrings.emptyResultMessage()))
-            } else {
-                runCatching {
-                    g39.b.a(ListSerializer(ResponseEnvelope.serializer()), envelope.payload)
-                }
-            }
-        }
-        return collectResults(result)
-    }
-
     override suspend fun fetchAll(paths: List<String>): Result<List<FileMetadata>> {
         val request = CreateFilesRequest(paths)
         val requestBytes = g39.b.b(CreateFilesRequest.serializer(), request)
