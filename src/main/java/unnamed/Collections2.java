@@ -16,6 +16,9 @@ public final class Collections2 {
     /** The same shared empty read-only list, under the name some stores read it by. */
     public static final List EMPTY_OBJECTS = EMPTY_LIST;
 
+    /** The same shared empty read-only list, under the name the sync directory scan reads. */
+    public static final List EMPTY = EMPTY_LIST;
+
     private Collections2() {
     }
 

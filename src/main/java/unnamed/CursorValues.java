@@ -185,4 +185,9 @@ public final class CursorValues {
    public static String appendLong(String prefix, long value, String suffix) {
       return prefix + value + suffix;
    }
+
+   /** The same as appendLabeledLong, under the name PreparedReadBytesRequest.toString calls. */
+   public static void appendLong(StringBuilder builder, String label, long value, String nextLabel) {
+      appendLabeledLong(builder, label, value, nextLabel);
+   }
 }

@@ -11,4 +11,8 @@ public final class HashHelpers {
     public static int hashString(String value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    public static int combine(long value, int hash, int factor) {
+        return HashUtils.combine(value, hash, factor);
+    }
 }

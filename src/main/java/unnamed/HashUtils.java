@@ -334,6 +334,10 @@ public final class HashUtils {
       return sb.toString();
    }
 
+   public static String finishString(StringBuilder sb, int value, String tail) {
+      return appendAndClose(sb, value, tail);
+   }
+
    public static String appendInt(StringBuilder sb, int value, String tail) {
       sb.append(value);
       sb.append(tail);

@@ -141,4 +141,9 @@ public class Strings extends MessageCatalog {
     public static String trimTrailingChar(String text, char c) {
         return TextHelpers.trimTrailingChar(text, c);
     }
+
+    /** The same as finishWithString, under the name FileInfo2.toString calls. */
+    public static String concatTail(StringBuilder builder, String label, String value, String end) {
+        return finishWithString(builder, label, value, end);
+    }
 }

@@ -45,6 +45,6 @@ public final class FeedbackDownload {
     public final String toString() {
         // Every byte is printed, so the output length grows with the array.
         String bytesText = Arrays.toString(this.bytes);
-        return StringAppender.appendAndBuild(CursorValues.concat("FeedbackDownload(fileName=", this.fileName, ", contentType=", this.contentType, ", bytes="), bytesText, ")");
+        return DescriptorHelper.appendAndBuild(CursorValues.startBuilder("FeedbackDownload(fileName=", this.fileName, ", contentType=", this.contentType, ", bytes="), bytesText, ")");
     }
 }

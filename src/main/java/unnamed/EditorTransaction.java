@@ -28,7 +28,7 @@ public final class EditorTransaction {
             } else {
                 a2 = ErrorMessages.EMPTY_TRANSACTION_MESSAGE;
             }
-            Requirements.fail(a2);
+            Validation.fail(a2);
             // This guarantees the constructor never completes normally even if fail returns.
             throw null;
         }

@@ -34,6 +34,6 @@ public final class FileListingIssue {
 
     @Override
     public final String toString() {
-        return ConcatHelper.concat("FileListingIssue(path=", this.path, ", message=", this.message, ")");
+        return Strings.concat("FileListingIssue(path=", this.path, ", message=", this.message, ")");
     }
 }

@@ -23,7 +23,7 @@ public final class BindStatement implements Transformer {
         // on. For example, three values bind to 2, 3 and 4.
         int i3 = 2;
         ColumnBinder receiver = (ColumnBinder) object;
-        SupportSQLiteQueryKt.bindTo(receiver, this.position, 0);
+        CursorValues.bindLong(receiver, this.position, 0);
         // Both kinds perform identical binding.
         switch (this.kind) {
             case 0:

@@ -4,10 +4,10 @@ package unnamed;
  * Two themes are equal only when both the color scheme and the dark flag match.
  */
 public final class RemoteTheme {
-    public final da1 colorScheme;
+    public final androidx.compose.material3.ColorScheme colorScheme;
     public final boolean isDark;
 
-    public RemoteTheme(da1 colorScheme, boolean isDark) {
+    public RemoteTheme(androidx.compose.material3.ColorScheme colorScheme, boolean isDark) {
         this.colorScheme = colorScheme;
         this.isDark = isDark;
     }

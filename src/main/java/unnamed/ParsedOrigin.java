@@ -36,6 +36,6 @@ public final class ParsedOrigin {
 
     @Override
     public final String toString() {
-        return HashUtils.finishString(SyntheticOutlines.startBuilder("ParsedOrigin(scheme=", this.scheme, ", host=", this.host, ", port="), this.port, ")");
+        return HashUtils.finishString(CursorValues.startBuilder("ParsedOrigin(scheme=", this.scheme, ", host=", this.host, ", port="), this.port, ")");
     }
 }
