@@ -26,6 +26,10 @@ object tab {
     @JvmStatic
     fun e0(s: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = s.contains(other, ignoreCase)
 
+    /** Whether [s] contains [c]. */
+    @JvmStatic
+    fun f0(s: CharSequence, c: Char): Boolean = s.contains(c)
+
     /** [s] split at each of [delimiters]; [defaults] is the compiled default mask (case kept, no limit). */
     @JvmStatic
     fun I0(s: CharSequence, delimiters: CharArray, defaults: Int): List<String> = s.split(*delimiters)

@@ -33,7 +33,7 @@ public final class PlatformDirectoryItem {
 
     @Override
     public final String toString() {
-        StringBuilder p = CursorValues.p("PlatformDirectoryItem(title=", this.title, ", description=", this.description, ", directory=");
+        StringBuilder p = CursorValues.builderOf("PlatformDirectoryItem(title=", this.title, ", description=", this.description, ", directory=");
         p.append(this.directory);
         p.append(", requestAccess=");
         // requestAccess is always printed as null.

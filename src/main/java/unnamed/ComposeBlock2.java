@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds every argument of JobUtils.renderActions so q can call it again with the composer it is
+ * Holds every argument of SelectionActionBar.render so q can call it again with the composer it is
  * given.
  */
 public final class ComposeBlock2 implements u65 {
@@ -56,7 +56,7 @@ public final class ComposeBlock2 implements u65 {
                         int groupFlags,
                         int groupFlags2) {
       this.id = id;
-      // Parameters are stored one name up: b in b2, b2 in b3, through b6 in b7. renderActions
+      // Parameters are stored one name up: b in b2, b2 in b3, through b6 in b7. render
       // receives b2..b7 in that order.
       this.b2 = b;
       this.b3 = b2;
@@ -83,7 +83,7 @@ public final class ComposeBlock2 implements u65 {
            // before dn6.S; changedDefault goes through dn6.S unmodified.
            int updatedChanged = dn6.S(this.changed | 1);
            int updatedDefault = dn6.S(this.changedDefault);
-           JobUtils.renderActions(
+           SelectionActionBar.render(
                   this.id,
                   this.b2,
                   this.b3,

@@ -35,6 +35,6 @@ public final class ClipboardUrlShareMetadata {
 
     @Override
     public final String toString() {
-        return CursorValues.appendTail(CursorValues.builderOf("ClipboardUrlShareMetadata(displayName=", this.displayName, ", contentType=", this.contentType, ", totalBytes="), this.totalBytes, ")");
+        return CursorValues.finishWithLong(CursorValues.builderOf("ClipboardUrlShareMetadata(displayName=", this.displayName, ", contentType=", this.contentType, ", totalBytes="), this.totalBytes, ")");
     }
 }

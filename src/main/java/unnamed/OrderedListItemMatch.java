@@ -33,6 +33,6 @@ public final class OrderedListItemMatch {
 
     @Override
     public final String toString() {
-        return TextFormat.describe(this.number, this.contentStart, "OrderedListItemMatch(number=", ", contentStart=", ")");
+        return StringJoins.concat(this.number, this.contentStart, "OrderedListItemMatch(number=", ", contentStart=", ")");
     }
 }

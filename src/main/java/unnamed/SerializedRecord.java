@@ -63,8 +63,8 @@ public final class SerializedRecord implements Transformer {
         String deviceName = this.deviceName;
         switch (kind) {
             case 0:
-                // Strings go to indices 0–5, the start time to 6 and the end time to 8. The blob
-                // is bound through a call that takes no index.
+                // Strings go to indices 0–5, the start time to 6, the blob to 7 and the end time
+                // to 8.
                 byte[] blob = (byte[]) payload;
                 ColumnBinder columnBinder = (ColumnBinder) row;
                 columnBinder.getClass();
@@ -77,7 +77,7 @@ public final class SerializedRecord implements Transformer {
                 columnBinder.bindString(4, targetLabel);
                 columnBinder.bindString(5, errorCode);
                 columnBinder.bindLong(6, startTime);
-                columnBinder.bindBlob(blob);
+                columnBinder.bindBlob(7, blob);
                 columnBinder.bindLong(8, endTime);
                 return unitValue;
             default:

@@ -52,7 +52,7 @@ public final class SystemShareItem {
    public final String toString() {
       // The output looks like SystemShareItem(path=a, displayName=b, mimeType=c,
       // isDirectory=false).
-      return HashUtils.builderOf("SystemShareItem(path=", this.path, ", displayName=", this.displayName, ", mimeType=")
+      return CursorValues.builderOf("SystemShareItem(path=", this.path, ", displayName=", this.displayName, ", mimeType=")
          .append(this.mimeType)
          .append(", isDirectory=")
          .append(this.isDirectory)

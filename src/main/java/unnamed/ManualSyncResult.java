@@ -59,6 +59,6 @@ public final class ManualSyncResult {
         sb.append(", failed=");
         sb.append(this.failed);
         sb.append(", hasUploadedChanges=");
-        return Strings.concatWith(")", sb, this.hasUploadedChanges);
+        return Strings.m(")", sb, this.hasUploadedChanges);
     }
 }

@@ -52,9 +52,9 @@ public final class DownloadEntry2 {
          urlHash = url.hashCode();
       }
 
-      // the remaining fields fold in with factor 31 through CursorValues.c and HashUtils.f, in the
+      // the remaining fields fold in with factor 31 through CursorValues.hashObject and HashUtils.f, in the
       // same order as equals
-      int combined = HashUtils.f(CursorValues.c((fileHash + urlHash) * 31, 31, this.release), 31, this.listHeld);
+      int combined = HashUtils.f(CursorValues.hashObject((fileHash + urlHash) * 31, 31, this.release), 31, this.listHeld);
       return Integer.hashCode(this.copyHolders) + combined;
    }
 
@@ -62,7 +62,7 @@ public final class DownloadEntry2 {
       boolean listHeld = this.listHeld;
       int copyHolders = this.copyHolders;
       // printed as Entry(...) rather than the class name
-      return HashUtils.t(new StringBuilder("Entry(file=").append(this.file).append(", url=").append(this.url).append(", release=")
+      return HashUtils.finish(new StringBuilder("Entry(file=").append(this.file).append(", url=").append(this.url).append(", release=")
          .append(this.release).append(", listHeld=").append(listHeld).append(", copyHolders="), copyHolders, ")");
    }
 }
