@@ -166,10 +166,14 @@ open class ClockProvider : DeviceConnectionApi {
         val session = activeConnectors[endpoint.deviceId]?.session as? MessageSession
             ?: acceptedMessageSession(endpoint.deviceId)
             ?: throw SessionClosedException()
+        // A session this install opened gets a client over its requests and message streams, as an accepted one has.
+        val client = session as? RetryingClient
+            ?: (session as DeviceSession).let { RetryingClient(RemoteSession(endpoint.deviceId, newSessionNonce()), it::request, it::sendMessage) }
         OutgoingMessages(org.koin.java.KoinJavaComponent.get(Driver::class.java)).send(endpoint.deviceId, message) { messageId, body ->
-            session.beginMessage(messageId, body)
-            session.sendMessage(messageId, flowOf(body))
-            session.commitMessage(messageId)
+            val outcome = client.execute(StoreEntry.of(messageId, body), flowOf(body))
+            if (outcome is OperationFailure) {
+                throw outcome.toException()
+            }
         }
         cacheRepo.value = endpoint
     }

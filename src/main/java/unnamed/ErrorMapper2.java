@@ -9,6 +9,17 @@ public final class ErrorMapper2 {
     private ErrorMapper2() {
     }
 
+    /** The error of a failed step of a message send; last is true for the step after its body was sent. */
+    public static OperationError map(Throwable e, boolean last) {
+        int code = e instanceof DeviceSessionException ? ((DeviceSessionException) e).code
+                : e instanceof RequestRejectedException ? 1 : e instanceof RequestFailedException ? 2 : 5;
+        OperationErrorType type = e instanceof SessionClosedException ? OperationErrorType.Closed
+                : last ? OperationErrorType.Unconfirmed
+                : e instanceof kotlinx.coroutines.TimeoutCancellationException ? OperationErrorType.Timeout
+                : OperationErrorType.Refused;
+        return new OperationError(type, code, e);
+    }
+
     /** A Json with the library's defaults changed by settings (Json { ... }). */
     public static ChannelWrapper create(Function1 settings) {
         return new ChannelWrapper(JsonKt.Json(Json.Default, settings));

@@ -269,14 +269,8 @@ private val nonceRandom = SecureRandom()
 /** A new random session nonce (16 bytes, hex). */
 fun newSessionNonce(): String = ByteArray(16).also { nonceRandom.nextBytes(it) }.joinToString("") { "%02x".format(it) }
 
-/** How this install reaches a peer over its accepted session: requests on the control channel and message body streams. */
-class RemoteSessionLink(
-    val session: RemoteSession,
-    val rpc: suspend (String, ByteArray) -> DeviceSessionControlResponse,
-    val openBody: suspend (String, kotlinx.coroutines.flow.Flow<ByteArray>) -> Unit,
-) : MessageSession {
-    override suspend fun sendMessage(text: String, source: kotlinx.coroutines.flow.Flow<ByteArray>) = openBody(text, source)
-}
+/** The message channel of an accepted session: RetryingClient over the session's requests and message body streams. */
+typealias RemoteSessionLink = RetryingClient
 
 /** A live message channel of an accepted session, with what ends it. */
 class RemoteSessionEntry(val session: RemoteSession, val link: RemoteSessionLink, val closer: RemoteSessionCloser)
@@ -358,30 +352,6 @@ class MessageHandler(private val session: RemoteSession, private val tracker: Re
             }
         }
     }
-}
-
-/** Sends one request of the message protocol over session and fails when the other side refuses it. */
-private suspend fun MessageSession.messageRequest(method: String, payload: ByteArray) {
-    val response = when (this) {
-        is DeviceSession -> request(method, payload)
-        is RemoteSessionLink -> rpc(method, payload)
-        else -> throw IllegalStateException("no message requests on " + this)
-    }
-    if (!response.isSuccess()) {
-        throw DeviceSession.toException(response)
-    }
-}
-
-/** Announces a message before its body stream (BeginMessage): its id, the UTF-8 length and SHA-256 of body, and the time it is sent. */
-suspend fun MessageSession.beginMessage(messageId: String, body: ByteArray) {
-    val sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(body).joinToString("") { "%02x".format(it) }
-    val header = MessageHeader(messageId, body.size.toLong(), sha256, System.currentTimeMillis())
-    messageRequest("BeginMessage", g39.b.b(MessageHeader.serializer(), header))
-}
-
-/** Asks the other side to store the message whose body was sent (CommitMessage). */
-suspend fun MessageSession.commitMessage(messageId: String) {
-    messageRequest("CommitMessage", g39.b.b(MessageBodyRequest.serializer(), MessageBodyRequest(messageId)))
 }
 
 /**

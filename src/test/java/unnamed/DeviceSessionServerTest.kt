@@ -86,6 +86,18 @@ class DeviceSessionServerTest {
         assertEquals("and back", onMain { manager.conversationStore().getMessages(10, "desk-1") }.single { it.direction == "Incoming" }.body)
     }
 
+    /** A message the other side refuses when it is announced (an empty body) fails with the refusal's code and never arrives. */
+    @Test
+    fun aRefusedMessageFailsWithTheRefusalsCode() {
+        authorizeAutomatically()
+        assertTrue(connectToSelf())
+        val endpoint = manager.deviceListFlow.value.single { it.deviceId == "desk-1" }
+        val sent = onMain { manager.sendConversationMessage(endpoint, "") }
+        assertEquals(3, (sent.exceptionOrNull() as DeviceSessionException).code)
+        val self = DeviceNetworkUtils.createDeviceInfo().id
+        assertTrue(onMain { manager.conversationStore().getMessages(10, self) }.isEmpty())
+    }
+
     @Test
     fun anAcceptedSessionListsAFolderOfThisDevice() {
         // A mounted storage volume with all-files access, which the app asks for before it touches the storage.

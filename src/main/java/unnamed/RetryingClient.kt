@@ -1,10 +1,12 @@
 package unnamed
 
 class RetryingClient(
-  val api: ApiClient,
-  val primary: suspend (String, EntryPayload) -> Unit,
+  val api: RemoteSession,
+  val primary: suspend (String, ByteArray) -> DeviceSessionControlResponse,
   val fallback: suspend (String, EntryPayload) -> Unit,
-) {
+) : MessageSession {
+    override suspend fun sendMessage(text: String, source: EntryPayload) = fallback(text, source)
+
     /**
      * Both operands are equal, so maxBytes is always 65536.
      */
