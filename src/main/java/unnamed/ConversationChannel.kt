@@ -69,7 +69,8 @@ class OutgoingMessages(private val driver: Driver) {
         try {
             send(messageId, bytes)
         } catch (e: Throwable) {
-            setStatus(peerDeviceId, messageId, "Failed")
+            // A failure after the body was sent may have left the message with the peer.
+            setStatus(peerDeviceId, messageId, if (e is TransitionException && e.retryable) "Unconfirmed" else "Failed")
             throw e
         }
         setStatus(peerDeviceId, messageId, "Delivered")

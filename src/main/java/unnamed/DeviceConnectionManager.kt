@@ -170,10 +170,7 @@ open class ClockProvider : DeviceConnectionApi {
         val client = session as? RetryingClient
             ?: (session as DeviceSession).let { RetryingClient(RemoteSession(endpoint.deviceId, newSessionNonce()), it::request, it::sendMessage) }
         OutgoingMessages(org.koin.java.KoinJavaComponent.get(Driver::class.java)).send(endpoint.deviceId, message) { messageId, body ->
-            val outcome = client.execute(StoreEntry.of(messageId, body), flowOf(body))
-            if (outcome is OperationFailure) {
-                throw outcome.toException()
-            }
+            (client.execute(StoreEntry.of(messageId, body), flowOf(body)) as Result<*>).getOrThrow()
         }
         cacheRepo.value = endpoint
     }

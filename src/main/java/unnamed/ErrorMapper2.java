@@ -9,15 +9,19 @@ public final class ErrorMapper2 {
     private ErrorMapper2() {
     }
 
-    /** The error of a failed step of a message send; last is true for the step after its body was sent. */
-    public static OperationError map(Throwable e, boolean last) {
-        int code = e instanceof DeviceSessionException ? ((DeviceSessionException) e).code
-                : e instanceof RequestRejectedException ? 1 : e instanceof RequestFailedException ? 2 : 5;
-        OperationErrorType type = e instanceof SessionClosedException ? OperationErrorType.Closed
-                : last ? OperationErrorType.Unconfirmed
-                : e instanceof kotlinx.coroutines.TimeoutCancellationException ? OperationErrorType.Timeout
-                : OperationErrorType.Refused;
-        return new OperationError(type, code, e);
+    /**
+     * The failure of a step of a message send as a TransitionException: its reason from the error, and
+     * retryable for the step after the body was sent, when the other side may hold the message.
+     */
+    public static TransitionException map(Throwable e, boolean retryable) {
+        if (e instanceof TransitionException) {
+            return (TransitionException) e;
+        }
+        TransferError reason = e instanceof kotlinx.coroutines.TimeoutCancellationException ? TransferError.TransferTimedOut
+                : e instanceof SessionClosedException ? TransferError.Offline
+                : e instanceof RequestRejectedException ? TransferError.Unauthorized
+                : TransferError.TransportFailure;
+        return new TransitionException(reason, retryable, e);
     }
 
     /** A Json with the library's defaults changed by settings (Json { ... }). */

@@ -20,26 +20,14 @@ class StoreEntry(val key: String, val header: MessageHeader) {
 /** What the preflight step answers: a result to return at once, or whether the send may go on. */
 class PreflightResult(val earlyResult: Any?, val passed: Boolean)
 
-/** Why a step of a send failed: the kind of failure and the code of the other side's answer (5 where it gave none). */
-class OperationError(val type: OperationErrorType, val code: Int, val cause: Throwable? = null)
+/** Why a step of a send failed: the first commit's transfer failure, its reason and whether the message may have arrived. */
+typealias OperationError = TransitionException
 
-enum class OperationErrorType {
-    /** A step did not finish within its time. */
-    Timeout,
-    /** The session ended. */
-    Closed,
-    /** The other side refused a step. */
-    Refused,
-    /** The last step failed after the body was sent, so the other side may hold the message. */
-    Unconfirmed,
-    DuplicateConflict,
-}
+typealias OperationErrorType = TransferError
 
-/** A send that failed, as RetryingClient.execute returns it. */
-class OperationFailure(val error: OperationError) {
-    /** The failure as an exception: the step's own, or one with the answer's code. */
-    fun toException(): Throwable = error.cause ?: DeviceSessionException(error.code, error.type.name)
-}
+/** A send that failed, as RetryingClient.execute answers it: a failed Result. */
+@Suppress("FunctionName")
+fun OperationFailure(error: Throwable): Result<Nothing> = Result.failure(error)
 
 /** The steps of RetryingClient.execute: kind 1 announces the message (BeginMessage), kind 0 stores it (CommitMessage). */
 class ClientStepTask(
@@ -54,7 +42,7 @@ class ClientStepTask(
             return PreflightResult(null, true)
         }
         request("CommitMessage", g39.b.b(MessageBodyRequest.serializer(), MessageBodyRequest(entry.key)))
-        return Unit
+        return Result.success(Unit)
     }
 
     /** Sends one request and fails when the other side refuses it. */

@@ -86,14 +86,16 @@ class DeviceSessionServerTest {
         assertEquals("and back", onMain { manager.conversationStore().getMessages(10, "desk-1") }.single { it.direction == "Incoming" }.body)
     }
 
-    /** A message the other side refuses when it is announced (an empty body) fails with the refusal's code and never arrives. */
+    /** A message the other side refuses when it is announced (an empty body) fails as not retryable, with the refusal's code, and never arrives. */
     @Test
     fun aRefusedMessageFailsWithTheRefusalsCode() {
         authorizeAutomatically()
         assertTrue(connectToSelf())
         val endpoint = manager.deviceListFlow.value.single { it.deviceId == "desk-1" }
         val sent = onMain { manager.sendConversationMessage(endpoint, "") }
-        assertEquals(3, (sent.exceptionOrNull() as DeviceSessionException).code)
+        val failure = sent.exceptionOrNull() as TransitionException
+        assertEquals(TransferError.TransportFailure to false, failure.reason to failure.retryable)
+        assertEquals(3, (failure.cause as DeviceSessionException).code)
         val self = DeviceNetworkUtils.createDeviceInfo().id
         assertTrue(onMain { manager.conversationStore().getMessages(10, self) }.isEmpty())
     }
