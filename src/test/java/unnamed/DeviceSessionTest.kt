@@ -27,8 +27,11 @@ import org.robolectric.shadows.ShadowLooper
 class DeviceSessionTest {
     private lateinit var manager: DeviceConnectionManager
 
-    /** Another device on loopback: answers Connect with [decision] and Identify with its entry; keeps the message bodies it receives. */
-    private class Peer(val decision: ConnectDecision) : Thread() {
+    /**
+     * Another device on loopback: answers Connect with [decision] and Identify with its entry; keeps the
+     * message bodies it receives, and refuses to store them (CommitMessage) when [refuseCommit].
+     */
+    private class Peer(val decision: ConnectDecision, val refuseCommit: Boolean = false) : Thread() {
         init { isDaemon = true }
         val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
         val messages = LinkedBlockingQueue<String>()
@@ -50,7 +53,7 @@ class DeviceSessionTest {
                     } else {
                         g39.b.b(DeviceEntry.serializer(), DeviceEntry("peer-1", "Peer", "/", "127.0.0.1", 0, Platform.JVM, ConnectionState.UnConnect, SessionKind.Session, 0, "peer-1", 0))
                     }
-                    val response = byteArrayOf(2) + g39.b.b(DeviceSessionControlResponse.serializer(), DeviceSessionControlResponse(request.id, 0, answer))
+                    val response = byteArrayOf(2) + g39.b.b(DeviceSessionControlResponse.serializer(), DeviceSessionControlResponse(request.id, if (refuseCommit && request.method == "CommitMessage") 5 else 0, answer))
                     socket.getOutputStream().write(ByteBuffer.allocate(9 + response.size).put(2).putInt(0).putInt(response.size).put(response).array())
                 } else if (type == 1 && g39.b.a(DeviceSessionRequest.serializer(), payload).kind == "MessageBody") {
                     bodies[stream] = ByteArrayOutputStream()
@@ -100,6 +103,18 @@ class DeviceSessionTest {
         val endpoint = manager.deviceListFlow.value.single { it.deviceId == "peer-1" }
         assertTrue(runBlocking { manager.sendConversationMessage(endpoint, "hello from here") }.isSuccess)
         assertEquals("hello from here", peer.messages.poll(60, TimeUnit.SECONDS))
+    }
+
+    /** A message the peer does not confirm after its body arrived may be with the peer: it is kept as Unconfirmed. */
+    @Test
+    fun anUnconfirmedMessageIsKeptAsUnconfirmed() {
+        val peer = Peer(ConnectDecision.APPROVED, refuseCommit = true).also { it.start() }
+        assertTrue(connect(savedEntry(peer)))
+        val endpoint = manager.deviceListFlow.value.single { it.deviceId == "peer-1" }
+        val sent = runBlocking { manager.sendConversationMessage(endpoint, "maybe there") }
+        assertTrue((sent.exceptionOrNull() as TransitionException).retryable)
+        assertEquals("maybe there", peer.messages.poll(60, TimeUnit.SECONDS))
+        assertEquals("Unconfirmed", runBlocking { manager.conversationStore().getMessages(10, "peer-1") }.single().status)
     }
 
     @Test
