@@ -19,6 +19,11 @@ public final class StyleFactoryAlt {
         return resolveText(role.name);
     }
 
+    /** A permission's comment as shown (zsa.N), the storage root's label. */
+    public static String labelOf(DevicePermission permission) {
+        return zsa.N(permission);
+    }
+
     /** A stored text as shown: an '@' key becomes its words after the table prefix, without the name/comment suffix. */
     public static String resolveText(String text) {
         if (text == null || !text.startsWith("@")) {
