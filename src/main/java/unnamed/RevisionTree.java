@@ -31,12 +31,12 @@ public final class RevisionTree {
                 revisions = EmptyItems.EMPTY_LIST;
             }
             if (revisions.size() > 1) {
-                ArrayList operationIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(revisions, 10));
+                ArrayList operationIds = new ArrayList(Collections2.sizeOrDefault(revisions, 10));
                 Iterator iterator = revisions.iterator();
                 while (iterator.hasNext()) {
                     operationIds.add(((StorageContentCommit) iterator.next()).operationId);
                 }
-                throw new StorageException(StorageStatus.Conflict, "This entry has concurrent revisions; preserve all branches and resolve the conflict");
+                throw new ContentException(StorageStatus.Conflict, "This entry has concurrent revisions; preserve all branches and resolve the conflict");
 
             } else {
                 return (StorageContentCommit) CollectionHelpers.firstOrNull(revisions);
@@ -88,7 +88,7 @@ public final class RevisionTree {
             if (((List) group).size() <= 1) {
                 continue;
             }
-            Diagnostics.warn("Concurrent entries have the same logical name; resolve the name conflict");
+            Logger4.log("Concurrent entries have the same logical name; resolve the name conflict");
             return null;
         }
 
@@ -121,12 +121,12 @@ public final class RevisionTree {
             // The id is recorded before the parent is looked up, so revisiting any entry on the
             // way up stops the walk instead of looping forever.
             if (!seen.add(current.entryId)) {
-                Diagnostics.warn("Content directory hierarchy contains a cycle");
+                Logger4.log("Content directory hierarchy contains a cycle");
                 return null;
             }
 
             if (kind == FileNodeType.Delete) {
-                Diagnostics.warn("A deleted directory still has live children");
+                Logger4.log("A deleted directory still has live children");
                 return null;
             }
 
@@ -135,7 +135,7 @@ public final class RevisionTree {
             // against the 16384 limit.
             totalLength += rawName.length() + 1;
             if (totalLength > 16384) {
-                Diagnostics.warn("Content logical path is too long");
+                Logger4.log("Content logical path is too long");
                 return null;
             }
 
@@ -143,14 +143,14 @@ public final class RevisionTree {
             // leaves this method and listEntries.
             StorageContentCommit parent = this.resolveEntry(current.parentId);
             if (parent == null) {
-                Diagnostics.warn("Content parent directory is missing");
+                Logger4.log("Content parent directory is missing");
                 return null;
             }
 
             FileNodeType parentKind = parent.kind;
             // A Root parent is accepted here and ends the walk on the next pass.
             if (parentKind != FileNodeType.Directory && parentKind != root) {
-                Diagnostics.warn("Content parent is not a live directory; preserve its conflicting children");
+                Logger4.log("Content parent is not a live directory; preserve its conflicting children");
                 return null;
             }
 
@@ -159,7 +159,7 @@ public final class RevisionTree {
         }
 
         // Names were collected from the entry up to the root, so they are joined in reverse.
-        return CollectionHelpers.joinToString(new ReversedListView(parts), "/", "/", null, null, 60);
+        return CollectionHelpers.joinToString(ReversedLists.asReversed(parts), "/", "/", null, null, 60);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
