@@ -29,6 +29,7 @@ class PageRepository(
         }
     }
 
+    @JvmName("invokeRequest")
     suspend fun invokeRequest(
         name: String,
         kind: BookmarkKind,
@@ -53,6 +54,7 @@ class PageRepository(
         }
     }
 
+    @JvmName("waitForLease")
     suspend fun waitForLease(
         id: Long
     ): Result<Boolean> {

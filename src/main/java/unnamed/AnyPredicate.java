@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Callable reference to CollectionFunctions.any taking a list and a predicate.
+ * Callable reference to CollectionsKt.any taking a list and a predicate.
  */
 public final class AnyPredicate extends FunctionReferenceBase implements SuspendBiFunction {
-    public static final AnyPredicate ANY_REFERENCE = new AnyPredicate(2, CollectionFunctions.class, "any", "any(Ljava/lang/Iterable;Lkotlin/jvm/functions/Function1;)Z", 1);
+    public static final AnyPredicate ANY_REFERENCE = new AnyPredicate(2, kotlin.collections.CollectionsKt.class, "any", "any(Ljava/lang/Iterable;Lkotlin/jvm/functions/Function1;)Z", 1);
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
