@@ -47,6 +47,10 @@ public final class ByteArrays2 {
       return ArraysKt.copyOfRange(array, fromIndex, toIndex);
    }
 
+   public static byte[] x0(byte[] array, int fromIndex, int toIndex) {
+      return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+   }
+
    /** joinToString with the library's prefix, postfix, limit and truncation defaults (mask 30). */
    public static String joinToString(byte[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
       return ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);

@@ -11,7 +11,36 @@ public class Lengths {
    /** The space after the drawer's WebRTC group. */
    public static final kotlin.jvm.functions.Function3 footerSpacing = DrawerRows.groupSpacing;
 
+   /** The byte order marks of UTF-8, UTF-16 little-endian and UTF-16 big-endian. */
+   public static final byte[] E = {(byte) 0xEF, (byte) 0xBB, (byte) 0xBF};
+   public static final byte[] F = {(byte) 0xFF, (byte) 0xFE};
+   public static final byte[] G = {(byte) 0xFE, (byte) 0xFF};
+
    protected Lengths() {
+   }
+
+   /** Whether data begins with prefix. */
+   public static boolean O0(byte[] data, byte[] prefix) {
+      if (data.length < prefix.length) {
+         return false;
+      }
+      for (int i = 0; i < prefix.length; i++) {
+         if (data[i] != prefix[i]) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   /**
+    * The two-byte table's index of a lead byte (0x81 to 0xFE) and a trail byte (0x40 to 0xFE
+    * without 0x7F), 190 entries a lead; null for a pair outside the table.
+    */
+   public static Integer f0(int lead, int trail) {
+      if (lead < 0x81 || lead > 0xFE || trail < 0x40 || trail > 0xFE || trail == 0x7F) {
+         return null;
+      }
+      return (lead - 0x81) * 190 + (trail < 0x7F ? trail - 0x40 : trail - 0x41);
    }
 
    /** The notification manager of the context, or null where the platform has none. */

@@ -12,6 +12,10 @@ public final class Unreachable {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static <T> T a() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static <T> T raise() {
         throw new NoWhenBranchMatchedException();
     }

@@ -33,11 +33,13 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import java.io.File
 import java.nio.ByteBuffer
+import java.nio.charset.Charset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AccessMode
 import unnamed.AppScaffold
+import unnamed.CharsetCodec
 import unnamed.ComposeScreen
 import unnamed.EditorFileStatistics
 import unnamed.EditorState
@@ -45,6 +47,8 @@ import unnamed.EncodingConfidence
 import unnamed.ErrorMessages
 import unnamed.FileSimpleInfo
 import unnamed.ContentAccess
+import unnamed.EditorDetectedEncoding
+import unnamed.Lengths
 import unnamed.LocalFiles
 import unnamed.LocalScreenNavigator
 import unnamed.LineEnding
@@ -95,7 +99,7 @@ class FileEditorScreen(
                         if (current != null && current.accessMode == AccessMode.Editable) {
                             IconButton(onClick = {
                                 scope.launch {
-                                    val saved = save(file, current.text)
+                                    val saved = save(file, current)
                                     if (saved.isSuccess) openEditor(this@FileEditorScreen, editor, openError)
                                     snackbar.showSnackbar(
                                         if (saved.isSuccess) ErrorMessages.savedMessage
@@ -167,15 +171,44 @@ class FileEditorScreen(
         }
 
         /**
-         * The editor's state of a whole file read as [bytes], as UTF-8: one page, its encoding
-         * sure when the bytes decode without a fault, the first line break found (LF when there
-         * is none), and the file's statistics.
+         * The editor's text codec. Its two-byte table is GBK's, as the platform's charset maps
+         * it: entry i is lead 0x81 + i / 190 with trail 0x40 + i % 190 (0x7F skipped), U+FFFF
+         * where GBK has no character.
+         */
+        val codec: CharsetCodec by lazy {
+            val gbk = Charset.forName("GBK")
+            CharsetCodec(CharArray(23940) { i ->
+                val trail = i % 190
+                val pair = byteArrayOf((0x81 + i / 190).toByte(), (if (trail < 63) trail + 0x40 else trail + 0x41).toByte())
+                String(pair, gbk).singleOrNull()?.takeIf { it != '\uFFFD' } ?: '\uFFFF'
+            })
+        }
+
+        /**
+         * The encoding of a file's [bytes]: the one its byte order mark names, else UTF-16 where
+         * the codec sees its zero bytes, else UTF-8, sure when the bytes decode without a fault.
+         */
+        @JvmStatic
+        fun detectEncoding(bytes: ByteArray): EditorDetectedEncoding = when {
+            Lengths.O0(bytes, Lengths.E) -> EditorDetectedEncoding(Mode.UTF8, EncodingConfidence.High, true)
+            Lengths.O0(bytes, Lengths.F) -> EditorDetectedEncoding(Mode.UTF16_LE, EncodingConfidence.High, true)
+            Lengths.O0(bytes, Lengths.G) -> EditorDetectedEncoding(Mode.UTF16_BE, EncodingConfidence.High, true)
+            else -> CharsetCodec.detectUtf16(bytes) ?: EditorDetectedEncoding(
+                Mode.UTF8,
+                if (codec.decode(bytes, Mode.UTF8, false).hadErrors) EncodingConfidence.Low else EncodingConfidence.High,
+                false,
+            )
+        }
+
+        /**
+         * The editor's state of a whole file read as [bytes], decoded by the codec in the
+         * encoding found for them, without the byte order mark: one page, the first line break
+         * found (LF when there is none), and the file's statistics.
          */
         @JvmStatic
         fun editorState(bytes: ByteArray, readOnly: Boolean, snapshot: Position): EditorState {
-            val text = bytes.decodeToString()
-            val strict = runCatching { bytes.decodeToString(throwOnInvalidSequence = true) }.isSuccess
-            val bom = bytes.size >= 3 && bytes[0] == 0xEF.toByte() && bytes[1] == 0xBB.toByte() && bytes[2] == 0xBF.toByte()
+            val detected = detectEncoding(bytes)
+            val text = codec.decode(bytes, detected.mode, true).text
             val breakAt = text.indexOfFirst { it == '\n' || it == '\r' }
             val newline = when {
                 breakAt < 0 || text[breakAt] == '\n' -> LineEnding.LF
@@ -186,7 +219,7 @@ class FileEditorScreen(
             return EditorState(
                 size, 0L, 1L, 0L, size, text, bytes, !readOnly, !readOnly,
                 if (readOnly) AccessMode.ReadOnly else AccessMode.Editable, false,
-                Mode.UTF8, if (strict) EncodingConfidence.High else EncodingConfidence.Low, bom, newline, null,
+                detected.mode, detected.confidence, detected.hasBom, newline, null,
                 null, null, null, false, false, 0f, false, 0f, emptyList(), 0L, false, false, null, emptyList(),
                 false, 1f, statistics(bytes, text, snapshot), null, StatisticsScope.File, true, null,
                 false, false, false, emptyList(), false, false, 0, 0L, 0L, null, false, false, false, 1f, null, true,
@@ -222,13 +255,23 @@ class FileEditorScreen(
                 -1 and 32.inv(), 0x1FFFFF and 128.inv(),
             )
 
-        /** Writes [text] over the file's content, through the local write checks. */
+        /**
+         * Writes the state's text over the file's content, through the local write checks,
+         * encoded by the codec in the state's encoding, after its byte order mark when it had one.
+         */
         @JvmStatic
-        suspend fun save(file: FileSimpleInfo, text: String): Result<Unit> = withContext(Dispatchers.IO) {
+        suspend fun save(file: FileSimpleInfo, state: EditorState): Result<Unit> = withContext(Dispatchers.IO) {
             runCatching {
+                val bom = if (!state.hasEncodingBom) null else when (state.encoding) {
+                    Mode.UTF8 -> Lengths.E
+                    Mode.UTF16_LE -> Lengths.F
+                    Mode.UTF16_BE -> Lengths.G
+                    else -> null
+                }
+                val bytes = CharsetCodec.encode(codec, state.text, state.encoding).bytes
                 LocalFiles.openChannel(file.path, false).use { channel ->
                     channel.truncate(0L)
-                    val buffer = ByteBuffer.wrap(text.toByteArray())
+                    val buffer = ByteBuffer.wrap(if (bom == null) bytes else bom + bytes)
                     while (buffer.hasRemaining()) {
                         channel.write(buffer)
                     }

@@ -51,6 +51,26 @@ class FileEditorScreenTest {
     }
 
     @Test
+    fun utf16FileWithByteOrderMarkOpensAndSavesInItsEncoding() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        val file = File(Environment.getExternalStorageDirectory(), "wide.txt")
+        file.writeBytes(byteArrayOf(0xFF.toByte(), 0xFE.toByte()) + "Grüße\n".toByteArray(Charsets.UTF_16LE))
+
+        ScreenHost.show(FileEditorScreen(localFileInfo(file), true))
+        ScreenHost.waitFor { editorText() == "Grüße\n" }
+        ScreenHost.type("", "Grüße, Welt\n")
+        ScreenHost.waitFor { editorText() == "Grüße, Welt\n" }
+        ScreenHost.click { ScreenHost.text(it) == "Save" }
+        ScreenHost.waitFor { ScreenHost.texts().contains("Saved") }
+        assertEquals(
+            (byteArrayOf(0xFF.toByte(), 0xFE.toByte()) + "Grüße, Welt\n".toByteArray(Charsets.UTF_16LE)).toList(),
+            file.readBytes().toList(),
+        )
+    }
+
+    @Test
     fun readOnlyFileHasNoSave() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(AppOpsManager::class.java))
@@ -66,7 +86,7 @@ class FileEditorScreenTest {
     @Test
     fun editorStateCountsTheFileAndAnEditKeepsTheRest() {
         // CRLF breaks, a blank line, a zero byte and a byte that is no UTF-8.
-        val bytes = "a\r\n\r\nb".toByteArray() + byteArrayOf(0, 0xFF.toByte())
+        val bytes = "a\r\n\r\nbcdef".toByteArray() + byteArrayOf(0, 0xFF.toByte())
         val state = FileEditorScreen.editorState(bytes, false, Position(bytes.size.toLong(), 7L))
         val statistics = state.statistics
         assertEquals(3L, statistics.lineCount)

@@ -28,15 +28,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Runs one of several actions chosen by kind. Payload is cast to the type that branch expects, so
- * a mismatched kind and payload pair fails with ClassCastException only when create runs.
- */
-public final class IndexedSupplier implements ActionCallback {
+// Cases of IndexedSupplier for kinds that nothing in the build constructs, and its default;
+// kept out of the build.
+public final class IndexedSupplierOtherKinds implements ActionCallback {
     public final int kind;
     public final Object payload;
 
-    public IndexedSupplier(int i, Object obj) {
+    public IndexedSupplierOtherKinds(int i, Object obj) {
         this.kind = i;
         this.payload = obj;
     }
@@ -66,26 +64,6 @@ public final class IndexedSupplier implements ActionCallback {
                     {
                         HostState hostState = (HostState) obj;
                         return new HostController(hostState);
-                    }
-                case 1:
-                    {
-                        CharTable charTable = (CharTable) obj;
-                        MapBuilder builder = new MapBuilder();
-                        char[] chars = charTable.chars;
-                        // index always equals n. The loop reads exactly 23940 entries, so chars
-                        // must hold at least that many or indexing throws.
-                        int index = 0;
-                        // reverse lookup: each mapped char to the first index it appears at
-                        while (n < 23940) {
-                            char ch = chars[n];
-                            int next = index + 1;
-                            if (ch != '\uffff' && !builder.containsKey(ch)) {
-                                builder.put(ch, index);
-                            }
-                            n++;
-                            index = next;
-                        }
-                        return builder.build();
                     }
                 case 2:
                     {
