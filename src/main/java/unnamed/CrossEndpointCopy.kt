@@ -1661,8 +1661,20 @@ open class CrossEndpointCopy(
 
         /** The lookup every endpoint shares unless it has its own: [CrossEndpointCopy.getEntry]. */
         @JvmStatic
+        @JvmName("getEntry")
         suspend fun getEntry(owner: CrossEndpointCopy, source: FileSimpleInfo): Result<FileSimpleInfo> =
             owner.getEntry(source)
+
+        /** [CrossEndpointCopy.writeFile] on [owner]. */
+        @JvmStatic
+        @JvmName("writeFile")
+        suspend fun writeFile(owner: CrossEndpointCopy, parentPath: String, fileName: String): Result<Boolean> = owner.writeFile(parentPath, fileName)
+
+        /** [CrossEndpointCopy.moveFile] on [owner]. */
+        @JvmStatic
+        @JvmName("moveFile")
+        suspend fun moveFile(owner: CrossEndpointCopy, src: String, dst: String, mode: Long, handler: DispatchFunction): Result<Any?> =
+            owner.moveFile(src, dst, mode, handler)
 
         @JvmStatic
         suspend fun listVisibleFiles(owner: CrossEndpointCopy, source: FileSimpleInfo, query: String): Result<List<FileSimpleInfo>> =

@@ -119,6 +119,10 @@ class KeystoreSettingsRepository : ContentKeyStore {
         createPasswordLocation(storageSettings, themeMode)
     }
 
+    /** [unlock] under the name the continuation frames call. */
+    @JvmName("unlock")
+    suspend fun unlockStore(storageSettings: NetworkConnectionConfig, password: CharArray): Result<Unit> = unlock(storageSettings, password)
+
     override suspend fun unlock(
         storageSettings: NetworkConnectionConfig,
         themeMode: CharArray,
@@ -162,6 +166,11 @@ class KeystoreSettingsRepository : ContentKeyStore {
     ): Result<Boolean?> = executeWithFallback(storageSettings, requiresProtection = true) {
         move(storageSettings, downloadItem, id)
     }
+
+    /** [finishUpload] under the name the continuation frames call. */
+    @JvmName("finishUpload")
+    suspend fun finishUploadOf(storageSettings: NetworkConnectionConfig, contentId: Long, memoryScope: String, downloadItem: ItemPath): Result<Unit> =
+        finishUpload(storageSettings, contentId, memoryScope, downloadItem)
 
     override suspend fun finishUpload(
         storageSettings: NetworkConnectionConfig,

@@ -93,6 +93,10 @@ class NfsClient(private val spec: NetworkConnectionConfig) : RemoteStorage {
     override suspend fun renameItem(source: ItemPath, name: String): Result<Boolean> =
         moveItemOverride(source, ItemPath(name, null))
 
+    /** [delete] under the name the continuation frames call. */
+    @JvmName("delete")
+    suspend fun deletePath(path: ItemPath): Result<Boolean> = delete(path)
+
     override suspend fun deleteFileAsync(p: ItemPath, directory: Boolean): Result<Boolean> = executeWithRetry { client ->
         client.delete(p.path, directory)
         true
