@@ -60,6 +60,9 @@ class AsyncLoader(
 
     fun isLoading(): Boolean = loadingState.value as Boolean
 
+    /** A status was loaded for the current values (the form then shows the encryption section). */
+    fun isActive(): Boolean = active
+
     fun setLoading(loading: Boolean) {
         loadingState.setValue(loading)
     }

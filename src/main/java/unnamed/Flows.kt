@@ -21,6 +21,22 @@ abstract class Flows {
 
 	companion object {
 
+		/**
+		 * The network share part of the storage settings form: name, address (its error, else
+		 * the share's host under it) and password, each with its edit action.
+		 */
+		@JvmStatic
+		fun renderNetworkShareSection(
+			scope: androidx.compose.foundation.lazy.LazyListScope, name: String, onName: (String) -> Unit,
+			address: String, onAddress: (String) -> Unit, invalid: Boolean, error: String, host: String,
+			password: String, onPassword: (String) -> Unit, passwordHint: String, link: NavigationHandler2?,
+		) = NetworkAddFormFields.section(scope) {
+			val f = NetworkAddFormFields
+			f.field(name, onName, "Name")
+			f.field(address, onAddress, "URL", error = error, hint = host)
+			f.field(password, onPassword, "Password", secret = true)
+		}
+
 		@JvmField
 		var cachedIcon: hw5? = null
 

@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -137,14 +139,26 @@ object NetworkAddFormFields {
         hint: String = "",
         secret: Boolean = false,
         singleLine: Boolean = true,
+    ) = field(state.value as String, {
+        loader.reset(true)
+        state.setValue(it)
+    }, label, error, hint, secret, singleLine)
+
+    /** A text field over its value and the action that takes each edit. */
+    @Composable
+    fun field(
+        value: String,
+        onChange: (String) -> Unit,
+        label: String,
+        error: String = "",
+        hint: String = "",
+        secret: Boolean = false,
+        singleLine: Boolean = true,
     ) {
         val shown = error.ifEmpty { hint }
         OutlinedTextField(
-            value = state.value as String,
-            onValueChange = {
-                loader.reset(true)
-                state.setValue(it)
-            },
+            value = value,
+            onValueChange = onChange,
             label = { Text(label) },
             isError = error.isNotEmpty(),
             supportingText = if (shown.isEmpty()) null else ({ Text(shown) }),
@@ -154,74 +168,119 @@ object NetworkAddFormFields {
         )
     }
 
+    /** One item of a lazy form: its fields in a column. */
+    @JvmStatic
+    fun section(scope: LazyListScope, content: @Composable () -> Unit) = scope.item {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) { content() }
+    }
+
     /** The extra headers of a WebDAV entry: a name and a value per row, rows added and removed. */
     @Composable
     fun headers(state: MutableScreenState, loader: AsyncLoader) {
         @Suppress("UNCHECKED_CAST")
         val rows = state.value as List<WebDavHeaderEntry>
+        val edit = { list: List<WebDavHeaderEntry> ->
+            loader.reset(true)
+            state.setValue(list)
+        }
+        headers(rows, { index, text -> edit(rows.toMutableList().also { it[index] = WebDavHeaderEntry(text, rows[index].value) }) },
+            { index, text -> edit(rows.toMutableList().also { it[index] = WebDavHeaderEntry(rows[index].key, text) }) },
+            { index -> edit(rows.toMutableList().also { it.removeAt(index) }) }, { edit(rows + WebDavHeaderEntry("", "")) })
+    }
+
+    /** The header rows over their list and the actions that edit a name or value, remove a row and add one. */
+    @Composable
+    fun headers(
+        rows: List<WebDavHeaderEntry>,
+        onName: (Int, String) -> Unit,
+        onValue: (Int, String) -> Unit,
+        onRemove: (Int) -> Unit,
+        onAdd: () -> Unit,
+    ) {
         rows.forEachIndexed { index, row ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
                     value = row.key,
-                    onValueChange = {
-                        loader.reset(true)
-                        state.setValue(rows.toMutableList().also { list -> list[index] = WebDavHeaderEntry(it, row.value) })
-                    },
+                    onValueChange = { onName(index, it) },
                     label = { Text("Header name") },
                     singleLine = true,
                     modifier = Modifier.weight(1f),
                 )
                 OutlinedTextField(
                     value = row.value,
-                    onValueChange = {
-                        loader.reset(true)
-                        state.setValue(rows.toMutableList().also { list -> list[index] = WebDavHeaderEntry(row.key, it) })
-                    },
+                    onValueChange = { onValue(index, it) },
                     label = { Text("Header value") },
                     singleLine = true,
                     modifier = Modifier.weight(1f).padding(start = 8.dp),
                 )
-                TextButton(onClick = {
-                    loader.reset(true)
-                    state.setValue(rows.toMutableList().also { list -> list.removeAt(index) })
-                }) { Text("Remove") }
+                TextButton(onClick = { onRemove(index) }) { Text("Remove") }
             }
         }
-        TextButton(onClick = {
-            loader.reset(true)
-            state.setValue(rows + WebDavHeaderEntry("", ""))
-        }) { Text("Add header") }
+        TextButton(onClick = onAdd) { Text("Add header") }
     }
 
     @Composable
-    fun toggle(state: MutableScreenState, label: String, loader: AsyncLoader) {
+    fun toggle(state: MutableScreenState, label: String, loader: AsyncLoader) = toggle(state.value as Boolean, {
+        loader.reset(true)
+        state.setValue(it)
+    }, label)
+
+    @Composable
+    fun toggle(checked: Boolean, onChange: (Boolean) -> Unit, label: String) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(label, Modifier.weight(1f))
-            Switch(
-                checked = state.value as Boolean,
-                onCheckedChange = {
-                    loader.reset(true)
-                    state.setValue(it)
-                },
-            )
+            Switch(checked = checked, onCheckedChange = onChange)
         }
     }
+
+    @Composable
+    fun <T : Enum<T>> choice(state: MutableScreenState, label: String, options: List<T>, loader: AsyncLoader) =
+        choice(state.value, { option: T ->
+            loader.reset(true)
+            state.setValue(option)
+        }, label, options)
 
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    fun <T : Enum<T>> choice(state: MutableScreenState, label: String, options: List<T>, loader: AsyncLoader) {
+    fun <T : Enum<T>> choice(selected: Any?, onChoose: (T) -> Unit, label: String, options: List<T>) {
         Text(label)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (option in options) {
                 FilterChip(
-                    selected = state.value == option,
-                    onClick = {
-                        loader.reset(true)
-                        state.setValue(option)
-                    },
+                    selected = selected == option,
+                    onClick = { onChoose(option) },
                     label = { Text(option.name) },
                 )
             }
         }
+    }
+
+    /**
+     * The FTP part of the storage settings form (StatusContent.renderFtpSection): name, host (its
+     * error, else the parsed host under it), user name, password, passive mode, FTPS and the
+     * encoding, each with its edit action.
+     */
+    @JvmStatic
+    fun ftpSection(
+        scope: LazyListScope, name: String, onName: (String) -> Unit, host: String, onHost: (String) -> Unit,
+        error: String, parsedHost: String, username: String, onUsername: (String) -> Unit, password: String,
+        onPassword: (String) -> Unit, passive: Boolean, onPassive: (Boolean) -> Unit, tls: Boolean, onTls: (Boolean) -> Unit,
+        encoding: FtpEncoding, onEncoding: (FtpEncoding) -> Unit,
+    ) = section(scope) {
+        field(name, onName, "Name")
+        field(host, onHost, "Host", error = error, hint = parsedHost)
+        field(username, onUsername, ErrorMessages.usernameLabel)
+        field(password, onPassword, "Password", secret = true)
+        toggle(passive, onPassive, "Passive mode")
+        toggle(tls, onTls, "FTPS")
+        choice(encoding, onEncoding, ErrorMessages.ENCODING_LABEL, FtpEncoding.entries)
+    }
+
+    /** The content-encryption section of an entry's check: the store's message, a run's progress. */
+    @Composable
+    fun encryption(loader: AsyncLoader) {
+        Text(loader.title)
+        (loader.messageState.value as String?)?.let { Text(it) }
+        if (loader.isLoading()) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
     }
 }

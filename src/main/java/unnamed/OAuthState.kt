@@ -57,4 +57,43 @@ class OAuthState(
 
     /** The same as [launch], under the name the edit screen's check calls. */
     fun submit(task: Any) = launch(task)
+
+    /**
+     * The Seafile sign-in form's values: its title, the server and user typed in, the libraries
+     * offered and those chosen, and the last error. The sign-in service is not part of this
+     * program (see [OAuthProviders]), so no library is offered and a sign-in only reports that.
+     */
+    @JvmField val title: String = provider
+    @JvmField val serverUrlState: SnapshotValueCell = ResultUtils.stateOf("")
+    @JvmField val usernameState: SnapshotValueCell = ResultUtils.stateOf("")
+    @JvmField val selectedLibrariesState: SnapshotValueCell = ResultUtils.stateOf(emptyList<Any?>())
+    @JvmField val errorState: SnapshotValueCell = ResultUtils.stateOf(null)
+
+    /** The line over the form: the server's name. */
+    fun uiState(): Any? = serverName.value
+
+    fun libraries(): List<Any?> = emptyList()
+
+    /** The connection check of the signed-in entry. */
+    fun authState(): Any? = loader
+
+    fun authorize(sharing: Boolean) = errorState.setValue("Sign-in is not available here")
+
+    fun openAuthorization() = authorize(false)
+
+    fun installSeafile() = authorize(false)
+
+    fun authorizeSharing() = authorize(true)
+
+    /** Stops a running sign-in. */
+    fun cancelAuthorization() {
+        pendingJob?.cancel(null)
+        loadingState.setValue(false)
+    }
+
+    /** Forgets the chosen libraries and the last error. */
+    fun removeAuthorization() {
+        selectedLibrariesState.setValue(emptyList<Any?>())
+        errorState.setValue(null)
+    }
 }

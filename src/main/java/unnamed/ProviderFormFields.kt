@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -104,5 +106,40 @@ object ProviderFormFields {
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
+    }
+
+    /**
+     * The Seafile sign-in part of the storage settings form (ProviderUi.buildProviderContent): the
+     * server and user, the libraries to choose, the last error, and the sign-in actions.
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    fun providerContent(
+        scope: LazyListScope, title: String, status: Any?, onLibrary: (Any?) -> Unit, serverUrl: String,
+        onServerUrl: (String) -> Unit, username: String, onUsername: (String) -> Unit, libraries: List<Any?>,
+        selected: List<Any?>, loading: Boolean, error: String?, authorize: (Boolean) -> Unit, cancel: () -> Unit,
+        open: () -> Unit, remove: () -> Unit, install: () -> Unit, authorizeSharing: () -> Unit,
+    ) = NetworkAddFormFields.section(scope) {
+        Text(title)
+        status?.let { Text(it.toString()) }
+        NetworkAddFormFields.field(serverUrl, onServerUrl, "Server URL")
+        NetworkAddFormFields.field(username, onUsername, ErrorMessages.usernameLabel)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (library in libraries) {
+                FilterChip(selected = library in selected, onClick = { onLibrary(library) }, label = { Text(library.toString()) })
+            }
+        }
+        error?.let { Text(it) }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (loading) {
+                TextButton(onClick = cancel) { Text("Cancel") }
+            } else {
+                TextButton(onClick = { authorize(false) }) { Text("Sign in") }
+                TextButton(onClick = authorizeSharing) { Text("Share") }
+            }
+            TextButton(onClick = open) { Text("Open") }
+            TextButton(onClick = remove) { Text("Remove") }
+            TextButton(onClick = install) { Text("Install") }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -103,4 +105,13 @@ public abstract class ProviderUi {
 
     // buildProviderContent, ProviderTitle, appTheme, and the first forms of supportedProviders and
     // rememberProviderState: see ProviderUiOtherMembers
+    /** The Seafile sign-in part of the storage settings form, as ProviderFormFields draws it. */
+    public static void buildProviderContent(ComposerScope scope, String title, Object uiState, Function1 onLibrary,
+                                            String serverUrl, Function1 onServerUrl, String username, Function1 onUsername,
+                                            List libraries, List selected, Object authState, boolean loading, String error,
+                                            Function1 authorize, Function0 cancel, Function0 open, Function0 remove,
+                                            Function0 install, Function0 authorizeSharing) {
+        ProviderFormFields.providerContent(scope, title, uiState, onLibrary, serverUrl, onServerUrl, username, onUsername,
+                libraries, selected, loading, error, authorize, cancel, open, remove, install, authorizeSharing);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds every input of one task item and passes them all to NetworkEditFormRenderer.
+ * Holds every input of one task item and passes them all to StorageConfigRenderer.
  */
 public final class TaskItemComposable implements v65 {
     public final ServerAddress errorIcon;
@@ -169,9 +169,9 @@ public final class TaskItemComposable implements v65 {
             // The stored renderer is reused only when nothing changed and Q did not return the
             // ag1.a sentinel.
             if (invalid || renderer == ag1.a) {
-                // The arguments follow NetworkEditFormRenderer's parameter order, which differs from
+                // The arguments follow StorageConfigRenderer's parameter order, which differs from
                 // this constructor's: checkedIcon comes before textStyle here.
-                renderer = new NetworkEditFormRenderer(this.primaryColor, this.secondaryColor, this.leadingIcon, this.iconTint, this.trailingIcon, this.trailingTint, this.borderColor,
+                renderer = new StorageConfigRenderer(this.primaryColor, this.secondaryColor, this.leadingIcon, this.iconTint, this.trailingIcon, this.trailingTint, this.borderColor,
                         this.tagTint, this.tagBorder, this.rippleColor, this.surfaceColor, this.errorColor, this.hoverColor, this.focusColor, this.pressedColor, this.disabledColor, this.dragColor,
                         this.startPadding, this.endPadding, this.overlayColor, this.checkedColor, this.shape, this.iconSpec, this.tagIcon, this.interactionSource, this.typography,
                         this.checkedIcon, this.textStyle, this.theme, this.errorIcon, this.dragIcon, this.title, this.subtitle,

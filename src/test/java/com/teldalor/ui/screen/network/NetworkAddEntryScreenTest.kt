@@ -68,7 +68,8 @@ class NetworkAddEntryScreenTest {
 
     /**
      * An FTP entry typed in as a user does is checked against a real FTP server on loopback (the
-     * check signs in and lists the entry's folder, then says so), saved, and listed on the network list.
+     * check signs in and lists the entry's folder, then says so), saved, listed on the network list, and
+     * opened again in the edit form.
      */
     @Test
     fun ftpEntryIsCheckedAgainstItsServerSavedAndListed() {
@@ -92,6 +93,10 @@ class NetworkAddEntryScreenTest {
         ScreenHost.waitFor { "Success" in ScreenHost.texts() }
         ScreenHost.click { ScreenHost.text(it) == "Save" }
         ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("Home FTP FTP · 127.0.0.1:$port") } }
+        // The listed entry opens its edit form: the storage settings renderer's FTP part, with the parsed host under the address.
+        ScreenHost.click { ScreenHost.text(it).startsWith("Home FTP FTP") }
+        ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("Passive mode") } }
+        assertTrue(ScreenHost.texts().toString(), "Host 127.0.0.1:$port" in ScreenHost.texts())
     }
 
     /** A blank host asks for one, a host that does not parse says so, and such an entry is neither checked nor saved. */

@@ -9,32 +9,32 @@ import java.util.List;
  * read again on every call, so the form always shows the current input.
  */
 public final class StorageConfigRenderer implements Callback3 {
-    public final SeafileAuthViewModel $connectionState;
+    public final OAuthState $connectionState;
     public final boolean $secureConnection;
     public final CrossEndpointCopy $storageType;
-    public final ValueHolder $nameState;
-    public final ValueHolder $hostState;
-    public final LifecycleTracker $scope;
-    public final ValueHolder $portState;
-    public final ValueHolder $userState;
-    public final LifecycleTracker $pendingAction;
-    public final ValueHolder $ftpPassiveState;
-    public final ValueHolder $ftpTlsState;
-    public final ValueHolder $ftpCertState;
-    public final ValueHolder $sftpKeyState;
-    public final ValueHolder $sftpPassState;
-    public final ValueHolder $sftpFingerprintState;
-    public final ValueHolder $smbDomainState;
-    public final ValueHolder $smbPathState;
-    public final ValueHolder $webDavUrlState;
-    public final ValueHolder $webDavUserState;
-    public final ValueHolder $webDavPassState;
-    public final ValueHolder $webDavTokenState;
-    public final ValueHolder $webDavHeadersState;
-    public final ValueHolder $s3RegionState;
-    public final ValueHolder $s3KeyState;
-    public final ValueHolder $s3SecretState;
-    public final ValueHolder $s3BucketState;
+    public final pm7 $nameState;
+    public final pm7 $hostState;
+    public final AsyncLoader $scope;
+    public final pm7 $portState;
+    public final pm7 $userState;
+    public final AsyncLoader $pendingAction;
+    public final pm7 $ftpPassiveState;
+    public final pm7 $ftpTlsState;
+    public final pm7 $ftpCertState;
+    public final pm7 $sftpKeyState;
+    public final pm7 $sftpPassState;
+    public final pm7 $sftpFingerprintState;
+    public final pm7 $smbDomainState;
+    public final pm7 $smbPathState;
+    public final pm7 $webDavUrlState;
+    public final pm7 $webDavUserState;
+    public final pm7 $webDavPassState;
+    public final pm7 $webDavTokenState;
+    public final pm7 $webDavHeadersState;
+    public final pm7 $s3RegionState;
+    public final pm7 $s3KeyState;
+    public final pm7 $s3SecretState;
+    public final pm7 $s3BucketState;
     public final NavigationHandler2 $credentialsHandler;
     public final String $displayName;
     public final ResourceLabel $ftpSettings;
@@ -64,16 +64,16 @@ public final class StorageConfigRenderer implements Callback3 {
      * model and no network share, so it must be non-null in that case.
      */
     public StorageConfigRenderer(
-        ValueHolder nameState, ValueHolder hostState, ValueHolder portState, ValueHolder userState,
-        ValueHolder ftpPassiveState, ValueHolder ftpTlsState, ValueHolder ftpCertState,
-        ValueHolder sftpKeyState, ValueHolder sftpPassState, ValueHolder sftpFingerprintState,
-        ValueHolder smbDomainState, ValueHolder smbPathState,
-        ValueHolder webDavUrlState, ValueHolder webDavUserState, ValueHolder webDavPassState,
-        ValueHolder webDavTokenState, ValueHolder webDavHeadersState,
-        ValueHolder s3RegionState, ValueHolder s3KeyState, ValueHolder s3SecretState, ValueHolder s3BucketState,
-        unnamed.FetchRequest storageType, unnamed.ResourceLabel ftpSettings, unnamed.ResourceLabel sftpSettings,
-        unnamed.NavigationHandler2 credentialsHandler, unnamed.ServerInfo smbSettings, unnamed.LifecycleTracker pendingAction,
-        unnamed.LifecycleTracker scope, unnamed.SeafileAuthViewModel connectionState,
+        pm7 nameState, pm7 hostState, pm7 portState, pm7 userState,
+        pm7 ftpPassiveState, pm7 ftpTlsState, pm7 ftpCertState,
+        pm7 sftpKeyState, pm7 sftpPassState, pm7 sftpFingerprintState,
+        pm7 smbDomainState, pm7 smbPathState,
+        pm7 webDavUrlState, pm7 webDavUserState, pm7 webDavPassState,
+        pm7 webDavTokenState, pm7 webDavHeadersState,
+        pm7 s3RegionState, pm7 s3KeyState, pm7 s3SecretState, pm7 s3BucketState,
+        CrossEndpointCopy storageType, unnamed.ResourceLabel ftpSettings, unnamed.ResourceLabel sftpSettings,
+        unnamed.NavigationHandler2 credentialsHandler, unnamed.ServerInfo smbSettings, unnamed.AsyncLoader pendingAction,
+        unnamed.AsyncLoader scope, unnamed.OAuthState connectionState,
         unnamed.ServerAddress webDavSettings, unnamed.ServerAddress s3Settings,
         String hostName, String displayName, String protocolId, String password,
         String sftpHostKey, String smbDomain, String smbDialect, String webDavUrl,
@@ -135,7 +135,7 @@ public final class StorageConfigRenderer implements Callback3 {
         ComposerScope columnScope = (ComposerScope) receiver;
         // Throws NullPointerException on a null receiver before anything is rendered.
         columnScope.getClass();
-        SeafileAuthViewModel seafileAuthViewModel = this.$connectionState;
+        OAuthState seafileAuthViewModel = this.$connectionState;
         // Each specialised section leaves through "break body" so that it skips the generic form
         // but still reaches the pending-action check at the end. A plain break out of the switch
         // falls through into the generic form instead.
@@ -158,20 +158,20 @@ public final class StorageConfigRenderer implements Callback3 {
                     seafileAuthViewModel.authState(),
                     ((Boolean) seafileAuthViewModel.loadingState.getValue()).booleanValue(),
                     (String) seafileAuthViewModel.errorState.getValue(),
-                    new unnamed.AuthorizeRef(1, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "authorize", "authorize(Z)V", 0, 13),
-                    new unnamed.NoArgRef(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "cancelAuthorization", "cancelAuthorization()V", 0, 29),
-                    new unnamed.TaskRunnable2(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "openAuthorization", "openAuthorization()V", 0, 0),
-                    new unnamed.TaskRunnable2(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "removeAuthorization", "removeAuthorization()V", 0, 1),
-                    new unnamed.TaskRunnable2(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "installSeafile", "installSeafile()V", 0, 2),
-                    new unnamed.NoArgRef(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "authorizeSharing", "authorizeSharing()V", 0, 28));
+                    new unnamed.AuthorizeRef(1, seafileAuthViewModel, unnamed.OAuthState.class, "authorize", "authorize(Z)V", 0, 13),
+                    () -> { seafileAuthViewModel.cancelAuthorization(); return UnitValue.INSTANCE; },
+                    () -> { seafileAuthViewModel.openAuthorization(); return UnitValue.INSTANCE; },
+                    () -> { seafileAuthViewModel.removeAuthorization(); return UnitValue.INSTANCE; },
+                    () -> { seafileAuthViewModel.installSeafile(); return UnitValue.INSTANCE; },
+                    () -> { seafileAuthViewModel.authorizeSharing(); return UnitValue.INSTANCE; });
             } else {
                 // instanceof is false for a null storageType, so a null value goes on to the
                 // protocol switch rather than the network share section.
                 boolean isNetworkShare = this.$storageType instanceof unnamed.NetworkShareProvider;
-                ValueHolder nameState = this.$nameState;
-                ValueHolder hostState = this.$hostState;
-                LifecycleTracker scope = this.$scope;
-                ValueHolder portState = this.$portState;
+                pm7 nameState = this.$nameState;
+                pm7 hostState = this.$hostState;
+                AsyncLoader scope = this.$scope;
+                pm7 portState = this.$portState;
                 // nameState, hostState and portState are shared by every section, so a value typed
                 // under one protocol is shown after switching to another.
                 if (isNetworkShare) {
@@ -198,7 +198,7 @@ public final class StorageConfigRenderer implements Callback3 {
                     // Throws NullPointerException if protocolId is null on this path.
                     int hashCode = protocol.hashCode();
                     boolean allowAnonymous = this.$allowAnonymous;
-                    ValueHolder userState = this.$userState;
+                    pm7 userState = this.$userState;
                     // Starts empty so that a section with no saved settings, or with a saved host
                     // of null, shows an empty string instead of null.
                     String savedHost = "";
@@ -222,23 +222,23 @@ public final class StorageConfigRenderer implements Callback3 {
                                 if (webDavHost != null) {
                                     savedHost = webDavHost;
                                 }
-                                ValueHolder urlState = this.$webDavUrlState;
-                                WebDavOption webDavUrlFieldState = (WebDavOption) urlState.getValue();
+                                pm7 urlState = this.$webDavUrlState;
+                                WebDavAuthMethod webDavUrlFieldState = (WebDavAuthMethod) urlState.getValue();
                                 unnamed.TextAction webDavUrlInputActions = new unnamed.TextAction(scope, urlState, 19);
                                 String webDavUsername = (String) userState.getValue();
                                 unnamed.TextAction webDavUsernameActions = new unnamed.TextAction(scope, userState, 20);
                                 String webDavPort = (String) portState.getValue();
                                 unnamed.TextAction webDavPortActions = new unnamed.TextAction(scope, portState, 21);
-                                ValueHolder userState2 = this.$webDavUserState;
+                                pm7 userState2 = this.$webDavUserState;
                                 String homeFolderValue = (String) userState2.getValue();
                                 unnamed.TextAction homeServerUrlActions = new unnamed.TextAction(scope, userState2, 22);
-                                ValueHolder passState = this.$webDavPassState;
+                                pm7 passState = this.$webDavPassState;
                                 String webDavPassValue = (String) passState.getValue();
                                 unnamed.TextAction webDavPassActions = new unnamed.TextAction(scope, passState, 23);
-                                ValueHolder tokenState = this.$webDavTokenState;
+                                pm7 tokenState = this.$webDavTokenState;
                                 String webDavTokenValue = (String) tokenState.getValue();
                                 unnamed.TextAction webDavTokenActions = new unnamed.TextAction(scope, tokenState, 24);
-                                ValueHolder headersState = this.$webDavHeadersState;
+                                pm7 headersState = this.$webDavHeadersState;
                                 List webDavHeaders = (List) headersState.getValue();
                                 // All four header handlers below are bound to the same
                                 // headersState, so they all act on one list.
@@ -264,17 +264,17 @@ public final class StorageConfigRenderer implements Callback3 {
                                 if (sftpHost != null) {
                                     savedHost = sftpHost;
                                 }
-                                ValueHolder hostKeyState = this.$sftpKeyState;
+                                pm7 hostKeyState = this.$sftpKeyState;
                                 RepoList sftpHostKeySection = (RepoList) hostKeyState.getValue();
                                 unnamed.TextAction sftpHostKeySectionActions = new unnamed.TextAction(scope, hostKeyState, 8);
                                 String sftpUserName = (String) userState.getValue();
                                 unnamed.TextAction sftpUserNameActions = new unnamed.TextAction(scope, userState, 9);
                                 String sftpPort = (String) portState.getValue();
                                 unnamed.TextAction sftpPortActions = new unnamed.TextAction(scope, portState, 10);
-                                ValueHolder passState2 = this.$sftpPassState;
+                                pm7 passState2 = this.$sftpPassState;
                                 String sftpPasswordValue = (String) passState2.getValue();
                                 unnamed.TextAction sftpPasswordActions = new unnamed.TextAction(scope, passState2, 11);
-                                ValueHolder fingerprintState = this.$sftpFingerprintState;
+                                pm7 fingerprintState = this.$sftpFingerprintState;
                                 String sftpFingerprintValue = (String) fingerprintState.getValue();
                                 unnamed.TextAction sftpFingerprintActions = new unnamed.TextAction(scope, fingerprintState, 12);
                                 unnamed.Limiter.renderSftpSection(columnScope, name3, nameGetter3, host3, hostAction3, allowAnonymous, this.$sftpHostKey, savedHost, sftpHostKeySection, sftpHostKeySectionActions, sftpUserName, sftpUserNameActions, sftpPort, sftpPortActions, sftpPasswordValue, sftpPasswordActions, sftpFingerprintValue, sftpFingerprintActions);
@@ -297,15 +297,15 @@ public final class StorageConfigRenderer implements Callback3 {
                                 unnamed.StateAction ftpUsernameActions = new unnamed.StateAction(scope, userState, 9);
                                 String ftpPort = (String) portState.getValue();
                                 unnamed.StateAction ftpPortActions = new unnamed.StateAction(scope, portState, 10);
-                                ValueHolder passiveState = this.$ftpPassiveState;
+                                pm7 passiveState = this.$ftpPassiveState;
                                 // ftpPassiveState and ftpTlsState must hold non-null Booleans
                                 // because both are unboxed here.
                                 boolean ftpPassiveValue = ((Boolean) passiveState.getValue()).booleanValue();
                                 unnamed.TextAction ftpPassiveActions = new unnamed.TextAction(scope, passiveState, 4);
-                                ValueHolder tlsState = this.$ftpTlsState;
+                                pm7 tlsState = this.$ftpTlsState;
                                 boolean ftpTlsValue = ((Boolean) tlsState.getValue()).booleanValue();
                                 unnamed.TextAction ftpTlsActions = new unnamed.TextAction(scope, tlsState, 5);
-                                ValueHolder ftpCertState = this.$ftpCertState;
+                                pm7 ftpCertState = this.$ftpCertState;
                                 unnamed.FtpEncoding certFeedback = (unnamed.FtpEncoding) ftpCertState.getValue();
                                 unnamed.TextAction certInfo = new unnamed.TextAction(scope, ftpCertState, 6);
                                 unnamed.StatusContent.renderFtpSection(columnScope, name4, nameGetter4, host4, hostAction4, allowAnonymous, this.$password, savedHost, ftpUsername, ftpUsernameActions, ftpPort, ftpPortActions, ftpPassiveValue, ftpPassiveActions, ftpTlsValue, ftpTlsActions, certFeedback, certInfo);
@@ -329,7 +329,7 @@ public final class StorageConfigRenderer implements Callback3 {
                                 unnamed.TextAction smbUsernameActions = new unnamed.TextAction(scope, userState, 14);
                                 String smbPort = (String) portState.getValue();
                                 unnamed.TextAction smbPortActions = new unnamed.TextAction(scope, portState, 15);
-                                ValueHolder smbDomainState = this.$smbDomainState;
+                                pm7 smbDomainState = this.$smbDomainState;
                                 String smbDomainValue = (String) smbDomainState.getValue();
                                 unnamed.TextAction smbDomainActions = new unnamed.TextAction(scope, smbDomainState, 16);
                                 unnamed.ServerInfo smbInfo = this.$smbSettings;
@@ -339,7 +339,7 @@ public final class StorageConfigRenderer implements Callback3 {
                                 if (smbDomainDropdownValue == null) {
                                     smbDomainDropdownValue = "";
                                 }
-                                ValueHolder smbPathState = this.$smbPathState;
+                                pm7 smbPathState = this.$smbPathState;
                                 String smbPathValue = (String) smbPathState.getValue();
                                 unnamed.TextAction smbPathActions = new unnamed.TextAction(scope, smbPathState, 17);
                                 unnamed.AddressContent.renderSmbSection(columnScope, name5, nameGetter5, host5, hostAction5, allowAnonymous, this.$smbDomain, smbHost, smbUsername, smbUsernameActions, smbPort, smbPortActions, smbDomainValue, smbDomainActions, this.$smbSigning, this.$smbDialect, smbDomainDropdownValue, smbPathValue, smbPathActions);
@@ -362,16 +362,16 @@ public final class StorageConfigRenderer implements Callback3 {
                                 unnamed.TextAction s3UsernameActions = new unnamed.TextAction(scope, userState, 27);
                                 String s3Port = (String) portState.getValue();
                                 unnamed.TextAction s3PortActions = new unnamed.TextAction(scope, portState, 28);
-                                ValueHolder regionState = this.$s3RegionState;
+                                pm7 regionState = this.$s3RegionState;
                                 String s3Region = (String) regionState.getValue();
                                 unnamed.TextAction s3RegionActions = new unnamed.TextAction(scope, regionState, 29);
-                                ValueHolder keyState = this.$s3KeyState;
+                                pm7 keyState = this.$s3KeyState;
                                 String s3AccessKey = (String) keyState.getValue();
                                 unnamed.StateAction s3AccessKeyActions = new unnamed.StateAction(scope, keyState, 0);
-                                ValueHolder secretState = this.$s3SecretState;
+                                pm7 secretState = this.$s3SecretState;
                                 String s3SecretKey = (String) secretState.getValue();
                                 unnamed.StateAction s3SecretKeyActions = new unnamed.StateAction(scope, secretState, 1);
-                                ValueHolder bucketState = this.$s3BucketState;
+                                pm7 bucketState = this.$s3BucketState;
                                 // bucketState must hold a non-null Boolean because it is unboxed.
                                 boolean s3BucketValue = ((Boolean) bucketState.getValue()).booleanValue();
                                 unnamed.StateAction s3BucketActions = new unnamed.StateAction(scope, bucketState, 2);
@@ -403,7 +403,7 @@ public final class StorageConfigRenderer implements Callback3 {
         }
         // Runs after whichever section rendered, including the view model section. An overlay is
         // added only when pendingAction is non-null and isActive() returns true.
-        LifecycleTracker pendingAction = this.$pendingAction;
+        AsyncLoader pendingAction = this.$pendingAction;
         if (pendingAction != null && pendingAction.isActive()) {
             ComposerScope.addItem(columnScope, null,
                 new unnamed.ContentKey(29),
