@@ -8,7 +8,7 @@ public suspend fun ContentKeyStore.runUnlock(config: NetworkConnectionConfig, nu
     numUrams,
 )
 
-public suspend fun ContentKeyStore.runRekey(config: NetworkConnectionConfig, numUrams: @kotlin.jvm.JvmSuppressWildcards CharArray): Result<Any?> = rekey(
+public suspend fun ContentKeyStore.runRekey(config: NetworkConnectionConfig, numUrams: @kotlin.jvm.JvmSuppressWildcards CharArray): Result<Any?> = createPasswordLocation(
     config,
     numUrams,
 )

@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.teldalor.ui.screen.webrtc.WebRtcRoomManageScreen
 import java.util.ArrayList
 
 internal class WebRtcRoomToggleJob(
     private val controller: SyncEngine,
-    private val participants: ArrayList<Any?>,
+    private val participants: ArrayList<WebRtcRoomProfile>,
     private val session: ResourceProvider,
-    private val primaryState: MutableState<Any?>,
-    private val secondaryState: MutableState<Any?>,
+    private val primaryState: MutableState<Boolean>,
+    private val secondaryState: MutableState<Set<String>>,
     private val enable: Boolean,
 ) {
     /**
@@ -19,7 +20,7 @@ internal class WebRtcRoomToggleJob(
         WebRtcRoomManageScreen.deleteSelectedRooms(
             controller,
             participants,
-            session,
+            session.real,
             primaryState,
             secondaryState,
             enable,
