@@ -27,7 +27,7 @@ public final class ShareHistoryInput {
     public ShareHistoryInput(String fileName, String filePath, long fileSize, boolean isDirectory, String sourceDeviceId, String sourceDeviceName, Platform sourceDeviceType, String targetDeviceId, String targetDeviceName, Platform targetDeviceType, boolean isOutgoing, SubmissionStatus status, String errorMessage, String savePath) {
         // Read once before any field is set, so two otherwise identical inputs created at
         // different clock readings are unequal.
-        long now = Environment2.instance.getClock().now();
+        long now = Environment2.INSTANCE.getClock().now();
         this.fileName = fileName;
         this.filePath = filePath;
         this.fileSize = fileSize;
@@ -97,7 +97,7 @@ public final class ShareHistoryInput {
         result.append(this.fileSize);
         result.append(", isDirectory=");
         result.append(this.isDirectory);
-        PathJoiner.appendAll(result, ", sourceDeviceId=", this.sourceDeviceId, ", sourceDeviceName=", this.sourceDeviceName);
+        StringBuilders.appendAll(result, ", sourceDeviceId=", this.sourceDeviceId, ", sourceDeviceName=", this.sourceDeviceName);
         result.append(", sourceDeviceType=");
         result.append(this.sourceDeviceType);
         result.append(", targetDeviceId=");
@@ -112,7 +112,7 @@ public final class ShareHistoryInput {
         result.append(this.timestamp);
         result.append(", status=");
         result.append(this.status);
-        PathJoiner.appendAll(result, ", errorMessage=", this.errorMessage, ", savePath=", this.savePath);
+        StringBuilders.appendAll(result, ", errorMessage=", this.errorMessage, ", savePath=", this.savePath);
         result.append(")");
         return result.toString();
     }

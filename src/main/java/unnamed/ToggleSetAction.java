@@ -33,14 +33,14 @@ public final class ToggleSetAction implements ActionCallback {
                     // Throws NullPointerException when the state holds null.
                     current.getClass();
                     // Choosing the set that is already selected clears the selection
-                    mutableState.setValue(!SetComparisons.sameContents(set, current) ? set : emptySet);
+                    mutableState.setValue(!Equality.areEqual(set, current) ? set : emptySet);
                     return unitValue;
                 }
             case 1:
                 {
                     Set current = (Set) mutableState.getValue();
                     current.getClass();
-                    mutableState.setValue(!SetComparisons.sameContents(set, current) ? set : emptySet);
+                    mutableState.setValue(!Equality.areEqual(set, current) ? set : emptySet);
                     return unitValue;
                 }
             default:
@@ -50,7 +50,7 @@ public final class ToggleSetAction implements ActionCallback {
                     FileShareScreen fileShareScreen = FileShareScreen.INSTANCE;
                     Set current = (Set) mutableState.getValue();
                     current.getClass();
-                    mutableState.setValue(!SetComparisons.sameContents(set, current) ? set : emptySet);
+                    mutableState.setValue(!Equality.areEqual(set, current) ? set : emptySet);
                     return unitValue;
                 }
         }

@@ -27,15 +27,15 @@ public final class SyncRunNavigationAction implements ActionCallback
         // detail screen. The result is always pnc.a.
         switch (this.kind) {
             case 0: {
-                navigator.c(new SyncRunPreviewScreen(syncRun.a, false));
+                navigator.c(new SyncRunPreviewScreen(syncRun.id, false));
                 break;
             }
             case 1: {
-                navigator.c(new SyncRunPreviewScreen(syncRun.a, true));
+                navigator.c(new SyncRunPreviewScreen(syncRun.id, true));
                 break;
             }
             default: {
-                navigator.c(new SyncRunDetailScreen(syncRun.a));
+                navigator.c(new SyncRunDetailScreen(syncRun.id));
                 break;
             }
         }

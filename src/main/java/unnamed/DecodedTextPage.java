@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecodedTextPage {
 
     public final boolean isText;
@@ -62,6 +64,6 @@ public final class DecodedTextPage {
         String suffixText = Arrays.toString(this.suffix);
         StringBuilder builder = StringBuilderUtil.begin("DecodedTextPage(text=", this.text, ", prefix=", prefixText, ", suffix=");
         builder.append(suffixText).append(", isText=").append(this.isText).append(", usesFollowingPageBytes=");
-        return ToStringHelper.finish(")", builder, this.usesFollowingPageBytes);
+        return TextBuilders.finish(")", builder, this.usesFollowingPageBytes);
     }
 }
