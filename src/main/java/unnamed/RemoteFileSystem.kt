@@ -81,6 +81,7 @@ class RemoteFileSystem(
         }
     }
 
+    @JvmName("bookmarkList")
     suspend fun bookmarkList(): Result<List<DrawerBookmark>> {
         val request = EmptyRequest()
         val requestBytes = g39.b.b(EmptyRequest.serializer(), request)

@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendingContinuation13 extends ContinuationImpl {
    public Object result;
    public int label;
-   public RemoteListing listing;
+   public RemoteFileSystem listing;
    public final RemoteFileSystem fileSystem;
 
    public SuspendingContinuation13(RemoteFileSystem fileSystem, ContinuationImpl completion) {
-      this.fileSystem = fileSystem;
       super(completion);
+      this.fileSystem = fileSystem;
    }
 
    @Override

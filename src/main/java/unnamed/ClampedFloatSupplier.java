@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ClampedFloatSupplier implements ActionCallback {
     public final int kind;
-    public final FileEditorDocumentState owner;
+    public final EditorState owner;
 
-    public ClampedFloatSupplier(FileEditorDocumentState fileEditorDocumentState, int i) {
+    public ClampedFloatSupplier(EditorState fileEditorDocumentState, int i) {
         this.kind = i;
         this.owner = fileEditorDocumentState;
     }
@@ -16,7 +16,7 @@ public final class ClampedFloatSupplier implements ActionCallback {
 
     @Override // unnamed.ActionCallback
     public final Object getClampedValue() {
-        FileEditorDocumentState fileEditorDocumentState = this.owner;
+        EditorState fileEditorDocumentState = this.owner;
         // Kind 0 reads progress, kind 1 lineIndexProgress, any other kind analysisProgress; each
         // is clamped to 0 to 1, so 1.3 gives 1.0 and -0.2 gives 0.0.
         switch (this.kind) {
