@@ -55,8 +55,11 @@ class NetworkStore(private val driver: DatabaseDriver) {
             // Keeps the table in step with the list: the row of an entry that left the list goes.
             snapshotFlow { entries.toList() }.collect {
                 writes.withLock {
-                    // The list as it is now: a row written since this change was seen is kept.
-                    val ids = entries.mapTo(HashSet()) { it.id }
+                    // The list as it is now: a row written since this change was seen is kept. It is
+                    // read in a snapshot of its own, so a change made meanwhile on another thread
+                    // does not break the walk.
+                    val now = Snapshot.takeSnapshot()
+                    val ids = try { now.enter { entries.mapTo(HashSet()) { it.id } } } finally { now.dispose() }
                     val gone = savedIds.filter { it !in ids }
                     gone.forEach { deleteRow(it) }
                     savedIds.removeAll(gone.toSet())
