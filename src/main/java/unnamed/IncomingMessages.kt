@@ -40,7 +40,7 @@ object MessageMappers {
  * transaction (DeviceMessageInsert); a message stored before is kept as it was. A message from a
  * peer whose conversation is shown is stored read and handed on to that screen; others are unread.
  */
-object IncomingMessages {
+object IncomingMessages : TransferService<MessageHeader, String> {
     suspend fun store(peerDeviceId: String, header: MessageHeader, body: String): InsertOutcome {
         val repository = MessageRepository(org.koin.java.KoinJavaComponent.get(Driver::class.java))
         val manager = org.koin.java.KoinJavaComponent.get<DeviceConnectionManager>(DeviceConnectionManager::class.java)

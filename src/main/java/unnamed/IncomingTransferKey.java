@@ -12,6 +12,11 @@ public final class IncomingTransferKey {
         this.messageId = messageId;
     }
 
+    /** The session the transfer came in on, as SessionStore reads it. */
+    public final ComparableHolder getHolder() {
+        return this.endpointIdentity;
+    }
+
     @Override
     public final boolean equals(final Object obj) {
         if (this == obj) {

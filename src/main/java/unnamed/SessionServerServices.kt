@@ -152,21 +152,6 @@ class ShareSessionRegistry internal constructor(private val checker: FileAccessC
     }
 }
 
-/** The sessions of peers with a message channel: the live ones, tracked per device. */
-class RemoteSessionTracker {
-    private val live = ConcurrentHashMap<String, RemoteSession>()
-
-    fun track(session: RemoteSession) {
-        live[session.deviceId] = session
-    }
-
-    fun release(session: RemoteSession) {
-        live.remove(session.deviceId, session)
-    }
-
-    fun current(deviceId: String): RemoteSession? = live[deviceId]
-}
-
 /** The message channels of the sessions this install accepted, as the conversation screens reach the peers. */
 class RemoteSessionStore {
     private val entries = MutableStateFlow<List<RemoteSessionEntry>>(emptyList())
@@ -177,15 +162,36 @@ class RemoteSessionStore {
         entries.update { list -> list.filter { it.session.deviceId != entry.session.deviceId } + entry }
     }
 
-    fun remove(session: RemoteSession) {
-        entries.update { list -> list.filter { it.session !== session } }
+    /** Drops the channel of the session holder (TaskRunner's second step when a session closes). */
+    suspend fun unregisterPeer(holder: ComparableHolder) {
+        entries.update { list -> list.filter { it.session != holder } }
     }
 }
 
+/** The event bus that SessionStore and TaskRunner are handed: the accepted sessions' channels. */
+typealias EventBus = RemoteSessionStore
+
+/** The option TaskRunner is built with: the session's message channel. */
+typealias RunnerOption = RetryingClient
+
+/** What a SessionStore's resolver hands back: Java's atomic reference. */
+typealias AtomicObject<T> = java.util.concurrent.atomic.AtomicReference<T>
+
+/** The service a SessionStore's transfers end in, taking a transfer's header and its body. */
+interface TransferService<Header, Body>
+
+/**
+ * The store of the incoming transfers of the sessions in eventBus, held with the service their
+ * messages end in (IncomingMessages), a resolver of a device id to its channel in eventBus, and
+ * listener, which is given device ids.
+ */
+fun SessionStore(eventBus: EventBus, listener: (String) -> Unit): SessionStore =
+    SessionStore(IncomingMessages, eventBus, { id -> eventBus.all.value.lastOrNull { it.session.deviceId == id }?.let { AtomicObject<Any?>(it) } }, listener)
+
 /** The devices of accepted sessions: their entries, stored decisions and the time each was last active. */
 class SessionDevices(private val database: AppDatabase) {
-    val sessionTracker = RemoteSessionTracker()
     val sessionStore = RemoteSessionStore()
+    val sessionTracker = SessionStore(sessionStore, ::markActive)
     private val entries = ConcurrentHashMap<String, DeviceEntry>()
     private val lastActive = ConcurrentHashMap<String, Long>()
 

@@ -261,8 +261,8 @@ class ArchiveWriteTask(
     }
 }
 
-/** The message channel of a peer's session: the peer's device id and a nonce telling this session apart from earlier ones. */
-class RemoteSession(val deviceId: String, val nonce: String)
+/** The message channel of a peer's session: the peer's device id and a nonce telling this session apart from earlier ones (its endpoint). */
+typealias RemoteSession = ComparableHolder
 
 private val nonceRandom = SecureRandom()
 
@@ -291,38 +291,39 @@ data class MessageHeader(
     @ProtoNumber(4) @JvmField val sentAtMillis: Long,
 )
 
+/** A message announced on a session, kept in a SessionStore until it is committed: its header, its body so far, and when it was announced. */
+class EntryValue(val header: MessageHeader, val body: java.io.ByteArrayOutputStream, val timestamp: Long)
+
 /**
  * Takes the messages the peer of a session sends: BeginMessage announces one, its body arrives on a
  * MessageBody stream, and CommitMessage stores it once the body matches its length and SHA-256, as
- * an incoming message of the peer's conversation.
+ * an incoming message of the peer's conversation. Announced messages wait in store, which forgets
+ * them two minutes after their announcement or when the session closes.
  */
-class MessageHandler(private val session: RemoteSession, private val tracker: RemoteSessionTracker) {
-    private val lock = Mutex()
-    private val headers = HashMap<String, MessageHeader>()
-    private val bodies = HashMap<String, java.io.ByteArrayOutputStream>()
-
-    init {
-        tracker.track(session)
-    }
+class MessageHandler(private val session: RemoteSession, private val store: SessionStore) {
+    /** The message announced under messageId on this session, unless it has expired. */
+    private suspend fun announced(messageId: String): EntryValue? =
+        if (store.contains(session, messageId)) store.mutex.withLock { store.entries[IncomingTransferKey(session, messageId)] } else null
 
     suspend fun handle(request: DeviceSessionControlRequest): DeviceSessionControlResponse? {
         return when (request.method) {
             "BeginMessage" -> {
                 val header = g39.b.a(MessageHeader.serializer(), request.payload)
                 require(header.bodyUtf8Length in 1L..1048576L) { "message body length out of range" }
-                lock.withLock {
-                    headers[header.messageId] = header
-                    bodies[header.messageId] = java.io.ByteArrayOutputStream()
+                store.mutex.withLock {
+                    store.entries[IncomingTransferKey(session, header.messageId)] = EntryValue(header, java.io.ByteArrayOutputStream(), store.clock())
                 }
                 RpcResponse(request.id, 0)
             }
             "CommitMessage" -> {
                 val messageId = g39.b.a(MessageBodyRequest.serializer(), request.payload).messageId
-                val (header, body) = lock.withLock { headers.remove(messageId) to bodies.remove(messageId) }
-                if (header == null || body == null) {
+                val entry = announced(messageId)
+                store.remove(session, messageId)
+                if (entry == null) {
                     return RpcResponse(request.id, 3, message = "unknown message " + messageId)
                 }
-                val bytes = body.toByteArray()
+                val header = entry.header
+                val bytes = store.mutex.withLock { entry.body.toByteArray() }
                 val sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
                 if (bytes.size.toLong() != header.bodyUtf8Length || sha256 != header.bodySha256) {
                     return RpcResponse(request.id, 3, message = "message body does not match its header")
@@ -337,18 +338,17 @@ class MessageHandler(private val session: RemoteSession, private val tracker: Re
     /** The sink of a message body stream; null for a message that was not announced. */
     suspend fun openBody(@Suppress("UNUSED_PARAMETER") streamId: Int, header: DeviceSessionStreamOpen): OutboundSink? {
         val messageId = g39.b.a(MessageBodyRequest.serializer(), header.payload).messageId
-        val body = lock.withLock { bodies[messageId] } ?: return null
+        val body = announced(messageId)?.body ?: return null
         return object : OutboundSink {
             override suspend fun write(bytes: ByteArray) {
-                lock.withLock {
+                store.mutex.withLock {
                     require(body.size() + bytes.size <= 1048576) { "message body too long" }
                     body.write(bytes)
                 }
             }
 
+            // A body that ends early stays announced, short, until it expires or its session closes.
             override fun close() {
-                bodies.remove(messageId)
-                headers.remove(messageId)
             }
         }
     }
@@ -360,7 +360,7 @@ class MessageHandler(private val session: RemoteSession, private val tracker: Re
  * accepting side does, the messages being stored as received from peerId.
  */
 class SessionMessageReceiver(private val session: DeviceSession, peerId: String) : SessionKeys, StreamHandlerFactory {
-    private val messages = MessageHandler(RemoteSession(peerId, newSessionNonce()), RemoteSessionTracker())
+    private val messages = MessageHandler(RemoteSession(peerId, newSessionNonce()), SessionStore(RemoteSessionStore()) {})
 
     override fun invoke(input: ActionInput, continuation: nl1): Any? {
         val block: suspend () -> Unit = { answer(input as DeviceSessionControlRequest) }

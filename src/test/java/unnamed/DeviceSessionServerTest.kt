@@ -100,6 +100,54 @@ class DeviceSessionServerTest {
         assertTrue(onMain { manager.conversationStore().getMessages(10, self) }.isEmpty())
     }
 
+    /**
+     * A message announced on an accepted session waits among the session's incoming transfers; when
+     * the connecting device disconnects, the session's channel and its transfers are released.
+     */
+    @Test
+    fun aClosedSessionReleasesItsAnnouncedMessages() {
+        authorizeAutomatically()
+        assertTrue(connectToSelf())
+        val devices = GlobalContext.get().get<DeviceShareServices>().devices()
+        val channel = devices.sessionStore.all.value.single().session
+        val session = manager.activeConnectors["desk-1"]!!.session as DeviceSession
+        val header = MessageHeader("m-1", 5L, "00", 0L)
+        assertTrue(onMain { session.request("BeginMessage", g39.b.b(MessageHeader.serializer(), header)) }.isSuccess())
+        assertTrue(onMain { devices.sessionTracker.contains(channel, "m-1") })
+
+        assertTrue(manager.cancelConnection(manager.findDevice("desk-1")!!))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (devices.sessionStore.all.value.isNotEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(devices.sessionStore.all.value.isEmpty())
+        assertFalse(onMain { devices.sessionTracker.contains(channel, "m-1") })
+    }
+
+    /** An announcement is forgotten two minutes after it was made, and a session's channel is closed only once. */
+    @Test
+    fun announcementsExpireAndASessionClosesOnce() = runBlocking {
+        val bus = EventBus()
+        val store = SessionStore(bus) {}
+        val holder = RemoteSession("desk-1", newSessionNonce())
+        fun announce(id: String, at: Long) {
+            store.entries[IncomingTransferKey(holder, id)] = EntryValue(MessageHeader(id, 1L, "", 0L), java.io.ByteArrayOutputStream(), at)
+        }
+        announce("old", store.clock() - 120_000L)
+        announce("new", store.clock() - 119_000L)
+        assertFalse(store.contains(holder, "old"))
+        assertTrue(store.contains(holder, "new"))
+
+        val link = RetryingClient(holder, { _, _ -> error("no peer") }, { _, _ -> })
+        val closer = TaskRunner(holder, link, MessageHandler(holder, store), bus, store)
+        closer.runWithRetry()
+        assertFalse(store.contains(holder, "new"))
+        announce("later", store.clock())
+        closer.runWithRetry()
+        assertTrue(store.contains(holder, "later"))
+    }
+
     @Test
     fun anAcceptedSessionListsAFolderOfThisDevice() {
         // A mounted storage volume with all-files access, which the app asks for before it touches the storage.

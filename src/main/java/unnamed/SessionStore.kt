@@ -31,6 +31,9 @@ class SessionStore(
         removed
     }
 
+    // TaskRunner's name for removeAll
+    suspend fun removeAllFor(holder: ComparableHolder): Int = removeAll(holder)
+
     suspend fun remove(holder: ComparableHolder, name: String): Boolean =
         mutex.withLock { entries.remove(IncomingTransferKey(holder, name)) != null }
 
