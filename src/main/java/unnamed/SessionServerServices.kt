@@ -152,8 +152,11 @@ class ShareSessionRegistry internal constructor(private val checker: FileAccessC
     }
 }
 
-/** The message channels of the sessions this install accepted, as the conversation screens reach the peers. */
-class RemoteSessionStore {
+/**
+ * The message channels of the sessions this install accepted, as the conversation screens reach the
+ * peers: the event bus that SessionStore and TaskRunner are handed.
+ */
+class EventBus {
     private val entries = MutableStateFlow<List<RemoteSessionEntry>>(emptyList())
 
     val all: StateFlow<List<RemoteSessionEntry>> = entries
@@ -167,9 +170,6 @@ class RemoteSessionStore {
         entries.update { list -> list.filter { it.session != holder } }
     }
 }
-
-/** The event bus that SessionStore and TaskRunner are handed: the accepted sessions' channels. */
-typealias EventBus = RemoteSessionStore
 
 /** The option TaskRunner is built with: the session's message channel. */
 typealias RunnerOption = RetryingClient
@@ -190,7 +190,7 @@ fun SessionStore(eventBus: EventBus, listener: (String) -> Unit): SessionStore =
 
 /** The devices of accepted sessions: their entries, stored decisions and the time each was last active. */
 class SessionDevices(private val database: AppDatabase) {
-    val sessionStore = RemoteSessionStore()
+    val sessionStore = EventBus()
     val sessionTracker = SessionStore(sessionStore, ::markActive)
     private val entries = ConcurrentHashMap<String, DeviceEntry>()
     private val lastActive = ConcurrentHashMap<String, Long>()

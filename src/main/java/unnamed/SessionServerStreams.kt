@@ -360,7 +360,7 @@ class MessageHandler(private val session: RemoteSession, private val store: Sess
  * accepting side does, the messages being stored as received from peerId.
  */
 class SessionMessageReceiver(private val session: DeviceSession, peerId: String) : SessionKeys, StreamHandlerFactory {
-    private val messages = MessageHandler(RemoteSession(peerId, newSessionNonce()), SessionStore(RemoteSessionStore()) {})
+    private val messages = MessageHandler(RemoteSession(peerId, newSessionNonce()), SessionStore(EventBus()) {})
 
     override fun invoke(input: ActionInput, continuation: nl1): Any? {
         val block: suspend () -> Unit = { answer(input as DeviceSessionControlRequest) }
