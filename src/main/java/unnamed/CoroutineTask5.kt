@@ -9,7 +9,7 @@ import unnamed.Continuation2 as CoroutineContinuation
  * Several suspend lambda bodies sharing one class: [switchId] selects the body,
  * [label] is the point at which a suspended body resumes.
  */
-class CoroutineTask5 : SuspendLambdaBase, BinaryFunction {
+class CoroutineTask5 : SuspendLambdaBase, BinaryFunction, SuspendBiFunction {
     /**
      * Label 0 means not started. Each body uses its own higher labels as resume points, and any
      * other label reaches the illegal-state error.
@@ -19,6 +19,11 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction {
     var state: Any? = null
     var aState: Any? = null
     var value: Any? = null
+
+    constructor(arity: Int, completion: CoroutineContinuation?) : super(arity, completion) {
+        // Body 7 starts with no captured fields; the session source is set by create.
+        switchId = 7
+    }
 
     constructor(first: Any?, completion: CoroutineContinuation, id: Int) : super(2, completion) {
         switchId = id
@@ -51,6 +56,11 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction {
      */
     override fun create(completion: CoroutineContinuation, argument: Any?): CoroutineContinuation {
         return when (this.switchId) {
+            7 -> {
+                val task = CoroutineTask5(2, completion)
+                task.value = argument
+                task
+            }
             else -> CoroutineTask5(state, aState, value, completion, 29)
         }
     }
@@ -59,6 +69,64 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val unit = UnitResult.VALUE
         when (this.switchId) {
+            7 -> {
+                val source = value as SessionSource?
+                val session: Session
+                var failure: Throwable? = null
+                when (this.label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        session = Sessions.open(source)
+                        try {
+                            // The source is no longer needed once the session is open. From here
+                            // on `state` holds the session, which label 1 reads back on resume.
+                            value = null
+                            state = session
+                            label = 1
+                            if (SessionAwaits.await(session, this) === suspended) return suspended
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    1 -> {
+                        session = state as Session
+                        try {
+                            ResultUtils.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    2 -> {
+                        ResultUtils.throwOnFailure(result)
+                        return unit
+                    }
+                    3 -> {
+                        val error = aState as Throwable
+                        ResultUtils.throwOnFailure(result)
+                        throw error
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                value = null
+                state = null
+                // The session is closed whether the wait completed or failed.
+                if (failure != null) {
+                    aState = failure
+                    label = 3
+                    // The failure is parked in aState and label 3 is set before closing. When
+                    // close resumes, label 3 rethrows it, so an error from the wait surfaces only
+                    // after the session is closed.
+                    if (session.close(this) !== suspended) throw failure
+                    return suspended
+                }
+                label = 2
+                // Label 2 is the success path: once close completes, the body returns unit.
+                if (session.close(this) !== suspended) return unit
+                return suspended
+            }
             else -> {
                 when (this.label) {
                     0 -> {

@@ -167,7 +167,7 @@ public final class EncryptedSettings implements SettingsStore {
       }
 
       synchronized (this.lock) {
-         this.dataStore.writeString(key, null);
+         WordConverter.runBlockingDefault(new CoroutineLambda(key, this, null, 19));
          this.cache.remove(key);
       }
    }

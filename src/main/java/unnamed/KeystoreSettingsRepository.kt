@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 class KeystoreSettingsRepository : ContentKeyStore {
     private val keyStoreProvider: ActionCallback = SwitchSupplier(14)
     private val protectionChecker: Transformer = DrawerTagMapper(7)
-    private val fallbackHandler: suspend (NetworkConnectionConfig) -> Unit = ContentLockedFallback()
+    private val fallbackHandler: SuspendBiFunction = CoroutineTask5(2, null)
     private val lazyStore: LazyValue2<ContentKeyStore> = LazyValue2(SwitchSupplier(15))
 
     // Delegates straight to the store without checking the keystore protection first.

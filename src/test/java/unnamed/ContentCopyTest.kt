@@ -158,6 +158,18 @@ class ContentCopyTest {
     }
 
     @Test
+    fun aKeystoreFailureOnAnEntryWithoutAContentKeyGoesOnOnlyWhileItsServerAnswers() = runBlocking {
+        val repository = KeystoreSettingsRepository()
+        val failure = IllegalStateException("Android Keystore protection for content keys is unavailable")
+        // No password location and no content key: the fallback opens the entry's storage, which answers.
+        repository.handleKeystoreFailure(endpoint().toInfo(), failure)
+        // The same entry on a port where nothing listens: the fallback fails, so the operation does not go on.
+        val silent = ServerSocket(0).use { it.localPort }
+        val gone = CrossEndpointCopy("dav", "/", "WebDav", "http://localhost:$silent", "", "", false, RequestParams(), 64)
+        assertTrue(runCatching { repository.handleKeystoreFailure(gone.toInfo(), failure) }.isFailure)
+    }
+
+    @Test
     fun aCopyWithinTheServerNeverReplacesAnExistingFile() = runBlocking {
         File(served, "a.txt").writeText("first")
         val dav = endpoint()

@@ -7,13 +7,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
 // Bodies of CoroutineTask5 that nothing in the build constructs (the encrypted settings' string
-// write, body 29, is the one that is); kept out of the build.
+// write, body 29, and the keystore fallback's session check, body 7, are built); kept out of the build.
 class CoroutineTask5OtherKinds {
-    constructor(arity: Int, completion: CoroutineContinuation) : super(arity, completion) {
-        // Body 7 starts with no captured fields; the session source is set by create.
-        switchId = 7
-    }
-
     constructor(
         store: StoreEngine?,
         hint: InitResult?,
@@ -63,11 +58,6 @@ class CoroutineTask5OtherKinds {
             6 -> {
                 val task = CoroutineTask5(aState, value, completion, 6)
                 task.state = argument
-                task
-            }
-            7 -> {
-                val task = CoroutineTask5(2, completion)
-                task.value = argument
                 task
             }
             8 -> {
@@ -305,64 +295,6 @@ class CoroutineTask5OtherKinds {
                     }
                 }
                 return unit
-            }
-            7 -> {
-                val source = value as SessionSource?
-                val session: Session
-                var failure: Throwable? = null
-                when (this.label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        session = Sessions.open(source)
-                        try {
-                            // The source is no longer needed once the session is open. From here
-                            // on `state` holds the session, which label 1 reads back on resume.
-                            value = null
-                            state = session
-                            label = 1
-                            if (SessionAwaits.await(session, this) === suspended) return suspended
-                        } catch (e: Throwable) {
-                            failure = e
-                        }
-                    }
-                    1 -> {
-                        session = state as Session
-                        try {
-                            ResultUtils.throwOnFailure(result)
-                        } catch (e: Throwable) {
-                            failure = e
-                        }
-                    }
-                    2 -> {
-                        ResultUtils.throwOnFailure(result)
-                        return unit
-                    }
-                    3 -> {
-                        val error = aState as Throwable
-                        ResultUtils.throwOnFailure(result)
-                        throw error
-                    }
-                    else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                value = null
-                state = null
-                // The session is closed whether the wait completed or failed.
-                if (failure != null) {
-                    aState = failure
-                    label = 3
-                    // The failure is parked in aState and label 3 is set before closing. When
-                    // close resumes, label 3 rethrows it, so an error from the wait surfaces only
-                    // after the session is closed.
-                    if (session.close(this) !== suspended) throw failure
-                    return suspended
-                }
-                label = 2
-                // Label 2 is the success path: once close completes, the body returns unit.
-                if (session.close(this) !== suspended) return unit
-                return suspended
             }
             8 -> {
                 val viewState = aState as ViewState
