@@ -47,6 +47,11 @@ public interface ComposerScope extends DrawerListScope {
         });
     }
 
+    /** renderItems under its decompiled name. */
+    default void Y(int count, Object key, Object contentType, Object content) {
+        renderItems(count, key, contentType, content);
+    }
+
     /** An item's content of the tree as the list's item content. */
     static Function3<LazyItemScope, androidx.compose.runtime.Composer, Integer, Unit> itemContent(Object content) {
         return (itemScope, composer, changed) -> {

@@ -62,7 +62,7 @@ public final class ScreenContentLambda5 implements v65 {
                     boolean changed2 = impl.g(deviceRoleScreen) | impl.i(navigator) | impl.i(roleController) | impl.i(coroutineScope);
                     Object objQ = impl.Q();
                     if (changed2 || objQ == emptyValue) {
-                        objQ = new DeviceItemsLambda(devices, deviceRoleScreen, navigator, roleController, coroutineScope, stringProvider, 3);
+                        objQ = new UiActionContinuation(devices, deviceRoleScreen, navigator, roleController, coroutineScope, stringProvider, 3);
                         impl.o0(objQ);
                     }
                     pa9.a(false, null, modifier, isEmpty, null, null, null, null, null, null, null, 88.0F, 0.0F, 0.0F, null,

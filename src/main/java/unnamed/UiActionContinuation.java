@@ -18,7 +18,7 @@ import java.util.Set;
  * the order that branch casts them.
  */
 public final class UiActionContinuation
-implements UnaryCallback, Lambda1 {
+implements UnaryCallback, Lambda1, q65 {
     public final int stateIndex;
     public final Object payload;
     public final Object listArg;
@@ -39,6 +39,16 @@ implements UnaryCallback, Lambda1 {
         this.textArg = string;
         this.syncArg = counter;
         this.rowArg = config;
+    }
+
+    @Override
+    public final Object h(Object p1) {
+        return transform(p1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return transform(p1);
     }
 
     @Override
@@ -81,7 +91,27 @@ implements UnaryCallback, Lambda1 {
                 return unitValue;
 
             }
-            // kinds 3 to 8: see UiActionContinuationOtherKinds
+            case 3: {
+                ReadableState itemsState = (ReadableState)obj5;
+                DeviceRoleScreen deviceRoleScreen = (DeviceRoleScreen)obj4;
+                ScreenNavigator context3 = (ScreenNavigator)obj3;
+                ListHolder listHolder = (ListHolder)obj2;
+                CoroutineScope scope = (CoroutineScope)obj1;
+                Notifier pendingInvites = (Notifier)obj0;
+                ComposerScope composerScope = (ComposerScope)paramObject;
+                composerScope.getClass();
+                // The list is read once, so the item count and the key and content-type lambdas
+                // all see the same snapshot.
+                List list = (List)itemsState.getValue();
+                ComposeSlotLambda composeLambda = new ComposeSlotLambda(list, deviceRoleScreen, context3, listHolder, scope, pendingInvites);
+                composerScope.Y(list.size(),
+                        new ItemKeyLambda(1, new SwitchFunction2(12), list),
+                        new ListItemType(9, list),
+                        new ComposeLambda4(-1942245546, true, composeLambda));
+                return unitValue;
+
+            }
+            // kinds 4 to 8: see UiActionContinuationOtherKinds
             case 9: {
                 DrawerSettings drawerSettings = (DrawerSettings) obj5;
                 ReadableState drawerMenuCenterProvider = (ReadableState) obj4;

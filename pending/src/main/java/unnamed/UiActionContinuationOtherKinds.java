@@ -1,8 +1,8 @@
 package unnamed;
 
 // Cases of UiActionContinuation that nothing in the tree's build constructs (the device insert's
-// binder, kind 2, the page settings' list, kind 9, and the sync run's targets, kind 10 and the
-// default, are the ones that are); kept out of the build. They read NFS listings, storage paths,
+// binder, kind 2, the device role list, kind 3, the page settings' list, kind 9, and the sync
+// run's targets, kind 10 and the default, are the ones that are); kept out of the build. They read NFS listings, storage paths,
 // rows and draw paths through names no class of the build holds, and the files that construct them
 // wait too.
 public final class UiActionContinuationOtherKinds {
@@ -76,26 +76,7 @@ public final class UiActionContinuationOtherKinds {
                 return unitValue;
 
             }
-            case 3: {
-                ReadableState itemsState = (ReadableState)obj5;
-                DeviceRoleScreen deviceRoleScreen = (DeviceRoleScreen)obj4;
-                Context3 context3 = (Context3)obj3;
-                ListHolder listHolder = (ListHolder)obj2;
-                CoroutineScope scope = (CoroutineScope)obj1;
-                Notifier pendingInvites = (Notifier)obj0;
-                ComposerScope composerScope = (ComposerScope)paramObject;
-                composerScope.getClass();
-                // The list is read once, so the item count and the key and content-type lambdas
-                // all see the same snapshot.
-                List list = (List)itemsState.getValue();
-                ComposeSlotLambda composeLambda = new ComposeSlotLambda(list, deviceRoleScreen, context3, listHolder, scope, pendingInvites);
-                composerScope.Y(list.size(),
-                        new ItemKeyLambda(1, new SwitchFunction2(12), list),
-                        new ItemContentTypeLambda(9, list),
-                        new ComposeLambda4(-1942245546, true, composeLambda));
-                return unitValue;
-
-            }
+            // kind 3 (the device role list): in UiActionContinuation
             case 4: {
                 List list = (List)obj5;
                 CoroutineScope coroutineScope = (CoroutineScope)obj4;
