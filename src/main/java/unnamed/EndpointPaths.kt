@@ -22,6 +22,9 @@ object EndpointPaths {
         return null
     }
 
+    /** Why an ordinary file operation may not use [path] (checkPath, then checkReservedPath), or null. */
+    fun check(path: String): Exception? = checkPath(path) ?: checkReservedPath(path)
+
     /** A path inside one of the reserved folders, at any depth and in any letter case. */
     fun checkReservedPath(path: String): PathAccessException? {
         val segments = path.replace('\\', '/').split('/')

@@ -14,6 +14,11 @@ public final class Errors {
         throw new IllegalStateException(String.valueOf(message));
     }
 
+    /** A value a body does not take (a lambda kind that accepts no argument was given one). */
+    public static RuntimeException unexpectedValue() {
+        throw new IllegalArgumentException("Unexpected value");
+    }
+
     /** The same as illegalState, under the name the stores and coroutines call. */
     public static RuntimeException fail(Object message) {
         throw new IllegalStateException(String.valueOf(message));

@@ -115,7 +115,7 @@ class SessionRpcHandler(
 	 * Two levels of failure are handled here. An outer failure becomes an error response. Per-item
 	 * failures stay inside a successful response, one RpcResult per input item.
 	 */
-	fun encodeBatchResult(request: RpcRequest, result: Result<List<Result<Boolean>>>): RpcResponse
+	fun encodeBatchResult(request: RpcRequest, result: Result<List<Result<Any?>>>): RpcResponse
 	{
 		val mapped = result.mapCatching { items ->
 			items.map { item ->

@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.File
-import java.io.FileOutputStream
 import java.io.RandomAccessFile
 import java.security.SecureRandom
 import java.util.concurrent.CancellationException
@@ -91,7 +90,9 @@ class DeviceShareServices(database: AppDatabase, @Suppress("UNUSED_PARAMETER") d
     internal val accessChecker = FileAccessChecker(database)
     private val shareRegistry = ShareSessionRegistry(accessChecker)
     private val deviceRegistry = SessionDevices(database)
-    private val fileService = SessionFileService(shareRegistry)
+    /** The guarded file operations of the sessions: each checks the session and its role's permissions first. */
+    internal val fileIndex: FileStore2 by lazy { FileStore2(accessChecker) }
+    private val fileService = SessionFileService(shareRegistry) { fileIndex }
 
     /** The bookmark list the app shows, read again once a session has changed a bookmark. */
     val cache = lazy { org.koin.java.KoinJavaComponent.get<PageRepository>(PageRepository::class.java) }
@@ -282,8 +283,11 @@ class SessionDirectoryService(private val shares: ShareSessionRegistry) {
     }
 }
 
-/** The files of this device the other side reads and changes. */
-class SessionFileService(private val shares: ShareSessionRegistry) {
+/**
+ * The files of this device the other side reads and changes; creating files, deleting, renaming,
+ * appending and reading lines go through the guarded operations of FileStore2.
+ */
+class SessionFileService internal constructor(private val shares: ShareSessionRegistry, private val store: () -> FileStore2) {
     private fun file(sessionId: String, path: String) = File(shares.resolve(sessionId, path))
 
     private suspend fun batch(items: List<String>, step: (String) -> Unit): Result<List<Result<Boolean>>> =
@@ -312,29 +316,22 @@ class SessionFileService(private val shares: ShareSessionRegistry) {
     suspend fun createFolders(sessionId: String, request: CreateFoldersRequest): Result<List<Result<Boolean>>> =
         batch(request.paths) { path -> file(sessionId, path).let { if (!it.isDirectory && !it.mkdirs()) throw java.io.IOException("cannot create " + path) } }
 
-    suspend fun createFiles(sessionId: String, request: CreateFilesRequest): Result<List<Result<Boolean>>> =
-        batch(request.variant) { path -> file(sessionId, path).let { it.parentFile?.mkdirs(); if (!it.createNewFile()) throw java.io.IOException("exists: " + path) } }
+    suspend fun createFiles(sessionId: String, request: CreateFilesRequest): Result<List<Result<Any?>>> =
+        store().createDirectories(sessionId, request)
 
-    suspend fun delete(sessionId: String, request: DeleteFilesRequest): Result<List<Result<Boolean>>> =
-        batch(request.paths) { path -> if (!file(sessionId, path).deleteRecursively()) throw java.io.IOException("cannot delete " + path) }
+    suspend fun delete(sessionId: String, request: DeleteFilesRequest): Result<List<Result<Any?>>> =
+        store().deleteFiles(sessionId, request)
 
-    suspend fun rename(sessionId: String, request: RenameRequest): Result<List<Result<Boolean>>> =
-        onDisk {
-            request.renameInfos.map { info ->
-                info as RenameInfo
-                runCatching {
-                    val from = file(sessionId, File(info.path, info.oldName).path)
-                    if (!from.renameTo(file(sessionId, File(info.path, info.newName).path))) throw java.io.IOException("cannot rename " + info.oldName)
-                    true
-                }
-            }
-        }
+    suspend fun rename(sessionId: String, request: RenameRequest): Result<List<Result<Any?>>> =
+        store().renameFiles(sessionId, request)
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun append(sessionId: String, request: AppendToFileRequest): Result<Boolean> =
-        onDisk { FileOutputStream(file(sessionId, request.path), true).use { it.write(request.content.encodeToByteArray()) }; true }
+        store().createFile(sessionId, request) as Result<Boolean>
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun readLines(sessionId: String, request: ReadFileLinesRequest): Result<List<String>> =
-        onDisk { file(sessionId, request.path).readLines() }
+        store().readTextFile(sessionId, request) as Result<List<String>>
 
     /** Opens the file of a read or write stream at its start offset. */
     fun open(sessionId: String, path: String, write: Boolean): RandomAccessFile {

@@ -6,6 +6,8 @@ import android.os.Environment
 import java.io.File
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -165,7 +167,10 @@ class DeviceSessionServerTest {
         assertTrue(listed.single { it.name == "photos" }.isDirectory)
     }
 
-    /** The other side deletes a file and a folder of this device: one answer per path. */
+    /**
+     * The other side deletes a file and a folder of this device: one answer per path. Deleting asks
+     * the remove permission of the role the device was accepted with (the admin role's full access).
+     */
     @Test
     fun aSessionDeletesFilesOfThisDevice() {
         ShadowEnvironment.addExternalDir("sdcard")
@@ -173,7 +178,7 @@ class DeviceSessionServerTest {
         val folder = File(Environment.getExternalStorageDirectory(), "old").apply { mkdirs() }
         val notes = File(folder, "notes.txt").apply { writeText("abc") }
         val photos = File(folder, "photos").apply { mkdir(); File(this, "a.jpg").writeText("jpg") }
-        authorizeAutomatically()
+        authorizeAutomaticallyAs(1L)
         assertTrue(connectToSelf())
         val remote = RemoteFileSystem(manager.activeConnectors["desk-1"]!!.session as DeviceSession)
         val deleted = onMain { remote.deleteAll(listOf(notes.path, photos.path)) }.getOrThrow()
@@ -229,6 +234,58 @@ class DeviceSessionServerTest {
         assertTrue(created.toString(), created.exceptionOrNull() is RequestFailedException)
         assertTrue(onMain { remote.bookmarkList() }.isFailure)
         assertTrue((BookmarkDefaults.loadBookmarks() as List<DrawerBookmark>).none { it.name == "Private" })
+    }
+
+    /** Sends one request of the session's control channel and decodes the answer of each item of a batch. */
+    private fun batch(session: DeviceSession, method: String, body: ByteArray): List<RpcResult> {
+        val response = onMain { session.request(method, body) }
+        assertEquals(response.message, 0, response.code)
+        return g39.b.a(ListSerializer(RpcResult.serializer()), g39.b.a(RpcResult.serializer(), response.payload).payload)
+    }
+
+    /** A device of the admin role creates a file here, renames it, appends to it and reads its lines back. */
+    @Test
+    fun aSessionCreatesRenamesAndReadsAFileOfThisDevice() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val folder = File(Environment.getExternalStorageDirectory(), "inbox").apply { mkdirs() }
+        authorizeAutomaticallyAs(1L)
+        assertTrue(connectToSelf())
+        val session = manager.activeConnectors["desk-1"]!!.session as DeviceSession
+        val created = batch(session, "CreateFiles", g39.b.b(CreateFilesRequest.serializer(), CreateFilesRequest(listOf(folder.path + "/draft.txt"))))
+        assertTrue(created.single().success)
+        assertTrue(File(folder, "draft.txt").isFile)
+        val renamed = batch(session, "Rename", g39.b.b(RenameRequest.serializer(), RenameRequest(listOf(RenameInfo(folder.path, "draft.txt", "notes.txt")))))
+        assertTrue(renamed.single().success)
+        assertEquals(listOf("notes.txt"), folder.list()!!.toList())
+        val appended = onMain { session.request("AppendToFile", g39.b.b(AppendToFileRequest.serializer(), AppendToFileRequest(folder.path + "/notes.txt", "first\nsecond\n"))) }
+        assertEquals(appended.message, 0, appended.code)
+        val read = onMain { session.request("ReadFileLines", g39.b.b(ReadFileLinesRequest.serializer(), ReadFileLinesRequest(folder.path + "/notes.txt"))) }
+        val lines = g39.b.a(ListSerializer(String.serializer()), g39.b.a(RpcResult.serializer(), read.payload).payload)
+        assertEquals(listOf("first", "second"), lines)
+    }
+
+    /**
+     * A device of the guest role (read-only on every path) reads this device's files, but its delete and
+     * rename are refused item by item and nothing changes; a path into the app's reserved folders is refused too.
+     */
+    @Test
+    fun aReadOnlySessionCannotChangeFilesOfThisDevice() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val folder = File(Environment.getExternalStorageDirectory(), "kept").apply { mkdirs() }
+        File(folder, "notes.txt").writeText("abc")
+        authorizeAutomaticallyAs(2L)
+        assertTrue(connectToSelf())
+        val session = manager.activeConnectors["desk-1"]!!.session as DeviceSession
+        val deleted = batch(session, "Delete", g39.b.b(DeleteFilesRequest.serializer(), DeleteFilesRequest(listOf(folder.path + "/notes.txt", folder.path + "/.teldalor-vault/key"))))
+        assertEquals(listOf(false, false), deleted.map { it.success })
+        assertEquals("This location is reserved by the app", deleted[1].message)
+        val renamed = batch(session, "Rename", g39.b.b(RenameRequest.serializer(), RenameRequest(listOf(RenameInfo(folder.path, "notes.txt", "other.txt")))))
+        assertFalse(renamed.single().success)
+        assertEquals("abc", File(folder, "notes.txt").readText())
+        val read = onMain { session.request("ReadFileLines", g39.b.b(ReadFileLinesRequest.serializer(), ReadFileLinesRequest(folder.path + "/notes.txt"))) }
+        assertEquals(0, read.code)
     }
 
     @Test

@@ -3,12 +3,21 @@ package unnamed
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers as Dispatchers2
+import unnamed.DecodeConfig as BatchSettings
+import unnamed.EndpointPaths as PathGuard
+import unnamed.FileDetails as FileAttributes
+import unnamed.FileOps as PathUtils
+import unnamed.FileSimpleInfo as FileEntry
+import unnamed.PathAndNameRequest as ContentLookupRequest
+import unnamed.SourceType as FileSource
+import unnamed.AppendToFileRequest as WriteRequest
 
 /**
  * Every public operation first validates the workspace root with checkPath, then runs PathGuard
  * and the permission check before any work goes to Dispatchers2.IO.
  */
-class FileStore2(
+internal class FileStore2(
     val accessChecker: FileAccessChecker,
 ) {
     val callback: ActionCallback = SerializerProvider2(21)
