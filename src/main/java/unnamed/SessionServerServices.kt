@@ -284,8 +284,8 @@ class SessionDirectoryService(private val shares: ShareSessionRegistry) {
 }
 
 /**
- * The files of this device the other side reads and changes; creating files, deleting, renaming,
- * appending and reading lines go through the guarded operations of FileStore2.
+ * The files of this device the other side reads and changes: every request but the creation of
+ * folders goes through the guarded operations of FileStore2.
  */
 class SessionFileService internal constructor(private val shares: ShareSessionRegistry, private val store: () -> FileStore2) {
     private fun file(sessionId: String, path: String) = File(shares.resolve(sessionId, path))
@@ -293,25 +293,18 @@ class SessionFileService internal constructor(private val shares: ShareSessionRe
     private suspend fun batch(items: List<String>, step: (String) -> Unit): Result<List<Result<Boolean>>> =
         onDisk { items.map { item -> runCatching { step(item); true } } }
 
-    suspend fun fileInfo(sessionId: String, path: String): Result<FileSimpleInfo> =
-        onDisk { file(sessionId, path).also { if (!it.exists()) throw java.io.FileNotFoundException(path) }.let { localFileInfo(it).copy(path = path) } }
+    suspend fun fileInfo(sessionId: String, path: String): Result<FileSimpleInfo> = store().readFileInfo(sessionId, path)
 
-    suspend fun fileByPath(sessionId: String, request: PathRequest): Result<FileSimpleInfo> = fileInfo(sessionId, request.path)
+    suspend fun fileByPath(sessionId: String, request: PathRequest): Result<FileSimpleInfo> = store().readText(sessionId, request)
 
-    suspend fun fileByPathAndName(sessionId: String, request: PathAndNameRequest): Result<FileSimpleInfo> =
-        fileInfo(sessionId, File(request.path, request.name).path)
+    suspend fun fileByPathAndName(sessionId: String, request: PathAndNameRequest): Result<FileSimpleInfo> = store().readFile(sessionId, request)
 
-    suspend fun fileDetails(sessionId: String, request: PathRequest): Result<FileDetails> =
-        fileInfo(sessionId, request.path).map { info ->
-            val file = file(sessionId, request.path)
-            FileDetails(info, file.usableSpace, file.canWrite())
-        }
+    suspend fun fileDetails(sessionId: String, request: PathRequest): Result<FileDetails> = store().readBytes(sessionId, request)
 
     suspend fun fileDetailsByPathAndName(sessionId: String, request: PathAndNameRequest): Result<FileDetails> =
-        fileDetails(sessionId, PathRequest(File(request.path, request.name).path))
+        store().readFileRange(sessionId, request)
 
-    suspend fun checkWriteAccess(sessionId: String, path: String): Result<Boolean> =
-        onDisk { file(sessionId, path).let { it.isDirectory && it.canWrite() } }
+    suspend fun checkWriteAccess(sessionId: String, path: String): Result<Boolean> = store().touchFile(sessionId, path)
 
     suspend fun createFolders(sessionId: String, request: CreateFoldersRequest): Result<List<Result<Boolean>>> =
         batch(request.paths) { path -> file(sessionId, path).let { if (!it.isDirectory && !it.mkdirs()) throw java.io.IOException("cannot create " + path) } }

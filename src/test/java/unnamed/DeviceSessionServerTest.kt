@@ -236,14 +236,18 @@ class DeviceSessionServerTest {
         assertTrue((BookmarkDefaults.loadBookmarks() as List<DrawerBookmark>).none { it.name == "Private" })
     }
 
-    /** Sends one request of the session's control channel and decodes the answer of each item of a batch. */
-    private fun batch(session: DeviceSession, method: String, body: ByteArray): List<RpcResult> {
+    /** Sends one request of the session's control channel and gives the encoded result of its answer. */
+    private fun answer(session: DeviceSession, method: String, body: ByteArray): ByteArray {
         val response = onMain { session.request(method, body) }
         assertEquals(response.message, 0, response.code)
-        return g39.b.a(ListSerializer(RpcResult.serializer()), g39.b.a(RpcResult.serializer(), response.payload).payload)
+        return g39.b.a(RpcResult.serializer(), response.payload).payload
     }
 
-    /** A device of the admin role creates a file here, renames it, appends to it and reads its lines back. */
+    /** The answer of each item of a batch request. */
+    private fun batch(session: DeviceSession, method: String, body: ByteArray): List<RpcResult> =
+        g39.b.a(ListSerializer(RpcResult.serializer()), answer(session, method, body))
+
+    /** A device of the admin role creates a file here, renames it, appends to it, reads its lines and details back, and may write in its folder. */
     @Test
     fun aSessionCreatesRenamesAndReadsAFileOfThisDevice() {
         ShadowEnvironment.addExternalDir("sdcard")
@@ -258,16 +262,18 @@ class DeviceSessionServerTest {
         val renamed = batch(session, "Rename", g39.b.b(RenameRequest.serializer(), RenameRequest(listOf(RenameInfo(folder.path, "draft.txt", "notes.txt")))))
         assertTrue(renamed.single().success)
         assertEquals(listOf("notes.txt"), folder.list()!!.toList())
-        val appended = onMain { session.request("AppendToFile", g39.b.b(AppendToFileRequest.serializer(), AppendToFileRequest(folder.path + "/notes.txt", "first\nsecond\n"))) }
-        assertEquals(appended.message, 0, appended.code)
-        val read = onMain { session.request("ReadFileLines", g39.b.b(ReadFileLinesRequest.serializer(), ReadFileLinesRequest(folder.path + "/notes.txt"))) }
-        val lines = g39.b.a(ListSerializer(String.serializer()), g39.b.a(RpcResult.serializer(), read.payload).payload)
+        answer(session, "AppendToFile", g39.b.b(AppendToFileRequest.serializer(), AppendToFileRequest(folder.path + "/notes.txt", "first\nsecond\n")))
+        val lines = g39.b.a(ListSerializer(String.serializer()), answer(session, "ReadFileLines", g39.b.b(ReadFileLinesRequest.serializer(), ReadFileLinesRequest(folder.path + "/notes.txt"))))
         assertEquals(listOf("first", "second"), lines)
+        val details = g39.b.a(FileDetails.serializer(), answer(session, "GetFileInfoByPath", g39.b.b(PathRequest.serializer(), PathRequest(folder.path + "/notes.txt"))))
+        assertEquals("notes.txt" to 13L, details.file.name to details.file.size)
+        assertTrue(g39.b.a(li0.a, answer(session, "CheckDirectoryWriteAccess", g39.b.b(PathRequest.serializer(), PathRequest(folder.path)))) as Boolean)
     }
 
     /**
      * A device of the guest role (read-only on every path) reads this device's files, but its delete and
-     * rename are refused item by item and nothing changes; a path into the app's reserved folders is refused too.
+     * rename are refused item by item and nothing changes, and it may not write in a folder; a path into
+     * the app's reserved folders is refused too.
      */
     @Test
     fun aReadOnlySessionCannotChangeFilesOfThisDevice() {
@@ -284,8 +290,9 @@ class DeviceSessionServerTest {
         val renamed = batch(session, "Rename", g39.b.b(RenameRequest.serializer(), RenameRequest(listOf(RenameInfo(folder.path, "notes.txt", "other.txt")))))
         assertFalse(renamed.single().success)
         assertEquals("abc", File(folder, "notes.txt").readText())
-        val read = onMain { session.request("ReadFileLines", g39.b.b(ReadFileLinesRequest.serializer(), ReadFileLinesRequest(folder.path + "/notes.txt"))) }
-        assertEquals(0, read.code)
+        val entry = g39.b.a(FileSimpleInfo.serializer(), answer(session, "GetFileByPathAndName", g39.b.b(PathAndNameRequest.serializer(), PathAndNameRequest(folder.path, "notes.txt"))))
+        assertEquals(3L, entry.size)
+        assertTrue(onMain { session.request("CheckDirectoryWriteAccess", g39.b.b(PathRequest.serializer(), PathRequest(folder.path))) }.code != 0)
     }
 
     @Test
