@@ -8,8 +8,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * One item body for two lists (the third, case 2, is FileFilterRow). caseIndex comes from the constructor used, and the casts in n
- * rely on it.
+ * One item body for two lists (the first, case 0, waits in ComposeSlotLambdaOtherKinds; the third, case 2, is FileFilterRow).
+ * caseIndex comes from the constructor used, and the casts in n rely on it.
  */
 public final class ComposeSlotLambda implements w65 {
     public final int caseIndex;
