@@ -199,6 +199,7 @@ internal class FileStore2(
         })
     }
 
+    @JvmName("deleteFiles")
     suspend fun deleteFiles(path: String, params: DeleteFilesRequest): Result<List<Result<Any?>>> {
         val checked = checkPath(path)
         if (checked.isFailure) {
@@ -262,6 +263,7 @@ internal class FileStore2(
         return readMetadata(path, filePath, check, reader)
     }
 
+    @JvmName("readAttributes")
     suspend fun readAttributes(path: String, filename: String, f: ActionCallback, q: Transformer): Result<FileAttributes> {
         val checked = checkPath(path)
         if (checked.isFailure) {

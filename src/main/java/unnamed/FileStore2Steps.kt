@@ -175,11 +175,11 @@ internal fun BatchWriteTask(store: FileStore2, counter: Counter, results: Mutabl
 
 object BatchRunner {
     /**
-     * Runs action on every item on the IO dispatcher, at most as many at once as the settings'
-     * highest parallelism, and returns when all are done.
+     * Runs action on every item on the IO dispatcher, at most as many at once as both the settings'
+     * highest parallelism and the limiter's count allow, and returns when all are done.
      */
     suspend fun <T> runAll(items: List<T>, settings: DecodeConfig, limiter: ActionCallback, action: suspend (T) -> Unit) {
-        val permits = Semaphore(maxOf(1, settings.maxParallelism))
+        val permits = Semaphore(maxOf(1, minOf(settings.maxParallelism, (limiter.invoke() as Number).toInt())))
         coroutineScope {
             for (item in items) {
                 launch(kotlinx.coroutines.Dispatchers.IO) { permits.withPermit { action(item) } }

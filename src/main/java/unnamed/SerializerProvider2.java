@@ -75,8 +75,10 @@ public final class SerializerProvider2 implements ActionCallback {
          case 21:
             // Falls back to an empty string when settings.deviceId was never stored.
             return uda.d.getString("settings.deviceId", "");
-         // kind 22: see SerializerProvider2OtherKinds
-         // kind 23: see SerializerProvider2OtherKinds
+         case 22:
+            return DecoderSizeKt.createConfig(local, null, false);
+         case 23:
+            return DecoderSizeKt.computeSize(local, null, false);
          // kind 24: see ChallengeVerifierFactory
          case 25:
             return Platform.Companion.serializer();

@@ -284,14 +284,11 @@ class SessionDirectoryService(private val shares: ShareSessionRegistry) {
 }
 
 /**
- * The files of this device the other side reads and changes: every request but the creation of
- * folders goes through the guarded operations of FileStore2.
+ * The files of this device the other side reads and changes, through the guarded operations of
+ * FileStore2; streams open their files here.
  */
 class SessionFileService internal constructor(private val shares: ShareSessionRegistry, private val store: () -> FileStore2) {
     private fun file(sessionId: String, path: String) = File(shares.resolve(sessionId, path))
-
-    private suspend fun batch(items: List<String>, step: (String) -> Unit): Result<List<Result<Boolean>>> =
-        onDisk { items.map { item -> runCatching { step(item); true } } }
 
     suspend fun fileInfo(sessionId: String, path: String): Result<FileSimpleInfo> = store().readFileInfo(sessionId, path)
 
@@ -306,8 +303,8 @@ class SessionFileService internal constructor(private val shares: ShareSessionRe
 
     suspend fun checkWriteAccess(sessionId: String, path: String): Result<Boolean> = store().touchFile(sessionId, path)
 
-    suspend fun createFolders(sessionId: String, request: CreateFoldersRequest): Result<List<Result<Boolean>>> =
-        batch(request.paths) { path -> file(sessionId, path).let { if (!it.isDirectory && !it.mkdirs()) throw java.io.IOException("cannot create " + path) } }
+    suspend fun createFolders(sessionId: String, request: CreateFoldersRequest): Result<List<Result<Any?>>> =
+        store().writeFiles(sessionId, request)
 
     suspend fun createFiles(sessionId: String, request: CreateFilesRequest): Result<List<Result<Any?>>> =
         store().createDirectories(sessionId, request)

@@ -11,4 +11,9 @@ public final class Timestamps {
    public static String now() {
       return LogClock.timestamp();
    }
+
+   /** A reading of the monotonic clock, in nanoseconds. */
+   public static long current() {
+      return System.nanoTime();
+   }
 }

@@ -247,7 +247,7 @@ class DeviceSessionServerTest {
     private fun batch(session: DeviceSession, method: String, body: ByteArray): List<RpcResult> =
         g39.b.a(ListSerializer(RpcResult.serializer()), answer(session, method, body))
 
-    /** A device of the admin role creates a file here, renames it, appends to it, reads its lines and details back, and may write in its folder. */
+    /** A device of the admin role creates a file and folders here, renames the file, appends to it, reads its lines and details back, and may write in its folder. */
     @Test
     fun aSessionCreatesRenamesAndReadsAFileOfThisDevice() {
         ShadowEnvironment.addExternalDir("sdcard")
@@ -259,9 +259,12 @@ class DeviceSessionServerTest {
         val created = batch(session, "CreateFiles", g39.b.b(CreateFilesRequest.serializer(), CreateFilesRequest(listOf(folder.path + "/draft.txt"))))
         assertTrue(created.single().success)
         assertTrue(File(folder, "draft.txt").isFile)
+        val folders = batch(session, "CreateFolders", g39.b.b(CreateFoldersRequest.serializer(), CreateFoldersRequest(listOf(folder.path + "/old/2024", folder.path + "/new"))))
+        assertEquals(listOf(true, true), folders.map { it.success })
+        assertTrue(File(folder, "old/2024").isDirectory && File(folder, "new").isDirectory)
         val renamed = batch(session, "Rename", g39.b.b(RenameRequest.serializer(), RenameRequest(listOf(RenameInfo(folder.path, "draft.txt", "notes.txt")))))
         assertTrue(renamed.single().success)
-        assertEquals(listOf("notes.txt"), folder.list()!!.toList())
+        assertEquals(setOf("notes.txt", "old", "new"), folder.list()!!.toSet())
         answer(session, "AppendToFile", g39.b.b(AppendToFileRequest.serializer(), AppendToFileRequest(folder.path + "/notes.txt", "first\nsecond\n")))
         val lines = g39.b.a(ListSerializer(String.serializer()), answer(session, "ReadFileLines", g39.b.b(ReadFileLinesRequest.serializer(), ReadFileLinesRequest(folder.path + "/notes.txt"))))
         assertEquals(listOf("first", "second"), lines)

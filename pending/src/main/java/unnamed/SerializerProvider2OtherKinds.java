@@ -4,8 +4,7 @@ import io.ktor.client.HttpClient;
 
 /**
  * Cases of SerializerProvider2 for kinds that nothing in the build constructs; kept out of the
- * build. Kind 6 (an HTTP client) is built by UrlFetcher and kinds 22 and 23 by FileStore2, which
- * wait; the others are built nowhere.
+ * build. Kind 6 (an HTTP client) is built by UrlFetcher, which waits; the others are built nowhere.
  */
 public final class SerializerProvider2OtherKinds {
    public final int caseId = 0;
@@ -75,10 +74,6 @@ public final class SerializerProvider2OtherKinds {
             return ErrorCode2.Companion.serializer();
          case 17:
             return ErrorCode2.Companion.serializer();
-         case 22:
-            return DecoderSizeKt.createConfig(local, null, false);
-         case 23:
-            return DecoderSizeKt.computeSize(local, null, false);
          case 26:
             return CursorValues.wrap(Environment2.instance);
         }

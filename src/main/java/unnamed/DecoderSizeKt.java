@@ -12,37 +12,7 @@ public abstract class DecoderSizeKt {
 
     public static final long initialTimestamp;
 
-    /**
-     * Does nothing for an empty list and returns Unit. Otherwise it clamps the config first: limit
-     * >= 1, max in [1, limit], initial in [1, max], queue >= 4. For example, limit 0, max 8,
-     * initial 5 all become 1.
-     */
-    public static final Object processResources(List pendingResources, DecodeConfig config, Transformer unprocessedSizeBytesForResource, ActionCallback metricsCollector, SuspendBiFunction onResourcesDecoded, SuspendBiFunction awaitMediaStoreResult, ContinuationImpl continuation) {
-        if (!pendingResources.isEmpty()) {
-            int coerceAtLeast = config.parallelismLimit;
-            // Keeps the clamp range below non-empty, so its upper bound is never under 1.
-            if (coerceAtLeast < 1) coerceAtLeast = 1;
-            int coerceIn = AppUtils4.coerceInIntRange(config.maxParallelism, 1, coerceAtLeast);
-            DecodeConfig decodeConfig = new DecodeConfig(AppUtils4.coerceInIntRange(config.initialParallelism, 1, coerceIn), coerceIn, Math.max(config.queueCapacity, 4), coerceAtLeast);
-            // The default collector is built from the clamped config, not the caller's.
-            if (metricsCollector == null) {
-                metricsCollector = new ConfigBoundCallback(6, decodeConfig);
-            }
-            Object o1 = ColorUtils.runBlocking(new SyncCoroutine2(decodeConfig, pendingResources, unprocessedSizeBytesForResource, new AdaptiveLimiter(decodeConfig, metricsCollector, onResourcesDecoded, null, null, 120), awaitMediaStoreResult, null), continuation);
-            // Passes the suspension marker up so the caller suspends rather than finishing.
-            if (o1 == CoroutineSingletons.COROUTINE_SUSPENDED) return o1;
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    public static Object processResources$default(List list, DecodeConfig decodeConfig, Transformer transformer, ActionCallback actionCallback, SuspendBiFunction suspendBiFunction, ContinuationImpl continuation, int i) {
-        // Bit 4 selects the default for the third argument. The decoded-resources callback is
-        // always the fixed default here.
-        if ((i & 4) != 0) {
-            transformer = new DefaultSizeLambda(1, 16, null);
-        }
-        return processResources(list, decodeConfig, transformer, actionCallback, new RouteHandlerContinuation(2, 24, null), suspendBiFunction, continuation);
-    }
+    // processResources and its defaults form: see DecoderSizeKtOtherMembers
 
     /**
      * Initial parallelism is capped per dispatcher (6, 8, 4, 4) and by the result of
@@ -50,7 +20,7 @@ public abstract class DecoderSizeKt {
      * parallelism 3 gives 12.
      */
     public static final DecodeConfig createConfig(SourceType dispatcher, Integer num, boolean z) {
-        BufferSizing bufferSizing = AppHelpers2.chooseBufferSizes(16777216, parallelismLimitFor(dispatcher));
+        BufferSizing bufferSizing = FileOps.memoryBudget(16777216, parallelismLimitFor(dispatcher));
         int i2 = (dispatcher != SourceType.Device || !z) ? 0 : 1;
         int i3 = bufferSizing.count;
         boolean z2 = bufferSizing.constrained || i2 != 0;
@@ -118,7 +88,7 @@ public abstract class DecoderSizeKt {
      * Repeats the parallelism step of createConfig; the two must change together.
      */
     public static final int computeSize(SourceType category, Integer num, boolean z) {
-        BufferSizing bufferRange = AppHelpers2.chooseBufferSizes(16777216, parallelismLimitFor(category));
+        BufferSizing bufferRange = FileOps.memoryBudget(16777216, parallelismLimitFor(category));
         int i = (category != SourceType.Device || !z) ? 0 : 1;
         int i2 = bufferRange.count;
         return computeParallelism(category, num, i2, bufferRange.constrained || i != 0);
