@@ -3,14 +3,7 @@ package unnamed
 import java.security.MessageDigest
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-
-/** A live session with another device that carries conversation messages. */
-interface MessageSession {
-    /** Sends the message of id text whose body source gives, as one message stream. */
-    suspend fun sendMessage(text: String, source: Flow<ByteArray>)
-}
 
 /** The conversations shown on screen, per peer device id, with the endpoint each one was opened on. */
 class ConversationListeners(private val driver: Driver) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Padding modifiers of the compiled layouts. */
+/** Padding modifiers of the compiled layouts, and the ids of session keys. */
 public final class CounterUtils {
     private CounterUtils() {
     }
@@ -71,5 +71,12 @@ public final class CounterUtils {
 
     public static ModifierAdapter paddingAll(Object modifier, float all) {
         return Paddings.paddingAll(modifier, all);
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong lastId = new java.util.concurrent.atomic.AtomicLong();
+
+    /** A new id of this run, one past the last, that keeps keys of the same name apart. */
+    public static String nextId() {
+        return Long.toString(lastId.incrementAndGet());
     }
 }

@@ -163,12 +163,7 @@ open class ClockProvider : DeviceConnectionApi {
      * conversation; fails when the device has no live session.
      */
     suspend fun sendConversationMessage(endpoint: ComparableHolder, message: String): Result<Unit> = runCatching {
-        val session = activeConnectors[endpoint.deviceId]?.session as? MessageSession
-            ?: acceptedMessageSession(endpoint.deviceId)
-            ?: throw SessionClosedException()
-        // A session this install opened gets a client over its requests and message streams, as an accepted one has.
-        val client = session as? RetryingClient
-            ?: (session as DeviceSession).let { RetryingClient(RemoteSession(endpoint.deviceId, newSessionNonce()), it::request, it::sendMessage) }
+        val client = acceptedMessageSession(endpoint.deviceId) ?: throw SessionClosedException()
         OutgoingMessages(org.koin.java.KoinJavaComponent.get(Driver::class.java)).send(endpoint.deviceId, message) { messageId, body ->
             (client.execute(StoreEntry.of(messageId, body), flowOf(body)) as Result<*>).getOrThrow()
         }

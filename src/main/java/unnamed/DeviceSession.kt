@@ -17,7 +17,7 @@ import unnamed.SuspendLambda3 as PeerSettings
 class DeviceSession(
     val connection: ExecutionContext,
     val archiveInfo: DeviceSessionWindowPlan,
-) : Session, MessageSession {
+) : Session {
     var config: PeerOptions? = null
     var stream: StreamHandlerFactory? = null
     var output: CloseListener? = null
@@ -213,7 +213,7 @@ class DeviceSession(
     /**
      * No response is registered or awaited; this returns once finishStream has returned.
      */
-    override suspend fun sendMessage(text: String, source: Flow<ByteArray>) {
+    suspend fun sendMessage(text: String, source: Flow<ByteArray>) {
         val transport = connection.transport as StreamTransport
         val body = g39.b.b(MessageRequest.serializer(), MessageRequest(text))
         val bytes = g39.b.b(

@@ -121,9 +121,11 @@ suspend fun SessionConnector.connect(session: DeviceSession, entry: DeviceEntry,
     val manager = org.koin.java.KoinJavaComponent.get<DeviceConnectionManager>(DeviceConnectionManager::class.java)
     this.session = session
     try {
-        val receiver = SessionMessageReceiver(session, entry.id)
-        session.config = receiver
-        session.setStream(receiver)
+        // The session's message channel is published among the sessions' channels and its peer's
+        // messages are answered; the runner drops both once the session closes.
+        val devices = org.koin.java.KoinJavaComponent.get<DeviceShareServices>(DeviceShareServices::class.java).devices()
+        val runner = RpcSessionStarter.callRpc(session, entry.id, devices.sessionStore, devices.sessionTracker) as TaskRunner
+        session.setCallback(CloseCallback { manager.scope.launch { runner.runWithRetry() } })
         session.start(scope)
         // An automatic connect between account devices needs the account's proofs, which this
         // request does not carry; it is sent as a standard connect the other side decides on.
@@ -181,6 +183,7 @@ suspend fun SessionConnector.connect(session: DeviceSession, entry: DeviceEntry,
         // registered), its endpoint and folder are dropped, and it is handled as lost.
         session.setCallback(CloseCallback {
             manager.scope.launch(Dispatchers.Main) {
+                runner.runWithRetry()
                 manager.release(entry, this@connect, endpoint)
                 // A session that ended while live is handled as lost (its entries show Fail); a
                 // connector already stopping is only disconnected.

@@ -12,3 +12,17 @@ typealias SessionPeer = SessionClient
 
 /** The handler the request channel hands the other side's requests to. */
 typealias PeerOptions = SuspendingAction2
+
+/** The session's request, under the name callRpc hands its message channel. */
+suspend fun DeviceSession.rpc(method: String, body: ByteArray): PeerResponse = request(method, body)
+
+/** A message body stream to the peer, under the name callRpc hands its message channel. */
+suspend fun DeviceSession.openMessageBodyStream(messageId: String, body: kotlinx.coroutines.flow.Flow<ByteArray>) =
+    sendMessage(messageId, body)
+
+/** The peer's messages on this session are answered through registration; called before start. */
+suspend fun DeviceSession.register(registration: SessionRegistration) {
+    val receiver = SessionMessageReceiver(this, registration)
+    config = receiver
+    setStream(receiver)
+}

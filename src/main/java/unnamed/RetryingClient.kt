@@ -4,9 +4,7 @@ class RetryingClient(
   val api: RemoteSession,
   val primary: suspend (String, ByteArray) -> DeviceSessionControlResponse,
   val fallback: suspend (String, EntryPayload) -> Unit,
-) : MessageSession {
-    override suspend fun sendMessage(text: String, source: EntryPayload) = fallback(text, source)
-
+) {
     /**
      * Both operands are equal, so maxBytes is always 65536.
      */

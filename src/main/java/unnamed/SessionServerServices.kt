@@ -166,6 +166,9 @@ class EventBus {
         entries.update { list -> list.filter { it.session.deviceId != entry.session.deviceId } + entry }
     }
 
+    /** Publishes the channel of a session this install opened (callRpc), as add does. */
+    fun publish(event: SessionOpenedEvent) = add(event)
+
     /** Drops the channel of the session holder (TaskRunner's second step when a session closes). */
     suspend fun unregisterPeer(holder: ComparableHolder) {
         entries.update { list -> list.filter { it.session != holder } }

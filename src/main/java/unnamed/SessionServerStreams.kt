@@ -264,6 +264,9 @@ class ArchiveWriteTask(
 /** The message channel of a peer's session: the peer's device id and a nonce telling this session apart from earlier ones (its endpoint). */
 typealias RemoteSession = ComparableHolder
 
+/** A session's key as callRpc makes it: the peer's name and an id that tells its sessions apart. */
+typealias SessionKey = ComparableHolder
+
 private val nonceRandom = SecureRandom()
 
 /** A new random session nonce (16 bytes, hex). */
@@ -272,15 +275,28 @@ fun newSessionNonce(): String = ByteArray(16).also { nonceRandom.nextBytes(it) }
 /** The message channel of an accepted session: RetryingClient over the session's requests and message body streams. */
 typealias RemoteSessionLink = RetryingClient
 
-/** A live message channel of an accepted session, with what ends it. */
+/** A live message channel of a session, accepted or opened by this install, with what ends it. */
 class RemoteSessionEntry(val session: RemoteSession, val link: RemoteSessionLink, val closer: RemoteSessionCloser)
 
-/** Ends an accepted session from this side: its share session is removed, which makes its watcher close it. */
-class RemoteSessionCloser(private val kind: Int, private val handler: SessionRpcHandler, private val sessionId: String) {
-    fun close() {
-        handler.shareHandler.shares().remove(sessionId)
+/** The channel of a session this install opened, as callRpc publishes it. */
+typealias SessionOpenedEvent = RemoteSessionEntry
+
+/**
+ * Ends a session's channel from this side. Kind 18, an accepted session: its share session is
+ * removed, which makes its watcher close it. Kind 26 (TaskRunnerCallback), a session this install
+ * opened: its TaskRunner drops its channel and announced messages.
+ */
+class RemoteSessionCloser(private val kind: Int, private val payload: Any, private val sessionId: String = "") {
+    suspend fun close() {
+        if (kind == 26) {
+            (payload as TaskRunner).runWithRetry()
+        } else {
+            (payload as SessionRpcHandler).shareHandler.shares().remove(sessionId)
+        }
     }
 }
+
+typealias TaskRunnerCallback = RemoteSessionCloser
 
 /** One message the other side announced (BeginMessage): its id, the UTF-8 length and SHA-256 of its body, and when it was sent. */
 @Serializable
@@ -354,14 +370,15 @@ class MessageHandler(private val session: RemoteSession, private val store: Sess
     }
 }
 
+/** The message handler of a session this install opened, as callRpc registers it on the session. */
+typealias SessionRegistration = MessageHandler
+
 /**
  * Takes the messages the device a session was opened to sends back over that session: its
  * BeginMessage and CommitMessage requests are answered, and its MessageBody streams are read, as the
- * accepting side does, the messages being stored as received from peerId.
+ * accepting side does, through the session's registration (DeviceSession.register).
  */
-class SessionMessageReceiver(private val session: DeviceSession, peerId: String) : SessionKeys, StreamHandlerFactory {
-    private val messages = MessageHandler(RemoteSession(peerId, newSessionNonce()), SessionStore(EventBus()) {})
-
+class SessionMessageReceiver(private val session: DeviceSession, private val messages: MessageHandler) : SessionKeys, StreamHandlerFactory {
     override fun invoke(input: ActionInput, continuation: nl1): Any? {
         val block: suspend () -> Unit = { answer(input as DeviceSessionControlRequest) }
         return block.startCoroutineUninterceptedOrReturn(continuation)
@@ -395,7 +412,7 @@ class SessionMessageReceiver(private val session: DeviceSession, peerId: String)
     }
 }
 
-/** The message channel of a session the device deviceId opened to this install, while it lives. */
-fun acceptedMessageSession(deviceId: String): MessageSession? =
+/** The message channel of a live session with the device deviceId, accepted or opened by this install. */
+fun acceptedMessageSession(deviceId: String): RemoteSessionLink? =
     org.koin.java.KoinJavaComponent.getOrNull<DeviceShareServices>(DeviceShareServices::class.java)
         ?.devices()?.sessionStore?.all?.value?.lastOrNull { it.session.deviceId == deviceId }?.link

@@ -111,7 +111,9 @@ class DeviceSessionServerTest {
         authorizeAutomatically()
         assertTrue(connectToSelf())
         val devices = GlobalContext.get().get<DeviceShareServices>().devices()
-        val channel = devices.sessionStore.all.value.single().session
+        // The accepted session's channel, beside the channel of the session this install opened.
+        val self = DeviceNetworkUtils.createDeviceInfo().id
+        val channel = devices.sessionStore.all.value.single { it.session.deviceId == self }.session
         val session = manager.activeConnectors["desk-1"]!!.session as DeviceSession
         val header = MessageHeader("m-1", 5L, "00", 0L)
         assertTrue(onMain { session.request("BeginMessage", g39.b.b(MessageHeader.serializer(), header)) }.isSuccess())

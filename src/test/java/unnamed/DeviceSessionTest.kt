@@ -69,8 +69,8 @@ class DeviceSessionTest {
     @Before
     fun start() {
         AppContextHolder.appContext = RuntimeEnvironment.getApplication()
-        // The app's device definitions and its database, as the app's container holds them.
-        KoinStarter().koin.koin.loadModules(listOf(Components.tertiary.module, DatabaseModule.database.module))
+        // The app's device definitions, its database and main module, as the app's container holds them.
+        KoinStarter().koin.koin.loadModules(listOf(Components.tertiary.module, DatabaseModule.database.module, Module.main.module))
         manager = GlobalContext.get().get()
     }
 
@@ -99,6 +99,8 @@ class DeviceSessionTest {
         val peer = Peer(ConnectDecision.APPROVED).also { it.start() }
         assertTrue(connect(savedEntry(peer)))
         assertEquals(ConnectionState.Connect, manager.findDevice("peer-1")?.state)
+        // The session's message channel is published under the peer's name.
+        assertEquals(listOf("peer-1"), channels().map { it.session.deviceId })
         // The conversation screen sends through the peer's endpoint in the device list.
         val endpoint = manager.deviceListFlow.value.single { it.deviceId == "peer-1" }
         assertTrue(runBlocking { manager.sendConversationMessage(endpoint, "hello from here") }.isSuccess)
@@ -124,5 +126,15 @@ class DeviceSessionTest {
         assertEquals(ConnectionState.Rejected, manager.findDevice("peer-1")?.state)
         assertTrue(manager.activeConnectors.isEmpty() && manager.connectionJobs.isEmpty())
         assertTrue(manager.cachedFolders.isEmpty() && manager.deviceListFlow.value.isEmpty())
+        // The refused session's channel goes with it.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (channels().isNotEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(channels().isEmpty())
     }
+
+    /** The message channels of the live sessions. */
+    private fun channels() = GlobalContext.get().get<DeviceShareServices>().devices().sessionStore.all.value
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The value EventBus.unregisterPeer keeps across a suspension, as its frame
+ * SuspendingContinuation3 holds it; no caller reads a member of it.
+ */
+public interface fe2 {
+}
