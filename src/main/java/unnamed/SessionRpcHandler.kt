@@ -33,8 +33,6 @@ class SessionRpcHandler(
 	// set when a remote session is attached, cleared again when it is detached
 	var messageHandler: MessageHandler? = null
 	var remoteSession: RemoteSession? = null
-	// closes the attached session's message channel once
-	var sessionCloser: TaskRunner? = null
 
 	/**
 	 * sessionId and peerId are read by other coroutines, possibly on other threads, so writes must
@@ -160,9 +158,10 @@ class SessionRpcHandler(
 	{
 		val session = remoteSession ?: return
 
-		sessionCloser?.runWithRetry()
+		shareHandler.devices().sessionTracker.release(session)
+		shareHandler.devices().sessionStore.remove(session)
 
-		// The closer can suspend, and a new session may be attached meanwhile.
+		// The release and remove calls can suspend, and a new session may be attached meanwhile.
 		// The fields are cleared only if they still hold the session being detached.
 		if (remoteSession == session)
 		{
@@ -1153,7 +1152,6 @@ class SessionRpcHandler(
 		// looks up the entry then already finds the handler in place.
 		remoteSession = session
 		messageHandler = handler
-		sessionCloser = TaskRunner(session, link, handler, shareHandler.devices().sessionStore, shareHandler.devices().sessionTracker)
 
 		shareHandler.devices().sessionStore.add(
 			RemoteSessionEntry(

@@ -173,6 +173,9 @@ class EventBus {
     suspend fun unregisterPeer(holder: ComparableHolder) {
         entries.update { list -> list.filter { it.session != holder } }
     }
+
+    /** SessionRpcHandler's name for unregisterPeer when an accepted session is detached. */
+    suspend fun remove(session: RemoteSession) = unregisterPeer(session)
 }
 
 /** The option TaskRunner is built with: the session's message channel. */
@@ -191,6 +194,11 @@ interface TransferService<Header, Body>
  */
 fun SessionStore(eventBus: EventBus, listener: (String) -> Unit): SessionStore =
     SessionStore(IncomingMessages, eventBus, { id -> eventBus.all.value.lastOrNull { it.session.deviceId == id }?.let { AtomicObject<Any?>(it) } }, listener)
+
+/** SessionRpcHandler's name for removeAll when an accepted session is detached: its transfers go. */
+suspend fun SessionStore.release(session: RemoteSession) {
+    removeAll(session)
+}
 
 /** The devices of accepted sessions: their entries, stored decisions and the time each was last active. */
 class SessionDevices(private val database: AppDatabase) {
