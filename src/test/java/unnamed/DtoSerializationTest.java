@@ -171,4 +171,26 @@ public class DtoSerializationTest {
             assertEquals(Collections.singletonList("protocolId"), e.getMissingFields());
         }
     }
+    @Test
+    public void storageAuthorizationStartFillsItsDefaultsAndNeedsItsExpiry() {
+        kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) StorageAuthorizationStart.Companion.serializer();
+        StorageAuthorizationStart start = new StorageAuthorizationStart("h1", "https://broker/authorize", "AB-12", 90L,
+                Collections.singleton(AccessFeature.SHARING));
+        String text = JSON.encodeToString(serializer, start);
+        assertEquals("{\"handle\":\"h1\",\"loginUrl\":\"https://broker/authorize\",\"userCode\":\"AB-12\",\"expiresAt\":90,\"acceptedPermissions\":[\"SHARING\"]}", text);
+        assertEquals(start, JSON.decodeFromString(serializer, text));
+
+        // A start without user code or permissions reads them as empty, and writes them out again.
+        StorageAuthorizationStart bare = (StorageAuthorizationStart) JSON.decodeFromString(serializer, "{\"handle\":\"h2\",\"loginUrl\":\"u\",\"expiresAt\":5}");
+        assertEquals("", bare.userCode);
+        assertTrue(bare.acceptedPermissions.isEmpty());
+        assertEquals("{\"handle\":\"h2\",\"loginUrl\":\"u\",\"expiresAt\":5}", JSON.encodeToString(serializer, bare));
+
+        try {
+            JSON.decodeFromString(serializer, "{\"handle\":\"h3\",\"loginUrl\":\"u\"}");
+            fail("a start without expiry was accepted");
+        } catch (MissingFieldException e) {
+            assertEquals(Collections.singletonList("expiresAt"), e.getMissingFields());
+        }
+    }
 }
