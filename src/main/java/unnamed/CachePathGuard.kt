@@ -112,7 +112,7 @@ object CachePathGuard {
 	 * The original path is checked first. The resolved form is checked only when it differs, so a
 	 * name that resolves into protected data is still caught.
 	 */
-	suspend fun evaluate(path: String): Serializable? {
+	suspend fun evaluate(path: String): ProtectedPathError? {
 		if (PathNormalizer.isBlankPath(path)) return null
 		val error = accessError(path)
 		if (error != null) return error

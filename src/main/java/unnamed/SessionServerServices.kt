@@ -6,7 +6,6 @@ import java.security.SecureRandom
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -26,9 +25,23 @@ data class PathAndNameRequest(@ProtoNumber(1) val path: String, @ProtoNumber(2) 
 @Serializable
 data class AppendToFileRequest(@ProtoNumber(1) val path: String, @ProtoNumber(2) val content: String)
 
-/** Stops a copy the peer runs for this side (its request id). */
+/** Pauses, resumes or cancels a copy the peer runs for this side: key is the copy's request id. */
 @Serializable
-data class CopyControlRequest(@ProtoNumber(1) val requestId: String, @ProtoNumber(2) val action: String)
+data class CopyControlRequest(@ProtoNumber(1) val key: String, @ProtoNumber(2) val state: CopyControlAction)
+
+/** What a copy control asks for, in the order of the lock states FileAccessGuard maps it to. */
+enum class CopyControlAction { Pause, Resume, Cancel }
+
+/** A copy request as FileAccessGuard runs it: its source, its target and the key its lock is held under (the request id). */
+val CopyPathRequest.source: String
+    get() = srcPath
+val CopyPathRequest.target: String
+    get() = destPath
+val CopyPathRequest.lockKey: String
+    get() = requestId
+
+/** The path without the given trailing separator. */
+fun String.unless(separator: String): String = removeSuffix(separator)
 
 /** What the file info answers carry beyond the listing: the entry with its folder's free space and whether it can be written. */
 @Serializable
@@ -93,13 +106,15 @@ class DeviceShareServices(database: AppDatabase, @Suppress("UNUSED_PARAMETER") d
     /** The guarded file operations of the sessions: each checks the session and its role's permissions first. */
     internal val fileIndex: FileStore2 by lazy { FileStore2(accessChecker) }
     private val fileService = SessionFileService(shareRegistry) { fileIndex }
+    /** The guarded copies of the sessions: checks of the session, paths, permissions and the copy's lock first. */
+    internal val copyGuard: FileAccessGuard by lazy { FileAccessGuard(accessChecker) }
 
     /** The bookmark list the app shows, read again once a session has changed a bookmark. */
     val cache = lazy { org.koin.java.KoinJavaComponent.get<PageRepository>(PageRepository::class.java) }
 
     val directories = SessionDirectoryService(shareRegistry)
     internal val bookmarks = BookmarkRepository(accessChecker, MultiStepSuspendLambda(this, null, 18))
-    val copies = SessionCopyService(shareRegistry)
+    val copies = SessionCopyService { copyGuard }
     val themeStore = SessionThemeStore()
 
     fun files(): SessionFileService = fileService
@@ -342,40 +357,11 @@ class SessionFileService internal constructor(private val shares: ShareSessionRe
     }
 }
 
-/** Copies the other side asks this device to run between two of its paths, reporting progress; a copy may be stopped by its request id. */
-class SessionCopyService(private val shares: ShareSessionRegistry) {
-    private val running = ConcurrentHashMap<String, Job>()
+/** Copies the other side asks this device to run between two of its paths, reporting progress; FileAccessGuard runs and controls them. */
+class SessionCopyService internal constructor(private val guard: () -> FileAccessGuard) {
+    suspend fun copyPath(sessionId: String, request: CopyPathRequest, report: suspend (CopyProgress) -> Unit): Result<Boolean> =
+        guard().performFileOperation(sessionId, request, report)
 
-    suspend fun copyPath(sessionId: String, request: CopyPathRequest, report: suspend (CopyProgress) -> Unit): Result<Boolean> {
-        val job = kotlin.coroutines.coroutineContext[Job]
-        if (job != null) running[request.requestId] = job
-        return try {
-            val from = File(shares.resolve(sessionId, request.srcPath))
-            val to = File(shares.resolve(sessionId, request.destPath))
-            val files = withContext(Dispatchers.IO) { from.walkTopDown().filter { it.isFile }.toList() }
-            val total = files.sumOf { it.length() }
-            var done = 0L
-            for (file in files) {
-                val target = File(to, file.relativeTo(from).path.ifEmpty { from.name })
-                withContext(Dispatchers.IO) { file.copyTo(target, true) }
-                done += file.length()
-                report(CopyPathProgress(done, total, target.path))
-            }
-            if (from.isDirectory) withContext(Dispatchers.IO) { to.mkdirs() }
-            Result.success(true)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Result.failure(e)
-        } finally {
-            running.remove(request.requestId)
-        }
-    }
-
-    /** Stops the copy of the asked request id ("cancel"); false when none runs. */
-    fun control(@Suppress("UNUSED_PARAMETER") sessionId: String, request: CopyControlRequest): Result<Boolean> {
-        val job = running[request.requestId] ?: return Result.success(false)
-        job.cancel()
-        return Result.success(true)
-    }
+    /** Pauses, resumes or cancels the copy of the asked request id; false when no copy of this session holds it. */
+    suspend fun control(sessionId: String, request: CopyControlRequest): Result<Boolean> = guard().changeState(sessionId, request)
 }

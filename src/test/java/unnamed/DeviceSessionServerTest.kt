@@ -300,6 +300,43 @@ class DeviceSessionServerTest {
         assertTrue(onMain { session.request("CheckDirectoryWriteAccess", g39.b.b(PathRequest.serializer(), PathRequest(folder.path))) }.code != 0)
     }
 
+    /**
+     * A device of the admin role copies a folder of this device to another path, under the lock of the
+     * copy's request id, which is released when the copy ends.
+     */
+    @Test
+    fun aSessionCopiesAFolderOfThisDeviceWithinItsPermissions() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val root = Environment.getExternalStorageDirectory()
+        File(root, "album").apply { mkdirs(); File(this, "a.txt").writeText("abc") }
+        authorizeAutomaticallyAs(1L)
+        assertTrue(connectToSelf())
+        val session = manager.activeConnectors["desk-1"]!!.session as DeviceSession
+        fun copy(to: String, id: String) = g39.b.b(CopyPathRequest.serializer(), CopyPathRequest(root.path + "/album", root.path + "/" + to, id))
+        assertTrue(g39.b.a(li0.a, answer(session, "CopyPath", copy("backup", "copy-1"))) as Boolean)
+        assertEquals("abc", File(root, "backup/a.txt").readText())
+        // The copy's lock is released when it ends: a control of its id finds nothing to change.
+        val control = g39.b.b(CopyControlRequest.serializer(), CopyControlRequest("copy-1", CopyControlAction.Pause))
+        assertFalse(g39.b.a(li0.a, answer(session, "CopyControl", control)) as Boolean)
+    }
+
+    /** A device of the guest role (read-only) is refused a copy, as the target may not be written, and nothing is written. */
+    @Test
+    fun aReadOnlySessionCannotCopyOnThisDevice() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val root = Environment.getExternalStorageDirectory()
+        File(root, "album").apply { mkdirs(); File(this, "a.txt").writeText("abc") }
+        authorizeAutomaticallyAs(2L)
+        assertTrue(connectToSelf())
+        val session = manager.activeConnectors["desk-1"]!!.session as DeviceSession
+        val request = g39.b.b(CopyPathRequest.serializer(), CopyPathRequest(root.path + "/album", root.path + "/backup", "copy-2"))
+        val response = onMain { session.request("CopyPath", request) }
+        assertEquals(ErrorMessages.writeDeniedMessage(), response.message)
+        assertFalse(File(root, "backup").exists())
+    }
+
     @Test
     fun anUndecidedDeviceWaitsForTheUser() {
         authorizeAutomatically(false)

@@ -6,11 +6,15 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.isActive
+import unnamed.ContentAccess.Companion as LocalFileAccess
+import unnamed.CopyPathRequest as FileOperation
+import unnamed.FileOperationException as FileException
+import unnamed.LockState as TaskState
 
 /**
  * Restricts file operations to paths allowed by [FileAccessChecker] and coordinates them through [LockRegistry].
  */
-class FileAccessGuard(val policy: FileAccessChecker) {
+internal class FileAccessGuard(val policy: FileAccessChecker) {
     suspend fun changeState(
         key: String,
         request: CopyControlRequest,
@@ -84,7 +88,7 @@ class FileAccessGuard(val policy: FileAccessChecker) {
         }
 
         // Check FileAccessChecker permissions
-        if (!policy.checkPermission(AccessPolicy.Allowed, key, operation.source, "read")) {
+        if (policy.checkPermission(AccessPolicy.Allowed, key, operation.source, "read")) {
             return Result.failure(
                 FileException(
                     ErrorMessages.localizedStrings[AppLocale.current()]?.readDeniedMessage
@@ -96,7 +100,7 @@ class FileAccessGuard(val policy: FileAccessChecker) {
         // Write permission is checked on the normalized target, while the transfer below uses
         // operation.target unchanged.
         val normalizedTargetPath = operation.target.unless(File.separator)
-        if (!policy.checkPermission(AccessPolicy.Allowed, key, normalizedTargetPath, "write")) {
+        if (policy.checkPermission(AccessPolicy.Allowed, key, normalizedTargetPath, "write")) {
             return Result.failure(FileException(ErrorMessages.writeDeniedMessage()))
         }
 
@@ -147,9 +151,9 @@ class FileAccessGuard(val policy: FileAccessChecker) {
         val opResult: Result<Boolean>
         return try {
             opResult =
-                sourceMetadata.transfer(
+                sourceMetadata.copyWithProgress(
                     operation.target,
-                    { current, total -> saveState(CopyPathProgress(current, total, operation.target)) },
+                    { LockRegistry.isActive(operation.lockKey, null) },
                     { update -> saveState(update) },
                 )
             when {
@@ -176,7 +180,7 @@ class FileAccessGuard(val policy: FileAccessChecker) {
         } finally {
             // The lock is released on every exit from the try, including exceptions. Earlier
             // returns happen before tryLock, so they never release a lock they do not hold.
-            LockRegistry.unlock(operation.lockKey)
+            LockRegistry.release(operation.lockKey)
         }.also {
             // If transfer throws, the exception propagates after unlock and this final update is
             // never sent.

@@ -4,12 +4,13 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.TaskLockEntry as LockEntry
 
 object LockRegistry {
     private val mutex = Mutex()
     private val entries = linkedMapOf<String, LockEntry>()
 
-    suspend fun isActive(key: String, onWait: EmitTask?): Boolean {
+    suspend fun isActive(key: String, onWait: (suspend () -> Unit)?): Boolean {
         if (key.isBlank()) return false
         var announced = false
         while (true) {
@@ -25,7 +26,7 @@ object LockRegistry {
                 1 -> {
                     // onWait fires at most once per call, however long the wait lasts.
                     if (!announced) {
-                        onWait?.transform()
+                        onWait?.invoke()
                         announced = true
                     }
                     // The delay runs outside the lock so other calls can change the state
@@ -77,4 +78,14 @@ object LockRegistry {
             true
         }
     }
+}
+
+/** A held task lock: its state and the token of the caller that took it. */
+data class TaskLockEntry(val state: LockState, val token: String)
+
+/** The state of a keyed task lock: running, paused (isActive waits) or cancelled. */
+enum class LockState {
+    Running,
+    Paused,
+    Cancelled,
 }
