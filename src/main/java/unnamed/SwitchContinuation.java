@@ -89,7 +89,7 @@ public final class SwitchContinuation implements Function1, Transformer, q65 {
             int size = filters.size();
             ItemKeyLambda keyLambda = new ItemKeyLambda(13, keyFactory, filters);
             ListItemType typeLambda = new ListItemType(17, filters);
-            FileFilterRow content = new FileFilterRow(filters, filters, context, scope, store, notifier);
+            ComposeSlotLambda content = new ComposeSlotLambda(filters, filters, context, scope, store, notifier);
             builder.renderItems(size, keyLambda, typeLambda, content);
             return unit;
          }
