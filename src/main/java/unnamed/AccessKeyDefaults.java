@@ -23,4 +23,14 @@ public final class AccessKeyDefaults {
             return new FileShareAccessKeyConfig();
         }
     }
+
+    /** The stored key, under the name the share requests read it by. */
+    public static FileShareAccessKeyConfig read(EncryptedSettings settings) {
+        return load(settings);
+    }
+
+    /** Only a key that is not blank can match; the settings ask for one before turning the check on. */
+    public static boolean isValid(String key) {
+        return !key.trim().isEmpty();
+    }
 }

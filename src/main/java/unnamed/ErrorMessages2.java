@@ -13,6 +13,12 @@ public class ErrorMessages2 extends ErrorMessages {
     // The bookmarks could not be read; the error fills it
     public static MessageTemplate readFailed = new MessageTemplate("Could not read the bookmarks: %1$s");
     public static MessageTemplate readFailedAlt;
+    // A share request sent encrypted, which the share requests do not take
+    public static String encryptedRequestMessage = "Encrypted requests are not supported";
+    public static String encryptedRequestMessageAlt;
+    // A share request that failed; the error follows it
+    public static String requestFailedMessage = "The request failed";
+    public static String requestFailedMessageAlt;
 
     protected ErrorMessages2(int index) {
         super(index);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.DefaultStyles as Dispatchers2
 
-internal class FileAccessChecker(val scopeContext: ScopeContext) {
+class FileAccessChecker(val scopeContext: ScopeContext) {
     val state: MutableStateFlow<AuthState> = MutableStateFlow(
         AuthState(
             emptyMap<String, Long>(),

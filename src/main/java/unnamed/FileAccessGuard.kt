@@ -14,7 +14,7 @@ import unnamed.LockState as TaskState
 /**
  * Restricts file operations to paths allowed by [FileAccessChecker] and coordinates them through [LockRegistry].
  */
-internal class FileAccessGuard(val policy: FileAccessChecker) {
+class FileAccessGuard(val policy: FileAccessChecker) {
     suspend fun changeState(
         key: String,
         request: CopyControlRequest,

@@ -28,7 +28,7 @@ public final class LinkShareHttpResponse
      * Maps 200, 201, 202, 204, 301 to 304, 307, 308, 400, 401, 403, 404, 405, 409, 411, 413, 415,
      * 416, 429 and 500 to fixed phrases.
      */
-    private static String reasonPhrase(final int n) {
+    static String reasonPhrase(final int n) {
         String s;
         if (n != 200) {
             if (n != 201) {

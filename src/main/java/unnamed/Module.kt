@@ -36,7 +36,7 @@ object Module {
         single { SyncController(AppContextHolder.appContext, ProviderSwitch(27), SerializerDispatcher(2)) }
         single { RemoteFileApi(get()) }
         single { PageRepository(get(), BrowsedPlaceProvider(ContextHolder.of(this))) }
-        single { DeviceShareServices(get(), get()) }
+        single { ShareRequestHandler() }
         single { IceCandidateSource() }
     })
 }

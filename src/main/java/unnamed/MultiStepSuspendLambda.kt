@@ -195,8 +195,8 @@ class MultiStepSuspendLambda(val capturedArgument: Any?, completion: Continuatio
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val handler = capturedArgument as DeviceShareServices
-                        val shareCache = handler.cache.value as PageRepository
+                        val handler = capturedArgument as ShareRequestHandler
+                        val shareCache = handler.pages.value as PageRepository
                         label = 1
                         if (suspend { shareCache.loadAllPages() }.startCoroutineUninterceptedOrReturn(this) === marker) return marker
                     }

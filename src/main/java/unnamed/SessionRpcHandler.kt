@@ -22,7 +22,7 @@ import unnamed.StreamException as StreamProtocolException
 import unnamed.UpdateBookmarkRequest as BookmarkUpdateRequest
 
 class SessionRpcHandler(
-	val shareHandler: DeviceShareServices,
+	val shareHandler: ShareRequestHandler,
 	val connection: SessionConnection,
 	val hostName: String?,
 	val scope: CoroutineScope,

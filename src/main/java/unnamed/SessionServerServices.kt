@@ -70,7 +70,7 @@ val AuthorizeResult.host: String?
  * the role set for that (settings.fileShare.autoAuthorizeRoleId); otherwise it waits for the user,
  * listed among the waiting devices. An approved connect opens a share session for the device.
  */
-suspend fun authorizeConnection(services: DeviceShareServices, connect: ConnectRequest, hello: ClientHello, autoAccept: Boolean): AuthorizeResult {
+suspend fun authorizeConnection(services: ShareRequestHandler, connect: ConnectRequest, hello: ClientHello, autoAccept: Boolean): AuthorizeResult {
     val devices = services.devices()
     val settings = uda.d
     val decision = when (devices.storedDecision(hello.deviceId)) {
@@ -90,38 +90,8 @@ suspend fun authorizeConnection(services: DeviceShareServices, connect: ConnectR
     }
     devices.remember(connect.device)
     val sessionId = services.shares().open(hello.deviceId)
-    devices.roleOf(hello.deviceId)?.let { services.accessChecker.register(sessionId, hello.deviceId, it) }
+    devices.roleOf(hello.deviceId)?.let { services.cache.register(sessionId, hello.deviceId, it) }
     return AuthorizeResult(decision, sessionId)
-}
-
-/**
- * What the device sessions this install accepted are served from: this device's files, folders,
- * bookmarks and copies, the devices and share sessions, and the app's theme.
- */
-class DeviceShareServices(database: AppDatabase, @Suppress("UNUSED_PARAMETER") driver: DatabaseDriver) {
-    /** What each session may do: the permissions of the role its device was accepted with. */
-    internal val accessChecker = FileAccessChecker(database)
-    private val shareRegistry = ShareSessionRegistry(accessChecker)
-    private val deviceRegistry = SessionDevices(database)
-    /** The guarded file operations of the sessions: each checks the session and its role's permissions first. */
-    internal val fileIndex: FileStore2 by lazy { FileStore2(accessChecker) }
-    private val fileService = SessionFileService(shareRegistry) { fileIndex }
-    /** The guarded copies of the sessions: checks of the session, paths, permissions and the copy's lock first. */
-    internal val copyGuard: FileAccessGuard by lazy { FileAccessGuard(accessChecker) }
-
-    /** The bookmark list the app shows, read again once a session has changed a bookmark. */
-    val cache = lazy { org.koin.java.KoinJavaComponent.get<PageRepository>(PageRepository::class.java) }
-
-    val directories = SessionDirectoryService(shareRegistry)
-    internal val bookmarks = BookmarkRepository(accessChecker, MultiStepSuspendLambda(this, null, 18))
-    val copies = SessionCopyService { copyGuard }
-    val themeStore = SessionThemeStore()
-
-    fun files(): SessionFileService = fileService
-
-    fun devices(): SessionDevices = deviceRegistry
-
-    fun shares(): ShareSessionRegistry = shareRegistry
 }
 
 /** A folder shared with one session: the paths of the session are resolved inside it. */
@@ -216,7 +186,7 @@ suspend fun SessionStore.release(session: RemoteSession) {
 }
 
 /** The devices of accepted sessions: their entries, stored decisions and the time each was last active. */
-class SessionDevices(private val database: AppDatabase) {
+class SessionDevices(private val database: ScopeContext) {
     val sessionStore = EventBus()
     val sessionTracker = SessionStore(sessionStore, ::markActive)
     private val entries = ConcurrentHashMap<String, DeviceEntry>()

@@ -414,5 +414,5 @@ class SessionMessageReceiver(private val session: DeviceSession, private val mes
 
 /** The message channel of a live session with the device deviceId, accepted or opened by this install. */
 fun acceptedMessageSession(deviceId: String): RemoteSessionLink? =
-    org.koin.java.KoinJavaComponent.getOrNull<DeviceShareServices>(DeviceShareServices::class.java)
+    org.koin.java.KoinJavaComponent.getOrNull<ShareRequestHandler>(ShareRequestHandler::class.java)
         ?.devices()?.sessionStore?.all?.value?.lastOrNull { it.session.deviceId == deviceId }?.link

@@ -22,8 +22,8 @@ class TimedLockedFetcher(private val scope: CoroutineScope) {
     /** The connections of the sessions being served. */
     val sockets: MutableSet<java.net.Socket> = java.util.Collections.synchronizedSet(HashSet())
 
-    val services: DeviceShareServices
-        get() = org.koin.java.KoinJavaComponent.get(DeviceShareServices::class.java)
+    val services: ShareRequestHandler
+        get() = org.koin.java.KoinJavaComponent.get(ShareRequestHandler::class.java)
 
     val iceSource: IceCandidateSource
         get() = org.koin.java.KoinJavaComponent.get(IceCandidateSource::class.java)

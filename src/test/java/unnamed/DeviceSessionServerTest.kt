@@ -110,7 +110,7 @@ class DeviceSessionServerTest {
     fun aClosedSessionReleasesItsAnnouncedMessages() {
         authorizeAutomatically()
         assertTrue(connectToSelf())
-        val devices = GlobalContext.get().get<DeviceShareServices>().devices()
+        val devices = GlobalContext.get().get<ShareRequestHandler>().devices()
         // The accepted session's channel, beside the channel of the session this install opened.
         val self = DeviceNetworkUtils.createDeviceInfo().id
         val channel = devices.sessionStore.all.value.single { it.session.deviceId == self }.session

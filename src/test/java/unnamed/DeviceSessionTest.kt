@@ -136,5 +136,5 @@ class DeviceSessionTest {
     }
 
     /** The message channels of the live sessions. */
-    private fun channels() = GlobalContext.get().get<DeviceShareServices>().devices().sessionStore.all.value
+    private fun channels() = GlobalContext.get().get<ShareRequestHandler>().devices().sessionStore.all.value
 }

@@ -1,14 +1,24 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import org.koin.core.component.get
+import unnamed.AccessKeyDefaults as ApiKeys
+import unnamed.ByteBody as BodyBytes
+import unnamed.LinkShareHttpResponse as ShareResponse
+import unnamed.LinkShareHttpResponse.reasonPhrase as statusText
+import unnamed.ProviderHelpers as FSPLog
+import unnamed.ShareTokens as LazyValue
+import java.io.FileNotFoundException as NotFoundException
+import java.lang.UnsupportedOperationException as UnsupportedEncryptionException
+import kotlinx.coroutines.sync.Mutex as createLock
 
 class ShareRequestHandler : CoroutineHost {
-    val config: EncryptedSettings = ContextProvider.platform()
+    val config: EncryptedSettings = DeviceNetworkUtils.getSettings()
     val store: ContentAccess = ContentAccess.KIND_4
 
-    val settings: ScopeContext by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ScopeContext(store) }
-    val service: ClockProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ClockProvider(this.store) }
-    val cache: FileAccessChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FileAccessChecker(this.store) }
+    val settings: ScopeContext by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ScopeContext>() }
+    val service: ClockProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ClockProvider>() }
+    val cache: FileAccessChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FileAccessChecker(settings) }
     /**
      * Without by, these properties hold the Lazy itself; readers must call value to build the
      * instance.
@@ -31,10 +41,30 @@ class ShareRequestHandler : CoroutineHost {
         createLock()
     }
 
-    val fileIndex: FileStore2 by lazy { FileStore2() }
-    val userStore = lazy { WatchLock() }
-    val tempStore = lazy { WatchLock() }
-    val lockStore = lazy { WatchLock() }
+    val fileIndex: FileStore2 by lazy(CaseSwitchProvider(this, 0) as () -> FileStore2)
+    val userStore = lazy(CaseSwitchProvider(this, 1) as () -> FileAccessGuard)
+    val tempStore = lazy(CaseSwitchProvider(this, 2))
+    val lockStore = lazy(CaseSwitchProvider(this, 3) as () -> BookmarkRepository)
+
+    // What the device session server (SessionRpcHandler) reaches through this handler: the share
+    // sessions and devices, this device's files, folders, bookmarks and copies, and the app's theme.
+    private val shareRegistry by lazy { ShareSessionRegistry(cache) }
+    private val deviceRegistry by lazy { SessionDevices(settings) }
+    private val fileService by lazy { SessionFileService(shareRegistry) { fileIndex } }
+    val directories by lazy { SessionDirectoryService(shareRegistry) }
+    val bookmarks: BookmarkRepository
+        get() = lockStore.value
+    val copies by lazy { SessionCopyService { userStore.value } }
+    val themeStore = SessionThemeStore()
+
+    /** The bookmark list the app shows, read again once a session has changed a bookmark (MultiStepSuspendLambda kind 18). */
+    val pages = lazy { get<PageRepository>() }
+
+    fun files(): SessionFileService = fileService
+
+    fun devices(): SessionDevices = deviceRegistry
+
+    fun shares(): ShareSessionRegistry = shareRegistry
 
     suspend fun handleRequest(request: RawHttpRequest): ShareResponse {
         // One 403 status text serves every rejection below.
@@ -151,3 +181,42 @@ class ShareRequestHandler : CoroutineHost {
         }
     }
 }
+
+/** The file share's access key as the settings store it: the key's text. */
+private val FileShareAccessKeyConfig.key: String
+    get() = value
+
+/** The headers that let the browser page of an accepted origin read the answer; none without an origin. */
+private fun corsHeaders(handler: ShareRequestHandler, request: RawHttpRequest?): List<HttpHeader> {
+    val origin = request?.getHeader("Origin") ?: return emptyList()
+    return listOf(
+        HttpHeader("Access-Control-Allow-Origin", origin),
+        HttpHeader("Access-Control-Allow-Methods", "POST, OPTIONS"),
+        HttpHeader("Access-Control-Allow-Headers", "Content-Type, X-TeldaLor-Key, X-TeldaLor-Encrypted"),
+        HttpHeader("Vary", "Origin"),
+    )
+}
+
+/** A browser page may call only from the origin it was served from: an Origin whose host is not the request's Host is refused. */
+private fun isOriginRejected(handler: ShareRequestHandler, request: RawHttpRequest): Boolean {
+    val origin = request.getHeader("Origin") ?: return false
+    val host = request.getHeader("Host")?.substringBefore(':') ?: return true
+    return runCatching { java.net.URI(origin).host }.getOrNull()?.equals(host, ignoreCase = true) != true
+}
+
+/** An error answer: the status with the error's message as plain text. */
+private fun errorResponse(status: Int, error: Throwable): ShareResponse =
+    ShareResponse(
+        status,
+        statusText(status),
+        listOf(HttpHeader("Content-Type", "text/plain; charset=utf-8")),
+        BodyBytes((error.message ?: statusText(status)).encodeToByteArray()),
+    )
+
+/** The answer with the request's CORS headers added. */
+private fun finishResponse(response: ShareResponse, handler: ShareRequestHandler, request: RawHttpRequest): ShareResponse =
+    ShareResponse(response.statusCode, response.reasonPhrase, response.headers + corsHeaders(handler, request), response.body)
+
+/** No file, page or client of the program shows a route under /api/share/, so every path is answered 404. */
+private fun serveShare(handler: ShareRequestHandler, request: RawHttpRequest): ShareResponse =
+    errorResponse(404, NotFoundException())
