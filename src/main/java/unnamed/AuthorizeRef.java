@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** The bound reference to OAuthState.authorize(Boolean) that the Seafile sign-in form calls. */
+/** The bound reference to SeafileAuthViewModel.authorize(Boolean) that the Seafile sign-in form calls. */
 public final class AuthorizeRef extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class AuthorizeRef extends FunctionReferenceImpl implements Functio
 
     @Override
     public final Object invoke(Object sharing) {
-        ((OAuthState) this.receiver).authorize(((Boolean) sharing).booleanValue());
+        ((SeafileAuthViewModel) this.receiver).authorize(((Boolean) sharing).booleanValue());
         return UnitValue.INSTANCE;
     }
 }

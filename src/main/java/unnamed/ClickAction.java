@@ -9,17 +9,17 @@ import java.util.List;
  * address and 5 the user name.
  */
 public final class ClickAction implements Function1 {
-    public final OAuthState $viewModel;
+    public final SeafileAuthViewModel $viewModel;
     public final int kind;
 
-    public ClickAction(OAuthState viewModel, int kind) {
+    public ClickAction(SeafileAuthViewModel viewModel, int kind) {
         this.$viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object value) {
-        OAuthState viewModel = this.$viewModel;
+        SeafileAuthViewModel viewModel = this.$viewModel;
         switch (this.kind) {
             case 3:
                 List selected = (List) viewModel.selectedLibrariesState.getValue();

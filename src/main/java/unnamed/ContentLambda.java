@@ -49,7 +49,7 @@ public final class ContentLambda implements SuspendBiFunction, Function3 {
     public ServerInfo smbServer;
     public AsyncLoader activeLoader;
     public AsyncLoader requestLoader;
-    public OAuthState providerAuth;
+    public SeafileAuthViewModel providerAuth;
     public ServerAddress webDavServer;
     public ServerAddress s3Server;
     public String shareError;
@@ -112,7 +112,7 @@ public final class ContentLambda implements SuspendBiFunction, Function3 {
             ServerInfo smbServer,
             AsyncLoader activeLoader,
             AsyncLoader requestLoader,
-            OAuthState providerAuth,
+            SeafileAuthViewModel providerAuth,
             ServerAddress webDavServer,
             ServerAddress s3Server,
             String shareError,

@@ -9,7 +9,7 @@ import com.teldalor.ui.screen.network.NetworkAddEntryScreen;
  * submits a new entry request.
  */
 public final class NetworkAddEntryLaunch implements ActionCallback {
-   public final OAuthState sessionJob;
+   public final SeafileAuthViewModel sessionJob;
    public final boolean showDialog;
    public final CoroutineScope scope;
    public final MutableScreenState busyState;
@@ -51,7 +51,7 @@ public final class NetworkAddEntryLaunch implements ActionCallback {
     * The state holders themselves are stored, not their values, so buildRequest sees the field
     * contents as they are at click time.
     */
-   public NetworkAddEntryLaunch(OAuthState sessionJob, boolean showDialog, CoroutineScope scope, MutableScreenState busyState, boolean isNew, NavigationHandler2 navigator, ResourceLabel onSuccess, ResourceLabel onCancel, ServerInfo entryType, String hostName, ServerAddress portField, ServerAddress shareField, MutableScreenState nameState, MutableScreenState hostState, MutableScreenState userState, MutableScreenState passwordState, MutableScreenState domainState, MutableScreenState pathState, MutableScreenState sharePathState, MutableScreenState anonymousState, MutableScreenState guestState, MutableScreenState timeoutState, MutableScreenState retriesState, MutableScreenState keyState, MutableScreenState keyFileState, MutableScreenState proxyState, MutableScreenState proxyHostState, MutableScreenState proxyPortState, MutableScreenState proxyUserState, MutableScreenState proxyPasswordState, MutableScreenState sshState, MutableScreenState sshKeyState, MutableScreenState sshPortState, MutableScreenState dfsState, MutableScreenState testState, AsyncLoader resultHandler, Notifier themeState) {
+   public NetworkAddEntryLaunch(SeafileAuthViewModel sessionJob, boolean showDialog, CoroutineScope scope, MutableScreenState busyState, boolean isNew, NavigationHandler2 navigator, ResourceLabel onSuccess, ResourceLabel onCancel, ServerInfo entryType, String hostName, ServerAddress portField, ServerAddress shareField, MutableScreenState nameState, MutableScreenState hostState, MutableScreenState userState, MutableScreenState passwordState, MutableScreenState domainState, MutableScreenState pathState, MutableScreenState sharePathState, MutableScreenState anonymousState, MutableScreenState guestState, MutableScreenState timeoutState, MutableScreenState retriesState, MutableScreenState keyState, MutableScreenState keyFileState, MutableScreenState proxyState, MutableScreenState proxyHostState, MutableScreenState proxyPortState, MutableScreenState proxyUserState, MutableScreenState proxyPasswordState, MutableScreenState sshState, MutableScreenState sshKeyState, MutableScreenState sshPortState, MutableScreenState dfsState, MutableScreenState testState, AsyncLoader resultHandler, Notifier themeState) {
       this.sessionJob = sessionJob;
       this.showDialog = showDialog;
       this.scope = scope;
@@ -98,7 +98,7 @@ public final class NetworkAddEntryLaunch implements ActionCallback {
 
    @Override
    public final Object call() {
-      OAuthState job = this.sessionJob;
+      SeafileAuthViewModel job = this.sessionJob;
       UnitValue unit = UnitValue.INSTANCE;
       // A pending session job takes priority. The form is not read and no request is built.
       if (job != null) {

@@ -9,7 +9,7 @@ import com.teldalor.ui.screen.network.NetworkEditScreen;
  * invoke.
  */
 public final class NetworkEditSaveAction implements Producer {
-    public final OAuthState job;
+    public final SeafileAuthViewModel job;
     public final boolean shouldSave;
     public final CoroutineScope scope;
     public final MutableScreenState savedState;
@@ -54,7 +54,7 @@ public final class NetworkEditSaveAction implements Producer {
      * str3 map in order to hostState through gatewayState. Swapping two arguments of the same type
      * still compiles, but it silently wires the wrong form field.
      */
-    public NetworkEditSaveAction(OAuthState snapshot, boolean z, CoroutineScope coroutineScope,
+    public NetworkEditSaveAction(SeafileAuthViewModel snapshot, boolean z, CoroutineScope coroutineScope,
             MutableScreenState mutableScreenState, boolean z2, CrossEndpointCopy crossEndpointCopy,
             NavigationHandler2 navigationHandler2, boolean z3, String str, RequestParams requestParams,
             String str2, ServerAddress id, ResourceLabel label, ResourceLabel resourceLabel2,
@@ -113,7 +113,7 @@ public final class NetworkEditSaveAction implements Producer {
 
     @Override
     public final Object invoke() {
-        OAuthState searchRequest = this.job;
+        SeafileAuthViewModel searchRequest = this.job;
         UnitValue unit = UnitValue.INSTANCE;
         // When a job is present, it is submitted and nothing else happens. The save path runs only
         // when job is null.

@@ -26,7 +26,7 @@ object ProviderFormFields {
     @Composable
     @JvmStatic
     fun providerChips(providerIdState: MutableScreenState, loader: AsyncLoader) {
-        for (entry in ProviderUi.supportedProviders) {
+        for (entry in SeafileScreens.supportedProviders) {
             val provider = entry as ProviderType
             FilterChip(
                 selected = providerIdState.value == provider.name,
@@ -109,7 +109,7 @@ object ProviderFormFields {
     }
 
     /**
-     * The Seafile sign-in part of the storage settings form (ProviderUi.buildProviderContent): the
+     * The Seafile sign-in part of the storage settings form (SeafileScreens.buildProviderContent): the
      * server and user, the libraries to choose, the last error, and the sign-in actions.
      */
     @OptIn(ExperimentalLayoutApi::class)

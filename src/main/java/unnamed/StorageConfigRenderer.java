@@ -9,7 +9,7 @@ import java.util.List;
  * read again on every call, so the form always shows the current input.
  */
 public final class StorageConfigRenderer implements Callback3 {
-    public final OAuthState $connectionState;
+    public final SeafileAuthViewModel $connectionState;
     public final boolean $secureConnection;
     public final CrossEndpointCopy $storageType;
     public final pm7 $nameState;
@@ -73,7 +73,7 @@ public final class StorageConfigRenderer implements Callback3 {
         pm7 s3RegionState, pm7 s3KeyState, pm7 s3SecretState, pm7 s3BucketState,
         CrossEndpointCopy storageType, unnamed.ResourceLabel ftpSettings, unnamed.ResourceLabel sftpSettings,
         unnamed.NavigationHandler2 credentialsHandler, unnamed.ServerInfo smbSettings, unnamed.AsyncLoader pendingAction,
-        unnamed.AsyncLoader scope, unnamed.OAuthState connectionState,
+        unnamed.AsyncLoader scope, unnamed.SeafileAuthViewModel connectionState,
         unnamed.ServerAddress webDavSettings, unnamed.ServerAddress s3Settings,
         String hostName, String displayName, String protocolId, String password,
         String sftpHostKey, String smbDomain, String smbDialect, String webDavUrl,
@@ -135,7 +135,7 @@ public final class StorageConfigRenderer implements Callback3 {
         ComposerScope columnScope = (ComposerScope) receiver;
         // Throws NullPointerException on a null receiver before anything is rendered.
         columnScope.getClass();
-        OAuthState seafileAuthViewModel = this.$connectionState;
+        SeafileAuthViewModel seafileAuthViewModel = this.$connectionState;
         // Each specialised section leaves through "break body" so that it skips the generic form
         // but still reaches the pending-action check at the end. A plain break out of the switch
         // falls through into the generic form instead.
@@ -145,7 +145,7 @@ public final class StorageConfigRenderer implements Callback3 {
             if (seafileAuthViewModel != null) {
                 // Every value is read from the view model's state once per render. loadingState
                 // must hold a non-null Boolean because it is unboxed.
-                unnamed.ProviderUi.buildProviderContent(columnScope,
+                unnamed.SeafileScreens.buildProviderContent(columnScope,
                     seafileAuthViewModel.title,
                     seafileAuthViewModel.uiState(),
                     new unnamed.ClickAction(seafileAuthViewModel, 3),
@@ -158,7 +158,7 @@ public final class StorageConfigRenderer implements Callback3 {
                     seafileAuthViewModel.authState(),
                     ((Boolean) seafileAuthViewModel.loadingState.getValue()).booleanValue(),
                     (String) seafileAuthViewModel.errorState.getValue(),
-                    new unnamed.AuthorizeRef(1, seafileAuthViewModel, unnamed.OAuthState.class, "authorize", "authorize(Z)V", 0, 13),
+                    new unnamed.AuthorizeRef(1, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "authorize", "authorize(Z)V", 0, 13),
                     () -> { seafileAuthViewModel.cancelAuthorization(); return UnitValue.INSTANCE; },
                     () -> { seafileAuthViewModel.openAuthorization(); return UnitValue.INSTANCE; },
                     () -> { seafileAuthViewModel.removeAuthorization(); return UnitValue.INSTANCE; },

@@ -15,7 +15,7 @@ public final class TaskItemComposable implements v65 {
     public final pm7 hoverColor;
     public final String placeholderText;
     public final CrossEndpointCopy shape;
-    public final OAuthState theme;
+    public final SeafileAuthViewModel theme;
     public final boolean selected;
     public final pm7 borderColor;
     public final pm7 trailingTint;
@@ -63,7 +63,7 @@ public final class TaskItemComposable implements v65 {
                               pm7 startPadding, pm7 endPadding, pm7 overlayColor, pm7 checkedColor,
                               CrossEndpointCopy checkedShape, ResourceLabel iconSpec, ResourceLabel tagIcon,
                               NavigationHandler2 interactionSource, ServerInfo typography, AsyncLoader textStyle,
-                              AsyncLoader checkedIcon, OAuthState theme, ServerAddress errorIcon, ServerAddress dragIcon,
+                              AsyncLoader checkedIcon, SeafileAuthViewModel theme, ServerAddress errorIcon, ServerAddress dragIcon,
                               String title, String subtitle, String contentDescription, String badgeText, String tagText,
                               String supportingText, String placeholderText, String errorText, String accessibilityLabel,
                               boolean visible, boolean selected, boolean showDivider, boolean dense,

@@ -100,9 +100,9 @@ public final class TestConnectionAction implements ActionCallback {
             this.networkStore.addEntry(new DownloadEntry(0L, request));
             this.navigator.pop();
          }
-      } else if (this.providerAuth instanceof OAuthState && ((OAuthState) this.providerAuth).form != null) {
+      } else if (this.providerAuth instanceof SeafileAuthViewModel && ((SeafileAuthViewModel) this.providerAuth).form != null) {
          // A provider with a form of its own saves the entry its values make.
-         ((OAuthState) this.providerAuth).form.save();
+         ((SeafileAuthViewModel) this.providerAuth).form.save();
       }
       return unit;
    }

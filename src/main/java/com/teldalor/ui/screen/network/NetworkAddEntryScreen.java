@@ -64,7 +64,7 @@ import unnamed.ErrorMessages2;
 import unnamed.ProviderHelpers;
 import kotlin.enums.EnumEntries;
 import unnamed.ResourceLabel;
-import unnamed.OAuthState;
+import unnamed.SeafileAuthViewModel;
 import unnamed.ComposerImpl;
 import unnamed.TextUtils;
 import unnamed.RememberHelper;
@@ -78,7 +78,7 @@ import unnamed.IoDispatcher2;
 import unnamed.ComposableLambdas;
 import unnamed.CommonUtils;
 import unnamed.ScopeUpdate;
-import unnamed.ProviderUi;
+import unnamed.SeafileScreens;
 
 /**
  * The screen for adding a network entry. It holds one state per form field for every kind, parses
@@ -323,14 +323,14 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 while (kindIterator.hasNext()) {
                     builtinLabels.add(((ScreenKind) kindIterator.next()).label);
                 }
-                ArrayList providers = ProviderUi.supportedProviders;
+                ArrayList providers = SeafileScreens.supportedProviders;
                 ArrayList providerLabels = new ArrayList<>(CollectionUtils2.sizeOrDefault(providers, 10));
                 int size = providers.size();
                 int index = 0;
                 while (index < size) {
                     Object provider = providers.get(index);
                     index++;
-                    providerLabels.add(ProviderUi.displayName((ProviderType) provider));
+                    providerLabels.add(SeafileScreens.displayName((ProviderType) provider));
                 }
                 kindLabelsSlot = CollectionUtils.zip(builtinLabels, providerLabels);
                 comp.updateRememberedValue(kindLabelsSlot);
@@ -345,7 +345,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             // A non-null provider id switches the screen to that provider's auth state, which
             // needs the network store and navigator to run its task.
             String providerId = (String) providerIdState.getValue();
-            OAuthState providerAuth;
+            SeafileAuthViewModel providerAuth;
             if (providerId == null) {
                 // The null branch still opens and closes an empty group so that both branches keep
                 // group starts and ends balanced. The remembers in the other branch then live in
@@ -363,7 +363,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                     runnerSlot = new SuspendTaskRunner2(networkStore, navigator, null, 15);
                     comp.updateRememberedValue(runnerSlot);
                 }
-                providerAuth = ProviderUi.rememberProviderState(providerId, null, resources, (SuspendFunction2) runnerSlot, comp, 384, 2);
+                providerAuth = SeafileScreens.rememberProviderState(providerId, null, resources, (SuspendFunction2) runnerSlot, comp, 384, 2);
                 comp.endGroup(false);
             }
             Object nameFactory = comp.rememberedValue();

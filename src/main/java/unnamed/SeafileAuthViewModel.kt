@@ -5,14 +5,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The sign-in state under the name its connection check (CoroutineTask2's kind 1) gives it. */
-typealias SeafileAuthViewModel = OAuthState
+/** The sign-in state under the name the network edit screen gives it. */
+typealias OAuthState = SeafileAuthViewModel
 
 /**
  * The sign-in state of a cloud provider in the network entry screens: the connection check of the
  * signed-in entry and the scope its tasks run in. The sign-in stand-in ([OAuthProviders]) makes none.
  */
-class OAuthState(
+class SeafileAuthViewModel(
     @JvmField val provider: String,
     @JvmField val loader: AsyncLoader?,
     @JvmField val scope: CoroutineScope,
