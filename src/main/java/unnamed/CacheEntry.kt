@@ -21,6 +21,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
@@ -28,19 +31,22 @@ import kotlinx.serialization.Transient
  * One task of the task list: the kind of job, its parameters ("path" and the runtime fields such
  * as "progressCur", "progressMax", "currentPath", "currentTarget"), where its files come from,
  * where it stands, what it produced and what went wrong. A record never changes; the task manager
- * replaces it with an updated copy.
+ * replaces it with an updated copy. Stored, it always carries its id and creation time, whose
+ * defaults would be computed anew when it is read.
  */
-@Serializable
+@OptIn(ExperimentalSerializationApi::class)
+@KeepGeneratedSerializer
+@Serializable(with = CacheEntry.Serializer::class)
 data class CacheEntry(
     @JvmField val type: JobId,
-    @JvmField val id: Long = nextId(),
+    @EncodeDefault @JvmField val id: Long = nextId(),
     @JvmField val metadata: Map<String, String> = emptyMap(),
     @JvmField val sourceType: SourceType = SourceType.Local,
     @JvmField val sourceId: String = "",
     @JvmField val status: EntryStatus = EntryStatus.LOADING,
     @JvmField val outputs: Map<String, String> = emptyMap(),
     @JvmField val errors: Map<String, String> = emptyMap(),
-    @JvmField val createdAt: Long = System.currentTimeMillis(),
+    @EncodeDefault @JvmField val createdAt: Long = System.currentTimeMillis(),
 ) {
     /** The parameters under the name the cards read. */
     @Transient
@@ -142,6 +148,9 @@ data class CacheEntry(
 
     private val typeIconContent: @Composable () -> Unit
         get() = { typeIcon() }
+
+    /** The record's serializer as the tree's serializer type, which the task runtime store hands to ProtoCodec. */
+    object Serializer : SerialBuiltinAdapter(generatedSerializer())
 
     companion object : CacheEntryCompanion {
         private val lastId = AtomicLong(0L)

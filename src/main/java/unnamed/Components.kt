@@ -8,9 +8,9 @@ import org.koin.dsl.module
 
 /**
  * The app's service, settings and device definitions. Each instance is built by the app's
- * definition of that id in DependencyFactory, from the scope and the parameters of the lookup.
- * The task manager is defined in Module; the definitions whose products nothing asks for are in
- * DependencyFactoryOtherKinds.
+ * definition of that id in DependencyFactory, from the scope and the parameters of the lookup;
+ * the task manager's lock and runtime store, which it looks up and no id builds, are built plainly.
+ * The definitions whose products nothing asks for are in DependencyFactoryOtherKinds.
  */
 object Components {
     private fun Scope.build(id: Int, parameters: ParametersHolder): Any? =
@@ -25,6 +25,9 @@ object Components {
     @JvmField
     val secondary = Component(module {
         single<EncryptedSettings> { build(6, it) as EncryptedSettings }
+        single<SnapshotLocks> { SnapshotLocks() }
+        single<TaskRuntimeStore> { TaskRuntimeStore() }
+        single<TaskManager> { build(7, it) as TaskManager }
         single<FileSystemPaths> { build(8, it) as FileSystemPaths }
         single<DrawerSettings> { build(9, it) as DrawerSettings }
         single<CrashReporter> { build(10, it) as CrashReporter }

@@ -360,6 +360,11 @@ class ContentAccess(val kind: Int) {
             }
         }
 
+        /** readAllBytes under the name the task runtime store calls. */
+        @JvmStatic
+        @JvmName("readBytes")
+        fun readBytes(arg: String): Result<ByteArray> = readAllBytes(arg)
+
         @JvmStatic
         @Throws(FileNotFoundException::class)
         fun readBytesRange(offset: Long, arg: String, maxBytes: Long): ByteArray? {
@@ -506,6 +511,11 @@ class ContentAccess(val kind: Int) {
             val contentResult: Result<Any?> = LocalFiles.rename(command, arg, scriptName)
             return contentResult
         }
+
+        /** executeWithArgs (a rename inside one folder) under the name the task runtime store calls. */
+        @JvmStatic
+        @JvmName("rename")
+        fun rename(directory: String, fromName: String, toName: String): Result<Any?> = executeWithArgs(directory, fromName, toName)
 
         /**
          * Returns normally only when the write task succeeds. Every refusal or task failure is

@@ -57,7 +57,14 @@ public final class DependencyFactory implements u65 {
                 SettingsRegistry.install(s);
                 return s;
             }
-            // kind 7: see DependencyFactoryOtherKinds
+            case 7 -> {
+                h0a scope = (h0a) first;
+                an8 params = (an8) second;
+                scope.getClass();
+                params.getClass();
+                return new TaskManager((SnapshotLocks) scope.b(re9.a(SnapshotLocks.class), null, null),
+                        (TaskRuntimeStore) scope.b(re9.a(TaskRuntimeStore.class), null, null));
+            }
             case 8 -> {
                 h0a scope = (h0a) first;
                 an8 params = (an8) second;

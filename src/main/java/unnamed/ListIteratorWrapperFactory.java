@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The failure step of a checked file call on a path (ComposeRuntimeUtils.runChecked and attempt):
  * the failure is logged with the path it was about.
  */
-public final class ListIteratorWrapperFactory implements Function1 {
+public class ListIteratorWrapperFactory implements Function1 {
     public final String path;
     public final int kind;
 

@@ -26,6 +26,11 @@ public final class MiscUtils2 {
         StateReaderUtils.deleteRecursively(path);
     }
 
+    /** The entries of one local folder, or the failure (StateReaderUtils.openPathStream). */
+    public static Object listChildren(AccessPolicy policy, String path) {
+        return StateReaderUtils.openPathStream(policy, path);
+    }
+
     /** Whether the path names a folder. */
     public static boolean isDirectoryPath(AccessPolicy policy, String path) {
         return new java.io.File(path).isDirectory();

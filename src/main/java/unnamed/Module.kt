@@ -25,7 +25,6 @@ object Module {
         single { ShareHistoryStore() }
         single { McpSettingsStore() }
         single { ConnectionSource(get<Driver>()) }
-        single { TaskManager() }
         single { SyncEngine(get<Driver>()) }
         single { SyncRepository2(get<AppDatabase>(), get<Driver>()) }
         single { SessionServices() }

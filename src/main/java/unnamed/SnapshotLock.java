@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * take it again while holding it. The stores build it with a kind 0 or 1, which both stand for
  * this lock. acquire and release are lock and unlock under the other names callers use.
  */
-public final class SnapshotLock extends ReentrantLock {
+public class SnapshotLock extends ReentrantLock {
 
     public SnapshotLock(int kind) {
         super();

@@ -15,11 +15,17 @@ import java.util.concurrent.CancellationException
 /**
  * The tasks the app runs (copies, moves, deletions, downloads): the list the task screens show,
  * their jobs, pause and cancel state, and the items each task works through. Every change to a
- * task replaces its record in [tasks] and moves [revision] on.
+ * task replaces its record in [tasks] and moves [revision] on. The list is guarded by [locks];
+ * with a [store], a task's record is saved there when it is added and when its status changes,
+ * and its stored state is deleted when it is removed.
  */
-class TaskManager(@JvmField val scope: CoroutineScope = ApplicationScope.scope) : TaskListState {
+class TaskManager @JvmOverloads constructor(
+    locks: SnapshotLocks = SnapshotLocks(),
+    @JvmField val store: TaskRuntimeStore? = null,
+    @JvmField val scope: CoroutineScope = ApplicationScope.scope,
+) : TaskListState {
     @JvmField
-    val lock = SnapshotLock(1)
+    val lock: SnapshotLock = locks
 
     @JvmField
     val tasks: SnapshotStateList<CacheEntry> = mutableStateListOf()
@@ -47,6 +53,7 @@ class TaskManager(@JvmField val scope: CoroutineScope = ApplicationScope.scope) 
         try {
             tasks.add(task)
             cancelled.remove(task.id)
+            store?.saveCacheEntry(task)
         } finally {
             lock.unlock()
         }
@@ -109,6 +116,7 @@ class TaskManager(@JvmField val scope: CoroutineScope = ApplicationScope.scope) 
             attemptCounts.remove(id)
             val index = indexOf(id)
             if (index >= 0) tasks.removeAt(index)
+            store?.deleteTask(id)
         } finally {
             lock.unlock()
         }
@@ -485,6 +493,7 @@ class TaskManager(@JvmField val scope: CoroutineScope = ApplicationScope.scope) 
                 if (new != old) {
                     tasks[index] = new
                     changed = true
+                    if (new.status != old.status) store?.saveCacheEntry(new)
                 }
             }
         } finally {

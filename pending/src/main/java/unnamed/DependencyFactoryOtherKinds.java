@@ -1,8 +1,7 @@
 package unnamed;
 
 // Cases of DependencyFactory for kinds that nothing in the tree constructs; kept out of the build.
-// Kinds 0-3 and 12-14 build objects that nothing in the tree looks up; the task manager of kind 7
-// is defined in Module.
+// Kinds 0-3 and 12-14 build objects that nothing in the tree looks up.
 public final class DependencyFactoryOtherKinds {
     static Object q(final int $id, Object first, Object second) {
         switch ($id) {
@@ -39,14 +38,6 @@ public final class DependencyFactoryOtherKinds {
                 scope.getClass();
                 params.getClass();
                 return new ModuleLoader2((ModuleLoader) scope.b(re9.a(ModuleLoader.class), null, null));
-            }
-            case 7 -> {
-                h0a scope = (h0a) first;
-                an8 params = (an8) second;
-                scope.getClass();
-                params.getClass();
-                return new TaskManager((SnapshotLocks) scope.b(re9.a(SnapshotLocks.class), null, null),
-                        (TaskRuntimeStore) scope.b(re9.a(TaskRuntimeStore.class), null, null));
             }
             case 12 -> {
                 h0a scope = (h0a) first;

@@ -169,7 +169,7 @@ public final class TaskRuntimeStore {
         if (PolicyChecker.isAllowed(AccessPolicy.Allowed)) {
             Object exists = FileChecks.check(str, new FileOperation2(str, 18));
             if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
-                Throwable th = ResultBox.exceptionOrNull(LocalFileAccess.openChannel(str));
+                Throwable th = ResultBox.exceptionOrNull(ContentAccess.openChannel(str));
                 if (th != null) {
                     // Locale table picks the template: variant 0 uses the primary one, any other
                     // variant uses the ALT one, and a missing ALT or missing table falls back to
@@ -294,20 +294,20 @@ public final class TaskRuntimeStore {
             // A leftover temp file is dealt with first, and any error aborts before the target is
             // touched
             if (FilterUtils.exists(strConcat)) {
-                Throwable th = ResultBox.exceptionOrNull(LocalFileAccess.openChannel(strConcat));
+                Throwable th = ResultBox.exceptionOrNull(ContentAccess.openChannel(strConcat));
                 if (th != null) {
                     throw th;
                 }
             }
-            Throwable th2 = ResultBox.exceptionOrNull(LocalFileAccess.getContent(strConcat));
+            Throwable th2 = ResultBox.exceptionOrNull(ContentAccess.getContent(strConcat));
             if (th2 != null) {
                 throw th2;
             }
-            LocalFileAccess.checkWrite(strConcat, str2);
+            ContentAccess.checkWrite(strConcat, str2);
             // The target is only reached after the temp file is fully written, so a failed write
             // leaves the old target in place
             if (FilterUtils.exists(str)) {
-                Throwable th3 = ResultBox.exceptionOrNull(LocalFileAccess.openChannel(str));
+                Throwable th3 = ResultBox.exceptionOrNull(ContentAccess.openChannel(str));
                 if (th3 != null) {
                     throw th3;
                 }
@@ -521,7 +521,7 @@ public final class TaskRuntimeStore {
     public final int countEntries(long j, TransferMode transferMode, TransferResult transferResult) {
         if (transferMode == null) {
             int i = 0;
-            IndexedIterator it = new IndexedIterator(0, TransferMode.ENTRIES);
+            Iterator it = TransferMode.ENTRIES.iterator();
             while (it.hasNext()) {
                 i += countEntries(j, (TransferMode) it.next(), transferResult);
             }
@@ -529,7 +529,7 @@ public final class TaskRuntimeStore {
         }
         if (transferResult == null) {
             int i5 = 0;
-            IndexedIterator it2 = new IndexedIterator(0, TransferResult.ENTRIES);
+            Iterator it2 = TransferResult.ENTRIES.iterator();
             while (it2.hasNext()) {
                 i5 += countEntries(j, transferMode, (TransferResult) it2.next());
             }
@@ -829,7 +829,7 @@ public final class TaskRuntimeStore {
         }
         Object objResult;
         try {
-            objResult = LocalFileAccess.readList(str);
+            objResult = ContentAccess.readList(str);
         } catch (Throwable th) {
             objResult = new Failure(th);
         }

@@ -1,43 +1,19 @@
 package unnamed;
 
-import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-/**
- * Behavior depends on kind: 0 and 1 compare a boxed number with value, 2 compares a long field, 3
- * binds value, and any other kind runs the enqueue-time query.
- */
-public final class WorkSpecQuery implements Transformer {
-    public final int kind;
+// Cases of WorkSpecQuery that copy WorkManager's WorkSpec DAO query lambdas; kept out of the build,
+// which uses the library (work-runtime).
+public final class WorkSpecQueryOtherKinds {
     public final long value;
 
-    public WorkSpecQuery(int kind, long value) {
-        this.kind = kind;
+    WorkSpecQueryOtherKinds(long value) {
         this.value = value;
     }
 
-    @Override
-    public final Object transform(Object obj) {
-        try {
-            switch (this.kind) {
-                case 0:
-                    Pair holder = (Pair) obj;
-                    // getClass() throws NullPointerException on a null argument before any field
-                    // is read, as in the cases below.
-                    holder.getClass();
-                    // Any Number is accepted and compared through longValue, so a Double of 5.9
-                    // matches a value of 5; a non-Number throws ClassCastException.
-                    return Boolean.valueOf(((Number) holder.getSecond()).longValue() == this.value);
-                case 1:
-                    Pair entry = (Pair) obj;
-                    entry.getClass();
-                    return Boolean.valueOf(((Number) entry.getSecond()).longValue() == this.value);
-                case 2:
-                    WorkSpecLong spec = (WorkSpecLong) obj;
-                    spec.getClass();
-                    // The primitive field is compared directly, with no unboxing or truncation.
-                    return Boolean.valueOf(spec.value == this.value);
+    Object transform(final int kind, Object obj) {
+        switch (kind) {
                 case 3:
                     // Binding yields no result, so the shared Unit instance is returned.
                     CursorValues.bind((ColumnBinder) obj, this.value, 0);
@@ -159,17 +135,6 @@ public final class WorkSpecQuery implements Transformer {
                         _stmt.close();
                     }
                     return arrayList;
-            }
-        } catch (Throwable thrown) {
-            // Every failure propagates unwrapped, including a ClassCastException from a mismatched
-            // obj type.
-            throw rethrow(thrown);
         }
-    }
-
-    // Rethrows any throwable, checked ones included, without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KeepGeneratedSerializer
+import kotlinx.serialization.Serializable
+
+/** The run record of a task as the task runtime store keeps it (run.pb64): the task's [id]. */
+@OptIn(ExperimentalSerializationApi::class)
+@KeepGeneratedSerializer
+@Serializable(with = FileEntry2.Serializer::class)
+data class FileEntry2(@JvmField val id: Long) {
+    /** The record's serializer as the tree's serializer type, which the store hands to ProtoCodec. */
+    object Serializer : SerialBuiltinAdapter(generatedSerializer())
+}
