@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +9,9 @@ import kotlinx.serialization.Serializable
  * the file's [name] and [path], its size in chunks, how many leading chunks are done, when it
  * started ([timestamp]) and was last updated, and the pending upload it continues, if any.
  */
-@Serializable
+@OptIn(ExperimentalSerializationApi::class)
+@KeepGeneratedSerializer
+@Serializable(with = NodeRecord.Serializer::class)
 data class NodeRecord(
     @JvmField val id: Long,
     @JvmField val key: String,
@@ -24,6 +28,9 @@ data class NodeRecord(
     fun normalize() {
         path = PathNormalizer.normalizePath(path, "/")
     }
+
+    /** The record's serializer as the tree's serializer type, which the task runtime store hands to ProtoCodec. */
+    object Serializer : SerialBuiltinAdapter(generatedSerializer())
 
     companion object {
         /**
