@@ -8,7 +8,7 @@ public final class AuthState {
   public final Map<String, java.util.Set<String>> deviceTokens;
   public final Map<String, String> tokenDeviceIds;
   public final Map<String, String> tokenFingerprints;
-  public final Map<String, Object> deviceSharePathScopes;
+  public final Map<String, SharePathRule> deviceSharePathScopes;
 
   public AuthState(Map map, Map map2, Map map3, Map map4, Map map5) {
     // Each map must be non-null; getClass throws NullPointerException otherwise.

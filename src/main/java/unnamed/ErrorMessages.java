@@ -1335,6 +1335,8 @@ public class ErrorMessages implements StringResources {
     public static String pendingCountFormat = "Pending count: %1$s";
     public static String pendingLabel = "Pending";
     public static String permissionDenied = "Permission denied";
+    public static String mountPointRequired = "Mount point required";
+    public static String actualOperationRequired = "Actual operation required";
     public static String permissionDeniedMessage = "Permission denied";
     public static String permissionDeniedText = "Permission denied";
     public static String pickerPrimaryText = "Picker";
@@ -4597,6 +4599,14 @@ public class ErrorMessages implements StringResources {
 
     public static String permissionDenied() {
         return permissionDenied;
+    }
+
+    public static String mountPointRequired() {
+        return mountPointRequired;
+    }
+
+    public static String actualOperationRequired() {
+        return actualOperationRequired;
     }
 
     public static String permissionDeniedMessage() {

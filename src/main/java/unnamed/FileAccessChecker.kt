@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.DefaultStyles as Dispatchers2
+import unnamed.SharePathRule as PathRule
 
 class FileAccessChecker(val scopeContext: ScopeContext) {
     val state: MutableStateFlow<AuthState> = MutableStateFlow(
@@ -19,6 +20,9 @@ class FileAccessChecker(val scopeContext: ScopeContext) {
     )
 
     fun isRegistered(token: String): Boolean = state.value.permissions.containsKey(token)
+
+    /** Whether the token is one the checker knows (a registered session). */
+    fun hasRule(token: String): Boolean = isRegistered(token)
 
     // Returns true when the operation on the path is not allowed for the token.
     suspend fun checkPermission(policy: AccessPolicy, token: String, path: String, operation: String): Boolean {
@@ -87,7 +91,16 @@ class FileAccessChecker(val scopeContext: ScopeContext) {
         return true
     }
 
-    // matchesRule, filterAllowed and getRule (share path scopes): see FileAccessCheckerOtherMembers.
+    // matchesRule (share path scopes): see FileAccessCheckerOtherMembers.
+
+    fun filterAllowed(token: String, files: List<FileEntry3>): List<FileEntry3> {
+        val rule = state.value.deviceSharePathScopes[token] ?: return files
+        return files.filter { file ->
+            rule.findEntry(file.path) != null || rule.entries.any { entry -> rule.matchesPattern(entry.pattern, file.path) }
+        }
+    }
+
+    fun getRule(token: String): PathRule? = state.value.deviceSharePathScopes[token]
 
     fun invalidate(deviceId: String) {
         while (true) {

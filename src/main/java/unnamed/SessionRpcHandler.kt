@@ -204,7 +204,7 @@ class SessionRpcHandler(
 
 			"PathExists" ->
 			{
-				val result = shareHandler.directories.pathExists(
+				val result = shareHandler.directories.read(
 					requireSessionId(),
 					g39.b.a(PathExistsRequest.serializer(), request.payload),
 				)
@@ -249,7 +249,7 @@ class SessionRpcHandler(
 
 			"DeleteDirectory" ->
 			{
-				val result = shareHandler.directories.deleteDirectory(
+				val result = shareHandler.directories.remove(
 					requireSessionId(),
 					g39.b.a(DeleteDirectoryRequest.serializer(), request.payload),
 				)
@@ -380,7 +380,7 @@ class SessionRpcHandler(
 
 			"CreateDirectory" ->
 			{
-				val result = shareHandler.directories.createDirectory(
+				val result = shareHandler.directories.write(
 					requireSessionId(),
 					g39.b.a(CreateDirectoryRequest.serializer(), request.payload),
 				)
@@ -434,7 +434,7 @@ class SessionRpcHandler(
 
 			"RootPaths" ->
 			{
-				val result = shareHandler.directories.rootPaths(requireSessionId())
+				val result = shareHandler.directories.listRoots(requireSessionId())
 				if (result.isSuccess)
 				{
 					val payload = g39.b.b(ListSerializer(RootPath.serializer()), result.getOrThrow())
@@ -458,7 +458,7 @@ class SessionRpcHandler(
 
 			"ListPath" ->
 			{
-				val result = shareHandler.directories.listPath(
+				val result = shareHandler.directories.listEntries(
 					requireSessionId(),
 					g39.b.a(ListPathRequest.serializer(), request.payload),
 				)

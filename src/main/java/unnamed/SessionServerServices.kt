@@ -240,45 +240,6 @@ class SessionThemeStore {
 /** The schemes of a palette. */
 class ThemePalette(val light: androidx.compose.material3.ColorScheme?, val dark: androidx.compose.material3.ColorScheme?)
 
-private suspend fun <T> onDisk(block: () -> T): Result<T> = withContext(Dispatchers.IO) {
-    try {
-        Result.success(block())
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        Result.failure(e)
-    }
-}
-
-/** The folders of this device the other side reads and changes. */
-class SessionDirectoryService(private val shares: ShareSessionRegistry) {
-    suspend fun pathExists(sessionId: String, request: PathExistsRequest): Result<Boolean> =
-        onDisk { File(shares.resolve(sessionId, request.path)).exists() }
-
-    suspend fun deleteDirectory(sessionId: String, request: DeleteDirectoryRequest): Result<Boolean> =
-        onDisk { File(shares.resolve(sessionId, request.path)).deleteRecursively() }
-
-    suspend fun createDirectory(sessionId: String, request: CreateDirectoryRequest): Result<Boolean> =
-        onDisk { File(shares.resolve(sessionId, request.path)).let { it.isDirectory || it.mkdirs() } }
-
-    /** The storage volumes of this device; a session bound to a share sees only the share's folder. */
-    suspend fun rootPaths(sessionId: String): Result<List<PathInfo>> {
-        val share = shares.shareFor(sessionId) ?: return LocalFileSystem.rootPaths()
-        return onDisk { File(share.root).let { listOf(PathInfo(it.path, it.totalSpace, it.usableSpace)) } }
-    }
-
-    /**
-     * The entries of one folder, under this device's place key (Local, ""), each with its path
-     * relative to the asked path, as the other side adds the asked path in front.
-     */
-    suspend fun listPath(sessionId: String, request: ListPathRequest): Result<Map<kotlin.Pair<SourceType, String>, List<FileSimpleInfo>>> {
-        val path = shares.resolve(sessionId, request.path)
-        val listed = LocalFileSystem.list(path).getOrElse { return Result.failure(it) }
-        val files = listed.map { it.copy(path = it.path.removePrefix(request.path)) }
-        return Result.success(mapOf(kotlin.Pair(SourceType.Local, "") to files))
-    }
-}
-
 /**
  * The files of this device the other side reads and changes, through the guarded operations of
  * FileStore2; streams open their files here.

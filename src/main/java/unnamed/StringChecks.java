@@ -12,6 +12,10 @@ public final class StringChecks {
         return StringsKt.isBlank(text);
     }
 
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
+
     public static boolean isBlankText(CharSequence text) {
         return StringsKt.isBlank(text);
     }

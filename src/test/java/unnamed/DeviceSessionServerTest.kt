@@ -160,7 +160,7 @@ class DeviceSessionServerTest {
         val folder = File(Environment.getExternalStorageDirectory(), "share").apply { mkdirs() }
         File(folder, "notes.txt").writeText("abc")
         File(folder, "photos").mkdir()
-        authorizeAutomatically()
+        authorizeAutomaticallyAs(2L)
         assertTrue(connectToSelf())
         val session = manager.activeConnectors["desk-1"]!!.session as DeviceSession
         val listed = onMain { RemoteFileSystem(session).listPath(ListPathRequest(folder.path + "/")) }.getOrThrow()
@@ -194,7 +194,7 @@ class DeviceSessionServerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         val folder = File(Environment.getExternalStorageDirectory(), "shared").apply { mkdirs() }
         File(folder, "report.pdf").writeText("pdf")
-        authorizeAutomatically()
+        authorizeAutomaticallyAs(2L)
         assertTrue(connectToSelf())
         // The drawer's device row opens the connected device's folder in the file list.
         val device = manager.cachedFolders.single { it.id == "desk-1" }
@@ -335,6 +335,57 @@ class DeviceSessionServerTest {
         val response = onMain { session.request("CopyPath", request) }
         assertEquals(ErrorMessages.writeDeniedMessage(), response.message)
         assertFalse(File(root, "backup").exists())
+    }
+
+    /** The folder requests of a device session, each a path request of its kind. */
+    private fun folderRequest(session: DeviceSession, method: String, path: String) = onMain {
+        session.request(method, when (method) {
+            "CreateDirectory" -> g39.b.b(CreateDirectoryRequest.serializer(), CreateDirectoryRequest(path))
+            "DeleteDirectory" -> g39.b.b(DeleteDirectoryRequest.serializer(), DeleteDirectoryRequest(path))
+            else -> g39.b.b(PathExistsRequest.serializer(), PathExistsRequest(path))
+        })
+    }
+
+    /** A device of the admin role creates a folder here, finds it, deletes it again, and sees this device's storage volume among the root paths. */
+    @Test
+    fun aSessionCreatesAndDeletesAFolderOfThisDevice() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val root = Environment.getExternalStorageDirectory()
+        authorizeAutomaticallyAs(1L)
+        assertTrue(connectToSelf())
+        val session = manager.activeConnectors["desk-1"]!!.session as DeviceSession
+        fun ask(method: String, path: String) = g39.b.a(li0.a, g39.b.a(RpcResult.serializer(), folderRequest(session, method, path).payload).payload) as Boolean
+        assertTrue(ask("CreateDirectory", root.path + "/made/inner"))
+        assertTrue(File(root, "made/inner").isDirectory)
+        assertTrue(ask("PathExists", root.path + "/made/inner"))
+        assertTrue(ask("DeleteDirectory", root.path + "/made"))
+        assertFalse(File(root, "made").exists())
+        assertFalse(ask("PathExists", root.path + "/made/inner"))
+        val roots = g39.b.a(ListSerializer(RootPath.serializer()), answer(session, "RootPaths", ByteArray(0)))
+        assertTrue(roots.any { it.path == root.absolutePath })
+    }
+
+    /**
+     * A device of the guest role (read-only) may ask whether a folder exists but is refused creating and
+     * deleting one, and nothing changes; a path no permission of the role covers is refused too.
+     */
+    @Test
+    fun aReadOnlySessionCannotCreateOrDeleteFoldersOfThisDevice() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val root = Environment.getExternalStorageDirectory()
+        File(root, "kept").mkdirs()
+        authorizeAutomaticallyAs(2L)
+        assertTrue(connectToSelf())
+        val session = manager.activeConnectors["desk-1"]!!.session as DeviceSession
+        assertTrue(g39.b.a(li0.a, g39.b.a(RpcResult.serializer(), folderRequest(session, "PathExists", root.path + "/kept").payload).payload) as Boolean)
+        for ((method, path) in listOf("CreateDirectory" to root.path + "/new", "DeleteDirectory" to root.path + "/kept", "PathExists" to "kept")) {
+            val refused = folderRequest(session, method, path)
+            assertEquals(method, ErrorMessages.permissionDenied(), refused.message)
+        }
+        assertFalse(File(root, "new").exists())
+        assertTrue(File(root, "kept").isDirectory)
     }
 
     @Test

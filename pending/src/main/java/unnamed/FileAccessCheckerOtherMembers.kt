@@ -1,7 +1,7 @@
 package unnamed
 
-// Members of FileAccessChecker that nothing in the build calls, moved unchanged: the share path
-// scopes of a token (deviceSharePathScopes), which nothing stores. checkPermission's first step
+// A member of FileAccessChecker that nothing in the build calls, moved unchanged: the share path
+// scope check of a token (deviceSharePathScopes), which nothing stores. checkPermission's first step
 // for such a token stood before its role lookup:
 //
 //         val rule = value.deviceSharePathScopes[token]
@@ -33,14 +33,5 @@ internal class FileAccessCheckerOtherMembers(val state: kotlinx.coroutines.flow.
         
         return MiscUtils2.isPathWithinRoot(policy, rootPath, path, false)
     }
-
-    fun filterAllowed(token: String, files: List<FileEntry3>): List<FileEntry3> {
-        val rule = state.value.deviceSharePathScopes[token] ?: return files
-        return files.filter { file ->
-            rule.findEntry(file.path) != null || rule.entries.any { entry -> rule.matchesPattern(entry.pattern, file.path) }
-        }
-    }
-
-    fun getRule(token: String): PathRule? = state.value.deviceSharePathScopes[token]
 
 }

@@ -31,7 +31,7 @@ public final class CollectEntriesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Serializable collectEntries = this.guard.collectEntries(null, null, null, this);
+        Object collectEntries = this.guard.collectEntries(null, null, null, this);
         return collectEntries == CoroutineSingletons.COROUTINE_SUSPENDED ? collectEntries : new Result(collectEntries);
     }
 }

@@ -1,17 +1,29 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers as Dispatchers2
+import unnamed.AppLocale.current as currentLanguageTag
+import unnamed.AppLog as FileLog
+import unnamed.ErrorMessages.actualOperationRequired as getActualOperationRequired
+import unnamed.ErrorMessages.defaultStrings
+import unnamed.ErrorMessages.localizedStrings
+import unnamed.ErrorMessages.mountPointRequired as getMountPointRequired
+import unnamed.ErrorMessages.permissionDenied as getPermissionDenied
+import unnamed.LocalFileSystem.rootPaths as getMountConfigByPath
+import unnamed.PathExistsRequest as PathCheckRequest
+import unnamed.SharePathRule as PathRule
+import unnamed.isRestrictedPath as isDirectoryPath
 
 /**
  * Gates file operations on a mount point. Each call validates the mount, screens the path and
  * consults the store before the operation is allowed to run.
  */
-class PermissionGuard(
+internal class PermissionGuard(
     private val store: FileAccessChecker,
 ) {
     private val config = SwitchSuspendBlock(2, 3, null)
     private val scope: TaskLimiter = createRange(capacity = 12)
-    private val uuidSource: ActionCallback = SerializerProvider2(delegate = 27)
+    private val uuidSource: ActionCallback = SerializerProvider2(27)
 
     private val platform = DeviceNetworkUtils.platform
 
@@ -63,7 +75,8 @@ class PermissionGuard(
         return result
     }
 
-    suspend fun write(mountPoint: String, request: CreateDirectoryRequest): Result<Unit> =
+    @JvmName("write")
+    suspend fun write(mountPoint: String, request: CreateDirectoryRequest): Result<Boolean> =
         checkPermission(
             mountPoint,
             request.path,
@@ -71,7 +84,7 @@ class PermissionGuard(
             getActualOperationRequired()
         ) { BackupCoordinator.performCreateDirectory(request) }
 
-    suspend fun remove(mountPoint: String, request: DeleteDirectoryRequest): Result<Unit> =
+    suspend fun remove(mountPoint: String, request: DeleteDirectoryRequest): Result<Boolean> =
         checkPermission(
             mountPoint,
             request.path,
@@ -79,7 +92,7 @@ class PermissionGuard(
             getActualOperationRequired()
         ) { BackupCoordinator.performDeleteDirectory(request) }
 
-    suspend fun read(mountPoint: String, request: PathCheckRequest): Result<String> =
+    suspend fun read(mountPoint: String, request: PathCheckRequest): Result<Boolean> =
         checkPermission(
             mountPoint,
             request.path,
@@ -90,7 +103,7 @@ class PermissionGuard(
     /**
      * Lists directory entries.
      */
-    suspend fun listEntries(mountPoint: String, request: ListPathRequest): Result<List<FileSimpleInfo>> {
+    suspend fun listEntries(mountPoint: String, request: ListPathRequest): Result<Map<Pair<SourceType, String>, List<FileSimpleInfo>>> {
         validatePath(mountPoint).onFailure { return Result.failure(it) }
 
         val rule = store.getRule(mountPoint)
@@ -112,7 +125,7 @@ class PermissionGuard(
             val e = r.exceptionOrNull()
                 ?: Exception(localizedStrings[currentLanguageTag()]?.unknownError ?: defaultStrings.unknownError)
             return if (e is LocalizedException) {
-                buttonState
+                Result.failure(e)
             } else {
                 Result.failure(e)
             }
@@ -135,11 +148,12 @@ class PermissionGuard(
         )
     }
 
-    private suspend fun collectEntries(
+    @JvmName("collectEntries")
+    internal suspend fun collectEntries(
         mountPoint: String,
         path: String,
         rule: PathRule,
-    ): Result<List<FileSimpleInfo>> {
+    ): Result<Map<Pair<SourceType, String>, List<FileSimpleInfo>>> {
         // Root path: one entry per mount of the rule
         if (path == "/") {
             try {
@@ -202,7 +216,7 @@ class PermissionGuard(
             val e = r.exceptionOrNull()
                 ?: Exception(localizedStrings[currentLanguageTag()]?.unknownError ?: defaultStrings.unknownError)
             return if (e is LocalizedException) {
-                buttonState
+                Result.failure(e)
             } else {
                 Result.failure(e)
             }
@@ -224,6 +238,7 @@ class PermissionGuard(
         )
     }
 
+    @JvmName("listRoots")
     internal suspend fun listRoots(mountPoint: String): Result<List<PathInfo>> {
         validatePath(mountPoint).onFailure { return Result.failure(it) }
         val scopeRoots = store.state.value.rules[mountPoint]

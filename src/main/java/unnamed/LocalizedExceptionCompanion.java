@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of LocalizedException (LocalizedException.Companion). */
+public final class LocalizedExceptionCompanion {
+}
