@@ -27,6 +27,8 @@ public final class CaseSwitchProvider implements ActionCallback {
                 return new FileStore2(handler.getCache());
             case 1:
                 return new FileAccessGuard(handler.getCache());
+            case 2:
+                return new PermissionGuard(handler.getCache());
             default:
                 return new BookmarkRepository(handler.getCache(), new MultiStepSuspendLambda(handler, null, 18));
         }

@@ -51,7 +51,8 @@ class ShareRequestHandler : CoroutineHost {
     private val shareRegistry by lazy { ShareSessionRegistry(cache) }
     private val deviceRegistry by lazy { SessionDevices(settings) }
     private val fileService by lazy { SessionFileService(shareRegistry) { fileIndex } }
-    val directories by lazy { SessionDirectoryService(shareRegistry) }
+    internal val directories: PermissionGuard
+        get() = tempStore.value as PermissionGuard
     val bookmarks: BookmarkRepository
         get() = lockStore.value
     val copies by lazy { SessionCopyService { userStore.value } }
