@@ -6,7 +6,7 @@ import unnamed.LogTags as LogTag
 import unnamed.PermissionDeniedException as BookmarkRejectedError
 import unnamed.SessionRequiredException as BookmarkError
 
-class BookmarkRepository(
+internal class BookmarkRepository(
     private val client: FileAccessChecker,
     private val sink: MultiStepSuspendLambda,
 ) {

@@ -44,7 +44,7 @@ class ShareRequestHandler : CoroutineHost {
     val fileIndex: FileStore2 by lazy(CaseSwitchProvider(this, 0) as () -> FileStore2)
     val userStore = lazy(CaseSwitchProvider(this, 1) as () -> FileAccessGuard)
     val tempStore = lazy(CaseSwitchProvider(this, 2))
-    val lockStore = lazy(CaseSwitchProvider(this, 3) as () -> BookmarkRepository)
+    val lockStore = lazy(CaseSwitchProvider(this, 3))
 
     // What the device session server (SessionRpcHandler) reaches through this handler: the share
     // sessions and devices, this device's files, folders, bookmarks and copies, and the app's theme.
@@ -53,8 +53,8 @@ class ShareRequestHandler : CoroutineHost {
     private val fileService by lazy { SessionFileService(shareRegistry) { fileIndex } }
     internal val directories: PermissionGuard
         get() = tempStore.value as PermissionGuard
-    val bookmarks: BookmarkRepository
-        get() = lockStore.value
+    internal val bookmarks: BookmarkRepository
+        get() = lockStore.value as BookmarkRepository
     val copies by lazy { SessionCopyService { userStore.value } }
     val themeStore = SessionThemeStore()
 
