@@ -1427,7 +1427,7 @@ class SessionRpcHandler(
 
 		val e2 = scope.launch(
 			start = CoroutineStart.LAZY,
-			block = SessionFileWriteTask(
+			block = FileWriteTask(
 				hn,
 				d2,
 				this,

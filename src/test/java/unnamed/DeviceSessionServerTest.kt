@@ -5,6 +5,7 @@ import android.Manifest
 import android.os.Environment
 import java.io.File
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -273,6 +274,19 @@ class DeviceSessionServerTest {
         val details = g39.b.a(FileDetails.serializer(), answer(session, "GetFileInfoByPath", g39.b.b(PathRequest.serializer(), PathRequest(folder.path + "/notes.txt"))))
         assertEquals("notes.txt" to 13L, details.file.name to details.file.size)
         assertTrue(g39.b.a(li0.a, answer(session, "CheckDirectoryWriteAccess", g39.b.b(PathRequest.serializer(), PathRequest(folder.path)))) as Boolean)
+    }
+
+    /** A device of the admin role writes into a file of this device through a write stream, from the stream's start offset. */
+    @Test
+    fun aSessionWritesAFileOfThisDeviceThroughAStream() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val notes = File(Environment.getExternalStorageDirectory(), "drafts/notes.txt").apply { parentFile!!.mkdirs(); writeText("hello there") }
+        authorizeAutomaticallyAs(1L)
+        assertTrue(connectToSelf())
+        val session = manager.activeConnectors["desk-1"]!!.session as DeviceSession
+        onMain { session.writeRange(notes.path, 11L, 6L, 11L, flowOf("wor".toByteArray(), "ld".toByteArray())) }
+        assertEquals("hello world", notes.readText())
     }
 
     /**

@@ -7,8 +7,10 @@ import java.nio.channels.FileChannel;
 /**
  * One task class for three jobs chosen by kind: 0 draws through z63.s, 1 draws a scrollbar track
  * and thumb, 2 writes bytes to a file.
+ * The kinds of FileWriteTask that nothing in the build constructs; kept out of the build, moved
+ * unchanged. The build's FileWriteTask is the write of a device session's incoming stream.
  */
-public final class FileWriteTask implements q65 {
+public final class FileWriteTaskOtherKinds implements q65 {
 
     /**
      * Set only by the constructor used, to 0, 1 or 2. Any kind other than 0 or 1 takes the
