@@ -53,7 +53,7 @@ public final class OnboardingRestoreActionOtherKinds {
                base = 1;
             }
 
-            SyncUtilsKt.createStateFlowDefaults(scope, null, null, new ListScrollCoroutine(viewState, operationOffset + base), 3);
+            SyncUtilsKt.createStateFlowDefaults(scope, null, null, new ResumeTaskCoroutine(viewState, operationOffset + base, null), 3);
             return UnitValue.INSTANCE;
          }
          default: {
