@@ -214,17 +214,17 @@ public final class ActionTask implements ActionCallback {
             // kind 12: see ActionTaskOtherKinds
             case 13: {
                 McpServerConnector connector = (McpServerConnector) this.primary;
-                McpSettings settings = (McpSettings) this.tertiary;
+                McpSettings handshake = (McpSettings) this.tertiary;
                 CoroutineScope scope9 = (CoroutineScope) this.quaternary;
                 pm7 isBusy = (pm7) this.quinary;
-                pm7 serverState = (pm7) this.secondary;
+                pm7 isLoading3 = (pm7) this.secondary;
                 Notifier notifier4 = (Notifier) this.senary;
                 // The server restarts with the new settings; a running job blocks a second launch.
-                FetchSuspendLambda2 restart = new FetchSuspendLambda2(true, connector, settings, null, 0);
+                TaskCoroutine2 onPageReady = new TaskCoroutine2(connector, handshake, null, 23);
                 if (((Boolean) isBusy.getValue()).booleanValue()) {
                     return unit;
                 }
-                SyncUtilsKt.createStateFlowDefaults(scope9, null, null, new LaunchedJob(restart, isBusy, serverState, scope9, notifier4, null), 3);
+                SyncUtilsKt.createStateFlowDefaults(scope9, null, null, new LaunchedJob(onPageReady, isBusy, isLoading3, scope9, notifier4, null), 3);
                 return unit;
             }
             case 14: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -29,6 +31,10 @@ class McpServerConnector(val engine: ConfigurableHolder) {
             state
         }
     }
+
+    /** [connect] as a suspend block calls it, with its completion handed in (TaskCoroutine2 body 23). */
+    fun run(config: McpSettings?, completion: Continuation<Any?>): Any? =
+        suspend { connect(config!!) }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun reset(): McpServerStatus {
         shutdown()

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  * The MCP screen's background work, one body per constructor: running a server switch while the
  * busy flag is up, loading the access tokens (after turning one on or off), and the first load of server state and tokens.
  */
-open class McpSuspendTask private constructor(
+open class McpSuspendTask protected constructor(
     val kind: Int,
     val task: FetchSuspendLambda2?,
     val connector: McpServerConnector?,
@@ -21,6 +22,7 @@ open class McpSuspendTask private constructor(
     val connectionsState: MutableScreenState?,
     val notifier: Notifier?,
     val token: SourceInfo? = null,
+    val restart: TaskCoroutine2? = null,
 ) : SuspendBiFunction, Function2<Any?, Any?, Any?> {
 
     /** Runs [task] with busyState set; its server state lands in serverState, a failure is shown. */
@@ -50,11 +52,11 @@ open class McpSuspendTask private constructor(
             0 -> {
                 busyState!!.setValue(true)
                 try {
-                    serverState!!.setValue(task!!.run())
+                    serverState!!.setValue(task?.run() ?: suspendCoroutineUninterceptedOrReturn { restart!!.transform(it) })
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    serverState!!.setValue(McpServerStatus(false, task!!.settings.port, emptyList(), null, e.message ?: e.toString()))
+                    serverState!!.setValue(McpServerStatus(false, task?.settings?.port ?: (restart!!.arg as McpSettings).port, emptyList(), null, e.message ?: e.toString()))
                     notifier!!.post(failureText(e))
                 } finally {
                     busyState.setValue(false)

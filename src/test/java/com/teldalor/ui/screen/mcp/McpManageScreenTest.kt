@@ -41,7 +41,7 @@ class McpManageScreenTest {
     /**
      * A new port is saved to the app's store; the Enabled switch stores the setting and starts the
      * server on that port, which then answers on loopback (refusing a request without a token);
-     * switching it off stops it.
+     * opening it to the local network restarts it; switching it off stops it.
      */
     @Test
     fun portIsSavedAndTheSwitchRunsTheServer() {
@@ -71,6 +71,13 @@ class McpManageScreenTest {
         connection.doOutput = true
         connection.outputStream.use { it.write("""{"jsonrpc":"2.0","id":1,"method":"ping"}""".toByteArray()) }
         assertEquals(401, connection.responseCode)
+
+        // Opening it to the local network while it runs saves that and restarts the server.
+        val connector = GlobalContext.get().get<McpServerConnector>()
+        val running = connector.server
+        ScreenHost.click { it.config.getOrNull(SemanticsProperties.TestTag) == "mcp_local_network" }
+        ScreenHost.waitFor { connector.server.let { it != null && it !== running } && ScreenHost.texts().contains("Running on port $port") }
+        assertTrue(store.load().localNetwork)
 
         ScreenHost.click { it.config.getOrNull(SemanticsProperties.TestTag) == "mcp_enabled" }
         ScreenHost.waitFor { ScreenHost.texts().contains("Stopped") }

@@ -10,16 +10,9 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
-/**
- * One state-machine class serves 30 separate suspend blocks, picked by kind at construction. owner
- * and arg hold the captured values, and label records the step to resume at.
- */
-class TaskCoroutine2 : SuspendLambda, Transformer {
-    var label: Int = 0
-    var owner: Any? = null
-    val arg: Any?
-    val kind: Int
-
+// Bodies of TaskCoroutine2 that nothing in the build constructs (body 23, the MCP server restart
+// with new settings, is built), moved unchanged; kept out of the build.
+class TaskCoroutine2OtherKinds {
     /**
      * Only kind 18 uses this constructor. owner starts null and is filled at run time with the
      * session, so the session survives a suspension.
@@ -29,11 +22,6 @@ class TaskCoroutine2 : SuspendLambda, Transformer {
         this.arg = arg
     }
 
-    constructor(owner: Any?, arg: Any?, completion: Continuation2?, kind: Int) : super(1, completion) {
-        this.kind = kind
-        this.owner = owner
-        this.arg = arg
-    }
 
     private fun fetchShareLink(res: Any?): Any? {
         val cl = ApiClientSpec.METHOD_DELETE
@@ -95,10 +83,6 @@ class TaskCoroutine2 : SuspendLambda, Transformer {
         return Unit
     }
 
-    /**
-     * Each kind builds a fresh instance with the same owner, arg and kind, starting at label 0.
-     * Kind 18 passes only arg because its owner is set later. Any kind other than 0–28 becomes 29.
-     */
     override fun create(completion: Continuation2): Continuation2 {
         return when (kind) {
             0 -> TaskCoroutine2(owner as SwipeAnchorState?, arg as Transformer2?, completion, 0)
@@ -124,7 +108,6 @@ class TaskCoroutine2 : SuspendLambda, Transformer {
             20 -> TaskCoroutine2(owner as PathNavigator?, arg as NavTarget?, completion, 20)
             21 -> TaskCoroutine2(owner as TransferHolder?, arg as NavTarget?, completion, 21)
             22 -> TaskCoroutine2(owner as ByteSink?, arg as Holder?, completion, 22)
-            23 -> TaskCoroutine2(owner as CommandRunner?, arg as Command?, completion, 23)
             24 -> TaskCoroutine2(owner as CachedPath?, arg as NavTarget?, completion, 24)
             25 -> TaskCoroutine2(owner as DownloadEntry?, arg as NetworkStore?, completion, 25)
             26 -> TaskCoroutine2(owner as GlobalLock?, arg as SyncPrefs2?, completion, 26)
@@ -174,23 +157,6 @@ class TaskCoroutine2 : SuspendLambda, Transformer {
             Logger2.notifier?.refresh()
         }
         return Unit
-    }
-
-    /**
-     * res is the completion. Kinds 0–28 return what invokeSuspend returns, which may be
-     * COROUTINE_SUSPENDED. Kind 29 and any other kind discard that result and return Unit.
-     */
-    override fun transform(res: Any?): Any? {
-        return when (kind) {
-            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17,
-            18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 -> (create(CompletionBridge.of(res) as Continuation2) as TaskCoroutine2).invokeSuspend(Unit)
-            29 -> { (create(CompletionBridge.of(res) as Continuation2) as TaskCoroutine2).invokeSuspend(Unit); Unit }
-            else -> {
-                val self = create(CompletionBridge.of(res) as Continuation2) as TaskCoroutine2
-                self.invokeSuspend(Unit)
-                Unit
-            }
-        }
     }
 
     // Each kind is a separate suspended block; label records where it resumes.
@@ -918,25 +884,6 @@ class TaskCoroutine2 : SuspendLambda, Transformer {
                 }
                 cell.value = null
                 return unit
-            }
-
-            23 -> {
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(p1)
-                        val cmd = owner as CommandRunner
-                        val dataKey = arg as Command?
-                        label = 1
-                        return cmd.run(dataKey, this)
-                    }
-
-                    1 -> {
-                        ResultKt.throwOnFailure(p1)
-                        return p1
-                    }
-
-                    else -> { Preconditions.fail("call to 'resume' before 'invoke' with coroutine"); return null }
-                }
             }
 
             24 -> {
