@@ -98,7 +98,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                     // change recomposes with new colours.
                     long j3 = ((ThemeSnapshot) composerImpl11.consume(themeTokenKey)).variant.surfaceColor;
                     long j4 = ((ThemeSnapshot) composerImpl11.consume(themeTokenKey)).variant.outlineColor;
-                    ComposeLambda4 titleContent = ComposableLambdas.create(-2053814029, new TaskResultActionLabel(cacheEntry), composerImpl11);
+                    ComposeLambda4 titleContent = ComposableLambdas.create(-2053814029, new ScreenContentLambda6(6, cacheEntry), composerImpl11);
                     ComposeLambda4 composeLambda46 = ComparisonUtils.defaultComparison;
                     // The dispatch action is rebuilt when the manager or the entry changes. The
                     // screen state is captured but not checked for changes.

@@ -84,7 +84,8 @@ object ScreenHost {
         assertTrue(condition())
     }
 
-    fun texts(): List<String> = nodes().map { text(it) }.filter { it.isNotEmpty() }
+    /** The visible texts; unmerged, those that a parent's semantics replace (a floating button's label) too. */
+    fun texts(merged: Boolean = true): List<String> = nodes(merged).map { text(it) }.filter { it.isNotEmpty() }
 
     fun text(node: SemanticsNode): String =
         (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: "") +
@@ -97,10 +98,10 @@ object ScreenHost {
     }
 
     /** The semantics nodes of every window on screen (the page and its dialogs). */
-    fun nodes(): List<SemanticsNode> {
+    fun nodes(merged: Boolean = true): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) { out.add(node); node.children.forEach { walk(it) } }
-        roots().forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        roots().forEach { walk(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 

@@ -70,6 +70,9 @@ class TaskResultScreenTest {
         // Nothing narrows the lines yet, so no shown-of-all count is given; the success group is offered.
         val texts = ScreenHost.texts()
         assertTrue(texts.toString(), "Success" in texts && texts.none { it.matches(Regex("\\d+ / \\d+")) })
+        // The bottom action's label tells the finished task from a running one.
+        val labels = ScreenHost.texts(merged = false)
+        assertTrue(labels.toString(), "Finished" in labels && "Running" !in labels)
         // The filter keeps the lines that contain its text.
         ScreenHost.type("Filter", "b.txt")
         ScreenHost.waitFor { ScreenHost.texts().none { it.startsWith(a) } && ScreenHost.texts().any { it.startsWith(b) } }

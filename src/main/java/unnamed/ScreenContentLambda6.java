@@ -2,18 +2,23 @@ package unnamed;
 
 import com.teldalor.ui.screen.task.TaskResultScreen;
 
-/** The label of the task result screen's bottom action: the running text while the task runs or waits, else the finished text. */
-public final class TaskResultActionLabel implements SuspendBiFunction {
+/**
+ * One composable body per variant, all drawing from the same CacheEntry. The build holds variant
+ * 6, the task result screen's entry status; the others wait in ScreenContentLambda6OtherKinds.
+ */
+public final class ScreenContentLambda6 implements SuspendBiFunction {
     public final CacheEntry state;
-
-    public TaskResultActionLabel(CacheEntry state) {
-        this.state = state;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         CacheEntry state = this.state;
+        switch (variant) {
+            // variants 0 to 5 and any other value (status colours, icons and the icon box):
+            // see ScreenContentLambda6OtherKinds
+
+            case 6: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 int screenIndex = TaskResultScreen.DEFAULT_INDEX;
@@ -33,5 +38,19 @@ public final class TaskResultActionLabel implements SuspendBiFunction {
                     composerImpl.Y();
                 }
                 return unit;
+            }
+        }
+        return unit;
+    }
+
+    public final int variant;
+
+    /**
+     * variant selects the branch in invoke. Values 0 to 6 have their own cases and any other value
+     * uses default.
+     */
+    public ScreenContentLambda6(int variant, CacheEntry state) {
+        this.variant = variant;
+        this.state = state;
     }
 }

@@ -1,21 +1,14 @@
 package unnamed;
 
-import com.teldalor.ui.screen.task.TaskResultScreen;
-
 /**
- * One composable body per variant, all drawing from the same CacheEntry. Variants 0 to 6 have
- * their own cases and any other value uses default.
+ * The cases of ScreenContentLambda6 that nothing in the build constructs (variants 1 to 3 are
+ * built only by the waiting ComposeListContent; 0, 4, 5 and the default by no file); kept out of
+ * the build, moved unchanged. The build's ScreenContentLambda6 is variant 6, the task result
+ * screen's entry status.
  */
-public final class ScreenContentLambda6 implements SuspendBiFunction {
-    public final CacheEntry state;
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
+public final class ScreenContentLambda6OtherKinds {
         EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
         NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
-        UnitValue unit = UnitValue.INSTANCE;
-        CacheEntry state = this.state;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -249,8 +242,6 @@ public final class ScreenContentLambda6 implements SuspendBiFunction {
                 return unit;
             }
 
-            // variant 6: see TaskResultActionLabel
-
             // Builds a centered box around a 28 dp box aligned top-left that holds the icon. Each
             // of the two i0 calls is matched by one of the r(true) calls at the end.
             default: {
@@ -302,16 +293,4 @@ public final class ScreenContentLambda6 implements SuspendBiFunction {
                 return unit;
             }
         }
-    }
-
-    public final int variant;
-
-    /**
-     * variant selects the branch in invoke. Values 0 to 6 have their own cases and any other value
-     * uses default.
-     */
-    public ScreenContentLambda6(int variant, CacheEntry state) {
-        this.variant = variant;
-        this.state = state;
-    }
 }
