@@ -25,8 +25,8 @@ import java.util.Set;
 public final class ComposeLambda3 implements v65 {
     /**
      * Selects the body `e` runs: 0 the update history page, 17 the custom colour controls, 24 the
-     * file filter grid. Each constructor stores its arguments into first..fourth in the layout that
-     * body casts them from.
+     * file filter grid, 28 the share history's clear action. Each constructor stores its arguments
+     * into first..fourth in the layout that body casts them from.
      */
     public final int lambdaId;
     public final Object second;
@@ -114,6 +114,35 @@ public final class ComposeLambda3 implements v65 {
     }
 
 
+    private final Object renderIconAction(Object scopeArg, Object composerArg, Object changedArg) {
+        CoroutineScope scope = (CoroutineScope) this.first;
+        ShareHistoryStore target = (ShareHistoryStore) this.second;
+        Notifier notifier = (Notifier) third;
+        pm7 dialogVisible = (pm7) this.fourth;
+        po9 rowScope = (po9) scopeArg;
+        dg1 composerParam = (dg1) composerArg;
+        int changed = (Integer) changedArg;
+        rowScope.getClass();
+        boolean paramsChanged = (changed & 0x11) != 16;
+        int force = changed & 1;
+        l95 composer = (l95) composerParam;
+        if (composer.V(force, paramsChanged)) {
+            // The q9 is rebuilt when scope or target changes. notifier and dialogVisible are
+            // captured, but they are not checked.
+            boolean inputsChanged = composer.i(scope) | composer.i(target);
+            Object onClick = composer.Q();
+            if (inputsChanged || onClick == ag1.a) {
+                q9 click = new q9(scope, notifier, target, dialogVisible, 17);
+                composer.o0(click);
+                onClick = click;
+            }
+            plb.u((f65) onClick, null, false, null, null, wq3.m, composer, 1572864, 62);
+        } else {
+            composer.Y();
+        }
+        return pnc.a;
+    }
+
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         // Fields are copied into locals of the same names. Each case casts them to the types its
@@ -194,6 +223,8 @@ public final class ComposeLambda3 implements v65 {
                 return renderAnimatedEditor(scopeArg, composerArg, changedArg);
             case 24:
                 return renderGrid(scopeArg, composerArg, changedArg);
+            case 28:
+                return renderIconAction(scopeArg, composerArg, changedArg);
             // The other ids wait aside in ComposeLambda3OtherKinds: nothing in the build
             // constructs them.
             default:

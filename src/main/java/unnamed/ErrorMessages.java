@@ -1060,6 +1060,8 @@ public class ErrorMessages implements StringResources {
     public static String hintText = "Hint";
     public static String historyErrorMessage = "History error";
     public static String shareHistoryTitle = "Share history";
+    public static String shareHistoryCleared = "Share history cleared";
+    public static String clearHistoryLabel = "Clear history";
     public static String outgoingLabel = "Outgoing";
     public static String incomingLabel = "Incoming";
     public static String homeLabel = "Home";

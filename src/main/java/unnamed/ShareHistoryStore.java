@@ -319,6 +319,24 @@ public final class ShareHistoryStore
         }
     }
 
+    /**
+     * Removes every record: the history file is written again, atomically, empty. Under
+     * historyLock, as saveEntry.
+     */
+    public final void clearHistory()
+    {
+        final SnapshotLock lock = ShareHistoryStore.historyLock;
+        lock.lock();
+        try
+        {
+            writeFileAtomically(this.historyFilePath(), "", ErrorMessages.historyErrorMessage());
+        }
+        finally
+        {
+            lock.unlock();
+        }
+    }
+
     public final String historyFilePath()
     {
         return Traversal.join(this.historyDirPath, "history.pb64l");

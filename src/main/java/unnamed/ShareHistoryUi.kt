@@ -11,17 +11,11 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -30,23 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import java.text.DateFormat
 import java.util.Date
 
-/** The share history page: its top bar and its content. */
+/** The share history page's content. */
 object ShareHistoryUi {
-    /** The page's title and its back button. */
-    @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic
-    @Composable
-    fun topBar(navigator: AppNavigator) {
-        TopAppBar(
-            title = { Text(ErrorMessages.shareHistoryTitle()) },
-            navigationIcon = {
-                IconButton(onClick = { navigator.pop() }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-            },
-        )
-    }
-
     /**
      * The direction filter (all, [outgoing] only, [incoming] only), the status filter (the choices of
      * [statusLabels], null for all) and the records of [items]; a record's detail shows while

@@ -21,7 +21,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-// Ids 1 to 23, 25 to 28 and the default of ComposeLambda3, the composables only they call and the
+// Ids 1 to 23, 25 to 27 and the default of ComposeLambda3, the composables only they call and the
 // typed constructors only they use, moved unchanged: nothing in the build constructs these ids, and
 // they draw through composables and Compose internals of another version of the app that the tree
 // does not hold under these names; kept out of the build. (The first commit's appearance settings
@@ -849,8 +849,6 @@ public final class ComposeLambda3OtherKinds {
                 return renderSelectorButton(scopeArg, composerArg, changedArg);
             case 27:
                 return renderOptionMenuItems(scopeArg, composerArg, changedArg);
-            case 28:
-                return renderIconAction(scopeArg, composerArg, changedArg);
             default:
                 {
                     wn4 shareModel = (wn4) first;
@@ -1424,35 +1422,6 @@ public final class ComposeLambda3OtherKinds {
                 }
                 cn.b(itemText, (f65) onItemClick, null, null, null, false, null, null, composer, 6, 508);
             }
-        } else {
-            composer.Y();
-        }
-        return pnc.a;
-    }
-
-    private final Object renderIconAction(Object scopeArg, Object composerArg, Object changedArg) {
-        CoroutineScope scope = (CoroutineScope) this.first;
-        n5c target = (n5c) this.second;
-        Notifier notifier = (Notifier) third;
-        pm7 dialogVisible = (pm7) this.fourth;
-        po9 rowScope = (po9) scopeArg;
-        dg1 composerParam = (dg1) composerArg;
-        int changed = (Integer) changedArg;
-        rowScope.getClass();
-        boolean paramsChanged = (changed & 0x11) != 16;
-        int force = changed & 1;
-        l95 composer = (l95) composerParam;
-        if (composer.V(force, paramsChanged)) {
-            // The q9 is rebuilt when scope or target changes. notifier and dialogVisible are
-            // captured, but they are not checked.
-            boolean inputsChanged = composer.i(scope) | composer.i(target);
-            Object onClick = composer.Q();
-            if (inputsChanged || onClick == ag1.a) {
-                q9 click = new q9(scope, notifier, target, dialogVisible, 17);
-                composer.o0(click);
-                onClick = click;
-            }
-            plb.u((f65) onClick, null, false, null, null, wq3.m, composer, 1572864, 62);
         } else {
             composer.Y();
         }

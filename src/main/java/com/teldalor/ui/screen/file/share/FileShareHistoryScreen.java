@@ -11,7 +11,7 @@ import kotlin.Pair;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
-import unnamed.ShareHistoryTopBar;
+import unnamed.ContentLambda3;
 import unnamed.ContentLambda7;
 import unnamed.ContextHolder;
 import unnamed.CoroutineLambda2;
@@ -162,7 +162,7 @@ public final class FileShareHistoryScreen implements DisplayNamed {
             AppContextHolder.observeEffect(outgoingFlag, incomingFlag, statusSelected, (SuspendBiFunction) fetchTask, c);
             Scaffold.show(
                     null,
-                    AppUtils5.rememberCachedIcon(-1968637596, new ShareHistoryTopBar(nav, current, historyStore, isLoading, items), c),
+                    AppUtils5.rememberCachedIcon(-1968637596, new ContentLambda3(nav, current, historyStore, isLoading, items, 21), c),
                     null,
                     AppUtils5.rememberCachedIcon(-1550748894, new ScreenLambda(isLoading, 15, (byte) 0), c),
                     null,

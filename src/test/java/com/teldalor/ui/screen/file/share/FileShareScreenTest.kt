@@ -94,4 +94,18 @@ class FileShareScreenTest {
         ScreenHost.waitFor { shown("received.txt") }
         assertFalse(shown("sent.txt"))
     }
+
+    /** The share history's top bar shows its title; its clear button empties the history and says so. */
+    @Test
+    fun clearEmptiesTheHistory() {
+        val store = GlobalContext.get().get<ShareHistoryStore>()
+        store.saveEntry(ShareHistoryEntry("sent.txt", "/sent.txt", 4L, false, "a", "Phone", Platform.Android, "b", "Tablet", Platform.Android, true, SubmissionStatus.COMPLETED, "", ""))
+        ScreenHost.show(FileShareHistoryScreen())
+        ScreenHost.waitFor { ScreenHost.texts().any { it.contains("sent.txt") } }
+        assertTrue(ScreenHost.texts().contains(ErrorMessages.shareHistoryTitle()))
+        ScreenHost.click { ScreenHost.text(it) == ErrorMessages.clearHistoryLabel }
+        ScreenHost.waitFor { ScreenHost.texts().contains(ErrorMessages.shareHistoryCleared) }
+        assertFalse(ScreenHost.texts().any { it.contains("sent.txt") })
+        assertTrue(store.readHistory().isEmpty())
+    }
 }

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+// The kinds of ContentLambda3 that nothing in the build constructs (0 to 20, 22 to 28 and the
+// default), with the constructors only they use, moved unchanged; kept out of the build. The
+// build's ContentLambda3 is kind 21, the share history page's top bar.
 /**
  * A single Invokable2 that carries five captured values and picks its behaviour from kind. Kinds 0
  * to 4, and any value outside 0 to 28, run inline in invoke; kinds 5 to 28 delegate to the private
@@ -18,7 +21,7 @@ import java.util.Map;
  * its slots must agree on order and types. A mismatch fails with ClassCastException at the cast,
  * not at construction.
  */
-public final class ContentLambda3 implements Invokable2 {
+public final class ContentLambda3OtherKinds implements Invokable2 {
     /**
      * Chooses the branch in invoke. Values 0 to 28 have their own case; every other value,
      * negatives included, falls to the file history default.
@@ -880,32 +883,6 @@ public final class ContentLambda3 implements Invokable2 {
     }
 
     /**
-     * Kind 21. Note the slot order: dialogHolder is in second and scope in third.
-     */
-    private final Object uploadScaffold(Object p1, Object p2) {
-        Context3 navigator = (Context3) this.first;
-        CoroutineScope scope = (CoroutineScope) this.third;
-        UploadState upload = (UploadState) fourth;
-        MessageHost messageHost = (MessageHost) fifth;
-        MutableValue dialogHolder = (MutableValue) this.second;
-        ComposerHandle handle = (ComposerHandle) p1;
-        int changed = (Integer) p2;
-        boolean dirty = (changed & 3) != 2;
-        int force = changed & 1;
-        ComposerEngine composer = (ComposerEngine) handle;
-        if (composer.shouldExecute(force, dirty)) {
-            ScreenScaffold.scaffold(FileListUi.TITLE_CONTENT, null,
-                    AppUtils5.remember(-1105869910, new NavigationLambda(navigator, 18), composer),
-                    AppUtils5.remember(289952531,
-                            new ScreenContentLambda(scope, upload, messageHost, dialogHolder, 28), composer),
-                    0.0F, null, null, null, composer, 3462, 498);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitResult.INSTANCE;
-    }
-
-    /**
      * p1 and p2 are the composer handle and the changed value for every kind except 9 (gesture
      * scope and drag amount) and 24 (name and entry). The result is always UnitResult.INSTANCE
      * unless a cast or a branch throws.
@@ -1450,8 +1427,6 @@ public final class ContentLambda3 implements Invokable2 {
                 return folderHeader(p1, p2);
             case 20:
                 return languageOptions(p1, p2);
-            case 21:
-                return uploadScaffold(p1, p2);
             case 22:
                 return fileShareButton(p1, p2);
             case 23:
@@ -1875,19 +1850,6 @@ public final class ContentLambda3 implements Invokable2 {
         this.fourth = fourth;
         this.third = third;
         this.fifth = fifth;
-    }
-
-    /**
-     * Arguments are stored in the order first, third, fourth, fifth, second. The MutableValue
-     * argument comes last but lands in second.
-     */
-    public ContentLambda3(Object first, Object third, Object fourth, Object fifth, MutableValue second, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.second = second;
     }
 
     /**
