@@ -29,12 +29,6 @@ import java.util.Set;
  * ClassCastException on first invoke, not at construction.
  */
 public final class ContentLambda8 implements SuspendBiFunction {
-    /**
-     * The file filter manager's back button icon, the back arrow (kind 5; the first commit reads it
-     * as ComposeUtils.actionIcon, a member that class does not hold).
-     */
-    public static final ComposeLambda4 actionIcon = new ComposeLambda4(-1190934544, false, new BackArrowIcon());
-
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -77,7 +71,7 @@ public final class ContentLambda8 implements SuspendBiFunction {
                         rememberedValue4 = new DispatchingAction(coroutineScope, context32, fileFilterStore, 28);
                         composerImpl3.updateRememberedValue(rememberedValue4);
                     }
-                    IconButtons.iconButton((ActionCallback) rememberedValue4, null, false, null, null, ContentLambda8.actionIcon, composerImpl3, 1572864, 62);
+                    IconButtons.iconButton((ActionCallback) rememberedValue4, null, false, null, null, ComposeUtils.actionIcon, composerImpl3, 1572864, 62);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FetchListSuspend(
     val owner: FileFilterStore,
-    completion: Continuation,
+    completion: Continuation?,
     val variant: Int
 ) : heb(2, completion),
     Function2<Any?, Any?, Any?> {
@@ -16,8 +16,8 @@ class FetchListSuspend(
      * The scope argument is ignored; only the continuation is used to build a fresh copy that then
      * runs.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = (u(
-        p2 as Continuation,
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(
+        p2 as kotlin.coroutines.Continuation<*>,
         p1 as CoroutineScope
     ) as FetchListSuspend).invokeSuspend(Unit)
 

@@ -114,7 +114,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                         composerImpl.updateRememberedValue(callback);
                         obj11 = callback;
                     }
-                    SharedUtils2.TextButtonRow((ActionCallback) obj11, null, false, null, null, ToolboxBarContent.keyTemplateSixF, composerImpl, 1572864, 62);
+                    SharedUtils2.TextButtonRow((ActionCallback) obj11, null, false, null, null, ComposeUtils.keyTemplateSixF, composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class TaskResultContentLambda implements SuspendBiFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(i2, inputsChanged)) {
                     // Case 12 nests case 11 under its own key.
-                    SurfaceHelper.surface(ToolboxBarContent.keyTemplateFiveF, null, ComposableLambdas.rememberCachedIcon(-744158608, new TaskResultContentLambda(viewModelC, 11), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
+                    SurfaceHelper.surface(ComposeUtils.keyTemplateFiveF, null, ComposableLambdas.rememberCachedIcon(-744158608, new TaskResultContentLambda(viewModelC, 11), composerImpl), null, 0.0F, null, null, null, composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

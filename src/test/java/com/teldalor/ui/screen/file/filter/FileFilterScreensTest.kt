@@ -65,7 +65,7 @@ class FileFilterScreensTest {
         assertEquals(listOf<String>(), store.allFilters.single { it.name == "Ebooks" }.extensions)
     }
 
-    /** A filter's row opens its manager, which lists its extensions; a known one is refused, a new one is stored. */
+    /** A filter's row opens its manager, which lists its extensions; a known one is refused, a new one is stored; back leaves. */
     @Test
     fun managerAddsAnExtension() {
         ScreenHost.click { ScreenHost.text(it).startsWith("Backup") }
@@ -79,5 +79,8 @@ class FileFilterScreensTest {
         ScreenHost.waitFor { showsAtEnd(".bak2") }
         val store = GlobalContext.get().get<FileFilterStore>()
         assertEquals(listOf("bak", "backup", "bk", "bkp", "old", "wbk", "bkf", "tib", "orig", "bak2"), store.allFilters.single { it.name == "Backup" }.extensions)
+        // The top bar's back button leaves the manager for the filter list.
+        ScreenHost.click { ScreenHost.text(it) == "Back" }
+        ScreenHost.waitFor { shows("Misc") }
     }
 }

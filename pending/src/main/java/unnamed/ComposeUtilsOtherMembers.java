@@ -1,3 +1,9 @@
+// Members of ComposeUtils that nothing in the build calls, moved unchanged: the painter, request
+// and default modifiers; bitmap configs; Tink's output prefix conversions and AES-CMAC key formats
+// (the build uses the real Tink); JSON token names; channel reads and writes; the styled box,
+// three-slot, header, selectable list, stateful, list and labelled item composables and the login
+// form and auth screen (called only by waiting files); toggle colours, colour white points, cookie
+// expiry parsing and path helpers, with the slot lambdas and tokens they use.
 package unnamed;
 
 import kotlin.jvm.internal.Ref.ObjectRef;

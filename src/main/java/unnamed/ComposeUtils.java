@@ -1,9 +1,11 @@
 package unnamed;
 
-/** The toolbox top bar's composable bodies: its title and its back button's icon. */
-public final class ToolboxBarContent {
+public abstract class ComposeUtils {
+
     public static final ComposeLambda4 keyTemplateFiveF;
     public static final ComposeLambda4 keyTemplateSixF;
+    /** The file filter manager's back button icon, the back arrow. */
+    public static final ComposeLambda4 actionIcon;
 
     static {
         LambdaSlot6 slot6Body5 = new LambdaSlot6(5);
@@ -11,8 +13,7 @@ public final class ToolboxBarContent {
 
         LambdaSlot6 slot6Body6 = new LambdaSlot6(6);
         keyTemplateSixF = new ComposeLambda4(831689102, false, slot6Body6);
-    }
 
-    private ToolboxBarContent() {
+        actionIcon = new ComposeLambda4(-1190934544, false, new BackArrowIcon());
     }
 }
