@@ -26,9 +26,8 @@ public final class ComposableContent2 implements ContentFunction2 {
                 boolean changed2 = (iIntValue2 & 17) != 16;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(iIntValue2 & 1, changed2)) {
-                    // Only delegates to the title helper with the same state (the first commit names it
-                    // SharedHelpers2.ShowTitleIfEnabled, a member no class of the build holds).
-                    FileShareGroupRow.ShowTitleIfEnabled(this.uiState, composerImpl2, 0);
+                    // The other kind only delegates to the title helper with the same state.
+                    SharedHelpers2.ShowTitleIfEnabled(this.uiState, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,3 +1,5 @@
+// Members of SharedHelpers2 that nothing in the build calls, moved unchanged (copies of library
+// code; see README).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -9,8 +9,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 
-/** The drawer's file share group as the compiled row calls it. */
-object FileShareGroupRow {
+/** The drawer's file share group row, as ComposableContent2 calls it. */
+object SharedHelpers2 {
     /**
      * While the group is visible: the row that opens the file share screen; while the service
      * listens on a port, it also shows the address, the number of shared files, and a button that
