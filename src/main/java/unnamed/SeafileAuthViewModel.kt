@@ -83,10 +83,17 @@ class SeafileAuthViewModel(
 
     fun installSeafile() = authorize(false)
 
-    fun authorizeSharing() = authorize(true)
+    /** The authorization the sign-in started; the stand-in starts none. */
+    @JvmField var authorization: StorageAuthorizationStart? = null
 
-    /** Stops a running sign-in. */
-    fun cancelAuthorization() {
+    fun activeAuthorization(): StorageAuthorizationStart? = authorization
+
+    /** The same as [launch], under the name the sign-in form's references call. */
+    fun runTask(task: Any) = launch(task)
+
+    /** Ends a running sign-in with [result] (null when it is cancelled). */
+    fun finish(result: StorageAuthorizationStart?) {
+        authorization = result
         pendingJob?.cancel(null)
         loadingState.setValue(false)
     }

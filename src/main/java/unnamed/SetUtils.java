@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /** Set helpers of the compiled Kotlin code; they hand on to the Kotlin standard library. */
 public final class SetUtils {
@@ -10,5 +11,9 @@ public final class SetUtils {
 
     public static Set toSet(Iterable elements) {
         return CollectionsKt.toSet(elements);
+    }
+
+    public static Set setOf(Object element) {
+        return SetsKt.setOf(element);
     }
 }

@@ -159,11 +159,11 @@ public final class StorageConfigRenderer implements Callback3 {
                     ((Boolean) seafileAuthViewModel.loadingState.getValue()).booleanValue(),
                     (String) seafileAuthViewModel.errorState.getValue(),
                     new unnamed.AuthorizeRef(1, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "authorize", "authorize(Z)V", 0, 13),
-                    () -> { seafileAuthViewModel.cancelAuthorization(); return UnitValue.INSTANCE; },
+                    new unnamed.NoArgRef(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "cancelAuthorization", "cancelAuthorization()V", 0, 29),
                     () -> { seafileAuthViewModel.openAuthorization(); return UnitValue.INSTANCE; },
                     () -> { seafileAuthViewModel.removeAuthorization(); return UnitValue.INSTANCE; },
                     () -> { seafileAuthViewModel.installSeafile(); return UnitValue.INSTANCE; },
-                    () -> { seafileAuthViewModel.authorizeSharing(); return UnitValue.INSTANCE; });
+                    new unnamed.NoArgRef(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "authorizeSharing", "authorizeSharing()V", 0, 28));
             } else {
                 // instanceof is false for a null storageType, so a null value goes on to the
                 // protocol switch rather than the network share section.

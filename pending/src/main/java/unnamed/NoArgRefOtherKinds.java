@@ -1,30 +1,11 @@
 package unnamed;
 
-import android.os.Build;
-import android.util.Log;
-
-import java.util.Set;
-
 /**
- * One reference class serves many targets: variant picks the action, and receiver must have the
- * type that case casts it to, or a ClassCastException follows. Cases that only have side effects
- * return UnitValue.INSTANCE.
+ * The cases of NoArgRef that nothing in the build constructs (variants 0 to 27), kept out of the
+ * build, moved unchanged. The build's NoArgRef is variant 28 and the default, the Seafile sign-in
+ * form's authorizeSharing and cancelAuthorization.
  */
-public final class NoArgRef extends FunctionReferenceBase implements ActionCallback {
-    public final int variant;
-
-    public NoArgRef(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        // The superclass takes these parameters in a different order. i3 is kept here as variant
-        // and is not passed up.
-        super(i, i2, cls, obj, str, str2);
-        this.variant = i3;
-    }
-
-    @Override
-    public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
-        Object obj = this.receiver;
-        switch (this.variant) {
+public final class NoArgRefOtherKinds {
             // Variant 0 runs the Supplement stage on the receiving session.
             case 0:
                 AnalysisSession analysisSession = (AnalysisSession) obj;
@@ -364,18 +345,4 @@ public final class NoArgRef extends FunctionReferenceBase implements ActionCallb
                 String str = (String) scope3.nameInput.getValue();
                 scope3.runTask(new ApiCallCoroutine(scope3, str, null, 13));
                 return unitValue;
-            case 28:
-                Scope scope4 = (Scope) obj;
-                scope4.getClass();
-                Set features2 = SetUtils.setOf(AccessFeature.SHARING);
-                if (scope4.activeAuthorization() == null) {
-                    scope4.runTask(new CopyRequestBlock(scope4, true, features2, null));
-                }
-                return unitValue;
-            // Every variant above 28 finishes the scope with null, just as variant 24 does.
-            default:
-                ((Scope) obj).finish(null);
-                return unitValue;
-        }
-    }
 }
