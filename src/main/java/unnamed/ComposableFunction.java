@@ -2,12 +2,16 @@ package unnamed;
 
 /**
  * A function without arguments (kotlin.jvm.functions.Function0), as the compiled screens name it:
- * state initializers, dismiss and finish callbacks. Implementations name the step invoke or get.
+ * state initializers, dismiss and finish callbacks. Implementations name the step invoke, run or get.
  */
 public interface ComposableFunction extends f65 {
 
     @Override
     default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
         return get();
     }
 

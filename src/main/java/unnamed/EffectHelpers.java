@@ -40,4 +40,10 @@ public final class EffectHelpers {
     public static RememberedScope rememberEffect(Object context, UiComposer composer) {
         return new RememberedScope((CoroutineContext) context, composer);
     }
+
+    /** Opens url in the app that views it (the browser for a web page). */
+    public static void openUrl(String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        AppContextHolder.appContext.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

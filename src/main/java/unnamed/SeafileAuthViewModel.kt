@@ -79,14 +79,15 @@ class SeafileAuthViewModel(
 
     fun authorize(sharing: Boolean) = errorState.setValue("Sign-in is not available here")
 
-    fun openAuthorization() = authorize(false)
-
     fun installSeafile() = authorize(false)
 
     /** The authorization the sign-in started; the stand-in starts none. */
     @JvmField var authorization: StorageAuthorizationStart? = null
 
     fun activeAuthorization(): StorageAuthorizationStart? = authorization
+
+    /** The same authorization, under the name the form's open reads: its page signs in. */
+    val shareSettings: StorageAuthorizationStart? get() = authorization
 
     /** The same as [launch], under the name the sign-in form's references call. */
     fun runTask(task: Any) = launch(task)
@@ -98,9 +99,4 @@ class SeafileAuthViewModel(
         loadingState.setValue(false)
     }
 
-    /** Forgets the chosen libraries and the last error. */
-    fun removeAuthorization() {
-        selectedLibrariesState.setValue(emptyList<Any?>())
-        errorState.setValue(null)
-    }
 }

@@ -160,8 +160,8 @@ public final class StorageConfigRenderer implements Callback3 {
                     (String) seafileAuthViewModel.errorState.getValue(),
                     new unnamed.AuthorizeRef(1, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "authorize", "authorize(Z)V", 0, 13),
                     new unnamed.NoArgRef(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "cancelAuthorization", "cancelAuthorization()V", 0, 29),
-                    () -> { seafileAuthViewModel.openAuthorization(); return UnitValue.INSTANCE; },
-                    () -> { seafileAuthViewModel.removeAuthorization(); return UnitValue.INSTANCE; },
+                    new unnamed.TaskRunnable2(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "openAuthorization", "openAuthorization()V", 0, 0),
+                    new unnamed.TaskRunnable2(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "removeAuthorization", "removeAuthorization()V", 0, 1),
                     () -> { seafileAuthViewModel.installSeafile(); return UnitValue.INSTANCE; },
                     new unnamed.NoArgRef(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "authorizeSharing", "authorizeSharing()V", 0, 28));
             } else {

@@ -14,8 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import unnamed.AppContextHolder
 import unnamed.ComposerScope
 import unnamed.Notifier
 import unnamed.SeafileAuthViewModel
@@ -65,5 +68,24 @@ class SeafileSignInFormTest {
         state.authorization = null
         ScreenHost.click { ScreenHost.text(it) == "Share" }
         assertTrue(ScreenHost.texts().contains("Sign-in is not available here"))
+    }
+
+    /** Open shows the running sign-in's page, and remove forgets the sign-in with the libraries chosen under it. */
+    @Test
+    fun openShowsTheSignInPageAndRemoveForgetsIt() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.appContext = app
+        val state = SeafileAuthViewModel("Seafile", null, CoroutineScope(Dispatchers.Unconfined), Notifier())
+        state.authorization = StorageAuthorizationStart("handle", "https://sign-in.invalid/login", "code", 0L, emptySet<Any>())
+        state.selectedLibrariesState.setValue(listOf("library"))
+        show(state)
+        ScreenHost.click { ScreenHost.text(it) == "Open" }
+        assertEquals("https://sign-in.invalid/login", shadowOf(app).nextStartedActivity.dataString)
+
+        ScreenHost.click { ScreenHost.text(it) == "Remove" }
+        assertNull(state.activeAuthorization())
+        assertEquals(emptyList<Any>(), state.selectedLibrariesState.value)
+        ScreenHost.click { ScreenHost.text(it) == "Open" }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
