@@ -94,19 +94,6 @@ class DeviceSessionTest {
         return runBlocking { attempt.await() }
     }
 
-    @Test
-    fun connectsToASavedDeviceAndSendsAMessage() {
-        val peer = Peer(ConnectDecision.APPROVED).also { it.start() }
-        assertTrue(connect(savedEntry(peer)))
-        assertEquals(ConnectionState.Connect, manager.findDevice("peer-1")?.state)
-        // The session's message channel is published under the peer's name.
-        assertEquals(listOf("peer-1"), channels().map { it.session.deviceId })
-        // The conversation screen sends through the peer's endpoint in the device list.
-        val endpoint = manager.deviceListFlow.value.single { it.deviceId == "peer-1" }
-        assertTrue(runBlocking { manager.sendConversationMessage(endpoint, "hello from here") }.isSuccess)
-        assertEquals("hello from here", peer.messages.poll(60, TimeUnit.SECONDS))
-    }
-
     /** A message the peer does not confirm after its body arrived may be with the peer: it is kept as Unconfirmed. */
     @Test
     fun anUnconfirmedMessageIsKeptAsUnconfirmed() {

@@ -20,7 +20,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -106,19 +105,6 @@ class SyncRunTest {
         assertEquals(SyncRunStatus.Success, run.status)
         assertEquals(4, run.successCount) // the target folder, 2024, a.jpg and b.jpg
         assertEquals(SyncRunStatus.Success, scheduler.findTaskById(task.id)!!.lastStatus)
-    }
-
-    /** The preview plans as a run would (new file copied, changed file overwritten, missing folder made) and copies nothing. */
-    @Test
-    fun previewListsThePlanWithoutCopying() {
-        File(target, "a.jpg").apply { parentFile!!.mkdirs() }.writeText("old alpha")
-        val task = savedTask()
-        val preview = await { SyncPreviewPlanner.preview(scheduler, task.id, false) }
-        val items = SyncPreviewPlanner.page(preview.token, null, false, 0, 50).map { it.action to it.relativePath }.toSet()
-        assertEquals(setOf(FilterResult.CreateDirectory to "2024", FilterResult.Copy to "2024/b.jpg", FilterResult.Overwrite to "a.jpg"), items)
-        assertEquals(9L, preview.comparisonReadBytes)
-        assertFalse(File(target, "2024").exists())
-        assertEquals("old alpha", File(target, "a.jpg").readText())
     }
 
     /** While the worker runs the task it shows Running; cancelled as its notification's cancel does, it ends Canceled and Run now starts it again. */

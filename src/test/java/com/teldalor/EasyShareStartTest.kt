@@ -12,6 +12,7 @@ import java.net.ServerSocket
 import java.net.URL
 import kotlinx.coroutines.cancelChildren
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppSettings
 import unnamed.ApplicationScope
+import unnamed.FileSystemPaths
+import unnamed.NotificationData
+import unnamed.NotificationLevel
 import unnamed.initialized
 
 /** With its auto-start setting on, the easy file share starts with the app. */
@@ -35,7 +39,15 @@ class EasyShareStartTest {
         ServerSocket(0).use { taken ->
             startWithAutoStart(taken.localPort)
             val notes = shadowOf(app.getSystemService(NotificationManager::class.java))
-            waitFor { notes.allNotifications.any { it.extras.getString(Notification.EXTRA_TEXT) == "Port ${taken.localPort} is already in use" } }
+            val text = "Port ${taken.localPort} is already in use"
+            waitFor { notes.allNotifications.any { it.extras.getString(Notification.EXTRA_TEXT) == text } }
+            // Posted through the app's posting step: the tray and the notification store (the local tab) hold it alike.
+            val shown = notes.allNotifications.first { it.extras.getString(Notification.EXTRA_TEXT) == text }
+            assertEquals("Easy File Share could not start", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+            val listed = GlobalContext.get().get<FileSystemPaths>().cache.map { it as NotificationData }
+                .filter { it.data["notification_kind"] == "server_start_failure" }
+            assertEquals(listOf("Easy File Share could not start" to text), listed.map { it.title to it.body })
+            assertEquals(NotificationLevel.Error, listed.single().level)
         }
         val port = ServerSocket(0).use { it.localPort }
         startWithAutoStart(port)

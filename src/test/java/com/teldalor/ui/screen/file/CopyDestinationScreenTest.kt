@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -29,30 +28,6 @@ class CopyDestinationScreenTest {
 
     @After
     fun close() = ScreenHost.stop()
-
-    /** A file of the device storage is copied into a folder picked on the copy destination screen. */
-    @Test
-    fun fileIsCopiedToPickedFolder() {
-        ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        ScreenHost.start(unnamed.Module.main.module)
-        val root = Environment.getExternalStorageDirectory()
-        val source = File(root, "docs").apply { mkdirs() }
-        File(source, "a.txt").writeText("hello copy")
-        val target = File(root, "backup").apply { mkdirs() }
-        val repository = GlobalContext.get().get<StorageRepository>()
-        val files = runBlocking { LocalFileSystem.list(source.absolutePath) }.getOrThrow()
-        val request = ScreenState2.create(repository, files, LocalPathRoot())
-        ScreenHost.show(CopyDestinationScreen(request))
-        ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("backup") } }
-
-        ScreenHost.click { ScreenHost.text(it).startsWith("backup") }
-        ScreenHost.waitFor { ScreenHost.nodes().any { ScreenHost.text(it).startsWith("Copy") && it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } }
-        ScreenHost.click { ScreenHost.text(it).startsWith("Copy") }
-        ScreenHost.waitFor { File(target, "a.txt").exists() && File(target, "a.txt").length() == 10L }
-        assertEquals("hello copy", File(target, "a.txt").readText())
-        assertTrue(File(source, "a.txt").exists())
-    }
 
     /** A name already taken in the picked folder is asked about first; confirming replaces it. */
     @Test

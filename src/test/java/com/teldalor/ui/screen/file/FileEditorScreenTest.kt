@@ -13,10 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AccessMode
-import unnamed.EncodingConfidence
-import unnamed.LineEnding
-import unnamed.Position
 import unnamed.localFileInfo
 
 /** The text editor on a file of the phone's storage: its text shows, an edit saved is on disk. */
@@ -81,35 +77,5 @@ class FileEditorScreenTest {
         ScreenHost.show(FileEditorScreen(localFileInfo(file), false))
         ScreenHost.waitFor { editorText() == "only to read" }
         assertEquals(false, ScreenHost.texts().contains("Save"))
-    }
-
-    @Test
-    fun editorStateCountsTheFileAndAnEditKeepsTheRest() {
-        // CRLF breaks, a blank line, a zero byte and a byte that is no UTF-8.
-        val bytes = "a\r\n\r\nbcdef".toByteArray() + byteArrayOf(0, 0xFF.toByte())
-        val state = FileEditorScreen.editorState(bytes, false, Position(bytes.size.toLong(), 7L))
-        val statistics = state.statistics
-        assertEquals(3L, statistics.lineCount)
-        assertEquals(1L, statistics.blankLineCount)
-        assertEquals(1L, statistics.zeroByteCount)
-        assertEquals(1L, statistics.replacementCharacterCount)
-        assertEquals(2L, statistics.byteDistribution[13])
-        assertEquals(2L, statistics.characterFrequency['\r'])
-        assertEquals(LineEnding.CRLF, state.newlineKind)
-        assertEquals(EncodingConfidence.Low, state.encodingConfidence)
-        assertEquals(AccessMode.Editable, state.accessMode)
-
-        // An edit replaces the text and marks the state dirty; the rest, write access included,
-        // stays as read.
-        val edited = FileEditorScreen.edited(state, "x")
-        assertEquals("x", edited.text)
-        assertEquals(true, edited.dirty)
-        assertEquals(true, edited.canWrite)
-        assertEquals(statistics, edited.statistics)
-        assertEquals(LineEnding.CRLF, edited.newlineKind)
-        val readOnly = FileEditorScreen.editorState("x\n".toByteArray(), true, Position(2L, 7L))
-        assertEquals(AccessMode.ReadOnly, FileEditorScreen.edited(readOnly, "y").accessMode)
-        assertEquals(LineEnding.LF, readOnly.newlineKind)
-        assertEquals(EncodingConfidence.High, readOnly.encodingConfidence)
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,6 +139,9 @@ class SyncScreensTest {
         ScreenHost.click { ScreenHost.text(it).startsWith("Copy (") }
         ScreenHost.waitFor { !ScreenHost.texts().contains("a.jpg") }
         assertTrue(ScreenHost.texts().contains("2024/b.jpg"))
+        // The preview copies nothing.
+        assertFalse(File(target, "2024").exists())
+        assertEquals("old alpha", File(target, "a.jpg").readText())
     }
 
     /** Run in background on a task's preview runs the task and leaves the preview. */
