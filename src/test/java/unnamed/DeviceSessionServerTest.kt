@@ -12,6 +12,7 @@ import kotlinx.serialization.builtins.serializer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -202,9 +203,13 @@ class DeviceSessionServerTest {
         val storage = StorageRepository()
         assertTrue(onMain { storage.open(device, folder.path + "/") }.isSuccess)
         assertEquals(listOf("report.pdf"), storage.cacheStore.map { it.name })
-        // The folder is the device's: once its server is gone, the folder no longer lists.
-        server.stop()
-        assertTrue(onMain { runCatching { storage.refresh().getOrThrow() } }.isFailure)
+        // The folder is the device's: once its session closes, the list's refresh fails as other
+        // listings do (the error is what the list shows, and it is no longer loading) instead of throwing.
+        onMain { (manager.activeConnectors["desk-1"]!!.session as DeviceSession).close() }
+        val refreshed = onMain { storage.refresh() }
+        assertTrue(refreshed.isFailure)
+        assertNotNull(storage.listError.value)
+        assertEquals(false, storage.loading.value)
     }
 
     /** Lets devices connect without asking, under the given role. */

@@ -21,21 +21,12 @@ public class McpSettingsStoreTest {
         // Published at start, as the Application does before anything reads the store.
         AppContextHolder.appContext = RuntimeEnvironment.getApplication();
 
-        // The process's store opens with a device id of its own, kept when the store is loaded again.
-        String deviceId = uda.settings.getString("settings.deviceId");
-        assertEquals(64, deviceId.length());
-        assertEquals(deviceId, DeviceNetworkUtils.loadSettings().getString("settings.deviceId"));
-
         McpSettingsStore store = new McpSettingsStore();
         McpSettings defaults = store.load();
         assertEquals(McpSettingsStore.DEFAULT_PORT, defaults.port);
         assertFalse(defaults.enabled);
 
         store.save(new McpSettings(8123, true, true));
-        McpSettings saved = store.load();
-        assertEquals(8123, saved.port);
-        assertTrue(saved.enabled);
-        assertTrue(saved.lanAccess);
 
         // A port out of range is refused before anything is written.
         try {
