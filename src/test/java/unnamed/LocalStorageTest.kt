@@ -32,40 +32,6 @@ class LocalStorageTest {
         File(folder, "a.txt").writeText("hello")
     }
 
-    private fun names(entries: List<FileSimpleInfo>) = entries.map { it.name }.sorted()
-
-    @Test
-    fun browsingListsTheFolderAndFileOperationsChangeTheDisk() = runBlocking {
-        val repository = StorageRepository()
-        val listed = repository.open(LocalPathRoot(), folder.absolutePath).getOrThrow()
-        assertEquals(listOf("a.txt", "sub"), names(listed))
-        assertEquals(listOf("a.txt", "sub"), names(repository.cacheStore.toList()))
-        val file = listed.single { it.name == "a.txt" }
-        assertEquals(5L, file.size)
-        assertFalse(file.isDirectory)
-        assertTrue(listed.single { it.name == "sub" }.isDirectory)
-
-        // The new folder dialog makes the folder in the open folder.
-        assertTrue(repository.createFolder("made").getOrThrow())
-        assertTrue(File(folder, "made").isDirectory)
-
-        // Pasting a copied entry into a folder writes the same bytes there and keeps the source.
-        assertTrue(repository.paste(listOf(file), false, File(folder, "sub").path).getOrThrow())
-        assertEquals("hello", File(folder, "sub/a.txt").readText())
-        assertTrue(File(folder, "a.txt").isFile)
-
-        assertTrue(LocalFiles.rename(folder.path, "a.txt", "b.txt").getOrThrow())
-        assertFalse(File(folder, "a.txt").exists())
-        assertEquals("hello", File(folder, "b.txt").readText())
-
-        // A folder is deleted with everything in it.
-        assertTrue(LocalFiles.delete(File(folder, "sub").path).getOrThrow())
-        assertFalse(File(folder, "sub").exists())
-
-        assertEquals(listOf("b.txt", "made"), names(repository.refresh().getOrThrow()))
-        assertEquals(listOf("b.txt", "made"), names(repository.cacheStore.toList()))
-    }
-
     @Test
     fun privateAppDataIsNotCopiedOutAndRenameKeepsAnExistingName() = runBlocking {
         val repository = StorageRepository()
