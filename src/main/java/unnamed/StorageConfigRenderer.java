@@ -162,6 +162,8 @@ public final class StorageConfigRenderer implements Callback3 {
                     new unnamed.NoArgRef(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "cancelAuthorization", "cancelAuthorization()V", 0, 29),
                     new unnamed.TaskRunnable2(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "openAuthorization", "openAuthorization()V", 0, 0),
                     new unnamed.TaskRunnable2(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "removeAuthorization", "removeAuthorization()V", 0, 1),
+                    // The first commit builds TaskRunnable2 case 2 here; its server connect cannot compile
+                    // (see TaskRunnable2OtherKinds), so the sign-in state's install is called directly.
                     () -> { seafileAuthViewModel.installSeafile(); return UnitValue.INSTANCE; },
                     new unnamed.NoArgRef(0, seafileAuthViewModel, unnamed.SeafileAuthViewModel.class, "authorizeSharing", "authorizeSharing()V", 0, 28));
             } else {

@@ -389,6 +389,8 @@ public final class SyncRunDetailScreen implements EventMessage {
                 boolean stopInvalid = ui.changedInstance(fetcher) | thisDirty == 4;
                 Object rememberedStop = ui.rememberedValue();
                 if (stopInvalid || rememberedStop == empty) {
+                    // The first commit builds SyncRunDetailFetch here, a class whose body pages the run's items
+                    // (see README); the stop prompt's confirm cancels the run.
                     rememberedStop = new SyncRunStop(fetcher, this);
                     ui.updateRememberedValue(rememberedStop);
                 }

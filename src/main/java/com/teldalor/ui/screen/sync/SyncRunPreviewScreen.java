@@ -362,6 +362,8 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             boolean screenActionChanged = composer2.g(changedKeys) | composer2.i(scope) | composer2.i(scheduler) | thisBits == 4 | composer2.i(navigator);
             Object screenActionSlot = composer2.Q();
             if (screenActionChanged || screenActionSlot == empty) {
+                // The first commit builds ScreenActionCall variant 3 here, of another version of this screen
+                // (see README); skip leaves the preview.
                 screenActionSlot = new SyncPreviewSkip(isConflicted, navigator);
                 composer2.o0(screenActionSlot);
             }
