@@ -186,6 +186,8 @@ public final class AppSettings {
             ChannelWrapper json = this.json;
             result = (List) json.decodeFromString(new ListCodec(StringCodec.INSTANCE, 0), raw);
         } catch (Throwable e) {
+            // The first commit names FailureResult here, which holds an ErrorCause (see README);
+            // a Throwable's failure is kotlin.Result's.
             result = new kotlin.Result.Failure(e);
         }
         // Any decoding failure falls back to the empty list.

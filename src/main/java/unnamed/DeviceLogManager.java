@@ -69,6 +69,9 @@ public final class DeviceLogManager
         {
         Object result = FileTasks.createDirectory(
             new FileOperation2(path, 18),
+            // The first commit names DatabaseOperation(path, 3) here, whose kind 3 is a Shizuku file
+            // service call on its receiver; the failure step that logs the path under this shape is
+            // ListIteratorWrapperFactory, as SyncTaskStore's first-commit lines build it.
             new ListIteratorWrapperFactory(path, 3));
 
         // A failed check counts as the file being absent rather than as an error.

@@ -3,6 +3,9 @@ package unnamed;
 @lba
 public final class UpdateBookmarkRequest {
     public static final SerializerHolder16 Companion = new SerializerHolder16();
+    // The first commit builds a one-argument IndexedSupplier(6) here; IndexedSupplier has only its
+    // (kind, payload) form, whose kind 6 is a transfer's progress descriptor. The bookmark kind's
+    // serializer is IndexedDefaultProvider kind 11, as DrawerBookmark's first-commit line builds it.
     public static final LazyValue[] $childSerializers = new LazyValue[]{null, null, null, b8d.J(InitializationMode.PUBLICATION, new IndexedDefaultProvider(11)), null};
     public final long id;
     public final String name;

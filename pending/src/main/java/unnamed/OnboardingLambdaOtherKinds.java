@@ -73,7 +73,7 @@ public final class OnboardingLambdaOtherKinds {
                 ComposerImpl impl = (ComposerImpl)composer;
                 if(impl.shouldExecute(flags, parametersChanged)) {
                     Modifier2 inner = CounterUtils.applyInsets(modifier.then(Paddings.fillMax), padding);
-                    LayoutPolicy policy = ShareHelpers.column(Arrangements.TOP, Alignments.START, impl, 0);
+                    LayoutPolicy policy = ShareHelpers.column(Arrangements.TOP, ContentAccess.START, impl, 0);
                     int hash = Long.hashCode(impl.compositeKeyHash);
                     CompositionRef locals = impl.rememberCompositionContext();
                     Modifier2 materialized = MiscUtils.materialize(impl, inner);

@@ -1,16 +1,17 @@
 package unnamed;
 
-/**
- * Supplies one fixed kind of value per index.
- */
-public final class ActionCallbackProvider implements ValueProvider {
+// Cases of IndexedDefaultProvider for kinds that nothing in the build constructs; kept out of the build.
+// Kinds 6, 7, 8, 15, 17 and 18 are built by PointerHandler, CacheHolder, EditorRecoveryJournal and
+// EditorSearchHistoryEntry, which wait; the others are built nowhere.
+public final class IndexedDefaultProviderOtherKinds {
+    /** The fields of IndexedDefaultProvider that these cases read. */
+    static final class IndexedDefaultProvider {
     public final int index;
 
-    public ActionCallbackProvider(int i) {
+    public IndexedDefaultProvider(int i) {
         this.index = i;
     }
 
-    @Override
     public final Object provide() {
         // Indices 0, 2–4, 6 and 7 return the shared UnitValue. Indices 13, 22 and anything outside
         // 0–27 return null. The other cases build a new object on every call.
@@ -42,12 +43,6 @@ public final class ActionCallbackProvider implements ValueProvider {
                 return new ImageResource("drawable:app_icon", AppHelpers3.setOf(new ResourcePath("composeResources/com.teldalor.composeapp.generated.resources/drawable/app_icon.png")));
             case 10:
                 return new ImageResource("drawable:tray_icon", AppHelpers3.setOf(new ResourcePath("composeResources/com.teldalor.composeapp.generated.resources/drawable/tray_icon.png")));
-            case 11:
-                BookmarkKind[] bookmarkTypes = BookmarkKind.values();
-                bookmarkTypes.getClass();
-                return new NamedEnumSerializer("com.teldalor.ui.state.file.DrawerBookmarkType", bookmarkTypes);
-            case 12:
-                return ErrorMapper2.create(new IndexedSupplier(24));
             case 13:
                 return null;
             case 14:
@@ -90,5 +85,6 @@ public final class ActionCallbackProvider implements ValueProvider {
             default:
                 return null;
         }
+    }
     }
 }
