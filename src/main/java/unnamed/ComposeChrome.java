@@ -21,7 +21,7 @@ public abstract class ComposeChrome {
                 onApply, onClose, onReset, (androidx.compose.runtime.Composer) composer, changed, 0);
     }
 
-    public static final void setChecked(pm7 state, boolean z) {
+    public static final void setChecked(MutableScreenState state, boolean z) {
         state.setValue(Boolean.valueOf(z));
     }
 }

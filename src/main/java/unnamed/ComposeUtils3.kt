@@ -41,3 +41,14 @@ fun multiplyAlpha(color: Long, alpha: Float): Long {
  * notification without a message, the text it was built with.
  */
 fun resolve(message: LocalizedMessage?, text: String?): String? = if (message != null) message.resolve() else text
+
+/** The sync run preview screen's content, as the screen hands it its states and actions. */
+fun screenContent(
+    preview: SyncRunPreview?, previewPage: PreviewPageState, busy: Boolean, items: List<*>, listPage: PreviewPageState,
+    listState: PreviewListState?, filter: FilterResult?, conflictsOnly: Boolean, status: String?, onFilter: SuspendBiFunction,
+    onLoadMore: ActionCallback, onRetry: ActionCallback, onRunInBackground: ActionCallback, onStart: ActionCallback,
+    onSkip: ActionCallback, modifier: Any?, composer: Any?, changed: Int,
+) = DrawerRows.show(composer) {
+    SyncRunPreviewUi.screen(preview, previewPage, busy, items, listPage, listState, filter, conflictsOnly, status, onFilter,
+        onLoadMore, onRetry, onRunInBackground, onStart, onSkip)
+}

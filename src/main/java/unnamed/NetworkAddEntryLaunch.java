@@ -9,6 +9,8 @@ import com.teldalor.ui.screen.network.NetworkAddEntryScreen;
  * submits a new entry request.
  */
 public final class NetworkAddEntryLaunch implements ActionCallback {
+   // The first commit types this SearchRequest, the file editor's text search request, which has no launch;
+   // the screen hands in its sign-in state, which the first commit's Java names SeafileAuthViewModel.
    public final SeafileAuthViewModel sessionJob;
    public final boolean showDialog;
    public final CoroutineScope scope;

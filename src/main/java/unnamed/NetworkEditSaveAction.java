@@ -9,6 +9,8 @@ import com.teldalor.ui.screen.network.NetworkEditScreen;
  * invoke.
  */
 public final class NetworkEditSaveAction implements Producer {
+    // The first commit types this SearchRequest, the file editor's text search request, which has no launch;
+    // the first commit's edit screen hands in its OAuthState (SeafileAuthViewModel).
     public final SeafileAuthViewModel job;
     public final boolean shouldSave;
     public final CoroutineScope scope;

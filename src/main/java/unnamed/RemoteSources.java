@@ -40,6 +40,7 @@ public abstract class RemoteSources
         final Object a = ComposerEmpty.EMPTY;
         // The factory is created only on first composition and reused afterwards.
         if (o == a) {
+            // The first commit builds ValueFactory(20) here, whose kind 20 is a serializer of sync entry states.
             o = new ConnectionIdInit();
             composer2.updateRememberedValue(o);
         }

@@ -38,7 +38,9 @@ public final class StateSetterAction implements ActionCallback {
                 // Returns the negation without storing it; cases 14 and 16 write it back instead.
                 // The cast throws if the state holds null or a non-Boolean.
                 return !(Boolean) mutableScreenState.getValue();
-            // kind 4: see StateSetterActionOtherKinds
+            case 4:
+                ComposeChrome.setChecked(mutableScreenState, true);
+                return unit;
             case 5:
                 mutableScreenState.setValue(Boolean.FALSE);
                 return unit;

@@ -15,6 +15,8 @@ public final class TaskItemComposable implements v65 {
     public final pm7 hoverColor;
     public final String placeholderText;
     public final CrossEndpointCopy shape;
+    // The first commit types this SearchRequest, the file editor's text search request; the first commit's
+    // edit screen hands in its OAuthState (SeafileAuthViewModel).
     public final SeafileAuthViewModel theme;
     public final boolean selected;
     public final pm7 borderColor;

@@ -7,9 +7,6 @@ final class StateSetterActionOtherKinds {
     static Object run(int variant, MutableScreenState mutableScreenState) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
-            case 4:
-                ComposeChrome.setChecked(mutableScreenState, true);
-                return unit;
             case 18:
                 // A null room reports "Required value was null." and calls ArgumentChecks.fail;
                 // null is returned only if that call comes back.

@@ -338,6 +338,8 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
             List kindLabels = (List) kindLabelsSlot;
             Object providerIdFactory = comp.rememberedValue();
             if (providerIdFactory == empty) {
+                // The first commit builds ValueFactory here and for the fields below; ValueFactory's kinds 15 to 29 build
+                // serializers and filter states of the sync screens, so each field's first value comes from EntryFieldInit.
                 providerIdFactory = new EntryFieldInit(24);
                 comp.updateRememberedValue(providerIdFactory);
             }

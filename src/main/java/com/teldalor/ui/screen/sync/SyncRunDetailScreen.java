@@ -137,6 +137,8 @@ public final class SyncRunDetailScreen implements EventMessage {
             ContextHolder fileStoreScope = ScopeProvider.currentScope(ui);
             boolean fileStoreInvalid = ui.changed(null) | ui.changed(fileStoreScope);
             Object rememberedFileStore = ui.rememberedValue();
+            // The first commit looks up FileStore here, a name whose one file is an SFTP store over a connection config
+            // (see README); the value is read as the TaskManager (ActionLambda2 kind 26).
             TaskManager fileStore = (TaskManager) (fileStoreInvalid || rememberedFileStore == empty ? Injector.get(TaskManager.class, fileStoreScope, null, null, ui) : rememberedFileStore);
             ContextHolder clockScope = ScopeProvider.currentScope(ui);
             boolean clockInvalid = ui.changed(null) | ui.changed(clockScope);

@@ -13,7 +13,7 @@ import unnamed.AppUtil;
 import unnamed.CallbackDispatcher;
 import unnamed.ClearSelectionAction;
 import unnamed.CollectionsKt2;
-import unnamed.SyncRunPreviewContent;
+import unnamed.ComposeUtils3;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
@@ -367,7 +367,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
                 screenActionSlot = new SyncPreviewSkip(isConflicted, navigator);
                 composer2.o0(screenActionSlot);
             }
-            SyncRunPreviewContent.show(value5, previewPage, conflicted, list, listPage, currentListState, filterResult, onlyConflicts, str,
+            ComposeUtils3.screenContent(value5, previewPage, conflicted, list, listPage, currentListState, filterResult, onlyConflicts, str,
                     onFilterToggle, confirmAction, onRetry, onResume, onDismissRun, (ActionCallback) screenActionSlot, null, composer2, 805306368);
         } else {
             composer2.Y();
