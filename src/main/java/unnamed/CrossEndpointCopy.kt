@@ -1891,6 +1891,9 @@ open class CrossEndpointCopy(
             return ceil(size / 1048576.0).toLong().coerceIn(1L, Int.MAX_VALUE.toLong()).toInt()
         }
 
+        // The first commit types the task of completeEntry, finishEntry and copyEntry TransferTask,
+        // but the copy pieces pass and check it as their CacheEntry; the TransferTask file is an
+        // object of another meaning (see README).
         /** Counts one finished entry under [lock] and marks it done when it succeeded. */
         @JvmStatic
         suspend fun completeEntry(

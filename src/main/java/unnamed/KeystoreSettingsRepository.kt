@@ -218,6 +218,9 @@ class KeystoreSettingsRepository : ContentKeyStore {
         mapPath(storageSettings, downloadItem)
     }
 
+    // The first commit types this Result<DownloadTask?>, but the store member it overrides and
+    // hands on to answers Boolean? (EncryptedContentStore.removeEntry); DownloadTask assembles a
+    // download's parts.
     override suspend fun removeEntry(
         storageSettings: NetworkConnectionConfig,
         downloadItem: ItemPath,

@@ -51,6 +51,8 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		n.attributes.validate()
 		val list = ArrayList<Any?>()
 		val set = LinkedHashSet<Long>()
+		// The first commit names this long holder ByteCounter; the ByteCounter file is a chunk
+		// collector of another shape (see README), so the holder is DownloadState, as elsewhere.
 		val d2 = DownloadState()
 		val e2 = Holder()
 		e2.value = ByteArray(8)
@@ -127,6 +129,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		val lock = connector
 		lock.lock()
 		try {
+			// ByteCounter in the first commit: the same long holder as above.
 			val je = DownloadState()
 			val ke = Holder()
 			ke.value = ByteArray(0)
