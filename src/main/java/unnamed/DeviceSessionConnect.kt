@@ -124,7 +124,7 @@ suspend fun SessionConnector.connect(session: DeviceSession, entry: DeviceEntry,
         // The session's message channel is published among the sessions' channels and its peer's
         // messages are answered; the runner drops both once the session closes.
         val devices = org.koin.java.KoinJavaComponent.get<ShareRequestHandler>(ShareRequestHandler::class.java).devices()
-        val runner = RpcSessionStarter.callRpc(session, entry.id, devices.sessionStore, devices.sessionTracker) as TaskRunner
+        val runner = SessionHelper.INSTANCE.callRpc(session, entry.id, devices.sessionStore, devices.sessionTracker) as TaskRunner
         session.setCallback(CloseCallback { manager.scope.launch { runner.runWithRetry() } })
         session.start(scope)
         // An automatic connect between account devices needs the account's proofs, which this

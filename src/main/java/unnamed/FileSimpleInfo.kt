@@ -155,6 +155,8 @@ data class FileSimpleInfo(
         }
     }
 
+    // The first commit builds ChannelState(path, storageReference) here; that name is the peer channel's state
+    // (its one constructor takes a PeerInfo), so the item's place is the ItemPath that its first-commit users name.
     fun toReference(): ItemPath {
         return ItemPath(path, storageReference)
     }

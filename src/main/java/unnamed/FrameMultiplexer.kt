@@ -50,7 +50,7 @@ class FrameMultiplexer(
     private suspend fun readLoop() {
         try {
             while (true) {
-                val frame = FrameIO.readFrame(connection)
+                val frame = SessionHelper.INSTANCE.readFrame(connection)
                 when (frame.type) {
                     FrameType.CREDIT -> {
                         if (frame.payload.size >= 4) {
@@ -86,7 +86,7 @@ class FrameMultiplexer(
 
     private suspend fun write(type: FrameType, streamId: Int, payload: ByteArray) {
         writeLock.withLock {
-            FrameIO.writeFrames(connection, arrayListOf(Frame(type, streamId, payload)))
+            SessionHelper.writeFrames(connection, arrayListOf(Frame(type, streamId, payload)))
         }
     }
 

@@ -9,6 +9,8 @@ import kotlinx.serialization.json.Json
 
 class StorageAccountManager(
     private val keyValueStore: EncryptedSettings,
+    // The first commit names EndpointSuspendLambda<AccountInfo> here: a Java function reference with no type
+    // parameter and no refresh member, whose refresh kind (6) calls the sign-in broker, a stand-in here (README).
     private val tokenRefresher: AccountTokenRefresher
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }

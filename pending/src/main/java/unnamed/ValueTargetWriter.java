@@ -9,6 +9,8 @@ public class ValueTargetWriter {
       this.delegate = converter;
    }
 
+   // BaseSession2's storeValue, which nothing calls: the built ValueConverter is a one-argument Transformer
+   // with no convert(key, value), and ValueTarget, MapTarget and EntryMap are named in no other file (README).
    public void storeValue(ValueTarget target, String key, Object value) {
       target.getClass();
       MapTarget mapTarget = (MapTarget)target;
