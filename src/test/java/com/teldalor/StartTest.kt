@@ -1,5 +1,7 @@
 package com.teldalor
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -7,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -57,6 +60,31 @@ class StartTest {
         while (RootStateRequesting !in seen && System.currentTimeMillis() < end) Thread.sleep(20)
         watch.cancel()
         assertTrue(seen.toString(), RootStateRequesting in seen)
+    }
+
+    /** The manifest as packaged declares what the system starts: the Application, the launcher Activity, the receivers, services and providers. */
+    @Test
+    fun theManifestDeclaresWhatTheSystemStarts() {
+        val context = RuntimeEnvironment.getApplication()
+        val packages = context.packageManager
+        val flags = PackageManager.GET_RECEIVERS or PackageManager.GET_SERVICES or PackageManager.MATCH_DISABLED_COMPONENTS
+        val info = packages.getPackageInfo(context.packageName, flags)
+        assertEquals(AndroidApp::class.java.name, info.applicationInfo!!.className)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        assertEquals(MainActivity::class.java.name, packages.resolveActivity(launcher, 0)!!.activityInfo.name)
+        val receivers = info.receivers!!.map { it.name }
+        assertTrue(receivers.toString(), receivers.containsAll(listOf(unnamed.OnceReceiver::class.java.name,
+            com.mmk.kmpnotifier.notification.NotificationReceiver::class.java.name,
+            androidx.work.impl.utils.ForceStopRunnable.BroadcastReceiver::class.java.name,
+            androidx.work.impl.background.systemalarm.RescheduleReceiver::class.java.name)))
+        val services = info.services!!.map { it.name }
+        assertTrue(services.toString(), services.containsAll(listOf(androidx.work.impl.background.systemjob.SystemJobService::class.java.name,
+            androidx.work.impl.foreground.SystemForegroundService::class.java.name,
+            androidx.work.impl.background.systemalarm.SystemAlarmService::class.java.name)))
+        assertEquals(androidx.startup.InitializationProvider::class.java.name, packages.resolveContentProvider("com.teldalor.androidx-startup", 0)!!.name)
+        // The share actions' provider answers for their authority with the declared paths.
+        val file = java.io.File(context.filesDir, "shared.txt").apply { writeText("x") }
+        assertEquals("com.teldalor.fileprovider", androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file).authority)
     }
 
     /** Runs the window until [condition] holds; a slow machine gets its time, and a screen that never comes fails. */
