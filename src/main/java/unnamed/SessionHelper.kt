@@ -12,8 +12,6 @@ import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock as DateClock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -197,8 +195,7 @@ class SessionHelper(@JvmField val type: Int) {
         suspend fun writeBytes(connection: SocketConnection, bs: ByteArray) {
             // A zero-length write is skipped, so an empty frame list sends nothing.
             if (bs.size != 0) {
-                // No file holds WriteTask; the bytes are written and flushed on the IO dispatcher.
-                withContext(Dispatchers.IO) { connection.output.write(bs, 0, bs.size); connection.output.flush() }
+                suspendCoroutineUninterceptedOrReturn<Any?> { drc.i0(c22.x, WriteTask(connection, bs, bs.size, null), it) }
             }
         }
     }
