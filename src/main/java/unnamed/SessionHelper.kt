@@ -275,6 +275,8 @@ class SessionHelper(@JvmField val type: Int) {
         return Frame(header.type, header.streamId, body)
     }
 
+    // EventBus is the build's registry of the sessions' channels, with the unregisterPeer that TaskRunner calls; the
+    // first commit's EventBus.kt, merged library copies without it, waits (README).
     suspend fun callRpc(session: DeviceSession, name: String, handler: EventBus, execution: SessionStore): Any? {
         // The counter id keeps keys distinct when calls share the same name.
         val id = CounterUtils.nextId()
