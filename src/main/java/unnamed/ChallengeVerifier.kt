@@ -21,6 +21,8 @@ class ChallengeVerifier(
 
     companion object {
         @JvmField
-        val KEY = ServiceKey(ChallengeVerifierFactory())
+        // The first commit names ServiceFactory(24) here, whose kind 24 gives Unit; the verifier is
+        // built by kind 24 of SerializerProvider2.
+        val KEY = ServiceKey(SerializerProvider2(24))
     }
 }

@@ -27,6 +27,8 @@ public final class DependencyFactory implements u65 {
                 an8 params = (an8) second;
                 scope.getClass();
                 params.getClass();
+                // The first commit also passes kinds 1 and 3 (ServiceHolder2, ModuleLoader2), which no
+                // file can build as given (see ModuleLoader in README); the service needs its tokens alone.
                 return new LinkShareService((ConnectionSource) scope.b(re9.a(ConnectionSource.class), null, null));
             }
             case 5 -> {

@@ -34,7 +34,7 @@ object Module {
         single { NetworkStateStore() }
         single { SyncController(AppContextHolder.appContext, ProviderSwitch(27), SerializerDispatcher(2)) }
         single { RemoteFileApi(get()) }
-        single { PageRepository(get(), BrowsedPlaceProvider(ContextHolder.of(this))) }
+        single { PageRepository(get(), MultiTaskRunner(16, ContextHolder.of(this))) }
         single { ShareRequestHandler() }
         single { IceCandidateSource() }
     })

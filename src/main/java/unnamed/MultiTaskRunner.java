@@ -44,7 +44,7 @@ public final class MultiTaskRunner implements ActionCallback {
          Context context = null;
          Object found = null;
          switch (this.kind) {
-            // kinds 0-8, 10-28 and the default branch: see MultiTaskRunnerOtherKinds
+            // kinds 0-8, 10-15, 17-28 and the default branch: see MultiTaskRunnerOtherKinds
             case 9: {
                SessionTracker tracker = (SessionTracker) this.payload;
                // order is crash state cleared, crash key removed, foreground flag stored as
@@ -57,6 +57,9 @@ public final class MultiTaskRunner implements ActionCallback {
                launchCount.write(null, ((Number) launchCount.getValue()).intValue() + 1);
                return UnitValue.INSTANCE;
             }
+            case 16:
+               return (ContentPath) ((StorageRepository) ((h0a) this.payload)
+                     .get(Companion3.classOf(StorageRepository.class), null, null)).currentLocation.getValue();
          }
          throw new IllegalStateException("kind " + this.kind);
       } catch (Throwable thrown) {

@@ -8,6 +8,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class PageLoader() {
+    // The first commit names SwitchSupplier(20) and (21) here; those kinds give a default elevation
+    // and a composition local's default, no language or time (see SwitchSupplierOtherKinds).
     /** The language the announcements are asked in. */
     val querySupplier: () -> String = { AppUtil.getLanguageCode() }
     val clock = WallClock
@@ -54,6 +56,8 @@ class PageLoader() {
                 // distinctBy keeps the first item per id, so already loaded items win over copies
                 // from the new page.
                 val combined = (state.value.items + payload.items).distinctBy { it.id }
+                // ItemComparator(8) in the first commit: a form the class lacks, its kind 8 orders files (see
+                // ItemComparatorOtherKinds).
                 val sorted = combined.sortedByDescending { it.timestamp }
                 // More pages are expected while fewer items are held than the server total, e.g.
                 // 40 of 45 keeps hasMore true.
@@ -85,6 +89,7 @@ class PageLoader() {
             val base = if (clear) payload.items else {
                 (payload.items + state.value.items).distinctBy { it.id }
             }
+            // ItemComparator(9) in the first commit: as ItemComparator(8) above.
             val sorted = base.sortedByDescending { it.timestamp }
             state.update {
                 it.copy(items = sorted, isRefreshing = false, hasMore = sorted.size < payload.total, error = null)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class PageRepository(
     val source: RemoteFileApi,
-    val sessionProvider: ActionCallback
+    val sessionProvider: MultiTaskRunner
 ) {
     // Each state holder is created inside a mutable snapshot that is applied and disposed afterwards,
     // outside any snapshot the caller is in.

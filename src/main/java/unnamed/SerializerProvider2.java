@@ -79,7 +79,16 @@ public final class SerializerProvider2 implements ActionCallback {
             return DecoderSizeKt.createConfig(local, null, false);
          case 23:
             return DecoderSizeKt.computeSize(local, null, false);
-         // kind 24: see ChallengeVerifierFactory
+         case 24: {
+            Object scheduler = ChallengeVerifier.Companion;
+            TlsPinStore pinStore = TlsPinStore.INSTANCE;
+            // The verifier looks up expected fingerprints through
+            // TlsPinStore.INSTANCE.expectedFingerprint, taking and returning a String, with
+            // SwitchFunction2(10) as its second function.
+            BoundFunctionRef fingerprintLookup = new BoundFunctionRef(1, pinStore, TlsPinStore.class, "expectedFingerprint", "expectedFingerprint(Ljava/lang/String;)Ljava/lang/String;", 0, 8);
+            SwitchFunction2 fallback = new SwitchFunction2(10);
+            return new ChallengeVerifier(fingerprintLookup, fallback);
+         }
          case 25:
             return Platform.Companion.serializer();
          // kind 26: see SerializerProvider2OtherKinds

@@ -27,6 +27,8 @@ class SyncController(
     val transformer: Function1<*, *> = serializer
     val cacheTtl: Duration = CACHE_TTL
 
+    // The first commit names this release record SealedMessage here and UpdateInfo in AppUpdateSnapshot;
+    // the SealedMessage file is another class, BouncyCastle's AEAD parameters (see README).
     val listener: (AppHost, UpdateInfo) -> Unit = ReleaseNotifier(6)
 
     val client = UpdateApiClient(appserver.AppServer::get)

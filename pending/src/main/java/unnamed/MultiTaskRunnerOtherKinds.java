@@ -17,7 +17,8 @@ import android.view.View;
 import java.util.Objects;
 
 // Cases of MultiTaskRunner for kinds that nothing in the tree constructs; kept out of the build.
-// Only kind 9 (the crash report's dismiss action, built by ScreenContentLambda7) is constructed.
+// Only kind 9 (the crash report's dismiss action, built by ScreenContentLambda7) and kind 16 (the
+// place being browsed, which the bookmark repository reads) are constructed.
 public final class MultiTaskRunnerOtherKinds {
    /** The fields of MultiTaskRunner that these cases read. */
    static final class MultiTaskRunner {
@@ -329,7 +330,6 @@ public final class MultiTaskRunnerOtherKinds {
                // reports true whether or not a callback was set
                return Boolean.TRUE;
             }
-            // kind 16: see BrowsedPlaceProvider
             case 17: {
                WindowSizeSource sizeSource = (WindowSizeSource) this.payload;
                boolean unspecified = SizeCompare.same(0L, 0L);
