@@ -5,6 +5,8 @@ import java.util.Map;
 /**
  * Localized text lookups. Each method picks the text of the current language's message set
  * and falls back to the English text when the language has no set or no text.
+ * A language set is an ErrorMessages, as the lookups here cast it; callers that name a set by this
+ * class's name hold it as ErrorMessages, since this final class of static lookups has no instances.
  */
 public final class LocalizedStrings {
 

@@ -17,6 +17,10 @@ import kotlin.random.Random
  * envelope.success, and only then the payload is decoded. A false success becomes a
  * RequestFailedException, with "Unknown error" when the device sends no message. Only the inner
  * payload decode sits in runCatching; the envelope decode does not.
+ * The first commit's checks here (ErrorFactory.create(envelope.error, ...), then envelope.ok failing
+ * with LocalizedStrings.emptyResultMessage()) read the ResponseEnvelope of another version, whose
+ * session sends through sendData (RemoteFileSystemOtherVersions); this session answers with
+ * RpcResult, as SessionRpcHandler builds it, which carries no error or ok for them to read.
  */
 class RemoteFileSystem(
     private val rpc: DeviceSession,
