@@ -21,7 +21,7 @@ public final class ClipboardUrlShareMetadata {
         }
         ClipboardUrlShareMetadata other = (ClipboardUrlShareMetadata) obj;
         // displayName must be non-null here and in hashCode. contentType may be null.
-        return this.displayName.equals(other.displayName) && Equality.nullSafeEquals(this.contentType, other.contentType) && this.totalBytes == other.totalBytes;
+        return this.displayName.equals(other.displayName) && ColorUtils.nullSafeEquals(this.contentType, other.contentType) && this.totalBytes == other.totalBytes;
     }
 
     @Override

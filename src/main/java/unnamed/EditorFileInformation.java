@@ -52,15 +52,15 @@ public final class EditorFileInformation {
         // protocol, encoding and newline are compared by reference; protocolId, path and
         // currentLine may be null on both sides.
         return this.protocol == information.protocol
-            && Equality.nullSafeEquals(this.protocolId, information.protocolId)
-            && Equality.nullSafeEquals(this.path, information.path)
+            && ColorUtils.nullSafeEquals(this.protocolId, information.protocolId)
+            && ColorUtils.nullSafeEquals(this.path, information.path)
             && this.size == information.size
             && this.createdAt == information.createdAt
             && this.updatedAt == information.updatedAt
             && this.encoding == information.encoding
             && this.newline == information.newline
             && this.currentOffset.equals(information.currentOffset)
-            && Equality.nullSafeEquals(this.currentLine, information.currentLine)
+            && ColorUtils.nullSafeEquals(this.currentLine, information.currentLine)
             && this.selectionSize == information.selectionSize;
     }
 

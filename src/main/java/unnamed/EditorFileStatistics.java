@@ -32,7 +32,7 @@ public final class EditorFileStatistics {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return other instanceof EditorFileStatistics && this.lineCount == ((EditorFileStatistics) other).lineCount && this.blankLineCount == ((EditorFileStatistics) other).blankLineCount && this.characterFrequency.equals(((EditorFileStatistics) other).characterFrequency) && this.byteDistribution.equals(((EditorFileStatistics) other).byteDistribution) && this.zeroByteCount == ((EditorFileStatistics) other).zeroByteCount && this.replacementCharacterCount == ((EditorFileStatistics) other).replacementCharacterCount && Equality.nullSafeEquals(this.sourceSnapshot, ((EditorFileStatistics) other).sourceSnapshot);
+            return other instanceof EditorFileStatistics && this.lineCount == ((EditorFileStatistics) other).lineCount && this.blankLineCount == ((EditorFileStatistics) other).blankLineCount && this.characterFrequency.equals(((EditorFileStatistics) other).characterFrequency) && this.byteDistribution.equals(((EditorFileStatistics) other).byteDistribution) && this.zeroByteCount == ((EditorFileStatistics) other).zeroByteCount && this.replacementCharacterCount == ((EditorFileStatistics) other).replacementCharacterCount && ColorUtils.nullSafeEquals(this.sourceSnapshot, ((EditorFileStatistics) other).sourceSnapshot);
         }
         return true;
     }

@@ -57,7 +57,7 @@ public final class EditorSavePreview {
                 EditorSavePreview preview = (EditorSavePreview) obj;
                 // encoding, newlineConversion and backupMode are compared by identity; the
                 // remaining fields are compared by value.
-                if (Equality.nullSafeEquals(this.changedRanges, preview.changedRanges) && this.originalSize == preview.originalSize && this.newSize == preview.newSize && this.encoding == preview.encoding && this.newlineConversion == preview.newlineConversion && this.backupMode == preview.backupMode && this.estimatedBackupBytes == preview.estimatedBackupBytes && Equality.nullSafeEquals(this.availableBackupBytes, preview.availableBackupBytes) && this.replacementCharacterCount == preview.replacementCharacterCount && this.replacementCharacterSamples.equals(preview.replacementCharacterSamples)) {
+                if (ColorUtils.nullSafeEquals(this.changedRanges, preview.changedRanges) && this.originalSize == preview.originalSize && this.newSize == preview.newSize && this.encoding == preview.encoding && this.newlineConversion == preview.newlineConversion && this.backupMode == preview.backupMode && this.estimatedBackupBytes == preview.estimatedBackupBytes && ColorUtils.nullSafeEquals(this.availableBackupBytes, preview.availableBackupBytes) && this.replacementCharacterCount == preview.replacementCharacterCount && this.replacementCharacterSamples.equals(preview.replacementCharacterSamples)) {
                     return true;
                 }
             }

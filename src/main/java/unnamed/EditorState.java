@@ -272,13 +272,13 @@ public final class EditorState {
         if (this.newlineConversion != editorState.newlineConversion) {
             return false;
         }
-        if (!Equality.nullSafeEquals((Object) this.selectionStartOffset, (Object) editorState.selectionStartOffset)) {
+        if (!ColorUtils.nullSafeEquals((Object) this.selectionStartOffset, (Object) editorState.selectionStartOffset)) {
             return false;
         }
-        if (!Equality.nullSafeEquals((Object) this.selectionEndOffsetExclusive, (Object) editorState.selectionEndOffsetExclusive)) {
+        if (!ColorUtils.nullSafeEquals((Object) this.selectionEndOffsetExclusive, (Object) editorState.selectionEndOffsetExclusive)) {
             return false;
         }
-        if (!Equality.nullSafeEquals((Object) this.currentLineNumber, (Object) editorState.currentLineNumber)) {
+        if (!ColorUtils.nullSafeEquals((Object) this.currentLineNumber, (Object) editorState.currentLineNumber)) {
             return false;
         }
         if (this.lineNumberProvisional != editorState.lineNumberProvisional) {
@@ -298,7 +298,7 @@ public final class EditorState {
         if (Float.compare(this.searchProgress, editorState.searchProgress) != 0) {
             return false;
         }
-        if (!Equality.nullSafeEquals((Object) this.searchResults, (Object) editorState.searchResults)) {
+        if (!ColorUtils.nullSafeEquals((Object) this.searchResults, (Object) editorState.searchResults)) {
             return false;
         }
         if (this.searchTotalCount != editorState.searchTotalCount) {
@@ -310,10 +310,10 @@ public final class EditorState {
         if (this.searchCompleted != editorState.searchCompleted) {
             return false;
         }
-        if (!Equality.nullSafeEquals((Object) this.searchError, (Object) editorState.searchError)) {
+        if (!ColorUtils.nullSafeEquals((Object) this.searchError, (Object) editorState.searchError)) {
             return false;
         }
-        if (!Equality.nullSafeEquals((Object) this.searchHistory, (Object) editorState.searchHistory)) {
+        if (!ColorUtils.nullSafeEquals((Object) this.searchHistory, (Object) editorState.searchHistory)) {
             return false;
         }
         if (this.isAnalyzing != editorState.isAnalyzing) {
@@ -322,10 +322,10 @@ public final class EditorState {
         if (Float.compare(this.analysisProgress, editorState.analysisProgress) != 0) {
             return false;
         }
-        if (!Equality.nullSafeEquals((Object) this.statistics, (Object) editorState.statistics)) {
+        if (!ColorUtils.nullSafeEquals((Object) this.statistics, (Object) editorState.statistics)) {
             return false;
         }
-        if (!Equality.nullSafeEquals((Object) this.keywordStatistics, (Object) editorState.keywordStatistics)) {
+        if (!ColorUtils.nullSafeEquals((Object) this.keywordStatistics, (Object) editorState.keywordStatistics)) {
             return false;
         }
         if (this.statisticsScope != editorState.statisticsScope) {
@@ -334,7 +334,7 @@ public final class EditorState {
         if (this.analysisCompleted != editorState.analysisCompleted) {
             return false;
         }
-        if (!Equality.nullSafeEquals((Object) this.analysisError, (Object) editorState.analysisError)) {
+        if (!ColorUtils.nullSafeEquals((Object) this.analysisError, (Object) editorState.analysisError)) {
             return false;
         }
         if (this.isLoading != editorState.isLoading) {
@@ -346,7 +346,7 @@ public final class EditorState {
         if (this.dirty != editorState.dirty) {
             return false;
         }
-        if (!Equality.nullSafeEquals((Object) this.modifications, (Object) editorState.modifications)) {
+        if (!ColorUtils.nullSafeEquals((Object) this.modifications, (Object) editorState.modifications)) {
             return false;
         }
         if (this.canUndo != editorState.canUndo) {
@@ -364,7 +364,7 @@ public final class EditorState {
         if (this.pendingEditStoredBytes != editorState.pendingEditStoredBytes) {
             return false;
         }
-        if (!Equality.nullSafeEquals((Object) this.saveConflict, (Object) editorState.saveConflict)) {
+        if (!ColorUtils.nullSafeEquals((Object) this.saveConflict, (Object) editorState.saveConflict)) {
             return false;
         }
         if (this.recoveryAvailable != editorState.recoveryAvailable) {
@@ -379,7 +379,7 @@ public final class EditorState {
         if (Float.compare(this.progress, editorState.progress) != 0) {
             return false;
         }
-        if (!Equality.nullSafeEquals((Object) this.error, (Object) editorState.error)) {
+        if (!ColorUtils.nullSafeEquals((Object) this.error, (Object) editorState.error)) {
             return false;
         }
         return this.supportsTextMode == editorState.supportsTextMode;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
 
 import com.teldalor.ui.screen.onboarding.WelcomeAgreementScreen;
 
@@ -73,7 +72,7 @@ public final class EffectRunner implements ActionCallback {
                     } else {
                         // If the settings store was never set, this raises the late-init error for
                         // "settings".
-                        Intrinsics.throwUninitializedPropertyAccessException("settings");
+                        ColorUtils.throwLateinitError("settings");
                         throw null;
                     }
                 }

@@ -26,7 +26,7 @@ public final class FileInfo2 {
                 FileInfo2 fileInfo = (FileInfo2) obj;
                 // name is dereferenced directly and must not be null; mimeType may be null, so it
                 // goes through nullSafeEquals.
-                if (name.equals(fileInfo.name) && size == fileInfo.size && Equality.nullSafeEquals(mimeType, fileInfo.mimeType)) {
+                if (name.equals(fileInfo.name) && size == fileInfo.size && ColorUtils.nullSafeEquals(mimeType, fileInfo.mimeType)) {
                     return true;
                 }
             }

@@ -34,10 +34,10 @@ public final class ManualSyncResult {
             return false;
         }
         ManualSyncResult other = (ManualSyncResult) obj;
-        if (!Equality.nullSafeEquals(this.succeeded, other.succeeded)) {
+        if (!ColorUtils.nullSafeEquals(this.succeeded, other.succeeded)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.failed, other.failed)) {
+        if (!ColorUtils.nullSafeEquals(this.failed, other.failed)) {
             return false;
         }
         if (this.hasUploadedChanges == other.hasUploadedChanges) {

@@ -21,7 +21,7 @@ public final class PlatformDirectoryItem {
         }
         PlatformDirectoryItem platformDirectoryItem = (PlatformDirectoryItem) obj;
         // Title and description may be null here, but directory must not be, or equals throws.
-        return Equality.nullSafeEquals(this.title, platformDirectoryItem.title) && Equality.nullSafeEquals(this.description, platformDirectoryItem.description) && this.directory.equals(platformDirectoryItem.directory);
+        return ColorUtils.nullSafeEquals(this.title, platformDirectoryItem.title) && ColorUtils.nullSafeEquals(this.description, platformDirectoryItem.description) && this.directory.equals(platformDirectoryItem.directory);
     }
 
     @Override

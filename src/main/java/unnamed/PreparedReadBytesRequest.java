@@ -24,7 +24,7 @@ public final class PreparedReadBytesRequest {
             return false;
         }
         final PreparedReadBytesRequest preparedReadBytesRequest = (PreparedReadBytesRequest) obj;
-        return Equality.nullSafeEquals(this.path, preparedReadBytesRequest.path) && this.startOffset == preparedReadBytesRequest.startOffset && this.endOffset == preparedReadBytesRequest.endOffset && this.requestSize == preparedReadBytesRequest.requestSize;
+        return ColorUtils.nullSafeEquals(this.path, preparedReadBytesRequest.path) && this.startOffset == preparedReadBytesRequest.startOffset && this.endOffset == preparedReadBytesRequest.endOffset && this.requestSize == preparedReadBytesRequest.requestSize;
     }
 
     @Override

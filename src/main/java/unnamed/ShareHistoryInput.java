@@ -52,10 +52,10 @@ public final class ShareHistoryInput {
         } else {
             if (other instanceof ShareHistoryInput) {
                 ShareHistoryInput historyInput = (ShareHistoryInput) other;
-                // Strings go through Equality.nullSafeEquals, the device types and status are
+                // Strings go through ColorUtils.nullSafeEquals, the device types and status are
                 // compared by reference with ==, and the timestamp takes part like any other
                 // field.
-                if (Equality.nullSafeEquals(this.fileName, historyInput.fileName) && Equality.nullSafeEquals(this.filePath, historyInput.filePath) && this.fileSize == historyInput.fileSize && this.isDirectory == historyInput.isDirectory && Equality.nullSafeEquals(this.sourceDeviceId, historyInput.sourceDeviceId) && Equality.nullSafeEquals(this.sourceDeviceName, historyInput.sourceDeviceName) && this.sourceDeviceType == historyInput.sourceDeviceType && Equality.nullSafeEquals(this.targetDeviceId, historyInput.targetDeviceId) && Equality.nullSafeEquals(this.targetDeviceName, historyInput.targetDeviceName) && this.targetDeviceType == historyInput.targetDeviceType && this.isOutgoing == historyInput.isOutgoing && this.timestamp == historyInput.timestamp && this.status == historyInput.status && Equality.nullSafeEquals(this.errorMessage, historyInput.errorMessage) && Equality.nullSafeEquals(this.savePath, historyInput.savePath)) {
+                if (ColorUtils.nullSafeEquals(this.fileName, historyInput.fileName) && ColorUtils.nullSafeEquals(this.filePath, historyInput.filePath) && this.fileSize == historyInput.fileSize && this.isDirectory == historyInput.isDirectory && ColorUtils.nullSafeEquals(this.sourceDeviceId, historyInput.sourceDeviceId) && ColorUtils.nullSafeEquals(this.sourceDeviceName, historyInput.sourceDeviceName) && this.sourceDeviceType == historyInput.sourceDeviceType && ColorUtils.nullSafeEquals(this.targetDeviceId, historyInput.targetDeviceId) && ColorUtils.nullSafeEquals(this.targetDeviceName, historyInput.targetDeviceName) && this.targetDeviceType == historyInput.targetDeviceType && this.isOutgoing == historyInput.isOutgoing && this.timestamp == historyInput.timestamp && this.status == historyInput.status && ColorUtils.nullSafeEquals(this.errorMessage, historyInput.errorMessage) && ColorUtils.nullSafeEquals(this.savePath, historyInput.savePath)) {
                     return true;
                 }
 

@@ -28,19 +28,19 @@ public final class StorageAuthorizationStart {
          return false;
       }
       StorageAuthorizationStart start = (StorageAuthorizationStart)other;
-      if (!Equality.nullSafeEquals(this.handle, start.handle)) {
+      if (!ColorUtils.nullSafeEquals(this.handle, start.handle)) {
          return false;
       }
-      if (!Equality.nullSafeEquals(this.loginUrl, start.loginUrl)) {
+      if (!ColorUtils.nullSafeEquals(this.loginUrl, start.loginUrl)) {
          return false;
       }
-      if (!Equality.nullSafeEquals(this.userCode, start.userCode)) {
+      if (!ColorUtils.nullSafeEquals(this.userCode, start.userCode)) {
          return false;
       }
       if (this.expiresAt != start.expiresAt) {
          return false;
       }
-      if (!Equality.nullSafeEquals(this.acceptedPermissions, start.acceptedPermissions)) {
+      if (!ColorUtils.nullSafeEquals(this.acceptedPermissions, start.acceptedPermissions)) {
          return false;
       }
       return true;

@@ -30,12 +30,12 @@ public final class StorageAuthorizationStartSerializer implements ea5 {
         output.T(desc, 0, start.handle);
         output.T(desc, 1, start.loginUrl);
         String userCode = start.userCode;
-        if (output.i(desc) || !Equality.nullSafeEquals(userCode, "")) {
+        if (output.i(desc) || !ColorUtils.nullSafeEquals(userCode, "")) {
             output.T(desc, 2, userCode);
         }
         output.n(desc, 3, start.expiresAt);
         Set set = start.acceptedPermissions;
-        if (output.i(desc) || !Equality.nullSafeEquals(set, Disconnected.INSTANCE)) {
+        if (output.i(desc) || !ColorUtils.nullSafeEquals(set, Disconnected.INSTANCE)) {
             output.v(desc, 4, (ValueSerializer) serializers[4].getValue(), set);
         }
         output.a(desc);

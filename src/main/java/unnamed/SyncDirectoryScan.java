@@ -57,19 +57,19 @@ public final class SyncDirectoryScan {
             return false;
         }
         SyncDirectoryScan scan = (SyncDirectoryScan) obj;
-        if (!Equality.nullSafeEquals(this.entries, scan.entries)) {
+        if (!ColorUtils.nullSafeEquals(this.entries, scan.entries)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.occupied, scan.occupied)) {
+        if (!ColorUtils.nullSafeEquals(this.occupied, scan.occupied)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.protectedPaths, scan.protectedPaths)) {
+        if (!ColorUtils.nullSafeEquals(this.protectedPaths, scan.protectedPaths)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.duplicateEntries, scan.duplicateEntries)) {
+        if (!ColorUtils.nullSafeEquals(this.duplicateEntries, scan.duplicateEntries)) {
             return false;
         }
-        if (!Equality.nullSafeEquals(this.nonEmptyDirectories, scan.nonEmptyDirectories)) {
+        if (!ColorUtils.nullSafeEquals(this.nonEmptyDirectories, scan.nonEmptyDirectories)) {
             return false;
         }
         return true;

@@ -27,11 +27,11 @@ public final class SystemShareItem {
          return false;
       } else {
          SystemShareItem item = (SystemShareItem)other;
-         if (!Equality.nullSafeEquals(this.path, item.path)) {
+         if (!ColorUtils.nullSafeEquals(this.path, item.path)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.displayName, item.displayName)) {
+         } else if (!ColorUtils.nullSafeEquals(this.displayName, item.displayName)) {
             return false;
-         } else if (!Equality.nullSafeEquals(this.mimeType, item.mimeType)) {
+         } else if (!ColorUtils.nullSafeEquals(this.mimeType, item.mimeType)) {
             return false;
          } else {
             return this.isDirectory == item.isDirectory;

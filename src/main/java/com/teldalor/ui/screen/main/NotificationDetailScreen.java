@@ -1,7 +1,6 @@
 package com.teldalor.ui.screen.main;
 
 import unnamed.ColorUtils;
-import unnamed.Equality;
 
 import unnamed.Announcement;
 import unnamed.ArrayHash;

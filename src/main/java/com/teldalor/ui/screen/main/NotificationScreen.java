@@ -2,7 +2,6 @@ package com.teldalor.ui.screen.main;
 
 import unnamed.ColorUtils;
 import unnamed.ScreenLambda;
-import unnamed.Equality;
 
 import kotlinx.coroutines.flow.StateFlow;
 

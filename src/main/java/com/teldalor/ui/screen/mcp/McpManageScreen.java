@@ -37,7 +37,6 @@ import unnamed.FetchSuspendLambda2;
 import unnamed.ScreenStateActions;
 import unnamed.MutableScreenState;
 import unnamed.UnitValue;
-import unnamed.Equality;
 import unnamed.ContentFunction2;
 import unnamed.McpInfo;
 import unnamed.SwitchedComposeLambda;
