@@ -13,9 +13,7 @@ class PageLoader() {
     /** The language the announcements are asked in. */
     val querySupplier: () -> String = { AppUtil.getLanguageCode() }
     val clock = WallClock
-    // The first commit names ServiceAdapter(15, ServiceConfig(ServiceDefaults.create(true))) here; no file holds
-    // kind 15 (the built ServiceAdapter is a device's calls), nor the config or what its flag means.
-    val api = AnnouncementApi(SettingReader(1), appserver.AppServer::get)
+    val api = ServiceAdapter(15, ServiceConfig(ServiceDefaults.create(true)))
     val state = MutableStateFlow(PageState(emptyList(), 0L, false, false, false, null))
     @JvmField val readOnlyState: StateFlow<PageState> = state.asStateFlow()
     val loadMutex = Mutex()

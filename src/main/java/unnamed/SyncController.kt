@@ -31,7 +31,10 @@ class SyncController(
     // the SealedMessage file is another class, BouncyCastle's AEAD parameters (see README).
     val listener: (AppHost, UpdateInfo) -> Unit = ReleaseNotifier(6)
 
-    val client = UpdateApiClient(appserver.AppServer::get)
+    val client = TaggedHolder(
+        20,
+        HttpTransport(TransportConfig.of(true)),
+    )
 
     val stateFlow = MutableStateFlow(AppUpdateSnapshot(UpdateStatus.Idle, null, null))
     val state: StateFlow<AppUpdateSnapshot> = stateFlow.asStateFlow()
