@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.teldalor.HostRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,34 @@ class OnboardingFlowTest {
         assertEquals(1, finished)
         assertEquals(true, uda.a.value)
         assertEquals("true", uda.settings.getString("settings.app.welcomeAgreement.accepted"))
+    }
+
+    /** Without a settings store, accepting raises the store's late-init error and does not finish. */
+    @Test
+    fun acceptWithoutSettingsStoreRaisesLateinitError() {
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        var finished = 0
+        val screen = WelcomeAgreementScreen(object : ComposableFunction {
+            override fun invoke(): Any? {
+                finished++
+                return Unit
+            }
+        })
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { screen.render(0, UiComposer.wrap(currentComposer)) }
+        idle()
+        click(activity) { it.config.contains(SemanticsProperties.ToggleableState) }
+        val store = uda.d
+        uda.d = null
+        try {
+            val error = assertThrows(UninitializedPropertyAccessException::class.java) {
+                click(activity) { text(it) == "Continue" }
+            }
+            assertEquals("lateinit property settings has not been initialized", error.message)
+            assertEquals(0, finished)
+        } finally {
+            uda.d = store
+        }
     }
 
     /**
