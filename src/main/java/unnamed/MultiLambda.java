@@ -235,6 +235,7 @@ public final class MultiLambda implements ContentFunction2 {
                     // The column is padded by the scope's values and uses start alignment. Node
                     // setup follows the same order as kind 1.
                     Modifier padded = PaddingModifiers.withPadding(baseModifier, paramScope);
+                    // The first commit types this as Placement, a Center/Top enum that cannot hold a measure policy.
                     MeasurePolicyAdapter placement = ColumnPolicies.columnMeasurePolicy(ShareHelpers.freePool, FrameLayoutMapper.FLOAT_START, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionRef localMap = composerImpl.rememberCompositionContext();

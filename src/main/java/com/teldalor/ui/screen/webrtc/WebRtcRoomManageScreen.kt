@@ -46,6 +46,8 @@ import unnamed.isSameRoom
 import unnamed.rememberFilterSheetState
 import unnamed.requireCurrent
 
+// The first commit names DisplayNamed, whose render is the compiled form render(int, Composer) of the Java
+// screens; a Kotlin @Composable render() overrides only DisplayNamedHelper's, as DeviceMessageScreen's does.
 class WebRtcRoomManageScreen : DisplayNamedHelper {
 
     override val displayName: String get() = "WebRtcRoomManageScreen"

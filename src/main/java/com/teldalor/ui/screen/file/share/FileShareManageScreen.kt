@@ -68,6 +68,8 @@ class FileShareManageScreen : Screen {
         val snackbarHostState = remember { SnackbarHostState() }
 
         var shareItems by remember { mutableStateOf<List<SelectAll>>(emptyList()) }
+        // The first commit types this as ShareBatchEditResult, the (connectionType, path) pair the editor saves;
+        // the filter is compared with each item's connectionType and set from ConnectFilterRow, so it is the type itself.
         var connectFilter by remember { mutableStateOf<ClientRepo?>(null) }
         var filterExpanded by remember { mutableStateOf(false) }
         var searchText by remember { mutableStateOf("") }
