@@ -38,7 +38,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
     @JvmField
     val root: CacheFilePath =
         CacheFilePath.resolve(ProfileInstallerHelper.fromString(AppContext.get().cacheDir.absolutePath), "content-transfers")
-    val provider: (NetworkConnectionConfig) -> StorageClient = ::RemoteStorage
+    val provider: (NetworkConnectionConfig) -> StorageClient = StorageClientFactory::create
     /**
      * Maps each staged path to its task id and the file identity recorded when it was registered.
      */

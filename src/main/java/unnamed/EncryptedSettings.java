@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * loaded once at construction.
  */
 public final class EncryptedSettings implements SettingsStore {
-   public final StoreInstance dataStore;
+   public final androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore;
    public final KeysetPrimitive cipher;
    public final Object lock;
    public final Map cache;

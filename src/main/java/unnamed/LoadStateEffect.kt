@@ -22,7 +22,7 @@ class LoadStateEffect(
 
     private fun run(): Any? {
         if (!NotificationItem.availableTabs(hasSession).contains(screen.selectedTab.value)) {
-            screen.selectedTab.setValue(ScreenState.Local)
+            screen.selectedTab.value = ScreenState.Local
         }
         return Unit
     }

@@ -45,7 +45,7 @@ public final class NotificationLoader extends SuspendLambda implements Function2
             default: {
                 Context3 context = (Context3) this.repository;
                 FileSystemPaths paths = (FileSystemPaths) this.state;
-                SnapshotValueCell pathState = paths.pathState;
+                androidx.compose.runtime.MutableState pathState = paths.pathState;
 
                 ResultKt.ensureSuccess(result);
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
  * The state the compiled code creates and reads under its state names: every read and write
  * hands on to a real snapshot state of the runtime.
  */
-public final class SnapshotValueCell implements MutableStateValue, ComputedState {
+public final class SnapshotValueCell implements MutableStateValue, ComputedState, androidx.compose.runtime.MutableState<Object> {
     public final State<Object> state;
 
     public SnapshotValueCell(State<Object> state) {

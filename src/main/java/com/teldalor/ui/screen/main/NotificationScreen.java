@@ -62,7 +62,7 @@ import unnamed.NotificationsViewModel;
 import unnamed.Notifier;
 import unnamed.NotifierUtils;
 import unnamed.PageLoader;
-import unnamed.SnapshotValueCell;
+import androidx.compose.runtime.MutableState;
 import unnamed.NotificationLoader;
 import unnamed.ProviderHelpers;
 import unnamed.ProviderSwitch;
@@ -97,8 +97,8 @@ import unnamed.UpdateScope;
  * state holders and are read again on every render.
  */
 public final class NotificationScreen implements DisplayNamed {
-    public final SnapshotValueCell selectedTab;
-    public final SnapshotValueCell filter;
+    public final MutableState<Object> selectedTab;
+    public final MutableState<Object> filter;
 
     public NotificationScreen(final ScreenState initialTab) {
         this.selectedTab = StateFactory.createState(initialTab);
