@@ -43,6 +43,8 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
     val failedFlow: Lazy<Any?>
     @JvmField
     val copyCounter: ApplicationScope
+    // The first commit types this ConfigurableHolder, the name that also stands for the MCP server's HTTP holder
+    // (built from its request handler); what the scheduler builds from its scope here is its table of run jobs.
     val cacheTable: RunJobTable
     val fileLocks: Mutex
     val entries: LinkedHashMap<Any?, Any?>
