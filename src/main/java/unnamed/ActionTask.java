@@ -66,6 +66,8 @@ public final class ActionTask implements ActionCallback {
         this.tertiary = sentState;
     }
 
+    // The first commit types the third argument ProfileSource, a route interface that waits (see
+    // README); its one caller, NotificationScreen, hands in its DeviceSelection, which ProfileJob reads.
     public ActionTask(CoroutineScope primary, MutableScreenState quinary, DeviceSelection profileSource, ScopeContext database, ClockProvider clock, MutableScreenState secondary) {
         this.kind = 16;
         this.primary = primary;

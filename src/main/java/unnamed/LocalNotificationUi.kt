@@ -190,11 +190,11 @@ object LocalNotificationUi {
     ) {
         val request = NotificationRouter.parseRequest(record.data)
         val answers = when (request?.kind) {
-            RequestKind.DeviceConnect -> listOf(
+            ShareMode.DeviceConnect -> listOf(
                 ApprovalDecision.Approve to label(ErrorMessages.EN_APPROVE, ErrorMessages.ZH_APPROVE),
                 ApprovalDecision.Reject to ErrorMessages.rejectLabel(),
             )
-            RequestKind.DeviceShare -> listOf(ApprovalDecision.AutoApprove to label(ErrorMessages.EN_SAVE, ErrorMessages.ZH_SAVE))
+            ShareMode.DeviceShare -> listOf(ApprovalDecision.AutoApprove to label(ErrorMessages.EN_SAVE, ErrorMessages.ZH_SAVE))
             else -> emptyList()
         }
         ListItem(

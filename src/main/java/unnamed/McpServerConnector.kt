@@ -17,6 +17,8 @@ class McpServerConnector(val engine: ConfigurableHolder) {
     val sessionRegistry: TunnelRegistry = TunnelRegistry()
 
     /** Most recent host-server state snapshot. */
+    // The first commit types this ConnectionState, but that class is the device connection enum
+    // (New, Connect, Fail...), which cannot hold the running flag, port and endpoints built here.
     @JvmField
     var state: McpServerStatus = McpServerStatus(false, null)
 

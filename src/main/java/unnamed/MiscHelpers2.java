@@ -215,7 +215,7 @@ public final class MiscHelpers2 implements VideoDecoderFactory {
         Objects.requireNonNull(Collections.singletonMap("deviceName", deviceName)), null, 4);
     LocalizedMessage category = new LocalizedMessage("category.share", null, null, 6);
     NotificationLevelCompanion levelCompanion = NotificationLevel.Companion;
-    return requestNotification(RequestKind.DeviceShare, deviceId, deviceName, title, body, category, timestamp, options);
+    return requestNotification(ShareMode.DeviceShare, deviceId, deviceName, title, body, category, timestamp, options);
   }
   
   /**
@@ -271,7 +271,7 @@ public final class MiscHelpers2 implements VideoDecoderFactory {
    * The request id joins the kind name and device id with ":", so a repeat request of one kind for
    * the same device reuses the id. Level is always Info.
    */
-  public static RequestNotificationBundle requestNotification(RequestKind requestKind, String deviceId, String deviceName,
+  public static RequestNotificationBundle requestNotification(ShareMode requestKind, String deviceId, String deviceName,
       LocalizedMessage title, LocalizedMessage body, LocalizedMessage category, long timestamp,
       DeliveryOptions options) {
     NotificationLevel level = NotificationLevel.Info;

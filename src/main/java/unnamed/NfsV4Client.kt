@@ -86,6 +86,8 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 		return list
 	}
 
+	// The first commit's ChunkWriter2 here is the suspend block sink NfsReadTask takes; the ChunkWriter2
+	// class is a composable content interface.
 	override suspend fun writeBlock(s: String, l: Long, v: suspend (ByteArray, Long) -> Result<Unit>) {
 		execute(s, restored = false, flushes = false, byFileId = false, NfsReadTask(this, l, v)::execute)
 	}

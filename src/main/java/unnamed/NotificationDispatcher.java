@@ -182,15 +182,15 @@ public abstract class NotificationDispatcher {
             if(trimmed != null) {
                Object parsed;
                try {
-                  parsed = RequestKind.valueOf(trimmed);
+                  parsed = ShareMode.valueOf(trimmed);
                } catch (Throwable e) {
                   parsed = new ResultFailure(e);
                }
-               RequestKind kind = (RequestKind)(parsed instanceof ResultFailure ? null : parsed);
+               ShareMode kind = (ShareMode)(parsed instanceof ResultFailure ? null : parsed);
                if(kind != null) {
                   // DeviceShare gets save, view and reject, in that order. Every other kind gets
                   // approve and reject.
-                  if(kind == RequestKind.DeviceShare) {
+                  if(kind == ShareMode.DeviceShare) {
                      LocaleStrings defaults = Localization.fallback;
                      Map byLanguage = Localization.byLanguage;
                      LocaleStrings strings = (LocaleStrings)byLanguage.get(LocaleUtils.currentLanguage());

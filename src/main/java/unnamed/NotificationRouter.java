@@ -27,8 +27,8 @@ public final class NotificationRouter implements ProgressTask {
             showNotification(str, viewModel, navController);
             return;
         }
-        final RequestKind type = data.type;
-        if (type != RequestKind.DeviceShare) {
+        final ShareMode type = data.type;
+        if (type != ShareMode.DeviceShare) {
             showNotification(str, viewModel, navController);
             return;
         }
@@ -122,11 +122,11 @@ public final class NotificationRouter implements ProgressTask {
         try {
             // valueOf needs an exact, case-sensitive name. Surrounding spaces pass only because of
             // the trim above.
-            obj = RequestKind.valueOf(str2);
+            obj = ShareMode.valueOf(str2);
         } catch (Throwable th) {
             obj = new Failure(th);
         }
-        RequestKind mode = (RequestKind) (obj instanceof Failure ? null : obj);
+        ShareMode mode = (ShareMode) (obj instanceof Failure ? null : obj);
         if (mode == null) {
             return null;
         }

@@ -136,11 +136,11 @@ object NotificationRows {
         // chosen).
         val request = (item as? LocalNotification)?.record?.data?.let { requestOf(it) }
         val answers = when (request?.kind) {
-            RequestKind.DeviceConnect -> listOf(
+            ShareMode.DeviceConnect -> listOf(
                 ApprovalDecision.Approve to label(ErrorMessages.EN_APPROVE, ErrorMessages.ZH_APPROVE),
                 ApprovalDecision.Reject to ErrorMessages.rejectLabel(),
             )
-            RequestKind.DeviceShare -> listOf(ApprovalDecision.AutoApprove to label(ErrorMessages.EN_SAVE, ErrorMessages.ZH_SAVE))
+            ShareMode.DeviceShare -> listOf(ApprovalDecision.AutoApprove to label(ErrorMessages.EN_SAVE, ErrorMessages.ZH_SAVE))
             else -> emptyList()
         }
         val (title, text) = when (item) {
@@ -191,7 +191,7 @@ object NotificationRows {
         val deviceId = (data["device_id"] as String?)?.trim().orEmpty()
         val deviceName = (data["device_name"] as String?)?.trim().orEmpty()
         if (requestId.isEmpty() || kindName.isEmpty() || deviceId.isEmpty()) return null
-        val kind = RequestKind.entries.firstOrNull { it.name == kindName } ?: return null
+        val kind = ShareMode.entries.firstOrNull { it.name == kindName } ?: return null
         return RequestInfo(requestId, kind, deviceId, deviceName.ifEmpty { deviceId })
     }
 }

@@ -6,13 +6,13 @@ public final class RequestInfo {
     /**
      * Compared with ==, so ShareMode values must be single instances, such as enum constants.
      */
-    public final RequestKind kind;
+    public final ShareMode kind;
     /** The kind, under the name the notification router reads. */
-    public final RequestKind type;
+    public final ShareMode type;
     public final String deviceId;
     public final String deviceName;
 
-    public RequestInfo(String requestId, RequestKind kind, String deviceId, String deviceName) {
+    public RequestInfo(String requestId, ShareMode kind, String deviceId, String deviceName) {
         this.requestId = requestId;
         this.kind = kind;
         this.type = kind;

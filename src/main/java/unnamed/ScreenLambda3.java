@@ -139,6 +139,8 @@ public final class ScreenLambda3 implements SuspendBiFunction, u65 {
             return unit;
          }
          case 22: {
+            // The first commit casts to ValueHolder, an InputChannel wrapper (it waits, see README);
+            // FileFilterManagerScreen hands in its current filter state, which the title reads.
             MutableScreenState state = (MutableScreenState) this.capturedX;
             CoroutineScope scope = (CoroutineScope) this.capturedY;
             FileFilterStore session = (FileFilterStore) this.capturedExtra;

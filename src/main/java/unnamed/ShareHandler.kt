@@ -25,7 +25,7 @@ class ShareHandler(
         val decision = p2 as ApprovalDecision
         val deviceId = request.deviceId
         when (request.kind) {
-            RequestKind.DeviceConnect -> {
+            ShareMode.DeviceConnect -> {
                 // Only a device that still waits for a decision is answered.
                 val entry = manager.pendingDevices.firstOrNull { it.id == deviceId } ?: return Unit
                 when (decision) {
@@ -36,7 +36,7 @@ class ShareHandler(
                     ApprovalDecision.View -> Unit
                 }
             }
-            RequestKind.DeviceShare -> {
+            ShareMode.DeviceShare -> {
                 val entry = manager.findDevice(deviceId) ?: return Unit
                 if (decision == ApprovalDecision.AutoApprove) {
                     transfer.setValue(Transfer(entry))

@@ -237,7 +237,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                                     Objects.requireNonNull(Collections.singletonMap("deviceName", deviceName)),
                                                     null, 4);
                                             LocalizedMessage category = new LocalizedMessage("category.share", null, null, 6);
-                                            RequestNotificationBundle requestNotificationCommand = MiscHelpers2.requestNotification(RequestKind.LinkShareUpload, deviceId, deviceName, title, localizedMessage, category, now, lockObject);
+                                            RequestNotificationBundle requestNotificationCommand = MiscHelpers2.requestNotification(ShareMode.LinkShareUpload, deviceId, deviceName, title, localizedMessage, category, now, lockObject);
                                             SnapshotActions.runSnapshotAction(configuration.getHttpClient(), requestNotificationCommand);
                                             // Runs after the notification is dispatched, and only
                                             // on the accepted path.

@@ -12,6 +12,8 @@ public final class StorageConfigRenderer implements Callback3 {
     public final SeafileAuthViewModel $connectionState;
     public final boolean $secureConnection;
     public final CrossEndpointCopy $storageType;
+    // The first commit types the form states ValueHolder, an InputChannel wrapper that has no
+    // getValue (it waits, see README); they are the screen's mutable states.
     public final pm7 $nameState;
     public final pm7 $hostState;
     public final AsyncLoader $scope;

@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspending body shared by several lambdas; [kind] selects which one runs.
+ * The first commit's SuspendBlock.kt, renamed: its Java lambdas extend SuspendBlock as their
+ * SuspendLambda base (SuspendBlock.java), which this class cannot also be.
  */
 class SwitchSuspendBlock(arity: Int, @JvmField val kind: Int, completion: Continuation<Any?>?) :
     SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
