@@ -59,11 +59,11 @@ public final class AppHelpers3OtherMembers {
         }
         Object parsed = null;
         try {
-            parsed = RequestKind.valueOf(str2);
+            parsed = ShareMode.valueOf(str2);
         } catch (Throwable th) {
             parsed = new Failure(th);
         }
-        RequestKind kind = (RequestKind) (parsed instanceof Failure ? null : parsed);
+        ShareMode kind = (ShareMode) (parsed instanceof Failure ? null : parsed);
         if (kind == null) {
             return null;
         }

@@ -709,8 +709,8 @@ public final class ContentLambda8OtherKinds {
                     // joined with newlines.
                     String str7 = (String) sessionToken.getValue();
                     ArrayList mutableList = CollectionsKt2.toMutableList(new String[]{ComposeUtils3.resolveOrDefault(notificationData.resourceKey, notificationData.defaultText)});
-                    RequestKind mode = syncRequest2 != null ? syncRequest2.kind : null;
-                    RequestKind shareMode = RequestKind.DeviceShare;
+                    ShareMode mode = syncRequest2 != null ? syncRequest2.kind : null;
+                    ShareMode shareMode = ShareMode.DeviceShare;
                     if (mode == shareMode) {
                         if (str7 != null) {
                             // A blank stored path counts as unset. Both blank and null fall back
@@ -775,9 +775,9 @@ public final class ContentLambda8OtherKinds {
                     Object expiryLine = null;
                     if (syncRequest2 != null) {
                         long j = notificationData.timestamp;
-                        RequestKind shareMode2 = syncRequest2.kind;
+                        ShareMode shareMode2 = syncRequest2.kind;
                         // Only device connect and device share requests show an expiry.
-                        if (shareMode2 == RequestKind.DeviceConnect || shareMode2 == shareMode) {
+                        if (shareMode2 == ShareMode.DeviceConnect || shareMode2 == shareMode) {
                             // The request expires ten minutes after it was created.
                             long j2 = j + 600000L;
                             TimeZoneRef timeZoneRef = TimeZoneRef.UTC;
