@@ -9,7 +9,14 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
     public final Object argument;
     public final int kind;
 
-    // The MiscHelpers2 constructor, which nothing calls: see DeviceDatabaseQueriesOtherKinds
+    /**
+     * miscHelpers2 is not stored, so this behaves exactly like the three-argument constructor.
+     */
+    public DeviceDatabaseQueries(Driver driver, Object obj, MiscHelpers2 miscHelpers2, int i) {
+        super(driver);
+        this.kind = i;
+        this.argument = obj;
+    }
 
     public DeviceDatabaseQueries(Driver driver, Object obj, int i) {
         super(driver);
