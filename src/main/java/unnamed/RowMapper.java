@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,12 +41,17 @@ public final class RowMapper implements Transformer {
         List empty = EmptyItems.c;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
-            // kinds 9 to 13: see RowMapperOtherKinds
+            case 9: { SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) input; return unit; }
+            case 10: { SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) input; return unit; }
+            case 11: { SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) input; return unit; }
+            case 12: { SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) input; return unit; }
+            case 13: { SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) input; return unit; }
             case 14: { Transformer it = (Transformer) input; it.transform("FilePathPreference"); return unit; }
             case 16: { Transformer it = (Transformer) input; it.transform("FilePathPreference"); return unit; }
             // Binds the constant 500 through SqlHelpers.
             case 15: { ColumnBinder it = (ColumnBinder) input; SqlHelpers.bindLong(it, 500L, 0); return unit; }
-            // kinds 8, 5: see RowMapperOtherKinds
+            // kind 8: see RowMapperOtherKinds
+            case 5: { Holder it = (Holder) input; return it.value; }
             case 20: { Transformer it = (Transformer) input; it.transform("FileRecent"); return unit; }
             case 21: { Transformer it = (Transformer) input; it.transform("FileRecent"); return unit; }
             case 22: { Transformer it = (Transformer) input; it.transform("FileRecent"); return unit; }

@@ -24,13 +24,7 @@ public final class RowMapperOtherKinds {
         List empty = EmptyItems.c;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
-            case 9: { EventCallback it = (EventCallback) input; return unit; }
-            case 10: { EventCallback it = (EventCallback) input; return unit; }
-            case 11: { EventCallback it = (EventCallback) input; return unit; }
-            case 12: { EventCallback it = (EventCallback) input; return unit; }
-            case 13: { EventCallback it = (EventCallback) input; return unit; }
             case 8: { EventCallback it = (EventCallback) input; StringBundle strings = LocalizedStrings.current; Toasts.show(it, LocalizedStrings.toastText()); return unit; }
-            case 5: { ValueHolder it = (ValueHolder) input; return it.value; }
             // True only for entries whose source is Local.
             case 7: { FileKey it = (FileKey) input; return Boolean.valueOf(it.entry.source == SourceType.Local); }
             case 23: { EntrySource it = (EntrySource) input; return Boolean.valueOf(it.source == SourceType.Device); }
