@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.teldalor.ui.screen.device.DeviceMessagesScreen;
+import com.teldalor.ui.screen.device.DevicePermissionScreen;
+import com.teldalor.ui.screen.device.DeviceRoleScreen;
 import com.teldalor.ui.screen.file.share.FileShareHistoryScreen;
 import com.teldalor.ui.screen.file.share.FileShareManageScreen;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
+import com.teldalor.ui.screen.mcp.McpManageScreen;
+import com.teldalor.ui.screen.network.NetworkAddEntryScreen;
 import com.teldalor.ui.screen.settings.AboutSoftwareScreen;
+import com.teldalor.ui.screen.settings.AppUpdateHistoryScreen;
 import com.teldalor.ui.screen.settings.AppearanceSettingsScreen;
 import com.teldalor.ui.screen.settings.DeviceInfoScreen;
 import com.teldalor.ui.screen.settings.DirectoriesSettingsScreen;
@@ -36,7 +42,37 @@ public final class ScreenNavigationAction2 implements ActionCallback {
         // Ids 0 to 28 each have a case, and many of them only go back. Any other id, including
         // negatives, falls to the default branch and opens the easy file share settings.
         switch (i) {
-            // kinds 0, 2-10, 13-20: see ScreenNavigationAction2OtherKinds
+            case 0:
+                context3.navigateTo(new AppUpdateHistoryScreen());
+                return unitValue;
+            // kind 1: see NavigateBack
+            case 2:
+                context3.goBack();
+                return unitValue;
+            case 3:
+                context3.goBack();
+                return unitValue;
+            case 4:
+                context3.goBack();
+                return unitValue;
+            case 5:
+                context3.goBack();
+                return unitValue;
+            case 6:
+                context3.navigateTo(new DeviceRoleScreen());
+                return unitValue;
+            case 7:
+                context3.goBack();
+                return unitValue;
+            case 8:
+                context3.goBack();
+                return unitValue;
+            case 9:
+                context3.navigateTo(new DevicePermissionScreen());
+                return unitValue;
+            case 10:
+                context3.goBack();
+                return unitValue;
             case 11: {
                 // Reading the singleton makes sure the screen class is initialized
                 FileShareScreen fileShareScreen = FileShareScreen.INSTANCE;
@@ -50,7 +86,32 @@ public final class ScreenNavigationAction2 implements ActionCallback {
                 context3.navigateTo(new FileShareHistoryScreen());
                 return unitValue;
             }
-            // kind 1: see NavigateBack
+            case 13:
+                context3.goBack();
+                return unitValue;
+            case 14:
+                context3.goBack();
+                return unitValue;
+            case 15:
+                context3.navigateTo(new DeviceMessagesScreen());
+                return unitValue;
+            case 16: {
+                // The McpManageScreen singleton is read, but this id still only goes back and does
+                // not open any MCP screen.
+                McpManageScreen mcpManageScreen = McpManageScreen.INSTANCE;
+                context3.goBack();
+                return unitValue;
+            }
+            case 17:
+                context3.navigateTo(new NetworkAddEntryScreen());
+                return unitValue;
+            // kind 18: see ScreenNavigationAction2OtherKinds
+            case 19:
+                context3.goBack();
+                return unitValue;
+            case 20:
+                context3.goBack();
+                return unitValue;
             case 21:
                 context3.navigateTo(new DirectoriesSettingsScreen());
                 return unitValue;
