@@ -4,6 +4,12 @@ import java.io.IOException;
 import java.security.cert.CertificateParsingException;
 
 public final class KeyManagerAdapter {
+    public final int variant;
+
+    public KeyManagerAdapter(int i) {
+        this.variant = i;
+    }
+
     public static void throwClassCastException() {
         throw new ClassCastException();
     }
@@ -18,6 +24,10 @@ public final class KeyManagerAdapter {
 
     public static void throwIllegalState(Object obj) {
         throw new IllegalStateException(obj.toString());
+    }
+
+    public static void throwMessage(String str) throws MessageException {
+        throw new MessageException(str);
     }
 
     public static void throwIllegalState(String str, Object obj) {

@@ -5,23 +5,13 @@ import java.security.GeneralSecurityException;
 import javax.crypto.Cipher;
 
 // Cases of KeyManagerAdapter for variants that nothing in the tree constructs (a copy of tink's XAesGcm /
-// XChaCha20Poly1305 key managers), and its message throw; kept out of the build.
+// XChaCha20Poly1305 key managers); kept out of the build.
 /**
  * Each interface method tests a different variant: 17 parseKey, 14 serializeParameters, 16
  * serializeKey, 15 parseParameters, 13 createPrimitive. That variant takes the XAesGcm path; every
  * other value takes the XChaCha path.
  */
 public final class KeyManagerAdapterOtherKinds implements KeyedFactory, ComponentFactory, KeyCodec, ParamsCodec, PrimitiveFactory, PrimitiveSource {
-    public final int variant;
-
-    public KeyManagerAdapter(int i) {
-        this.variant = i;
-    }
-
-    public static void throwMessage(String str) {
-        throw new MessageException(str);
-    }
-
     @Override
     public final CryptoKey parseKey(AppRuntime appRuntime) throws GeneralSecurityException {
         switch (this.variant) {
