@@ -96,7 +96,26 @@ public final class SortComparator implements Comparator {
                 int compare9 = sortComparator4.compare(obj, obj2);
                 return compare9 == 0 ? i81.C((String) obj, (String) obj2) : compare9;
             }
-            // kinds 10 to 28 and the default: see SortComparatorOtherKinds
+            // kinds 10 to 13: see SortComparatorOtherKinds
+            case 15:
+                KeyExtractor extractor = (KeyExtractor) this.captured;
+                // Extracted keys must be non-null and Comparable with each other.
+                return ((Comparable) extractor.extract(obj)).compareTo((Comparable) extractor.extract(obj2));
+            // kinds 17 to 28 and the default: see SortComparatorOtherKinds
+            case 16:
+                SortComparator sortComparator8 = (SortComparator) this.captured;
+                int compare15 = sortComparator8.compare(obj, obj2);
+                if (compare15 == 0) {
+                    String s = ((FileFavorite) obj).name.toLowerCase(Locale.ROOT);
+                    String s1 = ((FileFavorite) obj2).name.toLowerCase(Locale.ROOT);
+                    return s.compareTo(s1);
+                }
+                return compare15;
+            case 14:
+                SortComparator2 sortComparator28 = (SortComparator2) this.captured;
+                int compare14 = sortComparator28.compare(obj, obj2);
+                // Ties are broken by the enum constant name, not by its ordinal.
+                return compare14 == 0 ? i81.C(((DeviceEntry) obj).kind.name(), ((DeviceEntry) obj2).kind.name()) : compare14;
         }
         return 0;
     }

@@ -62,10 +62,6 @@ public final class SortComparatorOtherKinds {
                     return ((Comparable) second).compareTo(Boolean.valueOf(serverEntry.pinned || serverEntry.isAvailable()));
                 }
                 return compare13;
-            case 15:
-                KeyExtractor extractor = (KeyExtractor) this.captured;
-                // Extracted keys must be non-null and Comparable with each other.
-                return ((Comparable) extractor.extract(obj)).compareTo((Comparable) extractor.extract(obj2));
             case 17:
                 ElementComparatorSecondary elementComparatorSecondary = (ElementComparatorSecondary) this.captured;
                 int compare16 = elementComparatorSecondary.compare(obj, obj2);
@@ -134,20 +130,6 @@ public final class SortComparatorOtherKinds {
                 ElementComparatorTertiary elementComparatorTertiary5 = (ElementComparatorTertiary) this.captured;
                 int compare28 = elementComparatorTertiary5.compare(obj, obj2);
                 return compare28 == 0 ? i81.C(((PathEntry) obj).path, ((PathEntry) obj2).path) : compare28;
-            case 16:
-                SortComparator sortComparator8 = (SortComparator) this.captured;
-                int compare15 = sortComparator8.compare(obj, obj2);
-                if (compare15 == 0) {
-                    String s = ((FileFavorite) obj).name.toLowerCase(Locale.ROOT);
-                    String s1 = ((FileFavorite) obj2).name.toLowerCase(Locale.ROOT);
-                    return s.compareTo(s1);
-                }
-                return compare15;
-            case 14:
-                SortComparator2 sortComparator28 = (SortComparator2) this.captured;
-                int compare14 = sortComparator28.compare(obj, obj2);
-                // Ties are broken by the enum constant name, not by its ordinal.
-                return compare14 == 0 ? i81.C(((DeviceEntry) obj).kind.name(), ((DeviceEntry) obj2).kind.name()) : compare14;
         }
         return null;
     }
