@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.teldalor.ui.screen.onboarding.WelcomeAgreementScreen;
+import com.teldalor.ui.screen.webrtc.WebRtcRoomManageScreen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +16,8 @@ public final class EffectRunner implements ActionCallback {
     public final int label;
     public final Object first;
     public final Object second;
+
+    // The label 2 constructor (a link scope, range and opener): see EffectRunnerOtherKinds
 
     /**
      * The callback goes into second and the enum into first, which is the order the branches read
@@ -47,12 +50,19 @@ public final class EffectRunner implements ActionCallback {
         Object obj = this.second;
         Object obj2 = this.first;
         switch (this.label) {
+            // kinds 0 to 2: see EffectRunnerOtherKinds
             case 3:
                 ((Transformer) obj).transform((ScreenState) obj2);
                 return unit;
+            // kinds 4 to 6: see EffectRunnerOtherKinds
             case 7:
                 ((Transformer) obj).transform((RoomSource) obj2);
                 return unit;
+            case 8:
+                WebRtcRoomProfile webRtcRoomProfile = (WebRtcRoomProfile) obj2;
+                WebRtcRoomManageScreen.toggleSelection((androidx.compose.runtime.MutableState) obj, webRtcRoomProfile.sourceKey());
+                return unit;
+            // kinds 9 to 12: see EffectRunnerOtherKinds
             default:
                 WelcomeAgreementScreen welcomeAgreementScreen = (WelcomeAgreementScreen) obj2;
                 boolean accepted = ((Boolean) ((MutableScreenState) obj).getValue()).booleanValue();

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import com.teldalor.ui.screen.onboarding.WelcomeAgreementScreen;
 import com.teldalor.ui.screen.webrtc.WebRtcRoomEditScreen;
-import com.teldalor.ui.screen.webrtc.WebRtcRoomManageScreen;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -162,10 +161,6 @@ public final class EffectRunnerOtherKinds {
                     return "";
                 }
                 return "";
-            case 8:
-                WebRtcRoomProfile webRtcRoomProfile = (WebRtcRoomProfile) obj2;
-                WebRtcRoomManageScreen.toggleSelection((MutableScreenState) obj, webRtcRoomProfile.sourceKey());
-                return unit;
             case 9:
                 ScreenStack screenStack = (ScreenStack) obj2;
                 WebRtcRoomProfile room = (WebRtcRoomProfile) obj;
