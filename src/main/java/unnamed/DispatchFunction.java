@@ -29,11 +29,59 @@ public final class DispatchFunction implements SuspendBiFunction {
         Object fallback = null;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
+            case 0: {
+                   // As an ordering this puts longer strings first: a longer first string gives a
+                   // negative result.
+                   return ((String)second).length() - ((String)first).length();
+            }
+            case 3: {
+                    ((Integer)first).intValue();
+                    String value = (String)second;
+                    value.getClass();
+                    return value;
+            }
             case 6: {
                     int index = ((Integer)first).intValue();
                     String value = (String)second;
                     value.getClass();
                     return index + ":" + value;
+            }
+            case 7: {
+                    return q26.q(first, second);
+            }
+            case 8: {
+                    ((Long)first).getClass();
+                    ((Long)second).getClass();
+                    // Only checks that both arguments are non-null Longs, then returns unit.
+                    return unit;
+            }
+            case 9: {
+                    char symbol = ((Character)first).charValue();
+                    ((Integer)second).intValue();
+                    // True only for a space character; the Integer argument is only unboxed.
+                    if(symbol == ' ') flag = true;
+                    return flag;
+            }
+            case 19: {
+                    ((Long)first).getClass();
+                    ((Long)second).getClass();
+                    return unit;
+            }
+            // 0x14 is 20; kinds 19 to 22 all behave like kind 8.
+            case 0x14: {
+                    ((Long)first).getClass();
+                    ((Long)second).getClass();
+                    return unit;
+            }
+            case 21: {
+                    ((Long)first).getClass();
+                    ((Long)second).getClass();
+                    return unit;
+            }
+            case 22: {
+                    ((Long)first).getClass();
+                    ((Long)second).getClass();
+                    return unit;
             }
             case 23: {
                     SaverScope scope = (SaverScope)first;
@@ -61,7 +109,7 @@ public final class DispatchFunction implements SuspendBiFunction {
                     return flattened;
             }
         }
-        // kinds 0-5, 7-22, 24, 26-28 and the default branch: see DispatchFunctionOtherKinds
+        // kinds 1, 2, 4, 5, 10-18, 24, 26-28 and the default branch: see DispatchFunctionOtherKinds
         throw new IllegalStateException("kind " + kind);
     }
 

@@ -15,11 +15,6 @@ import java.util.WeakHashMap;
 public final class DispatchFunctionOtherKinds {
     static Object invoke() {
         switch (this.kind) {
-            case 0: {
-                   // As an ordering this puts longer strings first: a longer first string gives a
-                   // negative result.
-                   return ((String)second).length() - ((String)first).length();
-            }
             case 1: {
                     int index = ((Integer)first).intValue();
                     KeywordSpan span = (KeywordSpan)second;
@@ -35,12 +30,6 @@ public final class DispatchFunctionOtherKinds {
                     KeyedEntry entry = (KeyedEntry)second;
                     entry.getClass();
                     return entry.key;
-            }
-            case 3: {
-                    ((Integer)first).intValue();
-                    String value = (String)second;
-                    value.getClass();
-                    return value;
             }
             case 4: {
                     ((Integer)first).getClass();
@@ -58,22 +47,6 @@ public final class DispatchFunctionOtherKinds {
                     arr[0] = position.getX();
                     arr[1] = position.getY();
                     return CollectionsKt2.listOf(arr);
-            }
-            case 7: {
-                    return q26.q(first, second);
-            }
-            case 8: {
-                    ((Long)first).getClass();
-                    ((Long)second).getClass();
-                    // Only checks that both arguments are non-null Longs, then returns unit.
-                    return unit;
-            }
-            case 9: {
-                    char symbol = ((Character)first).charValue();
-                    ((Integer)second).intValue();
-                    // True only for a space character; the Integer argument is only unboxed.
-                    if(symbol == ' ') flag = true;
-                    return flag;
             }
             case 10: {
                     PluginScope scope = (PluginScope)first;
@@ -153,27 +126,6 @@ public final class DispatchFunctionOtherKinds {
                     SidedInsets padding = new SidedInsets(insets, 48);
                     composerImpl.r(false);
                     return padding;
-            }
-            case 19: {
-                    ((Long)first).getClass();
-                    ((Long)second).getClass();
-                    return unit;
-            }
-            // 0x14 is 20; kinds 19 to 22 all behave like kind 8.
-            case 0x14: {
-                    ((Long)first).getClass();
-                    ((Long)second).getClass();
-                    return unit;
-            }
-            case 21: {
-                    ((Long)first).getClass();
-                    ((Long)second).getClass();
-                    return unit;
-            }
-            case 22: {
-                    ((Long)first).getClass();
-                    ((Long)second).getClass();
-                    return unit;
             }
             case 24: {
                     SaverScope scope = (SaverScope)first;
