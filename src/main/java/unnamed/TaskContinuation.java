@@ -51,6 +51,12 @@ public final class TaskContinuation implements ActionCallback {
             Object firstValue = this.firstArg;
             Object secondValue = this.secondArg;
             switch (this.tag) {
+                // tags 9 to 11, 20, 2, 3, 6, 15, 19, 17, 18, 13, 22, 21, 5, 8, 1, 14 and 28: see TaskContinuationOtherKinds
+                case 27:
+                    // A missing file raises a checked exception here, which passes through
+                    // sneakyThrow unchanged.
+                    return ((ContentResolver) secondValue).openInputStream((Uri) firstValue);
+                // tags 4, 24, 0 and 16: see TaskContinuationOtherKinds
                 case 25: {
                     HomeViewModel model = (HomeViewModel) secondValue;
                     SessionToken state = (SessionToken) firstValue;
@@ -59,7 +65,29 @@ public final class TaskContinuation implements ActionCallback {
                     model.e(!((Boolean) state.getValue()).booleanValue());
                     return unit;
                 }
-                // the other tags: see TaskContinuationOtherKinds
+                // tag 23: see TaskContinuationOtherKinds
+                case 7: {
+                    Transformer transformer = (Transformer) secondValue;
+                    transformer.transform(firstValue);
+                    return unit;
+                }
+                case 26: {
+                    Socket first = (Socket) secondValue;
+                    Socket second = (Socket) firstValue;
+                    try {
+                        // Both closes are always attempted; a failure on the first is dropped,
+                        // while one on the second becomes the returned result.
+                        first.close();
+                    } catch (Throwable ignored) {
+                    }
+                    try {
+                        second.close();
+                    } catch (Throwable th) {
+                        unit = new ik9(th);
+                    }
+                    return new jk9(unit);
+                }
+                // tag 12 and the default: see TaskContinuationOtherKinds
             }
             return unit;
         } catch (Throwable thrown) {

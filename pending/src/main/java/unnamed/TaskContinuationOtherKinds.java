@@ -237,10 +237,6 @@ public final class TaskContinuationOtherKinds {
                     }
                     return new CacheHolder3(maxSize, dispatcher, fileSystem2, directory);
                 }
-                case 27:
-                    // A missing file raises a checked exception here, which passes through
-                    // sneakyThrow unchanged.
-                    return ((ContentResolver) secondValue).openInputStream((Uri) firstValue);
                 case 4: {
                     Metrics metrics = (Metrics) secondValue;
                     final Long total = (Long) firstValue;
@@ -269,27 +265,6 @@ public final class TaskContinuationOtherKinds {
                     ScopeKey key = (ScopeKey) firstValue;
                     ((l95) secondValue).H(key.content, key.anchor, key.parameter, true);
                     return unit;
-                }
-                case 7: {
-                    Transformer transformer = (Transformer) secondValue;
-                    transformer.transform(firstValue);
-                    return unit;
-                }
-                case 26: {
-                    Socket first = (Socket) secondValue;
-                    Socket second = (Socket) firstValue;
-                    try {
-                        // Both closes are always attempted; a failure on the first is dropped,
-                        // while one on the second becomes the returned result.
-                        first.close();
-                    } catch (Throwable ignored) {
-                    }
-                    try {
-                        second.close();
-                    } catch (Throwable th) {
-                        unit = new ik9(th);
-                    }
-                    return new jk9(unit);
                 }
                 case 12: {
                     FileEditorDocumentState state = (FileEditorDocumentState) firstValue;
