@@ -51,7 +51,15 @@ public final class TaskContinuation implements ActionCallback {
             Object firstValue = this.firstArg;
             Object secondValue = this.secondArg;
             switch (this.tag) {
-                // tags 9 to 11, 20, 2, 3, 6, 15, 19, 17, 18, 13, 22, 21, 5, 8, 1, 14 and 28: see TaskContinuationOtherKinds
+                // tags 9 to 11, 20, 2, 3, 6, 15, 19, 17, 18, 13, 22, 21 and 5: see TaskContinuationOtherKinds
+                case 8: {
+                    Ref.BooleanRef config = (Ref.BooleanRef) secondValue;
+                    Ref.BooleanRef config2 = (Ref.BooleanRef) firstValue;
+                    config.element = false;
+                    config2.element = false;
+                    return unit;
+                }
+                // tags 1, 14 and 28: see TaskContinuationOtherKinds
                 case 27:
                     // A missing file raises a checked exception here, which passes through
                     // sneakyThrow unchanged.

@@ -144,13 +144,6 @@ public final class TaskContinuationOtherKinds {
                     ((pm7) firstValue).setValue(SearchMode.copy((SearchMode) ((pm7) firstValue).getValue(), null, null, value, 3));
                     return unit;
                 }
-                case 8: {
-                    Ref.BooleanRef config = (Ref.BooleanRef) secondValue;
-                    Ref.BooleanRef config2 = (Ref.BooleanRef) firstValue;
-                    config.element = false;
-                    config2.element = false;
-                    return unit;
-                }
                 case 1: {
                     String s = (String) firstValue;
                     ViewState viewState = (ViewState) secondValue;
