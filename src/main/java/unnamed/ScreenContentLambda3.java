@@ -43,8 +43,30 @@ public final class ScreenContentLambda3 implements u65 {
                     composerImpl.Y();
                 }
                 return unit;
-            // The other classIds wait aside in ScreenContentLambda3OtherKinds: nothing in the
-            // build constructs them.
+            case 3:
+                if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
+                    // Text is drawn only when tab.u0 holds for the current string. The other
+                    // branch still opens and closes its own group, so both paths keep the e0 and
+                    // r(false) pairing.
+                    if (tab.u0((String) mutableState.getValue())) {
+                        composerImpl.e0(672502305);
+                        AppStrings strings = (AppStrings) LocalizedStrings.byLanguage.get(k77.w());
+                        String text;
+                        if (strings == null || (text = strings.emptyText()) == null) {
+                            text = AppStrings.EMPTY_TEXT;
+                        }
+                        q9c.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.e0(672598405);
+                        composerImpl.r(false);
+                    }
+                } else {
+                    composerImpl.Y();
+                }
+                return unit;
+            // The other classIds (0 to 2, 4 to 16, 18 to 20 and the default) wait aside in
+            // ScreenContentLambda3OtherKinds: nothing in the build constructs them.
             default:
                 return unit;
         }
