@@ -4,6 +4,7 @@ import kotlin.collections.builders.MapBuilder;
 
 import kotlinx.coroutines.ChildJob;
 
+import com.teldalor.ui.screen.file.RecentScreen;
 import com.teldalor.ui.screen.main.NotificationDetailScreen;
 import com.teldalor.ui.screen.main.NotificationScreen;
 import com.teldalor.ui.screen.mcp.McpManageScreen;
@@ -42,18 +43,33 @@ public final class ScreenActionHandler implements SuspendBiFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            // kinds 0 and 1: see ScreenActionHandlerOtherKinds
             case 2:
                 LaboratorySettingsScreen laboratorySettingsScreen = (LaboratorySettingsScreen) this.target;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 laboratorySettingsScreen.render(Clock.updateFlags(1), composer2);
                 return UnitValue.INSTANCE;
+            // kinds 3 and 4: see ScreenActionHandlerOtherKinds
             case 5:
                 McpManageScreen mcpManageScreen = (McpManageScreen) this.target;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 mcpManageScreen.render(Clock.updateFlags(1), composer4);
                 return UnitValue.INSTANCE;
+            // kinds 6 to 8: see ScreenActionHandlerOtherKinds
+            case 9:
+                SourceInfo sourceInfo = (SourceInfo) this.target;
+                Composer composer8 = (Composer) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                ComposerImpl composerImpl6 = (ComposerImpl) composer8;
+                if (composerImpl6.V(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    ComposeUtils2.text(sourceInfo.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeSnapshot) composerImpl6.k(ThemeKey.current)).typography.bodyStyle, composerImpl6, 0, 0, 131070);
+                } else {
+                    composerImpl6.Y();
+                }
+                return UnitValue.INSTANCE;
+            // kinds 10 to 15: see ScreenActionHandlerOtherKinds
             case 16:
                 ((Number) obj2).intValue();
                 ((NetworkAddEntryScreen) this.target).render(Clock.updateFlags(1), (Composer) obj);
@@ -95,6 +111,7 @@ public final class ScreenActionHandler implements SuspendBiFunction {
                 ((Number) obj2).intValue();
                 ((NotificationScreen) this.target).render(Clock.updateFlags(1), (Composer) obj);
                 return UnitValue.INSTANCE;
+            // kind 21: see ScreenActionHandlerOtherKinds
             case 22:
                 ((Number) obj2).intValue();
                 ((OnboardingScreen) this.target).render(Clock.updateFlags(1), (Composer) obj);
@@ -111,6 +128,12 @@ public final class ScreenActionHandler implements SuspendBiFunction {
                 ((Number) obj2).intValue();
                 permissionSettingsScreen.render(Clock.updateFlags(1), composer14);
                 return UnitValue.INSTANCE;
+            // kind 25: see ScreenActionHandlerOtherKinds
+            case 26:
+                ((Number) obj2).intValue();
+                ((RecentScreen) this.target).render(Clock.updateFlags(1), (Composer) obj);
+                return UnitValue.INSTANCE;
+            // kinds 27, 28 and the default: see ScreenActionHandlerOtherKinds
         }
         throw new IllegalStateException("kind " + this.kind);
     }

@@ -186,17 +186,6 @@ public final class ScreenActionHandlerOtherKinds {
                     composerImpl5.Y();
                 }
                 return UnitValue.INSTANCE;
-            case 9:
-                SourceInfo sourceInfo = (SourceInfo) this.target;
-                Composer composer8 = (Composer) obj;
-                int intValue5 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer8;
-                if (composerImpl6.V(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    ComposeUtils2.text(sourceInfo.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeSnapshot) composerImpl6.k(ThemeKey.current)).typography.bodyStyle, composerImpl6, 0, 0, 131070);
-                } else {
-                    composerImpl6.Y();
-                }
-                return UnitValue.INSTANCE;
             case 10:
                 ((Number) obj2).intValue();
                 MiscUtils2.RememberedEffect((EffectState) this.target, (Composer) obj, Clock.updateFlags(1));
@@ -313,10 +302,6 @@ public final class ScreenActionHandlerOtherKinds {
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
                 embeddedScreen.render(Clock.updateFlags(1), composer15);
-                return UnitValue.INSTANCE;
-            case 26:
-                ((Number) obj2).intValue();
-                ((RecentScreen) this.target).render(Clock.updateFlags(1), (Composer) obj);
                 return UnitValue.INSTANCE;
             case 27:
                 ScopeOwner scopeOwner = (ScopeOwner) this.target;
