@@ -37,39 +37,33 @@ public final class ComposableBlock implements SuspendBiFunction {
 
     @Override
     public final Object invoke(Object p17, Object p18) {
+        NodeFactory nodeFactory = Node2.CONSTRUCTOR;
+        DialogDefaults base = DialogDefaults.BASE;
+        Object empty = ComposerDefaults.EMPTY;
+        UnitValue done = UnitValue.INSTANCE;
         // Each kind is the body of one captured composable or callback.
         switch (this.kind) {
-            // kind 0: see ComposableBlockOtherKinds
-            // kind 1: see ComposableBlockOtherKinds
-            // kind 2: see ComposableBlockOtherKinds
-            // kind 3: see ComposableBlockOtherKinds
-            // kind 4: see ComposableBlockOtherKinds
-            // kind 5: see ComposableBlockOtherKinds
-            // kind 6: see ComposableBlockOtherKinds
-            // kind 7: see ComposableBlockOtherKinds
-            // kind 8: see ComposableBlockOtherKinds
-            // kind 9: see ComposableBlockOtherKinds
-            // kind 10: see ComposableBlockOtherKinds
-            // kind 11: see ComposableBlockOtherKinds
-            // kind 12: see ComposableBlockOtherKinds
-            // kind 13: see ComposableBlockOtherKinds
-            // kind 14: see ComposableBlockOtherKinds
-            // kind 15: see ComposableBlockOtherKinds
-            // kind 16: see ComposableBlockOtherKinds
-            // kind 17: see ComposableBlockOtherKinds
-            // kind 18: see ComposableBlockOtherKinds
-            // kind 19: see ComposableBlockOtherKinds
-            // kind 20: see ComposableBlockOtherKinds
-            // kind 21: see ComposableBlockOtherKinds
-            // kind 22: see ComposableBlockOtherKinds
-            // kind 23: see ComposableBlockOtherKinds
-            // kind 24: see ComposableBlockOtherKinds
-            // kind 25: see ComposableBlockOtherKinds
-            // kind 26: see ComposableBlockOtherKinds
-            // kind 27: see ComposableBlockOtherKinds
-            // kind 28: see ComposableBlockOtherKinds
-            // default: see ComposableBlockOtherKinds
+            // kinds 0 to 12: see ComposableBlockOtherKinds
+            case 13: {
+                ContentHolder contentHolder = (ContentHolder) this.first;
+                int i13 = (Integer) p18;
+                UiComposerCore composer12 = (UiComposerCore) p17;
+                if (composer12.shouldExecute(i13 & 1, (i13 & 3) != 2)) {
+                    contentHolder.content.render(this.second, composer12, 0);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return done;
+            }
+            // kinds 14 to 28: see ComposableBlockOtherKinds
+            default: {
+                Notifier notifier = (Notifier) this.first;
+                ProSnackbarPrompt pro = (ProSnackbarPrompt) this.second;
+                UiComposer composer21 = (UiComposer) p17;
+                ((Integer) p18).getClass();
+                SharedHelpers.RenderItem(notifier, pro, composer21, ComposeRuntimeUtils.updateFlags(7));
+                return done;
+            }
         }
-        return UnitValue.INSTANCE;
     }
 }

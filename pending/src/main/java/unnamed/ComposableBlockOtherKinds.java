@@ -663,17 +663,6 @@ public final class ComposableBlockOtherKinds {
                 }
                 return done;
             }
-            case 13: {
-                ContentHolder contentHolder = (ContentHolder) this.first;
-                int i13 = (Integer) p18;
-                UiComposerCore composer12 = (UiComposerCore) p17;
-                if (composer12.shouldExecute(i13 & 1, (i13 & 3) != 2)) {
-                    contentHolder.content.render(this.second, composer12, 0);
-                } else {
-                    composer12.skipToGroupEnd();
-                }
-                return done;
-            }
             // Release pass over a group's slot contents. Remembered holders are queued for later,
             // and reusable markers are left alone.
             case 14: {
@@ -962,14 +951,6 @@ public final class ComposableBlockOtherKinds {
                 } else {
                     point2.pendingDraw = true;
                 }
-                return done;
-            }
-            default: {
-                Notifier notifier = (Notifier) this.first;
-                ProSnackbarPrompt pro = (ProSnackbarPrompt) this.second;
-                UiComposer composer21 = (UiComposer) p17;
-                ((Integer) p18).getClass();
-                SharedHelpers.RenderItem(notifier, pro, composer21, ComposeRuntimeUtils.updateFlags(7));
                 return done;
             }
         }
