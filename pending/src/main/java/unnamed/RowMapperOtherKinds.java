@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // Kinds of RowMapper that nothing in the tree's build constructs, and the constructor of the file
-// filter rows; kept out of the build. They bind and notify through event callbacks, value holders,
+// filter rows; kept out of the build. They bind and notify through event callbacks,
 // file keys, entry sources and the filter row factories, which no class of the build holds, and the
 // files that construct them wait too.
 public final class RowMapperOtherKinds {
