@@ -475,4 +475,9 @@ abstract class AbstractCloudStorage(
 
     /** Removes the folder [destination]. */
     override suspend fun deleteDirectoryAsync(destination: ItemPath): Result<Boolean> = deleteFileAsync(destination, true)
+
+    /**
+     * Session ids in this set are refused by checkUploadSession.
+     */
+    val cancelledUploads = LinkedHashSet<String>()
 }

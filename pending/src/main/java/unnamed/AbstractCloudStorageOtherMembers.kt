@@ -4,11 +4,6 @@
 package unnamed
 
 internal abstract class AbstractCloudStorage {
-    /**
-     * Session ids in this set are refused by checkUploadSession.
-     */
-    val cancelledUploads = LinkedHashSet<String>()
-
     fun getAbsoluteRoot(): String = CommonUtils.formatEntry(context, getRootPath())
     fun checkUploadSession(session: UploadSession, path: String) {
         if (session.id in cancelledUploads) {
