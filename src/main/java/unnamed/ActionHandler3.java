@@ -18,7 +18,11 @@ public final class ActionHandler3 extends AdaptedFunctionReference implements Tr
      */
     public final int caseIndex;
 
-    // public ActionHandler3(SyncSourceSet syncSourceSet)...: see ActionHandler3OtherKinds
+    public ActionHandler3(SyncSourceSet syncSourceSet) {
+        // Arity 1, bound to syncSourceSet, routed to case 10.
+        super(1, syncSourceSet, SyncSourceSet.class, "relativeWithinSelection", "relativeWithinSelection(Ljava/lang/String;)Ljava/lang/String;", 0);
+        this.caseIndex = 10;
+    }
 
     @Override
     public final Object transform(Object input) {

@@ -2,15 +2,9 @@ package unnamed;
 
 /**
  * Cases of ActionHandler3 for kinds that nothing in the build constructs; kept out of the build.
- * Kinds 10 and 14 belong to its two fixed constructors (the SyncSourceSet one waits here); nothing in the build constructs the others.
+ * Kinds 10 and 14 belong to its two fixed constructors (the SyncSourceSet one is in ActionHandler3); nothing in the build constructs the others.
  */
 public final class ActionHandler3OtherKinds {
-
-    public ActionHandler3(SyncSourceSet syncSourceSet) {
-        // Arity 1, bound to syncSourceSet, routed to case 10.
-        super(1, syncSourceSet, SyncSourceSet.class, "relativeWithinSelection", "relativeWithinSelection(Ljava/lang/String;)Ljava/lang/String;", 0);
-        this.caseIndex = 10;
-    }
 
     public final Object transform(Object input) {
         switch (caseIndex) {
