@@ -166,7 +166,80 @@ public final class ActionLambda2 implements ActionCallback {
                     return unitValue;
                 }
             }
-            // kinds 12 to 15: see ActionLambda2OtherKinds
+            // kinds 12 to 14: see ActionLambda2OtherKinds
+            case 15: {
+                String directory = (String) first;
+                String sourceName = (String) second;
+                String targetName = (String) third;
+                // These calls throw NullPointerException for a null argument before any file
+                // access.
+                directory.getClass();
+                sourceName.getClass();
+                targetName.getClass();
+                File file = new File(directory, sourceName);
+                File target = new File(directory, targetName);
+                Object outcome;
+                // The checks run in a fixed order: missing source first, then an existing target,
+                // then the rename itself. Every failure is returned inside a Result, never thrown.
+                if (!file.exists()) {
+                    StringTable table = (StringTable) LocalizedStrings.tables.get(Locales.current());
+                    String message;
+                    if (table != null) {
+                        // A table of kind 0 uses one message constant, and any other kind uses the
+                        // alternative.
+                        switch (table.kind) {
+                            case 0:
+                                message = StringTable.SOURCE_MISSING;
+                                break;
+                            default:
+                                message = StringTable.SOURCE_MISSING_ALT;
+                                break;
+                        }
+                        // A missing table or a null message both fall back to the same constant.
+                        if (message == null) {
+                            LocalizedStrings.fallback.getClass();
+                            message = StringTable.SOURCE_MISSING;
+                        }
+                    } else {
+                        LocalizedStrings.fallback.getClass();
+                        message = StringTable.SOURCE_MISSING;
+                    }
+                    outcome = new Failure(new Exception(message));
+                } else if (target.exists()) {
+                    StringTable fallback = LocalizedStrings.fallback;
+                    StringTable table = (StringTable) LocalizedStrings.tables.get(Locales.current());
+                    String message;
+                    if (table == null || (message = table.targetExistsMessage()) == null) {
+                        LocalizedStrings.fallback.getClass();
+                        message = StringTable.TARGET_EXISTS;
+                    }
+                    outcome = new Failure(new Exception(message));
+                } else {
+                    try {
+                        // renameTo reports failure by returning false, which gets its own
+                        // localized message.
+                        if (file.renameTo(target)) {
+                            outcome = Boolean.TRUE;
+                        } else {
+                            StringTable fallback = LocalizedStrings.fallback;
+                            StringTable table = (StringTable) LocalizedStrings.tables.get(Locales.current());
+                            String message;
+                            if (table == null || (message = table.renameFailedMessage()) == null) {
+                                LocalizedStrings.fallback.getClass();
+                                message = StringTable.RENAME_FAILED;
+                            }
+                            outcome = new Failure(new Exception(message));
+                        }
+                    } catch (SecurityException securityException) {
+                        StringTable fallback = LocalizedStrings.fallback;
+                        String message = LocalizedStrings.permissionDeniedMessage();
+                        outcome = new Failure(new PermissionDeniedException(message));
+                    } catch (Exception e) {
+                        outcome = new Failure(new Exception(e.getMessage()));
+                    }
+                }
+                return new Result(outcome);
+            }
             case 16: {
                 NetworkStore networkStore = (NetworkStore) first;
                 DownloadEntry downloadEntry = (DownloadEntry) third;
