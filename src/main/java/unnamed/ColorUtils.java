@@ -831,4 +831,20 @@ public abstract class ColorUtils {
     public static void renderNotifier(Notifier notifier, Object composer, int changed) {
         HomeMessageContent.render(notifier, composer, changed);
     }
+
+    /**
+     * Level 1 is Deflater.BEST_SPEED. Closing the stream finishes the compressed data. A Deflater
+     * passed in from outside is not ended by the stream, so it is ended explicitly.
+     */
+    public static byte[] deflateBytes(byte[] input) throws IOException {
+        Deflater deflater = new Deflater(1);
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        try (DeflaterOutputStream deflaterStream = new DeflaterOutputStream(output, deflater)) {
+            deflaterStream.write(input);
+        } finally {
+            deflater.end();
+        }
+        // Read only after the stream is closed, so the output holds the complete compressed data.
+        return output.toByteArray();
+    }
 }
