@@ -61,6 +61,7 @@ case 0: {
     }
             }
 }
+            // kinds 1 to 3: see ComposeContentLambda2OtherKinds
 case 4: {
             switch (0) {
     default: {
@@ -103,6 +104,7 @@ case 4: {
     }
             }
 }
+            // kinds 5 to 10: see ComposeContentLambda2OtherKinds
 case 11: {
     pm7 capturedD = (pm7) this.capturedD;
     WelcomeAgreementScreen capturedX = (WelcomeAgreementScreen) this.capturedX;
@@ -169,6 +171,7 @@ case 11: {
     }
     return pnc.a;
 }
+            // kinds 12 and 13: see ComposeContentLambda2OtherKinds
 case 14: {
     List capturedD = (List) this.capturedD;
     HomeViewModel capturedX = (HomeViewModel) this.capturedX;
@@ -198,8 +201,19 @@ case 14: {
     }
     return pnc.a;
 }
+            // kinds 15 to 28 and the default: see ComposeContentLambda2OtherKinds
         }
         throw new IllegalStateException("kind " + caseId);
+    }
+
+    /**
+     * Always selects case 2.
+     */
+    public ComposeContentLambda2(pm7 capturedD, pm7 capturedY, ReadableState capturedX) {
+        this.caseIndex = 2;
+        this.capturedD = capturedD;
+        this.capturedY = capturedY;
+        this.capturedX = capturedX;
     }
 
     /**

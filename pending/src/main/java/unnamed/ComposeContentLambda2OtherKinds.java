@@ -730,16 +730,6 @@ this.capturedY = capturedY;
         return pnc.a;
     }
 
-    /**
-     * Always selects case 2.
-     */
-    public ComposeContentLambda2(pm7 capturedD, pm7 capturedY, ReadableState capturedX) {
-        this.caseIndex = 2;
-        this.capturedD = capturedD;
-        this.capturedY = capturedY;
-        this.capturedX = capturedX;
-    }
-
     }
 
     static Object e(Object p1, Object p2, Object p3) {
