@@ -24,6 +24,17 @@ public final class ComposeContentLambda4 implements SuspendBiFunction {
         this.secondary = secondaryValue;
     }
 
+    /**
+     * Always selects case 3. onSizeChanged goes to secondary and modifier to tertiary, which
+     * matches the casts in that case.
+     */
+    public ComposeContentLambda4(RowOrColumn extraContent, Transformer onSizeChanged, Modifier2 modifier, int index) {
+        this.caseIndex = 3;
+        this.primary = extraContent;
+        this.secondary = onSizeChanged;
+        this.tertiary = modifier;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         Object empty = ComposerDefaults.EMPTY;

@@ -1,6 +1,7 @@
 // Cases and constructors of ComposeContentLambda4 that nothing in the build constructs, moved
 // unchanged: case 0 (screen chips), case 1 and its constructor (a content slot with confirm and
-// cancel), case 3 and its constructor (the adaptive layout) and the default case (a screen item
+// cancel), case 3 (the adaptive layout,
+// whose constructor is back in ComposeContentLambda4) and the default case (a screen item
 // with its attach and model effects).
 package unnamed;
 
@@ -19,16 +20,6 @@ final class ComposeContentLambda4OtherKinds {
         this.secondary = onCancel;
     }
 
-    /**
-     * Always selects case 3. onSizeChanged goes to secondary and modifier to tertiary, which
-     * matches the casts in that case.
-     */
-    public ComposeContentLambda4(RowOrColumn extraContent, Transformer onSizeChanged, Modifier2 modifier, int index) {
-        this.caseIndex = 3;
-        this.primary = extraContent;
-        this.secondary = onSizeChanged;
-        this.tertiary = modifier;
-    }
     // invoke cases
             case 0:
                 Iterable allScreens = (List) this.primary;
