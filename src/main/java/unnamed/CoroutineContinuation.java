@@ -4,15 +4,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three coroutine bodies, chosen by label and all tied to the captured
- * generation. Labels 0 and 1, which nothing in the build constructs, are in
- * CoroutineContinuationOtherKinds.
+ * generation. The parts of labels 0 and 1 (which nothing in the build constructs) that name classes
+ * no file holds are in CoroutineContinuationOtherKinds.
  */
 public final class CoroutineContinuation extends heb implements SuspendBiFunction {
     public final int label;
     public Object state;
     public final long val$generation;
 
-    // the constructor of label 1: see CoroutineContinuationOtherKinds
+    public CoroutineContinuation(long generation, ContinuationCallback continuation) {
+        super(2, continuation);
+        this.label = 1;
+        this.val$generation = generation;
+    }
 
     public CoroutineContinuation(Object state, long generation, ContinuationCallback continuation, int label) {
         super(2, continuation);
@@ -24,7 +28,11 @@ public final class CoroutineContinuation extends heb implements SuspendBiFunctio
     @Override
     public final ContinuationCallback u(ContinuationCallback continuation, Object obj) {
         switch (this.label) {
-            // labels 0 and 1: see CoroutineContinuationOtherKinds
+            // label 0: see CoroutineContinuationOtherKinds
+            case 1:
+                CoroutineContinuation coroutineContinuation = new CoroutineContinuation(this.val$generation, continuation);
+                coroutineContinuation.state = obj;
+                return coroutineContinuation;
             default:
                 return new CoroutineContinuation((TransferScheduler) this.state, this.val$generation, continuation, 2);
         }
@@ -35,7 +43,12 @@ public final class CoroutineContinuation extends heb implements SuspendBiFunctio
         int label = this.label;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (label) {
-            // labels 0 and 1: see CoroutineContinuationOtherKinds
+            case 0: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((CoroutineContinuation) u((ContinuationCallback) CompletionBridge.of(obj2), scope)).w(unitValue);
+                return unitValue;
+            }
+            // label 1: see CoroutineContinuationOtherKinds
             default: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 ((CoroutineContinuation) u((ContinuationCallback) CompletionBridge.of(obj2), scope)).w(unitValue);

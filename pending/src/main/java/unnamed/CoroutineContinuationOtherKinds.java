@@ -5,30 +5,15 @@ import kotlinx.coroutines.CoroutineScope;
 // Labels of CoroutineContinuation that nothing in the build constructs (the download controller's
 // reset and the edge scroll update); kept out of the build.
 public final class CoroutineContinuationOtherKinds {
-    public CoroutineContinuation(long generation, ContinuationCallback continuation) {
-        super(2, continuation);
-        this.label = 1;
-        this.val$generation = generation;
-    }
-
     public final ContinuationCallback u(ContinuationCallback continuation, Object obj) {
         switch (this.label) {
             case 0:
                 return new CoroutineContinuation((DownloadController) this.state, this.val$generation, continuation, 0);
-            case 1:
-                CoroutineContinuation coroutineContinuation = new CoroutineContinuation(this.val$generation, continuation);
-                coroutineContinuation.state = obj;
-                return coroutineContinuation;
         }
     }
 
     public final Object invoke(Object obj, Object obj2) {
         switch (label) {
-            case 0: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                ((CoroutineContinuation) u((ContinuationCallback) CompletionBridge.of(obj2), scope)).w(unitValue);
-                return unitValue;
-            }
             case 1: {
                 EdgeScrollConsumer edgeScrollConsumer = (EdgeScrollConsumer) obj;
                 ((CoroutineContinuation) u((ContinuationCallback) CompletionBridge.of(obj2), edgeScrollConsumer)).w(unitValue);
