@@ -56,11 +56,90 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction, SuspendBiFunction {
      */
     override fun create(completion: CoroutineContinuation, argument: Any?): CoroutineContinuation {
         return when (this.switchId) {
+            0 -> CoroutineTask5(state, aState, value, completion, 0)
+            1 -> {
+                val task = CoroutineTask5(aState, value, completion, 1)
+                task.state = argument
+                task
+            }
+            2 -> CoroutineTask5(state, aState, value, completion, 2)
+            3 -> CoroutineTask5(state, aState, value, completion, 3)
+            4 -> {
+                val task = CoroutineTask5(aState, value, completion, 4)
+                task.state = argument
+                task
+            }
+            5 -> {
+                val task = CoroutineTask5(aState, value, completion, 5)
+                task.state = argument
+                task
+            }
+            6 -> {
+                val task = CoroutineTask5(aState, value, completion, 6)
+                task.state = argument
+                task
+            }
             7 -> {
                 val task = CoroutineTask5(2, completion)
                 task.value = argument
                 task
             }
+            8 -> {
+                val task = CoroutineTask5(aState, value, completion, 8)
+                task.state = argument
+                task
+            }
+            9 -> CoroutineTask5(state, aState, value, completion, 9)
+            10 -> CoroutineTask5(state, aState, value, completion, 10)
+            11 -> {
+                val task = CoroutineTask5(value, completion, 11)
+                task.aState = argument
+                task
+            }
+            12 -> CoroutineTask5(state, aState, value, completion, 12)
+            13 -> CoroutineTask5(aState, value, completion, 13)
+            14 -> CoroutineTask5(state, aState, value, completion, 14)
+            15 -> {
+                val task = CoroutineTask5(aState, value, completion, 15)
+                task.state = argument
+                task
+            }
+            16 -> CoroutineTask5(state, aState, value, completion, 16)
+            17 -> {
+                val task = CoroutineTask5(value, completion, 17)
+                task.aState = argument
+                task
+            }
+            18 -> {
+                val task = CoroutineTask5(aState, value, completion, 18)
+                task.state = argument
+                task
+            }
+            19 -> {
+                val task = CoroutineTask5(aState, value, completion, 19)
+                task.state = argument
+                task
+            }
+            20 -> {
+                val task = CoroutineTask5(aState, value, completion, 20)
+                task.state = argument
+                task
+            }
+            21 -> {
+                val task = CoroutineTask5(aState, value, completion, 21)
+                task.state = argument
+                task
+            }
+            22 -> CoroutineTask5(aState, value, completion, 22)
+            23 -> CoroutineTask5(aState, value, completion, 23)
+            24 -> CoroutineTask5(state, aState, value, completion, 24)
+            25 -> CoroutineTask5(state, aState, value, completion, 25)
+            26 -> {
+                val task = CoroutineTask5(value, completion, 26)
+                task.aState = argument
+                task
+            }
+            // bodies 27 and 28: see CoroutineTask5OtherKinds
             else -> CoroutineTask5(state, aState, value, completion, 29)
         }
     }
@@ -69,6 +148,7 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction, SuspendBiFunction {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val unit = UnitResult.VALUE
         when (this.switchId) {
+            // bodies 0 to 6: see CoroutineTask5OtherKinds
             7 -> {
                 val source = value as SessionSource?
                 val session: Session
@@ -127,6 +207,7 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction, SuspendBiFunction {
                 if (session.close(this) !== suspended) return unit
                 return suspended
             }
+            // bodies 8 to 28: see CoroutineTask5OtherKinds
             else -> {
                 when (this.label) {
                     0 -> {
