@@ -32,7 +32,28 @@ public final class DatabaseQuery extends AbstractWrapper {
         this.protocolArg = body;
     }
 
-    // query types 1 and 2 (the FileRecordMapper constructors, which nothing calls): see DatabaseQueryOtherKinds
+    public DatabaseQuery(DeviceDatabaseQueries queries, String sourceType, SourceType protocol, String protocolId, FileRecordMapper mapper) {
+        super(mapper);
+        this.queryType = 1;
+        sourceType.getClass();
+        protocol.getClass();
+        protocolId.getClass();
+        this.queryParams = queries;
+        this.path = sourceType;
+        this.protocolArg = protocol;
+        this.extraArg = protocolId;
+    }
+
+    public DatabaseQuery(DeviceDatabaseQueries queries, SourceType sourceType, String path, ArrayList paths, FileRecordMapper mapper) {
+        super(mapper);
+        this.queryType = 2;
+        sourceType.getClass();
+        path.getClass();
+        this.queryParams = queries;
+        this.extraArg = sourceType;
+        this.path = path;
+        this.protocolArg = paths;
+    }
 
     @Override
     public Result3 execute(Transformer updateAction) {
@@ -44,8 +65,17 @@ public final class DatabaseQuery extends AbstractWrapper {
                 String str =
                     "SELECT DeviceMessage.localId, DeviceMessage.messageId, DeviceMessage.peerDeviceId, DeviceMessage.direction, DeviceMessage.body, DeviceMessage.bodyUtf8Length, DeviceMessage.bodySha256, DeviceMessage.sentAtMillis, DeviceMessage.receivedAtMillis, DeviceMessage.status, DeviceMessage.isRead, DeviceMessage.createdAtMillis\nFROM DeviceMessage\nWHERE peerDeviceId = ? AND messageId = ? AND direction = ?";
                 return driver.executeQuery(1667029565, str, updateAction, 3, in);
-            // kind 1: see DatabaseQueryOtherKinds
-            // kind 2: see DatabaseQueryOtherKinds
+            case 1:
+                final DeviceDatabaseQueries queries2 = (DeviceDatabaseQueries) this.queryParams;
+                return ((Driver) queries2.driver).executeQuery(63673539,
+                    "SELECT id\nFROM FileFavorite\nWHERE path = ?\n  AND protocol = ?\n  AND ifnull(protocolId, '') = ?"
+                    , updateAction, 3, new SuspendDispatcher(8, this, queries2));
+            case 2:
+                final DeviceDatabaseQueries queries3 = (DeviceDatabaseQueries) this.queryParams;
+                ArrayList pathsInList = (ArrayList) this.protocolArg;
+                String placeholders = BaseSession2.makePlaceholders(pathsInList.size());
+                String str2 = MarginText.trimMargin(("\n          |SELECT path\n          |FROM FileFavorite\n          |WHERE protocol = ?\n          |  AND ifnull(protocolId, '') = ?\n          |  AND path IN " + placeholders + "\n          "));
+                return ((Driver) queries3.driver).executeQuery(null, str2, updateAction, pathsInList.size() + 2, new SuspendDispatcher(queries3, this, false, 9));
             default:
                 StorageQueries queries4 = (StorageQueries) this.queryParams;
                 return ((Driver) queries4.driver).executeQuery(-1568181625,
