@@ -10,45 +10,12 @@ public final class ItemComparatorOtherKinds {
     /** The cases as they stood in ItemComparator's switch (its fields: this.* as there). */
     static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
         switch (kind) {
-            case 1:
-                {
-                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
-                    // Ties are broken by the path strings.
-                    return compare == 0 ? ComparisonUtils.compareValues(((FileSimpleInfo) left).path, ((FileSimpleInfo) right).path) : compare;
-                }
-            case 2:
-                {
-                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
-                    return compare == 0 ? ComparisonUtils.compareValues(((FileSimpleInfo) left).path, ((FileSimpleInfo) right).path) : compare;
-                }
-            case 3:
-                {
-                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
-                    return compare == 0 ? ComparisonUtils.compareValues(((FileSimpleInfo) left).path, ((FileSimpleInfo) right).path) : compare;
-                }
-            case 4:
-                {
-                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
-                    return compare == 0 ? ComparisonUtils.compareValues(((FileSimpleInfo) left).path, ((FileSimpleInfo) right).path) : compare;
-                }
             case 5:
                 {
                     int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
                     return compare == 0
                             ? ((Comparable) Integer.valueOf(((FileNode) left).b.h))
                             .compareTo((Object) Integer.valueOf(((FileNode) right).b.h)) : compare;
-                }
-            case 6:
-                {
-                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
-                    return compare == 0 ? ComparisonUtils.compareValues(((FileSimpleInfo) left).path, ((FileSimpleInfo) right).path) : compare;
-                }
-            case 7:
-                {
-                    int compare = ((ElementComparatorTertiary) delegate).compare(left, right);
-                    return compare == 0
-                            ? ComparisonUtils.compareValues((Comparable) ((Map.Entry) left).getValue(), (Comparable) ((Map.Entry) right).getValue())
-                            : compare;
                 }
             case 10:
                 {
@@ -130,39 +97,6 @@ public final class ItemComparatorOtherKinds {
                 {
                     int compare = ((ItemComparator) delegate).compare(left, right);
                     return compare == 0 ? ComparisonUtils.compareValues(((NestedEntry) left).a.a.c, ((NestedEntry) right).a.a.c) : compare;
-                }
-            case 20:
-                {
-                    int compare = ((ItemComparator2) delegate).compare(left, right);
-                    if (compare == 0) {
-                        String leftName = ((SyncTask) left).name;
-                        Locale locale = Locale.ROOT;
-                        // Names compare case-insensitively using Locale.ROOT, so the order does
-                        // not change with the device locale. Neither name may be null.
-                        String leftLower = leftName.toLowerCase(locale);
-                        leftLower.getClass();
-                        String rightLower = ((SyncTask) right).name.toLowerCase(locale);
-                        rightLower.getClass();
-                        compare = ((Comparable) leftLower).compareTo((Object) rightLower);
-                    }
-                    return compare;
-                }
-            case 21:
-                {
-                    int compare = ((ItemComparator2) delegate).compare(left, right);
-                    return compare == 0
-                            ? ((Comparable) Long.valueOf(((SyncTask) right).updatedAt)).compareTo((Object) Long.valueOf(((SyncTask) left).updatedAt))
-                            : compare;
-                }
-            case 23:
-                {
-                    int compare = ((ItemComparator2) delegate).compare(left, right);
-                    return compare == 0 ? ComparisonUtils.compareValues((String) left, (String) right) : compare;
-                }
-            case 24:
-                {
-                    int compare = ((ItemComparator2) delegate).compare(left, right);
-                    return compare == 0 ? ComparisonUtils.compareValues((String) left, (String) right) : compare;
                 }
             case 25:
                 {
