@@ -179,7 +179,23 @@ public final class MultiLambda implements ContentFunction2 {
                 }
                 return unit;
             }
-            // kind 7: see MultiLambdaOtherKinds
+            case 7: {
+                ShareState2 shareState2 = (ShareState2) captured;
+                DualSlot dualSlot = (DualSlot) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                dualSlot.getClass();
+                boolean shouldRender = (intValue & 0x11) != 16 ? true : disabled;
+                int forceFlag = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    ErrorMessages fallback = LocalizedStrings.fallback;
+                    ErrorMapper2.renderTitleBar(LocalizedStrings.shareTitle(), null, AppUtils5.composableLambda(1937105679, new ScreenContentLambda8(10, shareState2), composerImpl), composerImpl, 384, 2);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 8: {
                 AppDrawerSyncState appDrawerSyncState = (AppDrawerSyncState) captured;
                 DualSlot dualSlot = (DualSlot) obj;
