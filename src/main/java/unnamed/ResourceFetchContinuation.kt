@@ -29,6 +29,22 @@ class ResourceFetchContinuation : suspend () -> Any? {
     /** The chunk read of kind 1 as a suspend lambda built without a completion yet. */
     constructor(state: DownloadState, entry: FileEntry3, path: String, completion: Any?) : this(state, entry, path)
 
+    constructor(callback: ContentFunction2, offset: Long, stream: InputStream) {
+        this.kind = 2
+        this.extra = callback
+        this.offset = offset
+        this.source = stream
+        this.target = null
+    }
+
+    constructor(target: Any?, source: Any?, offset: Long, callback: ContentFunction2, kind: Int) {
+        this.kind = kind
+        this.target = target
+        this.source = source
+        this.offset = offset
+        this.extra = callback
+    }
+
     override suspend fun invoke(): Any? {
         // Kinds 0, 2, 3, 4 and the repository transaction: see ResourceFetchContinuationOtherKinds.
         return fetchSequence(target as DownloadState, extra as FileEntry3, source as String)

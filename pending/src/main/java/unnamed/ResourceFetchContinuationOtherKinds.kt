@@ -21,22 +21,6 @@ class ResourceFetchContinuationOtherKinds {
         this.extra = extra
     }
 
-    constructor(callback: ContentFunction2, offset: Long, stream: InputStream) {
-        this.kind = 2
-        this.extra = callback
-        this.offset = offset
-        this.source = stream
-        this.target = null
-    }
-
-    constructor(target: Any?, source: Any?, offset: Long, callback: ContentFunction2, kind: Int) {
-        this.kind = kind
-        this.target = target
-        this.source = source
-        this.offset = offset
-        this.extra = callback
-    }
-
     suspend fun invoke(): Any? {
         return when (kind) {
             0 -> {
