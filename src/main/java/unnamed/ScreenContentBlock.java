@@ -76,6 +76,18 @@ public final class ScreenContentBlock implements ContentFunction2 {
    }
 
 
+   public ScreenContentBlock(EasyShareHost host, pm7 labelState, pm7 sourceState, pm7 targetState, pm7 modeState, pm7 limitState, pm7 expiryState, SuspendCallback callback) {
+      this.caseIndex = 4;
+      this.capturedX = callback;
+      this.capturedY = host;
+      this.capturedX1 = labelState;
+      this.capturedD = sourceState;
+      this.capturedZ = targetState;
+      this.capturedD2 = modeState;
+      this.capturedY1 = limitState;
+      this.capturedE2 = expiryState;
+   }
+
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       int caseIndex = this.caseIndex;

@@ -7,8 +7,8 @@ import com.teldalor.ui.screen.mcp.McpManageScreen;
 
 import java.util.List;
 
-// Cases 1, 4 and the default of ScreenContentBlock with the constructors only they use, moved
-// unchanged: nothing in the build constructs these kinds, and they draw through composables and
+// Cases 1, 4 and the default of ScreenContentBlock with the case 1 constructor (the case 4 one is
+// back in ScreenContentBlock), moved unchanged: nothing in the build constructs these kinds, and they draw through composables and
 // types of another version of the app that the tree does not hold under these names; kept out of the
 // build.
 public final class ScreenContentBlockOtherKinds {
@@ -21,18 +21,6 @@ public final class ScreenContentBlockOtherKinds {
    public final Object capturedY1;
    public final Object capturedX1;
    public final Object capturedE2;
-
-   public ScreenContentBlockOtherKinds(EasyShareHost host, pm7 labelState, pm7 sourceState, pm7 targetState, pm7 modeState, pm7 limitState, pm7 expiryState, SuspendCallback callback) {
-      this.caseIndex = 4;
-      this.capturedX = callback;
-      this.capturedY = host;
-      this.capturedX1 = labelState;
-      this.capturedD = sourceState;
-      this.capturedZ = targetState;
-      this.capturedD2 = modeState;
-      this.capturedY1 = limitState;
-      this.capturedE2 = expiryState;
-   }
 
 
    /**
