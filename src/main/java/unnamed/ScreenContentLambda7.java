@@ -38,6 +38,21 @@ public final class ScreenContentLambda7 implements ContentFunction2 {
         this.seventh = seventhState;
     }
 
+    /**
+     * caseIndex 2 is the query field plus the selection buttons in an actions scope.
+     */
+    public ScreenContentLambda7(List list, Set set, MutableScreenState queryState, MutableScreenState seventhState, MutableScreenState thirdState, MutableScreenState selectionMode, MutableScreenState fifthState, boolean flag) {
+        this.caseIndex = 2;
+        this.first = list;
+        this.second = set;
+        this.sixth = queryState;
+        this.seventh = seventhState;
+        this.third = thirdState;
+        this.fourth = selectionMode;
+        this.fifth = fifthState;
+        this.flag = flag;
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;

@@ -31,20 +31,6 @@ public final class ScreenContentLambda7 implements ContentFunction2 {
         this.seventh = overlayState;
     }
     /**
-     * caseIndex 2 is the query field plus the selection buttons in an actions scope.
-     */
-    public ScreenContentLambda7(List list, Set set, MutableScreenState queryState, MutableScreenState seventhState, MutableScreenState thirdState, MutableScreenState selectionMode, MutableScreenState fifthState, boolean flag) {
-        this.caseIndex = 2;
-        this.first = list;
-        this.second = set;
-        this.sixth = queryState;
-        this.seventh = seventhState;
-        this.third = thirdState;
-        this.fourth = selectionMode;
-        this.fifth = fifthState;
-        this.flag = flag;
-    }
-    /**
      * caseIndex 4 covers the save, search and overflow menu actions.
      */
     public ScreenContentLambda7(ScreenState screenState, SizeClass sizeClass, ActionCallback saveAction, boolean flag, SearchController searchController, MutableScreenState menuState, ActionCallback firstMenuAction, ActionCallback secondMenuAction) {
