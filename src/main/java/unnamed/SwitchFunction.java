@@ -138,7 +138,12 @@ public final class SwitchFunction implements Function1 {
                 value.getClass();
                 return unit;
             }
-            // kind 0: see SwitchFunctionOtherKinds
+            case 0: {
+                WebRtcRoomProfile webRtcRoomProfile = (WebRtcRoomProfile)object;
+                webRtcRoomProfile.getClass();
+                // Returns a fixed key whatever the profile holds.
+                return "drawer_webrtc_pinned_row";
+            }
         }
         ((ContentDrawScope)object).drawContent();
         return unit;

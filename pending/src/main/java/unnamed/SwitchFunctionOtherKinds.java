@@ -135,12 +135,6 @@ public final class SwitchFunctionOtherKinds {
                 AppContextHolder.accept(value);
                 return unit;
             }
-            case 0: {
-                WebRtcRoomProfile webRtcRoomProfile = (WebRtcRoomProfile)object;
-                webRtcRoomProfile.getClass();
-                // Returns a fixed key whatever the profile holds.
-                return "drawer_webrtc_pinned_row";
-            }
         }
         return null;
     }
