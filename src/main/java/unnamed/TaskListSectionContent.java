@@ -25,7 +25,21 @@ public final class TaskListSectionContent implements SuspendBiFunction {
 
     public final Object extra;
 
-    // the variant 0 constructor: see TaskListSectionContentOtherKinds
+    /**
+     * Variant 0 stores the String in tasksFlow, the Transformer in selectedFlow, the two callbacks
+     * in entries and target, and the Modifier2 in extra. i is not stored.
+     */
+    public TaskListSectionContent(boolean z2, boolean z3, String str, boolean z4, Transformer transformer, ActionCallback actionCallback, ActionCallback actionCallback2, Modifier2 modifier2, int i) {
+        this.variant = 0;
+        this.showHeader = z2;
+        this.showActions = z3;
+        this.tasksFlow = str;
+        this.showNotes = z4;
+        this.selectedFlow = transformer;
+        this.entries = actionCallback;
+        this.target = actionCallback2;
+        this.extra = modifier2;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -2,21 +2,6 @@ package unnamed;
 
 // Variant 0 of TaskListSectionContent, which nothing in the tree constructs; kept out of the build.
 public final class TaskListSectionContentOtherKinds {
-    /**
-     * Variant 0 stores the String in tasksFlow, the Transformer in selectedFlow, the two callbacks
-     * in entries and target, and the Modifier2 in extra. i is not stored.
-     */
-    public TaskListSectionContentOtherKinds(boolean z2, boolean z3, String str, boolean z4, Transformer transformer, ActionCallback actionCallback, ActionCallback actionCallback2, Modifier2 modifier2, int i) {
-        this.variant = 0;
-        this.showHeader = z2;
-        this.showActions = z3;
-        this.tasksFlow = str;
-        this.showNotes = z4;
-        this.selectedFlow = transformer;
-        this.entries = actionCallback;
-        this.target = actionCallback2;
-        this.extra = modifier2;
-    }
 
     public final Object invoke(Object obj, Object obj2) {
         switch (0) {
