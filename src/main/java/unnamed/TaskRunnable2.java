@@ -58,8 +58,73 @@ public final class TaskRunnable2 extends FunctionReferenceBase implements Compos
 
                 return unit;
             }
+            // caseIndex 2 to 18: see TaskRunnable2OtherKinds
+            case 19: {
+                AsyncLoader loader = (AsyncLoader) receiver;
+                boolean loading = loader.isLoading();
+
+                MutableStateHolder messageState = loader.messageState;
+                // Loading and active are checked both before and after generation, so the text is
+                // not written if the loader changed state in between.
+                if (!loading && loader.active) {
+                    try {
+                        String generated = FileNames.randomString(1024, 15);
+
+                        if (!loader.isLoading() && loader.active) {
+                            loader.textState.setValue(generated);
+                            messageState.setValue((String) null);
+                        }
+
+                    } catch (Exception ex) {
+                        ErrorMessages2 msg = (ErrorMessages2) ErrorMessages.entries.get(Context2.getLanguageCode());
+
+                        String string;
+                        if (msg != null) {
+                            switch (msg.kind) {
+                                case 0: {
+                                    string = ErrorMessages2.LOAD_FAILED;
+                                    break;
+                                }
+                                default: {
+                                    string = ErrorMessages2.LOAD_FAILED_ALT;
+                                    break;
+                                }
+                            }
+                            if (string == null) {
+                                string = ErrorMessages2.LOAD_FAILED;
+                            }
+                        } else {
+                            string = ErrorMessages2.LOAD_FAILED;
+                        }
+                        messageState.setValue(string);
+                    }
+                }
+                return unit;
+            }
+            // caseIndex 20: see TaskRunnable2OtherKinds
+            case 21: {
+                DeviceInfoFactory factory = (DeviceInfoFactory) receiver;
+                factory.getClass();
+                SyncDeviceIdentity info = DeviceInfoFactory.createDeviceInfo();
+                return info;
+            }
+            // caseIndex 22: see TaskRunnable2OtherKinds
+            case 23: {
+                DeviceInfoFactory factory = (DeviceInfoFactory) receiver;
+                factory.getClass();
+                SyncDeviceIdentity info = DeviceInfoFactory.createDeviceInfo();
+                return info;
+            }
+            // caseIndex 24 to 27: see TaskRunnable2OtherKinds
+            case 28: {
+                SessionStore2 store = (SessionStore2) receiver;
+                store.getClass();
+                SessionStore2.clearCache();
+                return unit;
+
+            }
         }
-        // every other caseIndex: see TaskRunnable2OtherKinds
+        // the default: see TaskRunnable2OtherKinds
         throw new IllegalStateException("caseIndex " + index);
     }
 }

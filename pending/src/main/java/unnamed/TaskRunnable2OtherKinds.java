@@ -505,70 +505,16 @@ public final class TaskRunnable2OtherKinds {
                     return null;
                 }
             }
-            case 19: {
-                AsyncLoader loader = (AsyncLoader) receiver;
-                boolean loading = loader.isLoading();
-
-                MutableStateHolder messageState = loader.messageState;
-                // Loading and active are checked both before and after generation, so the text is
-                // not written if the loader changed state in between.
-                if (!loading && loader.active) {
-                    try {
-                        String generated = FileNames.randomString(1024, 15);
-
-                        if (!loader.isLoading() && loader.active) {
-                            loader.textState.setValue(generated);
-                            messageState.setValue((String) null);
-                        }
-
-                    } catch (Exception ex) {
-                        ErrorMessages2 msg = (ErrorMessages2) ErrorMessages.entries.get(Context2.getLanguageCode());
-
-                        String string;
-                        if (msg != null) {
-                            switch (msg.kind) {
-                                case 0: {
-                                    string = ErrorMessages2.LOAD_FAILED;
-                                    break;
-                                }
-                                default: {
-                                    string = ErrorMessages2.LOAD_FAILED_ALT;
-                                    break;
-                                }
-                            }
-                            if (string == null) {
-                                string = ErrorMessages2.LOAD_FAILED;
-                            }
-                        } else {
-                            string = ErrorMessages2.LOAD_FAILED;
-                        }
-                        messageState.setValue(string);
-                    }
-                }
-                return unit;
-            }
             case 20: {
                 StreamLimiter limiter = (StreamLimiter) receiver;
                 Object available = limiter.maxConcurrency();
                 return available;
-            }
-            case 21: {
-                DeviceInfoFactory factory = (DeviceInfoFactory) receiver;
-                factory.getClass();
-                SyncDeviceIdentity info = DeviceInfoFactory.createDeviceInfo();
-                return info;
             }
             case 22: {
                 // Same body as case 20. Cases 21 and 23 also match each other.
                 StreamLimiter limiter = (StreamLimiter) receiver;
                 Object available = limiter.maxConcurrency();
                 return available;
-            }
-            case 23: {
-                DeviceInfoFactory factory = (DeviceInfoFactory) receiver;
-                factory.getClass();
-                SyncDeviceIdentity info = DeviceInfoFactory.createDeviceInfo();
-                return info;
             }
             case 24: {
                 TaskManager manager = (TaskManager) receiver;
@@ -637,13 +583,6 @@ public final class TaskRunnable2OtherKinds {
                 store.getClass();
                 AuthSessionState state = SessionStore2.getSessionState();
                 return state;
-            }
-            case 28: {
-                SessionStore2 store = (SessionStore2) receiver;
-                store.getClass();
-                SessionStore2.clearCache();
-                return unit;
-
             }
 
             // Every caseIndex not listed above refreshes an AccountViewModel.
