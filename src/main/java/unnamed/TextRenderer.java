@@ -26,6 +26,8 @@ public final class TextRenderer implements SuspendBiFunction {
 
         // Any index without a case below, including negative ones and anything above 27, falls to
         // the default branch.
+        // Used only by cases 4, 5 and 27, as the base modifier for semantics or padding.
+        DialogDefaults dialogDefaults = DialogDefaults.INSTANCE;
         switch (styleIndex) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -175,6 +177,7 @@ public final class TextRenderer implements SuspendBiFunction {
                 return unitValue;
             }
 
+            // kinds 4 to 7: see TextRendererOtherKinds
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int changedValue = (Integer) changedArg;
@@ -356,6 +359,7 @@ public final class TextRenderer implements SuspendBiFunction {
                 return unitValue;
             }
 
+            // kind 13: see TextRendererOtherKinds
             case 14: {
                 Composer composer = (Composer) composerArg;
                 int changedValue = (Integer) changedArg;
@@ -819,6 +823,61 @@ public final class TextRenderer implements SuspendBiFunction {
                             0,
                             0,
                             262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+
+            case 27: {
+                Composer composer = (Composer) composerArg;
+                int changedValue = (Integer) changedArg;
+
+                boolean shouldRun = (changedValue & 3) != 2;
+                int defaultBit = changedValue & 1;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+
+                if (composerImpl.shouldExecute(defaultBit, shouldRun)) {
+                    // Both theme reads below use this same key. One read supplies the label style
+                    // and the other the accent colour.
+                    ThemeTokenKey tokenKey = ThemeKey.LOCAL;
+
+                    ResolvedStyle style =
+                            ((ThemeSnapshot) composerImpl.consume(tokenKey))
+                                    .typography
+                                    .labelStyle;
+
+                    long colorValue =
+                            ((ThemeSnapshot) composerImpl.consume(tokenKey))
+                                    .colors
+                                    .accentColor;
+
+                    // Padding 16 and 20 is applied symmetrically around the text.
+                    Modifier2 modifier =
+                            CounterUtils.paddingSymmetric(dialogDefaults, 16.0F, 20.0F);
+
+                    // This is the only case that passes a colour and a style. Its flag values, 48
+                    // and 131064, differ from every other case.
+                    ComposeUtils2.Text(
+                            this.text,
+                            modifier,
+                            colorValue,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            style,
+                            composerImpl,
+                            48,
+                            0,
+                            131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

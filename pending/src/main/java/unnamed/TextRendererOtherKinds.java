@@ -1,6 +1,6 @@
 package unnamed;
 
-// Cases 4 to 7, 13 and 27 and the default case of TextRenderer, moved unchanged: nothing in the tree constructs these
+// Cases 4 to 7, 13 and the default case of TextRenderer, moved unchanged: nothing in the tree constructs these
 // kinds, and they draw through composables of another version of the app (SyncUtilsKt.SyncLabel,
 // CategoryParser.CategoryLabel, SharedUi.checkEmpty, SemanticsBlock); kept out of the build.
 public final class TextRendererOtherKinds {
@@ -13,8 +13,6 @@ public final class TextRendererOtherKinds {
         // Read once here but used only by cases 4 and 5, to detect that nothing has been
         // remembered yet.
         SessionHelper emptySentinel = ComposerDefaults.EMPTY;
-        // Used only by cases 4, 5 and 27, as the base modifier for semantics or padding.
-        DialogDefaults dialogDefaults = DialogDefaults.INSTANCE;
 
         String text = this.text;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -151,61 +149,6 @@ public final class TextRendererOtherKinds {
                         text,
                         composer,
                         ComposeRuntimeUtils.updateChangedFlags(1));
-                return unitValue;
-            }
-
-            case 27: {
-                Composer composer = (Composer) composerArg;
-                int changedValue = (Integer) changedArg;
-
-                boolean shouldRun = (changedValue & 3) != 2;
-                int defaultBit = changedValue & 1;
-
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-
-                if (composerImpl.shouldExecute(defaultBit, shouldRun)) {
-                    // Both theme reads below use this same key. One read supplies the label style
-                    // and the other the accent colour.
-                    ThemeTokenKey tokenKey = ThemeKey.LOCAL;
-
-                    ResolvedStyle style =
-                            ((ThemeSnapshot) composerImpl.consume(tokenKey))
-                                    .typography
-                                    .labelStyle;
-
-                    long colorValue =
-                            ((ThemeSnapshot) composerImpl.consume(tokenKey))
-                                    .colors
-                                    .accentColor;
-
-                    // Padding 16 and 20 is applied symmetrically around the text.
-                    Modifier2 modifier =
-                            CounterUtils.paddingSymmetric(dialogDefaults, 16.0F, 20.0F);
-
-                    // This is the only case that passes a colour and a style. Its flag values, 48
-                    // and 131064, differ from every other case.
-                    ComposeUtils2.Text(
-                            this.text,
-                            modifier,
-                            colorValue,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            style,
-                            composerImpl,
-                            48,
-                            0,
-                            131064);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
                 return unitValue;
             }
 
