@@ -24,10 +24,11 @@ public final class TextRenderer implements SuspendBiFunction {
         String text = this.text;
         UnitValue unitValue = UnitValue.INSTANCE;
 
-        // Any index without a case below, including negative ones and anything above 27, falls to
-        // the default branch.
         // Used only by cases 4, 5 and 27, as the base modifier for semantics or padding.
         DialogDefaults dialogDefaults = DialogDefaults.INSTANCE;
+
+        // Any index without a case below, including negative ones and anything above 27, falls to
+        // the default branch.
         switch (styleIndex) {
             case 0: {
                 Composer composer = (Composer) composerArg;
