@@ -37,12 +37,60 @@ class TransferCoroutine : SuspendLambda, SuspendBiFunction {
         this.number = number
     }
 
+    constructor(
+        state: Int,
+        first: Any?,
+        second: ByteArray,
+        number: Int,
+        completion: ContinuationCallback?,
+        caseId: Int,
+    ) : super(2, completion) {
+        this.caseId = caseId
+        this.state = state
+        this.first = first
+        this.second = second
+        this.number = number
+    }
+
+    constructor(arity: Int, completion: ContinuationCallback?) : super(arity, completion) {
+        caseId = 4
+    }
+
+    constructor(
+        second: Any?,
+        number: Int,
+        completion: ContinuationCallback?,
+        caseId: Int,
+    ) : super(2, completion) {
+        this.caseId = caseId
+        this.second = second
+        this.number = number
+    }
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        number: Int,
+        completion: ContinuationCallback?,
+        caseId: Int,
+    ) : super(2, completion) {
+        this.caseId = caseId
+        this.first = first
+        this.second = second
+        this.number = number
+    }
+
     /**
      * Each call builds a fresh instance through create and runs it from the start, so repeated
-     * calls never share labels or saved locals.
+     * calls never share labels or saved locals. In case 1 the first argument must be a Number.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(CompletionBridge.of(p2) as ContinuationCallback, p1) as TransferCoroutine).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (caseId) {
+        1 -> (create(CompletionBridge.of(p2) as ContinuationCallback, (p1 as Number).toInt()) as TransferCoroutine).invokeSuspend(
+            Unit
+        )
+
+        else -> (create(CompletionBridge.of(p2) as ContinuationCallback, p1) as TransferCoroutine).invokeSuspend(Unit)
+    }
 
     /**
      * Captured fields are copied into the new instance; in case 0 state is the offset and number
