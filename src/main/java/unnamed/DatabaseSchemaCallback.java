@@ -9,7 +9,6 @@ import java.util.Iterator;
  * schema itself from the SQL below. State 1 forwards create, upgrade and open to a
  * SchemaCallbackHost. Each switch names only one state and sends everything else to the other
  * branch, so state must stay 0 or 1.
- * State 1 is kept in DatabaseSchemaCallbackOtherKinds.
  */
 public final class DatabaseSchemaCallback extends StatefulCallbackBase {
     public final int state;
@@ -134,12 +133,19 @@ public final class DatabaseSchemaCallback extends StatefulCallbackBase {
                 ObjectUtils.instance.getClass();
                 return;
             default:
-                // state 1: see DatabaseSchemaCallbackOtherKinds
-                throw new IllegalStateException("state " + this.state);
+                ((SchemaCallbackHost) this.data).create(new SqlDatabaseAdapter(sqLiteDatabase));
+                return;
         }
     }
 
-    // the host-mode constructor (state 1): see DatabaseSchemaCallbackOtherKinds
+    /**
+     * Host mode passes the caller's version i to the base and leaves all schema work to the host.
+     */
+    public DatabaseSchemaCallback(SchemaCallbackHost schemaCallbackHost, int i) {
+        super(i);
+        this.state = 1;
+        this.data = schemaCallbackHost;
+    }
 
     @Override // unnamed.StatefulCallbackBase
     public void onUpgrade(SqlDatabase sqLiteDatabase, int i, int i2) {
@@ -158,7 +164,13 @@ public final class DatabaseSchemaCallback extends StatefulCallbackBase {
     public void onOpen(SqlDatabase sqLiteDatabase) {
         // Only host mode does anything when the database is opened.
         switch (this.state) {
-            // state 1: see DatabaseSchemaCallbackOtherKinds
+            case 1:
+                SchemaCallbackHost schemaCallbackHost = (SchemaCallbackHost) this.data;
+                schemaCallbackHost.open(new SqlDatabaseAdapter(sqLiteDatabase));
+                // The raw database is stored only after open returns. While open runs, the host's
+                // database field still holds its earlier value.
+                schemaCallbackHost.database = sqLiteDatabase;
+                return;
             default:
                 return;
         }
@@ -207,8 +219,8 @@ public final class DatabaseSchemaCallback extends StatefulCallbackBase {
                 ObjectUtils.instance.getClass();
                 return;
             default:
-                // state 1: see DatabaseSchemaCallbackOtherKinds
-                throw new IllegalStateException("state " + i3);
+                ((SchemaCallbackHost) obj).upgrade(new SqlDatabaseAdapter(sqLiteDatabase), i, i2);
+                return;
         }
     }
 }
