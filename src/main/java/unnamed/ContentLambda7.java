@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Pair;
 import com.teldalor.ui.screen.file.share.FileShareScreen;
 import com.teldalor.ui.screen.device.DeviceMessagesScreen;
+import com.teldalor.ui.screen.device.DeviceScreen;
+import com.teldalor.ui.screen.file.FavoriteScreen;
 import com.teldalor.ui.screen.device.DevicePermissionScreen;
 import com.teldalor.ui.screen.device.DeviceRoleScreen;
 import com.teldalor.ui.screen.file.filter.FileFilterManagerScreen;
@@ -64,7 +66,10 @@ public final class ContentLambda7 implements TwoArgFunction {
                 ((DeviceRoleScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
                 return unit;
             }
-            // kinds 3 to 7: see ContentLambda7OtherKinds
+            case 3:
+                ((DeviceScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
+                return unit;
+            // kinds 4 to 7: see ContentLambda7OtherKinds
             case 8: {
                 ((DirectoriesSettingsScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
                 return unit;
@@ -73,7 +78,10 @@ public final class ContentLambda7 implements TwoArgFunction {
                 ((EasyFileShareSettingsScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
                 return unit;
             }
-            // kinds 10 to 19: see ContentLambda7OtherKinds
+            case 10:
+                ((FavoriteScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
+                return unit;
+            // kinds 11 to 19: see ContentLambda7OtherKinds
             case 20: {
                 ((FileFilterManagerScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
                 return unit;
