@@ -24,6 +24,9 @@ public final class DisposeTask implements Disposable, Runnable {
 
     @Override
     public final void dispose() {
+        int i = 0;
+        Object target = this.target;
+
         switch (this.kind) {
             // kind 0: see DisposeTaskOtherKinds
             // kind 1: see DisposeTaskOtherKinds
@@ -33,7 +36,20 @@ public final class DisposeTask implements Disposable, Runnable {
             // kind 5: see DisposeTaskOtherKinds
             // kind 6: see DisposeTaskOtherKinds
             // kind 7: see DisposeTaskOtherKinds
-            // kind 8: see DisposeTaskOtherKinds
+            case 8: {
+                LinkedHashMap linkedHashMap = SelectionStore.overlays;
+                // The target must be non-null; getClass throws before the map is touched.
+                target.getClass();
+                SelectionStore.overlays.remove(target);
+
+                SelectionState2 selectionState2 =
+                        (SelectionState2) SelectionStore.stateFlow.getValue();
+                if (selectionState2 != null) {
+                    // Re-applies the last touch coordinates after the overlay is removed.
+                    SelectionStore.updateTouch(selectionState2.x, selectionState2.y);
+                }
+                return;
+            }
             // kind 9: see DisposeTaskOtherKinds
             // kind 10: see DisposeTaskOtherKinds
             // kind 11: see DisposeTaskOtherKinds

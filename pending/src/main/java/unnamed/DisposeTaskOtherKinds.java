@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 // Cases of DisposeTask that nothing in the build constructs (the peer connection's disposal, run
 // as a Runnable, is the one that is); kept out of the build. They tear down dialogs, compose host
-// views, action modes, selection overlays, pinned items, prefetch handles, popups and session
+// views, action modes, pinned items, prefetch handles, popups and session
 // counters under names no class of the tree holds.
 public final class DisposeTaskOtherKinds {
     /** The cases as they stood in DisposeTask's dispose (its fields: this.* as there). */
@@ -107,20 +107,6 @@ public final class DisposeTaskOtherKinds {
                 }
 
                 view.removeOnAttachStateChangeListener(attachListener);
-                return;
-            }
-            case 8: {
-                LinkedHashMap linkedHashMap = SelectionStore.overlays;
-                // The target must be non-null; getClass throws before the map is touched.
-                target.getClass();
-                SelectionStore.overlays.remove(target);
-
-                SelectionState2 selectionState2 =
-                        (SelectionState2) SelectionStore.stateFlow.getValue();
-                if (selectionState2 != null) {
-                    // Re-applies the last touch coordinates after the overlay is removed.
-                    SelectionStore.updateTouch(selectionState2.x, selectionState2.y);
-                }
                 return;
             }
             case 9:
