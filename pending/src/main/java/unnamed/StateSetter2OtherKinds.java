@@ -1,16 +1,11 @@
 package unnamed;
 
-import kotlin.Pair;
-import com.teldalor.ui.screen.file.share.FileShareScreen;
-
 import java.util.LinkedHashMap;
-import java.util.Set;
 
 /**
- * Cases of StateSetter2 for the kinds that nothing in the program constructs (0 to 13, 15 to 28;
- * kinds 5 to 11 and 13 only FileShareContent and ComposableLambda2 construct, which nothing calls);
- * kept out of the build. Kinds 14 and 29 are in StateSetter2. Kinds 17, 19, 20 and 21 return a
- * Boolean filter over a SelectAll, based on the current state value.
+ * Cases of StateSetter2 that nothing in the program constructs and whose types the build does not
+ * hold (kinds 1, 4, 8, 11, 12, 16 and 19 to 21); kept out of the build. Kinds 19, 20 and 21 return
+ * a Boolean filter over a SelectAll, based on the current state value.
  */
 public final class StateSetter2OtherKinds implements Transformer {
     public final int kind;
@@ -27,64 +22,20 @@ public final class StateSetter2OtherKinds implements Transformer {
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState obj2 = this.state;
         switch (i) {
-            case 0:
-                SearchMode searchMode = (SearchMode) obj;
-                // getClass() and booleanValue() throw on null before state is touched, so a null
-                // argument never gets stored.
-                searchMode.getClass();
-                obj2.setValue(searchMode);
-                return unitValue;
             case 1:
                 AiModel aiModel = (AiModel) obj;
                 aiModel.getClass();
                 obj2.setValue(aiModel);
-                return unitValue;
-            case 2:
-                Boolean bool = (Boolean) obj;
-                bool.booleanValue();
-                obj2.setValue(bool);
-                return unitValue;
-            case 3:
-                Boolean bool2 = (Boolean) obj;
-                bool2.booleanValue();
-                obj2.setValue(bool2);
                 return unitValue;
             case 4:
                 Option option = (Option) obj;
                 option.getClass();
                 obj2.setValue(option);
                 return unitValue;
-            case 5:
-                String str = (String) obj;
-                str.getClass();
-                // Kinds 5, 6 and 13 pass strings through truncate with 256 before storing. The
-                // other string kinds store them unchanged.
-                obj2.setValue(TextUtils2.truncate(256, str));
-                return unitValue;
-            case 6:
-                String str2 = (String) obj;
-                str2.getClass();
-                obj2.setValue(TextUtils2.truncate(256, str2));
-                return unitValue;
-            case 7:
-                SearchMode searchMode2 = (SearchMode) obj;
-                searchMode2.getClass();
-                obj2.setValue(searchMode2);
-                return unitValue;
             case 8:
                 AiModel aiModel2 = (AiModel) obj;
                 aiModel2.getClass();
                 obj2.setValue(aiModel2);
-                return unitValue;
-            case 9:
-                Boolean bool3 = (Boolean) obj;
-                bool3.booleanValue();
-                obj2.setValue(bool3);
-                return unitValue;
-            case 10:
-                Boolean bool4 = (Boolean) obj;
-                bool4.booleanValue();
-                obj2.setValue(bool4);
                 return unitValue;
             case 11:
                 Option option2 = (Option) obj;
@@ -96,32 +47,11 @@ public final class StateSetter2OtherKinds implements Transformer {
                 itemState.getClass();
                 obj2.setValue(itemState);
                 return unitValue;
-            case 13:
-                String str3 = (String) obj;
-                str3.getClass();
-                obj2.setValue(TextUtils2.truncate(256, str3));
-                return unitValue;
             // kind 14: see StateSetter2
-            case 15:
-                String str4 = (String) obj;
-                str4.getClass();
-                obj2.setValue(str4);
-                return unitValue;
             case 16:
                 ValueWrapper valueWrapper = (ValueWrapper) obj;
                 valueWrapper.getClass();
                 obj2.setValue(valueWrapper.unwrap());
-                return unitValue;
-            case 17:
-                SelectAll selectAll = (SelectAll) obj;
-                selectAll.getClass();
-                // A null platform means no filter, so every item passes. Otherwise the item type
-                // must equal the stored platform.
-                return ((Platform) obj2.getValue()) == null || selectAll.type == ((Platform) obj2.getValue());
-            case 18:
-                String str5 = (String) obj;
-                str5.getClass();
-                obj2.setValue(str5);
                 return unitValue;
             case 19:
                 SelectAll selectAll2 = (SelectAll) obj;
@@ -180,45 +110,6 @@ public final class StateSetter2OtherKinds implements Transformer {
                 // A blank query matches every item. Otherwise the name is checked with
                 // matchesIgnoreCase against the query.
                 return TextUtils2.isBlankText((String) obj2.getValue()) || TextUtils2.matchesIgnoreCase(selectAll4.name, (String) obj2.getValue(), true);
-            case 22:
-                String str7 = (String) obj;
-                str7.getClass();
-                obj2.setValue(str7);
-                return unitValue;
-            case 23:
-                String str8 = (String) obj;
-                str8.getClass();
-                obj2.setValue(str8);
-                return unitValue;
-            case 24:
-                String str9 = (String) obj;
-                str9.getClass();
-                obj2.setValue(str9);
-                return unitValue;
-            case 25:
-                String str10 = (String) obj;
-                str10.getClass();
-                obj2.setValue(str10);
-                return unitValue;
-            case 26:
-                String str11 = (String) obj;
-                str11.getClass();
-                obj2.setValue(str11);
-                return unitValue;
-            case 27:
-                Pair booleanHolder = (Pair) obj;
-                FileShareScreen fileShareScreen = FileShareScreen.INSTANCE;
-                booleanHolder.getClass();
-                obj2.setValue(booleanHolder);
-                return unitValue;
-            case 28:
-                String str12 = (String) obj;
-                FileShareScreen fileShareScreen2 = FileShareScreen.INSTANCE;
-                str12.getClass();
-                // Toggles membership. A string already present is removed, otherwise it is added.
-                // A new set is always stored rather than the old one being changed.
-                obj2.setValue(((Set) obj2.getValue()).contains(str12) ? SetOperationsKt.minusElement((Set) obj2.getValue(), str12) : SetOperationsKt.plusElement((Set) obj2.getValue(), str12));
-                return unitValue;
             // kind 29: see StateSetter2
             default:
                 return unitValue;
