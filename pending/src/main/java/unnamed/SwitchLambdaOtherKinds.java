@@ -12,9 +12,6 @@ import android.view.accessibility.AccessibilityManager;
 import com.teldalor.ui.screen.device.DeviceMessageScreen;
 import com.teldalor.ui.screen.file.CopyDestinationScreen;
 
-import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.channels.ReadableByteChannel;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -22,22 +19,13 @@ import java.util.ListIterator;
 /**
  * Cases of SwitchLambda for the kinds that nothing in the program constructs (kind 15 only the
  * decompiled copy of Compose UI's BlockGraphicsLayerModifier constructs, kind 25 only MultiTask,
- * which waits); kept out of the build. Kind 28 is in SwitchLambda; kind 21 is SelectionCallback.
+ * which waits), whose types or members the build does not hold; kept out of the build. Kinds 20,
+ * 26, 28 and the default are in SwitchLambda; kind 21 is SelectionCallback.
  */
 public final class SwitchLambdaOtherKinds implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
-
-    /**
-     * Fixed to kind 26: binds the given id plus the SERVER category name as the two statement
-     * parameters.
-     */
-    public SwitchLambdaOtherKinds(String manifestKey, DeviceDatabaseQueries deviceDbQueries) {
-        this.kind = 26;
-        this.first = manifestKey;
-        this.second = deviceDbQueries;
-    }
 
     @Override
     public final Object invoke(Object param) {
@@ -302,19 +290,6 @@ public final class SwitchLambdaOtherKinds implements Function1 {
                 operation.accept(session);
                 return Unit.INSTANCE;
             }
-            case 20: {
-                Counter counter = (Counter) this.first;
-                ReadableByteChannel channel = (ReadableByteChannel) this.second;
-                ByteBuffer buffer = (ByteBuffer) param;
-                try {
-                    // Holds the byte count read, which can be 0, or -1 at end of stream.
-                    counter.value = channel.read(buffer);
-                } catch (IOException e) {
-                    // The IOException is rethrown unchecked, as itself.
-                    throw sneakyThrow(e);
-                }
-                return Unit.INSTANCE;
-            }
             // kind 21: see SelectionCallback
             case 22: {
                 SelectionHandleState state = (SelectionHandleState) this.first;
@@ -399,31 +374,12 @@ public final class SwitchLambdaOtherKinds implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 26: {
-                String id = (String) this.first;
-                DeviceDatabaseQueries queries = (DeviceDatabaseQueries) this.second;
-                ColumnBinder binder = (ColumnBinder) param;
-                // Index 0 takes the id and index 1 the category name, in that parameter order.
-                binder.bindString(0, id);
-                Object adapters = queries.argument;
-                binder.bindString(1, DeviceCategory.SERVER.name());
-                return Unit.INSTANCE;
-            }
             case 27: {
                 DeviceConnectionManager manager = (DeviceConnectionManager) this.first;
                 DeviceMessageScreen screen = (DeviceMessageScreen) this.second;
                 return new DetachAction(1, manager, screen);
             }
             // case 28: see SwitchLambda
-            default: {
-                Boolean hasRemarks = (Boolean) this.first;
-                String id = (String) this.second;
-                ColumnBinder binder = (ColumnBinder) param;
-                // Order matches "SET hasRemarks = ? WHERE id = ?": flag at 0, id at 1.
-                binder.bindBoolean(0, hasRemarks);
-                binder.bindString(1, id);
-                return Unit.INSTANCE;
-            }
         }
     }
 
@@ -434,13 +390,5 @@ public final class SwitchLambdaOtherKinds implements Function1 {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
-    }
-
-    // Rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast is unchecked and erased, so the original checked exception escapes unchanged.
-        // The return type only lets callers write "throw".
-        throw (T) thrown;
     }
 }
