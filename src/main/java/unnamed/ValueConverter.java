@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The kind selects the conversion. The input's runtime type must match that case, or the cast
- * throws ClassCastException. The kinds that nothing in the program constructs are in
+ * throws ClassCastException. The kinds whose types or members the build does not hold are in
  * ValueConverterOtherKinds, kept out of the build.
  */
 public final class ValueConverter implements Transformer {
@@ -17,6 +17,30 @@ public final class ValueConverter implements Transformer {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
+            // kinds 0 to 12: see ValueConverterOtherKinds
+            case 13:
+                ((Session) obj).getClass();
+                return Boolean.TRUE;
+            // kind 14: see ValueConverterOtherKinds
+            case 15:
+                String str2 = (String) obj;
+                str2.getClass();
+                return Boolean.valueOf(StringLengths.startsWith(str2, "a=ice-ufrag:", false));
+            // kinds 16 to 23: see ValueConverterOtherKinds
+            case 24:
+                ColumnBinder columnBinder = (ColumnBinder) obj;
+                columnBinder.getClass();
+                columnBinder.bindText(0, "Official");
+                return unitValue;
+            case 25:
+            case 27:
+            // kind 28 (Database.insertWebRtcRoom): now RoomTableKeys, which reports WebRtcRoom the same way
+            case 28:
+            case 29:
+                Transformer transformer = (Transformer) obj;
+                transformer.getClass();
+                transformer.transform("WebRtcRoom");
+                return unitValue;
             case 26:
                 RoomRowMapper roomRowMapper = RoomRowMapper.INSTANCE;
                 CursorReader cursorReader = (CursorReader) obj;
@@ -48,5 +72,12 @@ public final class ValueConverter implements Transformer {
                 transformer2.transform("WebRtcRoom");
                 return unitValue;
         }
+    }
+
+    /**
+     * This constructor ignores obj and sets only the kind.
+     */
+    public ValueConverter(int i, Object obj) {
+        this.kind = i;
     }
 }

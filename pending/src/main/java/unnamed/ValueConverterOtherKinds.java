@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Cases of ValueConverter for the kinds that nothing in the program constructs (kind 23 only
- * ComposeHelpersKt constructs and kind 25 only RoomPinUpdater, which nothing calls); kept out of
- * the build. Kinds 26, 28 and the default are in ValueConverter.
+ * ComposeHelpersKt constructs), whose types or members the build does not hold; kept out of the
+ * build. Kinds 13, 15, 24 to 29 and the default are in ValueConverter.
  */
 public final class ValueConverterOtherKinds implements Transformer {
     public final int kind;
@@ -81,18 +81,11 @@ public final class ValueConverterOtherKinds implements Transformer {
                 // This is true only when a status header exists and contains " 200 " with the
                 // surrounding spaces, so "2000" alone does not match.
                 return Boolean.valueOf(findHeader != null && TextUtils2.containsSubstring(findHeader, " 200 ", false));
-            case 13:
-                ((Session) obj).getClass();
-                return Boolean.TRUE;
             case 14:
                 ((SessionDescription) obj).getClass();
                 new ArrayList();
                 new ArrayList();
                 throw null;
-            case 15:
-                String str2 = (String) obj;
-                str2.getClass();
-                return Boolean.valueOf(StringLengths.startsWith(str2, "a=ice-ufrag:", false));
             case 16:
                 String str3 = (String) obj;
                 str3.getClass();
@@ -117,33 +110,12 @@ public final class ValueConverterOtherKinds implements Transformer {
                 List list = (List) obj;
                 list.getClass();
                 return ListUtils.toUnmodifiable(list);
-            case 24:
-                ColumnBinder columnBinder = (ColumnBinder) obj;
-                columnBinder.getClass();
-                columnBinder.bindText(0, "Official");
-                return unitValue;
-            case 25:
-            case 27:
-            // kind 28 (Database.insertWebRtcRoom): now RoomTableKeys, which reports WebRtcRoom the same way
-            case 28:
-            case 29:
-                Transformer transformer = (Transformer) obj;
-                transformer.getClass();
-                transformer.transform("WebRtcRoom");
-                return unitValue;
-            // kind 26: see ValueConverter
+            // kinds 24 to 29: see ValueConverter
             default:
                 Transformer transformer2 = (Transformer) obj;
                 transformer2.getClass();
                 transformer2.transform("WebRtcRoom");
                 return unitValue;
         }
-    }
-
-    /**
-     * This constructor ignores obj and sets only the kind.
-     */
-    public ValueConverterOtherKinds(int i, Object obj) {
-        this.kind = i;
     }
 }
