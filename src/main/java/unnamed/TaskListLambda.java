@@ -19,7 +19,8 @@ import java.util.Map;
 public final class TaskListLambda implements SuspendFunction2 {
     public final List items;
     /**
-     * Picks a body; kind 7 is the one here, the others wait in TaskListLambdaOtherKinds.
+     * Values 0 to 7 pick a body. Any other value runs the default body, which renders the item
+     * count. Kinds 0, 1 and 3 to 6 wait in TaskListLambdaOtherKinds.
      */
     public final int this_collectNotNull;
 
@@ -42,8 +43,25 @@ public final class TaskListLambda implements SuspendFunction2 {
         UnitValue unit = UnitValue.INSTANCE;
         List list = this.items;
         switch (kind) {
-            // the other kinds: see TaskListLambdaOtherKinds
-            default:  // kind 7, the selection toggle's icon
+            // kinds 0 and 1: see TaskListLambdaOtherKinds
+            case 2:
+                {
+                    Composer composer3 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean z = (changed & 3) != 2;
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                    if (composerImpl5.shouldExecute(changed & 1, z)) {
+                        ErrorMessages errorMessages = LocalizedStrings.fallback;
+                        // A list of 3 items renders the title followed by " (3)".
+                        ComposeUtils2.text(LocalizedStrings.listTitle() + " (" + list.size() + ")", null, 0L, 0L, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
+                    } else {
+                        composerImpl5.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // kinds 3 to 6: see TaskListLambdaOtherKinds
+            case 7:
                 {
                     Composer composer7 = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -81,6 +99,36 @@ public final class TaskListLambda implements SuspendFunction2 {
                         rs5.LabeledText(vV, label, null, 0L, composerImpl12, 0, 12);
                     } else {
                         composerImpl12.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer8 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    TaskListScreen screen = TaskListScreen.INSTANCE;
+                    boolean z = (changed & 3) != 2;
+                    int skipBit = changed & 1;
+                    ComposerImpl composerImpl13 = (ComposerImpl) composer8;
+                    if (composerImpl13.shouldExecute(skipBit, z)) {
+                        ErrorMessages errorMessages4 = LocalizedStrings.fallback;
+                        ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                        CountTemplate countTemplate;
+                        // Unlike the other lookups, this one has no variant switch. A missing
+                        // language or a null template uses the default count template.
+                        if (messages == null || (countTemplate = messages.itemCountTemplate()) == null) {
+                            LocalizedStrings.fallback.getClass();
+                            countTemplate = ErrorMessages.itemCountTemplateDefault;
+                        }
+                        String[] countArgs = new String[1];
+                        // The only argument is the list size, for example "5" for five items.
+                        String strValueOf5 = countArgs[0] = String.valueOf(list.size());
+                        countTemplate.getClass();
+                        strValueOf5.getClass();
+                        ComposeUtils2.text(MessageFormatter.format(countArgs, countTemplate.pattern), null, 0L, 0L, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 0, 0, 262142);
+                    } else {
+                        composerImpl13.skipToGroupEnd();
                     }
                     return unit;
                 }

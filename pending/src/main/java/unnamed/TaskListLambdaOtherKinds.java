@@ -1,6 +1,7 @@
 package unnamed;
 
-// Cases of TaskListLambda for kinds that nothing in the tree constructs; kept out of the build.
+// Cases of TaskListLambda for kinds that nothing in the tree constructs and whose names the build
+// does not hold (kinds 0, 1 and 3 to 6); kept out of the build.
 // As they stood in TaskListLambda, grouped by the method they were in.
 public final class TaskListLambdaOtherKinds {
     final Object invoke(Object... args) {
@@ -221,22 +222,6 @@ public final class TaskListLambdaOtherKinds {
                         composerImpl4.endGroup(true);
                     } else {
                         composerImpl4.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    Composer composer3 = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    boolean z = (changed & 3) != 2;
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer3;
-                    if (composerImpl5.shouldExecute(changed & 1, z)) {
-                        ErrorMessages errorMessages = LocalizedStrings.fallback;
-                        // A list of 3 items renders the title followed by " (3)".
-                        StatusContent.text(LocalizedStrings.listTitle() + " (" + list.size() + ")", null, 0L, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
-                    } else {
-                        composerImpl5.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -656,36 +641,6 @@ public final class TaskListLambdaOtherKinds {
                         composerImpl10.endGroup(true);
                     } else {
                         composerImpl10.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    Composer composer8 = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    TaskListScreen screen = TaskListScreen.INSTANCE;
-                    boolean z = (changed & 3) != 2;
-                    int skipBit = changed & 1;
-                    ComposerImpl composerImpl13 = (ComposerImpl) composer8;
-                    if (composerImpl13.shouldExecute(skipBit, z)) {
-                        ErrorMessages errorMessages4 = LocalizedStrings.fallback;
-                        ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-                        CountTemplate countTemplate;
-                        // Unlike the other lookups, this one has no variant switch. A missing
-                        // language or a null template uses the default count template.
-                        if (messages == null || (countTemplate = messages.itemCountTemplate()) == null) {
-                            LocalizedStrings.fallback.getClass();
-                            countTemplate = ErrorMessages.itemCountTemplateDefault;
-                        }
-                        String[] countArgs = new String[1];
-                        // The only argument is the list size, for example "5" for five items.
-                        String strValueOf5 = countArgs[0] = String.valueOf(list.size());
-                        countTemplate.getClass();
-                        strValueOf5.getClass();
-                        StatusContent.text(MessageFormatter.format(countArgs, countTemplate.pattern), null, 0L, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 0, 0, 262142);
-                    } else {
-                        composerImpl13.skipToGroupEnd();
                     }
                     return unit;
                 }
