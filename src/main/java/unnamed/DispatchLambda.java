@@ -56,7 +56,10 @@ public final class DispatchLambda implements Transformer {
                 ContentKeyStore contentKeyStore = (ContentKeyStore) this.third;
                 return new PlanNode(asyncLoader, key, contentKeyStore, 6);
             }
-            // kinds 22 to 28 and the default: see DispatchLambdaOtherKinds
+            // kinds 22 and 23: see DispatchLambdaOtherKinds
+            case 24:
+                return updateToggle(value);
+            // kinds 25 to 28 and the default: see DispatchLambdaOtherKinds
         }
         return unit;
     }
@@ -91,5 +94,22 @@ public final class DispatchLambda implements Transformer {
         this.first = set;
         this.second = actionCallback;
         this.third = transformer;
+    }
+
+    /**
+     * Stores the new checked value. Turning it on while there is no task also switches the other
+     * state off; turning it off leaves the other state alone.
+     */
+    private final Object updateToggle(Object value) {
+        SyncTask task = (SyncTask) this.first;
+        MutableScreenState checkedState = (MutableScreenState) this.second;
+        MutableScreenState otherState = (MutableScreenState) this.third;
+        Boolean checked = (Boolean) value;
+        boolean booleanValue = checked;
+        checkedState.setValue(checked);
+        if (booleanValue && task == null) {
+            otherState.setValue(Boolean.FALSE);
+        }
+        return UnitValue.INSTANCE;
     }
 }

@@ -623,8 +623,6 @@ public final class DispatchLambdaOtherKinds {
                 return resolveInterruptedIdentity(value);
             case 23:
                 return classifyUploadedContent(value);
-            case 24:
-                return updateToggle(value);
             case 25:
                 return isRemovableEmptyDirectory(value);
             case 26:
@@ -1243,23 +1241,6 @@ public final class DispatchLambdaOtherKinds {
         }
         Saves.fail("Encrypted upload classification intent is missing");
         return null;
-    }
-
-    /**
-     * Stores the new checked value. Turning it on while there is no task also switches the other
-     * state off; turning it off leaves the other state alone.
-     */
-    private final Object updateToggle(Object value) {
-        SyncTask task = (SyncTask) this.first;
-        MutableScreenState checkedState = (MutableScreenState) this.second;
-        MutableScreenState otherState = (MutableScreenState) this.third;
-        Boolean checked = (Boolean) value;
-        boolean booleanValue = checked;
-        checkedState.setValue(checked);
-        if (booleanValue && task == null) {
-            otherState.setValue(Boolean.FALSE);
-        }
-        return UnitValue.INSTANCE;
     }
 
     /**
