@@ -25,6 +25,13 @@ public final class NoArgRef extends FunctionReferenceBase implements ActionCallb
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj = this.receiver;
         switch (this.variant) {
+            // variant 0: see NoArgRefOtherKinds
+            // The receiver is only null-checked by getClass. The session state itself comes from
+            // the static store.
+            case 1:
+                ((SessionStore2) obj).getClass();
+                return SessionStore2.getSessionState();
+            // variants 2 to 27: see NoArgRefOtherKinds
             case 28:
                 SeafileAuthViewModel scope4 = (SeafileAuthViewModel) obj;
                 scope4.getClass();

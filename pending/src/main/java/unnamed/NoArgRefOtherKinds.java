@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The cases of NoArgRef that nothing in the build constructs (variants 0 to 27), kept out of the
- * build, moved unchanged. The build's NoArgRef is variant 28 and the default, the Seafile sign-in
- * form's authorizeSharing and cancelAuthorization.
+ * The cases of NoArgRef that nothing in the build constructs (variants 0 and 2 to 27), kept out of
+ * the build, moved unchanged. The build's NoArgRef holds variant 1 (the session state), variant 28
+ * and the default, the Seafile sign-in form's authorizeSharing and cancelAuthorization.
  */
 public final class NoArgRefOtherKinds {
             // Variant 0 runs the Supplement stage on the receiving session.
@@ -14,11 +14,6 @@ public final class NoArgRefOtherKinds {
                 SessionStageCallback stageCallback = new SessionStageCallback(analysisSession, 1);
                 AnalysisSession.runStage(analysisSession, SessionStage.Supplement, stageTask, stageCallback, 6);
                 return unitValue;
-            // The receiver is only null-checked by getClass. The session state itself comes from
-            // the static store.
-            case 1:
-                ((SessionStore2) obj).getClass();
-                return SessionStore2.getSessionState();
             // Variants 2, 3 and 4 all switch the toggle off.
             case 2:
                 ((AuditLogViewModel) obj).setToggled(false);
