@@ -125,7 +125,22 @@ public final class OnboardingRestoreAction implements ActionCallback {
 
             return UnitValue.INSTANCE;
          }
+         default: {
+            Set items = (Set) this.first;
+            MutableScreenState visible = (MutableScreenState) this.second;
+            MutableScreenState selection = (MutableScreenState) this.third;
+            // When enabled, the item is hidden and the selection set to Disconnected. Otherwise it
+            // is shown with the item set as the selection.
+            if (this.enabled) {
+               visible.setValue(false);
+               selection.setValue(Disconnected.INSTANCE);
+            } else {
+               visible.setValue(true);
+               selection.setValue(items);
+            }
+
+            return UnitValue.INSTANCE;
+         }
       }
-      throw new IllegalStateException("mode " + this.mode);
    }
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-// Cases of OnboardingRestoreAction for kinds that nothing in the tree constructs; kept out of the build.
+// Mode 0 of OnboardingRestoreAction, which nothing in the tree constructs; kept out of the build.
 public final class OnboardingRestoreActionOtherKinds {
     /** The fields and members of OnboardingRestoreAction that only these cases use. */
     static final class OnboardingRestoreAction {
@@ -54,22 +54,6 @@ public final class OnboardingRestoreActionOtherKinds {
             }
 
             SyncUtilsKt.createStateFlowDefaults(scope, null, null, new ResumeTaskCoroutine(viewState, operationOffset + base, null), 3);
-            return UnitValue.INSTANCE;
-         }
-         default: {
-            Set items = (Set) this.first;
-            MutableScreenState visible = (MutableScreenState) this.second;
-            MutableScreenState selection = (MutableScreenState) this.third;
-            // When enabled, the item is hidden and the selection set to Disconnected. Otherwise it
-            // is shown with the item set as the selection.
-            if (this.enabled) {
-               visible.setValue(false);
-               selection.setValue(Disconnected.INSTANCE);
-            } else {
-               visible.setValue(true);
-               selection.setValue(items);
-            }
-
             return UnitValue.INSTANCE;
          }
       }
