@@ -41,6 +41,7 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
+        boolean skipDefault = false;
         UnitValue unit = UnitValue.INSTANCE;
         // The target is read once, and every branch casts this copy to its own type.
         Object captured = this.target;
@@ -73,6 +74,22 @@ public final class ScreenContentLambda8 implements SuspendBiFunction {
                     BookmarkManageScreen bookmarkManageScreen = (BookmarkManageScreen) captured;
                     UiComposer composer = (UiComposer) first;
                     bookmarkManageScreen.Content(ComposeHelpers.updateChangedFlags(1), composer);
+                    return unit;
+                }
+            case 20:
+                {
+                    ContentHolder contentHolder = (ContentHolder) captured;
+                    UiComposer composer = (UiComposer) first;
+                    int intValue = (Integer) second;
+                    boolean changed = (intValue & 3) != 2 ? true : skipDefault;
+                    int i = intValue & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(i, changed)) {
+                        ComposeUtils2.Text(contentHolder.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composerImpl, 0, 0, 262142);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
                     return unit;
                 }
             // Any kind not listed above lands here, including negative values. A target of another

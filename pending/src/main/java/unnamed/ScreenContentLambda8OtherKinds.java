@@ -634,22 +634,6 @@ public final class ScreenContentLambda8OtherKinds {
                     result = new AnchorPair(anchorMap, targetValue);
                     return result;
                 }
-            case 20:
-                {
-                    ContentHolder contentHolder = (ContentHolder) captured;
-                    UiComposer composer = (UiComposer) first;
-                    int intValue = (Integer) second;
-                    boolean changed = (intValue & 3) != 2 ? true : skipDefault;
-                    int i = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
-                        ComposeUtils2.Text(contentHolder.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                composerImpl, 0, 0, 262142);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 21:
                 {
                     Renderable renderable = (Renderable) captured;
