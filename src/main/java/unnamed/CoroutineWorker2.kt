@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -39,7 +40,10 @@ class CoroutineWorker2 : heb, u65, SuspendBiFunction {
      */
     override fun u(nl: nl1?, o: Any?): nl1 {
         val argument = this.arg
-        return CoroutineWorker2(source as NoticeType?, argument as PageLoader?, nl, 0)
+        return when (kind) {
+            9 -> CoroutineWorker2(source as TextClassifier?, argument as u65?, nl, 9)
+            else -> CoroutineWorker2(source as NoticeType?, argument as PageLoader?, nl, 0)
+        }
     }
 
     /**
@@ -75,6 +79,27 @@ class CoroutineWorker2 : heb, u65, SuspendBiFunction {
                     }
                 }
                 result
+            }
+            9 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        rk6.J(o)
+                        return o
+                    }
+                    Failures2.fail("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    rk6.J(o)
+                    val classifier = source as TextClassifier?
+                    if (classifier != null) {
+                        val block = argument as u65
+                        label = 1
+                        // The block's result is returned directly. If it suspended, the resume
+                        // returns o as the value.
+                        return block.q(classifier, this)
+                    }
+                }
+                null
             }
             else -> {
                 Failures2.fail("call to 'resume' before 'invoke' with coroutine")

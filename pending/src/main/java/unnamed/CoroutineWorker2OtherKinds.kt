@@ -10,7 +10,7 @@ import javax.net.ssl.SSLSocket
 
 // Cases of CoroutineWorker2 for kinds that nothing in the tree constructs, and the one (7) that only
 // ActionHandler3 constructs, whose view model (AuthViewModel, the account pairing) the tree lacks;
-// kept out of the build. Kind 0 is in CoroutineWorker2.
+// kept out of the build. Kinds 0 and 9 are in CoroutineWorker2.
 class CoroutineWorker2OtherKinds : heb, u65 {
     /**
      * Picks the branch run by q, u and w. It never changes after construction. u copies it into
@@ -226,7 +226,6 @@ class CoroutineWorker2OtherKinds : heb, u65 {
                 z.source = o
                 z
             }
-            9 -> CoroutineWorker2(source as TextClassifier?, argument as u65?, nl, 9)
             10 -> CoroutineWorker2(source as TaskRequest?, argument as TaskController?, nl, 10)
             11 -> CoroutineWorker2(source as FeedViewModel?, argument as EventCallback?, nl, 11)
             12 -> CoroutineWorker2(source as DetailViewModel?, argument as EventCallback?, nl, 12)
@@ -546,27 +545,6 @@ class CoroutineWorker2OtherKinds : heb, u65 {
                     response = CoroutineCalls.traced("list", ListRequest(api, query, null), this)
                 }
                 response
-            }
-            9 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
-                        rk6.J(o)
-                        return o
-                    }
-                    ResumeChecks.fail("call to 'resume' before 'invoke' with coroutine")
-                } else {
-                    rk6.J(o)
-                    val classifier = source as TextClassifier?
-                    if (classifier != null) {
-                        val block = argument as u65
-                        label = 1
-                        // The block's result is returned directly. If it suspended, the resume
-                        // returns o as the value.
-                        return block.q(classifier, this)
-                    }
-                }
-                null
             }
             10 -> {
                 val state = label
