@@ -59,7 +59,30 @@ class SwitchSuspendBlock(arity: Int, @JvmField val kind: Int, completion: Contin
   public override fun invokeSuspend(raw: Any?): Any? {
     val data = asResult(raw)
     when (kind) {
-      // kinds 0 to 26: see SwitchSuspendBlockOtherKinds
+      // kinds 0 to 12: see SwitchSuspendBlockOtherKinds
+      13 -> {
+        when (label) {
+          0 -> {
+            data.getOrThrow()
+            val response = result as HttpResponse
+            if (!HttpStatuses.isSuccess(response.status())) {
+              throw HttpStatusException(response.status().code)
+            }
+            result = null
+            label = 1
+            // 8388608 is 8 * 1024 * 1024, which is 8 MiB.
+            return ResponseBodies.readText(response, 8388608L, this)
+          }
+
+          1 -> return data.getOrThrow()
+
+          else -> {
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+      }
+      // kinds 14, 15 and 17 to 25, and 26 (the else branch there): see SwitchSuspendBlockOtherKinds
       else -> throw IllegalStateException("kind $kind")
     }
   }

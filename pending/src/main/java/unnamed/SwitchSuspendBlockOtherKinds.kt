@@ -256,28 +256,6 @@ internal class SwitchSuspendBlockOtherKinds(@JvmField val kind: Int) {
         return Unit
       }
 
-      13 -> {
-        when (label) {
-          0 -> {
-            data.getOrThrow()
-            val response = result as HttpResponse
-            if (!HttpStatuses.isSuccess(response.status())) {
-              throw HttpStatusException(response.status().code)
-            }
-            result = null
-            label = 1
-            // 8388608 is 8 * 1024 * 1024, which is 8 MiB.
-            return ResponseBodies.readText(response, 8388608L, this)
-          }
-
-          1 -> return data.getOrThrow()
-
-          else -> {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
-          }
-        }
-      }
 
       14 -> {
         val scope: ScopeOwner
