@@ -256,7 +256,6 @@ internal class SwitchSuspendBlockOtherKinds(@JvmField val kind: Int) {
         return Unit
       }
 
-
       14 -> {
         val scope: ScopeOwner
         when (label) {
