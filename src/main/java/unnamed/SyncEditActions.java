@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.teldalor.ui.screen.file.FavoriteScreen;
@@ -66,7 +67,11 @@ public final class SyncEditActions implements ActionCallback {
                 }
                 return unitValue;
             }
-            // kinds 1 to 5: see SyncEditActionsOtherKinds
+            // kinds 1, 2: see SyncEditActionsOtherKinds
+            case 3:
+                FavoriteScreen.toggleSelection((CacheList) secondary, (MutableState) tertiary, (FileFavorite) receiver);
+                return unitValue;
+            // kinds 4, 5: see SyncEditActionsOtherKinds
             case 6: {
                 EasyShareHost shareManager = (EasyShareHost) receiver;
                 // Only entries passing filterVisible are stored. The state is updated even when

@@ -18,9 +18,6 @@ public final class SyncEditActionsOtherKinds {
                 SyncUtilsKt.createStateFlowDefaults(taskScope, null, null, new ShareContinuation(repo, favorite, null, 7), 3);
                 return unitValue;
             }
-            case 3:
-                FavoriteScreen.toggleSelection((CacheList) secondary, (MutableScreenState) tertiary, (FileFavorite) receiver);
-                return unitValue;
             case 4:
                 ((MutableScreenState) tertiary).setValue(Boolean.FALSE);
                 ((MutableScreenState) secondary).setValue(((FeedbackSummary) receiver).uuid);
