@@ -249,7 +249,12 @@ public final class DeviceEventMapper implements Transformer {
             case 25:
                 ((String) obj).getClass();
                 return "device-message-conversation";
-            // kind 26: see DeviceEventMapperOtherKinds
+            case 26: {
+                FileSimpleInfo it = (FileSimpleInfo) obj;
+                it.getClass();
+                // Builds the value from "/" and the file name. A null file throws first.
+                return HashUtils.concat("/", it.name);
+            }
             case 27: {
                 Transformer transformer = (Transformer) obj;
                 transformer.getClass();

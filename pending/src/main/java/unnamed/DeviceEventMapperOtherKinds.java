@@ -94,12 +94,6 @@ public final class DeviceEventMapperOtherKinds implements Transformer {
                 column2.getClass();
                 return mapper.map(connectId, column1, column2);
             }
-            case 26: {
-                FileSimpleInfo it = (FileSimpleInfo) obj;
-                it.getClass();
-                // Builds the value from "/" and the file name. A null file throws first.
-                return HashUtils.concat("/", it.name);
-            }
             default:
                 return unit;
         }
