@@ -44,7 +44,10 @@ public final class MultiTaskRunner implements ActionCallback {
          Context context = null;
          Object found = null;
          switch (this.kind) {
-            // kinds 0-8, 10-15, 17-28 and the default branch: see MultiTaskRunnerOtherKinds
+            // kinds 0 to 6: see MultiTaskRunnerOtherKinds
+            case 7:
+               return UnitValue.INSTANCE;
+            // kind 8: see MultiTaskRunnerOtherKinds
             case 9: {
                SessionTracker tracker = (SessionTracker) this.payload;
                // order is crash state cleared, crash key removed, foreground flag stored as
@@ -57,9 +60,11 @@ public final class MultiTaskRunner implements ActionCallback {
                launchCount.write(null, ((Number) launchCount.getValue()).intValue() + 1);
                return UnitValue.INSTANCE;
             }
+            // kinds 10 to 15: see MultiTaskRunnerOtherKinds
             case 16:
                return (ContentPath) ((StorageRepository) ((h0a) this.payload)
                      .get(Companion3.classOf(StorageRepository.class), null, null)).currentLocation.getValue();
+            // kinds 17 to 28, the default: see MultiTaskRunnerOtherKinds
          }
          throw new IllegalStateException("kind " + this.kind);
       } catch (Throwable thrown) {

@@ -63,8 +63,6 @@ public final class MultiTaskRunnerOtherKinds {
                return UnitValue.INSTANCE;
             case 6:
                return ((ValueProvider) this.payload).provide();
-            case 7:
-               return UnitValue.INSTANCE;
             case 8: {
                PendingCallback pending = (PendingCallback) this.payload;
                UnitValue unit = UnitValue.INSTANCE;
