@@ -38,9 +38,18 @@ public final class FileOperation2 implements ActionCallback {
         Object unit = UnitValue.INSTANCE;
         String path = this.path;
         switch (this.mode) {
-            // kinds 0-3, 5-17, 19, 20 and the default branch (21): see FileOperation2OtherKinds
+            case 0: {
+                // Locale.ROOT keeps the result independent of the device language.
+                String upperCase = path.toUpperCase(Locale.ROOT);
+                return ResultHelpers.wrap(upperCase);
+            }
+            // kinds 1 to 3: see FileOperation2OtherKinds
             case 4:
                 return ResultHelpers.wrap(path);
+            // kind 5: see FileOperation2OtherKinds
+            case 6:
+                return path;
+            // kinds 7 to 17: see FileOperation2OtherKinds
             case 18: {
                 Object exists;
                 try {
@@ -54,6 +63,7 @@ public final class FileOperation2 implements ActionCallback {
                 }
                 return new Outcome(new OutcomeFailure(error));
             }
+            // kinds 19, 20, the default: see FileOperation2OtherKinds
         }
         throw new IllegalStateException("kind " + this.mode);
     }

@@ -33,11 +33,6 @@ public final class FileOperation2OtherKinds {
         Object unit = UnitValue.INSTANCE;
         String path = this.path;
         switch (this.mode) {
-            case 0: {
-                // Locale.ROOT keeps the result independent of the device language.
-                String upperCase = path.toUpperCase(Locale.ROOT);
-                return ResultHelpers.wrap(upperCase);
-            }
             case 1: {
                 SnapshotLock snapshotLock = FileIndex.lock;
                 // The unlock sits in finally so the lock is released even if remove throws.
@@ -72,8 +67,6 @@ public final class FileOperation2OtherKinds {
                     PathActions.apply(path);
                 }
                 return unit;
-            case 6:
-                return path;
             case 7:
                 return PathParser.parse(path);
             case 8: {
