@@ -29,7 +29,60 @@ public final class SuspendDispatcher implements UnaryCallback {
     public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
-                // kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11 and 12: see SuspendDispatcherOtherKinds
+                // kind 0: see SuspendDispatcherOtherKinds
+                // Variants 1 and 2 bind the same two parameters in the same order.
+                case 1: {
+                    FileBookmarkScopeQuery query = (FileBookmarkScopeQuery) this.receiver;
+                    ColumnBinder statement = (ColumnBinder) obj;
+                    statement.getClass();
+                    SourceType sourceType = query.scope;
+                    sourceType.getClass();
+                    statement.bindString(0, sourceType.name());
+                    statement.bindString(1, query.queryName);
+                    return UnitValue.INSTANCE;
+                }
+                case 2: {
+                    FileBookmarkScopeQuery query = (FileBookmarkScopeQuery) this.receiver;
+                    ColumnBinder statement = (ColumnBinder) obj;
+                    statement.getClass();
+                    SourceType sourceType = query.scope;
+                    sourceType.getClass();
+                    statement.bindString(0, sourceType.name());
+                    statement.bindString(1, query.queryName);
+                    return UnitValue.INSTANCE;
+                }
+                // kinds 3 to 7: see SuspendDispatcherOtherKinds
+                case 8: {
+                    DatabaseQuery databaseQuery = (DatabaseQuery) this.receiver;
+                    ColumnBinder statement = (ColumnBinder) obj;
+                    statement.getClass();
+                    // Order here is text, type name, first. Variant 13 binds the same values with
+                    // text and type name swapped.
+                    statement.bindString(0, databaseQuery.path);
+                    SourceType sourceType = (SourceType) databaseQuery.protocolArg;
+                    sourceType.getClass();
+                    statement.bindString(1, sourceType.name());
+                    statement.bindString(2, (String) databaseQuery.extraArg);
+                    return UnitValue.INSTANCE;
+                }
+                case 9: {
+                    DatabaseQuery databaseQuery = (DatabaseQuery) this.receiver;
+                    ColumnBinder statement = (ColumnBinder) obj;
+                    statement.getClass();
+                    SourceType sourceType = (SourceType) databaseQuery.extraArg;
+                    sourceType.getClass();
+                    statement.bindString(0, sourceType.name());
+                    statement.bindString(1, databaseQuery.path);
+                    // List values start at position 2, one per element. The statement needs 2 +
+                    // list size parameters, and an empty list binds only the first two.
+                    int i = 2;
+                    for (Object str : (ArrayList) databaseQuery.protocolArg) {
+                        statement.bindString(i, (String) str);
+                        i++;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                // kinds 10 to 12: see SuspendDispatcherOtherKinds
                 case 13: {
                     DatabaseQuery databaseQuery = (DatabaseQuery) this.receiver;
                     ColumnBinder statement = (ColumnBinder) obj;

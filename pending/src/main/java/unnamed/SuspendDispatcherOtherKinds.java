@@ -31,27 +31,6 @@ public final class SuspendDispatcherOtherKinds {
                     statement.bindString(2, query.value);
                     return UnitValue.INSTANCE;
                 }
-                // Variants 1 and 2 bind the same two parameters in the same order.
-                case 1: {
-                    FileBookmarkScopeQuery query = (FileBookmarkScopeQuery) this.receiver;
-                    SqlStatement statement = (SqlStatement) obj;
-                    statement.getClass();
-                    SourceType sourceType = query.scope;
-                    sourceType.getClass();
-                    statement.bindString(0, sourceType.name());
-                    statement.bindString(1, query.queryName);
-                    return UnitValue.INSTANCE;
-                }
-                case 2: {
-                    FileBookmarkScopeQuery query = (FileBookmarkScopeQuery) this.receiver;
-                    SqlStatement statement = (SqlStatement) obj;
-                    statement.getClass();
-                    SourceType sourceType = query.scope;
-                    sourceType.getClass();
-                    statement.bindString(0, sourceType.name());
-                    statement.bindString(1, query.queryName);
-                    return UnitValue.INSTANCE;
-                }
                 // Returns true only when an ACTIVE task that copies to this path still has work
                 // for it. With no ids mapped to the path, that means the task is not completed.
                 // Otherwise at least one mapped id must have a transfer record that exists, is not
@@ -154,36 +133,6 @@ public final class SuspendDispatcherOtherKinds {
                     // Position 0 is bound to a fixed zero and position 1 to the data's value.
                     StatementUtils.bindLongAt(statement, 0L, 0);
                     statement.bindLong(1, data.setInitialValue);
-                    return UnitValue.INSTANCE;
-                }
-                case 8: {
-                    DatabaseQuery databaseQuery = (DatabaseQuery) this.receiver;
-                    SqlStatement statement = (SqlStatement) obj;
-                    statement.getClass();
-                    // Order here is text, type name, first. Variant 13 binds the same values with
-                    // text and type name swapped.
-                    statement.bindString(0, databaseQuery.path);
-                    SourceType sourceType = (SourceType) databaseQuery.protocolArg;
-                    sourceType.getClass();
-                    statement.bindString(1, sourceType.name());
-                    statement.bindString(2, (String) databaseQuery.extraArg);
-                    return UnitValue.INSTANCE;
-                }
-                case 9: {
-                    DatabaseQuery databaseQuery = (DatabaseQuery) this.receiver;
-                    SqlStatement statement = (SqlStatement) obj;
-                    statement.getClass();
-                    SourceType sourceType = (SourceType) databaseQuery.extraArg;
-                    sourceType.getClass();
-                    statement.bindString(0, sourceType.name());
-                    statement.bindString(1, databaseQuery.path);
-                    // List values start at position 2, one per element. The statement needs 2 +
-                    // list size parameters, and an empty list binds only the first two.
-                    int i = 2;
-                    for (Object str : (ArrayList) databaseQuery.protocolArg) {
-                        statement.bindString(i, (String) str);
-                        i++;
-                    }
                     return UnitValue.INSTANCE;
                 }
                 // Returns (true, formatted "exists" message) when the name clashes with an
