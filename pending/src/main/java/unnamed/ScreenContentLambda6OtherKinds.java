@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * The cases of ScreenContentLambda6 that nothing in the build constructs (variants 1 to 3 are
- * built only by the waiting ComposeListContent; 0, 4, 5 and the default by no file); kept out of
- * the build, moved unchanged. The build's ScreenContentLambda6 is variant 6, the task result
- * screen's entry status.
+ * The cases of ScreenContentLambda6 that do not compile in the build (variants 1 and 3 are built
+ * only by the waiting ComposeListContent; 0 and the default by no file); kept out of the build,
+ * moved unchanged. The build's ScreenContentLambda6 holds variants 2, 4, 5 and 6.
  */
 public final class ScreenContentLambda6OtherKinds {
         EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
@@ -140,18 +139,6 @@ public final class ScreenContentLambda6OtherKinds {
                 return unit;
             }
 
-            case 2: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
-                    state.icon(CacheEntry.STABILITY, composerImpl);
-                } else {
-                    composerImpl.Y();
-                }
-                return unit;
-            }
-
             case 3: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
@@ -209,33 +196,6 @@ public final class ScreenContentLambda6OtherKinds {
                         composerImpl.e0(-1933108078);
                         composerImpl.r(false);
                     }
-                } else {
-                    composerImpl.Y();
-                }
-                return unit;
-            }
-
-            case 4: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
-                    // Same title as variant 1, but styled with the theme's body typography.
-                    state.title(((ThemeSnapshot) composerImpl.k(ThemeKey.LOCAL)).typography.body, composerImpl, CacheEntry.STABILITY << 3, 0);
-                } else {
-                    composerImpl.Y();
-                }
-                return unit;
-            }
-
-            case 5: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
-                    // Same body as variant 2. Variant 0 wraps this branch so the icon is drawn
-                    // under the provided status color.
-                    state.icon(CacheEntry.STABILITY, composerImpl);
                 } else {
                     composerImpl.Y();
                 }
