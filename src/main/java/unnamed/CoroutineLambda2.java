@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.sequences.Sequence;
 import kotlinx.coroutines.CoroutineScope;
 
+import com.teldalor.ui.screen.file.share.FileShareScreen;
 import com.teldalor.ui.screen.task.TaskListScreen;
 
 import java.util.ArrayList;
@@ -53,8 +54,21 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2, u65
         Object extraTwo = this.extraTwo;
         Object extra = this.extra;
         switch (this.variant) {
+            case 0:
+                // All three arguments are typed as Object, so only the (captured, extra, extraTwo)
+                // constructor applies and the fields keep their places.
+                return new CoroutineLambda2((Object) (pm7) this.captured, (Object) (pm7) extra, (Object) (pm7) extraTwo, completion, 0);
+            // variants 1 to 9: see CoroutineLambda2OtherKinds
+            case 10:
+                // This call resolves to the (Object, pm7, pm7) constructor, so extraTwo is passed
+                // first and each field ends up where it started.
+                return new CoroutineLambda2((ContentPath) extraTwo, (pm7) this.captured, (pm7) extra, completion, 10);
+            // variants 11 to 15: see CoroutineLambda2OtherKinds
             case 16:
                 return new CoroutineLambda2((ShareHistoryStore) extra, (ShareDirection) extraTwo, (MutableScreenState) this.captured, completion, 16);
+            case 17:
+                return new CoroutineLambda2((EasyShareHost) extraTwo, (pm7) this.captured, (pm7) extra, completion, 17);
+            // variants 18 to 25: see CoroutineLambda2OtherKinds
             case 26:
                 return new CoroutineLambda2((List) extraTwo, (pm7) this.captured, (pm7) extra, completion, 26);
             default:
@@ -75,10 +89,28 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2, u65
      */
     @Override public final Object invoke(Object arg, Object continuation) {
         switch (this.variant) {
+            case 0: {
+                    CoroutineScope scope = (CoroutineScope) arg;
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
+                    return pnc.a;
+                }
+            // variants 1 to 9: see CoroutineLambda2OtherKinds
+            case 10: {
+                    CoroutineScope scope = (CoroutineScope) arg;
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
+                    return pnc.a;
+                }
+            // variants 11 to 15: see CoroutineLambda2OtherKinds
             case 16: {
                     CoroutineScope scope = (CoroutineScope) arg;
                     return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                 }
+            case 17: {
+                    CoroutineScope scope = (CoroutineScope) arg;
+                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
+                    return pnc.a;
+                }
+            // variants 18 to 25: see CoroutineLambda2OtherKinds
             case 26: {
                     CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
@@ -122,6 +154,28 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2, u65
     @Override
     public final Object w(Object result) {
         switch (this.variant) {
+            case 0: {
+                    rk6.J(result);
+                    SelectionState2 selection = (SelectionState2) ((pm7) this.captured).getValue();
+                    if (selection == null) {
+                        ((pm7) this.extra).setValue(Boolean.FALSE);
+                        ((pm7) this.extraTwo).setValue(Boolean.FALSE);
+                    }
+                    return pnc.a;
+                }
+            // variants 1 to 9: see CoroutineLambda2OtherKinds
+            case 10: {
+                    rk6.J(result);
+                    pm7 mutableState = (pm7) this.captured;
+                    // Acts only on a change. The old value moves to extra before the new one is
+                    // written, so extra holds the value that was replaced last.
+                    if (!EqualityUtils.nullSafeEquals((ContentPath) mutableState.getValue(), (ContentPath) this.extraTwo)) {
+                        ((pm7) this.extra).setValue((ContentPath) mutableState.getValue());
+                        mutableState.setValue((ContentPath) this.extraTwo);
+                    }
+                    return pnc.a;
+                }
+            // variants 11 to 15: see CoroutineLambda2OtherKinds
             case 16: {
                     rk6.J(result);
                     ShareHistoryStore shareHistoryStore = (ShareHistoryStore) this.extra;
@@ -144,6 +198,40 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2, u65
                         cacheLock.unlock();
                     }
                 }
+            case 17: {
+                    pm7 showConflict = (pm7) this.extra;
+                    pm7 pendingSelection = (pm7) this.captured;
+                    rk6.J(result);
+                    EasyShareHost host = (EasyShareHost) this.extraTwo;
+                    CacheList selectedItems = host.shareItemsCopy;
+                    androidx.compose.runtime.MutableState incomingItems = host.defaultState;
+                    List value = (List) incomingItems.getValue();
+                    // An empty incoming list leaves everything unchanged, including incomingItems.
+                    if (!value.isEmpty()) {
+                        selectedItems.getClass();
+                        List current = selectedItems.toList();
+                        // With nothing selected, the incoming items become both the selection and
+                        // the initial items, and any pending conflict is dropped.
+                        if (current.isEmpty()) {
+                            selectedItems.addAll(value);
+                            CacheList initialItems = host.shareItems;
+                            initialItems.clear();
+                            initialItems.addAll(value);
+                            FileShareScreen screen = FileShareScreen.INSTANCE;
+                            pendingSelection.setValue(null);
+                            showConflict.setValue(Boolean.FALSE);
+                        } else if (!current.isEmpty() && !value.isEmpty() && !CollectionUtils.toSet(current).equals(CollectionUtils.toSet(value))) {
+                            FileShareScreen screen = FileShareScreen.INSTANCE;
+                            pendingSelection.setValue(value);
+                            showConflict.setValue(Boolean.TRUE);
+                        }
+                        // Incoming items are consumed in every non-empty case, so the same batch
+                        // is never applied twice.
+                        incomingItems.setValue(EmptyListHolder.INSTANCE);
+                    }
+                    return pnc.a;
+                }
+            // variants 18 to 25: see CoroutineLambda2OtherKinds
             case 26: {
                     rk6.J(result);
                     pm7 mutableState2 = (pm7) this.captured;

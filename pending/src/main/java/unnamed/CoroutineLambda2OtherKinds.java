@@ -16,8 +16,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Cases of CoroutineLambda2 for the variants that nothing in the program constructs (0 to 15 and 17
- * to 25); kept out of the build. Variants 16, 26 and 27 are in CoroutineLambda2.
+ * Cases of CoroutineLambda2 for the variants that nothing in the program constructs (1 to 9, 11 to
+ * 15 and 18 to 25); kept out of the build. Variants 0, 10, 16, 17, 26 and 27 are in CoroutineLambda2.
  */
 public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunction2 {
 
@@ -73,10 +73,6 @@ public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunc
         Object extraTwo = this.extraTwo;
         Object extra = this.extra;
         switch (this.variant) {
-            case 0:
-                // All three arguments are typed as Object, so only the (captured, extra, extraTwo)
-                // constructor applies and the fields keep their places.
-                return new CoroutineLambda2((Object) (pm7) this.captured, (Object) (pm7) extra, (Object) (pm7) extraTwo, completion, 0);
             case 1:
                 return new CoroutineLambda2((Navigator) this.captured, (NavRoute) extra, (NavRoute) extraTwo, completion, 1);
             case 2:
@@ -97,10 +93,6 @@ public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunc
                 return new CoroutineLambda2((ClockProvider) this.captured, (DeviceEntry) extra, (Throwable) extraTwo, completion, 8);
             case 9:
                 return new CoroutineLambda2((ClockProvider) this.captured, (DeviceEntry) extra, (SubmissionStatus) extraTwo, completion, 9);
-            case 10:
-                // This call resolves to the (Object, pm7, pm7) constructor, so extraTwo is passed
-                // first and each field ends up where it started.
-                return new CoroutineLambda2((ContentPath) extraTwo, (pm7) this.captured, (pm7) extra, completion, 10);
             case 11:
                 CoroutineLambda2 coro11 = new CoroutineLambda2((Callback3) extra, (Callback3) extraTwo, completion, 11);
                 coro11.captured = value;
@@ -117,9 +109,6 @@ public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunc
                 return new CoroutineLambda2((EditorState) extraTwo, (pm7) this.captured, (pm7) extra, completion, 14);
             case 15:
                 return new CoroutineLambda2((FileFilterStore) this.captured, (Map) extra, (List) extraTwo, completion, 15);
-            // variant 16: see CoroutineLambda2
-            case 17:
-                return new CoroutineLambda2((EasyShareHost) extraTwo, (pm7) this.captured, (pm7) extra, completion, 17);
             case 18:
                 CoroutineLambda2 coro18 = new CoroutineLambda2((FolderCopier) extra, (TransferRequest2) extraTwo, completion, 18);
                 coro18.captured = value;
@@ -158,11 +147,6 @@ public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunc
      */
     @Override public final Object invoke(Object arg, Object continuation) {
         switch (this.variant) {
-            case 0: {
-                    CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
-                    return pnc.a;
-                }
             case 1: {
                     CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
@@ -206,11 +190,6 @@ public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunc
                     CoroutineScope scope = (CoroutineScope) arg;
                     return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                 }
-            case 10: {
-                    CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
-                    return pnc.a;
-                }
             case 11: {
                     CoroutineScope scope = (CoroutineScope) arg;
                     return ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
@@ -231,12 +210,6 @@ public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunc
                     return pnc.a;
                 }
             case 15: {
-                    CoroutineScope scope = (CoroutineScope) arg;
-                    ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
-                    return pnc.a;
-                }
-            // variant 16: see CoroutineLambda2
-            case 17: {
                     CoroutineScope scope = (CoroutineScope) arg;
                     ((CoroutineLambda2) u((Continuation2) CompletionBridge.of(continuation), scope)).w(pnc.a);
                     return pnc.a;
@@ -318,15 +291,6 @@ public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunc
     @Override
     public final Object w(Object result) {
         switch (this.variant) {
-            case 0: {
-                    rk6.J(result);
-                    SelectionState2 selection = (SelectionState2) ((pm7) this.captured).getValue();
-                    if (selection == null) {
-                        ((pm7) this.extra).setValue(Boolean.FALSE);
-                        ((pm7) this.extraTwo).setValue(Boolean.FALSE);
-                    }
-                    return pnc.a;
-                }
             case 1: {
                     rk6.J(result);
                     Navigator navigator = (Navigator) this.captured;
@@ -518,17 +482,6 @@ public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunc
                     }
                     return null;
                 }
-            case 10: {
-                    rk6.J(result);
-                    pm7 mutableState = (pm7) this.captured;
-                    // Acts only on a change. The old value moves to extra before the new one is
-                    // written, so extra holds the value that was replaced last.
-                    if (!EqualityUtils.nullSafeEquals((ContentPath) mutableState.getValue(), (ContentPath) this.extraTwo)) {
-                        ((pm7) this.extra).setValue((ContentPath) mutableState.getValue());
-                        mutableState.setValue((ContentPath) this.extraTwo);
-                    }
-                    return pnc.a;
-                }
             case 11: {
                     CoroutineScope scope = (CoroutineScope) this.captured;
                     rk6.J(result);
@@ -632,40 +585,6 @@ public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunc
                     // The revision is bumped only after both the map and the cache have been
                     // replaced.
                     fileFilterStore.incrementRevision();
-                    return pnc.a;
-                }
-            // variant 16: see CoroutineLambda2
-            case 17: {
-                    pm7 showConflict = (pm7) this.extra;
-                    pm7 pendingSelection = (pm7) this.captured;
-                    rk6.J(result);
-                    EasyShareHost host = (EasyShareHost) this.extraTwo;
-                    CacheList selectedItems = host.shareItemsCopy;
-                    androidx.compose.runtime.MutableState incomingItems = host.defaultState;
-                    List value = (List) incomingItems.getValue();
-                    // An empty incoming list leaves everything unchanged, including incomingItems.
-                    if (!value.isEmpty()) {
-                        selectedItems.getClass();
-                        List current = selectedItems.toList();
-                        // With nothing selected, the incoming items become both the selection and
-                        // the initial items, and any pending conflict is dropped.
-                        if (current.isEmpty()) {
-                            selectedItems.addAll(value);
-                            CacheList initialItems = host.shareItems;
-                            initialItems.clear();
-                            initialItems.addAll(value);
-                            FileShareScreen screen = FileShareScreen.INSTANCE;
-                            pendingSelection.setValue(null);
-                            showConflict.setValue(Boolean.FALSE);
-                        } else if (!current.isEmpty() && !value.isEmpty() && !CollectionUtils.toSet(current).equals(CollectionUtils.toSet(value))) {
-                            FileShareScreen screen = FileShareScreen.INSTANCE;
-                            pendingSelection.setValue(value);
-                            showConflict.setValue(Boolean.TRUE);
-                        }
-                        // Incoming items are consumed in every non-empty case, so the same batch
-                        // is never applied twice.
-                        incomingItems.setValue(EmptyListHolder.INSTANCE);
-                    }
                     return pnc.a;
                 }
             case 18: {
