@@ -47,6 +47,17 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2, u65
     }
 
     /**
+     * Leaves captured null. For the variants built through this constructor, u then fills it with
+     * the lambda argument.
+     */
+    public CoroutineLambda2(Object extra, Object extraTwo, Continuation2 completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.extra = extra;
+        this.extraTwo = extraTwo;
+    }
+
+    /**
      * Builds a new instance for a single run and carries the captured fields over; the incoming
      * value is ignored.
      */

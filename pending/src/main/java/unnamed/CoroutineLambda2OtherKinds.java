@@ -54,17 +54,6 @@ public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunc
     }
 
     /**
-     * Leaves captured null. For the variants built through this constructor, u then fills it with
-     * the lambda argument.
-     */
-    public CoroutineLambda2OtherKinds(Object extra, Object extraTwo, Continuation2 completion, int variant) {
-        super(2, completion);
-        this.variant = variant;
-        this.extra = extra;
-        this.extraTwo = extraTwo;
-    }
-
-    /**
      * Builds a new instance for a single run and carries the captured fields over. For variants 2,
      * 11, 13, 18, 19, 20 and 21 the incoming value becomes captured; every other variant ignores
      * it.
