@@ -16,12 +16,18 @@ public final class ChannelState {
     public boolean flushed;
 
     public final ArrayList sendList;
+    public ServerHandle idleSignal;
     public final ArrayList receiveList;
 
     public PeerConnectionHolder sendQueue;
     public ConnectionState3 receiveQueue;
 
     public volatile int volatileCount;
+
+    public ServerHandle cancelWaiters;
+    public ServerHandle closeWaiters;
+    public ServerHandle receiveWaiters;
+    public ServerHandle sendWaiters;
 
     public volatile boolean volatileClosed;
     public boolean draining;

@@ -1,20 +1,15 @@
 package unnamed;
 
 // Members of ChannelState that nothing in the build reads or writes (its status, candidate buffer,
-// signal handles, waiter handles, lock, pipeline and gate), moved unchanged with the constructor
-// lines that set them; kept out of the build.
+// signal handles, lock, pipeline and gate), moved unchanged with the constructor lines that set
+// them; kept out of the build.
 public final class ChannelStateOtherMembers {
     public ConnectionState2 status;
     public final ArrayDeque2 buffer;
     public volatile SignalHandle volatileSignal;
     public SignalHandle pendingSignal;
-    public ServerHandle idleSignal;
     public SyncPipelineRunner selectQueue;
     public ResultChannel lock;
-    public ServerHandle cancelWaiters;
-    public ServerHandle closeWaiters;
-    public ServerHandle receiveWaiters;
-    public ServerHandle sendWaiters;
     public final SignalChannel gate;
 
     public ChannelStateOtherMembers() {
