@@ -11,7 +11,7 @@ import java.security.MessageDigest
 
 /**
  * Cases of SuspendTask4 for the variants that nothing in the program constructs; kept out of the
- * build. Variant 7 is in SuspendTask4.
+ * build. Variants 7, 8, 13, 27, 28 and the default are in SuspendTask4.
  */
 public final class SuspendTask4OtherKinds(
   p0: Int,
@@ -37,11 +37,7 @@ public final class SuspendTask4OtherKinds(
           return Unit.INSTANCE
         }
       }
-      // kind 7: see SuspendTask4
-      8 -> {
-        // This branch does not use receiver.
-        return TlsPinStore.loadTrustedFingerprint(p1 as String)
-      }
+      // variants 7 and 8: see SuspendTask4
       9 -> {
         (this.receiver as DeviceConnectionManager).removeTrack(p1 as Share)
         return Unit.INSTANCE
@@ -205,10 +201,6 @@ public final class SuspendTask4OtherKinds(
       12 -> {
         return (this.receiver as EasyShareHost).refreshSettings(CompletionBridge.of(p1) as ContinuationCallback)
       }
-      13 -> {
-        CopyLogger.log(p1 as String)
-        return Unit.INSTANCE
-      }
       14 -> {
         val action = p1 as FeedbackAction
         val state = (this.receiver as FeedbackViewModel).MutableState
@@ -360,30 +352,6 @@ public final class SuspendTask4OtherKinds(
       }
       26 -> {
         return callForResult(CompletionBridge.of(p1) as ContinuationCallback)
-      }
-      27 -> {
-        (this.receiver as DeviceConnectionManager).removeDevice(p1 as String)
-        return Unit.INSTANCE
-      }
-      28 -> {
-        val enabled = p1 as Boolean
-        val settings = this.receiver as AppSettings
-        // The stored setting and the observable state are written under the same key.
-        HashUtils.putBoolean(settings.settings, "settings.fileShare.autoAuthorizeDeviceConnect", enabled)
-        ProviderHelpers.completeWrite(
-          settings.autoAuthorizeState,
-          null,
-          enabled,
-          "settings.fileShare.autoAuthorizeDeviceConnect"
-        )
-        return Unit.INSTANCE
-      }
-      else -> {
-        val enabled = p1 as Boolean
-        val settings = this.receiver as AppSettings
-        settings.settings.setBoolean("settings.fileShare.accountDeviceAutoConnectEnabled", enabled)
-        settings.accountAutoConnectState.updateState(null, enabled)
-        return Unit.INSTANCE
       }
     }
   }
