@@ -375,4 +375,54 @@ internal class SeafileFileSystem(
             return if (trimmed.isBlank()) "/" else trimmed
         }
     }
+
+    fun parseHistoryCursor(item: ItemPath, cursor: String?): Pair<String, String?> {
+        if (cursor == null) return Pair(toAbsolutePath(item.path), null)
+        require(cursor.length <= 32768) { "Invalid Seafile history cursor" }
+        val state = parseMetadataResponse(cursor).asMetadataObject()
+        require(state.getRequiredString("file") == item.path) { "Seafile history cursor belongs to another file" }
+        val path = normalizePath(state.getRequiredString("path"))
+        require(rootPath.isEmpty() || path.startsWith("$rootPath/")) { "Seafile history leaves the configured root" }
+        val commit = state.getRequiredString("commit")
+        require(Regex("[0-9a-fA-F]{40}").matches(commit)) { "Invalid Seafile history cursor" }
+        return Pair(path, commit)
+    }
+
+    fun buildSharedItemsUrl(item: ItemPath, username: String? = null): String = buildUrl(
+        arrayOf("api2", "repos", repoId, "dir", "shared_items"),
+        buildMap {
+            put("p", toAbsolutePath(item.path))
+            put("share_type", "user")
+            if (username != null) {
+                put("username", username)
+            }
+        }
+    )
+
+    fun buildShareLinksUrl(folderPath: ItemPath, page: Int): String = buildUrl(
+        arrayOf("api", "v2.1", "share-links"),
+        mapOf(
+            "repo_id" to repoId,
+            "path" to toAbsolutePath(folderPath.path),
+            "page" to page.toString(),
+            "per_page" to "100"
+        )
+    )
+
+    fun buildHistoryUrl(item: ItemPath, cursor: String?): String {
+        val (path, commit) = parseHistoryCursor(item, cursor)
+        return buildUrl(
+            arrayOf("api", "v2.1", "repos", repoId, "file", "history"),
+            buildMap {
+                put("path", path)
+                put("limit", "50")
+                if (commit != null) {
+                    put("commit_id", commit)
+                }
+            }
+        )
+    }
+
+    fun buildUrl(segments: Array<String>, params: Map<String, String>): String =
+        buildRemoteUrl(serverUrl, segments.toList() + "", params)
 }

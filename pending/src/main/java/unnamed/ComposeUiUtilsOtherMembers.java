@@ -235,15 +235,10 @@ public abstract class ComposeUiUtilsOtherMembers {
       return ikc.n(map);
    }
 
-
-
-
-
    public static final sn3 enumEntries(Enum[] entries) {
       entries.getClass();
       return new sn3(entries);
    }
-
 
    /**
     * Caps the four bounds so the height bounds are kept and the width bounds shrink to what still
@@ -362,7 +357,6 @@ public abstract class ComposeUiUtilsOtherMembers {
       return order.bitLength();
    }
 
-
    /**
     * Writes the reduced form of x into z without changing x. The work is done on a copy, so z may
     * be the same array as x. The element is packed into eight ints, limbs 0-4 into ints 0-3 and
@@ -457,8 +451,6 @@ public abstract class ComposeUiUtilsOtherMembers {
       }
       return true;
    }
-
-
 
    /**
     * Multiplies x by y into z. All twenty limbs are read into locals first, so z may be the same
@@ -577,9 +569,6 @@ public abstract class ComposeUiUtilsOtherMembers {
       z[9] = z9 + (int) (t61 >> 26);
    }
 
-
-
-
    public static final void put(g66 builder, String key, Boolean value) {
       builder.c(o56.a(value), key);
    }
@@ -681,7 +670,6 @@ public abstract class ComposeUiUtilsOtherMembers {
          scope.d = new vd1(changed, 9);
       }
    }
-
 
    /**
     * Page 0 shows a column holding one ServerItemPreview. Any other page goes to
@@ -1249,7 +1237,6 @@ public abstract class ComposeUiUtilsOtherMembers {
          scope.d = new uz(name, title, info, items, onClick, usedModifier, changed, 6);
       }
    }
-
 
    /**
     * Kind ordinal 0 shows message, or LocalizedStrings.defaultInfoMessage() when it is null.
@@ -1871,18 +1858,9 @@ public abstract class ComposeUiUtilsOtherMembers {
       scope.d = update;
    }
 
-
-
    public static final ni7 aspectRatio(ni7 modifier, float ratio, boolean matchHeightConstraintsFirst) {
       return modifier.d(new e40(ratio, matchHeightConstraintsFirst));
    }
-
-
-
-
-
-
-
 
    /**
     * Error types are checked in order: ConnectionException, AuthException, TransitionException,

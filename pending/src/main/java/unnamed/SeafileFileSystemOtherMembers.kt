@@ -451,18 +451,6 @@ internal class SeafileFileSystem {
         throw IllegalArgumentException("Seafile share belongs to another library or file")
     }
 
-    fun parseHistoryCursor(item: ItemPath, cursor: String?): Pair<String, String?> {
-        if (cursor == null) return Pair(toAbsolutePath(item.path), null)
-        require(cursor.length <= 32768) { "Invalid Seafile history cursor" }
-        val state = parseMetadataResponse(cursor).asMetadataObject()
-        require(state.getRequiredString("file") == item.path) { "Seafile history cursor belongs to another file" }
-        val path = normalizePath(state.getRequiredString("path"))
-        require(rootPath.isEmpty() || path.startsWith("$rootPath/")) { "Seafile history leaves the configured root" }
-        val commit = state.getRequiredString("commit")
-        require(Regex("[0-9a-fA-F]{40}").matches(commit)) { "Invalid Seafile history cursor" }
-        return Pair(path, commit)
-    }
-
     fun parseInvitation(item: ItemPath, element: n56): ShareRef {
         val share = element.asMetadataObject()
         require(share.getRequiredString("share_type") == "user") { "Unsupported Seafile sharing type" }
@@ -505,44 +493,6 @@ internal class SeafileFileSystem {
         require(rootPath.isEmpty() || revisionPath.startsWith("$rootPath/")) { "Seafile history leaves the configured root" }
         return revisionPath
     }
-
-    fun buildSharedItemsUrl(item: ItemPath, username: String? = null): String = buildUrl(
-        arrayOf("api2", "repos", repoId, "dir", "shared_items"),
-        buildMap {
-            put("p", toAbsolutePath(item.path))
-            put("share_type", "user")
-            if (username != null) {
-                put("username", username)
-            }
-        }
-    )
-
-    fun buildShareLinksUrl(folderPath: ItemPath, page: Int): String = buildUrl(
-        arrayOf("api", "v2.1", "share-links"),
-        mapOf(
-            "repo_id" to repoId,
-            "path" to toAbsolutePath(folderPath.path),
-            "page" to page.toString(),
-            "per_page" to "100"
-        )
-    )
-
-    fun buildHistoryUrl(item: ItemPath, cursor: String?): String {
-        val (path, commit) = parseHistoryCursor(item, cursor)
-        return buildUrl(
-            arrayOf("api", "v2.1", "repos", repoId, "file", "history"),
-            buildMap {
-                put("path", path)
-                put("limit", "50")
-                if (commit != null) {
-                    put("commit_id", commit)
-                }
-            }
-        )
-    }
-
-    fun buildUrl(segments: Array<String>, params: Map<String, String>): String =
-        buildRemoteUrl(serverUrl, segments.toList() + "", params)
 
     suspend fun probeAccess(probe: Transformer): Availability = try {
         probe()
