@@ -52,3 +52,9 @@ fun screenContent(
     SyncRunPreviewUi.screen(preview, previewPage, busy, items, listPage, listState, filter, conflictsOnly, status, onFilter,
         onLoadMore, onRetry, onRunInBackground, onStart, onSkip)
 }
+
+/**
+ * Exposed to Java as a plain static field with no accessors; it is mutable and may be null.
+ */
+@JvmField
+var variant: ConfigHolder? = null

@@ -2,12 +2,6 @@
 
 /*
 /**
- * Exposed to Java as a plain static field with no accessors; it is mutable and may be null.
- */
-@JvmField
-var variant: ConfigHolder? = null
-
-/**
  * A non-blank "targets" entry wins outright. Blank or missing targets fall back to a label built
  * from "target_count".
  */
