@@ -1,6 +1,6 @@
-// Members of ComposeUiUtils that nothing in the build calls, moved unchanged: the other shared
+// Members of ComposeUiUtils that do not compile in the build, moved unchanged: the other shared
 // composable constants and their colour, shape and alpha values, and the helpers (escapes,
-// counting, canvas barriers, previews, crossfade and page-state content, big-number arithmetic).
+// counting, previews, crossfade and page-state content, field multiplication and squaring).
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Cases of DeviceEventMapper for kinds that nothing in the tree constructs; kept out of the build.
+ * Cases of DeviceEventMapper for kinds that do not compile in the build (kind 26 is back in
+ * DeviceEventMapper); kept out of the build.
  */
 public final class DeviceEventMapperOtherKinds implements Transformer {
     public final int index;

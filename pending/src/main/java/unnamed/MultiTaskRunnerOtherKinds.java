@@ -16,7 +16,8 @@ import android.os.Build;
 import android.view.View;
 import java.util.Objects;
 
-// Cases of MultiTaskRunner for kinds that nothing in the tree constructs; kept out of the build.
+// Cases of MultiTaskRunner for kinds that do not compile in the build (kind 7 is back in
+// MultiTaskRunner); kept out of the build.
 // Only kind 9 (the crash report's dismiss action, built by ScreenContentLambda7) and kind 16 (the
 // place being browsed, which the bookmark repository reads) are constructed.
 public final class MultiTaskRunnerOtherKinds {

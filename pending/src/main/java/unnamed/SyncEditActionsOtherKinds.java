@@ -1,9 +1,9 @@
 package unnamed;
 
-// Cases of SyncEditActions that nothing in the tree's build constructs (a file's edit action, kind
-// 7, and a share history row's detail, kind 9, are ones that are); kept out of the build. They
-// serve favourites, selections, shares, copy destinations and downloads through names no class of
-// the build holds, and the files that construct them wait too.
+// Cases of SyncEditActions that do not compile in the build (kind 3, the favourite selection toggle,
+// is back in SyncEditActions); kept out of the build. They serve favourites, selections, shares,
+// copy destinations and downloads through names no class of the build holds, and the files that
+// construct them wait too.
 public final class SyncEditActionsOtherKinds {
     /** The cases as they stood in SyncEditActions's switch (its fields: this.* as there). */
     static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
