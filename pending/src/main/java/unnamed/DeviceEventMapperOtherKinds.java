@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Cases of DeviceEventMapper for kinds that nothing in the tree constructs; kept out of the build.
+ * Cases of DeviceEventMapper for kinds that do not compile in the build (kind 26 is back in
+ * DeviceEventMapper); kept out of the build.
  */
 public final class DeviceEventMapperOtherKinds implements Transformer {
     public final int index;
@@ -93,12 +94,6 @@ public final class DeviceEventMapperOtherKinds implements Transformer {
                 Long column2 = cursor.getLong(2);
                 column2.getClass();
                 return mapper.map(connectId, column1, column2);
-            }
-            case 26: {
-                FileSimpleInfo it = (FileSimpleInfo) obj;
-                it.getClass();
-                // Builds the value from "/" and the file name. A null file throws first.
-                return HashUtils.concat("/", it.name);
             }
             default:
                 return unit;
