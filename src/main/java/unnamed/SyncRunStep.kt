@@ -58,11 +58,21 @@ object NetworkGate {
     }
 }
 
-/** What one run did: the files and folders it handled, how many went well, the failed items and the first failure. */
+/**
+ * What one run did: the files and folders it handled, how many went well (unchanged and skipped
+ * items among them), each by what was done, the bytes copied and the time the copying took, the
+ * failed items and the first failure.
+ */
 private class RunCounts {
     var total = 0
     var success = 0
     var failure = 0
+    var copiedCount = 0
+    var createdDirectoryCount = 0
+    var unchangedCount = 0
+    var skippedCount = 0
+    var transferredBytes = 0L
+    var transferDurationMillis = 0L
     var firstError: String? = null
     val items = ArrayList<SyncRunItem>()
 
@@ -133,6 +143,10 @@ private suspend fun DownloadScheduler.recordRun(
     val record = SyncRunRecord(
         startedAt, task.id, if (dueAt in 1L..startedAt) "schedule" else "manual", startedAt, nowMillis(), status,
         counts.total, counts.success, counts.failure, sanitizeMessage(message),
+        null, null, null, null, null, null, counts.copiedCount, 0, counts.createdDirectoryCount, counts.unchangedCount,
+        counts.skippedCount, counts.transferredBytes, counts.transferDurationMillis, 0, null,
+        // Bits 10 to 15, 23 and 25: items up to the source digests, the unsaved failures and the participants take their defaults.
+        0x280FC00,
     )
     withContext(Dispatchers.IO) { settings.appendFailed(task.id, record.runId, counts.items) }
     writeSyncHistoryRecord(task, record)
@@ -164,15 +178,18 @@ private suspend fun DownloadScheduler.syncPlace(task: SyncTask, target: SyncTarg
 
     val filled = filledFolders(sourceTree)
     // The plan: parents come before their children in the tree's order, so folders are made
-    // before the files inside them are copied.
+    // before the files inside them are copied. Items left as they are or skipped count as done.
     val plan = sourceTree.filter { (key, info) ->
         when (planAction(task, key, info, targetTree[key], filled)) {
             FilterResult.CreateDirectory, FilterResult.Copy, FilterResult.Overwrite -> true
+            FilterResult.Unchanged -> false.also { counts.total++; counts.success++; counts.unchangedCount++ }
+            FilterResult.Skipped -> false.also { counts.total++; counts.success++; counts.skippedCount++ }
             else -> false
         }
     }
     counts.total += plan.size
     var done = 0
+    val copyStartedAt = nowMillis()
     for ((key, info) in plan) {
         ensureActive(entry.id)
         val sourcePath = childOf(sourceRoot, key, source.pathSeparator)
@@ -195,6 +212,12 @@ private suspend fun DownloadScheduler.syncPlace(task: SyncTask, target: SyncTarg
         }
         if (result.isSuccess && result.getOrNull() != false) {
             counts.success++
+            if (info.isDirectory) {
+                counts.createdDirectoryCount++
+            } else {
+                counts.copiedCount++
+                counts.transferredBytes += info.size
+            }
             if (!info.isDirectory && info.updatedDate > 0L) {
                 fileSystem.setModifiedTime(target.storageType, destination, targetPath, info.updatedDate)
             }
@@ -204,6 +227,7 @@ private suspend fun DownloadScheduler.syncPlace(task: SyncTask, target: SyncTarg
         done++
         getTaskManager().putMetrics(entry, mapOf("progressCur" to done.toString(), "progressMax" to plan.size.toString()))
     }
+    counts.transferDurationMillis += nowMillis() - copyStartedAt
 }
 
 /** Without empty folders, a folder is made only where a file of the source lies below it: the folders that hold one. */

@@ -81,11 +81,14 @@ class SyncRunTest {
         return await { scheduler.save(draft, false, false) }.getOrThrow()
     }
 
-    /** A started task is run by WorkManager through the sync worker: notice shown, files copied, run recorded, task updated. */
+    /** A started task is run by WorkManager through the sync worker: notice shown, files copied, run recorded and counted, task updated. */
     @Test
     fun startedTaskRunsThroughTheSyncWorker() {
         uda.settings.putString("settings.app.welcomeAgreement.accepted", "true")
         uda.a.o(null, true)
+        // The target already holds a.jpg as the source has it.
+        File(target, "a.jpg").apply { parentFile!!.mkdirs() }.writeText("alpha")
+        File(target, "a.jpg").setLastModified(File(source, "a.jpg").lastModified())
         val task = savedTask()
         // The app starts with the task stored: its start routine loads the tasks and schedules their system runs.
         scheduler.scope.launch { PeriodicSyncRoutine(scheduler, null, 0).invoke(this) }
@@ -103,7 +106,10 @@ class SyncRunTest {
         assertEquals("beta", File(target, "2024/b.jpg").readText())
         val run = SyncTaskStore().readRuns(task.id).single() as SyncRunRecord
         assertEquals(SyncRunStatus.Success, run.status)
-        assertEquals(4, run.successCount) // the target folder, 2024, a.jpg and b.jpg
+        // 2024 made, b.jpg copied, a.jpg left as it is: all three done.
+        assertEquals(listOf(3, 3, 1, 1, 1, 0, 4), with(run) {
+            listOf(totalCount, successCount, copiedCount, createdDirectoryCount, unchangedCount, skippedCount, transferredBytes.toInt())
+        })
         assertEquals(SyncRunStatus.Success, scheduler.findTaskById(task.id)!!.lastStatus)
     }
 
