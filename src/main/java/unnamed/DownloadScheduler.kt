@@ -59,6 +59,9 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
     val retryCounter: IntParcel
     var cancelled: Boolean = false
     var dirty: Boolean = false
+    val stateMutex: Mutex = Mutex()
+    public val trackedEntries: LinkedHashMap<String, Any?> = LinkedHashMap()
+    private var enabled: Boolean = false
 
     /** The scheduler's one file-operations helper, under the name the sync run uses. */
     val fileSystem: FileOps get() = pathResolver
@@ -935,6 +938,34 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
         // A task that was cancelled also stops the caller.
         if (getTaskManager().isCancelled(taskId))
             throw CancellationException(LocalizedStrings.getVariantS())
+    }
+
+    suspend fun fetchMetadata(storageType: StorageType, deviceId: String, remotePath: String, requestHolder: StorageReference): Result<List<FileSimpleInfo>> {
+        val rootPathStr = findItem(storageType, deviceId) ?: return Result.failure(IllegalStateException(LocalizedStrings.resolveVariant14()))
+        val normalizedPath = normalizePath(remotePath)
+        val requestInfo = FileSimpleInfo.create(normalizedPath).copyWith(storageReference = requestHolder)
+        val entryResult = pathResolver.resolveEntry(storageType, deviceId, rootPathStr, normalizedPath, requestInfo)
+        // A resolver failure is passed on unchanged rather than reported as "not a folder".
+        entryResult.exceptionOrNull()?.let { return Result.failure(it) }
+        val folderItem = entryResult.getOrNull()
+        // Only a directory can be listed
+        if (folderItem == null || !folderItem.isDirectory) {
+            // Falls back to the default message when no strings exist for the current language.
+            val message = LocalizedStrings.entries[AppUtil.getLanguageCode()]?.let { strings ->
+                when (strings.variant) {
+                    0 -> ErrorMessages.notFolderDefault
+                    else -> ErrorMessages.notFolderSecondary
+                }
+            } ?: ErrorMessages.notFolderDefault
+            return Result.failure(IllegalArgumentException(message))
+        }
+        // Hidden entries are dropped before conversion.
+        return pathResolver.listDirectory(storageType, deviceId, rootPathStr, normalizedPath, folderItem)
+            .map { entries ->
+                entries.asSequence()
+                    .filterNot { it.isHidden }
+                    .toList()
+            }
     }
 
     companion object {

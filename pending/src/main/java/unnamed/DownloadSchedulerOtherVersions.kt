@@ -652,8 +652,6 @@ class DownloadSchedulerOtherVersions {
 
     val outboundQueue: TaskQueue
 
-    val stateMutex: Mutex = Mutex()
-
     val queuedRequests: TaskMap<Long, Any>
 
     var currentBatch: BatchState? = null
@@ -1513,8 +1511,6 @@ class DownloadSchedulerOtherVersions {
     // Members of the scheduler that nothing calls (their only callers are suspension frames that
     // nothing constructs), moved here unchanged from DownloadScheduler.kt.
 
-    public val trackedEntries: LinkedHashMap<String, Any?> = LinkedHashMap()
-
     // Once the log is full, successes are dropped and a failure takes the place of the newest success.
     public fun addLimitedEntry(list: MutableList<TargetConfig>, message: String, success: Boolean, status: String, path: FileEntry3? = null) {
       // Once the log holds MESSAGE_LOG_LIMIT entries, a success is dropped outright and a failure
@@ -1765,37 +1761,7 @@ class DownloadSchedulerOtherVersions {
         session?.update()
     }
 
-    private var enabled: Boolean = false
-
     private var registry: ItemMetadata? = null
-
-    suspend fun fetchMetadata(storageType: StorageType, deviceId: String, remotePath: String, requestHolder: StorageReference): Result<List<FileSimpleInfo>> {
-        val rootPathStr = findItem(storageType, deviceId) ?: return Result.failure(IllegalStateException(LocalizedStrings.resolveVariant14()))
-        val normalizedPath = normalizePath(remotePath)
-        val requestInfo = FileSimpleInfo.create(normalizedPath).copyWith(storageReference = requestHolder)
-        val entryResult = pathResolver.resolveEntry(storageType, deviceId, rootPathStr, normalizedPath, requestInfo)
-        // A resolver failure is passed on unchanged rather than reported as "not a folder".
-        entryResult.exceptionOrNull()?.let { return Result.failure(it) }
-        val folderItem = entryResult.getOrNull()
-        // Only a directory can be listed
-        if (folderItem == null || !folderItem.isDirectory) {
-            // Falls back to the default message when no strings exist for the current language.
-            val message = LocalizedStrings.entries[AppUtil.getLanguageCode()]?.let { strings ->
-                when (strings.variant) {
-                    0 -> ErrorMessages.notFolderDefault
-                    else -> ErrorMessages.notFolderSecondary
-                }
-            } ?: ErrorMessages.notFolderDefault
-            return Result.failure(IllegalArgumentException(message))
-        }
-        // Hidden entries are dropped before conversion.
-        return pathResolver.listDirectory(storageType, deviceId, rootPathStr, normalizedPath, folderItem)
-            .map { entries ->
-                entries.asSequence()
-                    .filterNot { it.isHidden }
-                    .toList()
-            }
-    }
 
         // Records the outcome of one planned action while holding the lock and publishes the progress counter.
         public suspend fun processEntries(
