@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import com.teldalor.ui.screen.sync.SyncManageScreen;
+
 public final class ClearSelectionAction implements ActionCallback {
 
     public final int kind;
@@ -20,9 +22,15 @@ public final class ClearSelectionAction implements ActionCallback {
     @Override
     public final Object invoke() {
 
-        // Every kind clears the selection before calling onDismiss.
+        // Every kind clears the selection before calling onDismiss. Reading
+        // SyncManageScreen.INSTANCE in case 0 only initialises that class.
         switch (this.kind) {
-            // kind 0: see ClearSelectionActionOtherKinds
+            case 0 -> {
+                SyncManageScreen screen = SyncManageScreen.INSTANCE;
+                this.selection.setValue(null);
+                this.owner.run.invoke();
+                return Unit.INSTANCE;
+            }
             case 1 -> {
                 this.selection.setValue(null);
                 this.owner.run.invoke();

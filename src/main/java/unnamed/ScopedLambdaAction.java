@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.teldalor.ui.screen.sync.SyncManageScreen;
+
 /**
  * One render callback class serving several call sites, chosen by type. Every branch, including
  * default, renders the snackbar host for the captured notifier in the same way. Type 10 is no
@@ -62,7 +64,21 @@ public class ScopedLambdaAction implements SuspendBiFunction, ActionCallback {
                     break;
                 }
             }
-            // type 1: see ScopedLambdaActionOtherKinds
+            case 1: {
+                SyncManageScreen syncManageScreen = SyncManageScreen.INSTANCE;
+                final Composer composer2 = (Composer) obj;
+                final int iIntValue2 = ((Integer) obj2).intValue();
+                boolean z2 = (iIntValue2 & 3) != 2;
+                int i4 = iIntValue2 & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (!composerImpl2.V(i4, z2)) {
+                    composerImpl2.Y();
+                    break;
+                } else {
+                    SnackbarPaneKt.SnackbarPaneHost(notifier, null, null, composerImpl2, 6, 6);
+                    break;
+                }
+            }
             case 2: {
                 final Composer composer3 = (Composer) obj;
                 final int iIntValue3 = ((Integer) obj2).intValue();
