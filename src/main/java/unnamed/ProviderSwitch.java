@@ -11,6 +11,8 @@ import kotlin.Unit;
 
 import android.graphics.PathMeasure;
 
+import androidx.compose.ui.graphics.AndroidPathMeasure;
+
 import java.lang.annotation.Annotation;
 import java.util.List;
 
@@ -38,6 +40,10 @@ public final class ProviderSwitch implements ActionCallback {
                 NotificationType[] values = NotificationType.values();
                 values.getClass();
                 return new tn3("com.teldalor.ui.state.main.NotificationType", values);
+            case 4:
+                return new CodecConfig(3);
+            case 5:
+                return SessionStore2.getToken();
             case 7:
                 return new IntParcel(0);
             case 8:
@@ -48,12 +54,17 @@ public final class ProviderSwitch implements ActionCallback {
                 return Unit.INSTANCE;
             case 12:
                 return Unit.INSTANCE;
+            case 13:
+                return new AndroidPathMeasure(new PathMeasure());
             case 14:
                 return Unit.INSTANCE;
             case 15:
                 return Unit.INSTANCE;
             case 16:
                 return null;
+            case 17:
+                CoroutineDispatcher dispatcher = y23.a;
+                return c22.x;
             case 18:
                 return null;
             case 19:
@@ -95,6 +106,7 @@ public final class ProviderSwitch implements ActionCallback {
                 }
                 UpdateChannel.Companion.getClass();
                 return MiscHelpers2.fromName(decryptValue);
+            // kinds 6, 10, 23-26, 28 and the default: see ProviderSwitchOtherKinds
         }
         throw new IllegalStateException("kind " + this.kind);
     }

@@ -13,19 +13,10 @@ import java.util.List;
 public final class ProviderSwitchOtherKinds {
     static Object invoke() {
         switch (this.kind) {
-            case 4:
-                return new CodecConfig(3);
-            case 5:
-                return SessionStore2.getToken();
             case 6:
                 return new SharedStateHolder(new SharedState());
             case 10:
                 return new mh8();
-            case 13:
-                return new PathMeasureWrapper(new PathMeasure());
-            case 17:
-                CoroutineDispatcher dispatcher = y23.a;
-                return c22.x;
             case 23:
                 return new tn3("account_deletion", AccountDeletionRoute.INSTANCE, new Annotation[0]);
             case 24:
