@@ -53,8 +53,14 @@ public final class SerializerProvider2 implements ActionCallback {
          case 10:
             return SharedHelpers.calcThreads(local, null, false);
          // kind 11: see SerializerProvider2OtherKinds
-         // kind 12: see SerializerProvider2OtherKinds
-         // kind 13: see SerializerProvider2OtherKinds
+         case 12: {
+            RecordSerializer recordSerializer = RecordSerializer.INSTANCE;
+            return new ListSerializer(recordSerializer, 0);
+         }
+         case 13: {
+            DeviceReceiveShareSnapshotItemSerializer itemSerializer = DeviceReceiveShareSnapshotItemSerializer.INSTANCE;
+            return new ListSerializer(itemSerializer, 0);
+         }
          // kind 14: see SerializerProvider2OtherKinds
          // kind 15: see SerializerProvider2OtherKinds
          case 16:

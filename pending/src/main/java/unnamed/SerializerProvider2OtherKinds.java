@@ -57,14 +57,6 @@ public final class SerializerProvider2OtherKinds {
             EntrySerializer entrySerializer = EntrySerializer.instance;
             return new ListSerializer(entrySerializer, 0);
          }
-         case 12: {
-            RecordSerializer recordSerializer = RecordSerializer.instance;
-            return new ListSerializer(recordSerializer, 0);
-         }
-         case 13: {
-            DeviceReceiveShareSnapshotItemSerializer itemSerializer = DeviceReceiveShareSnapshotItemSerializer.instance;
-            return new ListSerializer(itemSerializer, 0);
-         }
          case 14: {
             ErrorCode2[] modes = ErrorCode2.values();
             modes.getClass();
