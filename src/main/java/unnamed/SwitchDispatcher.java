@@ -2,6 +2,8 @@ package unnamed;
 
 import com.teldalor.ui.screen.main.HomeScreen;
 
+import androidx.datastore.core.SingleProcessCoordinator;
+
 import java.io.File;
 import java.net.Socket;
 import java.util.Arrays;
@@ -81,14 +83,45 @@ public final class SwitchDispatcher implements Transformer {
             } else {
                 if (selector == 6) {
                     return !((FileSimpleInfo) obj).isDirectory;
-                    // selector 7: see SwitchDispatcherOtherKinds
+                } else if (selector == 7) {
+                    // Logs the exception as a warning, using a localized template. Kind 0 uses the
+                    // default pattern and other kinds use the alternate. A null exception message
+                    // is formatted as the text "null".
+                    Exception exc = (Exception) obj;
+                    ErrorMessages localized = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    MessageTemplate template;
+                    if (localized != null) {
+                        switch (localized.kind) {
+                            case 0:
+                                template = ErrorMessages.ERROR_DEFAULT;
+                                break;
+                            default:
+                                template = ErrorMessages.ERROR_ALT;
+                                break;
+                        }
+                        if (template == null) {
+                            template = ErrorMessages.ERROR_DEFAULT;
+                        }
+                    } else {
+                        template = ErrorMessages.ERROR_DEFAULT;
+                    }
+                    String[] formatArgs = new String[]{String.valueOf(exc.getMessage())};
+                    String format = MessageFormatter.format(formatArgs, template.pattern);
+                    String tag = ComposeRuntimeUtils.timestamp();
+                    Logger2.log(LogLevel.WARNING, exc, CursorValues.startBuilder("[", SessionHelper.formatTimestamp(), "] [WARNING] [", tag, "] ").append(format).toString());
+                    return UnitValue.INSTANCE;
                     // selector 8: see SwitchDispatcherOtherKinds
                     // selector 9: see SwitchDispatcherOtherKinds
                     // selector 10: see SwitchDispatcherOtherKinds
                 } else if (selector == 11) {
                     FileSimpleInfo fileSimpleInfo = (FileSimpleInfo) obj;
                     return fileSimpleInfo.path;
-                    // selector 12: see SwitchDispatcherOtherKinds
+                } else if (selector == 12) {
+                    File file = (File) obj;
+                    // Canonicalization resolves links and can throw IOException, which the outer
+                    // catch rethrows unchanged.
+                    String absolutePath = file.getCanonicalFile().getAbsolutePath();
+                    return new SingleProcessCoordinator(absolutePath);
                 } else if (selector == 13) {
                     byte byteValue = ((Byte) obj).byteValue();
                     // Two uppercase hex digits: (byte) 10 gives "0A", and (byte) -1 gives "FF".

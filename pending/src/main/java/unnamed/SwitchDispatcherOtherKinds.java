@@ -6,34 +6,7 @@ package unnamed;
 public final class SwitchDispatcherOtherKinds {
     static Object transform(int selector, Object obj) throws Throwable {
         boolean connected = false;
-        if (selector == 7) {
-            // Logs the exception as a warning, using a localized template. Kind 0 uses the
-            // default pattern and other kinds use the alternate. A null exception message
-            // is formatted as the text "null".
-            Exception exc = (Exception) obj;
-            ErrorMessages localized = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
-            MessageTemplate template;
-            if (localized != null) {
-                switch (localized.kind) {
-                    case 0:
-                        template = ErrorMessages.ERROR_DEFAULT;
-                        break;
-                    default:
-                        template = ErrorMessages.ERROR_ALT;
-                        break;
-                }
-                if (template == null) {
-                    template = ErrorMessages.ERROR_DEFAULT;
-                }
-            } else {
-                template = ErrorMessages.ERROR_DEFAULT;
-            }
-            String[] formatArgs = new String[]{String.valueOf(exc.getMessage())};
-            String format = MessageFormatter.format(formatArgs, template.pattern);
-            String tag = ComposeRuntimeUtils.timestamp();
-            Logger2.log(LogLevel.WARNING, exc, CursorValues.concat("[", SessionHelper.formatTimestamp(), "] [WARNING] [", tag, "] ").append(format).toString());
-            return UnitValue.INSTANCE;
-        } else if (selector == 8) {
+        if (selector == 8) {
             Page page = (Page) obj;
             return page.getBody();
         } else if (selector == 9) {
@@ -42,12 +15,6 @@ public final class SwitchDispatcherOtherKinds {
         } else if (selector == 10) {
             FileNode fileNode = (FileNode) obj;
             return fileNode.entry.size;
-        } else if (selector == 12) {
-            File file = (File) obj;
-            // Canonicalization resolves links and can throw IOException, which the outer
-            // catch rethrows unchanged.
-            String absolutePath = file.getCanonicalFile().getAbsolutePath();
-            return new LockedRunner(absolutePath);
         } else if (selector == 16) {
             ByteSinkUtils.dispatch((EventCallback) obj, 0);
             return UnitValue.INSTANCE;
