@@ -4,6 +4,8 @@ import com.teldalor.ui.screen.main.HomeScreen;
 
 import io.ktor.client.engine.cio.CIOEngineContainer;
 import io.ktor.client.engine.okhttp.OkHttpEngineContainer;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,8 +37,10 @@ public final class ValueProvider3 implements ActionCallback {
       // Kinds 2 to 12 only read HomeScreen.INSTANCE, which forces that class to initialize, and
       // then return Unit.
       switch (kind) {
-         // kind 0: see ValueProvider3OtherKinds
-         // kind 1: see ValueProvider3OtherKinds
+         case 0:
+            return new EnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
+         case 1:
+            return new EnumSerializer("io.ktor.util.date.Month", Month.values());
          case 2: {
             HomeScreen screen = HomeScreen.INSTANCE;
             return unit;

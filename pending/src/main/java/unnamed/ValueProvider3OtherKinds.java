@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 // Cases of ValueProvider3 that nothing in the build constructs, with the engine variable only they
-// use; kept out of the build. They are library factories: ktor's date enum serializers and its
+// use; kept out of the build. They are library factories: ktor's attributes and its
 // HTTP engine lookup, serializers of list elements, the WebRTC signalling role serializer, bitmap
 // and image vector defaults, under names no class of the tree holds (HttpEngineContainer,
 // ElementSerializer2, BitmapCache, ImageVectorBuilder, ...).
@@ -20,10 +20,6 @@ public final class ValueProvider3OtherKinds {
    static Object create(int kind) {
       HttpClientEngine httpClientEngine = null;
       switch (kind) {
-         case 0:
-            return new EnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
-         case 1:
-            return new EnumSerializer("io.ktor.util.date.Month", Month.values());
          case 14:
             return new InstanceRegistry();
          case 15: {
