@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -165,7 +167,18 @@ public final class DatabaseAction implements Transformer {
                device.getClass();
                return Boolean.valueOf(ColorUtils.nullSafeEquals(device.id, this.argument));
             }
-            // kind 25: see DatabaseActionOtherKinds
+            case 25: {
+               FileFavorite favorite = (FileFavorite) item;
+               favorite.getClass();
+               boolean matches = true;
+               // An empty argument matches every favorite. Otherwise name or path must equal
+               // argument, ignoring case.
+               if (this.argument.length() != 0 && !StringsKt.equals(favorite.name, this.argument, true)
+                     && !StringsKt.equals(favorite.path, this.argument, true)) {
+                  matches = false;
+               }
+               return Boolean.valueOf(matches);
+            }
             // kind 26: see DatabaseActionOtherKinds
             // kind 27: see DatabaseActionOtherKinds
             // kind 28: see DatabaseActionOtherKinds

@@ -81,18 +81,6 @@ public final class DatabaseActionOtherKinds {
                   BufferPool.shared.release(buffer);
                }
             }
-            case 25: {
-               FileFavorite favorite = (FileFavorite) item;
-               favorite.getClass();
-               boolean matches = true;
-               // An empty argument matches every favorite. Otherwise name or path must equal
-               // argument, ignoring case.
-               if (this.argument.length() != 0 && !Strings.equalsIgnoreCase(favorite.name, this.argument, true)
-                     && !Strings.equalsIgnoreCase(favorite.path, this.argument, true)) {
-                  matches = false;
-               }
-               return Boolean.valueOf(matches);
-            }
             case 26: {
                FileDropCopyRequest request = (FileDropCopyRequest) item;
                request.getClass();
