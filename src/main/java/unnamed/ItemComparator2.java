@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.IndexedValue;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -31,7 +32,11 @@ public final class ItemComparator2 implements Comparator {
                 String secondName = ((SyncTask)object1).name.toLowerCase(locale);
                 return firstName.compareTo(secondName);
             }
-            // cases 2, 3: see ItemComparator2OtherKinds
+            // case 2: see ItemComparator2OtherKinds
+            case 3: {
+                // Oldest timestamp first. Mode 22 orders the same field newest first.
+                return Long.valueOf(((SyncTask)object0).updatedAt).compareTo(((SyncTask)object1).updatedAt);
+            }
             case 4: {
                 CharSequence s = (String)object0;
                 int firstDepth = 0;
@@ -72,7 +77,11 @@ public final class ItemComparator2 implements Comparator {
 
                 return Integer.valueOf(firstDepth).compareTo(secondDepth);
             }
-            // cases 6, 7, 8: see ItemComparator2OtherKinds
+            // cases 6, 7: see ItemComparator2OtherKinds
+            case 8: {
+                // The arguments are reversed, so larger integer keys come first.
+                return ComparisonsKt.compareValues((Integer)((Map.Entry)object1).getKey(), (Integer)((Map.Entry)object0).getKey());
+            }
             case 9: {
                 // Rank is twice the depth of the key, plus one for a non-empty key; higher ranks come first.
                 Map.Entry entry0 = (Map.Entry)object1;

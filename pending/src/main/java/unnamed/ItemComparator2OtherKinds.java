@@ -93,10 +93,6 @@ public final class ItemComparator2OtherKinds {
 
                 return Integer.valueOf(firstRank).compareTo(secondRank);
             }
-            case 3: {
-                // Oldest timestamp first. Mode 22 orders the same field newest first.
-                return Long.valueOf(((SyncTask)object0).timestamp).compareTo(((SyncTask)object1).timestamp);
-            }
             case 6: {
                 // Paths are compared by '/' count only, so two paths of equal depth compare as 0.
                 CharSequence s5 = ((ItemGroup)object0).path;
@@ -137,10 +133,6 @@ public final class ItemComparator2OtherKinds {
                 }
 
                 return Integer.valueOf(secondDepth).compareTo(firstDepth);
-            }
-            case 8: {
-                // The arguments are reversed, so larger integer keys come first.
-                return Comparisons.compareValues((Integer)((Map.Entry)object1).getKey(), (Integer)((Map.Entry)object0).getKey());
             }
             case 10: {
                 ActionRecord first = (ActionRecord)object0;
