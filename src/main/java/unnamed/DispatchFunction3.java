@@ -45,14 +45,34 @@ public final class DispatchFunction3 implements Transformer {
             // kind 0: see DispatchFunction3OtherKinds
             // kind 1: see DispatchFunction3OtherKinds
             // kind 2: see DispatchFunction3OtherKinds
-            // kind 3: see DispatchFunction3OtherKinds
+            case 3:
+                GeneratedSqlQuery argHolder = (GeneratedSqlQuery) this.payload;
+                ColumnBinder columnBinder3 = (ColumnBinder) obj;
+                columnBinder3.bindString(0, (String) argHolder.argument);
+                // The second column is always the name of SERVER, whatever the payload holds.
+                columnBinder3.bindString(1, ClientType.SERVER.name());
+                return UnitValue.INSTANCE;
             // kind 4: see DispatchFunction3OtherKinds
             // kind 5: see DispatchFunction3OtherKinds
             // kind 6: see DispatchFunction3OtherKinds
             // kind 7: see DispatchFunction3OtherKinds
             // kind 8: see DispatchFunction3OtherKinds
-            // kind 9: see DispatchFunction3OtherKinds
-            // kind 10: see DispatchFunction3OtherKinds
+            case 9:
+                GeneratedSqlQuery argHolder2 = (GeneratedSqlQuery) this.payload;
+                ColumnBinder columnBinder8 = (ColumnBinder) obj;
+                columnBinder8.bindString(0, (String) argHolder2.argument);
+                return UnitValue.INSTANCE;
+            case 10:
+                GeneratedSqlQuery argHolder3 = (GeneratedSqlQuery) this.payload;
+                ColumnBinder columnBinder9 = (ColumnBinder) obj;
+                int i = 0;
+                // Strings are bound at consecutive indices from 0 in iteration order. An empty
+                // collection binds nothing.
+                for (String value : (Collection<String>) argHolder3.argument) {
+                    columnBinder9.bindString(i, value);
+                    i++;
+                }
+                return UnitValue.INSTANCE;
             // kind 11: see DispatchFunction3OtherKinds
             case 12:
                 GeneratedSqlQuery argHolder4 = (GeneratedSqlQuery) this.payload;
@@ -65,7 +85,11 @@ public final class DispatchFunction3 implements Transformer {
                 ColumnBinder columnBinder12 = (ColumnBinder) obj;
                 columnBinder12.bindLong(0, longParam.roleId);
                 return UnitValue.INSTANCE;
-            // kind 14: see DispatchFunction3OtherKinds
+            case 14:
+                DeviceRoleDevicePermissionQuery longParam2 = (DeviceRoleDevicePermissionQuery) this.payload;
+                ColumnBinder columnBinder13 = (ColumnBinder) obj;
+                columnBinder13.bindLong(0, longParam2.roleId);
+                return UnitValue.INSTANCE;
             case 15:
                 // The role's permission id query binds its role id (the first commit's LongParam
                 // payload is that query).
@@ -102,9 +126,22 @@ public final class DispatchFunction3 implements Transformer {
                 return new Result3(arrayList);
             // kind 26: see DispatchFunction3OtherKinds
             // kind 27: see DispatchFunction3OtherKinds
-            // kind 28: see DispatchFunction3OtherKinds
-            // kind default: see DispatchFunction3OtherKinds
+            case 28:
+                FileBookmarkScopeQuery typedKeyArgs = (FileBookmarkScopeQuery) this.payload;
+                ColumnBinder columnBinder16 = (ColumnBinder) obj;
+                columnBinder16.bindString(0, typedKeyArgs.scope.name());
+                columnBinder16.bindString(1, typedKeyArgs.queryName);
+                return UnitValue.INSTANCE;
+            // Case 28 and the default both bind the type's name at 0 and the key at 1. The default
+            // adds two longs at 2 and 3.
+            default:
+                FileBookmarkSelectByScopeQuery typedRecordArgs = (FileBookmarkSelectByScopeQuery) this.payload;
+                ColumnBinder columnBinder17 = (ColumnBinder) obj;
+                columnBinder17.bindString(0, typedRecordArgs.protocol.name());
+                columnBinder17.bindString(1, typedRecordArgs.sourceId);
+                columnBinder17.bindLong(2, typedRecordArgs.limit);
+                columnBinder17.bindLong(3, typedRecordArgs.offset);
+                return UnitValue.INSTANCE;
         }
-        throw new IllegalStateException("classId " + this.classId);
     }
 }

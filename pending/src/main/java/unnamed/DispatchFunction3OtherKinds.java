@@ -2,9 +2,8 @@ package unnamed;
 
 // Cases of DispatchFunction3 for kinds that nothing in the build constructs; kept out of the build.
 // Kind 18 restarts a device connector's session once (a RetryLoop) when a restart is pending.
-// Kinds 3, 9 and 10 bind the arguments of GeneratedSqlQuery kinds 0 to 2, which nothing builds;
-// kinds 13 to 15 are built by DeviceRoleDevicePermissionQuery, kind 28 by FileBookmarkScopeQuery
-// and the default by FileBookmarkSelectByScopeQuery, which wait.
+// Case 15 is the first commit's form of DispatchFunction3's kind 15, whose LongParam payload the
+// build reads as the role's permission query.
 public final class DispatchFunction3OtherKinds {
     /** The fields of DispatchFunction3 that these cases read. */
     static final class DispatchFunction3 {
@@ -47,13 +46,6 @@ public final class DispatchFunction3OtherKinds {
                 columnBinder2.bindString(0, argPair2.first);
                 ClientType clientType2 = (ClientType) argPair2.second;
                 columnBinder2.bindString(1, clientType2.name());
-                return UnitValue.INSTANCE;
-            case 3:
-                ArgHolder argHolder = (ArgHolder) this.payload;
-                ColumnBinder columnBinder3 = (ColumnBinder) obj;
-                columnBinder3.bindString(0, (String) argHolder.value);
-                // The second column is always the name of SERVER, whatever the payload holds.
-                columnBinder3.bindString(1, ClientType.SERVER.name());
                 return UnitValue.INSTANCE;
             case 4:
                 ChallengeVerifier challengeVerifier = (ChallengeVerifier) this.payload;
@@ -99,22 +91,6 @@ public final class DispatchFunction3OtherKinds {
                 ColumnBinder columnBinder7 = (ColumnBinder) obj;
                 columnBinder7.bindLong(0, longArg.value);
                 return UnitValue.INSTANCE;
-            case 9:
-                ArgHolder argHolder2 = (ArgHolder) this.payload;
-                ColumnBinder columnBinder8 = (ColumnBinder) obj;
-                columnBinder8.bindString(0, (String) argHolder2.value);
-                return UnitValue.INSTANCE;
-            case 10:
-                ArgHolder argHolder3 = (ArgHolder) this.payload;
-                ColumnBinder columnBinder9 = (ColumnBinder) obj;
-                int i = 0;
-                // Strings are bound at consecutive indices from 0 in iteration order. An empty
-                // collection binds nothing.
-                for (String value : (Collection<String>) argHolder3.value) {
-                    columnBinder9.bindString(i, value);
-                    i++;
-                }
-                return UnitValue.INSTANCE;
             case 11:
                 ArgPair argPair3 = (ArgPair) this.payload;
                 ColumnBinder columnBinder10 = (ColumnBinder) obj;
@@ -129,11 +105,6 @@ public final class DispatchFunction3OtherKinds {
                 }
                 columnBinder10.bindLong(i3, 100L);
                 columnBinder10.bindLong(i3 + 1, 0L);
-                return UnitValue.INSTANCE;
-            case 14:
-                LongParam longParam2 = (LongParam) this.payload;
-                ColumnBinder columnBinder13 = (ColumnBinder) obj;
-                columnBinder13.bindLong(0, longParam2.value);
                 return UnitValue.INSTANCE;
             case 15:
                 LongParam longParam3 = (LongParam) this.payload;
@@ -240,22 +211,6 @@ public final class DispatchFunction3OtherKinds {
                 FeedbackTicketFilterSelection feedbackTicketFilterSelection = (FeedbackTicketFilterSelection) obj;
                 // The selection's four fields are passed to the callback in declaration order.
                 quadFunction.apply(feedbackTicketFilterSelection.first, feedbackTicketFilterSelection.second, feedbackTicketFilterSelection.third, feedbackTicketFilterSelection.fourth);
-                return UnitValue.INSTANCE;
-            case 28:
-                FileBookmarkScopeQuery typedKeyArgs = (FileBookmarkScopeQuery) this.payload;
-                ColumnBinder columnBinder16 = (ColumnBinder) obj;
-                columnBinder16.bindString(0, typedKeyArgs.scope.name());
-                columnBinder16.bindString(1, typedKeyArgs.queryName);
-                return UnitValue.INSTANCE;
-            // Case 28 and the default both bind the type's name at 0 and the key at 1. The default
-            // adds two longs at 2 and 3.
-            default:
-                FileBookmarkSelectByScopeQuery typedRecordArgs = (FileBookmarkSelectByScopeQuery) this.payload;
-                ColumnBinder columnBinder17 = (ColumnBinder) obj;
-                columnBinder17.bindString(0, typedRecordArgs.protocol.name());
-                columnBinder17.bindString(1, typedRecordArgs.sourceId);
-                columnBinder17.bindLong(2, typedRecordArgs.limit);
-                columnBinder17.bindLong(3, typedRecordArgs.offset);
                 return UnitValue.INSTANCE;
             }
             return null;
