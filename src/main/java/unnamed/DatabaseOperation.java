@@ -125,7 +125,24 @@ public final class DatabaseOperation implements Transformer {
                 NfsV4Client.encodeAttributes(xdrWriter, 493, null);
                 return Unit.INSTANCE;
             }
-            // kind 13: see DatabaseOperationOtherKinds
+            case 13: {
+                ConnectionHandle connectionHandle = (ConnectionHandle) invoke;
+                String str2 = this.arg;
+                SqlStatement sqlStatement = connectionHandle.prepare("SELECT long_value FROM Preference where `key`=?");
+                // The statement is closed in finally, so it is released even when binding or
+                // reading throws. The other query cases follow the same pattern.
+                try {
+                    sqlStatement.bindText(1, str2);
+                    // Returns null both when no row matches and when the stored value is SQL NULL.
+                    if (sqlStatement.step() && !sqlStatement.isNull(0)) {
+                        Long valueOf = Long.valueOf(sqlStatement.getLong(0));
+                        return valueOf;
+                    }
+                    return null;
+                } finally {
+                    sqlStatement.close();
+                }
+            }
             case 14: {
                 DeviceInfo deviceInfo = (DeviceInfo) invoke;
                 String str = this.arg;
@@ -151,16 +168,69 @@ public final class DatabaseOperation implements Transformer {
             // kind 18: see DatabaseOperationOtherKinds
             // kind 19: see DatabaseOperationOtherKinds
             // kind 20: see DatabaseOperationOtherKinds
-            // kind 21: see DatabaseOperationOtherKinds
+            case 21: {
+                ConnectionHandle connectionHandle2 = (ConnectionHandle) invoke;
+                String str5 = this.arg;
+                SqlStatement sqlStatement2 = connectionHandle2.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                try {
+                    sqlStatement2.bindText(1, str5);
+                    // step runs the DELETE. Its return value is ignored because a delete yields no
+                    // rows.
+                    sqlStatement2.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    sqlStatement2.close();
+                }
+            }
             // kind 22: see DatabaseOperationOtherKinds
             // kind 23: see DatabaseOperationOtherKinds
             // kind 24: see DatabaseOperationOtherKinds
-            // kind 25: see DatabaseOperationOtherKinds
-            // kind 26: see DatabaseOperationOtherKinds
+            case 25: {
+                ConnectionHandle connectionHandle3 = (ConnectionHandle) invoke;
+                String str6 = this.arg;
+                SqlStatement sqlStatement3 = connectionHandle3.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                try {
+                    sqlStatement3.bindText(1, str6);
+                    ArrayList arrayList = new ArrayList();
+                    while (sqlStatement3.step()) {
+                        arrayList.add(sqlStatement3.getText(0));
+                    }
+                    return arrayList;
+                } finally {
+                    sqlStatement3.close();
+                }
+            }
+            case 26: {
+                ConnectionHandle connectionHandle4 = (ConnectionHandle) invoke;
+                String str2 = this.arg;
+                SqlStatement sqlStatement4 = connectionHandle4.prepare("DELETE from WorkProgress where work_spec_id=?");
+                try {
+                    sqlStatement4.bindText(1, str2);
+                    sqlStatement4.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    sqlStatement4.close();
+                }
+            }
             // kind 27: see DatabaseOperationOtherKinds
             // kind 28: see DatabaseOperationOtherKinds
-            // kind default: see DatabaseOperationOtherKinds
+            default: {
+                ConnectionHandle connectionHandle7 = (ConnectionHandle) invoke;
+                String str2 = this.arg;
+                // Rows whose state is 2, 3 or 5 are excluded. The ids of the remaining rows linked
+                // to the name through workname are returned in query order.
+                SqlStatement sqlStatement6 = connectionHandle7.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                try {
+                    sqlStatement6.bindText(1, str2);
+                    ArrayList arrayList2 = new ArrayList();
+                    while (sqlStatement6.step()) {
+                        arrayList2.add(sqlStatement6.getText(0));
+                    }
+                    return arrayList2;
+                } finally {
+                    sqlStatement6.close();
+                }
+            }
         }
-        throw new IllegalStateException("kind " + this.kind);
     }
 }

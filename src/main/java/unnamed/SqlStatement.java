@@ -27,4 +27,6 @@ public interface SqlStatement extends AutoCloseable {
     void bindNull(int index);
 
     void reset();
+
+    void close();
 }
