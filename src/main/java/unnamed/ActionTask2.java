@@ -59,7 +59,18 @@ public final class ActionTask2 implements ActionCallback {
         this.fifth = onDone;
     }
 
-    // the kind 4 constructor: see ActionTask2OtherKinds
+    /**
+     * Builds the permission-save action (kind 4). onDone goes into fifth and the two text states
+     * go into third and fourth.
+     */
+    public ActionTask2(DevicePermission permission, SuspendBiFunction onSave, ActionCallback onDone, MutableState textState, MutableState nameState) {
+        kind = 4;
+        this.first = permission;
+        this.second = onSave;
+        this.fifth = onDone;
+        this.third = textState;
+        this.fourth = nameState;
+    }
 
     /**
      * Arguments are not stored in order: second goes to fifth, third to second, fourth to third
@@ -76,7 +87,7 @@ public final class ActionTask2 implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        // Kinds 2, 9 and 14 are here; the others wait in ActionTask2OtherKinds.
+        // Kinds 2, 4, 9 and 14 are here; the others wait in ActionTask2OtherKinds.
         switch (kind) {
             // the other kinds: see ActionTask2OtherKinds
             case 2: {
@@ -91,6 +102,36 @@ public final class ActionTask2 implements ActionCallback {
                     busyState.setValue(Boolean.TRUE);
                     SyncUtilsKt.createStateFlowDefaults(scope, null, null, new CoroutineStateMachine5(copyDestinationScreen, fileSystemPaths, onDone, busyState, null, 16), 3);
                 }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                DevicePermission permission = (DevicePermission) first;
+                SuspendBiFunction onSave = (SuspendBiFunction) second;
+                ActionCallback onDone = (ActionCallback) fifth;
+                MutableState textState = (MutableState) third;
+                MutableState nameState = (MutableState) fourth;
+                Object text;
+                String value;
+                // If the text field still holds exactly the formatted permission, the permission's
+                // own comment is kept, so an unedited field never overwrites it with display text.
+                // A null formatted value is compared as "".
+                if (permission != null) {
+                    String current = (String) textState.getValue();
+                    String formatted = zsa.N(permission);
+                    if (Equality.nullSafeEquals(current, formatted == null ? "" : formatted)) {
+                        text = permission.comment;
+                    } else {
+                        value = (String) textState.getValue();
+                        // Otherwise an empty field is saved as null, not as "".
+                        text = value.length() != 0 ? value : null;
+                    }
+                } else {
+                    value = (String) textState.getValue();
+                    text = value.length() != 0 ? value : null;
+                }
+                // onSave runs before onDone, with the name first and the text second.
+                onSave.invoke((String) nameState.getValue(), text);
+                onDone.invoke();
                 return UnitValue.INSTANCE;
             }
             case 14: {

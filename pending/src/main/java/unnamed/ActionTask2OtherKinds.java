@@ -135,18 +135,6 @@ public final class ActionTask2OtherKinds {
     }
 
     // Further kinds, moved when kinds 2 and 9 came back into ActionTask2:
-    /**
-     * Builds the permission-save action (kind 4). onDone goes into fifth and the two text states
-     * go into third and fourth.
-     */
-    public ActionTask2(DevicePermission permission, SuspendBiFunction onSave, ActionCallback onDone, MutableState textState, MutableState nameState) {
-        kind = 4;
-        this.first = permission;
-        this.second = onSave;
-        this.fifth = onDone;
-        this.third = textState;
-        this.fourth = nameState;
-    }
 
     final Object invoke(Object... args) {
         switch (kind) {
@@ -157,36 +145,6 @@ public final class ActionTask2OtherKinds {
                 String transferId = (String) third;
                 TextDirection direction = (TextDirection) fourth;
                 folderPlayer.play(callback, target, transferId, direction);
-                return UnitValue.INSTANCE;
-            }
-            case 4: {
-                DevicePermission permission = (DevicePermission) first;
-                SuspendBiFunction onSave = (SuspendBiFunction) second;
-                ActionCallback onDone = (ActionCallback) fifth;
-                MutableState textState = (MutableState) third;
-                MutableState nameState = (MutableState) fourth;
-                Object text;
-                String value;
-                // If the text field still holds exactly the formatted permission, the permission's
-                // own comment is kept, so an unedited field never overwrites it with display text.
-                // A null formatted value is compared as "".
-                if (permission != null) {
-                    String current = (String) textState.getValue();
-                    String formatted = DevicePermissionFormatter.format(permission);
-                    if (Equality.nullSafeEquals(current, formatted == null ? "" : formatted)) {
-                        text = permission.comment;
-                    } else {
-                        value = (String) textState.getValue();
-                        // Otherwise an empty field is saved as null, not as "".
-                        text = value.length() != 0 ? value : null;
-                    }
-                } else {
-                    value = (String) textState.getValue();
-                    text = value.length() != 0 ? value : null;
-                }
-                // onSave runs before onDone, with the name first and the text second.
-                onSave.invoke((String) nameState.getValue(), text);
-                onDone.invoke();
                 return UnitValue.INSTANCE;
             }
             case 5: {
