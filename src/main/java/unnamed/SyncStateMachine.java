@@ -37,7 +37,18 @@ public final class SyncStateMachine implements ActionCallback {
          // label 0: see SyncStateMachineOtherKinds
          // label 1: see SyncStateMachineOtherKinds
          // label 2: see SyncStateMachineOtherKinds
-         // label 3: see SyncStateMachineOtherKinds
+         case 3: {
+            ObservableList items = (ObservableList) first;
+            MutableStateHolder query = (MutableStateHolder) fourth;
+            MutableStateHolder filter = (MutableStateHolder) second;
+            MutableStateHolder selection = (MutableStateHolder) third;
+            // Query, filter and selection are reset before the list is emptied.
+            query.setValue("");
+            filter.setValue("");
+            selection.setValue(null);
+            items.clear();
+            return unit;
+         }
          // label 4: see SyncStateMachineOtherKinds
          // label 5: see SyncStateMachineOtherKinds
          // label 6: see SyncStateMachineOtherKinds

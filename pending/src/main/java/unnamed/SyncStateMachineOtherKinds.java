@@ -94,18 +94,6 @@ public final class SyncStateMachineOtherKinds {
             }
             return unit;
          }
-         case 3: {
-            ObservableList items = (ObservableList) first;
-            MutableStateHolder query = (MutableStateHolder) fourth;
-            MutableStateHolder filter = (MutableStateHolder) second;
-            MutableStateHolder selection = (MutableStateHolder) third;
-            // Query, filter and selection are reset before the list is emptied.
-            query.setValue("");
-            filter.setValue("");
-            selection.setValue(null);
-            items.clear();
-            return unit;
-         }
          case 4: {
             BottomSheetModel sheet = (BottomSheetModel) first;
             CoroutineScope scope = (CoroutineScope) second;
