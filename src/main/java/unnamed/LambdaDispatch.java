@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
+import kotlin.text.StringsKt;
+
 import com.teldalor.ui.screen.main.ToolboxScreen;
 import com.teldalor.ui.screen.settings.SettingsScreen;
 import com.teldalor.ui.screen.sync.SyncEditScreen;
@@ -55,6 +57,8 @@ public final class LambdaDispatch implements u65 {
             return pnc.a;
          case 11:
             return this.asyncLoaderTitle((AsyncLoader)this.payload, (dg1)first, (Integer)second);
+         case 14:
+            return findDelimiter((char[])this.payload, (CharSequence)first, (Integer)second);
          case 18:
             ((SyncEditScreen)this.payload).b(dn6.S(1), (dg1)first);
             return pnc.a;
@@ -150,5 +154,17 @@ public final class LambdaDispatch implements u65 {
       String title = action.getTitle().toString();
       composerImpl.r(false);
       return title;
+   }
+
+   private static km8 findDelimiter(final char[] delimiters, final CharSequence text, final int start) {
+      // A negative index means no delimiter was found, and null is returned.
+      int index = StringsKt.indexOfAny(text, delimiters, start, false);
+      km8 match = null;
+      if (index >= 0) {
+         // A match always spans one character, the delimiter itself.
+         match = new km8(index, 1);
+      }
+
+      return match;
    }
 }

@@ -123,8 +123,6 @@ public final class LambdaDispatchOtherKinds {
             return this.storageDetailsTitle((StorageDetailsState)this.payload, (dg1)first, (Integer)second);
          case 13:
             return this.handleItems((BaseSession2)this.payload, (String)first, (List)second);
-         case 14:
-            return findDelimiter((char[])this.payload, (CharSequence)first, (Integer)second);
          case 15:
             return this.labelText((LabelHolder)this.payload, (dg1)first, (Integer)second);
          case 16:
@@ -396,18 +394,6 @@ public final class LambdaDispatchOtherKinds {
    private final pnc handleItems(final BaseSession2 session, final String key, final List items) {
       session.handle(key, items);
       return pnc.a;
-   }
-
-   private static km8 findDelimiter(final char[] delimiters, final CharSequence text, final int start) {
-      // A negative index means no delimiter was found, and null is returned.
-      int index = tab.s0(text, delimiters, start, false);
-      km8 match = null;
-      if (index >= 0) {
-         // A match always spans one character, the delimiter itself.
-         match = new km8(index, 1);
-      }
-
-      return match;
    }
 
    private final pnc labelText(final LabelHolder holder, final dg1 composer, final int changed) {
