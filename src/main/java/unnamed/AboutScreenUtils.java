@@ -31,10 +31,16 @@ public abstract class AboutScreenUtils {
     public static boolean initializing;
     public static ShellFactory shellFactory;
     public static final Shell[] SHELL_HOLDER;
+    public static final int[] P;
+    public static final int[] PEXT;
+    public static final int[] PEXT_INV;
 
     static {
         // One-slot array: getCachedShell locks on it and keeps the current shell in slot 0.
         SHELL_HOLDER = new Shell[1];
+        P = new int[]{-1, 0, 0, -1, -2, -1, -1, -1, -1, -1, -1, -1};
+        PEXT = new int[]{1, -2, 0, 2, 0, -2, 0, 2, 1, 0, 0, 0, -2, 1, 0, -2, -3, -1, -1, -1, -1, -1, -1, -1};
+        PEXT_INV = new int[]{-1, 1, -1, -3, -1, 1, -1, -3, -2, -1, -1, -1, 1, -2, -1, 1, 2};
     }
 
     /**
@@ -256,5 +262,194 @@ public abstract class AboutScreenUtils {
             }
         }
         return false;
+    }
+
+    /** Reduces a 768-bit value modulo the P-384 prime. */
+    public static void reduce(int[] xx, int[] z) {
+        long xx16 = xx[16] & 0xffffffffL;
+        long xx17 = xx[17] & 0xffffffffL;
+        long xx18 = xx[18] & 0xffffffffL;
+        long xx19 = xx[19] & 0xffffffffL;
+        long xx20 = xx[20] & 0xffffffffL;
+        long xx21 = xx[21] & 0xffffffffL;
+        long xx22 = xx[22] & 0xffffffffL;
+        int word23 = xx[23];
+        int word12 = xx[12];
+        long xx23 = word23 & 0xffffffffL;
+        int word13 = xx[13];
+        // The -1 here is a bias, not part of the reduction. Through t6 and the -t0 term, t0 enters
+        // word 0 with weight +1, word 1 with -1 and words 3 and 4 with +1. So the -1 removes 2^128
+        // + 2^96 - 2^32 + 1, which is one 2^384 modulo p. The +1 added to the final carry puts
+        // that 2^384 back, leaving the value unchanged.
+        long t0 = (word12 & 0xffffffffL) + xx20 - 1L;
+        int word14 = xx[14];
+        long t1 = (word13 & 0xffffffffL) + xx22;
+        int word15 = xx[15];
+        long t2 = (word14 & 0xffffffffL) + xx22 + xx23;
+        long t3 = xx17 + xx21;
+        long t4 = xx21 - xx23;
+        long t5 = xx22 - xx23;
+        long t6 = t0 + t4;
+        int word0 = xx[0];
+        long t7 = (word15 & 0xffffffffL) + xx23;
+        long cc0 = (word0 & 0xffffffffL) + t6;
+        z[0] = (int) cc0;
+        // Each column adds the signed carry of the column below, taken with an arithmetic shift.
+        // That way borrows travel upward as negative carries instead of being lost.
+        long cc1 = (xx[1] & 0xffffffffL) + xx23 - t0 + t1 + (cc0 >> 32);
+        z[1] = (int) cc1;
+        long cc2 = (xx[2] & 0xffffffffL) - xx21 - t1 + t2 + (cc1 >> 32);
+        z[2] = (int) cc2;
+        long cc3 = (xx[3] & 0xffffffffL) - t2 + t7 + t6 + (cc2 >> 32);
+        z[3] = (int) cc3;
+        long cc4 = (xx[4] & 0xffffffffL) + xx16 + xx21 + t1 - t7 + t6 + (cc3 >> 32);
+        z[4] = (int) cc4;
+        long cc5 = (xx[5] & 0xffffffffL) - xx16 + t1 + t2 + t3 + (cc4 >> 32);
+        z[5] = (int) cc5;
+        long cc6 = (xx[6] & 0xffffffffL) + xx18 - xx17 + t2 + t7 + (cc5 >> 32);
+        z[6] = (int) cc6;
+        long cc7 = (xx[7] & 0xffffffffL) + xx16 + xx19 - xx18 + t7 + (cc6 >> 32);
+        z[7] = (int) cc7;
+        long cc8 = (xx[8] & 0xffffffffL) + xx16 + xx17 + xx20 - xx19 + (cc7 >> 32);
+        z[8] = (int) cc8;
+        long cc9 = (xx[9] & 0xffffffffL) + xx18 - xx20 + t3 + (cc8 >> 32);
+        z[9] = (int) cc9;
+        long cc10 = (xx[10] & 0xffffffffL) + xx18 + xx19 - t4 + t5 + (cc9 >> 32);
+        z[10] = (int) cc10;
+        long cc11 = (xx[11] & 0xffffffffL) + xx19 + xx20 - t5 + (cc10 >> 32);
+        z[11] = (int) cc11;
+        // The carry out of word 11, plus 1 to cancel the bias in t0, is the count of 2^384
+        // multiples still to fold in.
+        reduce32(z, (int) ((cc11 >> 32) + 1L));
+    }
+
+    /** Folds a single overflow word back into a value modulo the P-384 prime. */
+    public static void reduce32(int[] z, int x) {
+        long carry;
+        // x is folded as x * 2^384, which is x * (2^128 + 2^96 - 2^32 + 1) mod p: +x at word 0, -x
+        // at word 1, +x at words 3 and 4. x is read as unsigned. Example: x = 1 adds 1 to word 0,
+        // takes 1 from word 1 and adds 1 to words 3 and 4.
+        if (x != 0) {
+            long xx = x & 0xffffffffL;
+            long cc0 = (z[0] & 0xffffffffL) + xx;
+            z[0] = (int) cc0;
+            long cc1 = (z[1] & 0xffffffffL) - xx + (cc0 >> 32);
+            z[1] = (int) cc1;
+            long pending = cc1 >> 32;
+            // Word 2 gets no term of its own, so it is touched only when a carry or borrow arrives
+            // from word 1.
+            if (pending != 0L) {
+                long cc2 = pending + (z[2] & 0xffffffffL);
+                z[2] = (int) cc2;
+                pending = cc2 >> 32;
+            }
+            long cc3 = (z[3] & 0xffffffffL) + xx + pending;
+            z[3] = (int) cc3;
+            long cc4 = (0xffffffffL & z[4]) + xx + (cc3 >> 32);
+            z[4] = (int) cc4;
+            carry = cc4 >> 32;
+        } else {
+            carry = 0L;
+        }
+        // A carry out of word 4 is rippled through words 5 to 11; a nonzero return there means the
+        // value passed 2^384. That case, or a result at or above P, is brought back by one
+        // subtraction of P. The z[11] == -1 test screens cheaply before the full twelve-word
+        // comparison.
+        if (carry != 0L && NatOps.incAt(12, 5, z) != 0 || z[11] == -1 && NatOps.isAtLeast(12, z, P)) {
+            incrementModP(z);
+        }
+    }
+
+    /** Squares the value n times modulo the P-384 prime. */
+    public static void squareN(int n, int[] x, int[] z, int[] tt) {
+        // Always squares at least once, so an n of 0 or less still yields x squared. tt is
+        // double-width scratch holding the 24 words reduce reads. z receives each reduced square
+        // before it is squared again.
+        Nat384Ops.square(x, tt);
+        while (true) {
+            reduce(tt, z);
+            if (--n <= 0) {
+                return;
+            }
+            Nat384Ops.square(z, tt);
+        }
+    }
+
+    /** Subtracts modulo the P-384 prime. */
+    public static void subtract(int[] x, int[] y, int[] z) {
+        // A nonzero return is a borrow, meaning the raw difference wrapped by 2^384. Subtracting
+        // 2^128 + 2^96 - 2^32 + 1 from the wrapped value equals adding p back, giving x - y + p.
+        // With x and y below P the result is also below P.
+        if (NatOps.subtract(12, x, y, z) != 0) {
+            long cc0 = (z[0] & 0xffffffffL) - 1L;
+            z[0] = (int) cc0;
+            long cc1 = (z[1] & 0xffffffffL) + 1L + (cc0 >> 32);
+            z[1] = (int) cc1;
+            long carry = cc1 >> 32;
+            if (carry != 0L) {
+                long cc2 = carry + (z[2] & 0xffffffffL);
+                z[2] = (int) cc2;
+                carry = cc2 >> 32;
+            }
+            long cc3 = (z[3] & 0xffffffffL) - 1L + carry;
+            z[3] = (int) cc3;
+            long cc4 = (0xffffffffL & z[4]) - 1L + (cc3 >> 32);
+            z[4] = (int) cc4;
+            // A borrow past word 4 is carried down through words 5 to 11.
+            if (cc4 >> 32 != 0L) {
+                NatOps.decAt(12, 5, z);
+            }
+        }
+    }
+
+    public static void xor(long[] x, long[] y, long[] z) {
+        // Exactly four words. z may be the same array as x or y, since each word depends only on
+        // the same index of the inputs.
+        z[0] = x[0] ^ y[0];
+        z[1] = x[1] ^ y[1];
+        z[2] = x[2] ^ y[2];
+        long x3 = x[3];
+        z[3] = y[3] ^ x3;
+    }
+
+    /** Adds the complement of the P-384 prime, carrying into the upper words. */
+    public static void incrementModP(int[] z) {
+        // Adds 2^128 + 2^96 - 2^32 + 1, which is 2^384 minus p. Once the carry out of word 11 is
+        // dropped, this subtracts p exactly once. reduce32 calls it only when z overflowed 2^384
+        // or is at least P.
+        long cc0 = (z[0] & 0xffffffffL) + 1L;
+        z[0] = (int) cc0;
+        long cc1 = (z[1] & 0xffffffffL) - 1L + (cc0 >> 32);
+        z[1] = (int) cc1;
+        long carry = cc1 >> 32;
+        if (carry != 0L) {
+            long cc2 = carry + (z[2] & 0xffffffffL);
+            z[2] = (int) cc2;
+            carry = cc2 >> 32;
+        }
+        long cc3 = (z[3] & 0xffffffffL) + 1L + carry;
+        z[3] = (int) cc3;
+        long cc4 = (0xffffffffL & z[4]) + 1L + (cc3 >> 32);
+        z[4] = (int) cc4;
+        // A carry beyond word 4 ripples up to word 11; anything past that is the 2^384 being
+        // discarded.
+        if (cc4 >> 32 != 0L) {
+            NatOps.incAt(12, 5, z);
+        }
+    }
+
+    public static void copy(long[] x, long[] z) {
+        z[0] = x[0];
+        z[1] = x[1];
+        z[2] = x[2];
+        z[3] = x[3];
+    }
+
+    /**
+     * The unchecked cast lets a checked Throwable leave a method that does not declare it. It
+     * never returns normally; the return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
