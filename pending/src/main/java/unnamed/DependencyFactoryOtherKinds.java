@@ -60,44 +60,6 @@ public final class DependencyFactoryOtherKinds {
                 params.getClass();
                 return new LazyRegistry();
             }
-            case 16 -> {
-                dg1 $composer = (dg1) first;
-                int $changed = (Integer) second;
-                l95 composerImpl = (l95) $composer;
-                // Content is emitted only when V returns true, and otherwise only Y is called. The
-                // second argument is false exactly when the low two bits of $changed equal 2:
-                // $changed 6 gives false and 7 gives true.
-                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
-                    // With no table for the current language code, the English text stays. The
-                    // other literal is used only when a table exists and its languageIndex is
-                    // non-zero.
-                    ErrorMessages strings = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
-                    String text = "Auto capture logs";
-                    if (strings != null && strings.languageIndex != 0) {
-                        text = "\u81ea\u52a8\u6355\u83b7\u65e5\u5fd7";
-                    }
-                    q9c.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.Y();
-                }
-                return pnc.a;
-            }
-            case 17 -> {
-                dg1 $composer = (dg1) first;
-                int $changed = (Integer) second;
-                l95 composerImpl = (l95) $composer;
-                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
-                    ErrorMessages strings = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
-                    String text = "Record app logs on this device. Logs may include file paths and device names. They stay here until you send feedback. Off by default.";
-                    if (strings != null && strings.languageIndex != 0) {
-                        text = "\u5728\u672c\u673a\u8bb0\u5f55\u5e94\u7528\u65e5\u5fd7\u3002\u65e5\u5fd7\u53ef\u80fd\u5305\u542b\u6587\u4ef6\u8def\u5f84\u548c\u8bbe\u5907\u540d\uff0c\u4ec5\u5728\u4f60\u53d1\u9001\u53cd\u9988\u65f6\u624d\u4f1a\u4e0a\u4f20\u3002\u9ed8\u8ba4\u5173\u95ed\u3002";
-                    }
-                    q9c.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.Y();
-                }
-                return pnc.a;
-            }
             case 18 -> {
                 dg1 $composer = (dg1) first;
                 int $changed = (Integer) second;
@@ -120,43 +82,12 @@ public final class DependencyFactoryOtherKinds {
                 }
                 return pnc.a;
             }
-            case 20 -> {
-                dg1 $composer = (dg1) first;
-                int $changed = (Integer) second;
-                l95 composerImpl = (l95) $composer;
-                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
-                    ErrorMessages s = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
-                    // Unlike the other labels, a present table supplies the text through getAbout.
-                    // The English default applies only when no table exists.
-                    String message = s != null ? s.getAbout() : "About software";
-                    q9c.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.Y();
-                }
-                return pnc.a;
-            }
             case 21 -> {
                 dg1 $composer = (dg1) first;
                 int $changed = (Integer) second;
                 l95 composerImpl = (l95) $composer;
                 if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
                     rs5.a(cm5.r(), null, null, 0L, composerImpl, 48, 12);
-                } else {
-                    composerImpl.Y();
-                }
-                return pnc.a;
-            }
-            case 22 -> {
-                dg1 $composer = (dg1) first;
-                int $changed = (Integer) second;
-                l95 composerImpl = (l95) $composer;
-                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
-                    ErrorMessages strings = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
-                    String text = "Check for updates";
-                    if (strings != null && strings.languageIndex != 0) {
-                        text = "\u68c0\u67e5\u66f4\u65b0";
-                    }
-                    q9c.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.Y();
                 }
@@ -186,30 +117,6 @@ public final class DependencyFactoryOtherKinds {
                 }
                 return pnc.a;
             }
-            case 24 -> {
-                dg1 $composer = (dg1) first;
-                int $changed = (Integer) second;
-                l95 composerImpl = (l95) $composer;
-                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
-                    ErrorMessages s = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
-                    String introText;
-                    if (s != null) {
-                        // This uses the same selection as the icon description above. Index 0
-                        // gives English, and a null constant or a missing table also ends in
-                        // English.
-                        introText = s.languageIndex == 0 ? ErrorMessages.INTRO_TEXT_EN : ErrorMessages.INTRO_TEXT_ZH;
-                        if (introText == null) {
-                            introText = ErrorMessages.INTRO_TEXT_EN;
-                        }
-                    } else {
-                        introText = ErrorMessages.INTRO_TEXT_EN;
-                    }
-                    q9c.b(introText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, 0, 24960, 241662);
-                } else {
-                    composerImpl.Y();
-                }
-                return pnc.a;
-            }
             case 25 -> {
                 dg1 $composer = (dg1) first;
                 int $changed = (Integer) second;
@@ -218,27 +125,6 @@ public final class DependencyFactoryOtherKinds {
                     // The content description comes straight from LocalizedStrings.getStringEn1,
                     // without the per-language lookup used elsewhere.
                     rs5.a(cm5.r(), LocalizedStrings.getStringEn1(), null, 0L, composerImpl, 0, 12);
-                } else {
-                    composerImpl.Y();
-                }
-                return pnc.a;
-            }
-            case 26 -> {
-                dg1 $composer = (dg1) first;
-                int $changed = (Integer) second;
-                l95 composerImpl = (l95) $composer;
-                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
-                    ErrorMessages s = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
-                    String receiveText;
-                    if (s != null) {
-                        receiveText = s.languageIndex == 0 ? ErrorMessages.RECEIVE_TEXT_EN : ErrorMessages.RECEIVE_TEXT_ZH;
-                        if (receiveText == null) {
-                            receiveText = ErrorMessages.RECEIVE_TEXT_EN;
-                        }
-                    } else {
-                        receiveText = ErrorMessages.RECEIVE_TEXT_EN;
-                    }
-                    q9c.b(receiveText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.Y();
                 }
@@ -286,24 +172,6 @@ public final class DependencyFactoryOtherKinds {
                         sn6.a = built;
                         rs5.a(built, null, null, 0L, composerImpl, 48, 12);
                     }
-                } else {
-                    composerImpl.Y();
-                }
-                return pnc.a;
-            }
-            case 28 -> {
-                dg1 $composer = (dg1) first;
-                int $changed = (Integer) second;
-                l95 composerImpl = (l95) $composer;
-                if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
-                    ErrorMessages s = (ErrorMessages) LocalizedStrings.byLanguage.get(AppUtil.getLanguageCode());
-                    String ok;
-                    // OK_DEFAULT is used when no table exists for the language code or when the
-                    // table's getOk returns null.
-                    if (s == null || (ok = s.getOk()) == null) {
-                        ok = ErrorMessages.OK_DEFAULT;
-                    }
-                    q9c.b(ok, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.Y();
                 }
