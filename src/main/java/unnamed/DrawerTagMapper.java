@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 public final class DrawerTagMapper implements Transformer {
 
     public final int index;
@@ -40,6 +42,14 @@ public final class DrawerTagMapper implements Transformer {
                 }
                 ErrorMapper2.closeWithSuppressed(keystore, null);
                 return Boolean.valueOf(z3);
+            case 8:
+                ((Long) obj).longValue();
+                return Unit.INSTANCE;
+            case 10:
+                ((Long) obj).longValue();
+                return Unit.INSTANCE;
+            case 11:
+                return Unit.INSTANCE;
             case 13:
                 Object argsWrapper = Byte.valueOf(((Byte) obj).byteValue());
                 String src = String.format("", Arrays.copyOf(new Object[]{argsWrapper}, 1));

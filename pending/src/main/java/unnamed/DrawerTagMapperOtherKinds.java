@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-// Cases 2 to 6, 8 to 12, 14 and 25 of DrawerTagMapper, moved unchanged: nothing in the build constructs
-// these kinds (9 and 25 only files that wait under pending/), and they read types the tree does not
-// hold (SemanticsNode mapping, EventCallback, ValueEmitter, ColumnBinder, ParagraphSpan, ShareRowItem); kept out
-// of the build.
+// Cases 2 to 6, 9, 12, 14 and 25 of DrawerTagMapper, moved unchanged: nothing in the build constructs
+// these kinds, and they read types the build does not hold: 2 and 5 SemanticsNode and
+// AppUtilsKt.mapNode, 3 PlaybackListener, 4 Resolver and ContextKeys, 6 and 9 EventCallback,
+// ElementKey and SemanticsKeys, 12 ColumnBinder.getColumnValue(), 14 ParagraphSpan and
+// ParagraphStyleData, 25 ShareRowItem; kept out of the build.
 public final class DrawerTagMapperOtherKinds {
     public final int index;
 
@@ -44,14 +45,6 @@ public final class DrawerTagMapperOtherKinds {
             case 25:
                 ShareRowItem shareRowItem = (ShareRowItem) obj;
                 return shareRowItem.id;
-            case 8:
-                ((Long) obj).longValue();
-                return ValueEmitter.INSTANCE;
-            case 10:
-                ((Long) obj).longValue();
-                return ValueEmitter.INSTANCE;
-            case 11:
-                return ValueEmitter.INSTANCE;
             default:
                 return null;
         }
