@@ -34,7 +34,8 @@ public final class ValueFactory implements ActionCallback {
          // kind 4: see ValueFactoryOtherKinds
          case 5:
             return new StringBuilder(1024);
-         // kind 6: see ValueFactoryOtherKinds
+         case 6:
+            return new WrappedKeyMap();
          // kind 7: see ValueFactoryOtherKinds
          // kind 8: see ValueFactoryOtherKinds
          case 9:

@@ -19,8 +19,6 @@ public final class ValueFactoryOtherKinds {
             return new tn3("com.teldalor.service.network.StorageUploadStatus", uploadStatuses);
          case 4:
             return StorageUploadStatus.Companion.serializer();
-         case 6:
-            return new WrappedKeyMap();
          case 7:
             // the node gets an empty value before it is handed to the serializer together with the
             // Subject class
