@@ -112,7 +112,8 @@ public final class IndexedValueSupplier implements ActionCallback {
                 return Platform.Companion.serializer();
             case 23:
                 return SubmissionStatus.Companion.serializer();
-            // kind 24: see IndexedValueSupplierOtherKinds
+            case 24:
+                return DecoderSizeKt.computeSize(dispatcher, null, false);
             case 25:
                 return SharedHelpers.calcThreads(dispatcher, null, false);
             // kind 26: see IndexedValueSupplierOtherKinds

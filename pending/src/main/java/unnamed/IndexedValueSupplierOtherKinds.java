@@ -57,8 +57,6 @@ public final class IndexedValueSupplierOtherKinds {
                 return new LatestStateHolder(uda.d);
             case 20:
                 return new SessionStore();
-            case 24:
-                return DecoderSizeKt.computeSize(dispatcher, null, false);
             case 26:
                 ShareProtocol[] values = ShareProtocol.values();
                 values.getClass();
