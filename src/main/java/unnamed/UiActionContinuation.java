@@ -111,7 +111,25 @@ implements UnaryCallback, Lambda1, q65 {
                 return unitValue;
 
             }
-            // kinds 4 to 8: see UiActionContinuationOtherKinds
+            // kinds 4 to 7: see UiActionContinuationOtherKinds
+            case 8: {
+                DeviceEntry deviceEntry = (DeviceEntry) obj5;
+                CoroutineScope coroutineScope = (CoroutineScope) obj4;
+                AppDatabase database = (AppDatabase) obj3;
+                DeviceConnectionManager deviceConnectionManager = (DeviceConnectionManager) obj2;
+                Context3 context3 = (Context3) obj1;
+                MutableScreenState screenState = (MutableScreenState) obj0;
+                String timestamp = (String) paramObject;
+                timestamp.getClass();
+                // Without a device entry the timestamp is accepted and nothing is launched.
+                if (deviceEntry != null) {
+                    SyncUtilsKt.createStateFlowDefaults(coroutineScope,
+                            null, null, new SyncJobCoroutine(
+                                    deviceEntry, database, deviceConnectionManager, timestamp,
+                                    context3, screenState, null, 4), 3);
+                }
+                return unitValue;
+            }
             case 9: {
                 DrawerSettings drawerSettings = (DrawerSettings) obj5;
                 ReadableState drawerMenuCenterProvider = (ReadableState) obj4;

@@ -2,7 +2,8 @@ package unnamed;
 
 // Cases of UiActionContinuation that nothing in the tree's build constructs (the device insert's
 // binder, kind 2, the device role list, kind 3, the page settings' list, kind 9, and the sync
-// run's targets, kind 10 and the default, are the ones that are); kept out of the build. They read NFS listings, storage paths,
+// run's targets, kind 10 and the default, are the ones that are; kind 8, the device timestamp
+// sync, is in UiActionContinuation too); kept out of the build. They read NFS listings, storage paths,
 // rows and draw paths through names no class of the build holds, and the files that construct them
 // wait too.
 public final class UiActionContinuationOtherKinds {
@@ -185,24 +186,6 @@ public final class UiActionContinuationOtherKinds {
                     }
                 }
                 config.element = xdrReader.a();
-                return unitValue;
-            }
-            case 8: {
-                DeviceEntry deviceEntry = (DeviceEntry) obj5;
-                CoroutineScope coroutineScope = (CoroutineScope) obj4;
-                AppDatabase database = (AppDatabase) obj3;
-                DeviceConnectionManager deviceConnectionManager = (DeviceConnectionManager) obj2;
-                Context3 context3 = (Context3) obj1;
-                MutableScreenState screenState = (MutableScreenState) obj0;
-                String timestamp = (String) paramObject;
-                timestamp.getClass();
-                // Without a device entry the timestamp is accepted and nothing is launched.
-                if (deviceEntry != null) {
-                    SyncUtilsKt.createStateFlowDefaults(coroutineScope,
-                            null, null, new SyncJobCoroutine(
-                                    deviceEntry, database, deviceConnectionManager, timestamp,
-                                    context3, screenState, null, 4), 3);
-                }
                 return unitValue;
             }
         }
