@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Locale;
@@ -33,8 +34,16 @@ public final class SortComparator2 implements Comparator
                 return Boolean.valueOf(((DeviceEntry)o2).isOnline()).compareTo(((DeviceEntry)o).isOnline());
             }
             // kind 26: see SortComparator2OtherKinds
-            // kind 25: see SortComparator2OtherKinds
-            // kind 24: see SortComparator2OtherKinds
+            case 25: {
+                ((ComparableHolder)o).getClass();
+                ((ComparableHolder)o2).getClass();
+                return ComparisonsKt.compareValues("Session", "Session");
+            }
+            case 24: {
+                ((ComparableHolder)o).getClass();
+                ((ComparableHolder)o2).getClass();
+                return ComparisonsKt.compareValues("Session", "Session");
+            }
             case 23: {
                 // Directories map to false, and false sorts before true, so directories come
                 // first.
@@ -48,8 +57,41 @@ public final class SortComparator2 implements Comparator
                 return Integer.valueOf(((NamedNode)o).path.root.endpoint.type.ordinal()).compareTo(((NamedNode)o2).path.root.endpoint.type.ordinal());
             }
             // kind 19: see SortComparator2OtherKinds
-            // kind 18: see SortComparator2OtherKinds
-            // kind 17: see SortComparator2OtherKinds
+            case 18: {
+                final String value = (String)o;
+                final String value2 = (String)o2;
+                value.getClass();
+                value2.getClass();
+                // Example: "abcdX" and "zzzzX" compare equal, since only index 4 onward is looked
+                // at.
+                final int min = Math.min(value.length(), value2.length());
+                // the first four characters are not compared
+                for (int i = 4; i < min; ++i) {
+                    final char char1 = value.charAt(i);
+                    final char char2 = value2.charAt(i);
+                    if (char1 != char2) {
+                        if (ColorUtils.compareInts(char1, char2) < 0) {
+                            return -1;
+                        }
+                        return 1;
+                    }
+                }
+                // With the compared range equal, the shorter string comes first; strings of four
+                // characters or fewer are ordered by length alone.
+                final int length = value.length();
+                final int length2 = value2.length();
+                if (length == length2) {
+                    return 0;
+                }
+                if (length < length2) {
+                    return -1;
+                }
+                return 1;
+            }
+            case 17: {
+                // Arguments are swapped, so the order is descending.
+                return ComparisonsKt.compareValues((Comparable)((wjc)o2).d, (Comparable)((wjc)o).d);
+            }
             case 16: {
                 return Long.valueOf(((DrawerBookmark)o).sort).compareTo(((DrawerBookmark)o2).sort);
             }

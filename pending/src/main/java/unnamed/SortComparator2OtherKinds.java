@@ -20,16 +20,6 @@ public final class SortComparator2OtherKinds {
                 // Arguments are swapped, so entries with a session come first.
                 return ((Comparable)Boolean.valueOf(((ServerEntry)o2).session != null)).compareTo(Boolean.valueOf(((ServerEntry)o).session != null));
             }
-            case 25: {
-                ((ComparableHolder)o).getClass();
-                ((ComparableHolder)o2).getClass();
-                return ComparisonUtils.compareNullSafe("Session", "Session");
-            }
-            case 24: {
-                ((ComparableHolder)o).getClass();
-                ((ComparableHolder)o2).getClass();
-                return ComparisonUtils.compareNullSafe("Session", "Session");
-            }
             case 22: {
                 final Node2 node2 = (Node2)o;
                 final Node2 node3 = (Node2)o2;
@@ -40,41 +30,6 @@ public final class SortComparator2OtherKinds {
             }
             case 19: {
                 return ((Comparable)Integer.valueOf(((ChangeItem)o).entry.info.type.ordinal())).compareTo(Integer.valueOf(((ChangeItem)o2).entry.info.type.ordinal()));
-            }
-            case 18: {
-                final String value = (String)o;
-                final String value2 = (String)o2;
-                value.getClass();
-                value2.getClass();
-                // Example: "abcdX" and "zzzzX" compare equal, since only index 4 onward is looked
-                // at.
-                final int min = Math.min(value.length(), value2.length());
-                // the first four characters are not compared
-                for (int i = 4; i < min; ++i) {
-                    final char char1 = value.charAt(i);
-                    final char char2 = value2.charAt(i);
-                    if (char1 != char2) {
-                        if (ColorUtils.compareInts(char1, char2) < 0) {
-                            return -1;
-                        }
-                        return 1;
-                    }
-                }
-                // With the compared range equal, the shorter string comes first; strings of four
-                // characters or fewer are ordered by length alone.
-                final int length = value.length();
-                final int length2 = value2.length();
-                if (length == length2) {
-                    return 0;
-                }
-                if (length < length2) {
-                    return -1;
-                }
-                return 1;
-            }
-            case 17: {
-                // Arguments are swapped, so the order is descending.
-                return ComparisonUtils.compareNullSafe((Comparable)((wjc)o2).d, (Comparable)((wjc)o).d);
             }
             case 9: {
                 // Newest timestamp comes first.
