@@ -31,6 +31,20 @@ public final class SwitchSupplier3 implements ActionCallback {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                ((SelectCandidateFunction) this.first).transform((AppLanguage) this.second);
+                return UnitValue.INSTANCE;
+            case 6:
+                Transformer q = (Transformer) this.first;
+                Integer num = (Integer) this.second;
+                // A null value never reaches the transformer and fails with the fixed message
+                // instead.
+                if (num != null) {
+                    q.transform(num);
+                    return UnitValue.INSTANCE;
+                }
+                Checks.fail("Required value was null.");
+                return null;
             case 15:
                 NotificationData notification = (NotificationData) this.first;
                 Context3 vc = (Context3) this.second;
@@ -48,7 +62,7 @@ public final class SwitchSupplier3 implements ActionCallback {
                 // Reports the path together with the file's directory, existence and read flags in
                 // one message.
                 return "localGetFileAndFolder listFiles=null: path=" + ((String) this.first) + ", isDirectory=" + ((File) this.second).isDirectory() + ", exists=" + ((File) this.second).exists() + ", canRead=" + ((File) this.second).canRead();
-            // kinds 22, 27: see SwitchSupplier3OtherKinds
+            // kinds 1 to 5, 7 to 14, 16 to 18, 21 to 28 and the default: see SwitchSupplier3OtherKinds
         }
         throw new IllegalStateException("kind " + this.kind);
     }

@@ -15,9 +15,6 @@ import java.util.regex.Matcher;
 public final class SwitchSupplier3OtherKinds {
     static Object invoke() {
         switch (this.kind) {
-            case 0:
-                ((SelectCandidateFunction) this.first).transform((AppLanguage) this.second);
-                return UnitValue.INSTANCE;
             case 1:
                 // Walks the chain from the tail up through parents and applies the semantics of
                 // every node whose kinds carry bit 8.
@@ -136,17 +133,6 @@ public final class SwitchSupplier3OtherKinds {
                 activity.applyIntent(intent);
                 activity.handleIntent(intent);
                 return UnitValue.INSTANCE;
-            case 6:
-                Transformer q = (Transformer) this.first;
-                Integer num = (Integer) this.second;
-                // A null value never reaches the transformer and fails with the fixed message
-                // instead.
-                if (num != null) {
-                    q.transform(num);
-                    return UnitValue.INSTANCE;
-                }
-                Checks.fail("Required value was null.");
-                return null;
             case 7:
                 ScreenArgs args = (ScreenArgs) this.first;
                 ((MutableScreenState) this.second).setValue(Lengths.toState(args));
