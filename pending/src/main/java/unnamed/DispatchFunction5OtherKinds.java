@@ -2,13 +2,12 @@ package unnamed;
 
 import android.text.Layout;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Cases of DispatchFunction5 for the kinds that nothing in the program constructs; kept out of the
- * build. Kind 1 (the device role row binder that MultiCaseFunction's import builds) is in
- * DispatchFunction5. Transformer whose behaviour is chosen by kind; first, second, third and value
+ * build. Kind 1 (the device role row binder that MultiCaseFunction's import builds), the default
+ * column binding and the constructor of a long and three serializables are in DispatchFunction5. Transformer whose behaviour is chosen by kind; first, second, third and value
  * mean something different in each branch, and each branch casts them to the types it expects.
  */
 public final class DispatchFunction5OtherKinds implements Transformer {
@@ -18,14 +17,6 @@ public final class DispatchFunction5OtherKinds implements Transformer {
     public final Object second;
     public final Object third;
 
-    public DispatchFunction5OtherKinds(long value, Serializable first, Serializable second, Serializable third, int kind) {
-        this.kind = kind;
-        this.value = value;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
     @Override
     public final Object transform(Object input) {
         int kind = this.kind;
@@ -34,8 +25,6 @@ public final class DispatchFunction5OtherKinds implements Transformer {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        // Kinds 0 to 4 have their own branches; any other kind falls through to the default column
-        // binding.
         switch (kind) {
             case 0: {
                 Rect2 rect = (Rect2) first;
@@ -264,18 +253,6 @@ public final class DispatchFunction5OtherKinds implements Transformer {
                     session2.notifyQueries(-223419446, new DeviceEventMapper(8));
                 }
                 return ComposeHelpers.toMessageRecord(record);
-            }
-            default: {
-                String name = (String) first;
-                String type = (String) second;
-                String comment = (String) third;
-                ColumnBinder binder = (ColumnBinder) input;
-                // In this branch value binds at position 0, ahead of the three strings.
-                CursorValues.bindLong(binder, value, 0);
-                binder.bindString(1, name);
-                binder.bindString(2, type);
-                binder.bindString(3, comment);
-                return unit;
             }
         }
     }
