@@ -37,6 +37,19 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
         UnitValue obj = UnitValue.INSTANCE;
         switch (i) {
             // the other kinds: see SuspendWorkerOtherKinds
+            // Ids 2, 4, 5, 6, 7, 8, 11 and default discard the body's result and return UnitValue.
+            case 2: {
+                CoroutineScope scope = (CoroutineScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
+                worker.invokeSuspend(obj);
+                return obj;
+            }
+            case 4: {
+                CoroutineScope scope = (CoroutineScope) v1;
+                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
+                worker.invokeSuspend(obj);
+                return obj;
+            }
             default: {  // kind 6, the notification screen's account filter
                 CoroutineScope scope = (CoroutineScope) v1;
                 SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
@@ -53,6 +66,14 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
         Object first = this.first;
         switch (this.switchId) {
             // the other kinds: see SuspendWorkerOtherKinds
+            case 2: {
+                MutableScreenState archivedLoaded = (MutableScreenState) owner;
+                ReadableState source = (ReadableState) first;
+                MutableScreenState target = (MutableScreenState) second;
+                return new SuspendWorker(flag, archivedLoaded, source, target, completion, 2);
+            }
+            case 4:
+                return new SuspendWorker(flag, (Boolean) owner, (MutableScreenState) first, (MutableScreenState) second, completion, 4);
             default: {  // kind 6, the notification screen's account filter
                 NotificationScreen notificationScreen = (NotificationScreen) second;
                 return new SuspendWorker(flag, (ScreenState) owner, (NotificationsViewModel) first, notificationScreen, completion, 6);
@@ -70,6 +91,20 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
         boolean z2 = this.flag;
         switch (this.switchId) {
             // the other kinds: see SuspendWorkerOtherKinds
+            case 2:
+                // Copies source into target only when flag is set and owner currently holds false.
+                if (!(Boolean) ((MutableScreenState) owner).getValue() && z2) {
+                    ((MutableScreenState) second).setValue((List) ((ReadableState) first).getValue());
+                }
+                return obj;
+            case 4:
+                // Copies only when flag is set and owner was captured as null.
+                if (z2 && (Boolean) owner == null) {
+                    MutableScreenState target = (MutableScreenState) second;
+                    Boolean value = (Boolean) ((MutableScreenState) first).getValue();
+                    target.setValue(value);
+                }
+                return obj;
             default:  // kind 6, the notification screen's account filter
                 if (z2 && (ScreenState) owner == ScreenState.Account) {
                     NotificationsViewModel viewModel = (NotificationsViewModel) first;
@@ -108,7 +143,23 @@ public final class SuspendWorker extends SuspendBlock implements SuspendBiFuncti
         }
     }
 
-    // the constructors of the other kinds: see SuspendWorkerOtherKinds
+    public SuspendWorker(Object owner, Object first, boolean flag, Object second, ContinuationCallback completion, int switchId) {
+        super(2, completion);
+        this.switchId = switchId;
+        this.owner = owner;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
+    public SuspendWorker(boolean flag, Object first, String second, ContinuationCallback completion, int switchId) {
+        super(2, completion);
+        this.switchId = switchId;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    // the constructor of the kinds whose owner is a view model (7 and 11): see SuspendWorkerOtherKinds
 
     public SuspendWorker(boolean flag, Object owner, Object first, Object second, ContinuationCallback completion, int switchId) {
         super(2, completion);

@@ -15,23 +15,10 @@ public final class SuspendWorkerOtherKinds {
                 SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
                 return worker.invokeSuspend(obj);
             }
-            // Ids 2, 4, 5, 6, 7, 8, 11 and default discard the body's result and return UnitValue.
-            case 2: {
-                CoroutineScope scope = (CoroutineScope) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
-                worker.invokeSuspend(obj);
-                return obj;
-            }
             case 3: {
                 FtpClient ftpClient = (FtpClient) v1;
                 SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), ftpClient);
                 return worker.invokeSuspend(obj);
-            }
-            case 4: {
-                CoroutineScope scope = (CoroutineScope) v1;
-                SuspendWorker worker = (SuspendWorker) create((ContinuationCallback) CompletionBridge.of(v2), scope);
-                worker.invokeSuspend(obj);
-                return obj;
             }
             case 5: {
                 UnitValue unit = (UnitValue) v1;
@@ -93,12 +80,6 @@ public final class SuspendWorkerOtherKinds {
                 List list = (List) second;
                 return new SuspendWorker(repository, pageBatch, flag, list, completion, 1);
             }
-            case 2: {
-                MutableScreenState archivedLoaded = (MutableScreenState) owner;
-                ReadableState source = (ReadableState) first;
-                MutableScreenState target = (MutableScreenState) second;
-                return new SuspendWorker(flag, archivedLoaded, source, target, completion, 2);
-            }
             // For ids 3, 9 and 10 the value argument becomes owner. The 523 constructor leaves
             // owner unset, so it must be assigned here.
             case 3: {
@@ -108,8 +89,6 @@ public final class SuspendWorkerOtherKinds {
                 worker.owner = value;
                 return worker;
             }
-            case 4:
-                return new SuspendWorker(flag, (Boolean) owner, (MutableScreenState) first, (MutableScreenState) second, completion, 4);
             case 5:
                 return new SuspendWorker((ConnectionManager) owner, (DeviceRef) first, flag, (SessionDescriptor) second, completion, 5);
             case 7:
@@ -194,12 +173,6 @@ public final class SuspendWorkerOtherKinds {
                 pages.clear();
                 return pages.addAll((List) second);
             }
-            case 2:
-                // Copies source into target only when flag is set and owner currently holds false.
-                if (!(Boolean) ((MutableScreenState) owner).getValue() && z2) {
-                    ((MutableScreenState) second).setValue((List) ((ReadableState) first).getValue());
-                }
-                return obj;
             case 3: {
                 String path = (String) second;
                 FtpCommandClient client = (FtpClient) owner;
@@ -216,14 +189,6 @@ public final class SuspendWorkerOtherKinds {
                 }
                 return success;
             }
-            case 4:
-                // Copies only when flag is set and owner was captured as null.
-                if (z2 && (Boolean) owner == null) {
-                    MutableScreenState target = (MutableScreenState) second;
-                    Boolean value = (Boolean) ((MutableScreenState) first).getValue();
-                    target.setValue(value);
-                }
-                return obj;
             case 5: {
                 ConnectionManager connectionManager = (ConnectionManager) owner;
                 // Reference comparison: the update applies only while the manager still holds the
@@ -392,20 +357,4 @@ public final class SuspendWorkerOtherKinds {
         this.second = second;
         this.flag = flag;
     }
-    public SuspendWorker(Object owner, Object first, boolean flag, Object second, ContinuationCallback completion, int switchId) {
-        super(2, completion);
-        this.switchId = switchId;
-        this.owner = owner;
-        this.first = first;
-        this.flag = flag;
-        this.second = second;
-    }
-    public SuspendWorker(boolean flag, Object first, String second, ContinuationCallback completion, int switchId) {
-        super(2, completion);
-        this.switchId = switchId;
-        this.flag = flag;
-        this.first = first;
-        this.second = second;
-    }
-
 }
