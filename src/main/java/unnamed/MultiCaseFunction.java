@@ -88,7 +88,18 @@ public final class MultiCaseFunction implements Transformer {
                 writer.writeString(dirPath);
                 return UnitValue.INSTANCE;
             }
-            // kind 12: see MultiCaseFunctionOtherKinds
+            case 12: {
+                ResolvedFile resolved = (ResolvedFile) this.first;
+                DownloadState downloadState = (DownloadState) this.second;
+                XdrWriter writer1 = (XdrWriter) input;
+                writer1.getClass();
+                writer1.writeOpaque(resolved.handle);
+                // Handle, then the offset as a 64-bit hyper, then the int 65536. Case 14 ends with
+                // the same two fields.
+                writer1.writeHyper(downloadState.getOffset());
+                writer1.writeInt(65536);
+                return UnitValue.INSTANCE;
+            }
             case 13: {
                 Holder handle = (Holder) this.first;
                 String dirPath1 = (String) this.second;
@@ -111,7 +122,36 @@ public final class MultiCaseFunction implements Transformer {
                 handle2.value = reader.readOpaque(65536);
                 return UnitValue.INSTANCE;
             }
-            // kind 16: see MultiCaseFunctionOtherKinds
+            case 16: {
+                Counter counter = (Counter) this.first;
+                Holder handle3 = (Holder) this.second;
+                XdrReader reader1 = (XdrReader) input;
+                // Reads count, then stability, then an 8-byte verifier, in that order.
+                counter.value = reader1.readInt();
+
+                int stability = reader1.readInt();
+                // Only stability 0, 1 or 2 is accepted.
+                if (0 > stability || stability >= 3) {
+                    Checks.fail("Invalid NFSv4 write stability");
+                } else {
+                    byte[] verifier = reader1.readFixedOpaque(8);
+
+                    byte[] lastVerifier = (byte[]) handle3.value;
+                    // The first verifier seen, or one equal to the stored one, is accepted. A
+                    // different verifier means the server changed between writes.
+                    if (lastVerifier == null || Arrays.equals(lastVerifier, verifier)) {
+                        // With stability 2 the stored verifier is left as it was. Otherwise it is
+                        // replaced by the new one.
+                        if (stability != 2) {
+                            handle3.value = verifier;
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    Checks.fail("NFS server restarted during an unstable write");
+                }
+                // Reached only if Checks.fail returns.
+                return null;
+            }
             // kind 17: see MultiCaseFunctionOtherKinds
             // kind 18: see MultiCaseFunctionOtherKinds
             // kind 19: see MultiCaseFunctionOtherKinds

@@ -177,18 +177,6 @@ public final class MultiCaseFunctionOtherKinds {
                 parent.complete(cause);
                 return UnitValue.INSTANCE;
             }
-            case 12: {
-                ResolvedFile resolved = (ResolvedFile) this.first;
-                DownloadState downloadState = (DownloadState) this.second;
-                XdrWriter writer1 = (XdrWriter) input;
-                writer1.getClass();
-                writer1.writeOpaque(resolved.handle);
-                // Handle, then the offset as a 64-bit hyper, then the int 65536. Case 14 ends with
-                // the same two fields.
-                writer1.writeHyper(downloadState.offset);
-                writer1.writeInt(65536);
-                return UnitValue.INSTANCE;
-            }
             case 14: {
                 ReadRequest readRequest = (ReadRequest) this.first;
                 DownloadState downloadState1 = (DownloadState) this.second;
@@ -198,36 +186,6 @@ public final class MultiCaseFunctionOtherKinds {
                 writer3.writeInt(65536);
 
                 return UnitValue.INSTANCE;
-            }
-            case 16: {
-                Counter counter = (Counter) this.first;
-                Holder handle3 = (Holder) this.second;
-                XdrReader reader1 = (XdrReader) input;
-                // Reads count, then stability, then an 8-byte verifier, in that order.
-                counter.value = reader1.readInt();
-
-                int stability = reader1.readInt();
-                // Only stability 0, 1 or 2 is accepted.
-                if (0 > stability || stability >= 3) {
-                    ErrorUtils.fail("Invalid NFSv4 write stability");
-                } else {
-                    byte[] verifier = reader1.readFixedOpaque(8);
-
-                    byte[] lastVerifier = (byte[]) handle3.value;
-                    // The first verifier seen, or one equal to the stored one, is accepted. A
-                    // different verifier means the server changed between writes.
-                    if (lastVerifier == null || Arrays.equals(lastVerifier, verifier)) {
-                        // With stability 2 the stored verifier is left as it was. Otherwise it is
-                        // replaced by the new one.
-                        if (stability != 2) {
-                            handle3.value = verifier;
-                        }
-                        return UnitValue.INSTANCE;
-                    }
-                    ErrorUtils.fail("NFS server restarted during an unstable write");
-                }
-                // Reached only if ErrorUtils.fail returns.
-                return null;
             }
             case 17: {
                 ScrollSettings settings = (ScrollSettings) this.first;
