@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Result.Failure;
+import kotlin.collections.ArraysKt;
+
+import androidx.compose.ui.util.MathHelpersKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -56,7 +59,37 @@ public abstract class AppHelpers3 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
-    // parseSyncRequest: see AppHelpers3OtherMembers
+    public static final RequestInfo parseSyncRequest(NotificationData notificationData) {
+        notificationData.getClass();
+        Map map = notificationData.payload;
+        if (q26.q(map.get("notification_kind"), "SyncRun")) {
+            return null;
+        }
+        String str = (String) map.get("request_id");
+        if (str == null) {
+            return null;
+        }
+        String str2 = (String) map.get("request_kind");
+        if (str2 == null) {
+            return null;
+        }
+        Object parsed = null;
+        try {
+            parsed = ShareMode.valueOf(str2);
+        } catch (Throwable th) {
+            parsed = new Failure(th);
+        }
+        ShareMode kind = (ShareMode) (parsed instanceof Failure ? null : parsed);
+        if (kind == null) {
+            return null;
+        }
+        String str3 = (String) map.get("device_id");
+        if (str3 == null) {
+            return null;
+        }
+        String str4 = (String) map.get("device_name");
+        return new RequestInfo(str, kind, str3, str4 == null ? str3 : str4);
+    }
 
     // updateDigestWithInt: see AppHelpers3OtherMembers
 
@@ -70,7 +103,18 @@ public abstract class AppHelpers3 {
 
     // BackHandlerEffect: see AppHelpers3OtherMembers
 
-    // findFreePort: see AppHelpers3OtherMembers
+    public static int findFreePort(int... exclude) throws IOException {
+        for (int attempt = 0; attempt < 16; attempt++) {
+            try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+                int port = socket.getLocalPort();
+                if (!ArraysKt.contains(exclude, port)) {
+                    return port;
+                }
+            }
+        }
+        Logger4.fail("unable to allocate internal MCP port");
+        return 0;
+    }
 
     public static final int binarySearchLong(long[] array, long value) {
         int low = 0;
@@ -272,7 +316,11 @@ public abstract class AppHelpers3 {
         return true;
     }
 
-    // lerpPackedFloats: see AppHelpers3OtherMembers
+    public static final long lerpPackedFloats(long j, long j2, float f) {
+        float x1 = MathHelpersKt.lerp(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 >> 32)), f);
+        float y1 = MathHelpersKt.lerp(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f);
+        return ((long) Float.floatToRawIntBits(x1) << 32) | (Float.floatToRawIntBits(y1) & 4294967295L);
+    }
 
     // parsePath: see AppHelpers3OtherMembers
 

@@ -43,38 +43,6 @@ public final class AppHelpers3OtherMembers {
         return listSortedWith;
     }
 
-    public static final RequestInfo parseSyncRequest(NotificationData notificationData) {
-        notificationData.getClass();
-        Map map = notificationData.payload;
-        if (q26.nullSafeEquals(map.get("notification_kind"), "SyncRun")) {
-            return null;
-        }
-        String str = (String) map.get("request_id");
-        if (str == null) {
-            return null;
-        }
-        String str2 = (String) map.get("request_kind");
-        if (str2 == null) {
-            return null;
-        }
-        Object parsed = null;
-        try {
-            parsed = ShareMode.valueOf(str2);
-        } catch (Throwable th) {
-            parsed = new Failure(th);
-        }
-        ShareMode kind = (ShareMode) (parsed instanceof Failure ? null : parsed);
-        if (kind == null) {
-            return null;
-        }
-        String str3 = (String) map.get("device_id");
-        if (str3 == null) {
-            return null;
-        }
-        String str4 = (String) map.get("device_name");
-        return new RequestInfo(str, kind, str3, str4 == null ? str3 : str4);
-    }
-
     public static void updateDigestWithInt(int i, a03 digest) {
         digest.update((byte) (i >>> 24));
         digest.update((byte) (i >>> 16));
@@ -193,19 +161,6 @@ public final class AppHelpers3OtherMembers {
         if (updateScope != null) {
             updateScope.updateBlock = new BackHandlerUpdate(z, suspendFn, i, 1);
         }
-    }
-
-    public static int findFreePort(int... exclude) throws IOException {
-        for (int attempt = 0; attempt < 16; attempt++) {
-            try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-                int port = socket.getLocalPort();
-                if (!ByteArrays2.containsInt(exclude, port)) {
-                    return port;
-                }
-            }
-        }
-        Logger4.fail("unable to allocate internal MCP port");
-        return 0;
     }
 
     public static tca getIfNotEmpty(tca value) {
@@ -344,12 +299,6 @@ public final class AppHelpers3OtherMembers {
         String consent = settings.decryptValue("privacy.syncConsent.v1.1");
 
         return q26.nullSafeEquals(consent, userId);
-    }
-
-    public static final long lerpPackedFloats(long j, long j2, float f) {
-        float x1 = PolyContainer2.lerpFloat(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 >> 32)), f);
-        float y1 = PolyContainer2.lerpFloat(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f);
-        return ((long) Float.floatToRawIntBits(x1) << 32) | (Float.floatToRawIntBits(y1) & 4294967295L);
     }
 
     public static final List parsePath(String str) {
