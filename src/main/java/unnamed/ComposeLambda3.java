@@ -232,6 +232,38 @@ public final class ComposeLambda3 implements v65 {
         }
     }
 
+    /**
+     * Used when the pm7 arguments sit in the first and fourth positions. Each field is assigned by
+     * name, so callers pick the overload by where their pm7 values fall, not by field order.
+     */
+    public ComposeLambda3(pm7 fourth, Object first, Object second, pm7 third, int id) {
+        lambdaId = id;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Any caller using this overload for id 27 must match what renderOptionMenuItems reads:
+     * options in first, selection in fourth, selectedLabel in second and menuExpanded in third.
+     */
+    public ComposeLambda3(Object first, pm7 fourth, Object second, Object third, int id) {
+        lambdaId = id;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ComposeLambda3(Object first, Object second, pm7 fourth, Object third, int id) {
+        lambdaId = id;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
     public ComposeLambda3(Object first, Object second, Object third, Object fourth, int id) {
         lambdaId = id;
         this.first = first;

@@ -24,7 +24,8 @@ import java.util.Set;
 // Ids 1 to 23, 25 to 27 and the default of ComposeLambda3, the composables only they call and the
 // typed constructors only they use, moved unchanged: nothing in the build constructs these ids, and
 // they draw through composables and Compose internals of another version of the app that the tree
-// does not hold under these names; kept out of the build. (The first commit's appearance settings
+// does not hold under these names; kept out of the build. (The three five-argument constructors
+// that place a pm7 are back in ComposeLambda3.) (The first commit's appearance settings
 // content builds this class from four values of types no constructor here takes.)
 public final class ComposeLambda3OtherKinds {
     public final int lambdaId;
@@ -59,19 +60,6 @@ public final class ComposeLambda3OtherKinds {
 
 
     /**
-     * Used when the pm7 arguments sit in the first and fourth positions. Each field is assigned by
-     * name, so callers pick the overload by where their pm7 values fall, not by field order.
-     */
-    public ComposeLambda3OtherKinds(pm7 fourth, Object first, Object second, pm7 third, int id) {
-        lambdaId = id;
-        this.fourth = fourth;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
-
-    /**
      * Fixed to id 6. The field placement matches the casts in case 6.
      */
     public ComposeLambda3OtherKinds(ReadableState state, qda editor, pm7 primary, pm7 secondary) {
@@ -80,29 +68,6 @@ public final class ComposeLambda3OtherKinds {
         this.first = editor;
         this.fourth = primary;
         this.second = secondary;
-    }
-
-
-
-    /**
-     * Any caller using this overload for id 27 must match what renderOptionMenuItems reads:
-     * options in first, selection in fourth, selectedLabel in second and menuExpanded in third.
-     */
-    public ComposeLambda3OtherKinds(Object first, pm7 fourth, Object second, Object third, int id) {
-        lambdaId = id;
-        this.first = first;
-        this.fourth = fourth;
-        this.second = second;
-        this.third = third;
-    }
-
-
-    public ComposeLambda3OtherKinds(Object first, Object second, pm7 fourth, Object third, int id) {
-        lambdaId = id;
-        this.first = first;
-        this.second = second;
-        this.fourth = fourth;
-        this.third = third;
     }
 
 
