@@ -46,6 +46,10 @@ public class SyncRepository2(
         }
     }
 
+    public suspend fun fetchItem(id: Long): Any? {
+        return runLocked(ItemBlock(this, id, null, 1))
+    }
+
     public suspend fun processAll(tasks: List<SyncTask>) {
         val ids = tasks.map(SyncTask::id)
         // Duplicate task ids are dropped before the batch query.
@@ -59,6 +63,10 @@ public class SyncRepository2(
         for (item in tasks) {
             runLocked(RecoveryCoroutine(item, this, null, 5))
         }
+    }
+
+    public suspend fun fetchSingle(id: Long?): Any? {
+        return runLocked(RecoveryCoroutine(id, this, null, 7))
     }
 
     /** Stores the scheduler's current task list: the name the scheduler's full pass uses. */

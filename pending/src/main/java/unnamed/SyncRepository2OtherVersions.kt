@@ -1,9 +1,7 @@
 // Members of the sync tasks' local-state store that nothing calls, moved here unchanged from
-// SyncRepository2.kt; kept out of the build. Callers: submitEvent, fetchItem, insertRunDetails,
+// SyncRepository2.kt; kept out of the build. Callers: submitEvent, insertRunDetails,
 // storeRecords: none; updateEntry: none (the updateEntry of CachedStatFileStore and DispatchRunnable
-// are other classes'); fetchSingle: only SyncRunner, constructed only by CommitAction,
-// ContinuationRunner2 (nothing constructs either) and DownloadSchedulerOtherVersions;
-// verifySyncDefinition: only SyncRecoveryCoroutine, constructed only by SynchronizationBaselineJob,
+// are other classes'); verifySyncDefinition: only SyncRecoveryCoroutine, constructed only by SynchronizationBaselineJob,
 // which nothing constructs; transactor: only RunDetailCoroutine's runInsertDetails, which nothing
 // calls, and ResourceFetchContinuationOtherKinds.
 package unnamed
@@ -15,16 +13,8 @@ class SyncRepository2OtherVersions {
         return runLocked(SyncEventBlock(this, previousDigest, fileHash, batchId, null, 4))
     }
 
-    public suspend fun fetchItem(id: Long): Any? {
-        return runLocked(ItemBlock(this, id, null, 1))
-    }
-
     public suspend fun updateEntry(id: Long, value: String, version: Long): Any? {
         return runLocked(EntryUpdateBlock(this, id, value, version, null, 3))
-    }
-
-    public suspend fun fetchSingle(id: Long?): Any? {
-        return runLocked(RecoveryCoroutine(id, this, null, 7))
     }
 
     public suspend fun insertRunDetails(runId: Long, name: String, startedAt: Long, details: List<*>) {
