@@ -83,30 +83,6 @@ fun createWithMetadata(text: String, result: MessageResult): MessageText {
     return MessageText(text, result)
 }
 
-fun getNavigateNextIcon(): ImageVector {
-    // Built on the first call and cached, so later calls return the same instance.
-    navigateNextIcon?.let { return it }
-    val builder = ImageVector.Builder(
-        name = "AutoMirrored.Filled.NavigateNext",
-        defaultWidth = 24.0f.dp,
-        defaultHeight = 24.0f.dp,
-        viewportWidth = 24.0f,
-        viewportHeight = 24.0f,
-        autoMirror = true,
-    )
-    val fill = SolidColor(Palette.black)
-    val nodes = ArrayList<PathNode>(32)
-    nodes.add(PathNode.MoveTo(10.0f, 6.0f))
-    nodes.add(PathNode.LineTo(8.59f, 7.41f))
-    nodes.add(PathNode.LineTo(13.17f, 12.0f))
-    nodes.add(PathNode.RelativeLineTo(-4.58f, 4.59f))
-    nodes.add(PathNode.LineTo(10.0f, 18.0f))
-    nodes.add(PathNode.RelativeLineTo(6.0f, -6.0f))
-    nodes.add(PathNode.Close)
-    builder.addPath(pathData = nodes, pathFillType = PathFillType.NonZero, fill = fill)
-    return builder.build().also { navigateNextIcon = it }
-}
-
 /**
  * Measures the cubics of [path] and records, for every [CubicSegment], the normalized progress
  * at the middle of its middle cubic.
