@@ -25,6 +25,16 @@ import kotlin.random.Random
 class RemoteFileSystem(
     private val rpc: DeviceSession,
 ) : FileUploadApi {
+    // Set once the device reports that directory write-access checks are not
+    // supported; later checks then fail without another round-trip.
+    @Volatile
+    private var sessionDisabled: Boolean = false
+
+    /**
+     * Guards copyRequests, which is touched both by copy() and by incoming CopyProgress frames.
+     */
+    private val mutex = Mutex()
+
     suspend fun listPath(request: ListPathRequest): Result<List<FileMetadata>> {
         val requestBytes = g39.b.b(ListPathRequest.serializer(), request)
         val payload = rpc.request("ListPath", requestBytes)

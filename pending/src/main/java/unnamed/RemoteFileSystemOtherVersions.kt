@@ -22,17 +22,8 @@ class RemoteFileSystemOtherVersions(
     configCache: DispatchedAction?
 ) : FileUploadApi {
 
-    // Set once the device reports that directory write-access checks are not
-    // supported; later checks then fail without another round-trip.
-    @Volatile
-    private var sessionDisabled: Boolean = false
-
     private val configCache: ActionCallback? = configCache
 
-    /**
-     * Guards copyRequests, which is touched both by copy() and by incoming CopyProgress frames.
-     */
-    private val mutex = Mutex()
     private val copyRequests = mutableMapOf<String, SessionCopyState>()
 
     init {
