@@ -8,8 +8,9 @@ import org.junit.runner.notification.Failure;
 /**
  * Starts the app under Robolectric as a user would and does the given steps in order:
  * {@code tap:TEXT} taps the control that shows TEXT, {@code type:TEXT} types TEXT into the next
- * text field (one that a later step brought up counts), {@code restart} closes the window and
- * opens the app again on the same data.
+ * text field (one that a later step brought up counts), {@code restart} closes the app as at its
+ * process's end (what its start launched, such as a share it serves, ends) and starts it again on
+ * the same data, as a phone does when the app is closed and opened again.
  * At the end the window's visible texts and a PNG of it are written to target/start/.
  */
 public final class StartApp {

@@ -3,6 +3,8 @@ package com.teldalor;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -19,14 +21,17 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ApplicationScope;
+import unnamed.EasyShareBootstrapKt;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +79,18 @@ public class StartRun {
             } else if (step.equals("back")) {
                 ((androidx.activity.ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
             } else if (step.equals("restart")) {
+                // The app is closed as at its process's end (what its start launched ends, a share
+                // it serves stops), then starts again over the same data before the window opens.
                 controller.pause().stop().destroy();
+                JobKt.cancelChildren(ApplicationScope.scope.getCoroutineContext(), (CancellationException) null);
+                while (EasyShareBootstrapKt.getInitialized()) {
+                    Thread.sleep(100);
+                }
+                Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+                attach.setAccessible(true);
+                AndroidApp again = new AndroidApp();
+                attach.invoke(again, app.getBaseContext());
+                again.onCreate();
                 open();
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
