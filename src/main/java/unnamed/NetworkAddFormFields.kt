@@ -38,7 +38,8 @@ object NetworkAddFormFields {
         val kind = form.kindState.value as ScreenKind
         Column(
             Modifier.fillMaxWidth().padding(padding as PaddingValues).verticalScroll(rememberScrollState())
-                .padding(horizontal = 16.dp, vertical = 12.dp),
+                // The bottom room keeps the last row clear of the scaffold's floating Check and Save buttons.
+                .padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 88.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -84,6 +84,12 @@ class S3EntryScreenTest {
         ScreenHost.type("Region", "us-east-1")
         ScreenHost.type("Access key", "reader")
         ScreenHost.type("Secret key", "right horse")
+        // Scrolled to its end, the form's last row stands clear of the floating Check and Save buttons.
+        ScreenHost.nodes().first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+        ScreenHost.idle()
+        val switch = ScreenHost.nodes().first { it.config.contains(SemanticsProperties.ToggleableState) }
+        val buttons = ScreenHost.nodes().filter { ScreenHost.text(it) in setOf("Check", "Save") }
+        assertEquals(listOf(false, false), buttons.map { switch.boundsInRoot.overlaps(it.boundsInRoot) })
         // A peer on a bare address is reached with the bucket in the path.
         ScreenHost.click { it.config.contains(SemanticsProperties.ToggleableState) }
         ScreenHost.click { ScreenHost.text(it) == "Check" }
