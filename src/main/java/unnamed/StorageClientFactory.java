@@ -45,6 +45,9 @@ public final class StorageClientFactory {
             case "GoogleDrive": {
                 return new GoogleDriveStorage(networkConfig);
             }
+            case "LinkShare": {
+                return new LinkShareStorage(networkConfig);
+            }
             default:
                 break;
         }

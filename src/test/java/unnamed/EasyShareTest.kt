@@ -99,6 +99,15 @@ class EasyShareTest {
         ScreenHost.waitFor { listOf("report.bin", "note.txt").all { name -> ScreenHost.texts().any { it.contains(name) } } }
     }
 
+    /** A network entry of the Share kind, as the add screen builds it, lists the share and its folder. */
+    @Test
+    fun aShareEntryListsTheShareAndItsFolder() = runBlocking {
+        val entry = NetworkShareProvider(120, "share", "http://127.0.0.1:$port", "", null, null, false)
+        val root = entry.listChildren("/", null).getOrThrow()
+        assertEquals(listOf(folder.absolutePath), root.map { it.path })
+        assertEquals(listOf("note.txt", "report.bin"), entry.listChildren(root.single().path, null).getOrThrow().map { it.name })
+    }
+
     /** A path that leaves the shared folder is refused, however it is written. */
     @Test
     fun aPathOutsideTheSharedFolderIsRefused() {
