@@ -1,42 +1,59 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.URLBuilder
+import io.ktor.http.Url
+import io.ktor.http.appendPathSegments
+import io.ktor.http.isSuccess
 import java.io.IOException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
 
 /**
  * The store of a Share network entry (protocol "LinkShare"): another device's easy file share at
  * the entry's URL ([config] host), read as its server (ServerManager) serves it. "/" lists the
- * shared entries (GET /); any other path is a folder of the sharing device, as the listings name
- * it (GET /files?path=P). The entry's access key, when it has one, is sent as the share's password.
+ * shared entries (GET /); any other path is a folder or file of the sharing device, as the
+ * listings name it (GET /files?path=P lists the folder or sends the file). The entry's access key,
+ * when it has one, is sent as the share's password.
  */
 class LinkShareStorage(private val config: NetworkConnectionConfig) : RemoteStorage {
-    private val client = OkHttpClient()
+    private val client = HttpClient(StorageHttpEngine) {
+        engine { EngineSetup.applyTo(this) }
+        expectSuccess = false
+    }
+    private val shareHeaders = if (config.password.isBlank()) emptyMap() else mapOf("X-Share-Password" to config.password)
 
     override val capabilities: StorageCapabilities = StorageCapabilities.READ_ONLY
 
     override fun getRootItem(): ItemPath = ItemPath("/", null)
 
-    override suspend fun listDirectoryAsync(p: ItemPath, filter: String, sort: String): Result<List<NetworkFileEntry>> = runCatching {
-        val base = config.host.trimEnd('/').toHttpUrl()
-        val url = if (p.path.trim('/').isEmpty()) base else base.newBuilder().addPathSegment("files").addQueryParameter("path", p.path).build()
-        val request = Request.Builder().url(url).apply { if (config.password.isNotBlank()) header("X-Share-Password", config.password) }.build()
-        val body = withContext(Dispatchers.IO) {
-            client.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) throw IOException("Listing failed: HTTP ${response.code}")
-                response.body!!.string()
-            }
+    private fun url(path: String): Url = URLBuilder(config.host.trimEnd('/')).apply {
+        if (path.trim('/').isNotEmpty()) {
+            appendPathSegments("files")
+            parameters.append("path", path)
         }
-        Json.parseToJsonElement(body).jsonArray.map { it.jsonObject }.map { entry ->
+    }.build()
+
+    private suspend fun <T> request(block: suspend () -> T): Result<T> = try {
+        Result.success(block())
+    } catch (cancel: CancellationException) {
+        throw cancel
+    } catch (error: Exception) {
+        Result.failure(error)
+    }
+
+    override suspend fun listDirectoryAsync(p: ItemPath, filter: String, sort: String): Result<List<NetworkFileEntry>> = request {
+        val response = client.get(url(p.path)) { shareHeaders.forEach { (name, value) -> header(name, value) } }
+        if (!response.status.isSuccess()) throw IOException("Listing failed: HTTP ${response.status}")
+        Json.parseToJsonElement(response.bodyAsText()).jsonArray.map { it.jsonObject }.map { entry ->
             val name = entry.getValue("name").jsonPrimitive.content
             val modified = entry.getValue("modified").jsonPrimitive.long
             NetworkFileEntry(
@@ -45,6 +62,13 @@ class LinkShareStorage(private val config: NetworkConnectionConfig) : RemoteStor
             )
         }
     }
+
+    /** The file's content from [offset] on; the share sends whole files, so the part before it is skipped. */
+    override suspend fun fetchSequence(toSend: ItemPath, offset: Long, into: ContentFunction2): Result<Boolean> =
+        request { HttpTransfers.download(client, url(toSend.path), offset, shareHeaders, { true }, into).getOrThrow() }
+
+    override suspend fun readRangeSized(offset: Long, provider: SuspendBiFunction, source: ItemPath, name: String): Result<Boolean> =
+        HttpTransfers.runWithTarget(name, provider) { content -> fetchSequence(source, offset, content) }
 
     private fun <T> unsupported(): Result<T> = Result.failure(ConfigException(LocalizedStrings.operationUnsupported()))
 
@@ -71,17 +95,13 @@ class LinkShareStorage(private val config: NetworkConnectionConfig) : RemoteStor
 
     override suspend fun createEmptyFileAsync(path: ItemPath): Result<Boolean> = unsupported()
 
-    override suspend fun fetchSequence(toSend: ItemPath, offset: Long, into: ContentFunction2): Result<Boolean> = unsupported()
-
     override suspend fun uploadFileSized(path: ItemPath, uploadSize: Long, toSend: SuspendBiFunction, callback: Transformer): Result<Boolean> =
         unsupported()
 
     override suspend fun streamUploadSized(size: Long, provider: SuspendBiFunction, toSend: ItemPath, name: String): Result<Boolean> =
         unsupported()
 
-    override suspend fun readRangeSized(offset: Long, provider: SuspendBiFunction, source: ItemPath, name: String): Result<Boolean> =
-        unsupported()
-
     override suspend fun close2() {
+        client.close()
     }
 }

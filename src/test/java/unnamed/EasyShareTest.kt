@@ -99,13 +99,18 @@ class EasyShareTest {
         ScreenHost.waitFor { listOf("report.bin", "note.txt").all { name -> ScreenHost.texts().any { it.contains(name) } } }
     }
 
-    /** A network entry of the Share kind, as the add screen builds it, lists the share and its folder. */
+    /** A network entry of the Share kind, as the add screen builds it, lists the share and its folder, and copies a file to the phone. */
     @Test
-    fun aShareEntryListsTheShareAndItsFolder() = runBlocking {
+    fun aShareEntryListsTheShareAndItsFolderAndCopiesAFile() = runBlocking {
         val entry = NetworkShareProvider(120, "share", "http://127.0.0.1:$port", "", null, null, false)
         val root = entry.listChildren("/", null).getOrThrow()
         assertEquals(listOf(folder.absolutePath), root.map { it.path })
-        assertEquals(listOf("note.txt", "report.bin"), entry.listChildren(root.single().path, null).getOrThrow().map { it.name })
+        val listed = entry.listChildren(root.single().path, null).getOrThrow()
+        assertEquals(listOf("note.txt", "report.bin"), listed.map { it.name })
+        val back = File(RuntimeEnvironment.getApplication().filesDir, "back.bin")
+        val task = CacheEntry(JobId.Copy, metadata = mapOf("path" to listed[1].path)).also { GlobalContext.get().get<TaskManager>().add(it) }
+        assertTrue(entry.copy(listed[1], FileSimpleInfo.create(back.path).copyWith(protocol = SourceType.Local), task).getOrThrow())
+        assertArrayEquals(bytes, back.readBytes())
     }
 
     /** A path that leaves the shared folder is refused, however it is written. */
