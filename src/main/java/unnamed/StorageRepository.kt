@@ -190,6 +190,11 @@ class StorageRepository {
             if (target == entry.path) {
                 continue
             }
+            // A folder pasted into itself or into a folder below it would be copied into itself, and a move would then delete it.
+            if (entry.isDirectory && (folder + separator).startsWith(entry.path.removeSuffix(separator) + separator)) {
+                if (failure == null) failure = IllegalStateException("Cannot move a directory into itself")
+                continue
+            }
             val local = entry.protocol == SourceType.Local && location is LocalPathRoot
             if (move && local && withContext(Dispatchers.IO) { File(entry.path).renameTo(File(target)) }) {
                 continue
@@ -204,6 +209,8 @@ class StorageRepository {
             }
         }
         refresh()
+        // The open folder shows why the paste failed until it is listed again.
+        failure?.let { errorFlow.value = it.message ?: it.toString() }
         return failure?.let { Result.failure(it) } ?: Result.success(true)
     }
 

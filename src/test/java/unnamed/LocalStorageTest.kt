@@ -54,4 +54,20 @@ class LocalStorageTest {
         assertEquals("keep", File(folder, "b.txt").readText())
         assertEquals("hello", File(folder, "a.txt").readText())
     }
+
+    @Test
+    fun aFolderIsNotPastedIntoItselfOrBelowItself() = runBlocking {
+        val repository = StorageRepository()
+        repository.open(LocalPathRoot(), folder.parent!!).getOrThrow()
+        val entry = repository.findFile(folder.path).getOrThrow()
+
+        // Cut into itself, then copied into its own subfolder: both fail and leave the folder as it was.
+        for ((move, into) in listOf(true to folder, false to File(folder, "sub"))) {
+            val pasted = repository.paste(listOf(entry), move, into.path)
+            assertEquals("Cannot move a directory into itself", pasted.exceptionOrNull()?.message)
+            assertEquals("Cannot move a directory into itself", repository.listError.value)
+            assertEquals(setOf("a.txt", "sub"), folder.list()!!.toSet())
+            assertEquals(0, File(folder, "sub").list()!!.size)
+        }
+    }
 }
