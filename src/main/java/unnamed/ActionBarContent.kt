@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.ContentCut
@@ -16,15 +14,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.LocalContext
-import androidx.core.content.FileProvider
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The actions of the selection bar, each shown when [permissions] allows it: cut and copy (kept
- * for the next paste), share, favorite (all selected entries become favorites, or stop being
+ * for the next paste), share (to the easy file share's page), favorite (all selected entries become favorites, or stop being
  * ones when all are), rename, delete, the selection's details (handed to [infoFiles]) and copy to
  * a destination picked on the copy destination screen.
  */
@@ -55,7 +50,6 @@ class ActionBarContent(
 
     @Composable
     private fun Actions() {
-        val context = LocalContext.current
         if (permissions.canCut) {
             IconButton(onClick = { selection.markCut() }) { Icon(Icons.Filled.ContentCut, contentDescription = null) }
         }
@@ -63,23 +57,10 @@ class ActionBarContent(
             IconButton(onClick = { selection.markCopy() }) { Icon(Icons.Filled.ContentCopy, contentDescription = null) }
         }
         if (permissions.canShare) {
+            // Share: the selection goes to the easy file share's page (ActionLambda2 kind 5).
+            val navigator = LocalScreenNavigator.currentOrThrow
             IconButton(onClick = {
-                val uris = ArrayList<Uri>()
-                for (file in selected()) {
-                    if (!file.isDirectory && file.protocol == SourceType.Local) {
-                        uris.add(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(file.path)))
-                    }
-                }
-                if (uris.isNotEmpty()) {
-                    val intent = if (uris.size == 1) {
-                        Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris[0])
-                    } else {
-                        Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
-                    }
-                    intent.type = "*/*"
-                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    context.startActivity(Intent.createChooser(intent, LocalizedStrings.shareTitle()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }
+                ActionLambda2(shareHandler, navigator, selectedFiles, 5).invoke()
             }) { Icon(Icons.Filled.Share, contentDescription = LocalizedStrings.shareTitle()) }
         }
         IconButton(onClick = {

@@ -17,6 +17,7 @@ import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.InsertDriveFile
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -28,8 +29,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -37,6 +40,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.teldalor.ui.screen.file.share.FileShareScreen
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -64,6 +68,33 @@ object FileShareScreenUi {
                     return UnitValue.INSTANCE
                 }
             }
+        }
+        // What the home screen's Share hands over (defaultState) is taken when the page opens or
+        // it changes (CoroutineLambda2 kind 17); over other shared items it waits as the pending
+        // selection with the conflict flag set.
+        val pendingSelection = remember { SnapshotValueCell.of(null) }
+        val showConflict = remember { SnapshotValueCell.of(false) }
+        LaunchedEffect(host.defaultState.value) {
+            @Suppress("UNCHECKED_CAST")
+            (CoroutineLambda2(host, pendingSelection, showConflict, null, 17) as suspend CoroutineScope.() -> Any?).invoke(this)
+        }
+        if (FileShareScreen.isEnabled(showConflict)) {
+            val pending = pendingSelection.getValue() as List<*>
+            val dismiss = { ScreenStateActions(2, pendingSelection).invoke(); ScreenStateActions(3, showConflict).invoke() }
+            AlertDialog(
+                onDismissRequest = { dismiss() },
+                title = { Text(LocalizedStrings.shareTitle()) },
+                text = { Text(pending.joinToString("\n") { (it as FileEntry3).path }) },
+                // Confirming empties the selection and hands the pending items back, so kind 17
+                // takes them as the shared items and drops the conflict.
+                confirmButton = {
+                    TextButton(onClick = {
+                        host.shareItemsCopy.clear()
+                        SuspendDispatcher(18, host).invoke(pending)
+                    }) { Text(ErrorMessages.confirmLabel()) }
+                },
+                dismissButton = { TextButton(onClick = { dismiss() }) { Text(ErrorMessages.cancelLabel()) } },
+            )
         }
         val items = host.shareItems.toList()
         val selected = host.shareItemsCopy
