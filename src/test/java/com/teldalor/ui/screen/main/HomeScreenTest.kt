@@ -1,8 +1,6 @@
 package com.teldalor.ui.screen.main
 
 import android.app.AppOpsManager
-import android.content.Intent
-import android.net.Uri
 import android.os.Environment
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -25,13 +23,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DownloadScheduler
+import unnamed.EasyShareHost
 import unnamed.ErrorMessages
 import unnamed.FileFavoriteStore
 
 /**
  * The home screen's file browser on the phone's storage, driven as a user drives it (taps, long
  * presses, the selection bar's buttons), with the results read back from the storage, the
- * favourites store and the share sent to the system.
+ * favourites store and the easy file share.
  */
 @RunWith(HostRunner::class)
 class HomeScreenTest {
@@ -145,16 +144,15 @@ class HomeScreenTest {
     }
 
     @Test
-    fun sharesTheSelectedFileAndAddsItToTheFavourites() {
+    fun addsTheSelectedFileToTheFavouritesAndSharesIt() {
         select("notes.txt")
-        button("Share")
-        val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Intent.ACTION_SEND, sent.action)
-        val uri = sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-        assertEquals("hello", RuntimeEnvironment.getApplication().contentResolver.openInputStream(uri)!!.reader().readText())
         button("Favorites")
         val favorites = KoinPlatform.getKoin().get<FileFavoriteStore>()
         ScreenHost.waitFor { File(root, "notes.txt").absolutePath in favorites.favoritePaths.value }
+        // Share opens the easy file share's page, which lists the selection as what it shares.
+        button("Share")
+        ScreenHost.waitFor { ScreenHost.texts().contains("Count: 1") && ScreenHost.texts(false).contains(File(root, "notes.txt").absolutePath) }
+        assertEquals(listOf(File(root, "notes.txt").absolutePath), KoinPlatform.getKoin().get<EasyShareHost>().shareItems.map { it.path })
     }
 
     @Test

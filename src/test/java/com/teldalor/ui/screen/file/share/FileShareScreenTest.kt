@@ -26,6 +26,7 @@ import unnamed.AppSettings
 import unnamed.ApplicationScope
 import unnamed.EasyShareHost
 import unnamed.ErrorMessages
+import unnamed.FileSimpleInfo
 import unnamed.Platform
 import unnamed.ShareHistoryEntry
 import unnamed.ShareHistoryStore
@@ -77,6 +78,22 @@ class FileShareScreenTest {
 
         ScreenHost.click(switch)
         ScreenHost.waitFor { !host.server().isRunning() }
+    }
+
+    /** A selection handed over while other items are shared waits for the page's confirm, which shares it instead. */
+    @Test
+    fun aSecondShareOverOtherItemsReplacesThemOnceConfirmed() {
+        ApplicationScope.scope.coroutineContext.cancelChildren() // the share's auto-start, which empties what is shared
+        ScreenHost.waitFor { !initialized }
+        val (docs, photos) = listOf("Docs", "Photos").map { FileSimpleInfo.create(File(Environment.getExternalStorageDirectory(), it).apply { mkdirs() }.absolutePath) }
+        host.defaultState.value = listOf(docs)
+        ScreenHost.show(FileShareScreen.INSTANCE)
+        ScreenHost.waitFor { ScreenHost.texts(false).contains(docs.path) && ScreenHost.texts().contains("Count: 1") }
+        host.defaultState.value = listOf(photos)
+        ScreenHost.waitFor { ScreenHost.texts(false).contains(photos.path) } // the dialog names what waits
+        assertEquals(listOf(docs), host.shareItems.toList())
+        ScreenHost.click { ScreenHost.text(it) == ErrorMessages.confirmLabel() }
+        ScreenHost.waitFor { host.shareItems.toList() == listOf(photos) && !ScreenHost.texts(false).contains(docs.path) }
     }
 
     /** The share history lists the sent files first; the incoming choice lists the received ones instead. */
