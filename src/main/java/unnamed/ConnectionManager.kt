@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -37,6 +38,31 @@ class ConnectionManager(
     val errors = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
     val roomId: String? get() = config?.roomId
+
+    /** Ids of the peers this device asked for a connection, until they answer. */
+    @JvmField
+    val pendingPeers: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Ids of the peers that asked this device for a connection, until it answers. */
+    @JvmField
+    val requestingPeers: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The state of the room's signalling connection; the joined room's answers set it. */
+    @JvmField
+    var state: MutableStateFlow<RoomConnectionState> = MutableStateFlow(RoomConnectionState.Connecting)
+
+    /** The device list the room's peers are entered in, by the manager that joined the room. */
+    @JvmField
+    var devices: ClockProvider? = null
+
+    /** Counts the changes of the peer sets, for the room screens. */
+    @JvmField
+    val changes = MutableStateFlow(0)
+
+    fun notifyChanged() {
+        changes.value++
+    }
+
 
     /** This peer's negotiation, made on first use. */
     fun entry(id: String, peer: PeerInfo): ChannelState = peerEntries.getOrPut(id) { ChannelState(peer) }
@@ -140,6 +166,8 @@ class ConnectionManager(
 
     fun flushChannel(session: ChannelState) = release(session)
 
+    fun releasePeer(session: ChannelState) = release(session)
+
     /** Reports a failed negotiation step of the session. */
     fun reportFailure(session: ChannelState, error: Throwable, message: String?) {
         session.receiveQueue = ConnectionState3.Failed
@@ -178,5 +206,21 @@ class ConnectionManager(
 
         @JvmStatic
         fun timestamp(): Long = System.currentTimeMillis()
+
+        /**
+         * Hands the room's peers to the device list of the manager that joined the room: mode 8
+         * enters the peers, 4 drops them, 12 (a join's whole list) enters them and drops every other.
+         */
+        @JvmStatic
+        fun updatePeers(manager: ConnectionManager, roomId: String?, peers: List<Any?>, mode: Int) {
+            manager.devices?.updatePeers(roomId, peers.map { it as PeerInfo }, mode)
+        }
     }
 }
+
+/** A negotiation marked removed (its peer left or refused) is stopped: no step of it acts any more. */
+var ChannelState.removed: Boolean
+    get() = stopped
+    set(value) {
+        stopped = value
+    }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -120,6 +121,17 @@ open class ClockProvider : DeviceConnectionApi {
     /** The state of the connection to [currentRoom]'s signalling server. */
     @JvmField
     val connectionState = MutableStateFlow(RoomConnectionState.Disconnected)
+
+    /** Why the last join of [currentRoom] failed, or null. */
+    @JvmField
+    val roomError = MutableStateFlow<String?>(null)
+
+    /** The joined room's signalling client and the jobs that read it. */
+    @JvmField
+    var roomClient: SignalingClient? = null
+
+    @JvmField
+    val roomJobs = ArrayList<Job>()
 
     /** The known entries, as the room screens read the sessions. */
     @JvmField
@@ -247,10 +259,66 @@ open class ClockProvider : DeviceConnectionApi {
         }
     }
 
+    /**
+     * Joins the room: connects to its signalling address, sends the join (ResumableLambda kind 17)
+     * and hands each answer to SignalMessageHandler case 3, which enters the room's peers as WebRtc
+     * entries; a connection that fails or ends leaves the room Disconnected with its error.
+     */
+    fun join(room: WebRtcRoomProfile) {
+        reset()
+        val client = SignalingClient(room.wssUrl, emptyMap<String, String>())
+        val connection = ConnectionManager(SessionDescriptor(room.roomId, localDeviceIdentity().name, emptyList()), client)
+        connection.devices = this
+        connection.state = connectionState
+        roomClient = client
+        currentRoom.value = CurrentRoom(room.key, room.roomId)
+        connectionState.value = RoomConnectionState.Connecting
+        roomError.value = null
+        val handler = SignalMessageHandler(2, connection, ConnectionManager::class.java, "onMessage", "onMessage(Lunnamed/SignalingMessage;)V", 0, 3)
+        val start = CoroutineStart.UNDISPATCHED
+        roomJobs += scope.launch(start = start) { client.messages.collect { handler.invoke(it, null) } }
+        roomJobs += scope.launch(start = start) { client.errors.collect { roomError.value = it as String } }
+        roomJobs += scope.launch(start = start) {
+            client.status.collect { if (it == RoomConnectionState.Disconnected) connectionState.value = RoomConnectionState.Disconnected }
+        }
+        client.connect(scope)
+        roomJobs += scope.launch { ResumableLambda(client, room, 17).invoke(null) }
+    }
+
+    /**
+     * Brings the WebRtc entries in line with the room's peers (this device left out): mode 8 enters
+     * the peers, 4 drops the peers given, 12 (a join's whole list) enters them and drops every
+     * other; CoroutineTask3 kind 6 drops the entries.
+     */
+    fun updatePeers(roomId: String?, peers: List<PeerInfo>, mode: Int) {
+        val self = localDeviceIdentity().id
+        val others = peers.filter { it.id != self }
+        if (mode and 8 != 0) {
+            for (peer in others) {
+                if (sessionList.none { it.kind == SessionKind.WebRtc && it.peerId == peer.id }) {
+                    sessionList.add(DeviceEntry(peer.id, peer.displayName ?: peer.id, "/", "", 0, null, ConnectionState.UnConnect, SessionKind.WebRtc, 0, peer.id, 0))
+                }
+            }
+        }
+        if (mode and 4 != 0) {
+            val left = if (mode and 8 != 0) sessionList.filter { it.kind == SessionKind.WebRtc }.map { it.peerId }.toSet() else others.map { it.id }.toSet()
+            val kept = if (mode and 8 != 0) others.map { it.id } else emptyList()
+            SyncUtilsKt.createStateFlowDefaults(scope, null, null, CoroutineTask3(this as DeviceConnectionManager, left, kept, "", null, 6), 3)
+        }
+    }
+
     /** Closes every live connection and clears the connection state. */
     fun reset() {
         currentRoom.value = null
         connectionState.value = RoomConnectionState.Disconnected
+        roomJobs.forEach { it.cancel() }
+        roomJobs.clear()
+        val client = roomClient
+        roomClient = null
+        if (client != null) {
+            scope.launch { client.close() }
+            updatePeers(null, emptyList(), 12)
+        }
         connectionJobs.values.forEach { it.cancel() }
         connectionJobs.clear()
         connectorJobs.values.forEach { it.cancel() }

@@ -162,7 +162,22 @@ public final class DrawerContentBuilder implements Transformer {
                 final List list5 = webrtcState.pinnedRooms;
                 final boolean z2 = webrtcState.inRoom;
                 listScope.item("drawer_webrtc_header", "drawer_group_header", new ComposeLambda4(1423013583, true, new WebrtcSectionContent(webrtcState, 0)));
-                // webrtc rows: see DrawerContentBuilderOtherKinds
+                if (webrtcState.expanded) {
+                    if (z2) {
+                        listScope.item("drawer_webrtc_active_room", "drawer_webrtc_active_row", new ComposeLambda4(779989317, true, new WebrtcSectionContent(webrtcState, 1)));
+                    }
+                    if (!list5.isEmpty()) {
+                        // The spacing separates pinned rooms from the active-room row, so it is
+                        // added only when that row exists.
+                        if (z2) {
+                            listScope.item("drawer_webrtc_pinned_spacing", "drawer_group_spacing", Lengths.pinnedSpacing);
+                        }
+                        IndexedKeyLambda roomKeys = new IndexedKeyLambda(20, new DrawerTagMapper(29), list5);
+                        IndexedKeyLambda roomTypes = new IndexedKeyLambda(21, new DrawerTypeMapper(0), list5);
+                        ListItemContent roomContent = new ListItemContent(list5, webrtcState, 4);
+                        listScope.items(list5.size(), roomKeys, roomTypes, new ComposeLambda4(802480018, true, roomContent));
+                    }
+                }
                 listScope.item("drawer_webrtc_footer", "drawer_group_spacing", Lengths.footerSpacing);
             }
             listScope.item("drawer_webrtc_divider", "drawer_divider", CollectionsKt2.webrtcDivider);

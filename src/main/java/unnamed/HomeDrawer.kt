@@ -119,9 +119,17 @@ object HomeDrawer {
             open(3), open(3), toggle(settings, "settings.drawer.expand.device", settings.expandDevice, expandDevice),
             openDevice, Transformer { connection.cancelConnection(it as DeviceEntry) }, open(3), SuspendBiFunction { _, _ -> open(3).invoke() },
         )
+        // The pinned rooms, and the joined room with its connection state; a pinned room's row joins it.
+        val rooms = rememberViewModel<SyncEngine>()
+        LaunchedEffect(rooms) { rooms.refreshCache() }
+        val room = connection.currentRoom.collectAsState().value
+        val roomState = connection.connectionState.collectAsState().value
+        val roomError = connection.roomError.collectAsState().value
         val webrtcState = WebrtcState(
-            expandWebrtc, false, emptyList<Any>(), open(14), open(15), open(16),
+            expandWebrtc, room != null, rooms.rooms.filter { it.pinned }, open(14), open(15), open(16),
             toggle(settings, "settings.drawer.expand.webrtc", settings.expandWebrtc, expandWebrtc),
+            if (room == null) "" else listOfNotNull("${room.roomId}: ${roomState.name}", roomError).joinToString("  "),
+            Transformer { connection.join(it as WebRtcRoomProfile) },
         )
         val shareState = ShareState2(emptyList<Any>(), false, false, open(4))
         // The saved network entries that can be opened now, then the pinned ones that can't; a

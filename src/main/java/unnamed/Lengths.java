@@ -8,6 +8,9 @@ import android.content.Context;
  */
 public class Lengths {
 
+   /** The space between the drawer's active room and its pinned rooms. */
+   public static final kotlin.jvm.functions.Function3 pinnedSpacing = DrawerRows.groupSpacing;
+
    /** The space after the drawer's WebRTC group. */
    public static final kotlin.jvm.functions.Function3 footerSpacing = DrawerRows.groupSpacing;
 

@@ -18,7 +18,7 @@ public final class ListItemContent implements QuadFunction {
     public final DeviceConnectionManager connections;
     public final NetworkStore networkStore;
     public final Notifier notifier;
-    /** The drawer's rows: the drawer group's state, and which row (1: a bookmark, 3: a sync task). */
+    /** The drawer's rows: the drawer group's state, and which row (1: a bookmark, 3: a sync task, 4: a pinned room). */
     public Object state;
     public int kind = -1;
 
@@ -36,7 +36,7 @@ public final class ListItemContent implements QuadFunction {
 
     /**
      * The drawer's rows of one group: items are the group's entries, state the group's state and
-     * kind which row (1: a bookmark, 3: a sync task).
+     * kind which row (1: a bookmark, 3: a sync task, 4: a pinned room).
      */
     public ListItemContent(List items, Object state, int kind) {
         this(items, null, false, null, null, null, null, null, null);
@@ -54,7 +54,10 @@ public final class ListItemContent implements QuadFunction {
             case 3:
                 DrawerRows.syncTaskRow((SyncTask) this.items.get(index), (AppDrawerSyncState) this.state, obj3);
                 break;
-            // kinds 2 and 4 (the drawer's share and room rows): built only in DrawerContentBuilderOtherKinds
+            case 4:
+                WebrtcSectionContent.roomRow((WebRtcRoomProfile) this.items.get(index), (WebrtcState) this.state, obj3);
+                break;
+            // kind 2 (the drawer's share rows): built only in DrawerContentBuilderOtherKinds
             // the selectable row (the nine-capture form): see ListItemContentOtherKinds
         }
         return UnitValue.INSTANCE;

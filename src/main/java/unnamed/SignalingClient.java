@@ -239,6 +239,16 @@ public final class SignalingClient implements SignalingApi {
       throw new IllegalStateException(text);
    }
 
+   /** This device as the room's signalling messages name it. */
+   public static PeerInfo localPeer() {
+      return ConnectionManager.localPeerInfo();
+   }
+
+   /** The send time a signalling message carries. */
+   public static long timestamp() {
+      return ConnectionManager.timestamp();
+   }
+
    public final void connect(CoroutineScope scope) {
       // No-op while a job is held, even if that job has already finished.
       if (this.job != null) {

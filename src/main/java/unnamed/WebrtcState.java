@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The drawer's WebRTC section: the pinned rooms, whether this device is in a room, whether the
- * section is expanded, and the section's actions.
+ * section is expanded, the joined room's line (its room id, connection state and error), and the
+ * section's actions; a pinned room's row joins that room.
  */
 public final class WebrtcState {
     public final boolean expanded;
@@ -14,8 +15,10 @@ public final class WebrtcState {
     public final ActionCallback onManageRooms;
     public final ActionCallback onRoomDevices;
     public final ActionCallback onToggleExpanded;
+    public final String activeRoom;
+    public final Transformer onJoinRoom;
 
-    public WebrtcState(boolean expanded, boolean inRoom, List pinnedRooms, ActionCallback onCreateRoom, ActionCallback onManageRooms, ActionCallback onRoomDevices, ActionCallback onToggleExpanded) {
+    public WebrtcState(boolean expanded, boolean inRoom, List pinnedRooms, ActionCallback onCreateRoom, ActionCallback onManageRooms, ActionCallback onRoomDevices, ActionCallback onToggleExpanded, String activeRoom, Transformer onJoinRoom) {
         pinnedRooms.getClass();
         onCreateRoom.getClass();
         onManageRooms.getClass();
@@ -28,5 +31,7 @@ public final class WebrtcState {
         this.onManageRooms = onManageRooms;
         this.onRoomDevices = onRoomDevices;
         this.onToggleExpanded = onToggleExpanded;
+        this.activeRoom = activeRoom;
+        this.onJoinRoom = onJoinRoom;
     }
 }

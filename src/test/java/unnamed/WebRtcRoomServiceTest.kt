@@ -22,12 +22,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+import androidx.compose.runtime.snapshots.Snapshot
 import org.robolectric.annotation.Config
 
 /**
  * Room jobs end to end against the room's signalling server (the stand-in of stubs/roomserver, on
  * loopback): the edit screen's test of a room's server, and two devices joining one room through
- * the app's signalling client, where an offer of one reaches the other and its answer comes back.
+ * the app's signalling client, where an offer of one reaches the other and its answer comes back;
+ * a device that joins a room lists the room's other device until it leaves.
  */
 @RunWith(HostRunner::class)
 @Config(application = android.app.Application::class)
@@ -118,6 +121,45 @@ class WebRtcRoomServiceTest {
             assertEquals(listOf("alice", "v=0 answer"), listOf(answer.from.id, answer.sdp))
             first.close()
             second.close()
+        }
+    }
+
+    /** The room devices the manager lists (its WebRtc entries), once they match. */
+    private fun listed(manager: DeviceConnectionManager, ids: List<String>) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (manager.lanEvents.value.map { it.peerId } != ids && System.currentTimeMillis() < deadline) {
+            Snapshot.sendApplyNotifications()
+            Thread.sleep(20)
+        }
+        assertEquals(ids, manager.lanEvents.value.map { it.peerId })
+    }
+
+    /**
+     * A device joins a room (as its pinned row in the drawer does): the room's other device is
+     * listed, and dropped when it leaves; a room whose server is down reports the failure and
+     * lists nothing.
+     */
+    @Test
+    fun joinedRoomListsTheOtherDevice(): Unit = runBlocking {
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        StartupConfig(0, RuntimeEnvironment.getApplication())
+        val room = { url: String -> WebRtcRoomProfile(1, "Team", url, "room-1", "", "", "", "", RoomSource.Other, true, 0, 0, 0, 0) }
+        val manager = DeviceConnectionManager()
+        val other = SignalingClient("ws://127.0.0.1:$port/signal", emptyMap<String, String>())
+        withTimeout(60_000) {
+            manager.join(room("ws://127.0.0.1:$port/signal"))
+            manager.connectionState.first { it == RoomConnectionState.Connected }
+            other.connect(scope)
+            other.sendMessage(message("join", PeerInfo("bob", "Bob"), null, null))
+            listed(manager, listOf("bob"))
+            other.close()
+            listed(manager, emptyList())
+
+            val closed = ServerSocket(0).use { it.localPort }
+            manager.join(room("ws://127.0.0.1:$closed/signal"))
+            manager.roomError.first { it != null }
+            assertEquals(RoomConnectionState.Disconnected, manager.connectionState.value)
+            listed(manager, emptyList())
         }
     }
 }

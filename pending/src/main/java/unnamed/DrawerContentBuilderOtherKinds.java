@@ -34,23 +34,6 @@ final class DrawerContentBuilderOtherKinds {
             SelectionState2 selectionState2 = (SelectionState2) mutableScreenState.getValue();
             listScope.item("drawer_local_drop_target", "drawer_local_drop_target", new ComposeLambda4(850524995, true, new LocalDropContent(str, EqualityUtils.nullSafeEquals(selectionState2 != null ? selectionState2.target : null, fileDropEndpoint), 1)));
         }
-            // webrtc rows
-                if (webrtcState.expanded) {
-                    if (z2) {
-                        listScope.item("drawer_webrtc_active_room", "drawer_webrtc_active_row", new ComposeLambda4(779989317, true, new WebrtcSectionContent(webrtcState, 1)));
-                    }
-                    if (!list5.isEmpty()) {
-                        // The spacing separates pinned rooms from the active-room row, so it is
-                        // added only when that row exists.
-                        if (z2) {
-                            listScope.item("drawer_webrtc_pinned_spacing", "drawer_group_spacing", Lengths.pinnedSpacing);
-                        }
-                        IndexedKeyLambda roomKeys = new IndexedKeyLambda(20, new DrawerTagMapper(29), list5);
-                        IndexedKeyLambda roomTypes = new IndexedKeyLambda(21, new DrawerTypeMapper(0), list5);
-                        ListItemContent roomContent = new ListItemContent(list5, webrtcState, 4);
-                        listScope.items(list5.size(), roomKeys, roomTypes, new ComposeLambda4(802480018, true, roomContent));
-                    }
-                }
             // share rows
         // With no shares, the whole section is omitted, header and footer included. No divider
         // follows it in either case.

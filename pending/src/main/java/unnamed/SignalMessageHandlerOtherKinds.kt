@@ -4,11 +4,15 @@ import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/**
- * One callable that serves several roles; caseIndex picks the branch, and each branch casts owner
- * to a different type, so caseIndex and owner must be set to match.
- */
-class SignalMessageHandler(arity: Int, owner: Any?, type: Class<*>?, roomId: String?, shareNonce: String?, flags: Int, val caseIndex: Int) : AbstractCallback(arity, flags, type, owner, roomId, shareNonce), (Any?, Any?) -> Any? {
+// The parts of SignalMessageHandler that nothing in the build runs (the joined room's answers of
+// case 3, joined, peer-joined and peer-left, are the ones that are); kept out of the build.
+// dispatchRequest and cases 1 and 2 need RequestClient (callWith); cases 4 and later TimeValue,
+// CallController and ControllerTask; the other answers of case 3 (answer, connect-rejected, ice,
+// error, offer, connect-approved, connect-request) need AnswerTask, OfferTask, StringOps.toSet,
+// CandidateBudget, CandidateEvent budgets on PeerChannel, IceCandidateInfo, ConnectRequest,
+// Locales, LocalizedStrings.REJECTED_PRIMARY and ERROR_PRIMARY and the signalling message's
+// sessionId, reason, approval, key, displayName and note, which no file of the build holds.
+internal class SignalMessageHandlerOtherKinds {
     /**
      * Case 1 goes through RequestClient.callWith; every other index, including 2, reads through
      * CrossEndpointCopy.readFile.
@@ -21,17 +25,8 @@ class SignalMessageHandler(arity: Int, owner: Any?, type: Class<*>?, roomId: Str
         }
     }
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    fun invoke(o: Any?, o1: Any?): Any? {
         when (caseIndex) {
-            0 -> {
-                // Case 0 receives the composer first and the number second, but passes the Int
-                // first to the composable.
-                val dg = o as Composer
-                val intValue = (o1 as Number).toInt()
-                val composable = this.owner as ComposeLambda4
-                composable.invoke(intValue, dg)
-                return Unit
-            }
             1, 2 -> {
                 // The second argument is the caller's continuation; the request resumes it when done.
                 val request: suspend String.() -> Serializable = { dispatchRequest(this) }
@@ -41,19 +36,6 @@ class SignalMessageHandler(arity: Int, owner: Any?, type: Class<*>?, roomId: Str
             }
             3 -> {
                 val errorState = ConnectionState2.Error
-                val pla1 = o as SignalingMessage
-                val c = this.owner as ConnectionManager
-                val k = c.config
-                // With no config, every signaling message is dropped, including the peer update
-                // below.
-                if (k != null) {
-                    val c1 = pla1.from
-                    if (c1 != null) {
-                        // Any message that names a sender updates the peer list before its type is
-                        // handled, even for types listed below or unknown ones.
-                        ConnectionManager.updatePeers(c, c.roomId, listOf(c1), 8)
-                    }
-                    when (pla1.type) {
                         "answer" -> {
                             val e = pla1.sdp ?: return Unit
                             val c2 = pla1.from ?: return Unit
@@ -83,14 +65,6 @@ class SignalMessageHandler(arity: Int, owner: Any?, type: Class<*>?, roomId: Str
                                     l.submit(DescriptionEvent(set, ik))
                                 }
                             }
-                        }
-                        "joined" -> {
-                            // The room's peer list comes from the message; a missing list counts
-                            // as empty.
-                            c.state.set(null, ConnectionState2.Connected)
-                            val l = c.roomId
-                            val g = pla1.peers
-                            ConnectionManager.updatePeers(c, l, g ?: emptyList(), 12)
                         }
                         "connect-rejected" -> {
                             val c2 = pla1.from ?: return Unit
@@ -299,12 +273,6 @@ class SignalMessageHandler(arity: Int, owner: Any?, type: Class<*>?, roomId: Str
                             val r = c.errors
                             r.post(Localization.invalidRequestMessage())
                         }
-                        "peer-joined" -> {
-                            val c2 = pla1.from
-                            if (c2 != null) {
-                                ConnectionManager.updatePeers(c, c.roomId, listOf(c2), 8)
-                            }
-                        }
                         "connect-approved" -> {
                             val c2 = pla1.from
                             // Approvals count only for peers still pending.
@@ -364,30 +332,6 @@ class SignalMessageHandler(arity: Int, owner: Any?, type: Class<*>?, roomId: Str
                             val r = c.errors
                             r.post(Localization.invalidRequestMessage())
                         }
-                        "peer-left" -> {
-                            val c2 = pla1.from
-                            if (c2 != null) {
-                                val a1 = c2.id ?: return Unit
-                                // The peer list is updated from a PeerInfo built from the id
-                                // alone.
-                                ConnectionManager.updatePeers(c, c.roomId, listOf(PeerInfo(a1)), 4)
-                                c.pendingPeers.remove(a1)
-                                c.requestingPeers.remove(a1)
-                                c.peers.remove(a1)
-                                val gk = c.peerEntries.remove(a1) as PeerSession?
-                                if (gk != null) {
-                                    // The entry leaves peerEntries and is marked removed before
-                                    // release.
-                                    gk.removed = true
-                                    c.releasePeer(gk)
-                                }
-                                c.notifyChanged()
-                            }
-                        }
-                        else -> {}
-                    }
-                }
-                return Unit
             }
             4 -> {
                 val a = (o as TimeValue).value

@@ -8,25 +8,15 @@ import kotlinx.coroutines.CoroutineScope
 
 import java.net.Socket
 import java.util.concurrent.CancellationException
-
-/**
- * One suspend lambda type whose body is picked by switchIndex. Each branch casts the captures to
- * the types it expects, so a capture of the wrong type for the chosen index fails at invocation,
- * not at construction.
- */
-class ResumableLambda(
-    private val firstCapture: Any?,
-    private val secondCapture: Any?,
-    private val switchIndex: Int
-) : suspend (Any?) -> Any? {
-
-    /**
-     * Leaves firstCapture null, so it only suits branches that read nothing but secondCapture and
-     * input; a branch that casts firstCapture fails.
-     */
-    constructor(secondCapture: Any?, switchIndex: Int) : this(null, secondCapture, switchIndex)
-
-    override suspend fun invoke(input: Any?): Any? {
+// The bodies of ResumableLambda that nothing in the build constructs (the room join, kind 17, is
+// the one that is); kept out of the build. They read names no class of the build holds
+// (BoundsAnimator, Edges, ProducerChannel, RequestExecutor, ProgressAnimation, StreamScope,
+// MultiAwait, StoreOwner, Observers, TransferRunner, SocketServer, HostScreen, ServerSession,
+// LazyStore, StateStream, ScrollGestureHandler, NetworkDriveRepository, NetworkDriveExporter,
+// Delays, CallHandler, ItemListModel, DeleteRequest, LazyHandler, OptionPresenter, MessageChannel,
+// ScrollableOwner ...), and the files that construct them wait too.
+internal class ResumableLambdaOtherKinds {
+    suspend fun invoke(input: Any?): Any? {
         return when (switchIndex) {
             0 -> {
                 val animator = firstCapture as BoundsAnimator
@@ -221,16 +211,6 @@ class ResumableLambda(
                     // never refers to a finished loop.
                     handler.job = null
                 }
-                Unit
-            }
-
-            17 -> {
-                val client = firstCapture as SignalingClient
-                val roomId = (secondCapture as RoomInfo).roomId
-                val peer = SignalingClient.localPeer()
-                val timestamp = SignalingClient.timestamp()
-                val message = SignalMessage("join", roomId, peer, timestamp = timestamp)
-                client.send(message)
                 Unit
             }
 
