@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.teldalor.HostRunner
 import com.teldalor.MainActivity
+import com.teldalor.ui.screen.ScreenHost
 import com.teldalor.ui.screen.sync.SyncEditScreen
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -71,9 +72,10 @@ class SyncNotificationTest {
         assertEquals(SyncEvent.Failed.name, tap.getStringExtra("sync_event"))
         // The tap opens the app, whose router opens the run's screen from the payload.
         val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
-        idle()
+        ScreenHost.waitForFirstScreen()
         listOf<(SemanticsNode) -> Boolean>({ it.config.contains(SemanticsProperties.ToggleableState) }, { text(it) == "Continue" }, { text(it) == "Skip" })
             .forEach { match -> nodes(activity).firstOrNull { it.config.contains(SemanticsActions.OnClick) && match(it) }?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); idle() } }
+        ScreenHost.waitFor { nodes(activity).map { text(it) }.containsAll(listOf("Photos backup", "Run now")) }
         val texts = nodes(activity).map { text(it) }
         assertTrue(texts.toString(), texts.contains("Photos backup") && texts.contains("Run now"))
     }

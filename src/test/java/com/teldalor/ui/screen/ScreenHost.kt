@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.teldalor.MainActivity
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.koin.core.module.Module
@@ -63,6 +64,30 @@ object ScreenHost {
         window = controller
         controller.get().setContent { AppNavigatorHost(screen) }
         idle()
+    }
+
+    /**
+     * Starts the app as its launcher does and, on its first launch, goes through the agreement and
+     * onboarding to the home screen.
+     */
+    fun startHome(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitForFirstScreen()
+        if ("Continue" in texts()) {
+            click { it.config.contains(SemanticsProperties.ToggleableState) }
+            click { text(it) == "Continue" }
+            click { text(it) == "Skip" }
+        }
+        return controller
+    }
+
+    /**
+     * Runs the app's window until it shows its first screen, which comes later on a busy machine: a
+     * first-run page (the agreement, onboarding) or a screen's top bar with its first button.
+     */
+    fun waitForFirstScreen() = waitFor {
+        texts().any { it == "Continue" || it == "Skip" } ||
+            nodes().any { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.left < 60f && it.boundsInRoot.top < 60f && !it.boundsInRoot.isEmpty }
     }
 
     fun click(match: (SemanticsNode) -> Boolean) {

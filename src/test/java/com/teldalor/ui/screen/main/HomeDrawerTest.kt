@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.teldalor.HostRunner
-import com.teldalor.MainActivity
 import com.teldalor.ui.screen.ScreenHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import com.teldalor.ui.screen.bookmark.BookmarkManageScreen
 import com.teldalor.ui.screen.file.FavoriteScreen
 import com.teldalor.ui.screen.file.RecentScreen
@@ -48,14 +46,7 @@ class HomeDrawerTest {
     }
 
     /** Starts the app and, on its first launch, goes through the agreement and onboarding to the home screen. */
-    private fun startHome() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
-        ScreenHost.idle()
-        if ("Continue" in ScreenHost.texts()) {
-            tap(find { toggle(it) })
-            tap(find { ScreenHost.text(it) == "Continue" })
-            tap(find { ScreenHost.text(it) == "Skip" })
-        }
-    }
+    private fun startHome() = ScreenHost.startHome().get()
 
     /** The menu opens the drawer; its rows open the toolbox, settings, recent, favourites and bookmarks. */
     @Test

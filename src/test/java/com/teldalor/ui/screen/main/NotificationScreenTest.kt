@@ -4,9 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import com.teldalor.HostRunner
-import com.teldalor.MainActivity
 import com.teldalor.ui.screen.ScreenHost
 import org.json.JSONArray
 import org.json.JSONObject
@@ -16,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AuthSession
@@ -46,13 +43,7 @@ class NotificationScreenTest {
 
     /** Starts the app, posts a read and an unread notification and opens the list from the home drawer. */
     private fun openFromDrawer(): FileSystemPaths {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        ScreenHost.idle()
-        if ("Continue" in ScreenHost.texts()) {
-            tap { it.config.contains(SemanticsProperties.ToggleableState) }
-            tap { ScreenHost.text(it) == "Continue" }
-            tap { ScreenHost.text(it) == "Skip" }
-        }
+        ScreenHost.startHome()
         val paths = GlobalContext.get().get<FileSystemPaths>()
         paths.addNotification(record(1L, "Backup finished", 1_700_000_000_000L, true))
         paths.addNotification(record(2L, "Device wants to connect", 1_700_000_100_000L, false))

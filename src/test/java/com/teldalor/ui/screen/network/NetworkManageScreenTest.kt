@@ -2,7 +2,6 @@ package com.teldalor.ui.screen.network
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.cash.sqldelight.TransacterImpl
 import com.teldalor.HostRunner
 import com.teldalor.MainActivity
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.CrossEndpointCopy
@@ -62,13 +60,7 @@ class NetworkManageScreenTest {
      * header's Manage button) with no entries, then saves two FTP entries as the add screen does.
      */
     private fun openWithTwoEntries(): NetworkStore {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ScreenHost.idle()
-        if ("Continue" in ScreenHost.texts()) {
-            ScreenHost.click { it.config.contains(SemanticsProperties.ToggleableState) }
-            ScreenHost.click { ScreenHost.text(it) == "Continue" }
-            ScreenHost.click { ScreenHost.text(it) == "Skip" }
-        }
+        activity = ScreenHost.startHome()
         // The menu button leads the top bar; the network group lies near the drawer's end.
         ScreenHost.click { it.boundsInRoot.left < 60f && it.boundsInRoot.top < 60f && ScreenHost.text(it).isEmpty() }
         ScreenHost.nodes().last { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f)

@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.teldalor.HostRunner
-import com.teldalor.MainActivity
 import com.teldalor.ui.screen.ScreenHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import unnamed.ConnectionState
 import unnamed.DeviceConnectionManager
@@ -36,13 +34,7 @@ class WebRtcRoomDevicesScreenTest {
      */
     @Test
     fun drawerRoomGroupOpensDevicesAndNewRoom() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ScreenHost.idle()
-        if ("Continue" in ScreenHost.texts()) {
-            tap { it.config.contains(SemanticsProperties.ToggleableState) }
-            tap { ScreenHost.text(it) == "Continue" }
-            tap { ScreenHost.text(it) == "Skip" }
-        }
+        val activity = ScreenHost.startHome().get()
         // The home screen's menu button (its top bar's first button) opens the drawer.
         val menu = { tap { it.boundsInRoot.left < 60f && it.boundsInRoot.top < 60f && ScreenHost.text(it).isEmpty() } }
         menu()
