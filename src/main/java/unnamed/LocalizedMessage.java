@@ -21,6 +21,8 @@ public final class LocalizedMessage {
     static {
         TEXTS.put("category.error", "Error");
         TEXTS.put("category.share", "Share");
+        TEXTS.put("notification.device_connect.title", "Device connect");
+        TEXTS.put("notification.device_connect.body", "{deviceName} wants to connect to this device");
         TEXTS.put("notification.device_share.title", "Device share");
         TEXTS.put("notification.device_share.body", "{deviceName} wants to share files with you");
         TEXTS.put("notification.device_share_view.failure_title", "Could not open shared files");

@@ -218,6 +218,15 @@ public final class MiscHelpers2 implements VideoDecoderFactory {
     return requestNotification(ShareMode.DeviceShare, deviceId, deviceName, title, body, category, timestamp, options);
   }
   
+  public static RequestNotificationBundle deviceConnectNotification(String deviceId, String deviceName, long timestamp,
+      DeliveryOptions options) {
+    LocalizedMessage title = new LocalizedMessage("notification.device_connect.title", null, null, 6);
+    LocalizedMessage body = new LocalizedMessage("notification.device_connect.body",
+        Objects.requireNonNull(Collections.singletonMap("deviceName", deviceName)), null, 4);
+    LocalizedMessage category = new LocalizedMessage("category.share", null, null, 6);
+    return requestNotification(ShareMode.DeviceConnect, deviceId, deviceName, title, body, category, timestamp, options);
+  }
+  
   /**
    * Every bundle built here has the fixed request id "error_log_capture" and the same stableHash
    * number. All delivery flags are on, and the system notification is always built.

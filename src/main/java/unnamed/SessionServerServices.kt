@@ -6,10 +6,12 @@ import java.security.SecureRandom
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.protobuf.ProtoNumber
 
@@ -68,7 +70,9 @@ val AuthorizeResult.host: String?
  * one is let in. A device without a decision is let in when device connects are authorized
  * automatically (settings.fileShare.autoAuthorizeDeviceConnect), and then stored as auto-connect with
  * the role set for that (settings.fileShare.autoAuthorizeRoleId); otherwise it waits for the user,
- * listed among the waiting devices. An approved connect opens a share session for the device.
+ * listed among the waiting devices, until the user decided (the device no longer waits) or its request
+ * expired (ten minutes), and then takes the decision stored. An approved connect opens a share session
+ * for the device.
  */
 suspend fun authorizeConnection(services: ShareRequestHandler, connect: ConnectRequest, hello: ClientHello, autoAccept: Boolean): AuthorizeResult {
     val devices = services.devices()
@@ -82,7 +86,14 @@ suspend fun authorizeConnection(services: ShareRequestHandler, connect: ConnectR
             ClientRepo.APPROVED
         } else {
             devices.addWaiting(connect.device)
-            ClientRepo.WAITING
+            withTimeoutOrNull(600_000L) {
+                while (devices.manager.pendingDevices.any { it.id == hello.deviceId }) delay(200)
+            }
+            when (val stored = devices.storedDecision(hello.deviceId)) {
+                null -> ClientRepo.WAITING
+                ClientRepo.AUTO_CONNECT -> ClientRepo.APPROVED
+                else -> stored
+            }
         }
     }
     if (decision != ClientRepo.APPROVED) {
@@ -221,12 +232,14 @@ class SessionDevices(private val database: ScopeContext) {
         }
     }
 
-    /** Lists a device among those waiting for the user's decision on its connect. */
+    /** Lists a device among those waiting for the user's decision on its connect, and posts its request notification. */
     suspend fun addWaiting(entry: DeviceEntry) {
         withContext(Dispatchers.Main) {
             val waiting = manager.pendingDevices
             if (waiting.none { it.id == entry.id }) {
                 waiting.add(entry)
+                val notification = MiscHelpers2.deviceConnectNotification(entry.id, entry.displayName, m06.a.j().a(), DeliveryOptions(true, true))
+                SnapshotActions.runSnapshotAction(org.koin.java.KoinJavaComponent.get(FileSystemPaths::class.java), notification)
             }
         }
     }

@@ -4,6 +4,7 @@ import com.teldalor.HostRunner
 import android.Manifest
 import android.os.Environment
 import java.io.File
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -407,12 +408,55 @@ class DeviceSessionServerTest {
         assertTrue(File(root, "kept").isDirectory)
     }
 
+    /**
+     * With automatic authorization off, a connect waits on this install, listed among the waiting
+     * devices, and its request shows as a notification; gives the connect still running and the
+     * request that the notification's row hands over with the user's decision.
+     */
+    private fun connectWaiting(): Pair<Deferred<Boolean>, RequestInfo> {
+        authorizeAutomatically(false)
+        val entry = DeviceEntry("desk-1", "Desk", "", "127.0.0.1", port, Platform.JVM, ConnectionState.UnConnect, SessionKind.Session, port, "desk-1", 0)
+        val connecting = manager.scope.async { manager.connect(entry) }
+        // The app's notifications, which the notification screen lists.
+        GlobalContext.get().loadModules(listOf(Components.secondary.module))
+        val paths = GlobalContext.get().get<FileSystemPaths>()
+        val deadline = System.currentTimeMillis() + 10_000
+        var data: Map<*, *>? = null
+        while (data == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+            data = paths.notifications.map { (it as NotificationData).data }.firstOrNull { it["request_kind"] == "DeviceConnect" }
+        }
+        assertNotNull(data)
+        assertFalse(connecting.isCompleted)
+        assertTrue(manager.pendingDevices.any { it.id == DeviceNetworkUtils.createDeviceInfo().id })
+        return connecting to RequestInfo(data!!["request_id"] as String, ShareMode.DeviceConnect, data["device_id"] as String, data["device_name"] as String)
+    }
+
+    /** The notification row's answer to a request, as the notification screen hands it to ShareHandler; gives the role sheet's state. */
+    private fun decide(request: RequestInfo, decision: ApprovalDecision): MutableScreenState {
+        val sheet = StateFactory.createState(null)
+        ShareHandler(manager, manager.scope, GlobalContext.get().get(), GlobalContext.get().get(), sheet, StateFactory.createState(null)).invoke(request, decision)
+        return sheet
+    }
+
     @Test
     fun anUndecidedDeviceWaitsForTheUser() {
-        authorizeAutomatically(false)
-        assertFalse(connectToSelf())
-        assertEquals(ConnectionState.Fail, manager.findDevice("desk-1")?.state)
+        val (connecting, request) = connectWaiting()
+        decide(request, ApprovalDecision.Reject)
+        assertFalse(onMain { connecting.await() })
+        assertEquals(ConnectionState.Rejected, manager.findDevice("desk-1")?.state)
+    }
+
+    /** A waiting connect goes on once the user approves its notification and confirms a role in the sheet: it connects under that role. */
+    @Test
+    fun aWaitingDeviceConnectsOnceTheUserApprovesIt() {
+        val (connecting, request) = connectWaiting()
+        val sheet = decide(request, ApprovalDecision.Approve)
+        ActionTask(manager.scope, StateFactory.createState(2L), sheet.value as DeviceSelection, GlobalContext.get().get<AppDatabase>(), manager, sheet).invoke()
+        assertTrue(onMain { connecting.await() })
+        assertEquals(ConnectionState.Connect, manager.findDevice("desk-1")?.state)
         val self = DeviceNetworkUtils.createDeviceInfo().id
-        assertTrue(manager.pendingDevices.any { it.id == self })
+        assertEquals(2L, onMain { GlobalContext.get().get<ShareRequestHandler>().devices().roleOf(self) })
     }
 }
