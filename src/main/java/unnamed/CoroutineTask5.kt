@@ -3,13 +3,14 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import java.util.concurrent.CancellationException
 import unnamed.Continuation2 as CoroutineContinuation
 
 /**
  * Several suspend lambda bodies sharing one class: [switchId] selects the body,
  * [label] is the point at which a suspended body resumes.
  */
-class CoroutineTask5 : SuspendLambdaBase, BinaryFunction, SuspendBiFunction {
+open class CoroutineTask5 : SuspendLambdaBase, BinaryFunction, SuspendBiFunction {
     /**
      * Label 0 means not started. Each body uses its own higher labels as resume points, and any
      * other label reaches the illegal-state error.
@@ -207,7 +208,58 @@ class CoroutineTask5 : SuspendLambdaBase, BinaryFunction, SuspendBiFunction {
                 if (session.close(this) !== suspended) return unit
                 return suspended
             }
-            // bodies 8 to 28: see CoroutineTask5OtherKinds
+            // bodies 8 and 9: see CoroutineTask5OtherKinds
+            10 -> {
+                var failure: Throwable? = null
+                when (this.label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        try {
+                            val connection = state as ShareConnection
+                            val host = aState as String?
+                            val portText = (value as ValueHolder).element as String?
+                            val port: Int
+                            if (portText != null) {
+                                // Non-numeric port text makes toInt throw. That failure is caught
+                                // below like a connect failure and ends the body quietly.
+                                port = portText.toInt()
+                            } else {
+                                val settings = uda.settings
+                                if (settings == null) {
+                                    RuntimeHelpers.throwUninitialized("settings")
+                                    throw NullPointerException()
+                                }
+                                // The first argument is passed alongside the settings key and is
+                                // used only when the holder has no port text.
+                                port = settings.getInt(12040, "settings.fileShare.port")
+                            }
+                            label = 1
+                            if (connection.connect(host, port, this) === suspended) return suspended
+                            return unit
+                        } catch (e: Throwable) {
+                            // Failures from port parsing and from connect both land here. Only a
+                            // CancellationException leaves the body.
+                            failure = e
+                        }
+                    }
+                    1 -> {
+                        try {
+                            ResultUtils.throwOnFailure(result)
+                            return unit
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Only cancellation is passed on; other failures are ignored.
+                if (failure is CancellationException) throw failure
+                return unit
+            }
+            // bodies 11 to 28: see CoroutineTask5OtherKinds
             else -> {
                 when (this.label) {
                     0 -> {

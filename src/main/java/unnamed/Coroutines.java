@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Coroutines {
+public class Coroutines {
 
     /** kotlinx.coroutines' launch, with the defaults bits of {@link SyncUtilsKt#launch}. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {

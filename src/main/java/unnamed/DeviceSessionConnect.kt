@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The windows of a session this install opens: 4 MiB for the whole session, 1 MiB per stream
@@ -36,6 +37,35 @@ suspend fun ClockProvider.connect(entry: DeviceEntry): Boolean {
     job?.join()
     return connector.session != null
 }
+
+/**
+ * Connects to the device at a typed address: asks it who it is over its session port, lists it and
+ * connects to it as to a saved device. When it cannot be reached or does not answer, the address is
+ * kept as the pending device with the error, and the error is thrown.
+ */
+suspend fun ClockProvider.connect(host: String?, port: Int): Boolean {
+    val address = "$host:$port"
+    val target = DeviceEntry(address, address, "", host ?: "", port, null, ConnectionState.UnConnect, SessionKind.Session, port, address, 0)
+    val identity = try {
+        identify(target)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) { pendingDevice.value = PendingDevice(target, e) }
+        throw e
+    }
+    val entry = DeviceEntry(identity.id, identity.name, identity.pathSeparator, host ?: "", port, identity.platform, ConnectionState.UnConnect, SessionKind.Session, port, identity.id, 0)
+    withContext(Dispatchers.Main) {
+        pendingDevice.value = null
+        if (findDevice(entry.id) == null) sessionList.add(entry)
+    }
+    return connect(entry)
+}
+
+/** [connect] to a typed address as a compiled suspend body calls it, with its continuation. */
+@JvmName("connectWith")
+fun ClockProvider.connect(host: String?, port: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    (suspend { connect(host, port) }).startCoroutineUninterceptedOrReturn(continuation)
 
 /**
  * Starts the connect job of a registered connector. Only the connector that is still registered
@@ -110,6 +140,31 @@ suspend fun SessionConnector.open(entry: DeviceEntry): Boolean {
     val window = clientSessionWindow
     val multiplexer = FrameMultiplexer(SocketConnection(socket), PeerRole.Client, window.streamWindowBytes)
     return connect(DeviceSession(multiplexer, window), entry, false)
+}
+
+/** Opens a session to the device's session port and asks it who it is (Identify); the session is closed again. */
+suspend fun ClockProvider.identify(entry: DeviceEntry): DeviceEntry {
+    val socket = withContext(Dispatchers.IO) {
+        val socket = Socket()
+        try {
+            socket.connect(InetSocketAddress(entry.host, entry.port), 10000)
+        } catch (e: Throwable) {
+            socket.close()
+            throw e
+        }
+        socket
+    }
+    val session = DeviceSession(FrameMultiplexer(SocketConnection(socket), PeerRole.Client, clientSessionWindow.streamWindowBytes), clientSessionWindow)
+    try {
+        session.start(scope)
+        val response = session.request("Identify", g39.b.b(EmptyRequest.serializer(), EmptyRequest()))
+        if (!response.isSuccess()) {
+            throw DeviceSession.toException(response)
+        }
+        return g39.b.a(DeviceEntry.serializer(), response.payload)
+    } finally {
+        session.close()
+    }
 }
 
 /**

@@ -114,10 +114,17 @@ object HomeDrawer {
                 open(3).invoke()
             }
         }
+        // Add opens the devices page with its address field; the device whose connect to a typed
+        // address failed stays pending until it is dismissed or connected again.
+        val pending = connection.pendingDevice.collectAsState().value as PendingDevice?
         val deviceState = AppDrawerDeviceUiState(
-            desk, expandDevice, 0, devices.filter { it.kind == SessionKind.Session }, devices.filter { it.kind == SessionKind.WebRtc }, null,
-            open(3), open(3), toggle(settings, "settings.drawer.expand.device", settings.expandDevice, expandDevice),
-            openDevice, Transformer { connection.cancelConnection(it as DeviceEntry) }, open(3), SuspendBiFunction { _, _ -> open(3).invoke() },
+            desk, expandDevice, 0, devices.filter { it.kind == SessionKind.Session }, devices.filter { it.kind == SessionKind.WebRtc }, pending?.device,
+            ActionCallback { connection.setInputVisible(true); open(3).invoke() }, open(3), toggle(settings, "settings.drawer.expand.device", settings.expandDevice, expandDevice),
+            openDevice, Transformer { connection.cancelConnection(it as DeviceEntry) }, ActionCallback { connection.pendingDevice.value = null },
+            SuspendBiFunction { device, completion ->
+                @Suppress("UNCHECKED_CAST")
+                connection.connect((device as DeviceEntry).host, device.port, completion as kotlin.coroutines.Continuation<Any?>)
+            },
         )
         // The pinned rooms, and the joined room with its connection state; a pinned room's row joins it.
         val rooms = rememberViewModel<SyncEngine>()

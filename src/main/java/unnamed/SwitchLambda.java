@@ -7,6 +7,7 @@ import kotlin.Unit;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
+import java.util.List;
 
 /**
  * One Function1 that picks its behaviour by kind; first and second are the two captured values,
@@ -38,7 +39,51 @@ public final class SwitchLambda implements Transformer {
     @Override
     public final Object invoke(Object param) {
         switch (this.kind) {
-            // kinds 0 to 19: see SwitchLambdaOtherKinds
+            // kinds 0 to 8: see SwitchLambdaOtherKinds
+            case 9: {
+                DeviceConnectionManager manager = (DeviceConnectionManager) this.first;
+                CoroutineScope scope = (CoroutineScope) this.second;
+                String address = (String) param;
+                // An empty address only hides the input and starts no connection.
+                if (address.length() == 0) {
+                    manager.setInputVisible(false);
+                } else {
+                    ValueHolder port = new ValueHolder();
+                    String host;
+                    // Split "host:port", allowing a bracketed IPv6 host such as "[::1]:port"
+                    if (StringChecks.startsWith(address, "[", false)) {
+                        int closing = StringOps.indexOf(address, ']', 0, 6);
+                        if (closing != -1) {
+                            int afterHost = closing + 1;
+                            // The host keeps its brackets: "[::1]:22" gives host "[::1]" and port
+                            // "22".
+                            host = StringOps.take(afterHost, address);
+                            // "[::1]" with nothing after the bracket leaves the port unset.
+                            if (afterHost < address.length() && address.charAt(afterHost) == ':') {
+                                port.value = address.substring(closing + 2);
+                            }
+                        } else {
+                            // Without a closing bracket the whole text is the host and no port is
+                            // set.
+                            host = address;
+                        }
+                    } else {
+                        // "host:22" gives host "host" and port "22"; only the first two
+                        // colon-separated pieces are used.
+                        List parts = StringOps.split(address, new String[]{":"}, 6);
+                        host = (String) parts.get(0);
+                        if (parts.size() > 1) {
+                            port.value = parts.get(1);
+                        }
+                    }
+                    // Input is hidden before the connect task launches, whether or not the
+                    // connection later succeeds.
+                    manager.setInputVisible(false);
+                    Builders.launch(scope, DispatcherHolder.background, null, new ConnectTask(manager, host, port, null, 10), 2);
+                }
+                return Unit.INSTANCE;
+            }
+            // kinds 10 to 19: see SwitchLambdaOtherKinds
             case 20: {
                 Counter counter = (Counter) this.first;
                 ReadableByteChannel channel = (ReadableByteChannel) this.second;

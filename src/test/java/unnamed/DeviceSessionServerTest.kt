@@ -65,6 +65,40 @@ class DeviceSessionServerTest {
         return onMain { manager.connect(entry) }
     }
 
+    /** Types address into the devices page's address field and submits it (SwitchLambda kind 9), then waits until done. */
+    private fun submitAddress(address: String, done: () -> Boolean) {
+        manager.setInputVisible(true)
+        SwitchLambda(9, manager, manager.scope).invoke(address)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertFalse(manager.inputVisible.value)
+    }
+
+    @Test
+    fun aTypedAddressConnectsToTheDeviceThere() {
+        authorizeAutomatically()
+        // The device at the address is the one that answers there: this install, listed as connected.
+        val self = DeviceNetworkUtils.createDeviceInfo().id
+        val endpoint = ComparableHolder(self, "127.0.0.1:$port")
+        submitAddress("127.0.0.1:$port") { endpoint in manager.deviceListFlow.value }
+        assertTrue(endpoint in manager.deviceListFlow.value)
+        assertEquals(ConnectionState.Connect, manager.findDevice(self)?.state)
+    }
+
+    /** An empty address only hides the field; an address that nothing serves is kept as failed, and nothing is connected. */
+    @Test
+    fun anEmptyOrUnservedAddressConnectsNothing() {
+        authorizeAutomatically()
+        submitAddress("") { true }
+        val unserved = java.net.ServerSocket(0).use { it.localPort }
+        submitAddress("127.0.0.1:$unserved") { manager.pendingDevice.value != null }
+        assertEquals("127.0.0.1:$unserved", (manager.pendingDevice.value as PendingDevice).device.id)
+        assertTrue(manager.sessionList.isEmpty() && manager.deviceListFlow.value.isEmpty())
+    }
+
     /** Whether the file share settings let devices connect without asking. */
     private fun authorizeAutomatically(on: Boolean = true) = uda.d.setBoolean("settings.fileShare.autoAuthorizeDeviceConnect", on)
 

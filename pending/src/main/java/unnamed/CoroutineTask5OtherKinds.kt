@@ -7,7 +7,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
 // Bodies of CoroutineTask5 that nothing in the build constructs (the encrypted settings' string
-// write, body 29, and the keystore fallback's session check, body 7, are built); kept out of the build.
+// write, body 29, the keystore fallback's session check, body 7, and the connect to a typed
+// address, body 10, are built); kept out of the build.
 class CoroutineTask5OtherKinds {
     constructor(
         store: StoreEngine?,
@@ -275,56 +276,6 @@ class CoroutineTask5OtherKinds {
                     throw e
                 }
                 busy.value = false
-                return unit
-            }
-            10 -> {
-                var failure: Throwable? = null
-                when (this.label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        try {
-                            val connection = state as ShareConnection
-                            val host = aState as String?
-                            val portText = (value as ValueHolder).element as String?
-                            val port: Int
-                            if (portText != null) {
-                                // Non-numeric port text makes toInt throw. That failure is caught
-                                // below like a connect failure and ends the body quietly.
-                                port = portText.toInt()
-                            } else {
-                                val settings = uda.settings
-                                if (settings == null) {
-                                    RuntimeHelpers.throwUninitialized("settings")
-                                    throw NullPointerException()
-                                }
-                                // The first argument is passed alongside the settings key and is
-                                // used only when the holder has no port text.
-                                port = settings.getInt(12040, "settings.fileShare.port")
-                            }
-                            label = 1
-                            if (connection.connect(host, port, this) === suspended) return suspended
-                            return unit
-                        } catch (e: Throwable) {
-                            // Failures from port parsing and from connect both land here. Only a
-                            // CancellationException leaves the body.
-                            failure = e
-                        }
-                    }
-                    1 -> {
-                        try {
-                            ResultUtils.throwOnFailure(result)
-                            return unit
-                        } catch (e: Throwable) {
-                            failure = e
-                        }
-                    }
-                    else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Only cancellation is passed on; other failures are ignored.
-                if (failure is CancellationException) throw failure
                 return unit
             }
             11 -> {

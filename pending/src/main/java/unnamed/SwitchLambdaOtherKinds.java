@@ -19,7 +19,7 @@ import java.util.ListIterator;
 /**
  * Cases of SwitchLambda for the kinds that nothing in the program constructs (kind 15 only the
  * decompiled copy of Compose UI's BlockGraphicsLayerModifier constructs, kind 25 only MultiTask,
- * which waits), whose types or members the build does not hold; kept out of the build. Kinds 20,
+ * which waits), whose types or members the build does not hold; kept out of the build. Kinds 9, 20,
  * 26, 28 and the default are in SwitchLambda; kind 21 is SelectionCallback.
  */
 public final class SwitchLambdaOtherKinds implements Function1 {
@@ -145,49 +145,6 @@ public final class SwitchLambdaOtherKinds implements Function1 {
                 DeviceEntry entry = (DeviceEntry) this.second;
                 Boolean enabled = (Boolean) param;
                 state.connectionStates.set(entry, enabled);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                DeviceConnectionManager manager = (DeviceConnectionManager) this.first;
-                CoroutineScope scope = (CoroutineScope) this.second;
-                String address = (String) param;
-                // An empty address only hides the input and starts no connection.
-                if (address.length() == 0) {
-                    manager.setInputVisible(false);
-                } else {
-                    ValueHolder port = new ValueHolder();
-                    String host;
-                    // Split "host:port", allowing a bracketed IPv6 host such as "[::1]:port"
-                    if (StringChecks.startsWith(address, "[", false)) {
-                        int closing = StringOps.indexOf(address, ']', 0, 6);
-                        if (closing != -1) {
-                            int afterHost = closing + 1;
-                            // The host keeps its brackets: "[::1]:22" gives host "[::1]" and port
-                            // "22".
-                            host = StringOps.take(afterHost, address);
-                            // "[::1]" with nothing after the bracket leaves the port unset.
-                            if (afterHost < address.length() && address.charAt(afterHost) == ':') {
-                                port.value = address.substring(closing + 2);
-                            }
-                        } else {
-                            // Without a closing bracket the whole text is the host and no port is
-                            // set.
-                            host = address;
-                        }
-                    } else {
-                        // "host:22" gives host "host" and port "22"; only the first two
-                        // colon-separated pieces are used.
-                        List parts = StringOps.split(address, new String[]{":"}, 6);
-                        host = (String) parts.get(0);
-                        if (parts.size() > 1) {
-                            port.value = parts.get(1);
-                        }
-                    }
-                    // Input is hidden before the connect task launches, whether or not the
-                    // connection later succeeds.
-                    manager.setInputVisible(false);
-                    Builders.launch(scope, DispatcherHolder.background, null, new ConnectTask(manager, host, port, null, 10), 2);
-                }
                 return Unit.INSTANCE;
             }
             case 10: {

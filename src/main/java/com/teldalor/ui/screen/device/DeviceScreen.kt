@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -41,6 +42,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -57,15 +59,18 @@ import unnamed.DeviceEntry
 import unnamed.LocalScreenNavigator
 import unnamed.LocalizedStrings
 import unnamed.MutableScreenState
+import unnamed.PendingDevice
 import unnamed.ScreenNavigator
 import unnamed.SessionKind
+import unnamed.SwitchLambda
 import unnamed.connect
 import unnamed.rememberViewModel
 
 /**
  * The devices page: entries to the device messages, roles and permissions, then every device
  * saved here or known to the connection manager, connected ones first. A tap opens the
- * conversation with the device; the edit button renames a saved device.
+ * conversation with the device; the edit button renames a saved device. While the connection
+ * manager's input is visible, an address field connects to the device at a typed host:port.
  */
 class DeviceScreen : ComposeScreen {
 
@@ -86,6 +91,11 @@ class DeviceScreen : ComposeScreen {
         // The saved device being renamed; null while no rename dialog is open.
         val renaming = remember { mutableStateOf<Device?>(null) }
         val nameText = remember { mutableStateOf("") }
+        // The connect-by-address field, shown while the manager's input is visible, and the
+        // address whose last connect failed.
+        val inputVisible by connection.inputVisible.collectAsState()
+        val address = remember { mutableStateOf("") }
+        val failed = connection.pendingDevice.collectAsState().value as PendingDevice?
 
         LaunchedEffect(Unit) {
             searchDevices(queries, savedDevices, scanning, connectOnDiscovery)
@@ -154,6 +164,29 @@ class DeviceScreen : ComposeScreen {
                         )
                     }
                     item { HorizontalDivider() }
+                    if (inputVisible) {
+                        item {
+                            OutlinedTextField(
+                                value = address.value,
+                                onValueChange = { address.value = it },
+                                modifier = Modifier.fillMaxWidth().padding(16.dp, 8.dp),
+                                label = { Text("host:port") },
+                                singleLine = true,
+                                trailingIcon = {
+                                    IconButton(onClick = { SwitchLambda(9, connection, connection.scope).invoke(address.value.trim()) }) {
+                                        Icon(Icons.Filled.Link, contentDescription = "Connect")
+                                    }
+                                },
+                            )
+                        }
+                    }
+                    if (failed != null) {
+                        item {
+                            ListItem(headlineContent = {
+                                Text("${LocalizedStrings.failedLabel()}: ${failed.device.host}:${failed.device.port} (${failed.error.message})")
+                            })
+                        }
+                    }
                     items(entries, key = { it }) { id ->
                         val connected = id in connectedIds
                         val saved = savedById[id]
