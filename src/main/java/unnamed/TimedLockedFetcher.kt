@@ -63,6 +63,10 @@ class TimedLockedFetcher(private val scope: CoroutineScope) {
                 }
             }
         }
+        // The port is freed as soon as the scope is cancelled (the app's end): the accept blocked
+        // in the loop would otherwise keep it, and a new start could not bind it.
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+        serverJob!!.invokeOnCompletion(onCancelling = true) { runCatching { socket.close() } }
         return socket.localPort
     }
 
