@@ -61,7 +61,7 @@ object RequestDialogs {
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             RadioButton(selected = role.id == selectedRoleId, onClick = { onSelect.transform(role.id) })
-                            Text(role.name)
+                            Text(StyleFactoryAlt.displayName(role) ?: role.name)
                         }
                     }
                 }

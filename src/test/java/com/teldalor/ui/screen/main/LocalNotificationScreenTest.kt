@@ -83,7 +83,7 @@ class LocalNotificationScreenTest {
         ScreenHost.waitFor { !ScreenHost.texts().contains("Notifications from Desk") }
         assertEquals(listOf(device), GlobalContext.get().get<DeviceConnectionManager>().pendingDevices.toList())
         ScreenHost.click { ScreenHost.text(it) == "Approve" }
-        ScreenHost.waitFor { ScreenHost.texts().contains("Notifications from Desk") && ScreenHost.texts().contains("Family") }
+        ScreenHost.waitFor { ScreenHost.texts().contains("Notifications from Desk") && ScreenHost.texts().contains("Family") && ScreenHost.texts().contains("Guest") }
         ScreenHost.click { ScreenHost.text(it) == "Family" }
         ScreenHost.click { ScreenHost.text(it) == "Confirm" }
         val db = GlobalContext.get().get<AppDatabase>()
