@@ -158,7 +158,7 @@ class WebRtcRoomServiceTest {
             val closed = ServerSocket(0).use { it.localPort }
             manager.join(room("ws://127.0.0.1:$closed/signal"))
             manager.roomError.first { it != null }
-            assertEquals(RoomConnectionState.Disconnected, manager.connectionState.value)
+            manager.connectionState.first { it == RoomConnectionState.Disconnected }
             listed(manager, emptyList())
         }
     }
