@@ -125,18 +125,21 @@ private suspend fun ClockProvider.runConnect(entry: DeviceEntry, connector: Sess
     }
 }
 
+/** Opens a socket to the device's session port, waiting at most ten seconds. */
+private suspend fun openSocket(entry: DeviceEntry): Socket = withContext(Dispatchers.IO) {
+    val socket = Socket()
+    try {
+        socket.connect(InetSocketAddress(entry.host, entry.port), 10000)
+    } catch (e: Throwable) {
+        socket.close()
+        throw e
+    }
+    socket
+}
+
 /** Opens the socket to the device's session port and runs the connect over a new session. */
 suspend fun SessionConnector.open(entry: DeviceEntry): Boolean {
-    val socket = withContext(Dispatchers.IO) {
-        val socket = Socket()
-        try {
-            socket.connect(InetSocketAddress(entry.host, entry.port), 10000)
-        } catch (e: Throwable) {
-            socket.close()
-            throw e
-        }
-        socket
-    }
+    val socket = openSocket(entry)
     val window = clientSessionWindow
     val multiplexer = FrameMultiplexer(SocketConnection(socket), PeerRole.Client, window.streamWindowBytes)
     return connect(DeviceSession(multiplexer, window), entry, false)
@@ -144,16 +147,7 @@ suspend fun SessionConnector.open(entry: DeviceEntry): Boolean {
 
 /** Opens a session to the device's session port and asks it who it is (Identify); the session is closed again. */
 suspend fun ClockProvider.identify(entry: DeviceEntry): DeviceEntry {
-    val socket = withContext(Dispatchers.IO) {
-        val socket = Socket()
-        try {
-            socket.connect(InetSocketAddress(entry.host, entry.port), 10000)
-        } catch (e: Throwable) {
-            socket.close()
-            throw e
-        }
-        socket
-    }
+    val socket = openSocket(entry)
     val session = DeviceSession(FrameMultiplexer(SocketConnection(socket), PeerRole.Client, clientSessionWindow.streamWindowBytes), clientSessionWindow)
     try {
         session.start(scope)
