@@ -45,7 +45,7 @@ class AccountDeletionStore(
             }
         return AccountDeletionUiState(
             phase = phase,
-            phaseLabel = obj.stringOrNull("status"),
+            phaseLabel = obj.stringOrNull("phaseLabel"),
             requestId = requestId,
             canAcceptReplacementConfirmation = phase == "cooling_off" && requestId != null,
             statusLabel = statusLabel,
@@ -63,10 +63,11 @@ class AccountDeletionStore(
             is ApiSuccess -> {
                 val parsed = parsePreflightData(ServerHelper.unwrap(result.data))
                 if (parsed == null) {
-                    // On a bad payload the prior state is kept apart from the cleared flags and
-                    // the error.
+                    // On a bad payload the prior state is kept apart from the cleared flags, busy
+                    // and the error.
                     stateFlow.update {
                         it.copy(
+                            busy = false,
                             canApply = false,
                             canAcceptReplacementConfirmation = false,
                             error = Strings.unexpectedResponse()
@@ -75,13 +76,13 @@ class AccountDeletionStore(
                     false
                 } else {
                     stateFlow.value = parsed.copy(
-                        busy = true
+                        busy = false
                     )
                     true
                 }
             }
             is ApiFailure -> {
-                stateFlow.update { it.copy(canApply = false, error = result.message) }
+                stateFlow.update { it.copy(busy = false, canApply = false, error = result.message) }
                 false
             }
         }
