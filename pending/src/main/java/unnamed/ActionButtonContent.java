@@ -36,10 +36,9 @@ public final class ActionButtonContent implements ContentFunction2 {
                     int bit = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.V(bit, shouldSkip)) {
-                        // Mode 0 rebuilds the callback only when g(content) is true or the slot
-                        // holds the empty marker. A changed items reference alone keeps the old
-                        // callback.
-                        boolean contentChanged = impl.g(content);
+                        // Mode 0 rebuilds the callback when g(content) or g(items) is true or the
+                        // slot holds the empty marker.
+                        boolean contentChanged = impl.g(content) | impl.g(items);
                         Object cached = impl.Q();
                         if (contentChanged || cached == emptyMarker) {
                             cached = new ItemsActionCallback(content, items, 0);
