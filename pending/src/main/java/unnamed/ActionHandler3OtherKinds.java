@@ -229,6 +229,7 @@ public final class ActionHandler3OtherKinds {
                 EventFlag eventFlag = keyProcessor.eventFlag;
                 boolean flag = keyProcessor.editable;
                 CommitTextCommand commitCommand;
+                boolean consumed = true;
                 // Action 0 is KeyEvent.ACTION_DOWN. Only key-down events with a non-control
                 // character produce text.
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -316,6 +317,5 @@ public final class ActionHandler3OtherKinds {
                 return CharFilter.accept(c);
             }
         }
-        return null;
     }
 }
