@@ -6,6 +6,8 @@ package unnamed;
 public final class ActionLambda2OtherKinds {
     /** The cases as they stood in ActionLambda2's switch (its fields: this.* as there). */
     static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
+        Object first = obj, second = obj2, third = obj3;
+        UnitValue unitValue = UnitValue.INSTANCE;
         switch (kind) {
             case 2: {
                 PageFetcher pageFetcher = (PageFetcher) first;
@@ -227,6 +229,7 @@ public final class ActionLambda2OtherKinds {
                 SyncTask syncTask = (SyncTask) second;
                 SyncRunRecord syncRunRecord = (SyncRunRecord) third;
                 // The first stored task with the same id wins.
+                Object match = null;
                 Iterator iterator = downloadScheduler.settings.getTasks().iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
