@@ -59,8 +59,9 @@ public final class ActionTask2OtherKinds {
                                                 }
                                                 break found;
                                             }
-                                            KeyManagerAdapter.unreachable();
-                                            return null;
+                                            if (!entry.getValue().equals(properties.get(key))) {
+                                                break found;
+                                            }
                                         }
                                         return true;
                                     }
@@ -132,6 +133,7 @@ public final class ActionTask2OtherKinds {
                 return UnitValue.INSTANCE;
             }
         }
+        return null;
     }
 
     // Further kinds, moved when kinds 2 and 9 came back into ActionTask2:
