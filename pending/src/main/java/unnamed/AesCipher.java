@@ -65,6 +65,7 @@ public final class AesCipher {
     public final int keyWordCount;
     public final int roundCount;
     public final int expandedSize;
+    public final int[] decryptionKeys;
 
     public AesCipher(byte[] key) {
         // Keys of 16, 24 or 32 bytes give 4, 6 or 8 words, hence 10, 12 or 14 rounds and 44, 52 or
@@ -105,7 +106,7 @@ public final class AesCipher {
             roundKeys[i] = temp;
         }
 
-        int[] decryptionKeys = new int[expandedSize];
+        this.decryptionKeys = new int[expandedSize];
         for (int i = 0; i < expandedSize; i++) {
             // Rounds are taken in reverse while each round keeps its first word in front. With 44
             // words, i = 0 to 3 reads 40, 43, 42, 41.
