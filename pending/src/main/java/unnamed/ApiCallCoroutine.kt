@@ -362,7 +362,7 @@ class ApiCallCoroutine(
                     // starts with p1 empty.
                     p1 = transformer
                     label = 1
-                    value = KeyValueSource.read(key)
+                    value = (p3 as KeyValueSource).read(key, this)
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
