@@ -28,9 +28,10 @@ private suspend fun applyChanges(
     val runRecord = SyncFinalizer.buildRunRecord(
         revision, request, label, currentEntries, pendingEntries, removedEntries, attributes
     )
-    // Upload runs before the try, so if it throws, the finally block does not release any task.
-    val uploaded = writer.upload(runRecord)
+    // Upload runs before the try; a failure is rethrown inside it, so the finally block still releases every task.
+    val upload = runCatching { writer.upload(runRecord) }
     try {
+        val uploaded = upload.getOrThrow()
         Journals.journal.flushEntry(target.id)
         session.runWithDefaults(request, uploaded)
         for (candidate in items) {
@@ -55,7 +56,7 @@ private suspend fun applyChanges(
             session.taskManager().releaseTask(candidate, result.status != SyncRunStatus.Success)
             session.taskManager().stopWriter(candidate.id)
         }
-        session.taskManager().releaseTask(target, uploaded.status != SyncRunStatus.Success)
+        session.taskManager().releaseTask(target, upload.getOrNull()?.status != SyncRunStatus.Success)
         session.taskManager().stopWriter(target.id)
         session.continuationState.remove(request.id)
     }
