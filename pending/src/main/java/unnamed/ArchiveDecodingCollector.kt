@@ -121,9 +121,10 @@ class ArchiveDecodingCollector : FlowCollector<Any?> {
                     return
                 }
 
-                while (offset < input.size) {
+                var pendingOutput = false
+                while (offset < input.size || pendingOutput) {
                     // Output comes out at most 64 KiB per call, and the loop repeats until this
-                    // chunk's input is consumed.
+                    // chunk's input is consumed and a call leaves the buffer less than full.
                     val buffer = ByteArray(65536)
                     val written = decompressor.b(input.size, offset, buffer, input)
                     requireOwnedZstdResult(written, "decompress")
@@ -131,9 +132,10 @@ class ArchiveDecodingCollector : FlowCollector<Any?> {
                     out.element = written
                     val consumed = decompressor.c
                     val produced = decompressor.d
+                    pendingOutput = produced == buffer.size
                     // Stops the loop from spinning forever on a call that neither reads input nor
                     // writes output.
-                    check(consumed > 0 || produced > 0) { "zstd decompressor made no progress" }
+                    check(consumed > 0 || produced > 0 || offset >= input.size) { "zstd decompressor made no progress" }
                     offset += consumed
 
                     // Only the produced prefix is emitted, so a result of 10 bytes yields a
