@@ -60,7 +60,7 @@ public final class ArchivePaths {
 
     public static byte[] allocateBytes(int byteSize) {
         if (byteSize >= 0) {
-            return new byte[]{};
+            return new byte[byteSize];
         }
         LocaleEntry fallback = ErrorMessages.fallback;
         Logger4.report(ErrorMessages.negativeLengthMessage());
