@@ -184,7 +184,7 @@ object AttachmentFiles {
                 source = "",
                 data = output,
             )
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     suspend fun saveAttachment(
