@@ -84,9 +84,9 @@ public final class AutofillSync {
                 } else {
                     newText = null;
                 }
-                // This compares references, not contents. Equal text held in different String
-                // objects still reaches the notify branch.
-                if (oldText != newText) {
+                // This compares contents, so equal text held in different String objects does not
+                // reach the notify branch.
+                if (!Equality.nullSafeEquals(oldText, newText)) {
                     // A text property that appears enables the node and one that disappears
                     // disables it. Text values are reported only for the modeOne type.
                     if (oldText == null) {
@@ -143,8 +143,8 @@ public final class AutofillSync {
                 } else {
                     newValue = null;
                 }
-                // Unlike text and toggle, values are compared with equals, so equal values produce
-                // no notification.
+                // Like text and unlike toggle, values are compared with equals, so equal values
+                // produce no notification.
                 if (!Equality.nullSafeEquals(oldValue, newValue)) {
                     if (oldValue != null) {
                         if (newValue != null) {
