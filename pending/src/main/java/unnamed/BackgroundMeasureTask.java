@@ -79,8 +79,11 @@ public final class BackgroundMeasureTask implements Runnable {
         }
         try {
             // Apply first, then dispose; disposing first would drop the measured changes.
-            snapshot.w().k();
-            snapshot.c();
+            try {
+                snapshot.w().k();
+            } finally {
+                snapshot.c();
+            }
         } catch (Throwable th5) {
             Trace.endSection();
             throw th5;
