@@ -34,8 +34,8 @@ public final class BoundedTextQueue {
          } else {
             this.head = new Node(24, previous, text);
             this.tail = null;
-            // length sums the characters of each added text; for example, three appends of 40000
-            // characters give 120000.
+            // length sums the characters of each retained text; for example, three appends of 40000
+            // characters give 120000 before the oldest is dropped.
             this.length += text.a.d.length();
             // Once over the limit, drop the oldest entry
             if (this.length > 100000) {
@@ -60,6 +60,7 @@ public final class BoundedTextQueue {
                   }
 
                   if (node != null) {
+                     this.length -= ((e9c) ((Node) node.older).value).a.d.length();
                      node.older = null;
                   }
                }
