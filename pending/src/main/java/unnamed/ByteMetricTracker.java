@@ -45,7 +45,7 @@ public final class ByteMetricTracker {
 
       // The upper bound is never below bytes, so the result is bytes, or 0 when bytes is negative.
       // For example, 700 stays 700 and -5 becomes 0.
-      Long reserved = RangesKt.coerceIn(bytes, 0L, size < bytes ? bytes : size);
+      Long reserved = RangesKt.coerceIn(bytes, 0L, Math.max(0L, size < bytes ? bytes : size));
       Pair entry = new Pair(key, reserved);
       // Mask 23 sets bits 1, 2, 4 and 16, so only activeBytes is replaced. The entry overwrites
       // any earlier reservation under the same key.
