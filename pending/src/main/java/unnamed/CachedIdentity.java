@@ -23,7 +23,7 @@ public final class CachedIdentity {
         if (this != other) {
             if (other instanceof CachedIdentity) {
                 CachedIdentity identity = (CachedIdentity) other;
-                if (this.keyStore.equals(identity.keyStore) && this.info.equals(identity.info) && this.password.equals(identity.password)) {
+                if (this.keyStore.equals(identity.keyStore) && this.info.equals(identity.info) && Arrays.equals(this.password, identity.password)) {
                     return true;
                 }
             }
