@@ -407,6 +407,5 @@ public final class CallbackDispatcherOtherKinds {
         return UnitValue.INSTANCE;
       }
         }
-        return null;
     }
 }
