@@ -173,8 +173,8 @@ public final class CharStreamDecoder {
                 this.decoder.reset();
             }
 
-            // When no chars were decoded, -1 is used as the end-of-stream value.
-            int charsDecoded = charBuffer2.position() != 0 ? charBuffer2.position() : -1;
+            // When no chars were decoded or delivered, -1 is used as the end-of-stream value.
+            int charsDecoded = charBuffer2.position() != 0 || charOff != off ? charBuffer2.position() : -1;
             return charOff - off + charsDecoded;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
