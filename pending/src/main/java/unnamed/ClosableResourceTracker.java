@@ -29,13 +29,14 @@ public final class ClosableResourceTracker {
                   return;
                }
 
-               // Handlers built here are stored against the object. addCloseable runs only when
-               // handlers already exist.
+               // Handlers built here are stored against the object, and the object is added to
+               // each of them.
                ScaleGesturePointerInput[] created = new ScaleGesturePointerInput[length];
                for (; i < length; i++) {
                   Registration registration = registrationArray[i];
                   pz5 keyset = (pz5)state.keyset;
                   created[i] = HandlerFactory.createHandler(keyset, registration);
+                  created[i].addCloseable(closeable);
                }
 
                state.store(closeable, created);
