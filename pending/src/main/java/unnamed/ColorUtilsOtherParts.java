@@ -249,17 +249,6 @@ public abstract class ColorUtilsOtherParts {
         openLink(target, Routes.defaultResolver, urlOpener, openScreen);
     }
 
-        openLink(target, Routes.defaultResolver, urlOpener, openScreen);
-    }
-
-    /**
-     * Only the URL state and the error state show a dialog. Idle, silent, hidden, quiet, inactive
-     * and closed each open and close an empty group. Any other state class throws through
-     * invalidGroupError. Each branch has its own group key, so switching states replaces the
-     * subtree instead of reusing its slots.
-     */
-    public static final void ClipboardDialogHost(ClipboardState state, DownloadController controller, SuspendBiFunction action, ComposerHandle composerHandle, int changed) {
-
     /**
      * Only the URL state and the error state show a dialog. Idle, silent, hidden, quiet, inactive
      * and closed each open and close an empty group. Any other state class throws through
@@ -358,15 +347,6 @@ public abstract class ColorUtilsOtherParts {
             restartScope.block = new ContentLambdas(state, controller, resolvedAction, changed, 18);
         }
     }
-
-                ClipboardUrlDialog(dialogState, onConfirm, (Function0) (FunctionBase) dismissSlot, composer, dirtyResolved & 0xe);
-                composer.endGroup(false);
-            } else if (!(state instanceof ClipboardSilentState) && !(state instanceof ClipboardHiddenState)
-                    && !(state instanceof ClipboardQuietState) && !(state instanceof ClipboardInactiveState)) {
-
-                    ErrorDialogContent(errorState, (Function0) (FunctionBase) dismissSlot, resolvedAction, composer, dirtyResolved & 0x38e);
-                    composer.endGroup(false);
-                } else {
 
     public static final void ClipboardUrlDialog(ClipboardUrlDialogState state, UnaryFunction onConfirm, Function0 onDismiss, ComposerHandle composerHandle, int changed) {
         ClipboardUrlDownloadDraft draft = state.draft;
@@ -1467,18 +1447,6 @@ public abstract class ColorUtilsOtherParts {
         }
     }
 
-            FileBrowserContent(browserState, onPathClick, onSortChange, onHiddenChange, onIgnoreToggle, (UnaryFunction) addSlot, null, composer, 0);
-            Haptics haptics = (Haptics) composer.consume(UiLocals.haptics);
-            BrowserPermissions permissions = ((BrowserLocation) location.getValue()).permissions();
-            if (permissions == null) {
-                // A location without permissions gets all eight flags false.
-                permissions = new BrowserPermissions(false, false, false, false, false, false, false, false, 2047);
-            }
-
-                FileItemRow(focused, browser, filters, onDetailsDismiss, composer, 584);
-                composer.endReplaceableGroup();
-            } else {
-
     public static void configureWnafPrecomputation(CurvePoint point) {
         Curve curve = point.curve;
         // A point without a curve is left unconfigured.
@@ -1546,12 +1514,6 @@ public abstract class ColorUtilsOtherParts {
             throw sneakyThrow(thrown);
         }
     }
-
-                        deleteRecursively(fileSystem, child);
-                    }
-                    fileSystem.delete(child, false);
-                } catch (IOException e) {
-                    if (firstFailure == null) {
 
     // CAM16 appearance of an ARGB color under the default viewing conditions.
     public static Cam16Color argbToCam16(int argb) {
@@ -1642,8 +1604,9 @@ public abstract class ColorUtilsOtherParts {
         normalized.getClass();
         // Drops an IPv6 zone suffix, so "fe80::1%wlan0" is tested as "fe80::1".
         String address = TextUtils.substringBefore('%', normalized);
-        if (!StringMatching.startsWith(address, "fe80:", false) && !StringMatching.startsWith(address, "fc", false)
-                && !StringMatching.startsWith(address, "fd", false)) {
+        if (!StringMatching.startsWith(address, "fe80:", false) && !address.equals("::1")
+                && !(address.indexOf(':') >= 0 && (StringMatching.startsWith(address, "fc", false)
+                || StringMatching.startsWith(address, "fd", false)))) {
             // The IPv4 check needs exactly four dot-separated parts, and only the first two octets
             // are examined.
             List parts = TextUtils.splitByChars(address, new char[]{'.'}, 6);
@@ -1655,7 +1618,8 @@ public abstract class ColorUtilsOtherParts {
                     if (second != null) {
                         int secondOctet = second;
                         if (firstOctet == 10 || firstOctet == 172 && 16 <= secondOctet && secondOctet < 32
-                                || firstOctet == 192 && secondOctet == 168 || firstOctet == 127) {
+                                || firstOctet == 192 && secondOctet == 168 || firstOctet == 127
+                                || firstOctet == 169 && secondOctet == 254) {
                             return true;
                         }
                     }
