@@ -56,7 +56,9 @@ public final class CompletionListener implements CompletionCallback {
                     ResultChannel channel1 = this.target;
                     Object pendingWaiter = channel1.receive();
                     CancelableCompletion pendingContinuation = pendingWaiter instanceof CancelableCompletion ? (CancelableCompletion) pendingWaiter : null;
-                    pendingContinuation.cancelWith(null);
+                    if (pendingContinuation != null) {
+                        pendingContinuation.cancelWith(null);
+                    }
                 }
                 break;
         }
