@@ -262,9 +262,9 @@ public final class ComposableLambda2 implements ContentFunction2 {
                             impl.end(false);
                         }
                         Buttons.outlinedButton(closeAction, null, true, null, null, null, null, null, CrashButtonContents.CLOSE_LABEL, impl, 805306368, 506);
-                        // Only the scope and the report are compared, so a new resources value
-                        // alone keeps the earlier Task.
-                        boolean changed = impl.changedInstance(coroutineScope) | impl.changedInstance(report);
+                        // The scope, the report and the resources are compared, so a change to
+                        // any of them builds a new Task.
+                        boolean changed = impl.changedInstance(coroutineScope) | impl.changedInstance(report) | impl.changedInstance(resources);
                         Object sendAction = impl.rememberedValue();
                         // empty marks a slot never written, so the first composition always builds
                         // the action.
