@@ -1148,8 +1148,7 @@ abstract class ComposableLambdasOtherMembers {
 				if (defaultModifier != 0) {
 					modifier = ModifierCompanion.instance
 				}
-				// A new onLinkClick alone never rebuilds the text, because textChanged does not
-				// depend on it.
+				// A new onLinkClick rebuilds the text, because textChanged depends on it.
 				val latestOnLinkClick: State2 = StateUtils.rememberUpdatedState(onLinkClick, composer)
 				val themeKey: CompositionLocalKey = ThemeLocals.localTheme
 				val primary: Long = (composer.consume(themeKey) as Theme).colors.primary
@@ -1170,9 +1169,9 @@ abstract class ComposableLambdasOtherMembers {
 				}
 				val linkStyles: SpanStyle = styles as SpanStyle
 				val partsChanged: Boolean = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(parts)
-				// The annotated text is rebuilt when the link styles, the parts or the code
-				// background change.
-				val textChanged: Boolean = composer.changed(linkStyles) or partsChanged or composer.changedLong(codeBackground)
+				// The annotated text is rebuilt when the link styles, the parts, the link callback
+				// or the code background change.
+				val textChanged: Boolean = composer.changed(linkStyles) or partsChanged or ((dirty and 0x70) == 32) or composer.changedLong(codeBackground)
 				var text: Any? = composer.rememberedValue()
 				if (textChanged || text === empty) {
 					val builder = AnnotatedBuilder()
@@ -1275,7 +1274,9 @@ abstract class ComposableLambdasOtherMembers {
 					composer.skipToGroupEnd()
 				} else {
 					modifier = if (defaultModifier != 0) ModifierCompanion.instance else modifier
-					color = (composer.consume(ContentColorLocals.localContentColor) as ColorValue).value
+					if ((defaultFlags and 8) != 0) {
+						color = (composer.consume(ContentColorLocals.localContentColor) as ColorValue).value
+					}
 					if ((defaultFlags and 0x10) != 0) {
 						style = (composer.consume(ThemeLocals.localTheme) as Theme).typography.bodyText
 					}
