@@ -730,9 +730,7 @@ this.capturedY = capturedY;
         return pnc.a;
     }
 
-    }
-
-    static Object e(Object p1, Object p2, Object p3) {
+    Object e(Object p1, Object p2, Object p3) {
         int caseId = this.caseIndex;
         switch(caseId) {
 case 1: {
@@ -1248,6 +1246,7 @@ return pnc.a;
 }
         }
     }
+    }
 
     /**
      * Cases 16, 26 and 27 of ComposeContentLambda2 and the composables only they call, moved
@@ -1258,6 +1257,13 @@ return pnc.a;
     public final Object capturedX;
     public final Object capturedY;
     public final Object capturedD;
+
+    MoreKinds(int caseIndex, Object capturedX, Object capturedY, Object capturedD) {
+        this.caseIndex = caseIndex;
+        this.capturedX = capturedX;
+        this.capturedY = capturedY;
+        this.capturedD = capturedD;
+    }
 
     private final Object renderTitle(Object p1, Object p2, Object p3) {
         String capturedD = (String) this.capturedD;
