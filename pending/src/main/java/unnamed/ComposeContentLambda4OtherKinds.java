@@ -9,11 +9,15 @@ import java.util.Iterator;
 import java.util.List;
 
 final class ComposeContentLambda4OtherKinds {
+    private final int caseIndex;
+    private final Object primary;
+    private final Object tertiary;
+    private final Object secondary;
     /**
      * The index argument is ignored. This constructor always selects case 1, with onConfirm stored
      * in tertiary and onCancel in secondary.
      */
-    public ComposeContentLambda4(ContentSlot content, ActionCallback onConfirm, ActionCallback onCancel, int index) {
+    public ComposeContentLambda4OtherKinds(ContentSlot content, ActionCallback onConfirm, ActionCallback onCancel, int index) {
         this.caseIndex = 1;
         this.primary = content;
         this.tertiary = onConfirm;
@@ -21,6 +25,8 @@ final class ComposeContentLambda4OtherKinds {
     }
 
     // invoke cases
+    public Object invoke(Object p1, Object p2) {
+        switch (this.caseIndex) {
             case 0:
                 Iterable allScreens = (List) this.primary;
                 ScreenState currentScreen = (ScreenState) this.tertiary;
@@ -113,4 +119,6 @@ final class ComposeContentLambda4OtherKinds {
                 }
 
                 return UnitValue.INSTANCE;
+        }
+    }
 }
