@@ -14,6 +14,12 @@ public final class ComposeLambda5OtherKinds {
     public final Object receiver;
     public final Object argument;
 
+    public ComposeLambda5OtherKinds(int i, Object obj, Object obj2) {
+        this.$$index = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
     public final Object q(Object obj, Object obj2) {
         qo9 rowScope = qo9.a;
         Object empty = ag1.a;
