@@ -852,7 +852,6 @@ public final class ComposeScreenLambdaOtherKinds {
             case 9:
                 return renderIcons(scope, composerObject, changedObject);
         }
-        return null;
     }
 }
 
