@@ -27,6 +27,13 @@ import java.util.Map;
 //     // Used only by the default case, as a 0/1 flag for a non-null listState.error.
 //     int hasError = 0;
 public final class ComposeSlotLambda2 implements SuspendBiFunction {
+    public final int caseIndex;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+    public final Object captured5;
+    public final Object captured6;
     /**
      * Always builds case 14, and the trailing int is ignored. Parameters are named after the slot
      * they fill, so the Transformer goes to captured5, as case 14 reads it.
