@@ -235,11 +235,15 @@ public abstract class ComposeUtils {
             try {
                 Parcel parcel = Parcel.obtain();
                 parcel.getClass();
-                // A UserHandle writes its user id as the first int of the parcel, so reading back
-                // from position 0 yields the id. If that fails, user 0 is assumed.
-                android.os.Process.myUserHandle().writeToParcel(parcel, 0);
-                parcel.setDataPosition(0);
-                myUserId = parcel.readInt();
+                try {
+                    // A UserHandle writes its user id as the first int of the parcel, so reading back
+                    // from position 0 yields the id. If that fails, user 0 is assumed.
+                    android.os.Process.myUserHandle().writeToParcel(parcel, 0);
+                    parcel.setDataPosition(0);
+                    myUserId = parcel.readInt();
+                } finally {
+                    parcel.recycle();
+                }
             } catch (Throwable userIdError) {
                 Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.");
                 myUserId = 0;
