@@ -15,5 +15,5 @@ internal suspend fun runArchiveTransferConcurrently(
     callback: ChunkWriter2,
 ): List<Result<String>?> {
     val targets = arrayOf(repository.primary, repository.secondary)
-    return CoroutineRunner.runAll(targets) { runArchiveTransferResult(repository, items, key, callback) }
+    return CoroutineRunner.runAll(targets) { target -> runArchiveTransferResult(target, items, key, callback) }
 }
