@@ -22,6 +22,7 @@ public final class ContentFunctionOtherKinds {
                 MutableScreenState mutableScreenState2 = (MutableScreenState) this.target;
                 fileFavorite2.getClass();
                 boolean pinned = fileFavorite2.pinned;
+                Boolean matchesPin = null;
                 // Pin filter ordinals: 0 accepts everything, 1 accepts only pinned entries, 2
                 // accepts only unpinned entries.
                 switch (((PinFilter) mutableScreenState2.getValue()).ordinal()) {
