@@ -260,7 +260,7 @@ public final class ContentRenderer2OtherKinds {
                             onClick6 = new CallbackDispatcher(21, onResult, resultCount);
                             composerImpl7.updateRememberedValue(onClick6);
                         }
-                        ButtonComposables.compactButton((ActionCallback) onClick6, null, this.enabled, null, null, null, AppUtils5.rememberCachedIcon(1018412498, new CancelHandler(0, resultCount), composerImpl7), composerImpl7, 805306368, 506);
+                        ButtonComposables.compactButton((ActionCallback) onClick6, null, enabled, null, null, null, AppUtils5.rememberCachedIcon(1018412498, new CancelHandler(0, resultCount), composerImpl7), composerImpl7, 805306368, 506);
                     }
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -358,7 +358,7 @@ public final class ContentRenderer2OtherKinds {
                         LabelSets.INSTANCE.getClass();
                         label = LabelSet.primaryLabel;
                     }
-                    boolean enabledNow = this.enabled;
+                    boolean enabledNow = enabled;
                     UiHelpers.LinkRow(label, str2, resumableTask2, enabledNow, false, AppUtils5.rememberCachedIcon(-907035385, new ToggleLabel(25, enabledNow), composerImpl10), null, null, composerImpl10, 196608, 208);
                 } else {
                     composerImpl10.skipToGroupEnd();
