@@ -16,10 +16,13 @@ abstract class Coordinator(
         isHandling = true
         // The parameter shadows the recomposer property, and the lambda runs with this Coordinator
         // as receiver.
-        runScoped {
-            recomposer(this@Coordinator)
+        try {
+            runScoped {
+                recomposer(this@Coordinator)
+            }
+        } finally {
+            isHandling = false
         }
-        isHandling = false
     }
 
     companion object {
