@@ -586,9 +586,13 @@ class CopySession(val app: StorageRepository) {
                     current + (transferId to stored)
                 }
                 session = stored
-            } finally {
-                // The pool is closed on every path, including a failed match.
+                if (stored !== restored) {
+                    pool.close()
+                }
+            } catch (e: Throwable) {
+                // The pool is closed on a failed match, and kept open for the session that is stored.
                 pool.close()
+                throw e
             }
         }
 
