@@ -685,6 +685,7 @@ internal class CoroutineBodyOtherKinds {
     }
 
     fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (lambdaId) {
 
             0 -> {
@@ -1599,7 +1600,7 @@ internal class CoroutineBodyOtherKinds {
                     value = res
                 }
                 return Result(value)
-
+            }
         }
     }
 }
