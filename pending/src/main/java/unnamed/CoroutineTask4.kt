@@ -133,7 +133,7 @@ class CoroutineTask4 : BaseSuspendLambda, UnaryFunction {
                         outcome = (`$result` as ResultBox).value
                         hasOutcome = true
                     } else if (stage == 0) {
-                        ref = RefSupport.newObjectRef(`$result`)
+                        ref = RefSupport.newObjectRef(null)
                         iterator = (first as List<*>).iterator()
                         current = processor
                         hasOutcome = false
