@@ -32,12 +32,14 @@ class CoroutineTasksOtherKinds {
                 sourceD as FileRepository,
                 completion
             )
+            else -> throw IllegalStateException("create is not defined for variant $variant")
         }
     }
 
     fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             17 -> return connectDeviceRoute(result)
+            else -> throw IllegalStateException("invokeSuspend is not defined for variant $variant")
         }
     }
 
