@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 /**
  * Cases of DatabaseAction for kinds that nothing in the build constructs; kept out of the build.
@@ -57,7 +58,12 @@ public final class DatabaseActionOtherKinds {
                BinaryInput input = (BinaryInput) item;
                input.getClass();
                // argument is the digest algorithm name.
-               MessageDigest digest = MessageDigest.getInstance(this.argument);
+               MessageDigest digest;
+               try {
+                  digest = MessageDigest.getInstance(this.argument);
+               } catch (NoSuchAlgorithmException e) {
+                  throw new IllegalStateException(e);
+               }
                digest.getClass();
                // The pooled buffer goes back to the pool in the finally block, whether hashing
                // finishes or throws.
@@ -112,6 +118,5 @@ public final class DatabaseActionOtherKinds {
                return UnitValue.INSTANCE;
             }
         }
-        return null;
     }
 }
