@@ -23,15 +23,15 @@ public final class DeleteSurroundingInCodePointsCommand implements EditCommand {
         int before = 0;
         for (int res = 0; res < this.lengthBeforeCursor; res++) {
             int next = before + 1;
-            // Stops at the buffer start. For example, with selectionEnd at 1 and three requested
+            // Stops at the buffer start. For example, with selectionStart at 1 and three requested
             // code points, before becomes 1. This also keeps charAt from reading index -1.
-            if (editor.selectionEnd <= next) {
-                before = editor.selectionEnd;
+            if (editor.selectionStart <= next) {
+                before = editor.selectionStart;
                 break;
             }
             // A high surrogate followed by a low surrogate is two chars but counts as one step.
-            char charAt = editor.charAt((editor.selectionEnd - next) - 1);
-            char charAt2 = editor.charAt(editor.selectionEnd - next);
+            char charAt = editor.charAt((editor.selectionStart - next) - 1);
+            char charAt2 = editor.charAt(editor.selectionStart - next);
             // a surrogate pair counts as one code point
             if (Character.isHighSurrogate(charAt) && Character.isLowSurrogate(charAt2)) {
                 before += 2;
@@ -43,22 +43,22 @@ public final class DeleteSurroundingInCodePointsCommand implements EditCommand {
         for (int res = 0; res < this.lengthAfterCursor; res++) {
             int next = after + 1;
             // Clamps to the buffer end, so after never goes past buffer.length().
-            if (editor.selectionStart + next >= editor.buffer.length()) {
-                after = editor.buffer.length() - editor.selectionStart;
+            if (editor.selectionEnd + next >= editor.buffer.length()) {
+                after = editor.buffer.length() - editor.selectionEnd;
                 break;
             }
-            char charAt3 = editor.charAt((editor.selectionStart + next) - 1);
-            char charAt4 = editor.charAt(editor.selectionStart + next);
+            char charAt3 = editor.charAt((editor.selectionEnd + next) - 1);
+            char charAt4 = editor.charAt(editor.selectionEnd + next);
             if (Character.isHighSurrogate(charAt3) && Character.isLowSurrogate(charAt4)) {
                 after += 2;
             } else {
                 after = next;
             }
         }
-        // The after range is applied first from selectionStart. The before range then reads
-        // selectionEnd as left by that call.
-        editor.setSelection(editor.selectionStart, editor.selectionStart + after);
-        editor.setSelection(editor.selectionEnd - before, editor.selectionEnd);
+        // The after range is applied first from selectionEnd. The before range then reads
+        // selectionStart as left by that call.
+        editor.setSelection(editor.selectionEnd, editor.selectionEnd + after);
+        editor.setSelection(editor.selectionStart - before, editor.selectionStart);
     }
 
     @Override
