@@ -34,7 +34,7 @@ public final class DeviceShareGrant {
             }
             DeviceShareGrant deviceShareGrant = (DeviceShareGrant) obj;
             // allowedPathSet is left out because it is derived from allowedPaths.
-            if (!Equality.nullSafeEquals(this.deviceId, deviceShareGrant.deviceId) || !this.tlsFingerprintSha256.equals(deviceShareGrant.tlsFingerprintSha256) || !Equality.nullSafeEquals(this.nonce, deviceShareGrant.nonce) || this.expiresAtMillis != deviceShareGrant.expiresAtMillis || !this.allowedPaths.equals(deviceShareGrant.allowedPaths)) {
+            if (!Equality.nullSafeEquals(this.deviceId, deviceShareGrant.deviceId) || !Equality.nullSafeEquals(this.tlsFingerprintSha256, deviceShareGrant.tlsFingerprintSha256) || !Equality.nullSafeEquals(this.nonce, deviceShareGrant.nonce) || this.expiresAtMillis != deviceShareGrant.expiresAtMillis || !this.allowedPaths.equals(deviceShareGrant.allowedPaths)) {
                 return false;
             }
         }
