@@ -4,7 +4,9 @@ import java.util.concurrent.CancellationException
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 import kotlin.time.measureTime
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 private suspend fun SessionRpcHandler.startArchiveStream(
     requestId: Int,
@@ -70,10 +72,12 @@ private suspend fun SessionRpcHandler.startArchiveStream(
         }
     } finally {
         // The stream entry is dropped on success, failure and cancellation alike.
-        controlLock.withLock {
-            streams.remove(requestId)
+        withContext(NonCancellable) {
+            controlLock.withLock {
+                streams.remove(requestId)
+            }
+            onStreamClosed()
         }
-        onStreamClosed()
     }
 }
 
