@@ -50,7 +50,7 @@ private suspend fun syncDevices(controller: AccountViewModel, session: AuthSessi
                         } ?: EmptyItems.LIST
                     // When "total" is absent, the count of parsed items is used instead, so 5
                     // entries with 2 dropped give 3.
-                    val total = LocalizedStrings.getMinutesFromNanos(json, "total") ?: items.size
+                    val total = LocalizedStrings.getLong(json, "total")?.toInt() ?: items.size
                     DeviceSessionList(total, items)
                 }
             if (payload == null) {
