@@ -23,13 +23,22 @@ public final class DirectSocketFactory extends SocketFactory {
    public final Socket connect(InetSocketAddress remote, InetSocketAddress local) throws IOException {
       // Binding must come before connect, because a connected socket cannot be bound.
       Socket sock = new Socket(Proxy.NO_PROXY);
-      if (local != null) {
-         sock.bind(local);
-      }
+      try {
+         if (local != null) {
+            sock.bind(local);
+         }
 
-      log.info("Connecting to {}", remote);
-      // Throws SocketTimeoutException if no connection is made within 5000 ms.
-      sock.connect(remote, 5000);
+         log.info("Connecting to {}", remote);
+         // Throws SocketTimeoutException if no connection is made within 5000 ms.
+         sock.connect(remote, 5000);
+      } catch (IOException | RuntimeException e) {
+         try {
+            sock.close();
+         } catch (IOException closeError) {
+            e.addSuppressed(closeError);
+         }
+         throw e;
+      }
       return sock;
    }
 
