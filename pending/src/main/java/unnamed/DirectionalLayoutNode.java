@@ -93,7 +93,7 @@ public final class DirectionalLayoutNode extends z42 implements vg1, ca8 {
             d2a environment = this.environment;
             mg8 orientation = this.orientation;
             boolean alternate = this.usesAlternateSide;
-            wk source = alternate ? this.secondary : this.primary;
+            wk source = this.primary;
             boolean reversed = this.reversed;
             gw4 gesture = this.gesture;
             kl7 theme = this.theme;
