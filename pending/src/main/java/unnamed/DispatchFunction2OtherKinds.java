@@ -7,6 +7,10 @@ package unnamed;
 public final class DispatchFunction2OtherKinds {
     /** The cases as they stood in DispatchFunction2's switch (its fields: this.* as there). */
     static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
+        Object first = obj;
+        Object second = obj2;
+        Object onResultReceived = obj3;
+        boolean result = true;
         switch (kind) {
             case 0:
                 SessionClient sessionClient = (SessionClient) first;
@@ -331,6 +335,7 @@ public final class DispatchFunction2OtherKinds {
                 // values "en", "en", "it" give "en,it". An empty result leaves str null, so
                 // Accept-Language is omitted.
                 String joined = ListUtil.joinToString(ListUtil.distinct(ListUtil.filterBy(new MappedSequence(languages, mapper, 1), Filters.itemFilter)), ",", null, 62);
+                String str = null;
                 if (joined.length() > 0) {
                     str = joined;
                 }
@@ -376,7 +381,7 @@ public final class DispatchFunction2OtherKinds {
                 ArrayList results = new ArrayList(spans.size());
                 int spanCount = spans.size();
                 int offset = 0;
-                for (; i < spanCount; i++) {
+                for (int i = 0; i < spanCount; i++) {
                     int span = (int) ((GridItemSpan) spans.get(i)).a;
                     results.add(new Pair(Integer.valueOf(itemIndex), new rj1(measurer.constraintsFor(offset, span))));
                     itemIndex++;
