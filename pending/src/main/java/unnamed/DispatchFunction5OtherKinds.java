@@ -255,6 +255,7 @@ public final class DispatchFunction5OtherKinds implements Transformer {
                 return ComposeHelpers.toMessageRecord(record);
             }
         }
+        throw new IllegalStateException("Unsupported kind " + kind);
     }
 
     /**
