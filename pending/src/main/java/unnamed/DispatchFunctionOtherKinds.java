@@ -64,7 +64,7 @@ public final class DispatchFunctionOtherKinds {
                     // Example: attempt 1 gives 1000 ms and attempt 3 gives 4000 ms. Attempt 7
                     // would give 64000 ms and is held to 60000.
                     long cap = 60000L;
-                    return RandomSource.DEFAULT.nextLong() + Math.min(backoff, cap);
+                    return Math.min(backoff, cap);
             }
             case 12: {
                     SharedStateHolder holder = (SharedStateHolder)first;
@@ -143,6 +143,8 @@ public final class DispatchFunctionOtherKinds {
                     route.getClass();
                     arguments.getClass();
                     Object ticketArgument = arguments.get("ticketUuid");
+                    String text = null;
+                    Object fallback = null;
                     StringArgument argument = null;
                     if(ticketArgument instanceof StringArgument) {
                         argument = (StringArgument)ticketArgument;
