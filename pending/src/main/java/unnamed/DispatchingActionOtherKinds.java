@@ -337,9 +337,7 @@ public final class DispatchingActionOtherKinds {
                 ArrayList arrayList2 = (ArrayList) this.payloadY;
                 return DecoderSizeKt.computeSize(dispatcher, fileCopier.findAvailableIndex(arrayList2), fileCopier.hasAvailableEntry(arrayList2));
             }
-            return null;
         }
-    }
 
     // The constructors that set opcodes 11, 10 and 6 (as DispatchingAction's own).
     /**
@@ -369,5 +367,6 @@ public final class DispatchingActionOtherKinds {
         this.payloadY = toggler;
         this.payloadD = scope;
         this.payloadX = flag;
+    }
     }
 }
