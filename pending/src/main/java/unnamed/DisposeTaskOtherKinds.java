@@ -16,9 +16,8 @@ public final class DisposeTaskOtherKinds {
     /** The cases as they stood in DisposeTask's dispose (its fields: this.* as there). */
     static void dispose(int kind, Object target) {
         int i = 0;
-        Object target = this.target;
 
-        switch (this.kind) {
+        switch (kind) {
             case 0: {
                 Dialog dialog = (Dialog) target;
                 dialog.dismiss();
