@@ -701,7 +701,7 @@ class DownloadSchedulerOtherVersions {
         // Rename.
         val entries: List<FileEntry> = if (entry == null || !entry.isDirectory) {
             if (entry != null && task.conflictPolicy == ConflictPolicy.Rename) {
-                storage.renameEntry(task.mode, task.location, root, path.removeSuffix(basePath), toFileEntry(task))
+                storage.renameEntry(task.mode, task.location, root, path.removePrefix(basePath), toFileEntry(task))
                     .getOrElse { return Result.failure(it) }
             } else {
                 emptyList()
