@@ -10,6 +10,10 @@ import android.content.Context;
 public final class DrawerTagMapperOtherKinds {
     public final int index;
 
+    public DrawerTagMapperOtherKinds(int index) {
+        this.index = index;
+    }
+
     public final Object transform(final Object obj) {
         switch (this.index) {
             case 2:
@@ -38,6 +42,7 @@ public final class DrawerTagMapperOtherKinds {
                 ColumnBinder context3 = (ColumnBinder) obj;
                 return context3.getColumnValue();
             case 14:
+                boolean z = true;
                 if (((ParagraphSpan) obj) instanceof ParagraphStyleData) {
                     z = false;
                 }
