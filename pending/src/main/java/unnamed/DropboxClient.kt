@@ -262,21 +262,20 @@ class DropboxClient(
     fun refresh() {
         lock.lock()
         val active = try {
-            DownloadStates.isActive((stateHolder.view as StateView).source.value as DownloadState)
+            val isActive = DownloadStates.isActive((stateHolder.view as StateView).source.value as DownloadState)
+            // An inactive state moves to closed within the same lock hold as the check.
+            if (!isActive) {
+                stateHolder.markChanged()
+                (stateHolder.mutable as MutableStateCell).update(null, ClosedState)
+            }
+            isActive
         } finally {
             lock.unlock()
         }
-        // An active download is torn down completely. Otherwise the state simply moves to closed.
+        // An active download is torn down completely. Otherwise the state has already moved to closed.
         if (active) {
             resetPending()
             return
-        }
-        lock.lock()
-        try {
-            stateHolder.markChanged()
-            (stateHolder.mutable as MutableStateCell).update(null, ClosedState)
-        } finally {
-            lock.unlock()
         }
     }
 }
