@@ -23,9 +23,7 @@ public final class EffectRunnerOtherKinds {
         this.second = urlOpener;
     }
 
-    }
-
-    static Object runEffect() {
+    Object runEffect() {
         pnc unit = pnc.a;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -177,6 +175,9 @@ public final class EffectRunnerOtherKinds {
                 ErrorResult errorResult = (ErrorResult) obj;
                 wl6.B(errorResultHolder.scope, new BoundAction(23, errorResultHolder, errorResult));
                 return unit;
+            default:
+                throw new IllegalStateException("unknown label " + this.label);
         }
+    }
     }
 }
