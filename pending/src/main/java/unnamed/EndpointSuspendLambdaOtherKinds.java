@@ -15,6 +15,14 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 final class EndpointSuspendLambdaOtherKinds {
+	private final int caseIndex;
+	private final Object receiver;
+
+	EndpointSuspendLambdaOtherKinds(Object receiver,int caseIndex){
+		this.receiver=receiver;
+		this.caseIndex=caseIndex;
+	}
+
 	public Object invoke(Object first, Object second){
 		switch(caseIndex){
 			case 1:
@@ -76,6 +84,7 @@ final class EndpointSuspendLambdaOtherKinds {
 					snapshotLock.release();
 				}
 		}
+		throw new IllegalStateException("Unexpected caseIndex " + caseIndex);
 	}
 }
 
