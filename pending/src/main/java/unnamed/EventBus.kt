@@ -477,6 +477,7 @@ class EventBus {
                 val error = EventBus(11, false)
                 error.store = "Error during publication of message"
                 error.source = th
+                error.registry = msg
                 val handlers = source as ArrayList<*>
                 val size = handlers.size
                 for (i in 0 until size) {
