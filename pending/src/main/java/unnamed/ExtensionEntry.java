@@ -38,7 +38,7 @@ public final class ExtensionEntry implements NamedItem, Cloneable, Serializable 
             return false;
         }
         ExtensionEntry extensionEntry = (ExtensionEntry) obj;
-        return Objects.equals(this.name, extensionEntry.name) && this.value.equals(extensionEntry.value);
+        return Objects.equals(this.name, extensionEntry.name) && Objects.equals(this.value, extensionEntry.value);
     }
 
     @Override // unnamed.NamedItem
