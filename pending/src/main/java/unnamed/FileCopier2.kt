@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Writes [length] bytes taken from [reader] into the file at [path], starting at [offset],
@@ -44,6 +45,8 @@ internal suspend fun FileCopier2(
         return Result.success(true)
     } catch (e: SecurityException) {
         return Result.failure(PermissionDeniedException(LocalizedStrings.permissionDeniedText()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         return Result.failure(Exception(extractCause(e), e))
     }
