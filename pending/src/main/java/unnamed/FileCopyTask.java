@@ -77,13 +77,13 @@ public final class FileCopyTask extends heb implements u65 {
                     // Runs before any I/O, on the value this task was resumed with.
                     rk6.J(obj);
                     // The remote path is resolved against the session before it is opened.
-                    sftpSession.openFile(FileStore.resolvePath(sftpSession, this.$remotePath, true));
+                    RemoteFileHandle handle = sftpSession.openFile(FileStore.resolvePath(sftpSession, this.$remotePath, true));
                     try {
                         InputStream stream = Channels.newInputStream(this.$channel);
                         try {
                             // $offset and the $createScope callback are passed through to
                             // copyStream unchanged.
-                            LineSearch.copyStream(stream, null, this.$offset, this.$createScope);
+                            LineSearch.copyStream(stream, handle, this.$offset, this.$createScope);
                         } catch (Throwable th) {
                             // On failure the stream is closed through closeWithSuppressed before
                             // the original error is rethrown.
@@ -92,10 +92,10 @@ public final class FileCopyTask extends heb implements u65 {
                         }
                         stream.close();
                     } catch (Throwable th) {
-                        ShareHelpers.closeWithSuppressed(null, th);
+                        ShareHelpers.closeWithSuppressed(handle, th);
                         throw th;
                     }
-                    ((RemoteFileHandle) null).close();
+                    handle.close();
                     return Boolean.TRUE;
                 }
                 default: {
