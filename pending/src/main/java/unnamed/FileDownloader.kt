@@ -176,7 +176,7 @@ class FileDownloader {
             try {
                 return block(attempt)
             } catch (e: Throwable) {
-                if (e is CancellationException) throw e
+                if (e is CancellationException && e !is TimeoutCancellationException) throw e
                 if (e is DownloadAbortedException) throw e
 
                 // Transient network and server failures are retried; everything else is final
