@@ -185,7 +185,7 @@ class FileKeyResolver(
             cacheKey = target
             keyIndex = managed
             stateLabel = 3
-            store.stageCopy(entry, target, this)
+            if (store.stageCopy(entry, target, this) === coroutineSuspended) return coroutineSuspended
         }
 
         // The map update runs under the store lock, which is released even when reading attributes
