@@ -151,10 +151,10 @@ class FileOpsOtherVersions {
                     val resolvedSource = joinPath(source, root)
                     val resolvedDestination = joinPath(destination, root)
                     // The destination must differ from the source and must not sit inside it.
-                    // Trailing separators are trimmed and the root is appended, so with root "/" a
-                    // source of "/a/" gives the prefix "/a/". That rejects "/a/b" but allows
+                    // Trailing separators are trimmed and a separator is appended, so a source of
+                    // "/a/" gives the prefix "/a/". That rejects "/a/b" but allows
                     // "/ab".
-                    require(resolvedSource != resolvedDestination && !resolvedDestination.startsWith(resolvedSource.trimEnd('/', '\\') + root)) {
+                    require(resolvedSource != resolvedDestination && !resolvedDestination.startsWith(resolvedSource.trimEnd('/', '\\') + "/") && !resolvedDestination.startsWith(resolvedSource.trimEnd('/', '\\') + "\\")) {
                         "Invalid move destination"
                     }
                     runMove(
