@@ -8,17 +8,19 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * nowhere (the one-argument bookmark constructor neither).
  */
 public final class FileRecordMapperOtherKinds {
-    public final int kind = 0;
+    public final int kind;
 
     /**
      * Always kind 1, and touches the bookmark constructor reference like the kind-based
      * constructor would.
      */
     public FileRecordMapperOtherKinds(MapperOwner owner) {
+        this.kind = 1;
         DrawerBookmarkConstructorRef bookmarkRef = DrawerBookmarkConstructorRef.constructorReference;
     }
 
     public FileRecordMapperOtherKinds(DeviceDatabaseQueries owner, int kind) {
+        this.kind = kind;
         switch (kind) {
             case 23: {
                 FavoriteSchema schema = FavoriteSchema.INSTANCE;
@@ -82,6 +84,7 @@ public final class FileRecordMapperOtherKinds {
                 return FileDropCopyRequest.copy$default(request, null, TaskState.Submitted, null, null, null, 1015);
             }
             case 8: {
+                String label = null;
                 LineEnding lineEnding = (LineEnding) input;
                 int mappedIndex;
                 // A null line ending maps to -1 and takes the "no line ending" branch below.
@@ -163,6 +166,7 @@ public final class FileRecordMapperOtherKinds {
                 return unit;
             }
             case 13: {
+                String label;
                 SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 LocaleStrings strings = (LocaleStrings) ErrorMessages.entries.get(Context2.getLanguageCode());
@@ -188,6 +192,7 @@ public final class FileRecordMapperOtherKinds {
                 return unit;
             }
             case 14: {
+                String label;
                 SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 // The role is set before the description.
