@@ -79,8 +79,8 @@ public final class FileShareContent2 implements ContentFunction2 {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // If this fails, skipToGroupEnd below keeps the previous output.
       if (composerImpl.shouldRecompose(changed & 1, dirty)) {
-         float maxSize = boxScope.maxHeightDp();
-         boxScope.maxWidthDp();
+         float maxSize = boxScope.maxWidthDp();
+         boxScope.maxHeightDp();
          // The Compact width class picks the single-column branch; every other class gets the
          // two-pane layout.
          boolean compact = WindowSizeClasses.computeWidthSizeClass(maxSize) == WindowWidthSizeClass.Compact;
@@ -142,8 +142,8 @@ public final class FileShareContent2 implements ContentFunction2 {
             composerImpl.startReplaceableGroup(-325778047);
             // The width left for the grid is the available size minus the 360 selection pane; for
             // example 900 - 360 = 540.
-            float gridWidth = boxScope.maxHeightDp() - 360.0F;
-            boxScope.maxWidthDp();
+            float gridWidth = boxScope.maxWidthDp() - 360.0F;
+            boxScope.maxHeightDp();
             // The grid column count comes from the width left over, not the full width.
             int gridColumns = WindowSizeClasses.getWidthClassIndex(gridWidth);
             FillModifier rowFill = SizeModifiers.FILL_MAX_SIZE;
