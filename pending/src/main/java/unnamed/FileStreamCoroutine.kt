@@ -90,7 +90,7 @@ class FileStreamCoroutine : SuspendLambda, SuspendBiFunction {
 	}
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		val i2 = Unit.INSTANCE
+		val i2 = Unit
 		return when (caseId) {
 			0 -> {
 				val bq = p1 as CoroutineScope?
