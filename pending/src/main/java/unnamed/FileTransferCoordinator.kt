@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -158,13 +160,18 @@ class FileTransferCoordinator(
             }
             for ((task, item, waiter) in triples) {
                 transferQueue.launch(task) {
-                    val result = transfer(task, item.source, item.target)
-                    if (result.isSuccess) {
-                        afterTransfer(task, item.source, item.target)
+                    try {
+                        val result = transfer(task, item.source, item.target)
+                        if (result.isSuccess) {
+                            afterTransfer(task, item.source, item.target)
+                        }
+                        // The waiter carries the transfer result; the result of afterTransfer is
+                        // discarded.
+                        waiter.complete(result)
+                    } catch (e: Throwable) {
+                        waiter.complete(Result.failure(e))
+                        throw e
                     }
-                    // The waiter carries the transfer result; the result of afterTransfer is
-                    // discarded.
-                    waiter.complete(result)
                 }
             }
         } catch (error: Throwable) {
@@ -292,7 +299,11 @@ class FileTransferCoordinator(
         for (item in filtered) {
             val s = ProcessingHelper.lockKeyFor(item.source) ?: continue
             val granted = mutexProvider(s) {
-                transferAll(listOf(item), JobId.Copy, LocalizedStrings.copyTitle(), destinationRoot)
+                try {
+                    transferAll(listOf(item), JobId.Copy, LocalizedStrings.copyTitle(), destinationRoot, awaitCompletion = true)
+                } catch (e: Exception) {
+                    currentCoroutineContext().ensureActive()
+                }
             }
             // A refused lock ends the whole call, so later locked items and the unlocked batch
             // below are not started.
@@ -313,7 +324,7 @@ class FileTransferCoordinator(
         if (list.isEmpty()) return emptyList()
         val list2 = listExisting().getOrDefault(emptyList())
         val we = SelectionHolder()
-        conflictResolver.detectConflicts(list, destination, list2, we)
+        we.update(conflictResolver.detectConflicts(list, destination, list2, we))
         // Every detected conflict is set to Replace. Unlike resolveConflicts, this never waits for
         // a choice in the holder.
         val list3 = we.conflicts.map { item ->
