@@ -22,7 +22,7 @@ public final class FileWriteTaskOtherKinds implements q65 {
     public final long end;
     public final Object secondary;
 
-    public FileWriteTask(eta brush, long value1,long value2, a73 style){
+    public FileWriteTaskOtherKinds(eta brush, long value1,long value2, a73 style){
        primary = brush;
        start = value1;
        end = value2;
@@ -30,14 +30,14 @@ public final class FileWriteTaskOtherKinds implements q65 {
         kind = 0;
     }
 
-    public FileWriteTask(mh3 orientation, PlaybackController scrollState, long value1,long value2 ){
+    public FileWriteTaskOtherKinds(mh3 orientation, PlaybackController scrollState, long value1,long value2 ){
         primary = orientation;
         secondary = scrollState;
         start = value1;
         end = value2;
         kind = 1;
     }
-    public FileWriteTask(String one, long value1, byte[] arr , long value2){
+    public FileWriteTaskOtherKinds(String one, long value1, byte[] arr , long value2){
         primary = one;
         start = value1;
         secondary = arr;
