@@ -45,10 +45,10 @@ public final class GridLayoutInfo implements GridMetrics {
             // Average the largest item size of each line, skipping items without a line
             while (i2 < list.size()) {
                 LineInfo lineInfo = (LineInfo) list.get(i2);
-                // Consecutive entries with the same column (vertical) or row form one group, and
+                // Consecutive entries with the same row (vertical) or column form one group, and
                 // entries of −1 are skipped. A group ends at the first entry with a different
                 // value.
-                int i3 = z ? lineInfo.column : lineInfo.row;
+                int i3 = z ? lineInfo.row : lineInfo.column;
                 if (i3 == -1) {
                     i2++;
                     continue;
@@ -56,7 +56,7 @@ public final class GridLayoutInfo implements GridMetrics {
                 int iMax3 = 0;
                 while (i2 < list.size()) {
                     LineInfo lineInfo2 = (LineInfo) list.get(i2);
-                    if ((z ? lineInfo2.column : lineInfo2.row) != i3) {
+                    if ((z ? lineInfo2.row : lineInfo2.column) != i3) {
                         break;
                     }
                     iMax3 = Math.max(iMax3, (int) (z ? ((LineInfo) list.get(i2)).size & 4294967295L : ((LineInfo) list.get(i2)).size >> 32));
