@@ -574,9 +574,9 @@ class IdPool : RandomProvider, CurveConstants, MessageMac, ValueLookup, NodeVisi
     }
 
     fun getCached(type: TypeToken, root: ScopeTag?, scope: ScopeTag?): Provider? {
-        // Only whether root is present enters the key, not its value, and a null scope appends
-        // "null". Example: type a.B with a root and no scope gives "a.B:_root_:null".
-        val key = StringBuilder(TypeNames.fullName(type)).append(':').append(if (root != null) "_root_" else "")
+        // The root's value enters the key, an absent root appends nothing, and a null scope
+        // appends "null". Example: type a.B with no root and no scope gives "a.B::null".
+        val key = StringBuilder(TypeNames.fullName(type)).append(':').append(if (root != null) root else "")
             .append(':').append(scope).toString()
         return (this.extra as ConcurrentHashMap<String, Any?>)[key] as Provider?
     }
