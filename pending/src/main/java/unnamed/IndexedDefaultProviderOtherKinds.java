@@ -48,6 +48,7 @@ public final class IndexedDefaultProviderOtherKinds {
             case 27:
                 return StateFactory.holderOf(ScopeFilter.All);
         }
+        return null;
     }
     }
 }
