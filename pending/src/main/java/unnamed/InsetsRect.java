@@ -72,8 +72,8 @@ public final class InsetsRect implements LayoutModifier {
         if (insetsRect == null) {
             return false;
         }
-        // Compares only the current bounds. Because setBounds can replace them, the result can
-        // change later.
-        return Equality.nullSafeEquals(bounds(), insetsRect.bounds());
+        // Compares the name and the current bounds. Because setBounds can replace the bounds, the
+        // result can change later.
+        return this.name.equals(insetsRect.name) && Equality.nullSafeEquals(bounds(), insetsRect.bounds());
     }
 }
