@@ -44,11 +44,11 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
         int[] array = (int[]) obj;
         array.getClass();
         // When size equals the length, the builder wraps the same array. Otherwise it wraps a copy
-        // truncated or padded to size.
+        // padded to size, and never shorter than the array.
         if (size == array.length) {
             return new IntArrayBuilder(array, array.length);
         }
-        return new IntArrayBuilder(Arrays.copyOf(array, size), array.length);
+        return new IntArrayBuilder(Arrays.copyOf(array, Math.max(size, array.length)), array.length);
     }
 
     @Override
