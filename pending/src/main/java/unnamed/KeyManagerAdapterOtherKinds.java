@@ -12,6 +12,11 @@ import javax.crypto.Cipher;
  * other value takes the XChaCha path.
  */
 public final class KeyManagerAdapterOtherKinds implements KeyedFactory, ComponentFactory, KeyCodec, ParamsCodec, PrimitiveFactory, PrimitiveSource {
+    private final int variant;
+
+    public KeyManagerAdapterOtherKinds(int variant) {
+        this.variant = variant;
+    }
     @Override
     public final CryptoKey parseKey(AppRuntime appRuntime) throws GeneralSecurityException {
         switch (this.variant) {
