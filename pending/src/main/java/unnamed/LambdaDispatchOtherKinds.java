@@ -21,6 +21,11 @@ public final class LambdaDispatchOtherKinds {
    public final int kind;
    public final Object payload;
 
+   public LambdaDispatchOtherKinds(int kind, Object payload) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
    public final Object q(Object first, Object second) {
       switch (this.kind) {
          case 0:
