@@ -62,7 +62,7 @@ public final class LeaseCache implements Closeable {
         if (receivedEpoch == storedEpoch) {
             epochDiff = 0;
         } else if (receivedEpoch > storedEpoch) {
-            epochDiff = receivedEpoch - storedEpoch;
+            epochDiff = receivedEpoch - storedEpoch > 32767 ? -1 : receivedEpoch - storedEpoch;
         } else if (storedEpoch - receivedEpoch > 32767) {
             epochDiff = receivedEpoch + (65536 - storedEpoch);
         } else {
