@@ -6,7 +6,6 @@ package unnamed;
 // holds (FolderItem, ItemScope, ListEntry, EntrySlot, ItemDefaults ...).
 public final class ListItemContentOtherKinds {
     // The body as it stood in ListItemContent's invoke (its fields: this.* as there).
-    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
