@@ -103,9 +103,9 @@ public final class McpManageComposableOtherKinds implements ContentFunction2 {
                 // The body runs unless the flags report the parameter unchanged (masked value 18)
                 // with nothing forcing a run; otherwise the group is skipped.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    float maxHeight = box.maxHeight();
+                    float maxWidth = box.maxWidth();
                     box.constraints();
-                    WidthSizeClass widthClass = WindowSizes.widthSizeClass(maxHeight);
+                    WidthSizeClass widthClass = WindowSizes.widthSizeClass(maxWidth);
                     // The loading indicator shows while the document is either loading or saving.
                     boolean showLoading = ((FileEditorDocumentState) sessionToken.getValue()).isLoading || ((FileEditorDocumentState) sessionToken.getValue()).isSaving;
                     // Each integer key identifies one remembered slot lambda. Keys must stay fixed
