@@ -16,7 +16,7 @@ public final class ModifierFactory implements WeightScope {
 			weight = Float.MAX_VALUE;
 		}
 
-		return modifier.then(new ScrollThumbModifierElement(weight, true));
+		return modifier.then(new ScrollThumbModifierElement(weight, fill));
 	}
 
 	public final Modifier2 fillMax(Modifier2 modifier) {
