@@ -70,7 +70,7 @@ public final class MotionEventClassifier {
                     if (z) {
                         i2 = 10;
                         break;
-                    } else if (z2 || !z2) {
+                    } else if (!z2) {
                         i2 = 1;
                         break;
                     } else {
@@ -81,7 +81,7 @@ public final class MotionEventClassifier {
                     if (z) {
                         i2 = 12;
                         break;
-                    } else if (z2 && !z2) {
+                    } else if (z2) {
                         i2 = 9;
                         break;
                     } else {
