@@ -8,8 +8,9 @@ class MultiBodySuspendLambdaOtherKinds {
         when (bodyIndex) {
             4 -> {
                 val session = p1 as DeviceSession?
-                return (u(CompletionBridge.of(p2) as nl1?, session) as MultiBodySuspendLambda).w(a)
+                return (u(CompletionBridge.of(p2) as nl1?, session) as MultiBodySuspendLambda).w(Unit)
             }
+            else -> throw IllegalStateException("Unknown body index $bodyIndex")
         }
     }
 
@@ -23,6 +24,7 @@ class MultiBodySuspendLambdaOtherKinds {
                     arg0 = value
                 }
             }
+            else -> throw IllegalStateException("Unknown body index $bodyIndex")
         }
     }
 
@@ -53,6 +55,7 @@ class MultiBodySuspendLambdaOtherKinds {
                 }
                 return outcome
             }
+            else -> throw IllegalStateException("Unknown body index $bodyIndex")
         }
     }
 }
