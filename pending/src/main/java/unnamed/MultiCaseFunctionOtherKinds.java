@@ -495,6 +495,5 @@ public final class MultiCaseFunctionOtherKinds {
                 return UnitValue.INSTANCE;
             }
         }
-        return null;
     }
 }
