@@ -831,7 +831,6 @@ final class MultiLambdaOtherKinds {
                 return noResult;
             }
             }
-            return unit;
         }
     }
 }
