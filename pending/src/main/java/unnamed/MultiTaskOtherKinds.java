@@ -432,6 +432,5 @@ public final class MultiTaskOtherKinds {
             return pnc.a;
          }
         }
-        return null;
     }
 }
