@@ -149,8 +149,8 @@ public final class NotificationContentLambda implements SuspendBiFunction {
          ArrayList items = (ArrayList) first;
          RestoreOperation operation = (RestoreOperation) second;
          ItemContext context = (ItemContext) third;
-         AuthSession firstSession = (AuthSession) fourth;
-         AuthSession secondSession = (AuthSession) fifth;
+         MutableScreenState firstSession = (MutableScreenState) fourth;
+         MutableScreenState secondSession = (MutableScreenState) fifth;
          MutableScreenState listState = (MutableScreenState) sixth;
          Composer composer = (Composer) composerValue;
          int flags = (Integer) changedFlags;
