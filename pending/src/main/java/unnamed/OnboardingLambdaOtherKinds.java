@@ -40,9 +40,7 @@ public final class OnboardingLambdaOtherKinds {
         this.third = secondaryAction;
     }
 
-    }
-
-    static Object invoke(Object object0, Object object1, Object object2) {
+    Object invoke(Object object0, Object object1, Object object2) {
         int variant = this.variant;
         Object empty = Composers.empty;
         NodeFactory factory = NodeFactories.NODE_FACTORY;
@@ -178,5 +176,6 @@ public final class OnboardingLambdaOtherKinds {
                 return unit;
             }
         }
+    }
     }
 }
