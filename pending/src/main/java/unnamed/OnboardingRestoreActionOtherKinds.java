@@ -29,9 +29,7 @@ public final class OnboardingRestoreActionOtherKinds {
       this.third = viewState;
    }
 
-    }
-
-    static Object invoke() {
+    Object invoke() {
       switch (this.mode) {
          case 0: {
             FeedbackTicketDetailUiState uiState = (FeedbackTicketDetailUiState) this.first;
@@ -57,5 +55,7 @@ public final class OnboardingRestoreActionOtherKinds {
             return UnitValue.INSTANCE;
          }
       }
+      throw new IllegalStateException("Unexpected mode: " + this.mode);
+    }
     }
 }
