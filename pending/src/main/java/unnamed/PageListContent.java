@@ -77,7 +77,7 @@ public final class PageListContent implements ContentFunction2 {
             DeviceConnectionManager deviceConnectionManager = this.connectionManager;
             boolean changed5 = changed4 | composerImpl.i(deviceConnectionManager);
             NetworkStore networkStore = this.store;
-            boolean changed6 = changed5 | composerImpl.i(networkStore);
+            boolean changed6 = changed5 | composerImpl.i(networkStore) | composerImpl.i(navigator);
             Object remembered = composerImpl.Q();
             Object emptyMarker = ag1.a;
             // Rebuild the list content only when an input changed or nothing is remembered yet
