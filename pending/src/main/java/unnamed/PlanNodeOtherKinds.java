@@ -7,15 +7,20 @@ import java.util.Map;
 
 /**
  * The kinds of PlanNode that nothing in the build constructs, and its kind 4 constructor, moved
- * here unchanged.
+ * here.
  */
 final class PlanNodeOtherKinds {
+
+    private final int kind;
+    private final Object key;
+    private final Object target;
+    private final Object extra;
 
     /**
      * Always kind 4. It removes target from key's lifecycle, then releases extra's current
      * resource if there is one.
      */
-    public DisposableAction(EventPayload key, EventObserverNode target, Holder extra) {
+    public PlanNodeOtherKinds(EventPayload key, EventObserverNode target, Holder extra) {
         this.kind = 4;
         this.key = key;
         this.target = target;
