@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellableContinuation;
 
 public final class PositionTracker extends Tracker {
 
-    public long index;
+    public long index = -1L;
     public CancellableContinuation pendingRead;
 
     @Override // unnamed.Tracker
