@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
@@ -118,7 +119,7 @@ public final class ProgressUpdateContent extends SuspendLambda implements Conten
                     // Progress is valueA / limit, clamped to [0, 1]. For example, 250 of 1000
                     // gives 0.25 and 1500 of 1000 gives 1.0. A limit of zero or less shows full
                     // progress.
-                    flow.updateState(null,
+                    ((MutableStateFlow) flow).setValue(
                             AnalysisState.copy((AnalysisState) flow.getValue(), 0L, 0L, 0L, 0L, 0L, null, null, false,
                             null, null, false, null, null, null, null, null, false, 0.0F, false,
                             limit > 0L ? (float) RangeUtils.clampDouble((double) valueA / limit, 0.0, 1.0)
@@ -139,7 +140,7 @@ public final class ProgressUpdateContent extends SuspendLambda implements Conten
                     // complete, which avoids dividing by zero.
                     float fraction = valueB <= 0L ? 1.0F : (float) valueA / valueB;
                     StateFlow flow = state.stateFlow;
-                    flow.updateState(null,
+                    ((MutableStateFlow) flow).setValue(
                             AnalysisState.copy((AnalysisState) flow.getValue(), 0L, 0L, 0L, 0L, 0L, null, null, false,
                             null, null, false, null, null, null, null, null, false, 0.0F, false, 0.0F, null, 0L,
                             false, false, null, null, false, RangeUtils.clampFloat(fraction, 0.0F, 1.0F), null, null,
