@@ -36,6 +36,7 @@ object QrFinderPattern {
                         i in 2..4 && j in 2..4
 
                 val posType = when {
+                    i == -1 || j == -1 -> x59.MARGIN
                     i == 0 -> when (j) {
                         0               -> x59.TOP_LEFT_CORNER
                         6               -> x59.TOP_RIGHT_CORNER
