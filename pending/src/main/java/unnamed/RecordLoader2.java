@@ -63,9 +63,11 @@ public final class RecordLoader2 extends heb implements SuspendFunction2 {
             // The LinkedHashSet drops duplicate ids and keeps first-seen order. No records gives
             // an empty set.
             Collection runIds = new LinkedHashSet<>();
-            for (SyncRunRecord record : (Iterable<SyncRunRecord>)records) {
-               long runId = record.runId;
-               runIds.add(new Long(runId));
+            for (Object chunk : records) {
+               for (SyncRunRecord record : (Iterable<SyncRunRecord>)chunk) {
+                  long runId = record.runId;
+                  runIds.add(new Long(runId));
+               }
             }
             return runIds;
          }
