@@ -34,6 +34,7 @@ class RecoveryCoroutineOtherKinds(
             // The copy again holds the repository in a and the recoveries in b.
             8 -> RecoveryCoroutine(b as List<SyncFileRecovery>, a as SyncRepository2, completion)
             else -> RecoveryCoroutine(a as DownloadScheduler, b as SyncTask, completion, 9)
+        }
     }
 
     override fun w(p0: Any?): Any? {
@@ -386,5 +387,6 @@ class RecoveryCoroutineOtherKinds(
                     }
                 }
             }
+        }
     }
 }
