@@ -24,9 +24,9 @@ public final class RegexPatternOtherMembers {
         this.pattern = Pattern.compile(pattern, AppContextStore.toPatternFlags(flags));
     }
 
-    // The option argument is not used; flag 2 is always applied.
+    // The option argument is applied as the pattern's flag.
     public RegexPattern(String pattern, int option) {
-        this.pattern = Pattern.compile(pattern, AppContextStore.toPatternFlags(2));
+        this.pattern = Pattern.compile(pattern, AppContextStore.toPatternFlags(option));
     }
 
     /** The first match of [regex] in [input], or null. */
