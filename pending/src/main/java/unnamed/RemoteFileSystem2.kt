@@ -67,8 +67,9 @@ class RemoteFileSystem2(val context: DeviceInfo) : FileSystem3 {
 
     override suspend fun delete(path: String): Result<FileEndpointEntry> = runCatching {
         val entry = path.resolve(rootPath)
+        val deleted = stat(entry).getOrThrow()
         context.statusCallback.deletePaths(listOf(entry)).getOrThrow().first().getOrThrow()
-        stat(entry).getOrThrow()
+        deleted
     }
 
     override suspend fun rename(path: String, newName: String): Result<FileEndpointEntry> = runCatching {
