@@ -26,6 +26,11 @@ class RemoteFileSystemOtherVersions(
 
     private val copyRequests = mutableMapOf<String, SessionCopyState>()
 
+    private val mutex = Mutex()
+
+    @Volatile
+    private var sessionDisabled = false
+
     init {
         val codec = rpc.codec
         // The codec window can only shrink, and a config value below 1 counts as 1. Example: with
