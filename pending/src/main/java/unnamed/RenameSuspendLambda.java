@@ -90,8 +90,8 @@ public final class RenameSuspendLambda extends SuspendLambda implements Function
                }
 
                int code2 = client.sendCommand("SITE", "CPTO ".concat(to));
-               // CPTO is accepted only as a positive intermediate reply.
-               if (MiscUtils.isRetryableStatus(code2) || !NttTablesB.isPositiveIntermediate(code2)) {
+               // CPTO is accepted only as a positive completion reply.
+               if (MiscUtils.isRetryableStatus(code2) || !NttTablesB.isPositiveCompletion(code2)) {
                   String reply = client.readReply();
                   MiscUtils.throwHttpError(code2, "CPTO", reply);
                   throw null;
@@ -136,9 +136,9 @@ public final class RenameSuspendLambda extends SuspendLambda implements Function
                return Boolean.FALSE;
             }
 
-            // RNTO is sent only after RNFR reports positive completion. The result is true only
-            // when RNTO answers positive intermediate.
-            return !NttTablesB.isPositiveCompletion(client.sendCommand("RNFR", from)) ? false : NttTablesB.isPositiveIntermediate(client.sendCommand("RNTO", to));
+            // RNTO is sent only after RNFR reports positive intermediate. The result is true only
+            // when RNTO answers positive completion.
+            return !NttTablesB.isPositiveIntermediate(client.sendCommand("RNFR", from)) ? false : NttTablesB.isPositiveCompletion(client.sendCommand("RNTO", to));
          }
       }
    }
