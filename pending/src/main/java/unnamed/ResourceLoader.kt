@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -10,6 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
 
 /**
  * Loads decoded file thumbnails.
@@ -83,7 +85,7 @@ internal class ResourceLoader(
             try {
                 entry.job.await()
             } finally {
-                mutex.withLock {
+                withContext(NonCancellable) { mutex.withLock {
                     // compare identity here since concurrency
                     // could have replaced the entry, make sure to decrement the correct entry,
                     // otherwise we'd cancel the job of the new entry
@@ -96,7 +98,7 @@ internal class ResourceLoader(
                             if (entry.job.isActive) entry.job.cancel()
                         }
                     }
-                }
+                } }
             }
         }
     }
