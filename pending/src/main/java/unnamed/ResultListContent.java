@@ -66,12 +66,12 @@ public final class ResultListContent implements ContentFunction3 {
                 List items = this.items;
                 boolean isEmpty = items.isEmpty();
                 float maxHeightDp = scope.maxHeightDp();
-                scope.maxWidthDp();
+                float maxWidthDp = scope.maxWidthDp();
                 // Column count follows the size class of the measured extent.
                 int columns;
                 // Ordinals 0 and 1 both give one column, and 2 to 4 give as many columns as the
                 // ordinal. Any other ordinal ends in Unreachable.fail().
-                switch (CommonUtils.computeWidthSizeClass(maxHeightDp).ordinal()) {
+                switch (CommonUtils.computeWidthSizeClass(maxWidthDp).ordinal()) {
                     case 0:
                     case 1:
                         columns = 1;
