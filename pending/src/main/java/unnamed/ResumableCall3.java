@@ -19,7 +19,7 @@ public final class ResumableCall3 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the continuation as resumed before re-entering the operation.
-        this.stateFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return delegate.execute(0, this);
     }
 }
