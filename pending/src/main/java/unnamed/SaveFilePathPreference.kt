@@ -15,7 +15,7 @@ internal suspend fun saveFilePathPreference(
             .selectQuery(location.type, location.protocolId, location.path)
             .fetchRows()
     // An already stored path keeps its original timestamp.
-    val createdAt = existing?.lastAccessed ?: clock
+    val createdAt = existing?.createdAt ?: clock
     val preferenceQueries = store.database().filePathPreferenceQueries
     // Only names accepted by filterKnownNames are stored. An empty list stores an empty encoding.
     val knownIgnoreFiles = FileFilterStore.filterKnownNames(ignoreFiles)
