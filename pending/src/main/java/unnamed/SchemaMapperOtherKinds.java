@@ -294,6 +294,5 @@ public final class SchemaMapperOtherKinds {
             return unit;
          }
         }
-        return null;
     }
 }
