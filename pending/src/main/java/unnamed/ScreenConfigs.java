@@ -6,12 +6,12 @@ public final class ScreenConfigs {
 
     /**
      * Builds the resource-selection scope from the first locale of the current variant, the
-     * dark-theme flag and the density's font scale. The result is remembered across
+     * dark-theme flag and the screen density. The result is remembered across
      * recompositions.
      */
     public static ConnectionScope create(Composer composer) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startRestartGroup(1808039825);
+        $composer.startReplaceGroup(1808039825);
 
         AppLocale appLocale = (AppLocale) AppSettings.variant.getCurrent().items.get(0);
         boolean isDark = SyncUtilsKt.isDarkTheme($composer);
@@ -29,9 +29,9 @@ public final class ScreenConfigs {
             ScriptQualifier script = new ScriptQualifier(locale.getScript());
             RegionQualifier region = new RegionQualifier(locale.getCountry());
             ThemeMode themeMode = isDark ? ThemeMode.DARK : ThemeMode.LIGHT;
-            double scale = density.getFontScale();
+            double scale = density.getDensity();
 
-            // The font scale picks the bucket by upper bound. For example, 0.75 gives LDPI, 1.0
+            // The screen density picks the bucket by upper bound. For example, 0.75 gives LDPI, 1.0
             // gives MDPI, 1.3 gives HDPI, 2.5 gives XXHDPI, and anything above 3.0 gives XXXHDPI.
             ConnectionScope connectionscope = new ConnectionScope(language,
                     script,
