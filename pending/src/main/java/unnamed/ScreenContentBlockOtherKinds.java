@@ -385,7 +385,6 @@ public final class ScreenContentBlockOtherKinds {
          return unit;
       }
       }
-      }
    }
 
 }
