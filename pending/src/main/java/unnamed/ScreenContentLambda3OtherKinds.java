@@ -12,6 +12,11 @@ public final class ScreenContentLambda3OtherKinds {
     public final int classId;
     public final pm7 state;
 
+    public ScreenContentLambda3OtherKinds(int classId, pm7 state) {
+        this.classId = classId;
+        this.state = state;
+    }
+
     public final Object q(Object obj, Object obj2) {
         ki7 companion = ki7.a;
         Object empty = ag1.a;
