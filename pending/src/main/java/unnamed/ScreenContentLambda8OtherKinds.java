@@ -16,6 +16,11 @@ public final class ScreenContentLambda8OtherKinds {
     public final int kind;
     public final Object target;
 
+    public ScreenContentLambda8OtherKinds(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public final Object invoke(Object first, Object second) {
         QoKeys qoKeys = QoKeys.INSTANCE;
         // This is compared by identity with rememberedValue() to spot a slot that has never been
