@@ -25,7 +25,12 @@ class CacheStep(initializer: () -> CacheHolder3) : SuspendAction2 {
         }.getOrNull()
         if (snapshot != null) {
             // A disk hit reports Disk origin and carries no headers.
-            return SuccessResult2(SourceResult(CoreKit.buffer(openSnapshotSource(snapshot))), DataOrigin.Disk, emptyMap())
+            val source = try {
+                openSnapshotSource(snapshot)
+            } finally {
+                ProviderHelpers.closeSnapshot(snapshot)
+            }
+            return SuccessResult2(SourceResult(CoreKit.buffer(source)), DataOrigin.Disk, emptyMap())
         }
 
         // The start marker is sent only on a miss and only for requests that are not quiet.
@@ -37,7 +42,12 @@ class CacheStep(initializer: () -> CacheHolder3) : SuspendAction2 {
             // A failed cache write falls back to returning the network result as is.
             snapshot = runCatching { writeToDiskCache(options, key, snapshot, result) }.getOrNull()
             if (snapshot != null) {
-                return SuccessResult2(SourceResult(CoreKit.buffer(openSnapshotSource(snapshot))), result.origin, result.headers)
+                val source = try {
+                    openSnapshotSource(snapshot)
+                } finally {
+                    ProviderHelpers.closeSnapshot(snapshot)
+                }
+                return SuccessResult2(SourceResult(CoreKit.buffer(source)), result.origin, result.headers)
             }
         }
         return result
