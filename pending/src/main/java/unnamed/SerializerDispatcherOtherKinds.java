@@ -9,6 +9,8 @@ import java.util.Map;
 public final class SerializerDispatcherOtherKinds {
     /** The fields and members of SerializerDispatcher that only these cases use. */
     static final class SerializerDispatcher {
+   final int kind;
+
    public SerializerDispatcher(DispatchContext context) {
       this.kind = 16;
    }
