@@ -13,10 +13,6 @@ public final class SerializerProvider2OtherKinds {
       int caseId = this.caseId;
       SourceType local = SourceType.Local;
       ClassSerialDescriptor dayBasedDescriptor = null;
-      return null;
-   }
-
-    public final Object get() {
         switch (caseId) {
          case 3:
             // Subclasses pair with serializers by position: ky1 with ty1.a, my1 with zi7.a, and in
