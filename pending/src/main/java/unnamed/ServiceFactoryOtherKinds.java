@@ -33,6 +33,5 @@ public final class ServiceFactoryOtherKinds {
                 CompositionLocals.missingLocal("LocalViewConfiguration");
                 throw null;
         }
-        return null;
     }
 }
