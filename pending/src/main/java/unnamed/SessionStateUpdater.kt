@@ -15,6 +15,9 @@ internal class SessionStateUpdater(
 ) : SuspendLambda(2, continuation),
     Function2<CoroutineScope, Continuation<Unit>?, Any?>
 {
+    private var step = 0
+    private var requestSession = AuthSessions.current() ?: owner.defaultSession
+
     override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? =
         SessionStateUpdater(owner, p2, variant).invokeSuspend(kotlin.Unit)
 
@@ -25,6 +28,8 @@ internal class SessionStateUpdater(
         val uiState = owner.uiState
         when (variant) {
             0 -> {
+                val outcome: Any?
+                if (step == 0) {
                 // The copy is rebuilt from the latest value until compareAndSet succeeds, so
                 // concurrent changes to other fields are kept. It marks login in progress and
                 // clears any old error before the request.
@@ -32,7 +37,7 @@ internal class SessionStateUpdater(
                     val value = uiState.value
                 } while (!uiState.compareAndSet(value, value.copy(isLoggingIn = true, errorMessage = null)))
                 // With no current session, the owner's default session is used.
-                val session = AuthSessions.current() ?: owner.defaultSession
+                requestSession = AuthSessions.current() ?: owner.defaultSession
                 val authApi = owner.authApi
                 // Looks up the localized notice; the value is not used
                 val strings = Localization.byLanguage[Locales.current()]
@@ -42,10 +47,14 @@ internal class SessionStateUpdater(
                         else -> LocaleStrings.loginNoticeSecondary
                     }
                 }
-                val outcome = authApi.runAuthorized(
-                    session, owner::emitLoggedOut, false, SessionCallbackTask(owner, null, 0), this
+                step = 1
+                outcome = authApi.runAuthorized(
+                    requestSession, owner::emitLoggedOut, false, SessionCallbackTask(owner, null, 0), this
                 )
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else {
+                    outcome = asResult(result).getOrThrow()
+                }
                 when (outcome) {
                     is RequestSuccess -> {
                         val profile = ProfileParser.parse(outcome.data as ProfileDto)
@@ -57,7 +66,7 @@ internal class SessionStateUpdater(
                             } while (!uiState.compareAndSet(value, value.copy(errorMessage = Localization.loginErrorText())))
                         } else {
                             // The profile is cached before it is published to uiState.
-                            ProfileCache.store(profile, session)
+                            ProfileCache.store(profile, requestSession)
                             do {
                                 val value = uiState.value
                             } while (!uiState.compareAndSet(
@@ -91,15 +100,21 @@ internal class SessionStateUpdater(
             }
 
             else -> {
+                val outcome: Any?
+                if (step == 0) {
                 // Refresh reports results as a toast with hasError rather than through
                 // errorMessage.
-                val session = AuthSessions.current() ?: owner.defaultSession
+                requestSession = AuthSessions.current() ?: owner.defaultSession
                 val authApi = owner.authApi
                 Localization.refreshText()
-                val outcome = authApi.runAuthorized(
-                    session, owner::emitLoggedOut, false, SessionCallbackTask(owner, null, 1), this
+                step = 1
+                outcome = authApi.runAuthorized(
+                    requestSession, owner::emitLoggedOut, false, SessionCallbackTask(owner, null, 1), this
                 )
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else {
+                    outcome = asResult(result).getOrThrow()
+                }
                 val errorKind = StatusKind.Error
                 when (outcome) {
                     is RequestSuccess -> {
@@ -116,7 +131,7 @@ internal class SessionStateUpdater(
                                     value.copy(toast = StatusMessage(errorKind, message), hasError = true)
                                 ))
                         } else {
-                            ProfileCache.store(profile, session)
+                            ProfileCache.store(profile, requestSession)
                             do {
                                 val value = uiState.value
                                 val strings = Localization.byLanguage[Locales.current()]
