@@ -81,7 +81,7 @@ class SignalTrackingCoroutine : hk9, u65 {
 		when (caseIndex) {
 			0 -> {
 				val orientation = orientation as mh3
-				val scope = scope as neb
+				val scope = scope as neb?
 				val awaitPointerEvent: Any?
 				when (label) {
 					0 -> {
@@ -90,7 +90,7 @@ class SignalTrackingCoroutine : hk9, u65 {
 						label = 1
 						// On resume, label 1 feeds the awaited pv8 into syncLoop, and label 2 only
 						// finishes.
-						awaitPointerEvent = kzb.b(scope, this, 2)
+						awaitPointerEvent = kzb.b(scope!!, this, 2)
 						if (awaitPointerEvent === suspended) {
 							return suspended
 						}
@@ -110,7 +110,7 @@ class SignalTrackingCoroutine : hk9, u65 {
 				}
 				return syncLoop(
 					orientation,
-					scope,
+					scope!!,
 					awaitPointerEvent as pv8
 				)
 			}
