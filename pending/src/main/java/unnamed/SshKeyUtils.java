@@ -81,14 +81,7 @@ public abstract class SshKeyUtils {
          }
       }
       else {
-         Optional provider = ProviderProbe.findEdDsaProvider();
-         if(!provider.isPresent()) {
-            ArgumentChecks.failWith("EdDSA provider N/A");
-         }
-         else {
-            provider.get().getClass();
-            KeyManagerAdapter.throwClassCastException();
-         }
+         SshKeyUtils.registerDecoder(EdDsaBuiltinDecoder.INSTANCE);
       }
    }
 
