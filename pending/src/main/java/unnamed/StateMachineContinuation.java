@@ -15,8 +15,8 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public final SignalChannel outer;
 
     public StateMachineContinuation(final SignalChannel outer, final ContinuationCallback continuationCallback) {
-        this.outer = outer;
         super(continuationCallback);
+        this.outer = outer;
     }
 
     @Override
@@ -25,8 +25,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
         // The sign bit on label marks a resumption, so process continues from the saved step
         // instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        SignalChannel.process(this.outer, null, this);
-        // Returns COROUTINE_SUSPENDED whatever process returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns whatever process returns, which may be COROUTINE_SUSPENDED.
+        return SignalChannel.process(this.outer, null, this);
     }
 }
