@@ -47,7 +47,7 @@ class StorageAuthorizer {
     val configuredBrokerUrl: String? = BrokerConfig.url?.let { CloudResources.brokerBaseUrl(it) }
 
     init {
-        ShutdownHooks.register { }
+        ShutdownHooks.register { http.close() }
     }
 
     val mutex = Mutex()
