@@ -22,7 +22,7 @@ internal suspend fun StorageFileDownload(
         AppContextStore.applyTarget(builder, target)
         val parsed = builder.build()
         // A redirect is only followed when it stays within the allowed origin and root.
-        if (parsed.host.isNullOrEmpty() && parsed.path.isNullOrEmpty() && originCheck.transform(parsed)) {
+        if (parsed.user.isNullOrEmpty() && parsed.password.isNullOrEmpty() && originCheck.transform(parsed)) {
             redirectTarget.value = parsed
         } else {
             Preconditions.fail("Storage redirect leaves the allowed origin or root")
