@@ -27,6 +27,7 @@ class StreamCopyCoroutine(
         }
         return try {
             if (!RangeChecks.isValid(fileSize, offset, length)) {
+                runCatching { opened.getOrNull()?.close() }
                 return Result.failure(IllegalArgumentException(ErrorMessages.invalidRange()))
             }
             opened.getOrThrow().use { pfd ->
