@@ -40,7 +40,7 @@ class SuspendAdapter(
         for (item in entries) {
           val r = item as FileEntry3
           if (!r.isSymbolicLinkKnown || r.isSymbolicLink ||
-            AccessChecks.isAllowed(AccessState.Allowed, r.path)
+            !AccessChecks.isAllowed(AccessState.Allowed, r.path)
           ) {
             val strings = Messages.strings
             throw FileOpException(Messages.failureMessage())
