@@ -70,7 +70,7 @@ class SuspendBlock2 : CoroutineBlock, SuspendBiFunction {
         // resume without invoke.
         when (kind) {
             0 -> {
-                val store = firstValue as ContentKeyStore
+                val store = firstValue as ContentKeyStore?
                 val loaded: Any?
                 if (switchCase != 0) {
                     if (switchCase != 1) {
@@ -86,7 +86,7 @@ class SuspendBlock2 : CoroutineBlock, SuspendBiFunction {
                     // load may suspend.
                     firstValue = null
                     switchCase = 1
-                    loaded = store.load(key, flag, this)
+                    loaded = store!!.load(key, flag, this)
                     if (loaded === suspended) {
                         return suspended
                     }
