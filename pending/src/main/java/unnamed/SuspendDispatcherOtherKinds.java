@@ -289,7 +289,7 @@ public final class SuspendDispatcherOtherKinds {
                     Throwable th = (Throwable) obj;
                     // Each call drops the shared count by one. Only when it reaches zero or less
                     // is the scope closed (no error) or cancelled (with error).
-                    if (clientScope == null || ClientScope.REF_COUNT.decrementAndGet(clientScope) <= 0) {
+                    if (clientScope != null && ClientScope.REF_COUNT.decrementAndGet(clientScope) <= 0) {
                         if (th == null) {
                             clientScope.close();
                         } else {
