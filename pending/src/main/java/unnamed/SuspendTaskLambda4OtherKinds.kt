@@ -970,6 +970,9 @@ class SuspendTaskLambda4OtherKinds {
                             // The trailing "/" is removed before the path is compared with the
                             // shared directory paths, which are stripped the same way.
                             path = CollectionUtils.stripSuffix(requestedPath, "/")
+                            if (path == "") {
+                                path = "/"
+                            }
                             spill0 = null
                             spill1 = provider
                             spill2 = location
