@@ -169,7 +169,7 @@ public final class SuspendTaskLambdaOtherKinds {
                     } catch (InterruptedException e) {
                         // The cause is kept, so the interrupt stays visible while callers see an
                         // ordinary cancellation.
-                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                        throw (CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
                     }
                 }
                 case 1: {
