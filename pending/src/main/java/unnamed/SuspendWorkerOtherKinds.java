@@ -309,9 +309,9 @@ public final class SuspendWorkerOtherKinds {
                                 others.add(item);
                             }
                         }
-                        // The new record goes first, then the rest, and only the last 30 are kept.
+                        // The new record goes first, then the rest, and only the first 30 are kept.
                         // For example, 20 stored runs plus the new one gives 21, all kept.
-                        completed.put(key, IterableOps.takeLast(IterableOps.plus(latest, others), 30));
+                        completed.put(key, IterableOps.take(IterableOps.plus(latest, others), 30));
                         // Timing and status fields are copied from the updated task only when flag
                         // is set. History is written regardless.
                         if (z2) {
