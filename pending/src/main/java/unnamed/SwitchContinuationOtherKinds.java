@@ -12,7 +12,7 @@ import java.util.ArrayList;
 // version and sync lists, caches, channels and other screens through names no class of the build
 // holds, and the files that construct them wait too.
 public final class SwitchContinuationOtherKinds {
-   static Object invoke(Object arg) {
+   Object invoke(Object arg) {
       switch (this.variant) {
       case 15: {
          ArrayList tasks = (ArrayList) this.first;
