@@ -8,6 +8,10 @@ import java.util.concurrent.CancellationException;
 public final class SwitchFunction2OtherKinds {
     public final int type;
 
+    public SwitchFunction2OtherKinds(int type) {
+        this.type = type;
+    }
+
     public final Object invoke(Object p0, Object p1) {
         UnitValue unit = (UnitValue) UnitValue.INSTANCE;
         switch (this.type) {
