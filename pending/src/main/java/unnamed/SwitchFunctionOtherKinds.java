@@ -52,6 +52,7 @@ public final class SwitchFunctionOtherKinds {
                 String matched = (String)match;
                 String className = Companion3.kotlinClass(throwable.getClass()).getSimpleName();
                 String empty = "";
+                String suffix = null;
                 // A class without a simple name, such as an anonymous one, contributes "".
                 if (className == null) {
                     className = "";
