@@ -275,10 +275,10 @@ public final class SwitchLambdaOtherKinds implements Function1 {
                 boolean endsWithSeparator = StringChecks.endsWith(base.path, separator, false);
                 String basePath = base.path;
                 // A separator is added only when the base lacks one; afterwards every '/' in the
-                // result becomes '\', whatever the device separator.
+                // result becomes the device separator.
                 return StringOps.replace(
                         StringOps.combine(!endsWithSeparator ? TextJoin.concat(basePath, separator) : basePath, child.path),
-                        '/', '\\');
+                        '/', separator.charAt(0));
             }
             case 25: {
                 ErrorResultHolder holder = (ErrorResultHolder) this.first;
