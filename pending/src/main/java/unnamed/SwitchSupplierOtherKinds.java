@@ -68,6 +68,5 @@ public final class SwitchSupplierOtherKinds {
             default:
                 return new SwitchPair(null, new SwitchFunction(3), new SwitchFunction(4));
         }
-        return null;
     }
 }
