@@ -279,7 +279,7 @@ internal class SwitchSuspendBlockOtherKinds(@JvmField val kind: Int) {
           val callback = FrameCallback(24)
           result = scope
           label = 1
-          if (FrameClocks.of(context).awaitFrame(callback, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+          if (FrameClocks.of(scope.currentContext()).awaitFrame(callback, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         return Unit
       }
