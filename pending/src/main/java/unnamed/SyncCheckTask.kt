@@ -12,6 +12,8 @@ internal class SyncCheckTask(
 ) : SuspendLambda(2, continuation),
     Function2<CoroutineScope, Continuation<Unit>?, Any?>
 {
+    private var step = 0
+
     override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? =
         SyncCheckTask(repository, request, p2, variant).invokeSuspend(kotlin.Unit)
 
@@ -23,6 +25,7 @@ internal class SyncCheckTask(
     // favorite.
     when (variant) {
       0 -> {
+        if (step == 1) return result
         val flow = repository.database().queries.insertFileFavorite(
             request.id,
             request.name,
@@ -35,6 +38,7 @@ internal class SyncCheckTask(
             request.containerPath,
             request.userId
         )
+        step = 1
         return Flows.awaitSignal(flow, this)
       }
 
@@ -43,12 +47,14 @@ internal class SyncCheckTask(
         val filePath = request.filePath
         val containerPath = request.containerPath
         val userId = request.userId
+        if (step == 2) return (result as Number).toLong()
         val queryFlow = DatabaseQuery(queries, filePath, containerPath, userId, Holder(21))
-        val found = Flows.execute(queryFlow, this)
+        val found = if (step == 1) result else { step = 1; Flows.execute(queryFlow, this) }
         if (found === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         // A null lookup ends the task with null, and the second query is never run.
         val screenId = found as Long? ?: return null
         val flow = repository.database().queries.selectConnection(screenId)
+        step = 2
         val count = Flows.awaitSignal(flow, this)
         if (count === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         // The count is widened to Long whatever numeric type the query produced.
@@ -58,6 +64,8 @@ internal class SyncCheckTask(
       else -> {
         // This is a toggle: a path already in the favorite view is removed, and any other path is
         // added.
+        if (step == 1) return Unit
+        step = 1
         val outcome = if (repository.favoriteFlowView.value.contains(request.filePath)) {
           repository.removeFromFlow(request, this)
         } else {
