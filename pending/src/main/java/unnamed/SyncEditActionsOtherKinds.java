@@ -36,6 +36,7 @@ public final class SyncEditActionsOtherKinds {
                 CacheList pendingList = viewModel.pendingList;
                 String uriString = (String) tertiary;
                 ListIterator listIterator = pendingList.listIterator();
+                int index = 0;
                 // The first entry whose path equals tertiary is removed. With no match, index is
                 // -1 and secondary is added, so tertiary should be the path of secondary.
                 while (true) {
@@ -83,6 +84,7 @@ public final class SyncEditActionsOtherKinds {
                 LinkedHashSet keys = new LinkedHashSet();
                 TaskManager taskManager = (TaskManager) tertiary;
                 int size = loadingEntries.size();
+                int index = 0;
                 while (index < size) {
                     Object entry = loadingEntries.get(index);
                     index++;
