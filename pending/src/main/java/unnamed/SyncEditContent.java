@@ -197,9 +197,12 @@ public final class SyncEditContent implements ContentFunction2 {
             invalid |= composerImpl.changedInstance(downloadScheduler);
             invalid |= composerImpl.changed(screen);
             invalid |= composerImpl.changedInstance(screenNavigator);
-            // notifier, draftState, statusState and errorState go into the callback but are not
-            // compared above. A change to only those keeps the earlier callback, so add a check
-            // here if such a change must rebuild it.
+            // notifier, draftState, statusState and errorState also go into the callback, so a
+            // change to any of them rebuilds it.
+            invalid |= composerImpl.changedInstance(notifier);
+            invalid |= composerImpl.changed(draftState);
+            invalid |= composerImpl.changed(statusState);
+            invalid |= composerImpl.changed(errorState);
             Object callback = composerImpl.rememberedValue();
             // MARKER means nothing is stored yet, so the first pass always builds a callback even
             // when no input reports a change.
