@@ -139,10 +139,11 @@ public final class SyncFlowStep extends SuspendLambda implements SuspendBiFuncti
                 // grows but the screen state stays unchanged.
                 if (version == analysisSession.editCount) {
                     WorkflowScreen workflowScreen = analysisSession.stateFlow;
+                    Object current = workflowScreen.getValue();
                     // The truncated flag is true when more results were counted than kept, for
                     // example 10025 counted against 10000 kept.
                     FileEditorDocumentState copy = FileEditorDocumentState.copyWith(
-                            (FileEditorDocumentState) workflowScreen.getValue(), 0L, 0L,
+                            (FileEditorDocumentState) current, 0L, 0L,
                             0L, 0L, 0L, null, null, false,
                             null, null, false, null,
                             null, null, null, null, false,
@@ -155,7 +156,7 @@ public final class SyncFlowStep extends SuspendLambda implements SuspendBiFuncti
                             null, false, false, false, 0f,
                             null, false, -117440513, 2097151
                     );
-                    workflowScreen.compareAndSet(null, copy);
+                    workflowScreen.compareAndSet(current, copy);
                 }
                 break;
             }
