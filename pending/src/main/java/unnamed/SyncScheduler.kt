@@ -35,7 +35,7 @@ class SyncScheduler(
                 // The launched call finds pendingItems already set, so it only retries the
                 // hand-off.
                 job = scope.launch {
-                    dispatchPending()
+                    mutex.withLock { dispatchPending() }
                 }
             }
         }
