@@ -5,6 +5,8 @@ package unnamed;
 // As they stood in TaskListLambda, grouped by the method they were in.
 public final class TaskListLambdaOtherKinds {
     final Object invoke(Object... args) {
+        Object obj = args[0];
+        Object obj2 = args[1];
         switch (kind) {
             case 0:
                 {
@@ -427,6 +429,7 @@ public final class TaskListLambdaOtherKinds {
                     }
                     // The matched string is replaced by its length, so callers get an index and a
                     // length.
+                    Pair result = null;
                     if (match != null) {
                         Object first = match.getFirst();
                         Integer length = ((String) match.getSecond()).length();
@@ -645,6 +648,7 @@ public final class TaskListLambdaOtherKinds {
                     return unit;
                 }
         }
+        return null;
     }
 
 }
