@@ -6,6 +6,7 @@ public final class TaskListSectionContentOtherKinds {
     public final Object invoke(Object obj, Object obj2) {
         switch (0) {
             case 0:
+            default:
                 String str = (String) obj7;
                 Transformer transformer = (Transformer) obj6;
                 ActionCallback actionCallback = (ActionCallback) obj5;
