@@ -131,8 +131,10 @@ class TextSearcher(val source: ByteSource, val codec: CharsetCodec) {
 							val wordBefore = matchStart > searchRange.start &&
 								ErrorUtils.decodeCharAt(data, found - (if (textEncoding != TextEncoding.UTF16_LE && textEncoding != TextEncoding.UTF16_BE) 1 else 2), textEncoding)
 									?.let { ErrorUtils.isWordChar(it) } == true
+							// A match ending at the chunk end is left to the next chunk, which holds
+							// it in the carried overlap together with the character after it.
 							val wordAfter = afterEnd < searchRange.endExclusive &&
-								ErrorUtils.decodeCharAt(data, found + needle.size, textEncoding)?.let { ErrorUtils.isWordChar(it) } == true
+								(afterEnd == chunkEnd || ErrorUtils.decodeCharAt(data, found + needle.size, textEncoding)?.let { ErrorUtils.isWordChar(it) } == true)
 							if (wordBefore || wordAfter) accepted = false
 						}
 						if (accepted) {
@@ -175,9 +177,11 @@ class TextSearcher(val source: ByteSource, val codec: CharsetCodec) {
 			val windowEnd = minOf(offset + step, range.endExclusive)
 			// Read past the window so that matches starting inside it can complete.
 			val readEnd = minOf(windowEnd + 0x100000, range.endExclusive)
-			val bytes = source.readRange(offset, readEnd).getOrThrow()
-			check(bytes.size.toLong() == readEnd - offset)
-			val text = codec.decode(bytes, request.encoding, offset == 0L).text
+			// Reading starts at the first byte of the character containing offset.
+			val readStart = charStart(offset, request.encoding)
+			val bytes = source.readRange(readStart, readEnd).getOrThrow()
+			check(bytes.size.toLong() == readEnd - readStart)
+			val text = codec.decode(bytes, request.encoding, readStart == 0L).text
 			var consumedChars = 0
 			var consumedBytes = 0
 			for (match in regex.findAll(text)) {
@@ -197,12 +201,12 @@ class TextSearcher(val source: ByteSource, val codec: CharsetCodec) {
 					val template = Translations.byLanguage[Language.current()]?.regexMatchTooLarge ?: Translations.fallback.regexMatchTooLarge
 					throw SearchLimitException(TemplateFormatter.format(arrayOf(0x100000.toString()), template.template))
 				}
-				val matchStart = offset + matchOffset
+				val matchStart = readStart + matchOffset
 				val matchEnd = matchStart + matchLength
 				// Only matches starting before windowEnd are reported. The next window starts at
 				// windowEnd, so a match in the extra bytes read past it is reported once, by that
 				// next window.
-				if (matchStart < windowEnd && matchStart >= range.start && matchEnd <= range.endExclusive) {
+				if (matchStart < windowEnd && matchStart >= offset && matchEnd <= range.endExclusive) {
 					if (request.wholeWord) {
 						val wordBefore = match.range.first != 0 && ErrorUtils.isWordChar(text[match.range.first - 1])
 						val wordAfter = match.range.last + 1 != text.length && ErrorUtils.isWordChar(text[match.range.last + 1])
@@ -217,5 +221,16 @@ class TextSearcher(val source: ByteSource, val codec: CharsetCodec) {
 			progress(windowEnd - range.start, total)
 		}
 		if (total == 0L) progress(0L, 0L)
+	}
+
+	private suspend fun charStart(offset: Long, encoding: TextEncoding): Long {
+		if (encoding != TextEncoding.UTF8) return offset
+		var start = offset
+		while (start > 0L && offset - start < 3) {
+			val b = source.readRange(start, start + 1).getOrThrow()
+			if (b.isEmpty() || (b[0].toInt() and 0xC0) != 0x80) break
+			start--
+		}
+		return start
 	}
 }
