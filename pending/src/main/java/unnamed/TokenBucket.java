@@ -23,7 +23,7 @@ public final class TokenBucket extends BaseState {
             Object value = stateFlow.getValue();
             // Retries until no other writer changed the state between the read and the
             // compareAndSet.
-            if (stateFlow.compareAndSet(value, TokenState.copy((TokenState) value, 0L, 0L, 0L, 30))) {
+            if (stateFlow.compareAndSet(value, TokenState.copy((TokenState) value, -1L, -1L, 0L, 30))) {
                 return;
             }
         }
