@@ -119,8 +119,8 @@ public abstract class TooltipComponents {
                 // replaced. Only scope, text and the content lambda are kept.
                 width = ColorDefaults.DEFAULT_WIDTH;
                 frameFactory2 = ThemeProvider.resolveShape(MiscHelpers.cornerExtraSmallShape, composerImpl);
-                contentColor = ColorProvider.getColor(MiscHelpers.inverseSurfaceColor, composerImpl);
-                containerColor = ColorProvider.getColor(MiscHelpers.inverseOnSurfaceColor, composerImpl);
+                contentColor = ColorProvider.getColor(MiscHelpers.inverseOnSurfaceColor, composerImpl);
+                containerColor = ColorProvider.getColor(MiscHelpers.inverseSurfaceColor, composerImpl);
                 dirty4 = dirty3 & 0xfe00ffff;
                 modifier22 = emptyModifier;
             }
