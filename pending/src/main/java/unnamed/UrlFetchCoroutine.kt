@@ -32,7 +32,7 @@ suspend fun urlFetchCoroutine(
   if (usableSource != null) {
     // A failed obtain or a proxy of another type ends the call with the unavailable message; no
     // direct read is tried.
-    val proxy = usableSource.obtain(ServiceRequest(15)).getOrNull() as ShizukuFileServiceProxy?
+    val proxy = usableSource.obtain(ServiceRequest(15)).getOrNull() as? ShizukuFileServiceProxy
       ?: return Result.failure(ErrorInfo(LocalizedStrings.serviceUnavailableMessage()))
     return CounterUtils.readViaService(
       proxy,
@@ -54,7 +54,7 @@ suspend fun urlFetchCoroutine(
       // Readiness alone suffices here, so a source that is not enabled can still serve this retry.
       val fallbackSource = serviceSources.firstOrNull { it.isReady() }
       if (fallbackSource != null) {
-        val proxy = fallbackSource.obtain(ServiceRequest(16)).getOrNull() as ShizukuFileServiceProxy?
+        val proxy = fallbackSource.obtain(ServiceRequest(16)).getOrNull() as? ShizukuFileServiceProxy
         if (proxy != null) {
           val fallbackResult = CounterUtils.readViaService(
             proxy,
