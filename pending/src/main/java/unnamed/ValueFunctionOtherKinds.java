@@ -9,6 +9,8 @@ import kotlin.Unit;
 public final class ValueFunctionOtherKinds {
     public final int kind = 0;
 
+    private static final Unit unit = Unit.INSTANCE;
+
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 2: {
@@ -126,6 +128,5 @@ public final class ValueFunctionOtherKinds {
                 return mapper.map(l, s, s1, s2);
             }
         }
-        return null;
     }
 }
