@@ -3,10 +3,12 @@ package unnamed;
 // Cases of ValueMapper for kinds that nothing in the tree constructs; kept out of the build.
 // As they stood in ValueMapper, grouped by the method they were in.
 public final class ValueMapperOtherKinds {
+    private final int kind;
+
     /**
      * The uploader argument is not stored; only kind is kept.
      */
-    public ValueMapper(ChunkedUploader chunkedUploader, int i) {
+    public ValueMapperOtherKinds(ChunkedUploader chunkedUploader, int i) {
         this.kind = i;
     }
 
@@ -118,6 +120,7 @@ public final class ValueMapperOtherKinds {
                 return partInfo;
             }
         }
+        throw new IllegalStateException("Unknown kind: " + kind);
     }
 
 }
