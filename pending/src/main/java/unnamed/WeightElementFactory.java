@@ -9,6 +9,6 @@ public final class WeightElementFactory implements ModifierElementFactory {
             Checks.fail("invalid weight; must be greater than zero");
         }
         // min caps positive infinity at Float.MAX_VALUE.
-        return modifier.then(new ScrollThumbModifierElement(Math.min(weight, Float.MAX_VALUE), true));
+        return modifier.then(new ScrollThumbModifierElement(Math.min(weight, Float.MAX_VALUE), weightOnly));
     }
 }
