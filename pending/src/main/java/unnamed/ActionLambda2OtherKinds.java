@@ -249,7 +249,6 @@ public final class ActionLambda2OtherKinds {
                 return Boolean.valueOf(processed);
             }
         }
-        return null;
     }
 }
 
