@@ -46,8 +46,11 @@ public final class SnapshotActions {
                 throw inner;
             }
             // Applies the child's changes before disposing it. Disposing first would drop them.
-            mutableSnapshot.apply().check();
-            mutableSnapshot.dispose();
+            try {
+                mutableSnapshot.apply().check();
+            } finally {
+                mutableSnapshot.dispose();
+            }
             actionResult = pnc.a;
         } catch (Throwable th) {
             actionResult = new ik9(th);
@@ -216,8 +219,11 @@ public final class SnapshotActions {
                     mutableSnapshot.dispose();
                     throw inner;
                 }
-                mutableSnapshot.apply().check();
-                mutableSnapshot.dispose();
+                try {
+                    mutableSnapshot.apply().check();
+                } finally {
+                    mutableSnapshot.dispose();
+                }
                 try {
                     // Runs only after the snapshot is applied. Its failure does not undo the
                     // removal.
