@@ -31,12 +31,13 @@ public final class ByteArraySerializer extends MessageSerializer {
    public Object toBuilder(int size, Object value) {
       byte[] bytes = (byte[])value;
       bytes.getClass();
-      // Equal size reuses the caller's array; otherwise Arrays.copyOf pads or truncates to size
-      // while count keeps the old length, e.g. length 4, size 10 gives capacity 10, count 4.
+      // Equal size reuses the caller's array; otherwise Arrays.copyOf pads to size (at least the
+      // array's length) while count keeps the old length, e.g. length 4, size 10 gives capacity
+      // 10, count 4.
       if (size == bytes.length) {
          return new ByteBuilder(bytes, bytes.length);
       } else {
-         return new ByteBuilder(Arrays.copyOf(bytes, size), bytes.length);
+         return new ByteBuilder(Arrays.copyOf(bytes, Math.max(size, bytes.length)), bytes.length);
       }
    }
 

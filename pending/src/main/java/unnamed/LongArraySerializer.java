@@ -28,7 +28,7 @@ public final class LongArraySerializer extends bz8 {
       if (size == values.length) {
          return new q17(values, values.length);
       }
-      return new q17(Arrays.copyOf(values, size), values.length);
+      return new q17(Arrays.copyOf(values, Math.max(size, values.length)), values.length);
    }
 
    @Override
