@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import unnamed.LogSink as Logger
 import unnamed.SuspendLambda3 as PeerSettings
 
@@ -305,10 +307,10 @@ class DeviceSession(
                 throw e
             }
         } finally {
-            mutex.withLock {
+            withContext(NonCancellable) { mutex.withLock {
                 readStreams.remove(streamId)
                 writeStreams.remove(streamId)
-            }
+            } }
         }
     }
 
@@ -389,9 +391,9 @@ class DeviceSession(
                 throw failure ?: e
             }
         } finally {
-            mutex.withLock {
+            withContext(NonCancellable) { mutex.withLock {
                 writeStreams.remove(streamId)
-            }
+            } }
         }
     }
 
@@ -511,10 +513,10 @@ class DeviceSession(
         } finally {
             // Entries are removed here even if a finish or reset frame already removed them;
             // removing a missing key does nothing.
-            mutex.withLock {
+            withContext(NonCancellable) { mutex.withLock {
                 readStreams.remove(streamId)
                 writeStreams.remove(streamId)
-            }
+            } }
         }
     }
 
@@ -567,9 +569,9 @@ class DeviceSession(
             }
             return result
         } finally {
-            mutex.withLock {
+            withContext(NonCancellable) { mutex.withLock {
                 writeStreams.remove(streamId)
-            }
+            } }
         }
     }
 

@@ -1,10 +1,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import unnamed.EasyShareSdk as AppServices
 import unnamed.ErrorReporter2 as ErrorReporter
 import unnamed.LocalizedMessage as NotificationText
@@ -141,6 +143,6 @@ suspend fun initEasyShareOnce(host: EasyShareHost, isEnabled: suspend () -> Bool
             } finally {
                 // Cleared on every exit, including failure and cancellation, so a later call can
                 // start sharing again.
-                mutex.withLock { initialized = false }
+                withContext(NonCancellable) { mutex.withLock { initialized = false } }
             }
         }

@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -48,8 +49,10 @@ class FileWriteTask(
             failure = e
             runCatching { multiplexer.reset(streamId) }
         } finally {
-            handler.inboundMutex.withLock { handler.inboundStreams.remove(streamId) }
-            handler.streamJobsMutex.withLock { handler.streamJobs.remove(streamId) }
+            withContext(NonCancellable) {
+                handler.inboundMutex.withLock { handler.inboundStreams.remove(streamId) }
+                handler.streamJobsMutex.withLock { handler.streamJobs.remove(streamId) }
+            }
             handler.releaseTransfer()
             if (failure == null) buffer.consumer.complete() else buffer.consumer.completeExceptionally(failure)
         }

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
@@ -118,7 +119,7 @@ class FileReadTask(
         } catch (e: Throwable) {
             runCatching { multiplexer.reset(streamId) }
         } finally {
-            handler.streamJobsMutex.withLock { handler.streamJobs.remove(streamId) }
+            withContext(NonCancellable) { handler.streamJobsMutex.withLock { handler.streamJobs.remove(streamId) } }
             handler.releaseTransfer()
         }
     }
@@ -155,7 +156,7 @@ class ArchiveReadTask(
         } catch (e: Throwable) {
             runCatching { multiplexer.reset(streamId) }
         } finally {
-            handler.streamJobsMutex.withLock { handler.streamJobs.remove(streamId) }
+            withContext(NonCancellable) { handler.streamJobsMutex.withLock { handler.streamJobs.remove(streamId) } }
             handler.releaseTransfer()
         }
     }
@@ -204,8 +205,10 @@ class ArchiveWriteTask(
             failure = e
             runCatching { multiplexer.reset(streamId) }
         } finally {
-            handler.inboundMutex.withLock { handler.inboundStreams.remove(streamId) }
-            handler.streamJobsMutex.withLock { handler.streamJobs.remove(streamId) }
+            withContext(NonCancellable) {
+                handler.inboundMutex.withLock { handler.inboundStreams.remove(streamId) }
+                handler.streamJobsMutex.withLock { handler.streamJobs.remove(streamId) }
+            }
             handler.releaseTransfer()
             if (failure == null) buffer.consumer.complete() else buffer.consumer.completeExceptionally(failure)
         }

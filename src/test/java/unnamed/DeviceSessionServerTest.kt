@@ -6,6 +6,10 @@ import android.os.Environment
 import java.io.File
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
@@ -327,6 +331,32 @@ class DeviceSessionServerTest {
         val session = manager.activeConnectors["desk-1"]!!.session as DeviceSession
         onMain { session.writeRange(notes.path, 11L, 6L, 11L, flowOf("wor".toByteArray(), "ld".toByteArray())) }
         assertEquals("hello world", notes.readText())
+    }
+
+    /** A write cancelled while the session is busy (its lock held elsewhere) still drops its stream once the lock is free. */
+    @Test
+    fun aCancelledWriteDropsItsStreamWhenTheSessionIsBusy() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val notes = File(Environment.getExternalStorageDirectory(), "drafts/notes.txt").apply { parentFile!!.mkdirs(); writeText("hello there") }
+        authorizeAutomaticallyAs(1L)
+        assertTrue(connectToSelf())
+        val session = manager.activeConnectors["desk-1"]!!.session as DeviceSession
+        val write = manager.scope.launch { session.writeRange(notes.path, 11L, 6L, 11L, flow { awaitCancellation() }) }
+        fun waitFor(millis: Long, done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + millis
+            while (!done() && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+        }
+        waitFor(10_000) { runBlocking { session.mutex.withLock { session.writeStreams.isNotEmpty() } } }
+        runBlocking { session.mutex.lock() }
+        write.cancel()
+        waitFor(1_000) { write.isCompleted }
+        session.mutex.unlock()
+        waitFor(10_000) { write.isCompleted }
+        assertTrue(write.isCompleted && session.writeStreams.isEmpty())
     }
 
     /**
