@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class WindowBoundsLoader(
@@ -42,6 +43,8 @@ class WindowBoundsLoader(
                 BoundsEvents.listener?.onBoundsChanged()
                 true
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val strings = Strings.byLanguage[Locales.currentLanguage()]
             // Falls back to the default strings when the current language has no entry.
