@@ -230,7 +230,7 @@ class ZipDownloader(
             // A trailing separator keeps a sibling such as "\a\bc" from matching the folder
             // "\a\b". With separator "\", the folder "/a/b" and the entry "/a/b/c/d.txt" give
             // "c/d.txt".
-            val absFolder = if (normalizedFolder.endsWith(folderSeparator)) normalizedFolder else normalizedFolder + folderSeparator
+            val absFolder = folderSeparator.replace('/', '\\').let { if (normalizedFolder.endsWith(it)) normalizedFolder else normalizedFolder + it }
             // The folder itself gives an empty path, which callers skip or replace.
             val relativePath = if (normalizedFolder == normalizedFull) ""
             else if (normalizedFull.startsWith(absFolder)) normalizedFull.substring(absFolder.length)
