@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class tt0 extends dac {
-   public static tt0 G() {
-      return G();
+   public tt0 G() {
+      return (tt0) super.F_2();
    }
 
    @Override
