@@ -152,17 +152,19 @@ data class DeviceMessageScreen(
             loadError.value = null
 
             try {
+                // Loading more asks for the messages already shown plus one more page of 50.
+                val limit = if (loadMore) messages.value.size.toLong() + 50L else 50L
                 val newMessages = connectionManager.conversationStore().getMessages(
-                    limit = 50L,
+                    limit = limit,
                     peerDeviceId = peerDeviceId
                 )
 
                 // The list is shown in the reverse of the order the store returns.
                 val sorted = newMessages.reversed()
                 messages.value = sorted
-                // A full page of 50 is taken to mean that more messages may exist, which shows the
+                // A full result is taken to mean that more messages may exist, which shows the
                 // "Load More" item.
-                hasMore.value = newMessages.size == 50
+                hasMore.value = newMessages.size.toLong() == limit
 
                 // After loading earlier messages, scroll to the last item of the list.
                 if (loadMore && messages.value.isNotEmpty()) {
