@@ -100,7 +100,7 @@ class FileEditorScreen(
                             IconButton(onClick = {
                                 scope.launch {
                                     val saved = save(file, current)
-                                    if (saved.isSuccess) openEditor(this@FileEditorScreen, editor, openError)
+                                    if (saved.isSuccess && editor.value === current) openEditor(this@FileEditorScreen, editor, openError)
                                     snackbar.showSnackbar(
                                         if (saved.isSuccess) ErrorMessages.savedMessage
                                         else saved.exceptionOrNull()?.message ?: ErrorMessages.saveFailedMessage()
