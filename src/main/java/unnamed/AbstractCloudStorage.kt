@@ -398,6 +398,12 @@ abstract class AbstractCloudStorage(
                 parentId?.let { ItemMetadata(parentId = it) } ?: fallbackMetadata
             )
             val (parent, targetName) = resolveParent(target, root)
+            if (!sameParent) {
+                if (sourceItem.directory && isAncestorItem(parent, sourceItem))
+                    throw IllegalStateException("Cannot move a directory into itself")
+                if (listChildren(parent).any { it.name == targetName })
+                    throw IllegalStateException("Rename target already exists")
+            }
             renameChild(sourceItem, parent, targetName)
             Result.success(true)
         } catch (e: CancellationException) {
