@@ -20,7 +20,7 @@ object AlignmentBase {
         fun normalized(value: String): String {
             var text = value.replace('\\', '/')
             val base = root.replace('\\', '/').trimEnd('/')
-            if (base.isNotEmpty() && text.startsWith(base)) {
+            if (base.isNotEmpty() && (text == base || text.startsWith("$base/"))) {
                 text = text.substring(base.length)
             }
             return "/" + text.trim('/')
