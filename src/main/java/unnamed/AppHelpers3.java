@@ -156,7 +156,7 @@ public abstract class AppHelpers3 {
 
     public static int encodeUtf8Into(int i, int i2, String str, byte[] bArr) {
         byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
-        if (bytes.length - i > i2) {
+        if (bytes.length + i > i2) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         System.arraycopy(bytes, 0, bArr, i, bytes.length);
