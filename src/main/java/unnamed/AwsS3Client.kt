@@ -212,8 +212,7 @@ class AwsS3Client(private val config: NetworkConnectionConfig) : RemoteStorage {
         prepare(HttpMethod.Get, key, emptyMap(), headers, null, EMPTY_SHA256).execute { response ->
             // A 416 whose Content-Range total is already covered means the file is complete.
             if (offset > 0L && response.status == HttpStatusCode.RequestedRangeNotSatisfiable) {
-                val total = response.headers["Content-Range"]?.let { CONTENT_RANGE_PATTERN.find(it.trim()) }
-                    ?.groupValues?.getOrNull(1)?.toLongOrNull()
+                val total = response.headers["Content-Range"]?.substringAfterLast('/')?.trim()?.toLongOrNull()
                 if (total != null && offset >= total) {
                     provider.invoke(total, total)
                     return@execute
