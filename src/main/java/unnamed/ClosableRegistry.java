@@ -40,18 +40,21 @@ public abstract class ClosableRegistry {
             String uid = ((KeyedResourceRef) closable).key;
 
             DisplayNamed autoCloseable = (DisplayNamed) ClosableRegistry.resources.remove(uid);
-            if (autoCloseable instanceof AutoCloseable) {
+            if (autoCloseable instanceof AutoCloseable || autoCloseable instanceof ExecutorService
+                    || (Object) autoCloseable instanceof TypedArray
+                    || (Object) autoCloseable instanceof MediaMetadataRetriever
+                    || (Object) autoCloseable instanceof MediaDrm) {
                 // Keep the instance open while another key still refers to it
                 for (Object other : ClosableRegistry.resources.values()) {
                     if (other == autoCloseable) {
                         return;
                     }
                 }
-                AutoCloseable self = (AutoCloseable) autoCloseable;
+                Object self = autoCloseable;
 
                 if (self instanceof AutoCloseable) {
                     try {
-                        self.close();
+                        ((AutoCloseable) self).close();
                     } catch (Exception e) {
                         // Rethrown unchanged without wrapping; the key is already removed, so a
                         // failed close is not retried here.
