@@ -11,7 +11,7 @@ public final class ColorParsing {
       if (hex.startsWith("#")) {
          hex = hex.substring(1);
       }
-      if (hex.length() != 6 && hex.length() != 8) {
+      if (hex.length() != 6 && hex.length() != 8 || Character.digit(hex.charAt(0), 16) < 0) {
          return null;
       }
       long argb;
