@@ -380,9 +380,9 @@ public abstract class ColorUtils {
             // The loop also stops when a preset dictionary is requested. The inflater then is not
             // finished and the check below throws.
             while (!inflater.finished() && !inflater.needsDictionary() && totalRead < compressedSize) {
-                // Reads are not limited to the remaining compressed bytes; totalRead must land
+                // Reads are limited to the remaining compressed bytes; totalRead must land
                 // exactly on compressedSize for the check below to pass.
-                int read = stream.read(buffer);
+                int read = stream.read(buffer, 0, Math.min(buffer.length, compressedSize - totalRead));
                 if (read < 0) {
                     String message = "Invalid zip data. Stream ended after " + totalRead + " bytes. Expected " + compressedSize + " bytes";
                     throw new IllegalStateException(message);
