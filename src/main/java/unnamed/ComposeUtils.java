@@ -50,7 +50,7 @@ public abstract class ComposeUtils {
         SettingsLambda settingsBody7 = new SettingsLambda(7);
         keyTemplateSeven2 = new ComposeLambda4(331444218, false, settingsBody7);
         defaultSpacing = 56.0f;
-        whitePointD65 = new WhitePoint(0.31006f, 0.31616f);
+        whitePointD65 = new WhitePoint(0.31271f, 0.32902f);
         whitePointD50 = new WhitePoint(0.34567f, 0.3585f);
         whitePointC = new WhitePoint(0.32168f, 0.33767f);
         whitePointE = new WhitePoint(0.31271f, 0.32902f);
