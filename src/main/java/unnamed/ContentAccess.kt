@@ -91,7 +91,7 @@ class ContentAccess(val kind: Int) {
      * changing any of them makes the builder look in a different place.
      */
     fun initKeyset(context: Context) {
-        synchronized(this) {
+        synchronized(ContentAccess) {
             if (keysetHandle == null) {
                 AeadConfig.register()
 
@@ -415,7 +415,7 @@ class ContentAccess(val kind: Int) {
             val afdResult = runCatching {
                 context.getContentResolver().openAssetFileDescriptor(uri, "r")?.use { afd ->
                     afd.createInputStream().use { input ->
-                        input.getChannel().position(baseOffset)
+                        input.getChannel().position(afd.getStartOffset() + baseOffset)
                         BufferedByteSource(IoSupport.sourceOf(input)).use { source ->
                             SourceReads.readRange(source, 0L, bytesToRead)
                         }
