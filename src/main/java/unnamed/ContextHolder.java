@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.scope.ScopeCallback;
 
 /**
  * The dependency scope handed to the screens. There is one holder per container scope, so a
@@ -22,6 +23,14 @@ public final class ContextHolder extends h0a {
             if (holder == null) {
                 holder = new ContextHolder(scope);
                 holders.put(scope, holder);
+                scope.registerCallback(new ScopeCallback() {
+                    @Override
+                    public void onScopeClose(Scope closed) {
+                        synchronized (holders) {
+                            holders.remove(closed);
+                        }
+                    }
+                });
             }
             return holder;
         }
