@@ -3,6 +3,7 @@ package unnamed
 import java.security.MessageDigest
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /** The conversations shown on screen, per peer device id, with the endpoint each one was opened on. */
@@ -63,7 +64,7 @@ class OutgoingMessages(private val driver: Driver) {
             send(messageId, bytes)
         } catch (e: Throwable) {
             // A failure after the body was sent may have left the message with the peer.
-            setStatus(peerDeviceId, messageId, if (e is TransitionException && e.retryable) "Unconfirmed" else "Failed")
+            withContext(NonCancellable) { setStatus(peerDeviceId, messageId, if (e is TransitionException && e.retryable) "Unconfirmed" else "Failed") }
             throw e
         }
         setStatus(peerDeviceId, messageId, "Delivered")
