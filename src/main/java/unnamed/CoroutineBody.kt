@@ -234,8 +234,8 @@ class CoroutineBody : SuspendLambda,
                         return suspended
                     }
                 }
-                // The cast to FileFilter throws when load returns null.
-                state.setValue(filter as FileFilter)
+                // load returns null when the filter no longer exists, which leaves the state empty.
+                state.setValue(filter as FileFilter?)
                 return Unit
             }
             // lambdaIds 15 to 28 and the else branch: see CoroutineBodyOtherKinds
