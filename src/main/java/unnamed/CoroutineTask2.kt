@@ -71,14 +71,14 @@ class CoroutineTask2(
             }
             1, 2, 3 -> client = first as FederationClient
             4 -> {
-                rk6.J(result)
                 loading.value = false
+                rk6.J(result)
                 return pnc.a
             }
             5 -> {
                 val error = second as Throwable
-                rk6.J(result)
                 loading.value = false
+                rk6.J(result)
                 throw error
             }
             else -> {
@@ -133,7 +133,8 @@ class CoroutineTask2(
             this.label = 5
             // If close finishes without suspending, this path does the state 5 work inline: it
             // clears loading and rethrows.
-            if (client.close(this) != cq1.COROUTINE_SUSPENDED) {
+            val closeResult = try { client.close(this) } catch (closeError: Throwable) { loading.value = false; throw closeError }
+            if (closeResult != cq1.COROUTINE_SUSPENDED) {
                 loading.value = false
                 throw error
             }
@@ -142,7 +143,8 @@ class CoroutineTask2(
         // State 4 means close succeeded after a normal finish. Resuming there only clears loading.
         first = null
         this.label = 4
-        if (client.close(this) == cq1.COROUTINE_SUSPENDED) {
+        val closeResult = try { client.close(this) } catch (closeError: Throwable) { loading.value = false; throw closeError }
+        if (closeResult == cq1.COROUTINE_SUSPENDED) {
             return cq1.COROUTINE_SUSPENDED
         }
         loading.value = false
