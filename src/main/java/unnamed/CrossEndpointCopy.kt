@@ -401,8 +401,8 @@ open class CrossEndpointCopy(
     suspend fun fetchInfo() = DefaultContentKeyStore.status(toInfo()).getOrThrow().encrypted
 
     /**
-     * An invalid name throws instead of returning. When the base already starts with basePath,
-     * path is appended with no separator added, so the caller must supply one.
+     * An invalid name throws instead of returning. When the base already ends with basePath,
+     * path is appended with no separator added.
      */
     fun joinPath(parent: String, path: String): String {
         if (!EndpointPaths.isInvalidName(path)) {
@@ -411,7 +411,7 @@ open class CrossEndpointCopy(
             if (base.isBlank()) {
                 base = basePath
             }
-            if (base.startsWith(basePath)) {
+            if (base.endsWith(basePath)) {
                 return base + path
             }
             return listOf(base, path).joinToString(basePath)
@@ -1638,11 +1638,21 @@ open class CrossEndpointCopy(
             connect: suspend () -> Any?,
             content: ContentFunction2,
             keyStore: ContentKeyStore,
-        ): Result<Any?> = retrying {
-            withTimeout(timeout) {
-                connect()
-                val item = keyStore.resolveTarget(config, entry.toReference()).getOrThrow()
-                store.fetchSequence(item, 0L, content)
+        ): Result<Any?> {
+            // A retry goes on from the first byte not yet handed to [content].
+            var next = 0L
+            val counted = object : ContentFunction2 {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+                    next = (p3 as Number).toLong() + (p2 as Number).toLong()
+                    return content.invoke(p1, p2, p3)
+                }
+            }
+            return retrying {
+                withTimeout(timeout) {
+                    connect()
+                    val item = keyStore.resolveTarget(config, entry.toReference()).getOrThrow()
+                    store.fetchSequence(item, next, counted)
+                }
             }
         }
 
