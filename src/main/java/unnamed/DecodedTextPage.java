@@ -39,10 +39,10 @@ public final class DecodedTextPage {
         if (!Intrinsics.areEqual(this.text, decodedTextPage.text)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.prefix, decodedTextPage.prefix)) {
+        if (!Arrays.equals(this.prefix, decodedTextPage.prefix)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.suffix, decodedTextPage.suffix)) {
+        if (!Arrays.equals(this.suffix, decodedTextPage.suffix)) {
             return false;
         }
         if (this.isText != decodedTextPage.isText) {
