@@ -55,6 +55,7 @@ object DestinationPicker {
                 folders = listFolders(onRefresh, path)
                 loading = false
             } else {
+                loading = false
                 folders = existingPaths.filterIsInstance<String>()
             }
         }
