@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -46,12 +47,12 @@ public final class DeviceSessionControlRequest implements ActionInput {
         DeviceSessionControlRequest that = (DeviceSessionControlRequest) other;
         return this.requestId == that.requestId
             && Objects.equals(this.method, that.method)
-            && Objects.equals(this.payload, that.payload);
+            && Arrays.equals(this.payload, that.payload);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.requestId, this.method, this.payload);
+        return 31 * Objects.hash(this.requestId, this.method) + Arrays.hashCode(this.payload);
     }
 
     @Override
