@@ -7,13 +7,10 @@ public final class Dp implements Comparable {
         this.value = f;
     }
 
-    // NaN values compare as equal to everything.
+    // NaN values compare as greater than every other value and equal to NaN.
     public static int compare(float f, float f2) {
-        // This makes compare inconsistent with equals, which uses Float.compare and treats NaN as
+        // This keeps compare consistent with equals, which uses Float.compare and treats NaN as
         // equal only to NaN.
-        if (Float.isNaN(f) || Float.isNaN(f2)) {
-            return 0;
-        }
         return Float.compare(f, f2);
     }
 
