@@ -243,9 +243,9 @@ public final class DrawerContentBuilder implements Transformer {
         if ((Boolean) mutableScreenState7.getValue() && appDrawerSyncState != null) {
             final List list9 = appDrawerSyncState.tasks;
             listScope.item("drawer_sync_header", "drawer_group_header", new ComposeLambda4(1120156733, true, new MultiLambda(8, appDrawerSyncState)));
-            // A non-empty entry list always shows its rows, even when collapsed. Expanded with no
+            // Entry rows appear only while expanded. Expanded with no
             // entries adds zero rows.
-            if (appDrawerSyncState.isExpanded || !list9.isEmpty()) {
+            if (appDrawerSyncState.isExpanded) {
                 IndexedKeyLambda syncKeys = new IndexedKeyLambda(18, new DrawerTagMapper(27), list9);
                 IndexedKeyLambda syncTypes = new IndexedKeyLambda(19, new DrawerTagMapper(28), list9);
                 ListItemContent syncContent = new ListItemContent(list9, appDrawerSyncState, 3);
