@@ -36,12 +36,12 @@ public final class EditorRangeBackupRecord {
         }
         EditorRangeBackupRecord that = (EditorRangeBackupRecord) other;
         return this.startOffset == that.startOffset
-            && Objects.equals(this.originalBytes, that.originalBytes);
+            && java.util.Arrays.equals(this.originalBytes, that.originalBytes);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.startOffset, this.originalBytes);
+        return Objects.hash(this.startOffset, java.util.Arrays.hashCode(this.originalBytes));
     }
 
     @Override
