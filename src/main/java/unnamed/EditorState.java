@@ -242,7 +242,7 @@ public final class EditorState {
             return false;
         }
         // Arrays are compared by reference.
-        if (!this.bytes.equals(editorState.bytes)) {
+        if (this.bytes != editorState.bytes) {
             return false;
         }
         if (this.canWrite != editorState.canWrite) {
