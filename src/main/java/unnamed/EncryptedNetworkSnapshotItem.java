@@ -54,7 +54,7 @@ public final class EncryptedNetworkSnapshotItem {
             return false;
          } else {
             // The array is compared last, after all strings and pinned.
-            return this.encryptedExtras.equals(item.encryptedExtras);
+            return Arrays.equals(this.encryptedExtras, item.encryptedExtras);
          }
       }
    }
