@@ -30,14 +30,14 @@ public final class ExternalFileImportTarget {
         }
         ExternalFileImportTarget that = (ExternalFileImportTarget) other;
         return Objects.equals(this.desk, that.desk)
-                && this.destination.equals(that.destination)
+                && Objects.equals(this.destination, that.destination)
                 && Objects.equals(this.capturedPath, that.capturedPath);
     }
 
     @Override
     public int hashCode() {
         int hash = this.desk.hashCode();
-        hash = hash * 31 + this.destination.hashCode();
+        hash = hash * 31 + Objects.hashCode(this.destination);
         return hash * 31 + this.capturedPath.hashCode();
     }
 
