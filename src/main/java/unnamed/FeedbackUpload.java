@@ -27,8 +27,8 @@ public final class FeedbackUpload {
 
     @Override
     public final int hashCode() {
-        // fileName must be non-null here, or hashCode throws NullPointerException.
-        int hash = this.fileName.hashCode();
+        // A null fileName hashes to zero.
+        int hash = this.fileName == null ? 0 : this.fileName.hashCode();
         return Arrays.hashCode(this.bytes) + HashUtils.combine(this.contentType, hash * 31, 31);
     }
 
