@@ -228,6 +228,8 @@ class FileAccessGuard(val policy: FileAccessChecker) {
         try {
             if (item.isDirectory) {
                 val path = item.path
+                // A target at or below the source directory is rejected even if it does not exist yet
+                require(!File(token).absoluteFile.normalize().startsWith(File(path).absoluteFile.normalize())) { item.path }
                 flow {
                     // walkTopDown yields the directory itself first, so a target equal to the
                     // source path is also rejected.
