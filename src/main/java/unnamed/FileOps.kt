@@ -248,7 +248,7 @@ class FileOps {
                 return Result.success(cached.copyWith(isDirectory = true, protocol = SourceType.Network, protocolId = endpointId))
             }
             val parent = parentPath(path, root)
-            val name = removePrefix(path, root)
+            val name = removePrefix(path, parent)
             val listing = network.listChildren(parent, null)
             if (listing.isFailure) {
                 val error = listing.exceptionOrNull()
@@ -287,7 +287,7 @@ class FileOps {
             // Symbolic links are refused here even though the lookup found an entry.
             check(entry.isDirectory && !entry.isSymbolicLink) { "Not a directory" }
             when (type) {
-                StorageType.Local -> LocalFiles.deleteEmptyDirectory(path)
+                StorageType.Local -> LocalFiles.deleteEmptyDirectory(joinPath(path, getRoot(type, endpoint)))
                 // Device storage returns a failure instead of risking a recursive delete.
                 StorageType.Device -> Result.failure(UnsupportedOperationException("The peer cannot safely remove only an empty directory"))
                 StorageType.Network -> {
