@@ -5,7 +5,6 @@ package unnamed
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import java.util.concurrent.CancellationException
-import kotlin.math.ceil
 import unnamed.LocaleHelper.currentLanguage
 import unnamed.MessageFormatter.format as formatText
 
@@ -234,7 +233,7 @@ data class FileSimpleInfo(
         } else {
             // 8388608 is 8 * 1024 * 1024. For example, 20971520 bytes (20 MiB) gives 2.5, rounded
             // up to 3 blocks, and 8388609 bytes gives 2 blocks.
-            ceil(size / 8388608f).toInt()
+            ((size - 1) / 8388608L + 1L).toInt()
         }
     }
 
@@ -338,9 +337,8 @@ data class FileSimpleInfo(
             suspend fun createChildFolder(child: FileSimpleInfo) {
                 waitAndCheck()
                 val entry = child.copyWith(protocol = protocol, protocolId = protocolId)
-                // String.replace swaps every occurrence of the source root in the child path for
-                // the destination, not only the leading one.
-                val target = child.path.replace(path, destination)
+                // Only the leading source root in the child path is swapped for the destination.
+                val target = child.path.replaceFirst(path, destination)
                 setCurrentPath(taskManager, taskCache, target)
                 val created: Result<Boolean> = if (!hasStorageAccess(StorageAccess.Allowed)) {
                     storageAccessDenied()
@@ -363,7 +361,7 @@ data class FileSimpleInfo(
                 waitAndCheck()
                 val entry = child.copyWith(protocol = protocol, protocolId = protocolId)
                 val childSize = child.size
-                val target = child.path.replace(path, destination)
+                val target = child.path.replaceFirst(path, destination)
                 val blockCount = child.getBlockCount()
                 val progress = SpeedCounter(childSize)
                 val speed = TransferSpeed()
@@ -459,7 +457,7 @@ data class FileSimpleInfo(
                         fileCount++
                         reportFailure(
                             item,
-                            item.path.replace(path, destination),
+                            item.path.replaceFirst(path, destination),
                             error.message ?: Strings.unknownError(),
                             Strings.unknownError()
                         )
@@ -695,9 +693,8 @@ data class FileSimpleInfo(
 
                 for (folder in sortedChildren.filter { it.isDirectory }) {
                     checkActive()
-                    // Every occurrence of the root path in the child path is replaced, as with
-                    // String.replace.
-                    val target = folder.path.replace(rootPath, destination)
+                    // Only the leading root path in the child path is replaced.
+                    val target = folder.path.replaceFirst(rootPath, destination)
                     val result: Result<Boolean> = if (!hasStorageAccess(StorageAccess.Allowed)) {
                         storageAccessDenied()
                     } else if (target.startsWith("content://")) {
@@ -734,7 +731,7 @@ data class FileSimpleInfo(
                     { it.path }
                 ) { file ->
                     checkActive()
-                    val target = file.path.replace(rootPath, destination)
+                    val target = file.path.replaceFirst(rootPath, destination)
                     // getOrThrow turns a failed file into an exception that ends the parallel
                     // loop; the catch below returns it as a failure.
                     file.transfer(target, { _, _ -> checkActive() }, isActive).getOrThrow()
