@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.FilterReader;
+import java.io.StringReader;
 
 /**
  * Subclasses can only use the no-argument constructor declared here.
@@ -14,6 +15,6 @@ public abstract class FilterReaderBase extends FilterReader {
     }
 
     protected FilterReaderBase() {
-        super(null);
+        super(new StringReader(""));
     }
 }
