@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -38,6 +39,10 @@ class FrameMultiplexer(
     /** Bytes each open stream may still send. */
     private val credits = ConcurrentHashMap<Int, MutableStateFlow<Long>>()
 
+    /** Set once the read loop has ended; no credit can arrive after that. */
+    @Volatile
+    private var ended = false
+
     private var readJob: Job? = null
 
     /** Launches the loop that reads the frames of the connection in scope. */
@@ -64,7 +69,7 @@ class FrameMultiplexer(
                         if (frame.type == FrameType.OPEN) {
                             creditOf(frame.streamId)
                         } else if (frame.type == FrameType.END || frame.type == FrameType.RESET) {
-                            credits.remove(frame.streamId)
+                            credits.remove(frame.streamId)?.value = -1L
                         }
                         channel.send(frame)
                         if (frame.type == FrameType.CLOSE) {
@@ -78,11 +83,14 @@ class FrameMultiplexer(
             channel.close()
         } catch (e: Throwable) {
             channel.close(e)
+        } finally {
+            ended = true
+            credits.values.forEach { it.value = -1L }
         }
     }
 
     private fun creditOf(streamId: Int): MutableStateFlow<Long> =
-        credits.getOrPut(streamId) { MutableStateFlow(window.toLong()) }
+        credits.getOrPut(streamId) { MutableStateFlow(if (ended) -1L else window.toLong()) }
 
     private suspend fun write(type: FrameType, streamId: Int, payload: ByteArray) {
         writeLock.withLock {
@@ -114,7 +122,8 @@ class FrameMultiplexer(
         val credit = creditOf(streamId)
         var offset = 0
         while (offset < chunk.size) {
-            val available = credit.first { it > 0L }
+            val available = credit.first { it != 0L }
+            if (available < 0L) throw IOException("stream $streamId closed")
             val size = minOf(chunk.size - offset, available.coerceAtMost(65536L).toInt())
             credit.update { it - size }
             write(FrameType.DATA, streamId, chunk.copyOfRange(offset, offset + size))
