@@ -17,6 +17,7 @@ import java.util.Locale
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocket
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -61,6 +62,8 @@ class HttpServer(
                 launch {
                     try {
                         handleSocket(client)
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                     } finally {
                         sockets.remove(client)
                         runCatching { client.close() }
