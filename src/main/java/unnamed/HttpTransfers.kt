@@ -111,6 +111,7 @@ object HttpTransfers {
             var skip = offset - position
             val channel = response.bodyAsChannel()
             val buffer = ByteArray(BLOCK_SIZE)
+            var handed = false
             while (true) {
                 val read = channel.readAvailable(buffer, 0, buffer.size)
                 if (read < 0) break
@@ -120,7 +121,12 @@ object HttpTransfers {
                 if (from == read) continue
                 val count = read - from
                 progress.invoke(buffer.copyOfRange(from, read), count, position)
+                handed = true
                 position += count
+            }
+            // Nothing past the offset: an empty block still tells where the content ends.
+            if (!handed) {
+                progress.invoke(ByteArray(0), 0, position)
             }
             Result.success(true)
         }
