@@ -16,7 +16,7 @@ public abstract class ImageWindowHelpers {
     }
 
     public static void setLowMemoryPolicy(ImageDecoder decoder) {
-        decoder.setMemorySizePolicy(1);
+        decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
 
     public static void setAlwaysCutoutMode(WindowManager.LayoutParams params) {
