@@ -5,6 +5,7 @@ import java.io.IOException
 import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
 import java.nio.file.Files
+import java.nio.file.LinkOption
 import java.nio.file.StandardCopyOption
 import java.util.concurrent.CancellationException
 
@@ -63,6 +64,9 @@ object LocalFiles {
             val to = File(destination).toPath()
             if (to.normalize().startsWith(from.normalize()) && to.normalize() != from.normalize()) {
                 return Result.failure(IllegalArgumentException("A folder cannot be moved into itself"))
+            }
+            if (Files.exists(to, LinkOption.NOFOLLOW_LINKS)) {
+                throw IOException("$destination already exists")
             }
             try {
                 Files.move(from, to, StandardCopyOption.ATOMIC_MOVE)
