@@ -30,7 +30,7 @@ public final class LocalTaskArtifactIdentity
     @Override
     public int hashCode() {
         // Uses the same two fields as equals. For example, hashes 1 and 2 give 31 * 1 + 2 = 33.
-        return 31 * this.identity.hashCode() + this.fingerprint.hashCode();
+        return 31 * (this.identity == null ? 0 : this.identity.hashCode()) + this.fingerprint.hashCode();
     }
 
     @Override
