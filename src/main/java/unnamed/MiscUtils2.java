@@ -42,8 +42,10 @@ public final class MiscUtils2 {
      */
     public static boolean isPathWithinRoot(AccessPolicy policy, String root, String path, boolean write) {
         String base = root.length() > 1 ? kotlin.text.StringsKt.trimEnd(root, new char[]{'/', '\\'}) : root;
-        boolean within = path.equals(base) || base.equals("/") || base.equals("\\")
-                || path.startsWith(base + "/") || path.startsWith(base + "\\") || path.startsWith(root);
-        return within && !(write && AccessPolicy.requiresPermission(policy, path));
+        String target = FileAccessChecker.Companion.normalizePath(path);
+        boolean within = target.equals(base) || base.equals("/") || base.equals("\\")
+                || target.startsWith(base + "/") || target.startsWith(base + "\\")
+                || ((root.endsWith("/") || root.endsWith("\\")) && target.startsWith(root));
+        return within && !(write && AccessPolicy.requiresPermission(policy, target));
     }
 }
