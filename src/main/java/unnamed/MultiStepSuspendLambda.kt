@@ -56,10 +56,11 @@ class MultiStepSuspendLambda(val capturedArgument: Any?, completion: Continuatio
                         val queries = BookmarkRepository.database().fileBookmarkQueries
                         // An empty icon string is stored as null rather than as an empty value.
                         val iconOrNull = if (icon.length == 0) null else icon
-                        // The first argument is one more than the number of stored bookmarks, so
-                        // with 3 rows it is 4; it is computed from a full read of the table.
+                        // The first argument is one more than the highest stored sort, so with
+                        // sorts 1, 2 and 3 it is 4; it is computed from a full read of the table.
                         queries.insertBookmark(
-                            BookmarkRepository.database().fileBookmarkQueries.selectAllBookmarks().executeAsList().size + 1L,
+                            (BookmarkRepository.database().fileBookmarkQueries.selectAllBookmarks().executeAsList().filterIsInstance<FileBookmark>()
+                                .maxOfOrNull { it.sortOrder.toLong() } ?: 0L) + 1L,
                             type, name, path, iconOrNull
                         )
                         // Database errors come back as Result.failure instead of being thrown to
