@@ -81,7 +81,7 @@ public final class NetworkDrive {
             } else if (!this.pathSeparator.equals(var2.pathSeparator)) {
                 return false;
             } else {
-                return this.pinned != var2.pinned ? false : this.extras.equals(var2.extras);
+                return this.pinned != var2.pinned ? false : Arrays.equals(this.extras, var2.extras);
             }
         }
     }
