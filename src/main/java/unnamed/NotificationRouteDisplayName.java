@@ -18,7 +18,7 @@ public final class NotificationRouteDisplayName {
 		return (this == other)
 				|| ((other instanceof NotificationRouteDisplayName)
 						&& ColorUtils.nullSafeEquals(this.zhCn, ((NotificationRouteDisplayName) other).zhCn)
-						&& this.enUs.equals(((NotificationRouteDisplayName) other).enUs));
+						&& ColorUtils.nullSafeEquals(this.enUs, ((NotificationRouteDisplayName) other).enUs));
 	}
 
 	/**
@@ -27,7 +27,7 @@ public final class NotificationRouteDisplayName {
 	@Override
 	public final int hashCode() {
 		int i = this.zhCn.hashCode() * 31;
-		return enUs.hashCode() + i;
+		return (enUs == null ? 0 : enUs.hashCode()) + i;
 	}
 
 	@Override
