@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,6 +46,8 @@ class PageLoadCoroutine(private val session: CrossEndpointCopy, private val repo
                 // A message is shown whether or not the task succeeded; only success reloads
                 // first.
                 notifier.showMessage(showgetErrorTitle3(result.exceptionOrNull()))
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 notifier.showMessage(showgetErrorTitle2(t))
             }
