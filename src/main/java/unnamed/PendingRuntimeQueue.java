@@ -30,7 +30,7 @@ public final class PendingRuntimeQueue {
     @Override
     public int hashCode() {
         int hash = this.stage.hashCode();
-        return hash * 31 + this.category.hashCode();
+        return hash * 31 + (this.category == null ? 0 : this.category.hashCode());
     }
 
     @Override
