@@ -333,7 +333,6 @@ public final class PermissionManager {
                         Intent appIntent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", fromParts);
                         appIntent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
                         Intent generalIntent = new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
-                        generalIntent.setData(fromParts);
                         // The per-app screen is preferred, then the general all-files screen. If
                         // neither resolves, the callback completes without launching.
                         if (appIntent.resolveActivity(activity.getPackageManager()) != null) {
