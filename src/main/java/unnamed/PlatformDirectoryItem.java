@@ -26,9 +26,8 @@ public final class PlatformDirectoryItem {
 
     @Override
     public final int hashCode() {
-        // Calls title.hashCode() directly, so a null title breaks hashing even though equals
-        // accepts it.
-        return HashUtils.i(this.directory, HashUtils.i(this.description, this.title.hashCode() * 31, 31), 31);
+        // A null title hashes as 0, matching equals, which accepts it.
+        return HashUtils.i(this.directory, HashUtils.i(this.description, (this.title == null ? 0 : this.title.hashCode()) * 31, 31), 31);
     }
 
     @Override
