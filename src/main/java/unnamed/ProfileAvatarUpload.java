@@ -18,7 +18,7 @@ public final class ProfileAvatarUpload {
                 var upload = (ProfileAvatarUpload)other;
                 byte[] ownBytes = this.bytes;
                 byte[] otherBytes = upload.bytes;
-                if (ownBytes.equals(otherBytes)) {
+                if (Arrays.equals(ownBytes, otherBytes)) {
                     return true;
                 }
             }
