@@ -36,7 +36,7 @@ class RawHttpRequest(
                     protocolVersion == other.protocolVersion &&
                     queryParameters == other.queryParameters &&
                     headers == other.headers &&
-                    body == other.body &&
+                    body.contentEquals(other.body) &&
                     bodyReader == other.bodyReader &&
                     remoteHost == other.remoteHost
             )
