@@ -43,16 +43,19 @@ object RootManager {
      * the pending latch, so every caller waits on the same one.
      */
     fun bindRootService(ctx: Context): CountDownLatch? {
-        val current = _rootStateFlow.value
-        if (current is RootServiceBound) return null
-        if (current is RootServiceBinding) return bindLatchRef.get()
+        val latch = synchronized(this) {
+            val current = _rootStateFlow.value
+            if (current is RootServiceBound) return null
+            if (current is RootServiceBinding) return bindLatchRef.get()
 
-        val latch = CountDownLatch(1)
-        // The latch is published before the state becomes Binding, so a caller that sees Binding
-        // can read it.
-        bindLatchRef.set(latch)
+            val newLatch = CountDownLatch(1)
+            // The latch is published before the state becomes Binding, so a caller that sees Binding
+            // can read it.
+            bindLatchRef.set(newLatch)
 
-        _rootStateFlow.value = RootServiceBinding
+            _rootStateFlow.value = RootServiceBinding
+            newLatch
+        }
 
         val intent = Intent(ctx, RootFileService::class.java)
         val bindAction = { RootService.bind(intent, serviceConnection) }
