@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import rikka.shizuku.Shizuku
@@ -22,7 +23,7 @@ class SafeCallCoroutine(
         // The cast happens inside runCatching, so a mismatch becomes a failure.
         0 -> runCatching { (handler as suspend () -> Any?)() as Boolean }
         else -> {
-            runCatching { requestShizukuPermission() }
+            runCatching { requestShizukuPermission() }.onFailure { if (it is CancellationException) throw it }
             (handler as (Any?) -> Unit)(AppUtils2.getEnumStatus())
             Unit
         }
