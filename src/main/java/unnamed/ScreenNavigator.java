@@ -3,6 +3,7 @@ package unnamed;
 import cafe.adriel.voyager.core.screen.Screen;
 import cafe.adriel.voyager.navigator.Navigator;
 
+import java.lang.ref.WeakReference;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.WeakHashMap;
  * holding the app's screens, and changes made through it go back to the library navigator.
  */
 public class ScreenNavigator implements AppNavigator, vc0 {
-    private static final Map<Navigator, ScreenNavigator> byNavigator = new WeakHashMap<>();
+    private static final Map<Navigator, WeakReference<ScreenNavigator>> byNavigator = new WeakHashMap<>();
 
     public final Navigator navigator;
     public final List backStack;
@@ -28,10 +29,11 @@ public class ScreenNavigator implements AppNavigator, vc0 {
     /** One app navigator per library navigator, so remembered values keyed on it stay valid. */
     public static ScreenNavigator of(Navigator navigator) {
         synchronized (byNavigator) {
-            ScreenNavigator screenNavigator = byNavigator.get(navigator);
+            WeakReference<ScreenNavigator> ref = byNavigator.get(navigator);
+            ScreenNavigator screenNavigator = ref != null ? ref.get() : null;
             if (screenNavigator == null) {
                 screenNavigator = new ScreenNavigator(navigator);
-                byNavigator.put(navigator, screenNavigator);
+                byNavigator.put(navigator, new WeakReference<>(screenNavigator));
             }
             return screenNavigator;
         }
