@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
 
 class SessionClient(
     private val transport: PageSource2,
@@ -32,7 +33,7 @@ class SessionClient(
 
     private val mutex = Mutex()
     private val pendingRequests = mutableMapOf<Int, CompletableDeferred<Any>>()
-    private val activeJobs = mutableSetOf<Job>()
+    private val activeJobs: MutableSet<Job> = ConcurrentHashMap.newKeySet()
     private var nextRequestId = config.firstRequestId
     private var closed = false
 
