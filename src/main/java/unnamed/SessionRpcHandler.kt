@@ -787,6 +787,8 @@ class SessionRpcHandler(
 				}
 
 				inboundMutex.withLock { inboundStreams.remove(frame.streamId) }
+				inbound.close(StreamProtocolException("stream overflow: " + frame.streamId, null))
+				streamJobsMutex.withLock { streamJobs.remove(frame.streamId) }?.cancel()
 				try
 				{
 					framedSession.multiplexer.reset(frame.streamId)
