@@ -189,7 +189,7 @@ class ArchiveWriteTask(
                         val entry = zip.nextEntry ?: break
                         require(++count <= request.entryCount) { "archive entry count exceeds limit" }
                         val target = File(root, entry.name).canonicalFile
-                        require(target.path.startsWith(root.path)) { "archive entry leaves its root: " + entry.name }
+                        require(target.toPath().startsWith(root.toPath())) { "archive entry leaves its root: " + entry.name }
                         if (entry.isDirectory) target.mkdirs() else {
                             target.parentFile?.mkdirs()
                             target.outputStream().use { zip.copyTo(it) }
