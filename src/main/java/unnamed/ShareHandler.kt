@@ -38,7 +38,7 @@ class ShareHandler(
             }
             ShareMode.DeviceShare -> {
                 val entry = manager.findDevice(deviceId) ?: return Unit
-                if (decision == ApprovalDecision.AutoApprove) {
+                if (decision == ApprovalDecision.Approve || decision == ApprovalDecision.AutoApprove) {
                     transfer.setValue(Transfer(entry))
                 }
             }
