@@ -116,7 +116,7 @@ class StorageRepository {
      */
     suspend fun checkAccess(): Result<Boolean> {
         val location = currentFolder.value
-        return if (location is NetworkEndpoint) {
+        return if (location is NetworkEndpoint || location is DeviceInfo) {
             list(location, currentPath.value).map { true }
         } else if (hasStorageAccess(AccessPolicy.Allowed)) {
             Result.success(true)
