@@ -85,7 +85,7 @@ suspend fun fetchWithRedirects(
     headers: Map<String, String>,
     location: (Url) -> Url,
     writer: ContentFunction2,
-): Result<Boolean> = HttpTransfers.download(client, url, offset, headers, { it == location(it) }, writer)
+): Result<Boolean> = HttpTransfers.download(client, url, offset, headers, { it == location(url) }, writer)
 
 /**
  * Runs the transfer [block] into the local file [localPath], [progress] told the bytes written;
