@@ -13,6 +13,8 @@ import org.apache.commons.net.ftp.FTPClient
 import org.apache.commons.net.ftp.FTPFile
 import org.apache.commons.net.ftp.FTPReply
 import org.apache.commons.net.ftp.FTPSClient
+import org.apache.commons.net.util.TrustManagerUtils
+import javax.net.ssl.HttpsURLConnection
 
 /**
  * The store of an FTP network entry: [config] holds the server as host ("host" or "host:port"),
@@ -254,6 +256,10 @@ class SuspendResultOwner(private val config: NetworkConnectionConfig) : RemoteSt
     private fun connect(): FTPClient {
         val client = if (settings.secure) FTPSClient(false) else FTPClient()
         try {
+            if (client is FTPSClient) {
+                client.setTrustManager(TrustManagerUtils.getDefaultTrustManager(null))
+                client.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
+            }
             client.connectTimeout = TIMEOUT
             client.defaultTimeout = TIMEOUT
             client.controlEncoding = when (settings.encoding) {
