@@ -135,7 +135,7 @@ class RunAction(
         busy.setValue(true)
         scope.launch {
             try {
-                val started = scheduler.tryStartRequest(screen.runId, false)
+                val started = scheduler.tryStartRequest(screen.runId, value == true)
                 if (started == null) {
                     statusMessage.setValue("The task is running already or cannot start now.")
                 } else {
