@@ -83,6 +83,7 @@ object SyncPreviewPlanner {
             counts[action] = ItemCount(group.size)
         }
         val token = "$taskId:${System.nanoTime()}"
+        items.keys.removeIf { it.startsWith("$taskId:") }
         items[token] = planned
         return SyncRunPreview(
             token, task.id, task.name, task.mode, participants, counts, planned.size, bytes, false,
