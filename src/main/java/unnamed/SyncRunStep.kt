@@ -246,12 +246,12 @@ internal fun filledFolders(sourceTree: Map<String, EntryInfo>): Set<String> {
 
 /**
  * What a run of [task] does with the source entry [key] ([info]) where the target holds
- * [present]: make the folder, copy, overwrite, leave it as it is or skip it; null for a root that
- * is no folder to make.
+ * [present]: make the folder, copy, overwrite, leave it as it is or skip it; null for a root
+ * folder that is already there. A root that is a single file is copied.
  */
 internal fun planAction(task: SyncTask, key: String, info: EntryInfo, present: EntryInfo?, filled: Set<String>): FilterResult? =
     when {
-        key.isEmpty() -> if (present == null && info.isDirectory) FilterResult.CreateDirectory else null
+        key.isEmpty() -> if (!info.isDirectory) FilterResult.Copy else if (present == null) FilterResult.CreateDirectory else null
         !task.includeSubdirectories && (key.contains('/') || info.isDirectory) -> FilterResult.Skipped
         info.isDirectory -> when {
             present != null -> FilterResult.Unchanged
