@@ -284,7 +284,7 @@ public final class SyncSourceSet {
             }
             String s;
             if (before.length() != 0) {
-                s = Strings.trimTrailingChar(Strings.removePrefix(before, str), '/');
+                s = Strings.trimTrailingChar(Strings.removePrefix("/", Strings.removePrefix(before, str)), '/');
             }
             else {
                 s = str;
