@@ -185,7 +185,7 @@ class TaskManager @JvmOverloads constructor(
         } finally {
             lock.unlock()
         }
-        update(id) { it.copy(status = EntryStatus.PAUSE) }
+        update(id) { if (it.status == EntryStatus.LOADING) it.copy(status = EntryStatus.PAUSE) else it }
         signal()
     }
 
@@ -197,7 +197,7 @@ class TaskManager @JvmOverloads constructor(
         } finally {
             lock.unlock()
         }
-        update(id) { it.copy(status = EntryStatus.LOADING) }
+        update(id) { if (it.status == EntryStatus.PAUSE) it.copy(status = EntryStatus.LOADING) else it }
         signal()
     }
 
