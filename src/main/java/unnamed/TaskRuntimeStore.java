@@ -417,13 +417,15 @@ public final class TaskRuntimeStore {
             // An empty list does nothing, not even create the directory
             if (!list.isEmpty()) {
                 MiscUtils2.createDirectories(pendingDir(j, transferMode, transferResult));
-                // Start number is one more than the integer after the last '.' in the first name
-                // listEntries returns, e.g. "x.41" gives 42. It stays 1 when there is no file or
-                // that text is not an integer.
-                String strLastEntry = (String) CollectionUtils.firstOrNull(listEntries(j, transferMode, transferResult));
+                // Start number is one more than the integer before the first '.' in the last name
+                // listEntries returns, e.g. a file numbered 41 gives 42. It stays 1 when there is
+                // no file or that text is not an integer.
+                List listExisting = listEntries(j, transferMode, transferResult);
+                String strLastEntry = listExisting.isEmpty() ? null : (String) listExisting.get(listExisting.size() - 1);
                 int iIntValue = 1;
                 if (strLastEntry != null) {
-                    Integer numParsed = StringOps.toIntOrNull(10, TextUtils.substringAfterLast('.', strLastEntry));
+                    int dotIndex = strLastEntry.indexOf('.');
+                    Integer numParsed = StringOps.toIntOrNull(10, (dotIndex >= 0 ? strLastEntry.substring(0, dotIndex) : strLastEntry).trim());
                     if (numParsed != null) {
                         iIntValue = 1 + numParsed.intValue();
                     }
