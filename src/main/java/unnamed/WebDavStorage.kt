@@ -25,6 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.BufferedSink
 import org.w3c.dom.Element
+import org.xml.sax.SAXException
 
 /**
  * The store of a WebDAV network entry: [config] holds the server's base URL as host, the folder
@@ -221,6 +222,8 @@ class WebDavStorage(private val config: NetworkConnectionConfig, httpClient: OkH
         } catch (e: IOException) {
             Result.failure(e)
         } catch (e: IllegalArgumentException) {
+            Result.failure(e)
+        } catch (e: SAXException) {
             Result.failure(e)
         }
     }
