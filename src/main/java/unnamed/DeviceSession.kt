@@ -103,9 +103,10 @@ class DeviceSession(
                         // completes the awaited response.
                         val channel = mutex.withLock { readStreams.remove(frame.streamId) }
                         val deferred = mutex.withLock { writeStreams.remove(frame.streamId) }
-                        mutex.withLock { pendingStreams.remove(frame.streamId) }
+                        val handler = mutex.withLock { pendingStreams.remove(frame.streamId) }
                         channel?.close()
                         deferred?.complete(frame.payload)
+                        handler?.onClose()
                     }
 
                     4 -> {
@@ -311,6 +312,9 @@ class DeviceSession(
                 readStreams.remove(streamId)
                 writeStreams.remove(streamId)
             } }
+            // What the receive loop already queued is dropped, so it is never left waiting to send.
+            while (channel.tryReceive().isSuccess) {
+            }
         }
     }
 
@@ -517,6 +521,9 @@ class DeviceSession(
                 readStreams.remove(streamId)
                 writeStreams.remove(streamId)
             } }
+            // What the receive loop already queued is dropped, so it is never left waiting to send.
+            while (channel.tryReceive().isSuccess) {
+            }
         }
     }
 
