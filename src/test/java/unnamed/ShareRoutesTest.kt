@@ -96,6 +96,18 @@ class ShareRoutesTest {
         assertEquals("hello", File(folder, "up.txt").readText())
     }
 
+    /** A request whose path cannot be decoded fails alone: the server still answers the next one. */
+    @Test
+    fun aMalformedRequestLeavesTheServerServing() {
+        java.net.Socket("127.0.0.1", port).use {
+            it.getOutputStream().write("GET /%zz HTTP/1.1\r\nHost: x\r\n\r\n".toByteArray())
+            it.getInputStream().read()
+        }
+        val connection = URL("http://127.0.0.1:$port/favicon.ico").openConnection() as HttpURLConnection
+        connection.readTimeout = 5_000
+        assertEquals(200, connection.responseCode)
+    }
+
     /** The favicon is the folder icon in the theme's colors, and a client holding its tag gets 304. */
     @Test
     fun faviconAnswersAndIsCached() {
