@@ -70,4 +70,15 @@ class LocalStorageTest {
             assertEquals(0, File(folder, "sub").list()!!.size)
         }
     }
+
+    @Test
+    fun aFileOneByteOverTwoBlocksIsCopiedWhole() = runBlocking {
+        val repository = StorageRepository()
+        repository.open(LocalPathRoot(), folder.absolutePath).getOrThrow()
+        // 16 MiB and one byte: two 8 MiB blocks and a third of one byte.
+        val big = File(folder, "big.bin").apply { writeBytes(ByteArray(16 * 1024 * 1024 + 1) { it.toByte() }) }
+        val pasted = repository.paste(listOf(repository.findFile(big.path).getOrThrow()), false, File(folder, "sub").path)
+        assertTrue(pasted.toString(), pasted.isSuccess)
+        assertEquals(big.length(), File(folder, "sub/big.bin").length())
+    }
 }
