@@ -113,6 +113,25 @@ class SyncRunTest {
         assertEquals(SyncRunStatus.Success, scheduler.findTaskById(task.id)!!.lastStatus)
     }
 
+    /** A task whose source is one file copies that file into its target folder. */
+    @Test
+    fun singleFileSourceIsCopied() {
+        uda.settings.putString("settings.app.welcomeAgreement.accepted", "true")
+        uda.a.o(null, true)
+        target.mkdirs()
+        val draft = SyncEditScreen.editedTask(
+            scheduler.createDefaultTask(), "One photo", true,
+            SourceType.Local, "", File(source, "a.jpg").path, SourceType.Local, "", target.path, false, false,
+        )
+        val task = await { scheduler.save(draft, false, false) }.getOrThrow()
+        scheduler.scope.launch { PeriodicSyncRoutine(scheduler, null, 0).invoke(this) }
+        await { while (!scheduler.dirty) delay(10) }
+        assertNotNull(scheduler.tryStartRequest(task.id, false))
+        val work = WorkManager.getInstance(app)
+        await { while (work.getWorkInfosByTag("sync-task:${task.id}").get().singleOrNull()?.state?.isFinished != true) delay(20) }
+        assertEquals("alpha", File(target, "a.jpg").readText())
+    }
+
     /** While the worker runs the task it shows Running; cancelled as its notification's cancel does, it ends Canceled and Run now starts it again. */
     @Test
     fun cancelledRunEndsTheTaskAndRunNowStartsItAgain() {
