@@ -44,14 +44,13 @@ final class DispatchTask3OtherKinds {
                                 break;
                             case "all_files_access":
                                 // Only on SDK 30 and above. The app-specific screen is tried
-                                // first, then the general screen with the package URI. When
-                                // neither resolves, app details is used.
+                                // first, then the general screen. When neither resolves, app
+                                // details is used.
                                 if (Build.VERSION.SDK_INT >= 30) {
                                     Uri packageUri = Uri.fromParts("package", context.getPackageName(), null);
                                     Intent intentAllFiles = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", packageUri);
                                     intentAllFiles.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                                     Intent fallback = new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
-                                    fallback.setData(packageUri);
                                     if (intentAllFiles.resolveActivity(context.getPackageManager()) != null) {
                                         intent = intentAllFiles;
                                     } else if (fallback.resolveActivity(context.getPackageManager()) != null) {
