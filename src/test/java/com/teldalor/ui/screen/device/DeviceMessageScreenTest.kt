@@ -1,5 +1,6 @@
 package com.teldalor.ui.screen.device
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.teldalor.HostRunner
@@ -49,6 +50,21 @@ class DeviceMessageScreenTest {
         ScreenHost.waitFor { ScreenHost.texts().contains("hello there") }
         assertTrue(ScreenHost.texts().any { it.endsWith("Delivered") })
         assertTrue(ScreenHost.texts().any { it.contains("Waiting for connection") })
+    }
+
+    /** With more than a page of messages stored, Load more brings in the older ones. */
+    @Test
+    fun loadMoreShowsOlderMessages() {
+        val outgoing = OutgoingMessages(GlobalContext.get().get<Driver>())
+        runBlocking { repeat(51) { outgoing.send("peer-1", "message $it") { _, _ -> } } }
+        ScreenHost.show(DeviceMessageScreen("peer-1", "Pixel", null))
+        ScreenHost.waitFor { ScreenHost.texts().contains("Load more") }
+        ScreenHost.click { ScreenHost.text(it) == "Load more" }
+        ScreenHost.waitFor {
+            ScreenHost.nodes().first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+            ScreenHost.idle()
+            ScreenHost.texts().contains("message 0")
+        }
     }
 
     /**
