@@ -50,7 +50,7 @@ case 0: {
     boolean changedC = n.g(capturedY);
     Object rememberedA = n.Q();
     if (changedA || changedB || changedC || rememberedA == ag1.a) {
-    rememberedA = new a8(capturedD, capturedX, capturedY, 17);
+    rememberedA = new DeviceInfoListContent(capturedD, capturedX, capturedY, 17);
     n.o0(rememberedA);
     }
     pa9.a(false, null, headerModifier, false, null, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 0, (q65)rememberedA, n, 0, 0, 524283);

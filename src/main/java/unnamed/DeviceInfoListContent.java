@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The device info list: device model, device id and platform name, one row each. */
-public final class a8 implements q65 {
+public final class DeviceInfoListContent implements q65 {
     public final int kind;
     public final String deviceModel;
     public final ReadableState deviceId;
     public final ReadableState platformName;
 
-    public a8(String deviceModel, ReadableState deviceId, ReadableState platformName, int kind) {
+    public DeviceInfoListContent(String deviceModel, ReadableState deviceId, ReadableState platformName, int kind) {
         this.kind = kind;
         this.deviceModel = deviceModel;
         this.deviceId = deviceId;
