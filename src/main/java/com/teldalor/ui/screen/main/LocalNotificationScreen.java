@@ -36,7 +36,7 @@ import unnamed.SwitchContinuation;
 import unnamed.Transformer;
 import unnamed.UpdateScope;
 import unnamed.CoroutineLambda2;
-import unnamed.a80;
+import unnamed.LocalNotificationTopBar;
 import unnamed.ag1;
 import unnamed.bv;
 import unnamed.f00;
@@ -287,7 +287,7 @@ public final class LocalNotificationScreen implements bv {
             f00.j(visibleCount, selectionMode, (Function2) selectionEffect, composerImpl);
 
             ScaffoldHelper.showScaffold(null,
-                    yl2.N(-568256270, new a80(selectionModeState, selectionState, navigator, hasUnresolved,
+                    yl2.N(-568256270, new LocalNotificationTopBar(selectionModeState, selectionState, navigator, hasUnresolved,
                             disabledCount, viewModel, unresolved, 6), composerImpl),
                     null, null,
                     yl2.N(852300559, new i06(selectionModeState, selectionState, viewModel, notifications, 1),

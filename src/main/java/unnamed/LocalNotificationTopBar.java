@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 6: the top bar of the local notification page: back, the unread count, selection and mark-all-read,
  * or while selecting the selection count with select-all over the selectable shown notifications.
  */
-public final class a80 implements Function2 {
+public final class LocalNotificationTopBar implements Function2 {
     public final pm7 selectionMode;
     public final pm7 selectedIds;
     public final Context3 navigator;
@@ -19,7 +19,7 @@ public final class a80 implements Function2 {
     public final List selectable;
     public final int kind;
 
-    public a80(pm7 selectionMode, pm7 selectedIds, Context3 navigator, boolean hasSelectable, int unreadCount, FileSystemPaths paths, List selectable, int kind) {
+    public LocalNotificationTopBar(pm7 selectionMode, pm7 selectedIds, Context3 navigator, boolean hasSelectable, int unreadCount, FileSystemPaths paths, List selectable, int kind) {
         this.selectionMode = selectionMode;
         this.selectedIds = selectedIds;
         this.navigator = navigator;
