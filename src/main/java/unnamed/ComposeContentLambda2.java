@@ -192,7 +192,7 @@ case 14: {
     f65 deleteDialogCreator = (f65) deleteDialogBuilder;
     Object deleteActionDispatcher = n.Q();
     if (deleteActionDispatcher == rememberedA) {
-    deleteActionDispatcher = new ac(2, capturedY);
+    deleteActionDispatcher = new StateValueSetter(2, capturedY);
     n.o0(deleteActionDispatcher);
     }
     TaskGroupRows.show(capturedD, deleteDialogCreator, (Transformer) deleteActionDispatcher, n, 384);

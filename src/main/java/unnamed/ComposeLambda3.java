@@ -183,7 +183,7 @@ public final class ComposeLambda3 implements v65 {
                         // actions are rebuilt when scope or repository changes.
                         Object filterRemembered = composer.Q();
                         if (filterRemembered == empty) {
-                            filterRemembered = new ac(4, filter);
+                            filterRemembered = new StateValueSetter(4, filter);
                             composer.o0(filterRemembered);
                         }
                         q65 onFilterChange = (q65) filterRemembered;

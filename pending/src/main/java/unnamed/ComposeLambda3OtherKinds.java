@@ -104,7 +104,7 @@ public final class ComposeLambda3OtherKinds {
                         boolean primaryChanged = composer.g(primaryValue);
                         Object onPrimaryChange = composer.Q();
                         if (primaryChanged || onPrimaryChange == empty) {
-                            onPrimaryChange = new ac(22, primaryValue);
+                            onPrimaryChange = new StateValueSetter(22, primaryValue);
                             composer.o0(onPrimaryChange);
                         }
                         zsa.f(primaryItems, primaryText, (q65) onPrimaryChange, fillWidth, false, true, false, null,
@@ -119,7 +119,7 @@ public final class ComposeLambda3OtherKinds {
                         boolean secondaryChanged = composer.g(secondaryValue);
                         Object onSecondaryChange = composer.Q();
                         if (secondaryChanged || onSecondaryChange == empty) {
-                            onSecondaryChange = new ac(23, secondaryValue);
+                            onSecondaryChange = new StateValueSetter(23, secondaryValue);
                             composer.o0(onSecondaryChange);
                         }
                         zsa.f(secondaryItems, secondaryText, (q65) onSecondaryChange, fillWidth, false, false, false,
