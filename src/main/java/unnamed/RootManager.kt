@@ -131,7 +131,7 @@ object RootManager {
                 _rootState.value = RootStateDenied
                 RootAccessState.Denied
             }
-        } catch (e: b38) {
+        } catch (e: NoShellException) {
             val message = "Root shell unavailable: ${e.message}"
             val tag = LogContext.tag()
             // Logged as a warning with no throwable, unlike the generic failure below, which is an

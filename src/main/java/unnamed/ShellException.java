@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The main shell could not be made.
  */
-public final class ShellException extends b38 {
+public final class ShellException extends NoShellException {
 
    public ShellException(String message) {
       super(message);

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * No shell could be had: none could be started, or the main shell died while it was being made.
  */
-public class b38 extends RuntimeException {
+public class NoShellException extends RuntimeException {
 
-   public b38(String message) {
+   public NoShellException(String message) {
       super(message);
    }
 
-   public b38(String message, Throwable cause) {
+   public NoShellException(String message, Throwable cause) {
       super(message, cause);
    }
 }
