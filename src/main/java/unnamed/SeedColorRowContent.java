@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Composable bodies that take the scope of an animated visibility (short name). Kind 1: the custom
+ * Composable bodies that take the scope of an animated visibility. Kind 1: the custom
  * colour controls of the appearance settings, the stored seed colour; a tap opens the colour dialog.
  */
-public final class dc implements v65 {
+public final class SeedColorRowContent implements v65 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public dc(Object first, Object second, Object third, int kind) {
+    public SeedColorRowContent(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
