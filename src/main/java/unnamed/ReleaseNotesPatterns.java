@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Text patterns of the update history. */
-public final class e00 {
-    private e00() {
+public final class ReleaseNotesPatterns {
+    private ReleaseNotesPatterns() {
     }
 
     /** The blank line between two paragraphs of a release's notes. */
