@@ -179,7 +179,7 @@ public final class ComposeLambda3 implements v65 {
                         AppUpdateHistorySnapshot state = (AppUpdateHistorySnapshot) uiState.getValue();
                         ye9 defaults = ReleaseNotesPatterns.a;
                         UpdateInfo filterValue = (UpdateInfo) filter.getValue();
-                        // The filter and reset callbacks and ey(5) are built once. Only the two pz
+                        // The filter and reset callbacks and ReleaseDateFormatter(5) are built once. Only the two pz
                         // actions are rebuilt when scope or repository changes.
                         Object filterRemembered = composer.Q();
                         if (filterRemembered == empty) {
@@ -203,7 +203,7 @@ public final class ComposeLambda3 implements v65 {
                         f65 onSecondAction = (f65) secondRemembered;
                         Object itemRemembered = composer.Q();
                         if (itemRemembered == empty) {
-                            itemRemembered = new ey(5);
+                            itemRemembered = new ReleaseDateFormatter(5);
                             composer.o0(itemRemembered);
                         }
                         q65 onItem = (q65) itemRemembered;

@@ -4,10 +4,10 @@ import java.text.DateFormat;
 import java.util.Date;
 
 /** The date of a release (its release time in milliseconds) as the user's locale writes it. */
-public final class ey implements q65 {
+public final class ReleaseDateFormatter implements q65 {
     public final int kind;
 
-    public ey(int kind) {
+    public ReleaseDateFormatter(int kind) {
         this.kind = kind;
     }
 
