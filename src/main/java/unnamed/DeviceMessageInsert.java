@@ -72,7 +72,7 @@ public final class DeviceMessageInsert implements q65 {
                 // Read the row back whether or not the insert wrote it, so a duplicate returns the
                 // row stored earlier.
                 final DatabaseQuery query = selectQueries.queryByKeys(peerDeviceId, storedMessageId, "Incoming");
-                final Object result = query.o(new fp3(query, 0)).b;
+                final Object result = query.o(new SingleRowReader(query, 0)).b;
                 // The select must find a row, since the insert either added it or it already
                 // existed; a missing row is an error.
                 if (result == null) {

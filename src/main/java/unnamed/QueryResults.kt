@@ -12,7 +12,7 @@ suspend fun QueryResult.await(): Any? = value
 suspend fun AbstractWrapper.awaitAsList(): List<Any?> = executeAsList() as List<Any?>
 
 /** The only row of the query, mapped, or null when there is none. */
-suspend fun AbstractWrapper.awaitAsOneOrNull(): Any? = o(fp3(this, 0)).b
+suspend fun AbstractWrapper.awaitAsOneOrNull(): Any? = o(SingleRowReader(this, 0)).b
 
 /** The only row of the query, mapped, or null when there is none, as awaitAsOneOrNull. */
 suspend fun awaitOneOrNull(query: AbstractWrapper): Any? = query.awaitAsOneOrNull()

@@ -12,7 +12,7 @@ object QueryRunner {
     /** The only row of the query, mapped; a query without rows is an error. */
     @JvmStatic
     suspend fun awaitOne(query: AbstractWrapper): Any =
-        query.o(fp3(query, 0)).b ?: throw NullPointerException("ResultSet returned null for $query")
+        query.o(SingleRowReader(query, 0)).b ?: throw NullPointerException("ResultSet returned null for $query")
 
     /** The value of a statement's result. */
     @JvmStatic

@@ -237,7 +237,7 @@ public final class DispatchFunction5OtherKinds implements Transformer {
                 // The lookup is by peer, message id and the Outgoing direction, matching the row
                 // just inserted or kept.
                 DatabaseQuery query = database.queryByKeys(peerDeviceId, beginRequest2.messageId, "Outgoing");
-                Object row = query.execute(new fp3(query, 0)).value;
+                Object row = query.execute(new SingleRowReader(query, 0)).value;
                 // A missing row is reported with the query in the message rather than returned as
                 // null.
                 if (row == null) {

@@ -576,7 +576,7 @@ public final class DispatchLambdaOtherKinds {
                 String peerDeviceId = (String) this.second;
                 String messageId = (String) this.third;
                 DatabaseQuery databaseQuery = deviceMessageStore.getDatabase().selectMessage(peerDeviceId, messageId, "Outgoing");
-                DeviceMessageRow deviceMessageRow = (DeviceMessageRow) databaseQuery.execute(new fp3(databaseQuery, 0)).value;
+                DeviceMessageRow deviceMessageRow = (DeviceMessageRow) databaseQuery.execute(new SingleRowReader(databaseQuery, 0)).value;
                 // Only an existing outgoing row in Failed or Unconfirmed status may be retried.
                 // Anything else throws before the update.
                 if (deviceMessageRow == null) {

@@ -4,11 +4,11 @@ package unnamed;
  * Reads at most one row of query: the mapped row, or null when there is none. A second row is
  * an error.
  */
-public final class fp3 implements Transformer {
+public final class SingleRowReader implements Transformer {
     public final AbstractWrapper query;
     public final int kind;
 
-    public fp3(AbstractWrapper query, int kind) {
+    public SingleRowReader(AbstractWrapper query, int kind) {
         this.query = query;
         this.kind = kind;
     }
