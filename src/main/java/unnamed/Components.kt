@@ -14,7 +14,7 @@ import org.koin.dsl.module
  */
 object Components {
     private fun Scope.build(id: Int, parameters: ParametersHolder): Any? =
-        DependencyFactory(id).q(ContextHolder.of(this), an8(parameters))
+        DependencyFactory(id).q(ContextHolder.of(this), DefinitionParameters(parameters))
 
     @JvmField
     val primary = Component(module {

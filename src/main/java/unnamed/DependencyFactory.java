@@ -24,7 +24,7 @@ public final class DependencyFactory implements u65 {
             // kind 3: see DependencyFactoryOtherKinds
             case 4 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 // The first commit also passes kinds 1 and 3 (ServiceHolder2, ModuleLoader2), which no
@@ -33,7 +33,7 @@ public final class DependencyFactory implements u65 {
             }
             case 5 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 LinkShareService service = (LinkShareService) scope.b(re9.a(LinkShareService.class), null, null);
@@ -50,7 +50,7 @@ public final class DependencyFactory implements u65 {
             }
             case 6 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 // The settings are installed in SettingsRegistry before being returned, so the
@@ -61,7 +61,7 @@ public final class DependencyFactory implements u65 {
             }
             case 7 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 return new TaskManager((SnapshotLocks) scope.b(re9.a(SnapshotLocks.class), null, null),
@@ -69,28 +69,28 @@ public final class DependencyFactory implements u65 {
             }
             case 8 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 return new FileSystemPaths();
             }
             case 9 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 return new DrawerSettings((EncryptedSettings) scope.b(re9.a(EncryptedSettings.class), null, null));
             }
             case 10 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 return new CrashReporter((EncryptedSettings) scope.b(re9.a(EncryptedSettings.class), null, null));
             }
             case 11 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 return new DeviceConnectionManager();
@@ -100,7 +100,7 @@ public final class DependencyFactory implements u65 {
             // kind 14: see DependencyFactoryOtherKinds
             case 15 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 // This builds nothing new. It returns the instance resolved for

@@ -7,7 +7,7 @@ public final class DependencyFactoryOtherKinds {
         switch ($id) {
             case 0 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 // These getClass calls only force a NullPointerException when scope or params is
                 // null. Apart from this, params is unused in every factory branch.
                 scope.getClass();
@@ -18,14 +18,14 @@ public final class DependencyFactoryOtherKinds {
             }
             case 1 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 return new ServiceHolder2((ServiceHolder) scope.b(re9.a(ServiceHolder.class), null, null));
             }
             case 2 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 // ModuleLoader receives the scope itself rather than dependencies resolved up
@@ -34,28 +34,28 @@ public final class DependencyFactoryOtherKinds {
             }
             case 3 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 return new ModuleLoader2((ModuleLoader) scope.b(re9.a(ModuleLoader.class), null, null));
             }
             case 12 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 return new AppViewModel();
             }
             case 13 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 return new SettingsStore();
             }
             case 14 -> {
                 h0a scope = (h0a) first;
-                an8 params = (an8) second;
+                DefinitionParameters params = (DefinitionParameters) second;
                 scope.getClass();
                 params.getClass();
                 return new LazyRegistry();
