@@ -11,9 +11,9 @@ typealias ContinuationRef = Continuation2
 
 typealias Resumable = Continuation2
 
-typealias RestrictedLambda = hk9
+typealias RestrictedLambda = RestrictedSuspendLambda
 
-typealias RestrictedCoroutineBlock = hk9
+typealias RestrictedCoroutineBlock = RestrictedSuspendLambda
 
 typealias SuspendQuadFunction = Function4<Any?, Any?, Any?, Any?, Any?>
 

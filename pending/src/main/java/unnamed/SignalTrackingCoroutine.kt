@@ -5,7 +5,7 @@ import kotlin.math.abs
 /**
  * 指针输入处理, caseIndex 为 0 时在按下后拖动滑块, 为 1 时处理滚轮的横向滚动
  */
-class SignalTrackingCoroutine : hk9, u65 {
+class SignalTrackingCoroutine : RestrictedSuspendLambda, u65 {
 	
 	var scope: Any? = null
 	var label: Int = 0
