@@ -7,6 +7,6 @@ package unnamed;
 public final class ConnectionIdInit implements ComposableFunction {
     @Override
     public final Object get() {
-        return gp6.B().toString();
+        return RandomIds.B().toString();
     }
 }

@@ -29,7 +29,7 @@ public final class UploadSessionStore {
          // value until the key is removed.
          String owner = store.decryptValue("auth.storage.upload.owner");
          if (owner == null) {
-            owner = gp6.B().toString();
+            owner = RandomIds.B().toString();
             store.putString("auth.storage.upload.owner", owner);
          }
 

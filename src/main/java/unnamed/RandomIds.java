@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.UUID;
 
-/** Helpers of the coroutine and id code under the tree's short name. */
-public final class gp6 {
-    private gp6() {
+/** Random ids. */
+public final class RandomIds {
+    private RandomIds() {
     }
 
     /** A new random id. */
