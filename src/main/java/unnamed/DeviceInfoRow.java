@@ -17,7 +17,7 @@ public final class DeviceInfoRow implements v65 {
         if (n.V(flags & 1, (flags & 17) != 16)) {
             Object current = this.value instanceof ReadableState ? ((ReadableState) this.value).getValue() : this.value;
             String text = current == null ? "" : current.toString();
-            bw6.a(yl2.N(-1170449080, new NavigationLambda.TitleText(this.label), n), null, null,
+            ListItemKt.a(yl2.N(-1170449080, new NavigationLambda.TitleText(this.label), n), null, null,
                     yl2.N(-1170449081, new NavigationLambda.TitleText(text), n), null, null, null, n, 0, 118);
         } else {
             n.Y();

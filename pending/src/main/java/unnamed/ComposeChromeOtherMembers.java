@@ -207,7 +207,7 @@ public abstract class ComposeChromeOtherMembers {
             }
             // A click goes to actionCallback in toggle mode and to actionCallback5 otherwise.
             ni7 clickable = wq3.K(ina.a, false, null, null, z2 ? actionCallback : actionCallback5, 15);
-            bw6.a(yl2.N(1123642352, new EntryLambda(entry, 1), composerImpl), clickable,
+            ListItemKt.a(yl2.N(1123642352, new EntryLambda(entry, 1), composerImpl), clickable,
                     yl2.N(-65150222, new DialogUpdate(title, entry, colors, loginClient3, 14), composerImpl),
                     yl2.N(1487937139, new StringLambda(host, 22), composerImpl), leading, trailing, itemColors, composerImpl, 3462, 384);
         } else {

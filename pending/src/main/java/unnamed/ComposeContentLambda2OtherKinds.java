@@ -790,7 +790,7 @@ clickAction = new qq0(capturedD, capturedY, 10);
 n.o0(clickAction);
 }
 ni7 clickableModifier = wq3.K(outerModifier, false, null, null, (f65)clickAction, 15);
-bw6.a(cv5.m, clickableModifier, null, yl2.N(1545886067, new sh0(capturedX, 6), n), null,
+ListItemKt.a(cv5.m, clickableModifier, null, yl2.N(1545886067, new sh0(capturedX, 6), n), null,
         yl2.N(902190325, new rh0(capturedD, capturedY, 3), n), null, n, 199686, 468);
 } else {
 n.Y();
@@ -816,7 +816,7 @@ clearAction = new pm4(4, capturedY);
 n.o0(clearAction);
 }
 ni7 clickableModifier = wq3.K(outerModifier, enabled, null, null, (f65)clearAction, 14);
-bw6.a(cv5.t, clickableModifier, null, yl2.N(-686050185, new nm4(capturedD, 3), n), null,
+ListItemKt.a(cv5.t, clickableModifier, null, yl2.N(-686050185, new nm4(capturedD, 3), n), null,
         yl2.N(-1329745927, new ys3(12, capturedX, capturedY), n), null, n, 199686, 468);
 } else {
 n.Y();

@@ -264,7 +264,7 @@ public abstract class ComposeHelpersKt {
                 composerImpl.e0(-1215067902);
                 composerImpl.r(false);
             }
-            bw6.a(AppUtils5.rememberCachedIcon(641506274, new WorkerListItemTitle(worker, 2), composerImpl), clickModifier, AppUtils5.rememberCachedIcon(-380518044, new WorkerListItemHeadline(statusText, enabled, worker, palette, skipConfirmLock, closeAllTabs), composerImpl), supportingContent, threeDotsIcon, trailingContent, listItemColors, composerImpl, 390, 384);
+            ListItemKt.a(AppUtils5.rememberCachedIcon(641506274, new WorkerListItemTitle(worker, 2), composerImpl), clickModifier, AppUtils5.rememberCachedIcon(-380518044, new WorkerListItemHeadline(statusText, enabled, worker, palette, skipConfirmLock, closeAllTabs), composerImpl), supportingContent, threeDotsIcon, trailingContent, listItemColors, composerImpl, 390, 384);
         } else {
             composerImpl.Y();
         }

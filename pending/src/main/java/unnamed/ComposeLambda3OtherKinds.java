@@ -145,7 +145,7 @@ public final class ComposeLambda3OtherKinds {
                     l95 composer = (l95) composerParam;
                     if (composer.V(changed & 1, paramsChanged)) {
                         ni7 modifier = jd8.G(ina.a, 0.0F, 4.0F, 1);
-                        bw6.a(b8d.k, modifier, null, b8d.l, null,
+                        ListItemKt.a(b8d.k, modifier, null, b8d.l, null,
                                 yl2.N(-1067590861, new q8(editor, scope, state, notifier, 16), composer), null,
                                 composer, 199734, 468);
                     } else {
@@ -298,7 +298,7 @@ public final class ComposeLambda3OtherKinds {
                                 composer.o0(onClick);
                             }
                             ni7 clickable = wq3.K(rowModifier, false, null, role, (f65) onClick, 11);
-                            bw6.a(yl2.N(539764833, new dz2(title, 18, (byte) 0), composer), clickable, null,
+                            ListItemKt.a(yl2.N(539764833, new dz2(title, 18, (byte) 0), composer), clickable, null,
                                     supportingContent, yl2.N(814187877, new i3(6, selected), composer), null, colors,
                                     composer, 24582, 420);
                         }
@@ -326,7 +326,7 @@ public final class ComposeLambda3OtherKinds {
                     l95 composer = (l95) composerParam;
                     if (composer.V(changed & 1, paramsChanged)) {
                         ni7 modifier = jd8.I(ina.a, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                        bw6.a(cv5.f, modifier, null, cv5.g, null,
+                        ListItemKt.a(cv5.f, modifier, null, cv5.g, null,
                                 yl2.N(-230340165, new gn4(scope, editor, state, notifier, 1), composer), null,
                                 composer, 199734, 468);
                     } else {
@@ -349,7 +349,7 @@ public final class ComposeLambda3OtherKinds {
                     l95 composer = (l95) composerParam;
                     if (composer.V(changed & 1, paramsChanged)) {
                         ni7 modifier = jd8.G(ina.a, 0.0F, 4.0F, 1);
-                        bw6.a(cv5.k, modifier, null, cv5.l, null,
+                        ListItemKt.a(cv5.k, modifier, null, cv5.l, null,
                                 yl2.N(1460174388, new gn4(state, editor, primary, secondary, 2), composer), null,
                                 composer, 199734, 468);
                     } else {

@@ -61,7 +61,7 @@ public final class ComposeSlotLambdaOtherKinds {
                     Notifier notifier2 = this.notifier;
                     ScreenNavigator navigator = this.navigator;
                     CoroutineScope scope = this.scope;
-                    bw6.a(actionClip, fillMaxWidth, null, actionCopy, null, yl2.N(493985824, new ClipboardLambda2(navigator, scope, repository, paneState, fileItemKind, notifier2), slotComposer), null, slotComposer, 199734, 468);
+                    ListItemKt.a(actionClip, fillMaxWidth, null, actionCopy, null, yl2.N(493985824, new ClipboardLambda2(navigator, scope, repository, paneState, fileItemKind, notifier2), slotComposer), null, slotComposer, 199734, 468);
                     slotComposer.r(false);
                 }
                 return unit;

@@ -1226,7 +1226,7 @@ public abstract class ComposeUiUtilsOtherMembers {
             composerImpl.e0(355485784);
             composerImpl.r(false);
          }
-         bw6.a(headline, clickable, overline, supporting, trailing, sizeContent, null, composerImpl, 27654, 448);
+         ListItemKt.a(headline, clickable, overline, supporting, trailing, sizeContent, null, composerImpl, 27654, 448);
          usedModifier = ki7.a;
       } else {
          composerImpl.Y();

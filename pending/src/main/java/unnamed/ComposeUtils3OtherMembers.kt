@@ -431,7 +431,7 @@ fun renderTitledPanel(
     if (impl.V(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
         val panelModifier = wq3.K(ki7.a, false, null, null, onClick, 15)
 
-        bw6.a(
+        ListItemKt.a(
             yl2.N(885164723, gl8(title, 15, 0.toByte()), impl),
             panelModifier,
             null,
@@ -548,7 +548,7 @@ fun renderSyncPreviewItems(
             impl.r(false)
             trailing = null
         }
-        bw6.a(header, null, null, null, trailing, null, null, impl, 6, 494)
+        ListItemKt.a(header, null, null, null, trailing, null, null, impl, 6, 494)
         oqc.c(null, 0.0f, 0L, impl, 0, 7)
         jqa.k(
             listState, nh6(1.0f, true), null, null, onListAction, null, false, null, null, null,

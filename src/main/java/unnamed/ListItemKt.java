@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The material3 list item as the compiled code calls it.
  */
-public final class bw6 {
-    private bw6() {
+public final class ListItemKt {
+    private ListItemKt() {
     }
 
     /**
