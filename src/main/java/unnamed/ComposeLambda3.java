@@ -105,7 +105,7 @@ public final class ComposeLambda3 implements v65 {
         int force = changed & 1;
         l95 composer = (l95) composerParam;
         if (composer.V(force, paramsChanged)) {
-            b10.a((Boolean) visible.getValue(), yl2.N(1191763276, new SeedColorRowContent(editor, items, selection, 1), composer),
+            AnimatedVisibilityKt.a((Boolean) visible.getValue(), yl2.N(1191763276, new SeedColorRowContent(editor, items, selection, 1), composer),
                     composer, 48);
         } else {
             composer.Y();

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Animated visibility as the compiled code calls it (short name).
+ * Animated visibility as the compiled code calls it.
  */
-public final class b10 {
-    private b10() {
+public final class AnimatedVisibilityKt {
+    private AnimatedVisibilityKt() {
     }
 
     /** Shows content (a composable lambda taking the visibility scope) while visible, animating in and out. */
