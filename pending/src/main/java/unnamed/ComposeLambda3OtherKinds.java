@@ -1313,7 +1313,7 @@ public final class ComposeLambda3OtherKinds {
             js6.H(composer, ee3.e2, integer);
             js6.E(composer);
             js6.H(composer, ee3.Y, materialized);
-            eo9 shape = go9.a(25.0F);
+            eo9 shape = RoundedCornerShapeKt.a(25.0F);
             ComposeLambda4 trailing;
             // A trailing element that can open the option menu exists only when there is more than
             // one option. With zero or one option, trailing is null.

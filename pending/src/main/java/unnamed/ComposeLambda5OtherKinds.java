@@ -527,7 +527,7 @@ public final class ComposeLambda5OtherKinds {
                                         LocalizedStrings.fallback.getClass();
                                         actionText = ErrorMessages.MSG_19;
                                     }
-                                    ni7 clipped = cm5.k(modifierCompanion, go9.a(25.0F));
+                                    ni7 clipped = cm5.k(modifierCompanion, RoundedCornerShapeKt.a(25.0F));
                                     boolean callbackChanged = composerImpl.g(onUpdateTrustLevel);
                                     Object remembered = composerImpl.Q();
                                     // ClickHandler is rebuilt only when onUpdateTrustLevel changes

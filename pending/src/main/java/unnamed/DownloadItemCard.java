@@ -158,7 +158,7 @@ public final class DownloadItemCard implements v65
             else {
                 composer.e0(-1802908506);
                 final ni7 iconModifier = ina.k(jd8.I(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), 48.0f);
-                final eo9 iconShape = go9.a(12.0f);
+                final eo9 iconShape = RoundedCornerShapeKt.a(12.0f);
                 // Every JobId ordinal from 0 to 3 needs its own colour branch. Any other ordinal
                 // throws, so a new JobId constant needs a branch added here.
                 final int ordinal = type.ordinal();
@@ -414,7 +414,7 @@ public final class DownloadItemCard implements v65
                     composer.o0(progressValue);
                 }
                 final f65 progressProvider = (f65)progressValue;
-                final ni7 barModifier = ina.e(cm5.k(fullWidth, go9.a(4.0f)), 8.0f);
+                final ni7 barModifier = ina.e(cm5.k(fullWidth, RoundedCornerShapeKt.a(4.0f)), 8.0f);
                 long savedColor;
                 // Bar colour: a selected card uses textColor; otherwise PAUSE uses colour f and
                 // every other status uses colour a.
@@ -558,7 +558,7 @@ public final class DownloadItemCard implements v65
                 composer.e0(-1032285241);
                 AppHelpers.spacer(composer, ina.e(base, 8.0f));
                 final long badgeColor = gv6.C(composer).y;
-                aeb.a(fullWidth, go9.a(4.0f), badgeColor, 0L, 0.0f, 0.0f, null, yl2.N(-1048622631, new CountBadgeContent(badgeCount, 10), composer), composer, 12582918, 120);
+                aeb.a(fullWidth, RoundedCornerShapeKt.a(4.0f), badgeColor, 0L, 0.0f, 0.0f, null, yl2.N(-1048622631, new CountBadgeContent(badgeCount, 10), composer), composer, 12582918, 120);
                 composer.r(false);
             }
             else {

@@ -358,7 +358,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
                         MutableScreenState currentState = this.state;
                         if (isLocal) {
                             composer.e0(88806549);
-                            eo9 shape = go9.a(25.0F);
+                            eo9 shape = RoundedCornerShapeKt.a(25.0F);
                             boolean pathChanged = composer.g(currentRoot) | composer.i(segments);
                             // The index test reads ((dirty & 0x70) ^ 0x30) > 32, because & binds
                             // tighter than ^. For example, index bits 0x00 give 0x30 = 48 > 32, so

@@ -43,7 +43,7 @@ public final class ScreenContentLambda3OtherKinds {
                     // The icon follows the boolean held in the state, so it changes whenever that
                     // value flips.
                     hw5 icon = ((Boolean) mutableState.getValue()).booleanValue() ? p75.B() : cv5.B();
-                    ni7 sized = cm5.k(companion, go9.a(25.0F));
+                    ni7 sized = cm5.k(companion, RoundedCornerShapeKt.a(25.0F));
                     // The click action is built only while the slot is still unset and is then
                     // handed to o0, so later passes reuse the same object instead of making a new
                     // one each time.
@@ -134,7 +134,7 @@ public final class ScreenContentLambda3OtherKinds {
                 FileShareScreen fileShareScreen4 = FileShareScreen.INSTANCE;
                 if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
                     hw5 icon = ((Boolean) mutableState.getValue()).booleanValue() ? z41.B() : i81.R();
-                    ni7 sized = cm5.k(companion, go9.a(25.0F));
+                    ni7 sized = cm5.k(companion, RoundedCornerShapeKt.a(25.0F));
                     Object remembered = composerImpl.Q();
                     if (remembered == empty) {
                         // Same caching as case 0, with ScreenStateActions code 0 as the cached

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Shapes (short name): a shape with rounded corners, the real {@code RoundedCornerShape}.
+ * Shapes: a shape with rounded corners, the real {@code RoundedCornerShape}.
  */
-public final class go9 {
-    private go9() {
+public final class RoundedCornerShapeKt {
+    private RoundedCornerShapeKt() {
     }
 
     /** Rounded corners of the given radius in dp. */
