@@ -57,7 +57,7 @@ public final class DeviceMessageInsert implements q65 {
                 final boolean read = this.read;
                 // INSERT OR IGNORE leaves an existing row untouched, so a repeated message yields
                 // 0 here rather than an error.
-                final r69 insertResult = ((fp)queries.d)
+                final r69 insertResult = ((QueryDriver)queries.d)
                         .b(1231493867,
                         "INSERT OR IGNORE INTO DeviceMessage (\n    messageId,\n    peerDeviceId,\n    direction,\n    body,\n    bodyUtf8Length,\n    bodySha256,\n    sentAtMillis,\n    receivedAtMillis,\n    status,\n    isRead,\n    createdAtMillis\n) VALUES (?, ?, 'Incoming', ?, ?, ?, ?, ?, 'Received', ?, ?)",
                         new IncomingMessageBinder(messageId, peerDeviceId, messageBody, bodyUtf8Length, bodySha256, sentAtMillis, receivedAtMillis, read, createdAtMillis));
@@ -90,7 +90,7 @@ public final class DeviceMessageInsert implements q65 {
                         // MAX keeps lastMessageAtMillis from moving backwards: a stored 5000 and a
                         // sentAtMillis of 3000 leaves 5000. This read branch carries the unread
                         // count over unchanged.
-                        final r69 conversationResult = ((fp)conversationQueries.d)
+                        final r69 conversationResult = ((QueryDriver)conversationQueries.d)
                                 .b(-824142790,
                                 "INSERT OR REPLACE INTO DeviceConversation (peerDeviceId, lastMessageAtMillis, unreadCount)\nVALUES (\n    ?,\n    MAX(COALESCE((SELECT lastMessageAtMillis FROM DeviceConversation WHERE peerDeviceId = ?), 0), ?),\n    COALESCE((SELECT unreadCount FROM DeviceConversation WHERE peerDeviceId = ?), 0)\n)",
                                 new ConversationBinder(peerDeviceId, lastMessageAtMillis, 1));
@@ -101,7 +101,7 @@ public final class DeviceMessageInsert implements q65 {
                         final Long lastMessageAtMillis = storedSentAtMillis;
                         // The unread count starts from the stored value, or 0 for a new
                         // conversation, plus one: 2 becomes 3.
-                        final r69 conversationResult = ((fp)conversationQueries.d)
+                        final r69 conversationResult = ((QueryDriver)conversationQueries.d)
                                 .b(-1632529069,
                                 "INSERT OR REPLACE INTO DeviceConversation (peerDeviceId, lastMessageAtMillis, unreadCount)\nVALUES (\n    ?,\n    MAX(COALESCE((SELECT lastMessageAtMillis FROM DeviceConversation WHERE peerDeviceId = ?), 0), ?),\n    COALESCE((SELECT unreadCount FROM DeviceConversation WHERE peerDeviceId = ?), 0) + 1\n)",
                                 new ConversationBinder(peerDeviceId, lastMessageAtMillis, 2));

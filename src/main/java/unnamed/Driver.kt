@@ -9,7 +9,7 @@ import app.cash.sqldelight.db.SqlPreparedStatement
  * The database driver as the app's queries call it. The library driver runs every statement;
  * binders get the statement as a ColumnBinder and row mappers get each cursor as a CursorReader.
  */
-open class Driver(@JvmField val sqlDriver: SqlDriver) : fp() {
+open class Driver(@JvmField val sqlDriver: SqlDriver) : QueryDriver() {
 
     /** The innermost open transaction of the calling thread, or null. */
     @JvmField

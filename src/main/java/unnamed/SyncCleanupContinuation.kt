@@ -130,7 +130,7 @@ class SyncCleanupContinuation : heb, u65 {
                     }
                     val localStateQueries = database.localStateQueries
                     val query =
-                        (localStateQueries.d as fp)
+                        (localStateQueries.d as QueryDriver)
                             .b(2047129783, "DELETE FROM SyncTaskLocalState WHERE taskId = ?", TaskIdBinder(24, taskId))
                     // Registered under the same numeric id as the query built just above.
                     localStateQueries.z(2047129783, LocalStateTablesProvider(2))
@@ -141,7 +141,7 @@ class SyncCleanupContinuation : heb, u65 {
                 }
                 val runDetailQueries = database.runDetailQueries
                 val query =
-                    (runDetailQueries.d as fp)
+                    (runDetailQueries.d as QueryDriver)
                         .b(1322050124, "DELETE FROM SyncRunDetail WHERE taskId = ?", TaskIdBinder(20, taskId))
                 runDetailQueries.z(1322050124, RunDetailTablesProvider(25))
                 label = 4

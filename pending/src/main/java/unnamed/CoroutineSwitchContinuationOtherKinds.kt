@@ -339,7 +339,7 @@ class CoroutineSwitchContinuationOtherKinds : heb, u65 {
                     val protocolId = entry.protocolId
                     // INSERT OR REPLACE means the write does not fail on an existing row. The
                     // statement id passed here also goes to queries.z for this statement.
-                    val insert = (queries.d as fp)
+                    val insert = (queries.d as QueryDriver)
                             .b(950707591,
                             "INSERT OR REPLACE INTO FileRecent (name, isDirectory, path, mineType, size, createdDate, updatedDate, protocol, protocolId, lastAccessed)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                             FileRecentBinder(name, isDirectory, path, mineType, size, createdDate, updatedDate, queries, protocol, protocolId, accessedAt))
@@ -357,7 +357,7 @@ class CoroutineSwitchContinuationOtherKinds : heb, u65 {
                 if (!trimmed) {
                     // Keeps only the 300 most recently accessed entries.
                     val queries = repository.database().fileRecentQueries
-                    val trim = (queries.d as fp)
+                    val trim = (queries.d as QueryDriver)
                             .b(1995906630,
                             "DELETE FROM FileRecent\nWHERE id NOT IN (SELECT id FROM FileRecent ORDER BY lastAccessed DESC, id DESC LIMIT 300)",
                             null)
@@ -586,7 +586,7 @@ class CoroutineSwitchContinuationOtherKinds : heb, u65 {
                     // captured timestamp.
                     val updatedAt = m06.a.j().a()
                     val id = this.timestamp
-                    val update = (queries.d as fp)
+                    val update = (queries.d as QueryDriver)
                             .b(429458628,
                             "UPDATE WebRtcRoom\nSET name = ?,\n    wssUrl = ?,\n    roomId = ?,\n    stunUrl = ?,\n    turnUrl = ?,\n    turnUsername = ?,\n    turnPassword = ?,\n    source = ?,\n    updatedAt = ?\nWHERE id = ?",
                             WebRtcRoomBinder(name, wssUrl, roomId, stunUrl, turnUrl, turnUsername, storedPassword, updatedAt, id))

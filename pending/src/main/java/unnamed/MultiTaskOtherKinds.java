@@ -194,7 +194,7 @@ public final class MultiTaskOtherKinds {
             final ArrayList items = (ArrayList)this.argument;
 
             final DeviceDatabaseQueries bookmarkQueries = pool.database().fileBookmarkQueries;
-            ((fp)bookmarkQueries.d).b(-916608669, "DELETE FROM FileBookmark", null);
+            ((QueryDriver)bookmarkQueries.d).b(-916608669, "DELETE FROM FileBookmark", null);
             bookmarkQueries.z(-916608669, new QueryHandle(17));
 
             final int size = items.size();
@@ -237,7 +237,7 @@ public final class MultiTaskOtherKinds {
             final DeviceDatabaseQueries favoriteQueries = pool2.database().fileFavoriteQueries;
 
             SourceType.Companion.getClass();
-            ((fp)favoriteQueries.d).b(1790764782, "DELETE FROM FileFavorite\nWHERE protocol != ?", new FileRecordMapper(favoriteQueries, 19));
+            ((QueryDriver)favoriteQueries.d).b(1790764782, "DELETE FROM FileFavorite\nWHERE protocol != ?", new FileRecordMapper(favoriteQueries, 19));
             favoriteQueries.z(1790764782, new FileRecordMapper(22));
 
             final ArrayList<FileFavoriteRecord> kept = new ArrayList<FileFavoriteRecord>();

@@ -224,7 +224,7 @@ class RecoveryCoroutineOtherKinds(
                         if (source == null) {
                             val queries = r3.syncFileRecoveryQueries
                             val t = arrayOf("SyncFileRecovery")
-                            val driver = queries.d as fp
+                            val driver = queries.d as QueryDriver
                             val order = SortOrder(25)
                             val x = lma(
                                 -1254965352, t, driver, "SyncFileRecovery.sq", "selectAll",

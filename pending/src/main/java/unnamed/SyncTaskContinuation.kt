@@ -125,7 +125,7 @@ class SyncTaskContinuation : heb, q65 {
                 0 -> {
                     rk6.J(result)
                     val queries = (captured as SyncRunStore).database.syncRunDetailQueries
-                    val driver = queries.d as fp
+                    val driver = queries.d as QueryDriver
                     // Deletes only the details matching all of taskId, ownerDeviceId and runId.
                     val queryResult = driver.b(
                         319740132,

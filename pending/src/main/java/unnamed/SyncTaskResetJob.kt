@@ -14,7 +14,7 @@ class SyncTaskResetJob(
         database.store.runStateQueries.resetForTask(taskId)
         database.store.targetStateQueries.resetForTask(taskId)
         val queries = database.store.syncTaskLocalStateQueries
-        (queries.d as fp).b(
+        (queries.d as QueryDriver).b(
             -15276451,
             "UPDATE SyncTaskLocalState SET confirmedFingerprint = '', baselineEstablished = 0, pendingRunId = 0,\n    confirmationNotified = 0, fixedTargetsJson = '[]', fixedSourceBinding = '' WHERE taskId = ?",
             { bindLong(0, taskId) },
@@ -35,7 +35,7 @@ class SyncTaskResetJob(
         }
 
         val queries = database.store.syncTaskLocalStateQueries
-        (queries.d as fp).b(
+        (queries.d as QueryDriver).b(
             -1109727000,
             "UPDATE SyncTaskLocalState SET confirmationNotified = 1 WHERE taskId = ?",
             { bindLong(0, taskId) },
