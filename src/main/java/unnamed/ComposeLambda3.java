@@ -177,7 +177,7 @@ public final class ComposeLambda3 implements v65 {
                     l95 composer = (l95) composerParam;
                     if (composer.V(changed & 1, paramsChanged)) {
                         AppUpdateHistorySnapshot state = (AppUpdateHistorySnapshot) uiState.getValue();
-                        ye9 defaults = ReleaseNotesPatterns.a;
+                        ye9 defaults = ReleaseNotesPatterns.PARAGRAPH_BREAK;
                         UpdateInfo filterValue = (UpdateInfo) filter.getValue();
                         // The filter and reset callbacks and ReleaseDateFormatter(5) are built once. Only the two pz
                         // actions are rebuilt when scope or repository changes.

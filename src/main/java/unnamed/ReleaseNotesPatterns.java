@@ -6,5 +6,5 @@ public final class ReleaseNotesPatterns {
     }
 
     /** The blank line between two paragraphs of a release's notes. */
-    public static final ye9 a = new ye9("(\\r?\\n){2,}");
+    public static final ye9 PARAGRAPH_BREAK = new ye9("(\\r?\\n){2,}");
 }

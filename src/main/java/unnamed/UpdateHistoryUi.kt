@@ -99,7 +99,7 @@ object UpdateHistoryUi {
                 text = {
                     Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         Text(selected.version + " · " + formatTime.invoke(selected.releaseTime))
-                        for (paragraph in ReleaseNotesPatterns.a.regex.split(selected.details)) {
+                        for (paragraph in ReleaseNotesPatterns.PARAGRAPH_BREAK.regex.split(selected.details)) {
                             if (paragraph.isNotBlank()) Text(paragraph.trim())
                         }
                     }
