@@ -7,6 +7,6 @@ package unnamed;
 public final class ConnectionIdInit implements ComposableFunction {
     @Override
     public final Object get() {
-        return RandomIds.B().toString();
+        return RandomIds.newId().toString();
     }
 }

@@ -8,7 +8,7 @@ public final class RandomIds {
     }
 
     /** A new random id. */
-    public static UUID B() {
+    public static UUID newId() {
         return UUID.randomUUID();
     }
 }

@@ -29,7 +29,7 @@ public final class UploadSessionStore {
          // value until the key is removed.
          String owner = store.decryptValue("auth.storage.upload.owner");
          if (owner == null) {
-            owner = RandomIds.B().toString();
+            owner = RandomIds.newId().toString();
             store.putString("auth.storage.upload.owner", owner);
          }
 
