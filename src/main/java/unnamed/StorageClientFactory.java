@@ -37,7 +37,7 @@ public final class StorageClientFactory {
                 return new SmbFileSystem(networkConfig);
             }
             case "SFTP": {
-                return new jfa(networkConfig);
+                return new SftpStorage(networkConfig);
             }
             case "HttpDirectory": {
                 return new HttpDirectorySource(networkConfig);

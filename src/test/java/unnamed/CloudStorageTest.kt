@@ -131,7 +131,7 @@ class CloudStorageTest {
         // An NFS entry's server is a host (or an nfs:// address); its store checks it when made.
         fun store(protocol: String) = RemoteStorage(NetworkConnectionConfig(protocol, if (protocol == "NFS") "localhost" else "http://localhost", "", "", "/", RequestParams(), ""))
         assertEquals(
-            listOf(WebDavStorage::class, SuspendResultOwner::class, jfa::class, SmbFileSystem::class, NfsClient::class, NextcloudFileSystem::class),
+            listOf(WebDavStorage::class, SuspendResultOwner::class, SftpStorage::class, SmbFileSystem::class, NfsClient::class, NextcloudFileSystem::class),
             listOf("WebDav", "FTP", "SFTP", "SMB", "NFS", "Nextcloud").map { store(it)::class },
         )
         val failure = runBlocking { store("webdav").listDirectoryAsync(ItemPath("/", null), "", "") }

@@ -21,7 +21,7 @@ import org.apache.sshd.sftp.client.SftpClientFactory
  * Paths given to it are relative to that folder and start with "/". The signed-in session is kept
  * for the next operation until [close2].
  */
-class jfa(private val config: NetworkConnectionConfig) : RemoteStorage {
+class SftpStorage(private val config: NetworkConnectionConfig) : RemoteStorage {
     private val settings: SftpKeySettings = config.options.sftp
 
     private val server: ResourceLabel = AddressParser.parseHostPort(22, config.host) ?: ResourceLabel(config.host.trim(), 22)
