@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Compose content lambda that captures the screen's inputs and builds one jm4 content object,
+ * Compose content lambda that captures the screen's inputs and builds one FileShareSettingsItems content object,
  * which is rebuilt only when a compared input changes.
  */
 public final class ComposableActionContent implements ContentFunction2 {
@@ -97,7 +97,7 @@ public final class ComposableActionContent implements ContentFunction2 {
             // ComposerDefaults.a in the slot means nothing has been stored yet, so the first pass
             // always builds.
             if (inputsChanged || content == ComposerDefaults.a) {
-                content = new jm4(
+                content = new FileShareSettingsItems(
                         this.navigator,
                         this.route,
                         this.contentState,

@@ -35,7 +35,7 @@ import java.io.File
 object FileShareSettingsUi {
     /** The rows of the file share settings list, in order, over the values [list] holds. */
     @JvmStatic
-    fun items(scope: LazyListScope, list: jm4) {
+    fun items(scope: LazyListScope, list: FileShareSettingsItems) {
         scope.item(key = "share-header") { header("File share") }
         scope.item(key = "share-enabled") {
             switchRow("Share files with other devices", null, list.enabledState.value == true) { enabled ->
@@ -98,7 +98,7 @@ object FileShareSettingsUi {
      * Turning the share on or off is asked on the snackbar first; the setting changes only when
      * the user takes the snackbar's action.
      */
-    private fun confirmShareSwitch(list: jm4, enabled: Boolean) {
+    private fun confirmShareSwitch(list: FileShareSettingsItems, enabled: Boolean) {
         list.scope.launch {
             val message = if (enabled) {
                 localized(ErrorMessages.fileShareOnPrompt, ErrorMessages.fileShareOnPromptAlt)

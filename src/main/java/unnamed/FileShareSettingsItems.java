@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and the confirmation and download folder for opening remote files. Rebuilt by the screen's
  * content whenever one of the compared inputs changes.
  */
-public final class jm4 implements Transformer {
+public final class FileShareSettingsItems implements Transformer {
     public final CoroutineScope scope;
     public final AppSettings settings;
     public final SessionToken enabledState;
@@ -27,7 +27,7 @@ public final class jm4 implements Transformer {
     public final MutableScreenState folderDialogState;
     public final String downloadDir;
 
-    public jm4(CoroutineScope scope, AppSettings settings, SessionToken enabledState, Notifier notifier, SessionToken portState,
+    public FileShareSettingsItems(CoroutineScope scope, AppSettings settings, SessionToken enabledState, Notifier notifier, SessionToken portState,
                MutableScreenState portDialogState, SessionToken accessKeyState, MutableScreenState accessKeyNoticeState,
                MutableScreenState accessKeyDialogState, SessionToken autoAuthorizeState, SessionToken accountAutoConnectState,
                ListHolder roles, MutableScreenState roleDialogState, String roleName, SessionToken remoteOpenConfirmState,
