@@ -40,7 +40,7 @@ import unnamed.LocalNotificationTopBar;
 import unnamed.ag1;
 import unnamed.bv;
 import unnamed.f00;
-import unnamed.i06;
+import unnamed.LocalNotificationDeleteButton;
 import unnamed.h0a;
 import unnamed.ib6;
 import unnamed.n92;
@@ -290,7 +290,7 @@ public final class LocalNotificationScreen implements bv {
                     yl2.N(-568256270, new LocalNotificationTopBar(selectionModeState, selectionState, navigator, hasUnresolved,
                             disabledCount, viewModel, unresolved, 6), composerImpl),
                     null, null,
-                    yl2.N(852300559, new i06(selectionModeState, selectionState, viewModel, notifications, 1),
+                    yl2.N(852300559, new LocalNotificationDeleteButton(selectionModeState, selectionState, viewModel, notifications, 1),
                             composerImpl),
                     0, 0L, 0L, null,
                     yl2.N(1348219207,

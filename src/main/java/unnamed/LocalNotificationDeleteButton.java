@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 1: the action button of the local notification page: deletes the selected notifications. */
-public final class i06 implements Function2 {
+public final class LocalNotificationDeleteButton implements Function2 {
     public final pm7 selectionMode;
     public final pm7 selectedIds;
     public final FileSystemPaths paths;
     public final List notifications;
     public final int kind;
 
-    public i06(pm7 selectionMode, pm7 selectedIds, FileSystemPaths paths, List notifications, int kind) {
+    public LocalNotificationDeleteButton(pm7 selectionMode, pm7 selectedIds, FileSystemPaths paths, List notifications, int kind) {
         this.selectionMode = selectionMode;
         this.selectedIds = selectedIds;
         this.paths = paths;
