@@ -324,7 +324,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                 ActionCallback action = (ActionCallback) actionValue;
                 Object keyboardValue = composer.Q();
                 if (keyboardValue == empty) {
-                   keyboardValue = new o3(dialogState, dialogInputState, 9);
+                   keyboardValue = new McpTokenEditAction(dialogState, dialogInputState, 9);
                    composer.o0(keyboardValue);
                 }
 

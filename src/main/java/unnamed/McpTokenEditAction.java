@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Kind 9: the MCP token card's edit: opens the token dialog on the token handed in. */
-public final class o3 implements Transformer {
+public final class McpTokenEditAction implements Transformer {
     public final int kind;
     public final MutableScreenState editingState;
     public final MutableScreenState visibleState;
 
-    public o3(MutableScreenState editingState, MutableScreenState visibleState, int kind) {
+    public McpTokenEditAction(MutableScreenState editingState, MutableScreenState visibleState, int kind) {
         this.kind = kind;
         this.editingState = editingState;
         this.visibleState = visibleState;
