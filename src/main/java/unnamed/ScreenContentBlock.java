@@ -238,13 +238,13 @@ public final class ScreenContentBlock implements ContentFunction2 {
                 }
 
                 Transformer action = (Transformer) actionValue;
-                // Both nb7 instances capture the same seven values in different argument orders and
+                // Both McpSwitchAction instances capture the same seven values in different argument orders and
                 // share the same three checks. serviceState, busyState, serverState and resources are
                 // captured but not checked.
                 boolean keyboardChanged = composer.i(settingsStore) | composer.i(coroutineScope) | composer.i(connector);
                 Object keyboardValue = composer.Q();
                 if (keyboardChanged || keyboardValue == empty) {
-                   keyboardValue = new nb7(settingsStore, serviceState, connector, coroutineScope, busyState, serverState, resources);
+                   keyboardValue = new McpSwitchAction(settingsStore, serviceState, connector, coroutineScope, busyState, serverState, resources);
                    composer.o0(keyboardValue);
                 }
 
@@ -252,13 +252,13 @@ public final class ScreenContentBlock implements ContentFunction2 {
                 boolean endpointChanged = composer.i(settingsStore) | composer.i(coroutineScope) | composer.i(connector);
                 Object endpointValue = composer.Q();
                 if (endpointChanged || endpointValue == empty) {
-                   endpointValue = new nb7(settingsStore, serviceState, coroutineScope, resources, connector, busyState, serverState);
+                   endpointValue = new McpSwitchAction(settingsStore, serviceState, coroutineScope, resources, connector, busyState, serverState);
                    composer.o0(endpointValue);
                 }
 
                 Transformer endpoint = (Transformer) (f75) endpointValue;
                 // endpointTextState is checked here because this lambda captures it, unlike the two
-                // nb7 values above.
+                // McpSwitchAction values above.
                 boolean settingsChanged = composer.i(settingsStore) | composer.g(endpointTextState) | composer.i(coroutineScope) | composer.i(connector);
                 Object serverSettingsValue = composer.Q();
                 if (settingsChanged || serverSettingsValue == empty) {

@@ -8,7 +8,7 @@ import com.teldalor.ui.screen.mcp.McpManageScreen;
  * The MCP server card's switches. The first constructor is the server switch, the second the
  * local network switch; each hands the new value to the screen's update helper, as a reference to it.
  */
-public final class nb7 extends f75 implements Transformer {
+public final class McpSwitchAction extends f75 implements Transformer {
     public final int kind;
     public final McpSettingsStore store;
     public final MutableScreenState settingsState;
@@ -18,7 +18,7 @@ public final class nb7 extends f75 implements Transformer {
     public final MutableScreenState serverState;
     public final ResourceProvider notifier;
 
-    public nb7(McpSettingsStore store, MutableScreenState settingsState, McpServerConnector connector, CoroutineScope scope, MutableScreenState busyState, MutableScreenState serverState, ResourceProvider notifier) {
+    public McpSwitchAction(McpSettingsStore store, MutableScreenState settingsState, McpServerConnector connector, CoroutineScope scope, MutableScreenState busyState, MutableScreenState serverState, ResourceProvider notifier) {
         super(1, McpManageScreen.class, "updateEnabled", "updateEnabled(Z)V", 0);
         this.kind = 0;
         this.store = store;
@@ -30,7 +30,7 @@ public final class nb7 extends f75 implements Transformer {
         this.notifier = notifier;
     }
 
-    public nb7(McpSettingsStore store, MutableScreenState settingsState, CoroutineScope scope, ResourceProvider notifier, McpServerConnector connector, MutableScreenState busyState, MutableScreenState serverState) {
+    public McpSwitchAction(McpSettingsStore store, MutableScreenState settingsState, CoroutineScope scope, ResourceProvider notifier, McpServerConnector connector, MutableScreenState busyState, MutableScreenState serverState) {
         super(1, McpManageScreen.class, "updateLocalNetwork", "updateLocalNetwork(Z)V", 0);
         this.kind = 1;
         this.store = store;
