@@ -163,7 +163,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                 // No dependency is checked here, so after it is first built the stored instance is
                 // reused.
                 if (noopValue == empty) {
-                   noopValue = new m2(3);
+                   noopValue = new NoOpTransformer(3);
                    composer.o0(noopValue);
                 }
 

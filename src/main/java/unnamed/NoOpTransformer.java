@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A one-argument callback selected by kind. Kind 3 takes a value and does nothing with it. */
-public final class m2 implements Transformer {
+public final class NoOpTransformer implements Transformer {
     public final int kind;
 
-    public m2(int kind) {
+    public NoOpTransformer(int kind) {
         this.kind = kind;
     }
 
