@@ -209,7 +209,7 @@ public final class ComposeLambda3 implements v65 {
                         q65 onItem = (q65) itemRemembered;
                         Object resetRemembered = composer.Q();
                         if (resetRemembered == empty) {
-                            resetRemembered = new iy(1, filter);
+                            resetRemembered = new DeselectReleaseAction(1, filter);
                             composer.o0(resetRemembered);
                         }
                         UpdateHistoryPage.show(state, filterValue, onFilterChange, onFirstAction, onSecondAction, onItem,

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Closes the shown release of the update history: clears the selected release. */
-public final class iy implements f65 {
+public final class DeselectReleaseAction implements f65 {
     public final int kind;
     public final pm7 selected;
 
-    public iy(int kind, pm7 selected) {
+    public DeselectReleaseAction(int kind, pm7 selected) {
         this.kind = kind;
         this.selected = selected;
     }
