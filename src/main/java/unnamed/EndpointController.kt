@@ -22,7 +22,7 @@ class EndpointController(
 
     /** The opened endpoints with their folders. */
     @JvmField
-    val changes: jb9 = jb9(changeFlow)
+    val changes: ReadonlyStateFlow = ReadonlyStateFlow(changeFlow)
 
     /** The identity [content] has in this request. */
     fun identityOf(content: ContentPath): CopyEndpointIdentity {

@@ -12,18 +12,18 @@ import java.util.List;
 public final class SelectionState {
     public final String runtime;
     public final bwa progress;
-    public final jb9 progressFlow;
+    public final ReadonlyStateFlow progressFlow;
     public final String directory;
     public final bwa updating;
-    public final jb9 updatingFlow;
+    public final ReadonlyStateFlow updatingFlow;
     public final bwa selectionsState;
-    public final jb9 selections;
+    public final ReadonlyStateFlow selections;
     public final bwa selectedItems;
-    public final jb9 selectedItemsFlow;
+    public final ReadonlyStateFlow selectedItemsFlow;
     public final jn7 mutex;
-    public final jb9 selected;
-    public final jb9 items;
-    public final jb9 listState;
+    public final ReadonlyStateFlow selected;
+    public final ReadonlyStateFlow items;
+    public final ReadonlyStateFlow listState;
     public final String id;
     public List destinationList;
 

@@ -22,8 +22,8 @@ public final class b8d {
     }
 
     /** asStateFlow(): a read-only view of the state flow. */
-    public static jb9 o(Object flow) {
-        return new jb9((kotlinx.coroutines.flow.StateFlow) flow);
+    public static ReadonlyStateFlow o(Object flow) {
+        return new ReadonlyStateFlow((kotlinx.coroutines.flow.StateFlow) flow);
     }
 
     /** Color(argb): the packed color of a 32-bit ARGB value (long form). */

@@ -368,7 +368,7 @@ public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunc
                     ClockProvider clockProvider2 = (ClockProvider) this.captured;
                     DeviceEntry session2 = (DeviceEntry) this.extra;
                     Assertions.upsert(clockProvider2.sessionList, session2, true);
-                    jb9 connectionState = clockProvider2.httpConnectionState;
+                    ReadonlyStateFlow connectionState = clockProvider2.httpConnectionState;
                     // A new HTTP connection starts only from Idle, Disconnected or Error. In any
                     // other state the session is upserted and nothing else happens.
                     if (connectionState.c.getValue() == ConnectionState2.Idle || connectionState.c.getValue() == ConnectionState2.Disconnected || connectionState.c.getValue() == ConnectionState2.Error) {

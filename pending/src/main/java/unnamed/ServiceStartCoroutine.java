@@ -110,7 +110,7 @@ public final class ServiceStartCoroutine extends heb implements u65 {
                         }
                         backgroundTask.job = drc.O((CoroutineScope) backgroundTask.scope, y23.a, null, new CoroutineLambda(backgroundTask, null, 27), 2);
                         drc.O(scope, null, null, new ManagerLambda(deviceConnectionManager, null, 3), 3);
-                        jb9 updatesFlow = deviceConnectionManager.updatesFlow;
+                        ReadonlyStateFlow updatesFlow = deviceConnectionManager.updatesFlow;
                         FlowCollectorLambda updatesCollector = new FlowCollectorLambda(deviceConnectionManager, null, 0);
                         plb.c0(new ay4(updatesFlow, updatesCollector, 3), scope);
                         BackgroundWorker backgroundWorker = deviceConnectionManager.backgroundWorker;
@@ -161,13 +161,13 @@ public final class ServiceStartCoroutine extends heb implements u65 {
                         }
                         // The remaining collectors are all tied to the manager's scope, attached
                         // in the order changes, primary state, events, secondary state.
-                        jb9 changesFlow = deviceConnectionManager.changesFlow;
+                        ReadonlyStateFlow changesFlow = deviceConnectionManager.changesFlow;
                         FlowCollectorLambda changesCollector = new FlowCollectorLambda(deviceConnectionManager, null, 1);
                         plb.c0(new ay4(changesFlow, changesCollector, 3), scope);
                         dja primaryState = deviceConnectionManager.primarySource.state;
                         StateCollectorLambda primaryCollector = new StateCollectorLambda(deviceConnectionManager, null, 0);
                         plb.c0(new ay4(primaryState, primaryCollector, 3), scope);
-                        jb9 eventsFlow = deviceConnectionManager.eventsFlow;
+                        ReadonlyStateFlow eventsFlow = deviceConnectionManager.eventsFlow;
                         FlowCollectorLambda eventsCollector = new FlowCollectorLambda(deviceConnectionManager, null, 2);
                         plb.c0(new ay4(eventsFlow, eventsCollector, 3), scope);
                         dja secondaryState = deviceConnectionManager.secondarySource.state;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TokenRefresher extends BaseRefreshController {
     public final bwa stateFlow;
-    public final jb9 stateFlowHolder;
+    public final ReadonlyStateFlow stateFlowHolder;
     public final AuthApi service;
     public final MultiTypeHolder refreshAction;
 

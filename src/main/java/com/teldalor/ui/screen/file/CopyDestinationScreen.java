@@ -60,7 +60,7 @@ import unnamed.f65;
 import unnamed.f75;
 import unnamed.h0a;
 import unnamed.ib6;
-import unnamed.jb9;
+import unnamed.ReadonlyStateFlow;
 import unnamed.kk6;
 import unnamed.l95;
 import unnamed.CollectionsKt;
@@ -134,13 +134,13 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
             Context3 navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.localAppNavigator, composer);
             SelectionState selection = state.selection;
-            jb9 listStateFlow = selection.listState;
+            ReadonlyStateFlow listStateFlow = selection.listState;
             ReadableState listState = kk6.d(listStateFlow, listStateFlow.getValue(), composer, 0, 0);
-            jb9 selectedFlow = selection.selected;
+            ReadonlyStateFlow selectedFlow = selection.selected;
             pm7 selected = kk6.d(selectedFlow, selectedFlow.getValue(), composer, 0, 0);
-            jb9 itemsFlow = selection.items;
+            ReadonlyStateFlow itemsFlow = selection.items;
             ReadableState items = kk6.d(itemsFlow, itemsFlow.getValue(), composer, 0, 0);
-            jb9 changesFlow = endpoints.changes;
+            ReadonlyStateFlow changesFlow = endpoints.changes;
             pm7 changes = kk6.d(changesFlow, changesFlow.getValue(), composer, 0, 0);
             // Stored values are read back with Q() in call order. Each read that finds the empty
             // marker creates a value and stores it with o0. Adding, removing or reordering a

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.StateFlow;
  * A read-only view of a state flow, as kotlinx's asStateFlow hands out: c is the flow it reads,
  * and every read and collection goes to it.
  */
-public final class jb9 implements StateFlow {
+public final class ReadonlyStateFlow implements StateFlow {
     public final StateFlow c;
 
-    public jb9(StateFlow c) {
+    public ReadonlyStateFlow(StateFlow c) {
         this.c = c;
     }
 
