@@ -1409,7 +1409,7 @@ public final class ComposeLambda3OtherKinds {
             // The progress indicator is shown only while syncing is true.
             if ((Boolean) syncing.getValue()) {
                 composer.e0(893553488);
-                l29.d(ina.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
+                ProgressIndicatorKt.d(ina.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
             } else {
                 composer.e0(1930400482);
             }

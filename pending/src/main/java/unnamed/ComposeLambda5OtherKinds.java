@@ -264,11 +264,11 @@ public final class ComposeLambda5OtherKinds {
                         js6.H(composerImpl, ee3.e2, keyHashValue);
                         js6.E(composerImpl);
                         js6.H(composerImpl, ee3.Y, modifier);
-                        // Only PullStatus.Loading draws l29.a. Every other status draws l29.b.
+                        // Only PullStatus.Loading draws ProgressIndicatorKt.a. Every other status draws ProgressIndicatorKt.b.
                         // Both use ina.k with 20.0F and a 2.0F argument.
                         if (status.status == PullStatus.Loading) {
                             composerImpl.e0(-272822492);
-                            l29.a(ina.k(modifierCompanion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
+                            ProgressIndicatorKt.a(ina.k(modifierCompanion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
                             composerImpl.r(false);
                         } else {
                             composerImpl.e0(-272646784);
@@ -280,7 +280,7 @@ public final class ComposeLambda5OtherKinds {
                                 remembered = new IndexedSupplier(5, status);
                                 composerImpl.o0(remembered);
                             }
-                            l29.b((f65) remembered, ina.k(modifierCompanion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl,
+                            ProgressIndicatorKt.b((f65) remembered, ina.k(modifierCompanion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl,
                                     3120);
                             composerImpl.r(false);
                         }

@@ -464,7 +464,7 @@ public final class DownloadItemCard implements v65
                     trackColor = gv6.C(composer).r;
                     composer.r(false);
                 }
-                l29.c(progressProvider, barModifier, color, trackColor, 0, 0.0f, null, composer, 0, 112);
+                ProgressIndicatorKt.c(progressProvider, barModifier, color, trackColor, 0, 0.0f, null, composer, 0, 112);
                 AppHelpers.spacer(composer, ina.e(base, 6.0f));
                 final oo9 countRowPolicy = no9.a(rowArrangement, topAlignment, composer, 6);
                 final int countRowHash = Long.hashCode(composer.T);

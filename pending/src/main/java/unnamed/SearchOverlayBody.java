@@ -401,7 +401,7 @@ public final class SearchOverlayBody implements v65 {
 
                     // The status label and the percent text below are placed in the same ina.a
                     // box.
-                    l29.c((f65) statusLabel, someBundle, 0L, 0L, 0, 0.0f, null, (l95) composer2, 48, 124);
+                    ProgressIndicatorKt.c((f65) statusLabel, someBundle, 0L, 0L, 0, 0.0f, null, (l95) composer2, 48, 124);
 
                     // The entry for the current language code picks the text. Variant 0 uses the
                     // primary template and any other variant the secondary one. A missing entry or
@@ -510,7 +510,7 @@ public final class SearchOverlayBody implements v65 {
                         optimizingLabel = optimizationText;
                     }
 
-                    l29.c((f65) optimizingLabel, someBundle2, 0L, 0L,
+                    ProgressIndicatorKt.c((f65) optimizingLabel, someBundle2, 0L, 0L,
                         0, 0.0f, null, (l95) composer2, 48, 124);
 
                     ErrorMessages messages2 = LocalizedStrings.fallback;

@@ -408,7 +408,7 @@ public abstract class SettingsScreens {
             // Either branch is closed by the single call after the if.
             if (refreshing) {
                 composer.e0(1435256668);
-                l29.d(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
+                ProgressIndicatorKt.d(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
             } else {
                 composer.e0(1543329878);
             }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Progress indicators (short name): the material3 linear and circular progress indicators.
  */
-public final class l29 {
-    private l29() {
+public final class ProgressIndicatorKt {
+    private ProgressIndicatorKt() {
     }
 
     /** An indeterminate circular indicator. Bits of {@code defaults}: 1 color, 2 stroke width, 3 track color, 4 stroke cap, 5 gap. */
