@@ -228,7 +228,7 @@ class WebRtcRoomEditCoroutineOtherKinds : heb, u65 {
                     manager.remove((folder as SyncFolder).id)
                 }
                 (captured2 as pm7).setValue(false)
-                (captured3 as pm7).setValue(ol3.c)
+                (captured3 as pm7).setValue(EmptySet.c)
                 val snackbarHost = captured4 as qqa
                 val strings = AppStrings.byLocale[k77.w()] as ErrorMessages?
                 val text = if (strings != null) {

@@ -45,7 +45,7 @@ import unnamed.h0a;
 import unnamed.ib6;
 import unnamed.n92;
 import unnamed.l95;
-import unnamed.ol3;
+import unnamed.EmptySet;
 import unnamed.pm7;
 import unnamed.ps9;
 import unnamed.qs;
@@ -137,7 +137,7 @@ public final class LocalNotificationScreen implements bv {
 
             Object selectionValue = composerImpl.Q();
             if (selectionValue == empty) {
-                selectionValue = rk6.z(ol3.c);
+                selectionValue = rk6.z(EmptySet.c);
                 composerImpl.o0(selectionValue);
             }
             pm7 selectionState = (pm7) selectionValue;

@@ -31,7 +31,7 @@ import unnamed.TaskListTopBar;
 import unnamed.EntryStatus;
 import unnamed.MapsKt;
 import unnamed.TaskListContent;
-import unnamed.ol3;
+import unnamed.EmptySet;
 import unnamed.ov6;
 import unnamed.TaskFailureCountInput;
 import unnamed.p91;
@@ -93,7 +93,7 @@ public final class TaskListScreen implements hz {
             StorageRepository storageRepository = (StorageRepository) (storageChanged || rememberedStorage == empty
                     ? sf8.i(StorageRepository.class, storageScope, null, null, composer) : rememberedStorage);
             // These four holders are created once and then reused. Their starting values are: no
-            // task open, no status filter, selection mode off, and the id set ol3.c.
+            // task open, no status filter, selection mode off, and the id set EmptySet.c.
             Object selectedTaskSlot = composer.Q();
             if (selectedTaskSlot == empty) {
                 selectedTaskSlot = rk6.z(null);
@@ -114,7 +114,7 @@ public final class TaskListScreen implements hz {
             pm7 selectionMode = (pm7) selectionModeSlot;
             Object selectedIdsSlot = composer.Q();
             if (selectedIdsSlot == empty) {
-                selectedIdsSlot = rk6.z(ol3.c);
+                selectedIdsSlot = rk6.z(EmptySet.c);
                 composer.o0(selectedIdsSlot);
             }
             pm7 selectedIds = (pm7) selectedIdsSlot;

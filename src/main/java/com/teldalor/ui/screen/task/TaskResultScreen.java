@@ -29,7 +29,7 @@ import unnamed.l95;
 import unnamed.LocalizedStrings;
 import unnamed.TaskResultContentLambda;
 import unnamed.CollectionsKt;
-import unnamed.ol3;
+import unnamed.EmptySet;
 import unnamed.p91;
 import unnamed.pm7;
 import unnamed.CacheEntryCompanion;
@@ -164,7 +164,7 @@ public final class TaskResultScreen implements hz {
             pm7 filterRegex = (pm7) filterRegexSlot;
             Object selectedGroupsSlot = composer.Q();
             if (selectedGroupsSlot == empty) {
-                selectedGroupsSlot = rk6.z(ol3.c);
+                selectedGroupsSlot = rk6.z(EmptySet.c);
                 composer.o0(selectedGroupsSlot);
             }
             pm7 selectedGroups = (pm7) selectedGroupsSlot;

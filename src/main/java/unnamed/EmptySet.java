@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Set;
 
 /** The empty set of the Kotlin library. */
-public final class ol3 {
+public final class EmptySet {
     public static final Set c = kotlin.collections.SetsKt.emptySet();
 
-    private ol3() {
+    private EmptySet() {
     }
 }
