@@ -96,7 +96,7 @@ case 4: {
     }
     ni7 step3Modifier = wq3.K(step2Modifier, false, null, ripple, (f65)langAction, 11);
     ListItemKt.a(yl2.N(1323902145, new uf6(capturedD, 0), n), step3Modifier, null, yl2.N(1924991812, new uf6(capturedD, 1), n),
-            null, yl2.N(-537593274, new i3(13, selected), n), null, n, 199686, 468);
+            null, yl2.N(-537593274, new ChoiceRowRadioButton(13, selected), n), null, n, 199686, 468);
     } else {
     n.Y();
     }

@@ -299,7 +299,7 @@ public final class ComposeLambda3OtherKinds {
                             }
                             ni7 clickable = wq3.K(rowModifier, false, null, role, (f65) onClick, 11);
                             ListItemKt.a(yl2.N(539764833, new dz2(title, 18, (byte) 0), composer), clickable, null,
-                                    supportingContent, yl2.N(814187877, new i3(6, selected), composer), null, colors,
+                                    supportingContent, yl2.N(814187877, new ChoiceRowRadioButton(6, selected), composer), null, colors,
                                     composer, 24582, 420);
                         }
                         // r(false) closes the e0 group at 812, and r(true) closes the column node

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The radio button at the end of a choice row: shows whether the row is selected; the row takes the click. */
-public final class i3 implements u65 {
+public final class ChoiceRowRadioButton implements u65 {
     public final int kind;
     public final boolean selected;
 
-    public i3(int kind, boolean selected) {
+    public ChoiceRowRadioButton(int kind, boolean selected) {
         this.kind = kind;
         this.selected = selected;
     }
