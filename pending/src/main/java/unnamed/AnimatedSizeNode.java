@@ -63,10 +63,10 @@ public final class AnimatedSizeNode extends NodeOwner implements IntrinsicSizeMe
          this.startSize = new t43(offset);
       }
 
-      ig6 layoutDirection = scope.getLayoutDirection();
+      LayoutDirection layoutDirection = scope.getLayoutDirection();
       Reporter startAnimation = this.startAnimation;
       // Right-to-left layouts negate the offset, so 12 becomes -12.
-      if(layoutDirection == ig6.Ltr) {
+      if(layoutDirection == LayoutDirection.Ltr) {
          if(startAnimation != null) {
             offset = ((t43)startAnimation.value()).c;
          }

@@ -15,9 +15,9 @@ public final class BackgroundMeasureTask implements Runnable {
     public final a25 fontFamilyResolver;
     public final boolean forceMeasure;
     public final oac root;
-    public final ig6 constraints;
+    public final LayoutDirection constraints;
 
-    public BackgroundMeasureTask(oac resolvedStyle, ig6 textDirection, List list, ks textAnchor, v52 density, a25 resolver, boolean z) {
+    public BackgroundMeasureTask(oac resolvedStyle, LayoutDirection textDirection, List list, ks textAnchor, v52 density, a25 resolver, boolean z) {
         this.root = resolvedStyle;
         this.constraints = textDirection;
         this.children = list;
@@ -31,7 +31,7 @@ public final class BackgroundMeasureTask implements Runnable {
     public final void run() {
         nm7 snapshot;
         oac resolvedStyle = this.root;
-        ig6 textDirection = this.constraints;
+        LayoutDirection textDirection = this.constraints;
         ks textAnchor = this.cache;
         v52 density = this.density;
         a25 resolver = this.fontFamilyResolver;

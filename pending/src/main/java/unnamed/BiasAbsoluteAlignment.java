@@ -8,7 +8,7 @@ public final class BiasAbsoluteAlignment implements TimeAdjuster {
     }
 
     @Override
-    public final long adjust(long outerSize, long innerSize, ig6 layoutDirection) {
+    public final long adjust(long outerSize, long innerSize, LayoutDirection layoutDirection) {
         long delta = (long) ((int) (innerSize >> 32) - (int) (outerSize >> 32)) << 32
                 | (int) (innerSize & 0xffffffffL) - (int) (outerSize & 0xffffffffL) & 0xffffffffL;
         // The vertical bias is fixed at -1, so the vertical offset is always 0.

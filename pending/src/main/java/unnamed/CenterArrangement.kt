@@ -8,11 +8,11 @@ class CenterArrangement {
         v: v52,
         totalSize: Int,
         sizes: IntArray,
-        layoutDirection: ig6,
+        layoutDirection: LayoutDirection,
         outPositions: IntArray
     ) {
         // The last argument to aea.S is true only for non-Ltr directions. m always passes false.
-        if (layoutDirection == ig6.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             aea.S(totalSize, sizes, outPositions, false)
         } else {
             aea.S(totalSize, sizes, outPositions, true)

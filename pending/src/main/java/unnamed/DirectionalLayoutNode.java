@@ -141,9 +141,9 @@ public final class DirectionalLayoutNode extends z42 implements vg1, ca8 {
     // True unless the layout runs right-to-left while the orientation is horizontal.
     public final boolean computeIsLtr() {
         // While j2 is false the direction defaults to Ltr, so the result is true.
-        ig6 direction = this.j2 ? i81.k0(this).u2 : ig6.Ltr;
+        LayoutDirection direction = this.j2 ? i81.k0(this).u2 : LayoutDirection.Ltr;
         mg8 orientation = this.orientation;
-        return direction != ig6.Rtl || orientation == mg8.Vertical;
+        return direction != LayoutDirection.Rtl || orientation == mg8.Vertical;
     }
 
     public final void updateParams(wk primary, yk0 style, gw4 gesture, kl7 theme, mg8 orientation, d2a environment, boolean usesAlternateSide, boolean reversed) {

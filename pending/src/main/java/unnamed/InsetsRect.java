@@ -23,12 +23,12 @@ public final class InsetsRect implements LayoutModifier {
     }
 
     @Override // unnamed.LayoutModifier
-    public final int getLeft(Density2 density, ig6 direction) {
+    public final int getLeft(Density2 density, LayoutDirection direction) {
         return bounds().left;
     }
 
     @Override // unnamed.LayoutModifier
-    public final int getRight(Density2 density, ig6 direction) {
+    public final int getRight(Density2 density, LayoutDirection direction) {
         return bounds().right;
     }
 

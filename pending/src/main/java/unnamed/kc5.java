@@ -13,7 +13,7 @@ public interface kc5 {
         return true;
     }
 
-    void A(v52 paintingContext, ig6 layoutDirection, ic5 drawScope, rq block);
+    void A(v52 paintingContext, LayoutDirection layoutDirection, ic5 drawScope, rq block);
 
     void B(long size, int left, int top);
 

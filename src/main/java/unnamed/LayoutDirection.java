@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two text directions. DirectionalRange stores one of them.
  */
-public enum ig6 {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }
