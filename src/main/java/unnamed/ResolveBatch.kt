@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf as createState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import kotlinx.coroutines.sync.Mutex as AsyncLockImpl
-import unnamed.PermissionEntry as ResolveItem
-import unnamed.PermissionStatus as ResultKinds
+import kotlinx.coroutines.sync.Mutex
 
 import java.util.concurrent.CancellationException
 
@@ -13,10 +11,10 @@ class ResolveBatch(
 ) {
     val results = SnapshotStateMap<Any?, Any?>()
     val counts = LinkedHashMap<Any?, Int>()
-    val mutex = AsyncLockImpl()
-    val running = createState(false)
+    val mutex = Mutex()
+    val running = mutableStateOf(false)
 
-    suspend operator fun invoke(items: List<ResolveItem>) {
+    suspend operator fun invoke(items: List<PermissionEntry>) {
         // The mutex runs one batch at a time. The finally blocks clear running and release the
         // lock even when cancellation is rethrown.
         mutex.lock()
@@ -32,7 +30,7 @@ class ResolveBatch(
                     } catch (e: Exception) {
                         // Any other resolver failure is stored as Unknown, so one bad item does
                         // not stop the batch.
-                        ResultKinds.Unknown
+                        PermissionStatus.Unknown
                     }
                     val countsTaskAfter = counts[item.key] ?: 0
 
