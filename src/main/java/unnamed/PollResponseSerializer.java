@@ -21,29 +21,29 @@ public final class PollResponseSerializer implements ea5 {
 
     @Override
     public final void b(rl3 encoder, Object value) {
-        pq5 self = (pq5) value;
+        HttpWebRtcPollResponse self = (HttpWebRtcPollResponse) value;
         self.getClass();
         fba descriptorVal = descriptor;
         jg1 output = encoder.c(descriptorVal);
-        output.v(descriptorVal, 0, (e86) pq5.c[0].getValue(), self.a);
+        output.v(descriptorVal, 0, (e86) HttpWebRtcPollResponse.c[0].getValue(), self.a);
         output.n(descriptorVal, 1, self.b);
         output.a(descriptorVal);
     }
 
     @Override
     public final e86[] c() {
-        return new e86[]{(e86) pq5.c[0].getValue(), f27.a};
+        return new e86[]{(e86) HttpWebRtcPollResponse.c[0].getValue(), f27.a};
     }
 
     @Override
     public final Object d(sz1 decoder) {
         fba desc = descriptor;
         ig1 input = decoder.c(desc);
-        LazyValue[] serializers = pq5.c;
+        LazyValue[] serializers = HttpWebRtcPollResponse.c;
         input.getClass();
         boolean running = true;
         // Bit 1 means messages was read and bit 2 means nextCursor was read. If only the cursor
-        // arrives, pq5 receives mask 2.
+        // arrives, HttpWebRtcPollResponse receives mask 2.
         int mask = 0;
         List messages = null;
         long cursor = 0;
@@ -65,7 +65,7 @@ public final class PollResponseSerializer implements ea5 {
             }
         }
         input.a(desc);
-        return new pq5(mask, messages, cursor);
+        return new HttpWebRtcPollResponse(mask, messages, cursor);
     }
 
     @Override

@@ -9,20 +9,20 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Answer of the HTTP signalling transport to a poll (HttpWebRtcPollResponse): the signalling
  * messages waiting for the client (a), and the cursor to poll from next (b).
  */
-public final class pq5 {
+public final class HttpWebRtcPollResponse {
     /** Child serializers by element: slot 0, the message list, is built lazily. */
     public static final LazyValue[] c = new LazyValue[]{
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ListSerializer(SignalingMessageSerializer.INSTANCE, 0)), null};
     public final List a;
     public final long b;
 
-    public pq5(List messages, long nextCursor) {
+    public HttpWebRtcPollResponse(List messages, long nextCursor) {
         this.a = messages;
         this.b = nextCursor;
     }
 
     /** Used by PollResponseSerializer: bit i of mask marks element i as read; both are required. */
-    public pq5(int mask, List messages, long nextCursor) {
+    public HttpWebRtcPollResponse(int mask, List messages, long nextCursor) {
         if (3 != (mask & 3)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 3, PollResponseSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -36,10 +36,10 @@ public final class pq5 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof pq5)) {
+        if (!(other instanceof HttpWebRtcPollResponse)) {
             return false;
         }
-        pq5 that = (pq5) other;
+        HttpWebRtcPollResponse that = (HttpWebRtcPollResponse) other;
         return Objects.equals(this.a, that.a) && this.b == that.b;
     }
 
