@@ -48,7 +48,7 @@ import unnamed.l95;
 import unnamed.EmptySet;
 import unnamed.pm7;
 import unnamed.ps9;
-import unnamed.qs;
+import unnamed.NotificationOpenEffect;
 import unnamed.q71;
 import unnamed.rk6;
 import unnamed.ry;
@@ -198,7 +198,7 @@ public final class LocalNotificationScreen implements bv {
             boolean effectInvalid = composerImpl.g(query) | composerImpl.i(viewModel) | composerImpl.i(navigator);
             Object queryEffect = composerImpl.Q();
             if (effectInvalid || queryEffect == empty) {
-                queryEffect = new qs(query, viewModel, navigator, null, 19);
+                queryEffect = new NotificationOpenEffect(query, viewModel, navigator, null, 19);
                 composerImpl.o0(queryEffect);
             }
             f00.j(query, versionKey, (Function2) queryEffect, composerImpl);

@@ -5,7 +5,7 @@ package unnamed
  * absolute hash of the key): it is marked read, the key is cleared while it is still the same,
  * and the notification opens its screen. No key, or no such notification, does nothing.
  */
-class qs(
+class NotificationOpenEffect(
     private val key: String?,
     private val paths: FileSystemPaths,
     private val navigator: Context3,
