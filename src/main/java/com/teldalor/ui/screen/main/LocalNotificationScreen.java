@@ -53,7 +53,7 @@ import unnamed.q71;
 import unnamed.rk6;
 import unnamed.ry;
 import unnamed.sf8;
-import unnamed.ud6;
+import unnamed.LocalNotificationContent;
 import unnamed.xk3;
 import unnamed.yl2;
 import unnamed.yo3;
@@ -294,7 +294,7 @@ public final class LocalNotificationScreen implements bv {
                             composerImpl),
                     0, 0L, 0L, null,
                     yl2.N(1348219207,
-                            new ud6(visible, viewModel, navigator, actionsVM, coroutineScope, schedulerVM, listVM,
+                            new LocalNotificationContent(visible, viewModel, navigator, actionsVM, coroutineScope, schedulerVM, listVM,
                                     filterState, notifications, disabledCount, enabledCount, selectionState,
                                     selectionModeState, editRequestState, confirmRequestState),
                             composerImpl),

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the shown notifications, whose requests open the role sheet (editRequest) or the save-location
  * dialog (confirmRequest).
  */
-public final class ud6 implements Function3 {
+public final class LocalNotificationContent implements Function3 {
     public final List visible;
     public final FileSystemPaths paths;
     public final Context3 navigator;
@@ -28,7 +28,7 @@ public final class ud6 implements Function3 {
     public final pm7 editRequest;
     public final pm7 confirmRequest;
 
-    public ud6(List visible, FileSystemPaths paths, Context3 navigator, ClockProvider manager, CoroutineScope scope, AppDatabase database, EasyShareHost shareHost, pm7 filter, List notifications, int unreadCount, int readCount, pm7 selectedIds, pm7 selectionMode, pm7 editRequest, pm7 confirmRequest) {
+    public LocalNotificationContent(List visible, FileSystemPaths paths, Context3 navigator, ClockProvider manager, CoroutineScope scope, AppDatabase database, EasyShareHost shareHost, pm7 filter, List notifications, int unreadCount, int readCount, pm7 selectedIds, pm7 selectionMode, pm7 editRequest, pm7 confirmRequest) {
         this.visible = visible;
         this.paths = paths;
         this.navigator = navigator;
