@@ -95,7 +95,7 @@ case 4: {
     n.o0(langAction);
     }
     ni7 step3Modifier = wq3.K(step2Modifier, false, null, ripple, (f65)langAction, 11);
-    ListItemKt.a(yl2.N(1323902145, new uf6(capturedD, 0), n), step3Modifier, null, yl2.N(1924991812, new uf6(capturedD, 1), n),
+    ListItemKt.a(yl2.N(1323902145, new LanguageRowText(capturedD, 0), n), step3Modifier, null, yl2.N(1924991812, new LanguageRowText(capturedD, 1), n),
             null, yl2.N(-537593274, new ChoiceRowRadioButton(13, selected), n), null, n, 199686, 468);
     } else {
     n.Y();

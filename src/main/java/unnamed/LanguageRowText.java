@@ -4,11 +4,11 @@ package unnamed;
  * A language row's texts: line 0 is the language's name, line 1 the language tag the choice
  * resolves to (for System, the device's language).
  */
-public final class uf6 implements u65 {
+public final class LanguageRowText implements u65 {
     public final AppLanguage language;
     public final int line;
 
-    public uf6(AppLanguage language, int line) {
+    public LanguageRowText(AppLanguage language, int line) {
         this.language = language;
         this.line = line;
     }
