@@ -138,7 +138,7 @@ case 11: {
     js6.E(n);
     js6.H(n, ee3.Y, columnModifier);
 
-    w28.b(new nh6(1.0f, true), null, yl2.N(167287849, new vt2(6, capturedY), n), n, 3072, 6);
+    w28.b(new nh6(1.0f, true), null, yl2.N(167287849, new WelcomeBodyContent(6, capturedY), n), n, 3072, 6);
 
     boolean checked = (Boolean) capturedD.getValue();
     boolean changedA = n.g(capturedD);

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
  * The welcome screen's body (kind 6): its greeting and the documents to read; tapping a
  * document stores its type in the open-document state.
  */
-public final class vt2 implements Function2 {
+public final class WelcomeBodyContent implements Function2 {
     public final int kind;
     public final Object documentState;
 
-    public vt2(int kind, Object documentState) {
+    public WelcomeBodyContent(int kind, Object documentState) {
         this.kind = kind;
         this.documentState = documentState;
     }
