@@ -81,7 +81,7 @@ case 4: {
     Object semanticAction = n.Q();
     Object rememberedA = ag1.a;
     if (g || semanticAction == rememberedA) {
-    semanticAction = new rz(7, selected);
+    semanticAction = new SelectedSemantics(7, selected);
     n.o0(semanticAction);
     }
     ni7 step2Modifier = v9a.b(step1Modifier, false, (q65)semanticAction);

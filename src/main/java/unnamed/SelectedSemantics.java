@@ -4,11 +4,11 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Semantics block of a choice row: marks the row selected or not. */
-public final class rz implements q65 {
+public final class SelectedSemantics implements q65 {
     public final int kind;
     public final boolean selected;
 
-    public rz(int kind, boolean selected) {
+    public SelectedSemantics(int kind, boolean selected) {
         this.kind = kind;
         this.selected = selected;
     }
