@@ -262,7 +262,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                 boolean settingsChanged = composer.i(settingsStore) | composer.g(endpointTextState) | composer.i(coroutineScope) | composer.i(connector);
                 Object serverSettingsValue = composer.Q();
                 if (settingsChanged || serverSettingsValue == empty) {
-                   x01 settingsLambda = new x01(settingsStore, serviceState, endpointTextState, coroutineScope, resources, connector, busyState, serverState, 1);
+                   McpPortSaveAction settingsLambda = new McpPortSaveAction(settingsStore, serviceState, endpointTextState, coroutineScope, resources, connector, busyState, serverState, 1);
                    composer.o0(settingsLambda);
                    serverSettingsValue = settingsLambda;
                 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * settings and shown; a running server is started again on the new port. Text that is no port
  * (a number from 1 to 65535) saves nothing.
  */
-public final class x01 implements Transformer {
+public final class McpPortSaveAction implements Transformer {
     public final int kind;
     public final McpSettingsStore store;
     public final MutableScreenState settingsState;
@@ -22,7 +22,7 @@ public final class x01 implements Transformer {
     public final MutableScreenState busyState;
     public final MutableScreenState serverState;
 
-    public x01(McpSettingsStore store, MutableScreenState settingsState, MutableScreenState portText, CoroutineScope scope, ResourceProvider notifier, McpServerConnector connector, MutableScreenState busyState, MutableScreenState serverState, int kind) {
+    public McpPortSaveAction(McpSettingsStore store, MutableScreenState settingsState, MutableScreenState portText, CoroutineScope scope, ResourceProvider notifier, McpServerConnector connector, MutableScreenState busyState, MutableScreenState serverState, int kind) {
         this.kind = kind;
         this.store = store;
         this.settingsState = settingsState;
