@@ -179,7 +179,7 @@ public final class ComposeLambda3 implements v65 {
                         AppUpdateHistorySnapshot state = (AppUpdateHistorySnapshot) uiState.getValue();
                         ye9 defaults = ReleaseNotesPatterns.PARAGRAPH_BREAK;
                         UpdateInfo filterValue = (UpdateInfo) filter.getValue();
-                        // The filter and reset callbacks and ReleaseDateFormatter(5) are built once. Only the two pz
+                        // The filter and reset callbacks and ReleaseDateFormatter(5) are built once. Only the two UpdateHistoryLoadAction
                         // actions are rebuilt when scope or repository changes.
                         Object filterRemembered = composer.Q();
                         if (filterRemembered == empty) {
@@ -190,14 +190,14 @@ public final class ComposeLambda3 implements v65 {
                         boolean firstInputsChanged = composer.i(scope) | composer.i(repository);
                         Object firstRemembered = composer.Q();
                         if (firstInputsChanged || firstRemembered == empty) {
-                            firstRemembered = new pz(scope, repository, 0);
+                            firstRemembered = new UpdateHistoryLoadAction(scope, repository, 0);
                             composer.o0(firstRemembered);
                         }
                         f65 onFirstAction = (f65) firstRemembered;
                         boolean secondInputsChanged = composer.i(scope) | composer.i(repository);
                         Object secondRemembered = composer.Q();
                         if (secondInputsChanged || secondRemembered == empty) {
-                            secondRemembered = new pz(scope, repository, 1);
+                            secondRemembered = new UpdateHistoryLoadAction(scope, repository, 1);
                             composer.o0(secondRemembered);
                         }
                         f65 onSecondAction = (f65) secondRemembered;

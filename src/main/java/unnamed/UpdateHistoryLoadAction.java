@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineStart;
  * Loads the update history in the screen's scope: kind 0 the next page, kind 1 the first page
  * again (refresh).
  */
-public final class pz implements f65 {
+public final class UpdateHistoryLoadAction implements f65 {
     public final CoroutineScope scope;
     public final SyncController controller;
     public final int kind;
 
-    public pz(CoroutineScope scope, SyncController controller, int kind) {
+    public UpdateHistoryLoadAction(CoroutineScope scope, SyncController controller, int kind) {
         this.scope = scope;
         this.controller = controller;
         this.kind = kind;
