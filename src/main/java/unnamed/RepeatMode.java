@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes ordinal(): Restart is 0 and Reverse is 1.
  */
-public enum rh9 {
+public enum RepeatMode {
     Restart,
     Reverse
 }
