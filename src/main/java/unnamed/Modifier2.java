@@ -5,10 +5,10 @@ public interface Modifier2 {
     public Object fold(u65 operation, Object initial);
 
     /**
-     * Appending ki7.a returns this unchanged; anything else is chained in a zb1.
+     * Appending ki7.a returns this unchanged; anything else is chained in a CombinedModifier.
      */
     default Modifier2 then(Modifier2 other) {
-        return other == ki7.a ? this : new zb1(this, other);
+        return other == ki7.a ? this : new CombinedModifier(this, other);
     }
 
 }

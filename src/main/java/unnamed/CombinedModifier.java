@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Two modifiers chained by Modifier2.then: the outer one first, then the inner one.
  */
-public final class zb1 implements Modifier2 {
+public final class CombinedModifier implements Modifier2 {
     public final Modifier2 outer;
     public final Modifier2 inner;
 
-    public zb1(Modifier2 outer, Modifier2 inner) {
+    public CombinedModifier(Modifier2 outer, Modifier2 inner) {
         this.outer = outer;
         this.inner = inner;
     }
