@@ -7,14 +7,14 @@ import java.util.List;
  * getter runs, or a lateinit error is thrown.
  */
 public final class ShareSettings {
-    public static final yvb codecLazy;
+    public static final SynchronizedLazyImpl codecLazy;
     public static final ShareSettings INSTANCE;
     public static EncryptedSettings settings = uda.settings;
 
     static {
         ShareSettings shareSettings = new ShareSettings();
         INSTANCE = shareSettings;
-        codecLazy = new yvb(new IndexedDefaultProvider(12));
+        codecLazy = new SynchronizedLazyImpl(new IndexedDefaultProvider(12));
     }
 
     public static boolean isDeviceHideFile() {

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * The library's default lazy (kotlin.LazyKt.lazy(initializer)) seen as LazyValue: the value
  * computed once, under a lock.
  */
-public final class yvb implements LazyValue {
+public final class SynchronizedLazyImpl implements LazyValue {
     public final kotlin.Lazy lazy;
 
-    public yvb(Function0 initializer) {
+    public SynchronizedLazyImpl(Function0 initializer) {
         this.lazy = LazyKt.lazy(initializer);
     }
 
