@@ -111,7 +111,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> (create(value as TransactionStep, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
             10 -> (create(value as CoroutineScope, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
 
-            else -> (create(value as r19, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
+            else -> (create(value as ProduceStateScopeImpl, continuation as Continuation<*>) as BackgroundTaskCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -287,7 +287,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                var state = receiver as r19?
+                var state = receiver as ProduceStateScopeImpl?
                 val loaded: Any?
                 when (label) {
                     0 -> {
@@ -306,7 +306,7 @@ class BackgroundTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        state = firstCapture as r19?
+                        state = firstCapture as ProduceStateScopeImpl?
                         ResultKt.throwOnFailure(result)
                         loaded = result
                     }

@@ -56,7 +56,7 @@ object TaskUi {
     @JvmStatic
     fun produce(initialValue: Any?, key1: Any?, producer: Any): pm7 {
         val state = remember { SnapshotValueCell.of(initialValue) }
-        LaunchedEffect(key1) { runProducer(producer, r19(state, this)) }
+        LaunchedEffect(key1) { runProducer(producer, ProduceStateScopeImpl(state, this)) }
         return state
     }
 
@@ -65,12 +65,12 @@ object TaskUi {
     @JvmStatic
     fun produce2(initialValue: Any?, key1: Any?, key2: Any?, producer: Any): pm7 {
         val state = remember { SnapshotValueCell.of(initialValue) }
-        LaunchedEffect(key1, key2) { runProducer(producer, r19(state, this)) }
+        LaunchedEffect(key1, key2) { runProducer(producer, ProduceStateScopeImpl(state, this)) }
         return state
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun runProducer(producer: Any, scope: r19) {
+    private suspend fun runProducer(producer: Any, scope: ProduceStateScopeImpl) {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             (producer as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
         }

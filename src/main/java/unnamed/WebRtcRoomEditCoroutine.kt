@@ -35,11 +35,11 @@ class WebRtcRoomEditCoroutine : heb, u65 {
 
     /**
      * Every invocation runs on a new instance from u(), so each run starts at label 0. The
-     * receiver is the producer's scope (r19).
+     * receiver is the producer's scope (ProduceStateScopeImpl).
      */
     override fun q(o: Any?, o1: Any?): Any? {
         val unit = pnc.a
-        return (u(CompletionBridge.of(o1) as nl1, o as r19) as WebRtcRoomEditCoroutine).w(unit)
+        return (u(CompletionBridge.of(o1) as nl1, o as ProduceStateScopeImpl) as WebRtcRoomEditCoroutine).w(unit)
     }
 
     /**
@@ -68,7 +68,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
             7 -> {
                 var index = 0
                 val keys = captured2 as ArrayList<*>
-                val flow = captured as r19
+                val flow = captured as ProduceStateScopeImpl
                 val kept: LinkedHashMap<Any?, Any?>
                 val loaded: Any?
                 when (label) {
@@ -120,7 +120,7 @@ class WebRtcRoomEditCoroutine : heb, u65 {
 
             else -> {
                 val items = captured as List<*>
-                val flow = captured2 as r19
+                val flow = captured2 as ProduceStateScopeImpl
                 val byId: LinkedHashMap<Any?, Any?>
                 val known: Map<*, *>
                 val loaded: Any?

@@ -35,7 +35,7 @@ class SuspendBridgeTest {
             val producer = WebRtcRoomEditCoroutine(snapshot, inputs, TaskManager(), null, 7)
             val returned = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 @Suppress("UNCHECKED_CAST")
-                (producer as Function2<Any?, Any?, Any?>).invoke(r19(state, scope), continuation)
+                (producer as Function2<Any?, Any?, Any?>).invoke(ProduceStateScopeImpl(state, scope), continuation)
             }
             assertEquals(pnc.a, returned)
             return state.value

@@ -108,7 +108,7 @@ class WebRtcRoomEditCoroutineOtherKinds : heb, u65 {
 
     /**
      * Every invocation runs on a new instance from u(), so each run starts at label 0. The
-     * receiver is cast by variant: String for 4, r19 for 7 and 8, m2a for 9, and CoroutineScope for all
+     * receiver is cast by variant: String for 4, ProduceStateScopeImpl for 7 and 8, m2a for 9, and CoroutineScope for all
      * others.
      */
     override fun q(o: Any?, o1: Any?): Any? {

@@ -4,11 +4,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The scope a state producer runs in: it reads and sets the produced state through c. */
-public final class r19 implements CoroutineScope {
+public final class ProduceStateScopeImpl implements CoroutineScope {
     public final Cell c;
     public final CoroutineScope scope;
 
-    public r19(pm7 state, CoroutineScope scope) {
+    public ProduceStateScopeImpl(pm7 state, CoroutineScope scope) {
         this.c = new Cell(state);
         this.scope = scope;
     }
