@@ -14,7 +14,7 @@ public final class BackArrowIcon implements SuspendBiFunction {
         }
         l95 composerImpl = (l95) composerArg;
         if (composerImpl.V(flags & 1, fallbackFalse)) {
-            rs5.LabeledText(MiscUtils.getAutoMirroredArrowBack(), LocalizedStrings.getBackLabel(), null, 0L, composerImpl, 0, 12);
+            IconKt.LabeledText(MiscUtils.getAutoMirroredArrowBack(), LocalizedStrings.getBackLabel(), null, 0L, composerImpl, 0, 12);
         } else {
             composerImpl.Y();
         }

@@ -40,7 +40,7 @@ public final class ComparisonUtils {
             int flags = (Integer) changed;
             l95 composerImpl = (l95) composer;
             if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
-                rs5.LabeledText(new hw5(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, null, 0L, composerImpl, 48, 12);
+                IconKt.LabeledText(new hw5(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, null, 0L, composerImpl, 48, 12);
             } else {
                 composerImpl.Y();
             }

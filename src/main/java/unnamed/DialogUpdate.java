@@ -78,7 +78,7 @@ public final class DialogUpdate implements Function2 {
             int changed = (Integer) rawChanged;
             ComposerImpl composer = (ComposerImpl) rawComposer;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                rs5.LabeledText(new hw5(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE)), ErrorMessages.refreshText(), null, 0L, composer, 0, 12);
+                IconKt.LabeledText(new hw5(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE)), ErrorMessages.refreshText(), null, 0L, composer, 0, 12);
             } else {
                 composer.skipToGroupEnd();
             }

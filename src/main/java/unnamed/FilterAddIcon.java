@@ -15,7 +15,7 @@ public final class FilterAddIcon implements TwoArgFunction {
                 icon = new hw5(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                 addIcon = icon;
             }
-            rs5.LabeledText(icon, null, null, 0L, composerImpl, 48, 12);
+            IconKt.LabeledText(icon, null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.Y();
         }

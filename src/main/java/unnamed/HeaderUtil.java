@@ -27,7 +27,7 @@ public final class HeaderUtil {
             l95 composerImpl = (l95) composer;
             if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
                 androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                rs5.LabeledText(new hw5(icon), ErrorMessages.confirmLabel, null, 0L, composerImpl, 0, 12);
+                IconKt.LabeledText(new hw5(icon), ErrorMessages.confirmLabel, null, 0L, composerImpl, 0, 12);
             } else {
                 composerImpl.Y();
             }

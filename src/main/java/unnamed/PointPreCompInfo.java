@@ -33,7 +33,7 @@ public final class PointPreCompInfo {
                         : this.kind == 1
                         ? androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(filled)
                         : androidx.compose.material.icons.filled.RefreshKt.getRefresh(filled);
-                rs5.LabeledText(new hw5(icon), null, null, 0L, composerImpl, 48, 12);
+                IconKt.LabeledText(new hw5(icon), null, null, 0L, composerImpl, 48, 12);
             } else {
                 composerImpl.Y();
             }

@@ -198,7 +198,7 @@ public final class SettingsLambda implements ContentFunction2 {
 						// above. The first call pays the cost.
 						idd.cachedIcon = cachedIcon;
 					}
-					rs5.LabeledText(cachedIcon, null, null, 0L, composerImpl8, 48, 12);
+					IconKt.LabeledText(cachedIcon, null, null, 0L, composerImpl8, 48, 12);
 					// Emitted between the icon and the label, with 8 units on every side.
 					AppHelpers.ProvideLocalContent(composerImpl8, Paddings.paddingAll(ki7.a, 8.0f));
 					ErrorMessages localizedStrings5 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
@@ -236,7 +236,7 @@ public final class SettingsLambda implements ContentFunction2 {
 				if (composerImpl9.V(intValue6 & 1, (intValue6 & 17) != 16)) {
 					// The icon gets an 18-unit padding modifier, and the 432 and 8 flags differ
 					// from the cached-icon call in case 4, which passes null, 48 and 12.
-					rs5.LabeledText(ComposeRuntimeUtils.getClockIcon(), null, Paddings.iconPadding(ki7.a, 18.0f), 0L, composerImpl9, 432, 8);
+					IconKt.LabeledText(ComposeRuntimeUtils.getClockIcon(), null, Paddings.iconPadding(ki7.a, 18.0f), 0L, composerImpl9, 432, 8);
 					AppHelpers.ProvideLocalContent(composerImpl9, Paddings.paddingAll(ki7.a, 8.0f));
 					ErrorMessages localizedStrings6 = LocalizedStrings.fallback;
 					ErrorMessages localizedStrings7 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
@@ -274,7 +274,7 @@ public final class SettingsLambda implements ContentFunction2 {
 				scope6.getClass();
 				ComposerImpl composerImpl11 = (ComposerImpl) composer8;
 				if (composerImpl11.V(intValue8 & 1, (intValue8 & 17) != 16)) {
-					rs5.LabeledText(CategoryParser.getCategoryIcon(), null, Paddings.iconPadding(ki7.a, 18.0f), 0L, composerImpl11, 432, 8);
+					IconKt.LabeledText(CategoryParser.getCategoryIcon(), null, Paddings.iconPadding(ki7.a, 18.0f), 0L, composerImpl11, 432, 8);
 					AppHelpers.ProvideLocalContent(composerImpl11, Paddings.paddingAll(ki7.a, 8.0f));
 					ErrorMessages localizedStrings9 = LocalizedStrings.fallback;
 					ComposeUtils2.drawText(LocalizedStrings.getVariantN1(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
@@ -289,7 +289,7 @@ public final class SettingsLambda implements ContentFunction2 {
 				scope7.getClass();
 				ComposerImpl composerImpl12 = (ComposerImpl) composer9;
 				if (composerImpl12.V(intValue9 & 1, (intValue9 & 17) != 16)) {
-					rs5.LabeledText(AppHelpers.getRotateRightIcon(), null, Paddings.iconPadding(ki7.a, 18.0f), 0L, composerImpl12, 432, 8);
+					IconKt.LabeledText(AppHelpers.getRotateRightIcon(), null, Paddings.iconPadding(ki7.a, 18.0f), 0L, composerImpl12, 432, 8);
 					AppHelpers.ProvideLocalContent(composerImpl12, Paddings.paddingAll(ki7.a, 8.0f));
 					ErrorMessages localizedStrings10 = LocalizedStrings.fallback;
 					ErrorMessages localizedStrings11 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());

@@ -96,7 +96,7 @@ public final class TaskListLambda implements SuspendFunction2 {
                             ErrorMessages errorMessages3 = LocalizedStrings.fallback;
                             label = LocalizedStrings.pendingLabel();
                         }
-                        rs5.LabeledText(vV, label, null, 0L, composerImpl12, 0, 12);
+                        IconKt.LabeledText(vV, label, null, 0L, composerImpl12, 0, 12);
                     } else {
                         composerImpl12.skipToGroupEnd();
                     }

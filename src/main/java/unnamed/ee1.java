@@ -21,7 +21,7 @@ public final class ee1 implements SuspendBiFunction {
         }
         switch (this.kind) {
             case 4:
-                rs5.LabeledText(MiscUtils.getAutoMirroredArrowBack(), LocalizedStrings.getBackLabel(), null, 0L, composerImpl, 0, 12);
+                IconKt.LabeledText(MiscUtils.getAutoMirroredArrowBack(), LocalizedStrings.getBackLabel(), null, 0L, composerImpl, 0, 12);
                 break;
             case 11:
                 DeviceRoleUiKt.RoleSelectedIcon(ComposeBridge.composer(composerImpl), 0);

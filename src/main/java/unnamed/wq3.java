@@ -25,7 +25,7 @@ public final class wq3 {
         l95 composerImpl = (l95) composer;
         int flags = (Integer) changed;
         if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
-            rs5.LabeledText(new hw5(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            IconKt.LabeledText(new hw5(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
                     ErrorMessages.clearHistoryLabel, null, 0L, composerImpl, 0, 12);
         } else {
             composerImpl.Y();

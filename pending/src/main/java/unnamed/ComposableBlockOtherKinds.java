@@ -412,7 +412,7 @@ public final class ComposableBlockOtherKinds {
                     // Icon precedence: a non-null message, even an empty one, shows the warning
                     // icon. Otherwise completed shows the done icon, and anything else the default
                     // icon.
-                    rs5.LabeledText(str7 != null ? CommonIcons.warningIcon() : fileEntryDetailsHolder.completed ? PointPreCompInfo.doneIcon() : MiscUtils2.defaultIcon(), null, null, 0L, composer6, 48, 12);
+                    IconKt.LabeledText(str7 != null ? CommonIcons.warningIcon() : fileEntryDetailsHolder.completed ? PointPreCompInfo.doneIcon() : MiscUtils2.defaultIcon(), null, null, 0L, composer6, 48, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }

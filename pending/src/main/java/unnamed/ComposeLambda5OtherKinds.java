@@ -536,7 +536,7 @@ public final class ComposeLambda5OtherKinds {
                                         remembered = new ClickHandler(onUpdateTrustLevel, 0);
                                         composerImpl.o0(remembered);
                                     }
-                                    rs5.a(icon, actionText, wq3.K(clipped, false, null, null, (f65) remembered, 15), 0L,
+                                    IconKt.a(icon, actionText, wq3.K(clipped, false, null, null, (f65) remembered, 15), 0L,
                                             composerImpl, 0, 8);
                                     composerImpl.r(false);
                                 }

@@ -108,7 +108,7 @@ public abstract class ConnectionStatusUtil {
             // dirty & 0xe forwards the icon's bits and dirty & 0x1c00 forwards iconColor's bits,
             // since both sit in the same slot here as in LabeledText. 0x1b0 puts the value 3 in
             // the slots of the two constant arguments.
-            rs5.LabeledText(icon, null, Paddings.size(empty, 20.0F), iconColor, impl, dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
+            IconKt.LabeledText(icon, null, Paddings.size(empty, 20.0F), iconColor, impl, dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
             ColumnPolicy textPolicy = ColumnMeasure.policy(new SpacedArrangement(2.0F, true, new Logger4(10)), start, impl, 6);
             int textHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues textLocals = impl.currentLocals();

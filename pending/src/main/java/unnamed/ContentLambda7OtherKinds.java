@@ -192,7 +192,7 @@ public final class ContentLambda7OtherKinds {
                     } else {
                         label = LocalizedStrings.inactiveLabel();
                     }
-                    rs5.LabeledText(icon, label, null, 0L, composerImpl, 0, 12);
+                    IconKt.LabeledText(icon, label, null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipGroup();
                 }

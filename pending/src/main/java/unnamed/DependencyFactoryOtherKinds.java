@@ -65,7 +65,7 @@ public final class DependencyFactoryOtherKinds {
                 int $changed = (Integer) second;
                 l95 composerImpl = (l95) $composer;
                 if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
-                    rs5.a(lm6.h(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.a(lm6.h(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -76,7 +76,7 @@ public final class DependencyFactoryOtherKinds {
                 int $changed = (Integer) second;
                 l95 composerImpl = (l95) $composer;
                 if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
-                    rs5.a(yl2.w(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.a(yl2.w(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -87,7 +87,7 @@ public final class DependencyFactoryOtherKinds {
                 int $changed = (Integer) second;
                 l95 composerImpl = (l95) $composer;
                 if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
-                    rs5.a(cm5.r(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.a(cm5.r(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -111,7 +111,7 @@ public final class DependencyFactoryOtherKinds {
                     } else {
                         text = ErrorMessages.ICON_DESCRIPTION_EN;
                     }
-                    rs5.a(icon, text, null, 0L, composerImpl, 0, 12);
+                    IconKt.a(icon, text, null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -124,7 +124,7 @@ public final class DependencyFactoryOtherKinds {
                 if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
                     // The content description comes straight from LocalizedStrings.getStringEn1,
                     // without the per-language lookup used elsewhere.
-                    rs5.a(cm5.r(), LocalizedStrings.getStringEn1(), null, 0L, composerImpl, 0, 12);
+                    IconKt.a(cm5.r(), LocalizedStrings.getStringEn1(), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -139,7 +139,7 @@ public final class DependencyFactoryOtherKinds {
                     // renders reuse that cached object instead of rebuilding the path.
                     hw5 cached = sn6.a;
                     if (cached != null) {
-                        rs5.a(cached, null, null, 0L, composerImpl, 48, 12);
+                        IconKt.a(cached, null, null, 0L, composerImpl, 48, 12);
                     } else {
                         // Build the login icon once and cache it
                         gw5 builder = new gw5("AutoMirrored.Filled.Login", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
@@ -170,7 +170,7 @@ public final class DependencyFactoryOtherKinds {
                         // The icon is cached before drawing, so the next render takes the cached
                         // branch even if this draw call throws.
                         sn6.a = built;
-                        rs5.a(built, null, null, 0L, composerImpl, 48, 12);
+                        IconKt.a(built, null, null, 0L, composerImpl, 48, 12);
                     }
                 } else {
                     composerImpl.Y();
@@ -183,7 +183,7 @@ public final class DependencyFactoryOtherKinds {
         int $changed = (Integer) second;
         l95 composerImpl = (l95) $composer;
         if (composerImpl.V($changed & 1, ($changed & 3) != 2)) {
-            rs5.a(ao6.m(), null, null, 0L, composerImpl, 48, 12);
+            IconKt.a(ao6.m(), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.Y();
         }

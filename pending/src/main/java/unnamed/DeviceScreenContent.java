@@ -85,7 +85,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    rs5.LabeledText(AppUtils5.getChevronRightIcon(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.LabeledText(AppUtils5.getChevronRightIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -99,7 +99,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    rs5.LabeledText(UrlParser.getIcon(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.LabeledText(UrlParser.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -113,7 +113,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    rs5.LabeledText(FileOpsUtils.getSettingsIcon(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.LabeledText(FileOpsUtils.getSettingsIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -194,7 +194,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    rs5.LabeledText(FileOps.getIcon(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.LabeledText(FileOps.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -374,7 +374,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    rs5.LabeledText(MiscUtils.getAutoMirroredArrowBack(), LocalizedStrings.getBackLabel(), null, 0L, composerImpl, 0, 12);
+                    IconKt.LabeledText(MiscUtils.getAutoMirroredArrowBack(), LocalizedStrings.getBackLabel(), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -388,7 +388,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    rs5.LabeledText(BytePacker.getIcon(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.LabeledText(BytePacker.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -437,7 +437,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 }
                 l95 composerImpl = (l95) composerArg;
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    rs5.LabeledText(ComposeRuntimeUtils.getIcon(), LocalizedStrings.getActionLabel(), null, 0L, composerImpl, 0, 12);
+                    IconKt.LabeledText(ComposeRuntimeUtils.getIcon(), LocalizedStrings.getActionLabel(), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -471,7 +471,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                     } else {
                         text = ErrorMessages.ICON_DESCRIPTION_EN;
                     }
-                    rs5.LabeledText(icon, text, null, 0L, composerImpl, 0, 12);
+                    IconKt.LabeledText(icon, text, null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -520,7 +520,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
                     // Same icon as case 22, but without a label. Every unlabeled LabeledText call
                     // here passes 48 as the sixth argument, and every labeled one passes 0.
-                    rs5.LabeledText(ComposeRuntimeUtils.getIcon(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.LabeledText(ComposeRuntimeUtils.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -601,7 +601,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
                     // Same back arrow as cases 1 and 19, but paired with the exit label instead of
                     // the back label.
-                    rs5.LabeledText(MiscUtils.getAutoMirroredArrowBack(), LocalizedStrings.getExitLabel(), null, 0L, composerImpl, 0, 12);
+                    IconKt.LabeledText(MiscUtils.getAutoMirroredArrowBack(), LocalizedStrings.getExitLabel(), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -616,7 +616,7 @@ public final class DeviceScreenContent implements SuspendBiFunction {
                 l95 composerImpl = (l95) composerArg;
                 // Reached for any kind outside 0 to 28.
                 if (composerImpl.V(flags & 1, fallbackFalse)) {
-                    rs5.LabeledText(PointPreCompInfo.getIcon(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.LabeledText(PointPreCompInfo.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }

@@ -91,7 +91,7 @@ public final class RunningStatusContent implements SuspendBiFunction {
                   composer.updateRememberedValue(onClick);
                }
 
-               rs5.LabeledText(
+               IconKt.LabeledText(
                      icon,
                      label,
                      ArrayHash.clickable(

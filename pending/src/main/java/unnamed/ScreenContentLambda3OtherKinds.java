@@ -52,7 +52,7 @@ public final class ScreenContentLambda3OtherKinds {
                         remembered = new StateAction(10, mutableState);
                         composerImpl.o0(remembered);
                     }
-                    rs5.a(icon, null, wq3.K(sized, false, null, null, (f65) remembered, 15), 0L, composerImpl, 48, 8);
+                    IconKt.a(icon, null, wq3.K(sized, false, null, null, (f65) remembered, 15), 0L, composerImpl, 48, 8);
                 } else {
                     composerImpl.Y();
                 }
@@ -86,14 +86,14 @@ public final class ScreenContentLambda3OtherKinds {
                         tint = ((h77) composerImpl.k(j77.b)).a.s;
                     }
                     composerImpl.r(false);
-                    rs5.a(icon, description, null, tint, composerImpl, 0, 4);
+                    IconKt.a(icon, description, null, tint, composerImpl, 0, 4);
                 } else {
                     composerImpl.Y();
                 }
                 return unit;
             case 2:
                 if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
-                    rs5.a(((Boolean) mutableState.getValue()).booleanValue() ? pa9.s() : cm5.r(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.a(((Boolean) mutableState.getValue()).booleanValue() ? pa9.s() : cm5.r(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -103,7 +103,7 @@ public final class ScreenContentLambda3OtherKinds {
                 if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
                     // Because of the negation, wq3.k0 is drawn while no selection is active, and
                     // pa9.s once one is.
-                    rs5.a(!FileShareScreen.isSelectionActive(mutableState) ? wq3.k0() : pa9.s(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.a(!FileShareScreen.isSelectionActive(mutableState) ? wq3.k0() : pa9.s(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -114,7 +114,7 @@ public final class ScreenContentLambda3OtherKinds {
                     // Nothing is drawn while select-all is unchecked. The body still counts as
                     // run, so Y is not called in that case.
                     if (FileShareScreen.isSelectAllChecked(mutableState)) {
-                        rs5.a(cv5.F(), null, null, 0L, composerImpl, 48, 12);
+                        IconKt.a(cv5.F(), null, null, 0L, composerImpl, 48, 12);
                     }
                 } else {
                     composerImpl.Y();
@@ -124,7 +124,7 @@ public final class ScreenContentLambda3OtherKinds {
                 FileShareScreen fileShareScreen3 = FileShareScreen.INSTANCE;
                 if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
                     if ((Boolean) mutableState.getValue()) {
-                        rs5.a(cv5.F(), null, null, 0L, composerImpl, 48, 12);
+                        IconKt.a(cv5.F(), null, null, 0L, composerImpl, 48, 12);
                     }
                 } else {
                     composerImpl.Y();
@@ -142,7 +142,7 @@ public final class ScreenContentLambda3OtherKinds {
                         remembered = new ScreenStateActions(0, mutableState);
                         composerImpl.o0(remembered);
                     }
-                    rs5.a(icon, null, wq3.K(sized, false, null, null, (f65) remembered, 15), 0L, composerImpl, 48, 8);
+                    IconKt.a(icon, null, wq3.K(sized, false, null, null, (f65) remembered, 15), 0L, composerImpl, 48, 8);
                 } else {
                     composerImpl.Y();
                 }
@@ -216,7 +216,7 @@ public final class ScreenContentLambda3OtherKinds {
                             label = AppStrings.OFF_LABEL;
                         }
                     }
-                    rs5.a(icon, label, null, 0L, composerImpl, 0, 12);
+                    IconKt.a(icon, label, null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -272,7 +272,7 @@ public final class ScreenContentLambda3OtherKinds {
                 return unit;
             case 13:
                 if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
-                    rs5.a(((Boolean) mutableState.getValue()).booleanValue() ? pa9.s() : cm5.r(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.a(((Boolean) mutableState.getValue()).booleanValue() ? pa9.s() : cm5.r(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -282,7 +282,7 @@ public final class ScreenContentLambda3OtherKinds {
                     hw5 icon = ((Boolean) mutableState.getValue()).booleanValue() ? pa9.s() : cm5.r();
                     // Unlike the icon-only cases, this one passes a description taken from
                     // LocalizedStrings.
-                    rs5.a(icon, LocalizedStrings.toggleDescription(), null, 0L, composerImpl, 0, 12);
+                    IconKt.a(icon, LocalizedStrings.toggleDescription(), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -302,7 +302,7 @@ public final class ScreenContentLambda3OtherKinds {
             case 16:
                 SyncManageScreen syncManageScreen = SyncManageScreen.INSTANCE;
                 if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
-                    rs5.a(((Boolean) mutableState.getValue()).booleanValue() ? pa9.s() : cm5.r(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.a(((Boolean) mutableState.getValue()).booleanValue() ? pa9.s() : cm5.r(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -324,7 +324,7 @@ public final class ScreenContentLambda3OtherKinds {
             case 19:
                 TaskListScreen taskListScreen = TaskListScreen.INSTANCE;
                 if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
-                    rs5.a(((Boolean) mutableState.getValue()).booleanValue() ? pa9.s() : cm5.r(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.a(((Boolean) mutableState.getValue()).booleanValue() ? pa9.s() : cm5.r(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }
@@ -343,7 +343,7 @@ public final class ScreenContentLambda3OtherKinds {
                 return unit;
             default:
                 if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
-                    rs5.a(((Boolean) mutableState.getValue()).booleanValue() ? pa9.s() : cm5.r(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.a(((Boolean) mutableState.getValue()).booleanValue() ? pa9.s() : cm5.r(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Y();
                 }

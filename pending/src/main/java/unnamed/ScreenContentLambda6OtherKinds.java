@@ -176,10 +176,10 @@ public final class ScreenContentLambda6OtherKinds {
                                 RetryHelper.update(composerImpl, NearbyShare.SET_HASH, boxedHash);
                                 RetryHelper.reuse(composerImpl);
                                 RetryHelper.update(composerImpl, NearbyShare.SET_MODIFIER, materialized);
-                                rs5.LabeledText(SyncUtilsKt.leadingIcon(), null, null,
+                                IconKt.LabeledText(SyncUtilsKt.leadingIcon(), null, null,
                                         ((ThemeSnapshot) composerImpl.k(ThemeKey.LOCAL)).colors.iconTint, composerImpl, 48, 4);
                                 Spacers.spacer(composerImpl, Paddings.width(modifier, 4.0F));
-                                rs5.LabeledText(ArrowIcons.chevron(), null, Transforms.rotate(90.0F), 0L, composerImpl, 432, 8);
+                                IconKt.LabeledText(ArrowIcons.chevron(), null, Transforms.rotate(90.0F), 0L, composerImpl, 432, 8);
                                 // r(true) closes the row node opened by i0, and r(false) closes
                                 // the e0 group.
                                 composerImpl.r(true);
@@ -187,7 +187,7 @@ public final class ScreenContentLambda6OtherKinds {
                             }
                         } else {
                             composerImpl.e0(-1932645434);
-                            rs5.LabeledText(BootReceiver.statusIcon(), null, null, 0L, composerImpl, 48, 12);
+                            IconKt.LabeledText(BootReceiver.statusIcon(), null, null, 0L, composerImpl, 48, 12);
                             composerImpl.r(false);
                         }
                     } else {

@@ -298,7 +298,7 @@ public final class ScreenLambda2 implements ChunkWriter2 {
                 if (composerImpl.shouldExecute(force, z)) {
                     // The icon, a 6-wide spacer and then the label are emitted in that order,
                     // which is their order on screen.
-                    rs5.a(Checks2.icon(), null, Paddings.size(DialogDefaults.modifier, 16.0F), 0L, composerImpl, 432, 8);
+                    IconKt.a(Checks2.icon(), null, Paddings.size(DialogDefaults.modifier, 16.0F), 0L, composerImpl, 432, 8);
                     AppHelpers.spacer(composerImpl, Paddings.width(DialogDefaults.modifier, 6.0F));
                     ErrorMessages2 defaults = ErrorMessages.fallback;
                     TextLabel.render(ErrorMessages.checkLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -320,7 +320,7 @@ public final class ScreenLambda2 implements ChunkWriter2 {
                 if (composerImpl.shouldExecute(force, z)) {
                     // Same layout as case 8, but the label uses the per-language switch with an en
                     // fallback.
-                    rs5.a(ContentKey2.icon(), null, Paddings.size(DialogDefaults.modifier, 16.0F), 0L, composerImpl, 432, 8);
+                    IconKt.a(ContentKey2.icon(), null, Paddings.size(DialogDefaults.modifier, 16.0F), 0L, composerImpl, 432, 8);
                     AppHelpers.spacer(composerImpl, Paddings.width(DialogDefaults.modifier, 6.0F));
                     String label = null;
                     Object entry = ErrorMessages.byLanguage.get(Context2.currentLanguage());
@@ -850,7 +850,7 @@ public final class ScreenLambda2 implements ChunkWriter2 {
                 Composer2 composerImpl = (Composer2) composer;
                 if (composerImpl.shouldExecute(force, z)) {
                     // The icon is drawn before the label with no spacer, unlike cases 8 and 9.
-                    rs5.a(Clock2.icon(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.a(Clock2.icon(), null, null, 0L, composerImpl, 48, 12);
                     String label = null;
                     Object entry = ErrorMessages.byLanguage.get(Context2.currentLanguage());
                     if(entry != null) {
@@ -942,7 +942,7 @@ public final class ScreenLambda2 implements ChunkWriter2 {
                 Composer2 composerImpl = (Composer2) composer;
                 if (composerImpl.shouldExecute(force, z)) {
                     // Icon then clock label, the same as case 12 plus the icon.
-                    rs5.a(Clock2.icon(), null, null, 0L, composerImpl, 48, 12);
+                    IconKt.a(Clock2.icon(), null, null, 0L, composerImpl, 48, 12);
                     ErrorMessages2 defaults = ErrorMessages.fallback;
                     TextLabel.render(ErrorMessages.clockLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -990,7 +990,7 @@ public final class ScreenLambda2 implements ChunkWriter2 {
         Composer2 composerImpl = (Composer2)composer;
         if(composerImpl.shouldExecute(force, z)) {
             ConfigHolder icon = AddressContent.headerIcon();
-            rs5.a(icon, null, Paddings.size(DialogDefaults.modifier, Dimens.iconSize), 0L, composerImpl, 0x30, 8);
+            IconKt.a(icon, null, Paddings.size(DialogDefaults.modifier, Dimens.iconSize), 0L, composerImpl, 0x30, 8);
             AppHelpers.spacer(composerImpl, Paddings.size(DialogDefaults.modifier, Dimens.spacerSize));
             ErrorMessages2 defaults = ErrorMessages.fallback;
             Object entry = ErrorMessages.byLanguage.get(Context2.currentLanguage());

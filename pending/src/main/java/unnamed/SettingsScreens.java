@@ -327,7 +327,7 @@ public abstract class SettingsScreens {
                 composer.r(false);
             } else {
                 composer.e0(1571432091);
-                rs5.a(wo6.f(), null, ina.k(modifierCompanion, 48.0F), ((h77) composer.k(j77.b)).a.s, composer, 432, 0);
+                IconKt.a(wo6.f(), null, ina.k(modifierCompanion, 48.0F), ((h77) composer.k(j77.b)).a.s, composer, 432, 0);
                 composer.r(false);
             }
             nh6 textWeight = new nh6(1.0F, true);

@@ -141,7 +141,7 @@ public final class ShareSettingsContent implements ContentFunction2 {
             ComposeUtils2.renderText(string, null, ((ThemeSnapshot) composerImpl.consume(themeLocal)).colorScheme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             // count is shown as text, and labelFor receives count > 0, so zero or a negative count
             // passes false.
-            rs5.LabeledText(CategoryParser.defaultCategory(), null, FileNames.labelFor(base, count > 0, null, null, this.onDismiss, 14), 0L, composerImpl, 48, 8);
+            IconKt.LabeledText(CategoryParser.defaultCategory(), null, FileNames.labelFor(base, count > 0, null, null, this.onDismiss, 14), 0L, composerImpl, 48, 8);
             DescriptorHelper.updateEnabled(composerImpl, true, true, true);
             // The primary section needs hasPermission plus either isExpanded or isEnabled.
             // Example: expanded without permission shows nothing here; enabled with permission

@@ -33,9 +33,9 @@ public final class SortIconContent implements u65 {
                     if (p91.O(new SortOrder[]{asc2, desc2}).contains(order)) {
                         composer.e0(-1149776245);
                         // Ascending passes 270.0F and descending 90.0F to
-                        // AppUtils.optionalPadding; the result goes to rs5.a with the arrow.
+                        // AppUtils.optionalPadding; the result goes to IconKt.a with the arrow.
                         ni7 rotated = order == asc2 ? AppUtils.optionalPadding(270.0F) : AppUtils.optionalPadding(90.0F);
-                        rs5.a(MathUtils.sortArrow(), null, rotated, 0L, composer, 48, 8);
+                        IconKt.a(MathUtils.sortArrow(), null, rotated, 0L, composer, 48, 8);
                         composer.r(false);
                     } else {
                         composer.e0(-1149342834);
@@ -57,7 +57,7 @@ public final class SortIconContent implements u65 {
                     if (p91.O(new SortOrder[]{asc2, desc2}).contains(order)) {
                         composer.e0(-527258046);
                         ni7 rotated = order == asc2 ? AppUtils.optionalPadding(270.0F) : AppUtils.optionalPadding(90.0F);
-                        rs5.a(MathUtils.sortArrow(), null, rotated, 0L, composer, 48, 8);
+                        IconKt.a(MathUtils.sortArrow(), null, rotated, 0L, composer, 48, 8);
                         composer.r(false);
                     } else {
                         composer.e0(-526824635);
@@ -78,7 +78,7 @@ public final class SortIconContent implements u65 {
                     if (p91.O(new SortOrder[]{asc2, desc2}).contains(order)) {
                         composer.e0(1962205955);
                         ni7 rotated = order == asc2 ? AppUtils.optionalPadding(270.0F) : AppUtils.optionalPadding(90.0F);
-                        rs5.a(MathUtils.sortArrow(), null, rotated, 0L, composer, 48, 8);
+                        IconKt.a(MathUtils.sortArrow(), null, rotated, 0L, composer, 48, 8);
                         composer.r(false);
                     } else {
                         composer.e0(1962639366);
@@ -99,7 +99,7 @@ public final class SortIconContent implements u65 {
                     if (p91.O(new SortOrder[]{asc2, desc2}).contains(order)) {
                         composer.e0(156716765);
                         ni7 rotated = order == asc2 ? AppUtils.optionalPadding(270.0F) : AppUtils.optionalPadding(90.0F);
-                        rs5.a(MathUtils.sortArrow(), null, rotated, 0L, composer, 48, 8);
+                        IconKt.a(MathUtils.sortArrow(), null, rotated, 0L, composer, 48, 8);
                         composer.r(false);
                     } else {
                         composer.e0(157156903);
@@ -121,7 +121,7 @@ public final class SortIconContent implements u65 {
                     if (p91.O(new SortOrder[]{asc2, desc2}).contains(order)) {
                         composer.e0(-1648786530);
                         ni7 rotated = order == asc2 ? AppUtils.optionalPadding(270.0F) : AppUtils.optionalPadding(90.0F);
-                        rs5.a(MathUtils.sortArrow(), null, rotated, 0L, composer, 48, 8);
+                        IconKt.a(MathUtils.sortArrow(), null, rotated, 0L, composer, 48, 8);
                         composer.r(false);
                     } else {
                         composer.e0(-1648346392);

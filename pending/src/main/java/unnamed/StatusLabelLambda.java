@@ -169,7 +169,7 @@ public final class StatusLabelLambda implements SuspendBiFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldUpdate(flags & 1, (flags & 3) != 2)) {
                     // The icon follows config.enabled. It is rebuilt on every recomposition.
-                    rs5.LabeledText(config.enabled
+                    IconKt.LabeledText(config.enabled
                         ? EnabledIcon.create()
                         : DisabledIcon.create(), null,
                         null, 0L, composerImpl, 0x30, 0xC);

@@ -985,7 +985,7 @@ public final class SyncEditContent2 implements ContentFunction2 {
                     string = ErrorMessages.toggleOffLabel;
                 }
             }
-            rs5.LabeledText(icon, string, null, 0L, composerImpl2, 0, 12);
+            IconKt.LabeledText(icon, string, null, 0L, composerImpl2, 0, 12);
         } else {
             composerImpl2.skipToGroupEnd();
         }

@@ -290,7 +290,7 @@ public final class TaskListLambdaOtherKinds {
                             j = ((ThemeSnapshot) composerImpl6.consume(ThemeKey.appComponent)).colors.onSurface;
                             composerImpl6.endGroup(false);
                         }
-                        rs5.LabeledText(value, null, null, j, composerImpl6, 48, 4);
+                        IconKt.LabeledText(value, null, null, j, composerImpl6, 48, 4);
                     } else {
                         composerImpl6.skipToGroupEnd();
                     }

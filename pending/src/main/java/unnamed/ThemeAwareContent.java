@@ -54,7 +54,7 @@ public final class ThemeAwareContent implements SuspendBiFunction {
                      displayText = ErrorMessages.SYSTEM_SHARE_LABEL;
                   }
 
-                  rs5.LabeledText(icon, displayText, null, 0L, composer, 0, 12);
+                  IconKt.LabeledText(icon, displayText, null, 0L, composer, 0, 12);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(1916357368);

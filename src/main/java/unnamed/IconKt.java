@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The material3 icon (short name): {@code a(icon, contentDescription, modifier, tint, composer,
+ * The material3 icon: {@code a(icon, contentDescription, modifier, tint, composer,
  * changed, defaults)}; bit 2 of the defaults takes the empty modifier, bit 3 the default tint (the
  * content color).
  */
-public final class rs5 {
-    private rs5() {
+public final class IconKt {
+    private IconKt() {
     }
 
     public static void a(Object icon, Object contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
