@@ -4,8 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.teldalor.ui.screen.mcp.McpManageScreen;
 
-import java.util.Map;
-
 /**
  * Kind 1: the MCP server card's port save. The port typed in the port field is saved in the
  * settings and shown; a running server is started again on the new port. Text that is no port
@@ -43,8 +41,7 @@ public final class McpPortSaveAction implements Transformer {
         McpSettings settings = McpSettings.copy((McpSettings) this.settingsState.getValue(), false, port.intValue(), false, 5);
         this.store.save(settings);
         this.settingsState.setValue(settings);
-        Map entries = LocalizedStrings.entries;
-        ErrorMessages strings = (ErrorMessages) entries.get(AppUtil.currentLanguage());
+        ErrorMessages strings = LocalizedStrings.entries.get(AppUtil.currentLanguage());
         String message;
         if (strings == null || (message = strings.settingSavedMessage()) == null) {
             message = ErrorMessages.defaultSettingSavedMessage;
