@@ -6,19 +6,19 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Answer of the HTTP signalling transport to a poll (HttpWebRtcPollResponse): the signalling
- * messages waiting for the client (a), and the cursor to poll from next (b).
+ * Answer of the HTTP signalling transport to a poll: the signalling
+ * messages waiting for the client, and the cursor to poll from next.
  */
 public final class HttpWebRtcPollResponse {
     /** Child serializers by element: slot 0, the message list, is built lazily. */
-    public static final LazyValue[] c = new LazyValue[]{
+    public static final LazyValue[] CHILD_SERIALIZERS = new LazyValue[]{
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ListSerializer(SignalingMessageSerializer.INSTANCE, 0)), null};
-    public final List a;
-    public final long b;
+    public final List messages;
+    public final long nextCursor;
 
     public HttpWebRtcPollResponse(List messages, long nextCursor) {
-        this.a = messages;
-        this.b = nextCursor;
+        this.messages = messages;
+        this.nextCursor = nextCursor;
     }
 
     /** Used by PollResponseSerializer: bit i of mask marks element i as read; both are required. */
@@ -27,8 +27,8 @@ public final class HttpWebRtcPollResponse {
             PluginExceptionsKt.throwMissingFieldException(mask, 3, PollResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.a = messages;
-        this.b = nextCursor;
+        this.messages = messages;
+        this.nextCursor = nextCursor;
     }
 
     @Override
@@ -40,16 +40,16 @@ public final class HttpWebRtcPollResponse {
             return false;
         }
         HttpWebRtcPollResponse that = (HttpWebRtcPollResponse) other;
-        return Objects.equals(this.a, that.a) && this.b == that.b;
+        return Objects.equals(this.messages, that.messages) && this.nextCursor == that.nextCursor;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.a, this.b);
+        return Objects.hash(this.messages, this.nextCursor);
     }
 
     @Override
     public String toString() {
-        return "HttpWebRtcPollResponse(messages=" + this.a + ", nextCursor=" + this.b + ")";
+        return "HttpWebRtcPollResponse(messages=" + this.messages + ", nextCursor=" + this.nextCursor + ")";
     }
 }

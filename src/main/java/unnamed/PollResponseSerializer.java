@@ -25,21 +25,21 @@ public final class PollResponseSerializer implements ea5 {
         self.getClass();
         fba descriptorVal = descriptor;
         jg1 output = encoder.c(descriptorVal);
-        output.v(descriptorVal, 0, (e86) HttpWebRtcPollResponse.c[0].getValue(), self.a);
-        output.n(descriptorVal, 1, self.b);
+        output.v(descriptorVal, 0, (e86) HttpWebRtcPollResponse.CHILD_SERIALIZERS[0].getValue(), self.messages);
+        output.n(descriptorVal, 1, self.nextCursor);
         output.a(descriptorVal);
     }
 
     @Override
     public final e86[] c() {
-        return new e86[]{(e86) HttpWebRtcPollResponse.c[0].getValue(), f27.a};
+        return new e86[]{(e86) HttpWebRtcPollResponse.CHILD_SERIALIZERS[0].getValue(), f27.a};
     }
 
     @Override
     public final Object d(sz1 decoder) {
         fba desc = descriptor;
         ig1 input = decoder.c(desc);
-        LazyValue[] serializers = HttpWebRtcPollResponse.c;
+        LazyValue[] serializers = HttpWebRtcPollResponse.CHILD_SERIALIZERS;
         input.getClass();
         boolean running = true;
         // Bit 1 means messages was read and bit 2 means nextCursor was read. If only the cursor
