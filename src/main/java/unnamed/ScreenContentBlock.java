@@ -179,7 +179,7 @@ public final class ScreenContentBlock implements ContentFunction2 {
                 boolean contextChanged = composer.i(context);
                 Object contextValue = composer.Q();
                 if (contextChanged || contextValue == empty) {
-                   contextValue = new y2(context, 0);
+                   contextValue = new UpdateHistoryOpenAction(context, 0);
                    composer.o0(contextValue);
                 }
 

@@ -3,11 +3,11 @@ package unnamed;
 import com.teldalor.ui.screen.settings.AppUpdateHistoryScreen;
 
 /** An action over one captured value, selected by kind. Kind 0 opens the app's update history. */
-public final class y2 implements ActionCallback {
+public final class UpdateHistoryOpenAction implements ActionCallback {
     public final Object first;
     public final int kind;
 
-    public y2(Object first, int kind) {
+    public UpdateHistoryOpenAction(Object first, int kind) {
         this.first = first;
         this.kind = kind;
     }
