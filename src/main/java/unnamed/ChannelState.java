@@ -20,7 +20,7 @@ public final class ChannelState {
     public final ArrayList receiveList;
 
     public PeerConnectionHolder sendQueue;
-    public ConnectionState3 receiveQueue;
+    public PeerConnectionState receiveQueue;
 
     public volatile int volatileCount;
 

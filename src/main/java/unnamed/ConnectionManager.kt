@@ -141,7 +141,7 @@ class ConnectionManager(
     }
 
     /** Records the state the engine reported for the session's current connection. */
-    fun onConnectionState(session: ChannelState, index: Int, state: ConnectionState3) {
+    fun onConnectionState(session: ChannelState, index: Int, state: PeerConnectionState) {
         val holder = session.sendQueue ?: return
         if (isCurrent(session, holder, index)) {
             session.receiveQueue = state
@@ -170,7 +170,7 @@ class ConnectionManager(
 
     /** Reports a failed negotiation step of the session. */
     fun reportFailure(session: ChannelState, error: Throwable, message: String?) {
-        session.receiveQueue = ConnectionState3.Failed
+        session.receiveQueue = PeerConnectionState.Failed
         errors.tryEmit(message ?: error.toString())
     }
 

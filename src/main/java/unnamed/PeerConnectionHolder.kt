@@ -33,7 +33,7 @@ class PeerConnectionHolder(
      * Buffers up to 64 candidates before senders suspend.
      */
     val pendingCandidates = Channel<Any?>(64)
-    val _connectionState = MutableStateFlow(ConnectionState3.New)
+    val _connectionState = MutableStateFlow(PeerConnectionState.New)
     val incomingCandidates = asEventFlow(pendingCandidates)
     val incomingAnswers = asEventFlow(pendingOffers)
     val connectionState = _connectionState
@@ -65,7 +65,7 @@ class PeerConnectionHolder(
 
             override fun onConnectionChange(newState: PeerConnection.PeerConnectionState) {
                 if (!closed.get()) {
-                    _connectionState.value = ConnectionState3.entries[newState.ordinal]
+                    _connectionState.value = PeerConnectionState.entries[newState.ordinal]
                 }
             }
         }
@@ -78,7 +78,7 @@ class PeerConnectionHolder(
         if (!closed.compareAndSet(false, true)) return
         // State turns Closed before the channels close, so observers see Closed before the event
         // flows end.
-        _connectionState.value = ConnectionState3.Closed
+        _connectionState.value = PeerConnectionState.Closed
         pendingOffers.close()
         pendingCandidates.close()
         val iterator = listeners.iterator()

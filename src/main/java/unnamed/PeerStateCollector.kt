@@ -7,8 +7,8 @@ class PeerStateCollector(
     private val index: Int,
     private val session: ChannelState,
     private val manager: ConnectionManager,
-) : FlowCollector<ConnectionState3> {
-    override suspend fun emit(value: ConnectionState3) {
+) : FlowCollector<PeerConnectionState> {
+    override suspend fun emit(value: PeerConnectionState) {
         manager.onConnectionState(session, index, value)
     }
 }

@@ -98,11 +98,11 @@ class PeerConnectionTest {
         waitUntil { fromA.candidates().isNotEmpty() && atA.readySet == answerSet }
         fromA.candidates().forEach { deliver(it, atB) }
 
-        waitUntil { atA.receiveQueue == ConnectionState3.Connected && atB.receiveQueue == ConnectionState3.Connected }
-        assertEquals(ConnectionState3.Connected, atA.receiveQueue)
-        assertEquals(ConnectionState3.Connected, atB.receiveQueue)
+        waitUntil { atA.receiveQueue == PeerConnectionState.Connected && atB.receiveQueue == PeerConnectionState.Connected }
+        assertEquals(PeerConnectionState.Connected, atA.receiveQueue)
+        assertEquals(PeerConnectionState.Connected, atB.receiveQueue)
         assertEquals(answerSet, atA.readySet)
-        assertEquals(ConnectionState3.Connected, holderA.connectionState.value)
+        assertEquals(PeerConnectionState.Connected, holderA.connectionState.value)
 
         // Closing a side disposes its engine connection on the main looper, after close has returned.
         holderA.close()
@@ -120,7 +120,7 @@ class PeerConnectionTest {
         val atB = b.entry("peer-a", PeerInfo("peer-a", "Phone")).also { it.label = "attempt-1" }
         b.createConnection(atB)
         SendAnswerCoroutine2(b, atB, atB.sendQueue!!, atB.index, atB.volatileCount, "v=0\r\n", emptySet(), room, atB.label).invoke()
-        assertEquals(ConnectionState3.Failed, atB.receiveQueue)
+        assertEquals(PeerConnectionState.Failed, atB.receiveQueue)
         assertTrue(fromB.sent.isEmpty())
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Declaration order fixes ordinal() and compareTo, so reordering changes both.
  */
-public enum ConnectionState3 {
+public enum PeerConnectionState {
     New,
     Connecting,
     Connected,
     Disconnected,
     Failed,
     Closed;
-    ConnectionState3() {
+    PeerConnectionState() {
     }
 }
