@@ -6,11 +6,11 @@ object CookieUtils {
 
     /** The key of the device a route's request comes from. */
     @JvmField
-    val deviceKey = Duration2("device")
+    val deviceKey = RequestContextKey("device")
 
     /** The key of a request's upload limit state. */
     @JvmField
-    val limitKey = Duration2("limit")
+    val limitKey = RequestContextKey("limit")
 
     fun normalizePath(path: String): String {
         if (path.isEmpty()) return path

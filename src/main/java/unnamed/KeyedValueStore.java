@@ -18,7 +18,7 @@ public final class KeyedValueStore {
         this.entries = new LinkedHashMap();
     }
 
-    public final Object get(Duration2 key) {
+    public final Object get(RequestContextKey key) {
         Object obj = this.entries.get(key);
         if (obj != null) {
             return obj;
@@ -26,7 +26,7 @@ public final class KeyedValueStore {
         return null;
     }
 
-    public final void put(Duration2 key, Object obj) {
+    public final void put(RequestContextKey key, Object obj) {
         this.entries.put(key, obj);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * A key of a route's request context entries (KeyedValueStore): an entry is found by the key
  * object itself; the name tells keys apart when read.
  */
-public final class Duration2 {
+public final class RequestContextKey {
     public final String name;
 
-    public Duration2(String name) {
+    public RequestContextKey(String name) {
         this.name = name;
     }
 
