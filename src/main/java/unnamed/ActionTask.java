@@ -154,7 +154,7 @@ public final class ActionTask implements ActionCallback {
                 ScreenNavigator navigator = (ScreenNavigator) this.quaternary;
                 Notifier notifier = (Notifier) this.senary;
                 CacheList nameState = roleScreen.nameState;
-                DeviceRole2 role = roleScreen.role;
+                DeviceRoleWithCount role = roleScreen.role;
                 // For an existing role, leaving is silent only if name, description and role state
                 // all equal the stored ones, with a missing description matching the empty string.
                 // For a new role, only when every field is empty. Otherwise NotifyJob runs.

@@ -76,7 +76,7 @@ public final class ComposeSlotLambda implements w65 {
                 if (!((l95) composer).V(i & 1, (i & 0x93) != 146)) {
                     ((l95) composer).Y();
                 } else {
-                    DeviceRole2 deviceRole2 = (DeviceRole2) this.items.get(index);
+                    DeviceRoleWithCount deviceRole2 = (DeviceRoleWithCount) this.items.get(index);
                     l95 slotComposer = (l95) composer;
                     slotComposer.e0(517283304);
                     DeviceRoleScreen deviceRoleScreen = (DeviceRoleScreen) this.host;

@@ -14,6 +14,6 @@ public final class DeviceRoleSelectSpec implements Function5 {
 
     @Override
     public final Object invoke(Object id, Object name, Object comment, Object sortOrder, Object permissionCount) {
-        return new DeviceRole2(((Long) id).longValue(), (String) name, (String) comment, ((Long) sortOrder).longValue(), ((Long) permissionCount).longValue());
+        return new DeviceRoleWithCount(((Long) id).longValue(), (String) name, (String) comment, ((Long) sortOrder).longValue(), ((Long) permissionCount).longValue());
     }
 }

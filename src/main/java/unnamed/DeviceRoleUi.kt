@@ -35,7 +35,7 @@ fun RoleAddFab(onClick: f65) {
 
 /** A role row's texts: kind 0 the role's name, kind 1 the number of its permissions. */
 @Composable
-fun RoleRowText(role: DeviceRole2, kind: Int) {
+fun RoleRowText(role: DeviceRoleWithCount, kind: Int) {
     if (kind == 0) {
         Text(StyleFactoryAlt.displayName(role) ?: role.name)
     } else {

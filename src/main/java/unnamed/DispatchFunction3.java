@@ -100,7 +100,7 @@ public final class DispatchFunction3 implements Transformer {
             // kind 16: see DispatchFunction3OtherKinds
             case 17:
                 ListHolder listHolder = (ListHolder) this.payload;
-                DeviceRole2 deviceRole2 = (DeviceRole2) obj;
+                DeviceRoleWithCount deviceRole2 = (DeviceRoleWithCount) obj;
                 // The object is appended with no check for duplicates.
                 listHolder.items.add(deviceRole2);
                 return UnitValue.INSTANCE;

@@ -208,7 +208,7 @@ object FileShareSettingsUi {
                 Column {
                     Text(hint, style = MaterialTheme.typography.bodySmall)
                     LazyColumn(modifier = Modifier.heightIn(max = 360.dp)) {
-                        items(roles.filterIsInstance<DeviceRole2>()) { role ->
+                        items(roles.filterIsInstance<DeviceRoleWithCount>()) { role ->
                             Row(
                                 modifier = Modifier.fillMaxWidth().clickable { onSelect.transform(role.id) },
                                 verticalAlignment = Alignment.CenterVertically,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class ListHolder(private val database: AppDatabase) {
     /** The roles, highest sort order first. */
     @JvmField
-    val items = CacheList<DeviceRole2>()
+    val items = CacheList<DeviceRoleWithCount>()
 
     init {
         MainScope().launch { reload() }
@@ -23,13 +23,13 @@ class ListHolder(private val database: AppDatabase) {
     /** Reads the roles again. */
     suspend fun reload() {
         @Suppress("UNCHECKED_CAST")
-        val roles = withContext(Dispatchers.IO) { database.deviceRoleQueries.queryAll().executeAsList() as List<DeviceRole2> }
+        val roles = withContext(Dispatchers.IO) { database.deviceRoleQueries.queryAll().executeAsList() as List<DeviceRoleWithCount> }
         items.clear()
         items.addAll(roles)
     }
 
     /** Removes the role and its permission links, then reads the roles again. */
-    suspend fun delete(role: DeviceRole2) {
+    suspend fun delete(role: DeviceRoleWithCount) {
         withContext(Dispatchers.IO) {
             database.d.sqlDriver.execute(null, "DELETE FROM DeviceRoleDevicePermission WHERE deviceRoleId = ?", 1) { bindLong(0, role.id) }
             database.d.sqlDriver.execute(null, "DELETE FROM DeviceRole WHERE id = ?", 1) { bindLong(0, role.id) }

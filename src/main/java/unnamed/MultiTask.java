@@ -90,7 +90,7 @@ public final class MultiTask implements ActionCallback {
             if (!tab.u0((String)query.getValue())) {
                final ArrayList filtered = new ArrayList();
                for (final Object next : deviceRole2Holder.items) {
-                  final DeviceRole2 deviceRole2 = (DeviceRole2)next;
+                  final DeviceRoleWithCount deviceRole2 = (DeviceRoleWithCount)next;
                   if (tab.e0(zsa.P(deviceRole2), (String)query.getValue(), true)) {
                      filtered.add(next);
                   }

@@ -55,7 +55,7 @@ object RequestDialogs {
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                 Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(bottom = 8.dp))
                 LazyColumn(Modifier.heightIn(max = 360.dp)) {
-                    items(roles.filterIsInstance<DeviceRole2>()) { role ->
+                    items(roles.filterIsInstance<DeviceRoleWithCount>()) { role ->
                         Row(
                             Modifier.fillMaxWidth().clickable { onSelect.transform(role.id) }.padding(vertical = 4.dp),
                             verticalAlignment = Alignment.CenterVertically,

@@ -5,7 +5,7 @@ import com.teldalor.ui.screen.device.EditRoleScreen
 /** A role row's tap: opens the role in the editor, whose save has the store reload the list. */
 class RoleLambda1(
     private val navigator: ScreenNavigator,
-    private val role: DeviceRole2,
+    private val role: DeviceRoleWithCount,
     private val store: ListHolder,
     @Suppress("UNUSED_PARAMETER") index: Int,
 ) : ActionCallback {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class RoleLambda2(
     private val scope: CoroutineScope,
     private val notifier: Notifier,
-    private val role: DeviceRole2,
+    private val role: DeviceRoleWithCount,
     private val store: ListHolder,
     @Suppress("UNUSED_PARAMETER") index: Int,
 ) : ActionCallback {

@@ -17,7 +17,7 @@ public final class RoleStateInit implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        DeviceRole2 role = this.screen.role;
+        DeviceRoleWithCount role = this.screen.role;
         String text;
         if (this.kind == 0) {
             text = role != null ? role.name : null;

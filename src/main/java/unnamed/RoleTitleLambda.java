@@ -2,10 +2,10 @@ package unnamed;
 
 /** A role row's texts: kind 0 the role's name, kind 1 the number of its permissions. */
 public final class RoleTitleLambda implements kotlin.jvm.functions.Function2 {
-    public final DeviceRole2 role;
+    public final DeviceRoleWithCount role;
     public final int kind;
 
-    public RoleTitleLambda(DeviceRole2 role, int kind) {
+    public RoleTitleLambda(DeviceRoleWithCount role, int kind) {
         this.role = role;
         this.kind = kind;
     }

@@ -16,7 +16,7 @@ public final class RowMapperFactory implements Transformer {
         CursorReader cursor = (CursorReader) input;
         switch (this.kind) {
             default:
-                return new DeviceRole2(cursor.getLong(0).longValue(), cursor.getString(1), cursor.getString(2), cursor.getLong(3).longValue(), cursor.getLong(4).longValue());
+                return new DeviceRoleWithCount(cursor.getLong(0).longValue(), cursor.getString(1), cursor.getString(2), cursor.getLong(3).longValue(), cursor.getLong(4).longValue());
         }
     }
 }

@@ -30,7 +30,7 @@ class SaveRoleJob(
         val ids = (screen.nameState as List<Any?>).map { it as Long }
         val storedComment = comment.ifBlank { null }
         val id = withContext(Dispatchers.IO) { database.saveRole(role?.id, name.trim(), storedComment, ids) }
-        screen.onResult?.transform(DeviceRole2(id, name.trim(), storedComment, role?.sortOrder ?: 0L, ids.size.toLong()))
+        screen.onResult?.transform(DeviceRoleWithCount(id, name.trim(), storedComment, role?.sortOrder ?: 0L, ids.size.toLong()))
         navigator.pop()
         return Unit
     }

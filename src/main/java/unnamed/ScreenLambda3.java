@@ -116,7 +116,7 @@ public final class ScreenLambda3 implements SuspendBiFunction, u65 {
          }
          case 12: {
             DeviceRoleScreen screen = (DeviceRoleScreen) this.capturedX;
-            DeviceRole2 state = (DeviceRole2) this.capturedY;
+            DeviceRoleWithCount state = (DeviceRoleWithCount) this.capturedY;
             ActionCallback action = (ActionCallback) this.capturedD;
             ActionCallback secondAction = (ActionCallback) this.capturedExtra;
             Composer composer = (Composer) first;

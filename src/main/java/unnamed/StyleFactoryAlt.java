@@ -10,12 +10,12 @@ public final class StyleFactoryAlt {
      * The role's comment as shown: the built-in roles store a key ('@device_role_admin_comment'),
      * written out from its words ("Admin"); null when the role has none.
      */
-    public static String resolveName(DeviceRole2 role) {
+    public static String resolveName(DeviceRoleWithCount role) {
         return resolveText(role.comment);
     }
 
     /** The role's name as shown: a built-in role's '@key' name written out ("Admin"). */
-    public static String displayName(DeviceRole2 role) {
+    public static String displayName(DeviceRoleWithCount role) {
         return resolveText(role.name);
     }
 

@@ -221,7 +221,7 @@ public final class SwitchFunction2 implements SuspendBiFunction, SegmentFinderAd
                 return unit;
             }
             case 12: {
-                DeviceRole2 v0 = (DeviceRole2) p1;
+                DeviceRoleWithCount v0 = (DeviceRoleWithCount) p1;
                 return v0.id;
             }
             case 10: {

@@ -11,12 +11,12 @@ public final class zsa {
     }
 
     /** A role's comment as shown. */
-    public static String O(DeviceRole2 role) {
+    public static String O(DeviceRoleWithCount role) {
         return StyleFactoryAlt.resolveName(role);
     }
 
     /** A role's name as shown. */
-    public static String P(DeviceRole2 role) {
+    public static String P(DeviceRoleWithCount role) {
         return StyleFactoryAlt.displayName(role);
     }
 }

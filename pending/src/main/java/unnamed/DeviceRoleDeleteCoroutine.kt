@@ -2,7 +2,7 @@ package unnamed
 
 class DeviceRoleDeleteCoroutine(
     private val repository: StorageUtils2Repository,
-    private val deviceRole: DeviceRole2,
+    private val deviceRole: DeviceRoleWithCount,
     private val mode: Int
 ) {
     suspend operator fun invoke(receiver: Any?) {

@@ -28,7 +28,7 @@ import unnamed.Notifier;
 import unnamed.ComposeLambda4;
 import unnamed.AppNavigatorUtils;
 import unnamed.ProviderHelpers;
-import unnamed.DeviceRole2;
+import unnamed.DeviceRoleWithCount;
 import unnamed.ComposeLambda5;
 import unnamed.RememberHelper;
 import unnamed.Context3;
@@ -50,7 +50,7 @@ public final class DeviceRoleScreen implements DisplayNamed {
      * Shows the app bar for one role. Clicking the bar calls onBack. The subtitle appears only
      * when the resolved name is non-empty.
      */
-    public final void RoleTopBar(DeviceRole2 role, ActionCallback onBack, ActionCallback action, Composer parentComposer, int changed) {
+    public final void RoleTopBar(DeviceRoleWithCount role, ActionCallback onBack, ActionCallback action, Composer parentComposer, int changed) {
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.beginGroup(1712117538);
         // Each parameter adds a changed or unchanged bit: role 4 or 2, onBack 32 or 16, action 256

@@ -30,7 +30,7 @@ import unnamed.EditScreenUpdate;
 import unnamed.AppNavigatorUtils;
 import unnamed.ProviderHelpers;
 import unnamed.DevicePermission;
-import unnamed.DeviceRole2;
+import unnamed.DeviceRoleWithCount;
 import unnamed.ComposeLambda5;
 import unnamed.RememberHelper;
 import unnamed.SuspendBiFunction;
@@ -54,7 +54,7 @@ public final class EditRoleScreen implements DisplayNamed {
      */
     public final boolean hasRole;
     public final CacheList nameState;
-    public final DeviceRole2 role;
+    public final DeviceRoleWithCount role;
     public final Transformer onResult;
     public final CacheList roleState;
 
@@ -62,7 +62,7 @@ public final class EditRoleScreen implements DisplayNamed {
      * A null role means create mode. The two CacheList fields start empty for each screen
      * instance.
      */
-    public EditRoleScreen(DeviceRole2 role, Transformer onResult) {
+    public EditRoleScreen(DeviceRoleWithCount role, Transformer onResult) {
         this.role = role;
         this.onResult = onResult;
         this.hasRole = role != null;
@@ -123,7 +123,7 @@ public final class EditRoleScreen implements DisplayNamed {
             CoroutineScope scope = (CoroutineScope) cachedScope;
             Object cachedHost = composer.nextSlot();
             Notifier snackbarHostState = (Notifier) (cachedHost == ComposerDefaults.EMPTY ? Hashing.create(composer) : cachedHost);
-            DeviceRole2 deviceRole2 = this.role;
+            DeviceRoleWithCount deviceRole2 = this.role;
             // In create mode the id is -1. The same id is the key for both text states and for the
             // load effect, so another role gives them another key.
             long roleId = deviceRole2 != null ? deviceRole2.id : -1L;

@@ -23,7 +23,7 @@ import unnamed.ContextHolder;
 import unnamed.ContextHolder2;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultAction;
-import unnamed.DeviceRole2;
+import unnamed.DeviceRoleWithCount;
 import unnamed.Dispatchers3;
 import unnamed.DisplayNamed;
 import unnamed.ErrorMessages;
@@ -125,8 +125,8 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                     break;
                 }
                 found = rolesIterator.next();
-            } while (((DeviceRole2) found).id != ((Number) roleIdState.getValue()).longValue());
-            DeviceRole2 selectedRole = (DeviceRole2) found;
+            } while (((DeviceRoleWithCount) found).id != ((Number) roleIdState.getValue()).longValue());
+            DeviceRoleWithCount selectedRole = (DeviceRoleWithCount) found;
             String autoAuthorizeRoleName;
             // A missing role, or a role without a display name, falls back to a localized default.
             // Variant 0 picks defaultRoleName and any other variant the alternate one; a null
@@ -266,8 +266,8 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                         break;
                     }
                     found1 = rolesIterator.next();
-                } while (((DeviceRole2) found1).id != ((Number) roleIdState.getValue()).longValue());
-                DeviceRole2 selectedAutoAuthorize = (DeviceRole2) found1;
+                } while (((DeviceRoleWithCount) found1).id != ((Number) roleIdState.getValue()).longValue());
+                DeviceRoleWithCount selectedAutoAuthorize = (DeviceRoleWithCount) found1;
                 Long selectedAutoAuthDeviceId = selectedAutoAuthorize != null ? Long.valueOf(selectedAutoAuthorize.id) : null;
                 ItemList deviceItems = ItemList.toItemList(roles);
                 long roleId = ((Number) roleIdState.getValue()).longValue();

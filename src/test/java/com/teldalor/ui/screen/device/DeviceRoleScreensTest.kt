@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.AppDatabase
 import unnamed.DatabaseModule
 import unnamed.DevicePermission
-import unnamed.DeviceRole2
+import unnamed.DeviceRoleWithCount
 import unnamed.ErrorMessages
 import unnamed.ListHolder
 import unnamed.SyncManager
@@ -54,7 +54,7 @@ class DeviceRoleScreensTest {
     private fun iconButtons() = ScreenHost.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && ScreenHost.text(it).isEmpty() }
 
     @Suppress("UNCHECKED_CAST")
-    private fun roles() = database.deviceRoleQueries.queryAll().executeAsList() as List<DeviceRole2>
+    private fun roles() = database.deviceRoleQueries.queryAll().executeAsList() as List<DeviceRoleWithCount>
 
     /**
      * Roles, tapped on the device page, lists the stored role; a tap edits it (name, a permission

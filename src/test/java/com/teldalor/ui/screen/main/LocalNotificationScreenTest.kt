@@ -17,7 +17,7 @@ import unnamed.DeliveryFlags
 import unnamed.DeviceConnect
 import unnamed.DeviceConnectionManager
 import unnamed.DeviceEntry
-import unnamed.DeviceRole2
+import unnamed.DeviceRoleWithCount
 import unnamed.ErrorMessages
 import unnamed.FileSystemPaths
 import unnamed.Module
@@ -89,7 +89,7 @@ class LocalNotificationScreenTest {
         val db = GlobalContext.get().get<AppDatabase>()
         ScreenHost.waitFor { db.deviceConnectQueries.selectConnection("peer-9", ClientType.CLIENT).executeAsList().isNotEmpty() }
         val stored = db.deviceConnectQueries.selectConnection("peer-9", ClientType.CLIENT).executeAsList().first() as DeviceConnect
-        assertEquals(db.deviceRoleQueries.queryAll().executeAsList().map { it as DeviceRole2 }.first { it.name == "Family" }.id, stored.roleId)
+        assertEquals(db.deviceRoleQueries.queryAll().executeAsList().map { it as DeviceRoleWithCount }.first { it.name == "Family" }.id, stored.roleId)
         ScreenHost.waitFor { GlobalContext.get().get<DeviceConnectionManager>().pendingDevices.isEmpty() && !ScreenHost.texts().contains("Notifications from Desk") }
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DeviceRole2 {
+public final class DeviceRoleWithCount {
     public final long id;
     public final String name;
     public final String comment;
     public final long sortOrder;
     public final long permissionCount;
 
-    public DeviceRole2(long id, String name, String comment, long sortOrder, long permissionCount) {
+    public DeviceRoleWithCount(long id, String name, String comment, long sortOrder, long permissionCount) {
         // name must be non-null; getClass throws NullPointerException before any field is set.
         name.getClass();
         this.id = id;
@@ -23,8 +23,8 @@ public final class DeviceRole2 {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof DeviceRole2)) return false;
-        DeviceRole2 other = (DeviceRole2) o;
+        if (!(o instanceof DeviceRoleWithCount)) return false;
+        DeviceRoleWithCount other = (DeviceRoleWithCount) o;
         if (id != other.id) return false;
         if (!ColorUtils.nullSafeEquals(name, other.name)) return false;
         if (!ColorUtils.nullSafeEquals(comment, other.comment)) return false;
