@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 open class McpSuspendTask protected constructor(
     val kind: Int,
-    val task: FetchSuspendLambda2?,
+    val task: McpServerSwitch?,
     val connector: McpServerConnector?,
     val source: ConnectionSource?,
     val busyState: MutableScreenState?,
@@ -26,7 +26,7 @@ open class McpSuspendTask protected constructor(
 ) : SuspendBiFunction, Function2<Any?, Any?, Any?> {
 
     /** Runs [task] with busyState set; its server state lands in serverState, a failure is shown. */
-    constructor(task: FetchSuspendLambda2, busyState: MutableScreenState, serverState: MutableScreenState, scope: CoroutineScope, notifier: Notifier, completion: Continuation<*>?) :
+    constructor(task: McpServerSwitch, busyState: MutableScreenState, serverState: MutableScreenState, scope: CoroutineScope, notifier: Notifier, completion: Continuation<*>?) :
         this(0, task, null, null, busyState, serverState, null, notifier)
 
     /** Loads the access tokens into state; a failure is shown. */

@@ -33,7 +33,7 @@ import unnamed.McpServerConnector;
 import unnamed.McpSuspendTask;
 import unnamed.LocalizedStrings;
 import unnamed.ConnectionSource;
-import unnamed.FetchSuspendLambda2;
+import unnamed.McpServerSwitch;
 import unnamed.ScreenStateActions;
 import unnamed.MutableScreenState;
 import unnamed.UnitValue;
@@ -98,7 +98,7 @@ public final class McpManageScreen implements DisplayNamed {
         store.save(settings);
         settingsState.setValue(settings);
         // Built before the busy check, and dropped unused when busy.
-        FetchSuspendLambda2 task = new FetchSuspendLambda2(enabled, connector, settings, null, 0);
+        McpServerSwitch task = new McpServerSwitch(enabled, connector, settings, null, 0);
         // Skip launching while a previous run is still busy
         if ((Boolean) busyState.getValue()) {
             return;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * Applies the MCP server switch: with [enabled] the server is (re)started with [settings],
  * otherwise it is stopped. Gives the resulting server state.
  */
-class FetchSuspendLambda2(
+class McpServerSwitch(
     val enabled: Boolean,
     val connector: McpServerConnector,
     val settings: McpSettings,
