@@ -156,7 +156,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
                 // Ordering by id after sort keeps the order stable when sort values tie.
                 return new TableQuery(2021092466, tables2, driver2, "FileBookmark.sq", "selectAll", "SELECT FileBookmark.id, FileBookmark.name, FileBookmark.type, FileBookmark.path, FileBookmark.icon, FileBookmark.sort, FileBookmark.protocol, FileBookmark.sourceId, FileBookmark.createdAt, FileBookmark.updatedAt\nFROM FileBookmark\nORDER BY sort, id", queryHandle);
             default:
-                FavoriteSchemaV2 schema3 = FavoriteSchemaV2.INSTANCE;
+                FileFavoriteMapper schema3 = FileFavoriteMapper.INSTANCE;
                 String[] tables3 = {"FileFavorite"};
                 Driver driver3 = (Driver) this.driver;
                 FileRecordMapper fileRecordMapper = new FileRecordMapper(this, 24);

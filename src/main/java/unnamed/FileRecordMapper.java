@@ -16,7 +16,7 @@ public final class FileRecordMapper implements Callback3 {
         switch (kind) {
             // kind 23: see FileRecordMapperOtherKinds
             case 24: {
-                FavoriteSchemaV2 schema = FavoriteSchemaV2.INSTANCE;
+                FileFavoriteMapper schema = FileFavoriteMapper.INSTANCE;
                 break;
             }
             // Every kind other than 23 and 24, including kind 1, touches LocationType.Companion
@@ -88,7 +88,7 @@ public final class FileRecordMapper implements Callback3 {
             case 24: {
                 // Maps the row exactly like kind 23 and differs only in which schema singleton it
                 // touches.
-                FavoriteSchemaV2 schema = FavoriteSchemaV2.INSTANCE;
+                FileFavoriteMapper schema = FileFavoriteMapper.INSTANCE;
                 QueryRow row = (QueryRow) input;
                 Number id = StringBuilderUtil.readLong(row, 0);
                 String path = row.getString(1);

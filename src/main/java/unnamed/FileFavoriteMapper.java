@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function11;
 /**
  * Builds a FileFavorite row from its eleven columns in table order.
  */
-public final class FavoriteSchemaV2 implements Function11 {
-    public static final FavoriteSchemaV2 INSTANCE = new FavoriteSchemaV2();
+public final class FileFavoriteMapper implements Function11 {
+    public static final FileFavoriteMapper INSTANCE = new FileFavoriteMapper();
 
-    private FavoriteSchemaV2() {
+    private FileFavoriteMapper() {
     }
 
     @Override
