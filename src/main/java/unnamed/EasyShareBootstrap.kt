@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.EasyShareSdk as AppServices
-import unnamed.ErrorReporter2 as ErrorReporter
+import unnamed.ServiceFailureReporter as ErrorReporter
 import unnamed.LocalizedMessage as NotificationText
 import unnamed.MessageFormatter as TemplateFormatter
 import unnamed.uda as ServiceConfig

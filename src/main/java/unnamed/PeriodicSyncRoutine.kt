@@ -37,7 +37,7 @@ private suspend fun periodicSync(owner: DownloadScheduler) {
         // The delay comes before each refresh, so the first refresh happens about one second after
         // start.
         delay(1000.milliseconds)
-        ErrorReporter2.runSafely("sync") { refreshProgress(owner) }
+        ServiceFailureReporter.runSafely("sync") { refreshProgress(owner) }
     }
 }
 

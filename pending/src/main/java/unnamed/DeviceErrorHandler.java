@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Only kind 1 reports the throwable, to ErrorReporter2 under "devices". Kind 0 and every other
+ * Only kind 1 reports the throwable, to ServiceFailureReporter under "devices". Kind 0 and every other
  * kind ignore it.
  */
 public final class DeviceErrorHandler extends q4 implements vp1 {
@@ -27,8 +27,8 @@ public final class DeviceErrorHandler extends q4 implements vp1 {
             }
             case 1:
             {
-                ErrorReporter2 reporter = ErrorReporter2.INSTANCE;
-                ErrorReporter2.logError("devices", t);
+                ServiceFailureReporter reporter = ServiceFailureReporter.INSTANCE;
+                ServiceFailureReporter.logError("devices", t);
                 break;
             }
             default:

@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-object ErrorReporter2{
+object ServiceFailureReporter{
 
     val errorState = MutableStateFlow<Map<String, Any>>(emptyMap())
 
