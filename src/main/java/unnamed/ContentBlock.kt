@@ -122,7 +122,7 @@ class ContentBlock(
 typealias ContentContext = EncryptedContentStore
 
 /** The content key store (keys, password-location keys and their settings), as those bodies name it. */
-typealias CredentialStore = ContentKeyStore2
+typealias CredentialStore = ContentKeyring
 
 /** The storage of an entry that the content store's storage bodies run against. */
 typealias StorageBackend = RemoteStorage

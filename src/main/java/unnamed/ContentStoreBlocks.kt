@@ -21,7 +21,7 @@ fun SuspendBiFunction.asScopeBlock(): suspend CoroutineScope.() -> Any? = {
 /** A network file store as the content store reaches it: what StorageClientFactory.create builds. */
 typealias StorageClient = RemoteStorage
 
-/** The text form of wrapped content keys: the Kotlin library's Base64, as ContentKeyStore2 writes them. */
+/** The text form of wrapped content keys: the Kotlin library's Base64, as ContentKeyring writes them. */
 object KeyCodec {
     @JvmField
     val DEFAULT: kotlin.io.encoding.Base64 = kotlin.io.encoding.Base64.Default

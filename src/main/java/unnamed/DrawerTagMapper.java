@@ -28,7 +28,7 @@ public final class DrawerTagMapper implements Transformer {
                 if (!(!TextChecks.isBlank(config.options.extras.connectionId))) {
                     return false;
                 }
-                ContentKeyStore2 keystore = new ContentKeyStore2();
+                ContentKeyring keystore = new ContentKeyring();
                 try {
                     if (!keystore.hasContentKey(ProfileContractValidatorKt.buildPasswordLocationRef(config))) {
                         z3 = false;

@@ -220,7 +220,7 @@ val PasswordSpool.taskId: Long get() = taskKey
 val PasswordSpool.locationId: String get() = vaultId
 
 /** The content key record of [key], read under the store's lock. */
-fun ContentKeyStore2.manifest(key: String): ContentKeyRecord? {
+fun ContentKeyring.manifest(key: String): ContentKeyRecord? {
     lock.lock()
     try {
         return if (hasContentKey(key)) loadContentRecord(key) else null
@@ -501,7 +501,7 @@ class StorageBlock private constructor(
             val key = ProfileContractValidator.storageKey(zt)
             val scoped = ProfileContractValidator.scopedKey(zt, h.root)
             val credentials = store.credentials
-            val storageKey = ContentKeyStore2.contentStorageKey(key)
+            val storageKey = ContentKeyring.contentStorageKey(key)
             credentials.lock.lock()
             try {
                 credentials.wipePasswordLocations(key, scoped)
@@ -556,7 +556,7 @@ class ResetBlock(
         credentials.lock.lock()
         try {
             credentials.lockContent(key)
-            credentials.settings.remove(ContentKeyStore2.contentStorageKey(key))
+            credentials.settings.remove(ContentKeyring.contentStorageKey(key))
         } finally {
             credentials.lock.unlock()
         }

@@ -22,13 +22,13 @@ import okio.HashingSource
 
 /**
  * Stages encrypted content in the app cache and runs content operations either
- * with the key from [ContentKeyStore2] or inside a password location.
+ * with the key from [ContentKeyring] or inside a password location.
  * Failures are returned as [Result.failure]; cancellation is rethrown.
  */
 class EncryptedContentStore : ContentKeyStore, AutoCloseable {
 
     @JvmField
-    val store: ContentKeyStore2 = ContentKeyStore2()
+    val store: ContentKeyring = ContentKeyring()
     @JvmField
     val settings: EncryptedSettings = uda.d
     /**
@@ -60,7 +60,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
     val preferences: EncryptedSettings = settings
 
     /** The content key store, under the name the password-location bodies read. */
-    val credentials: ContentKeyStore2 get() = store
+    val credentials: ContentKeyring get() = store
 
     /**
      * Returns null rather than a failure when the logical size and time cannot be confirmed: no

@@ -637,7 +637,7 @@ public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunc
                     CoroutineScope scope = (CoroutineScope) this.captured;
                     rk6.J(result);
                     String key = ContentKey2.buildPasswordLocationRef((CopyRequest) this.extra);
-                    ContentKeyStore2 contentKeyStore = ((EncryptedContentStore) this.extraTwo).index;
+                    ContentKeyring contentKeyStore = ((EncryptedContentStore) this.extraTwo).index;
                     Pair state = contentKeyStore.getContentState(key);
                     boolean credentialStored = (Boolean) state.getFirst();
                     boolean exists = (Boolean) state.getSecond();
@@ -650,7 +650,7 @@ public final class CoroutineLambda2OtherKinds extends heb implements SuspendFunc
                     try {
                         // protectedPath is true only when a stored record exists and is enabled.
                         // loadContentRecord is not reached when find returns null.
-                        protectedPath = contentKeyStore.store.find(ContentKeyStore2.contentStorageKey(key)) != null && contentKeyStore.loadContentRecord(key).enabled;
+                        protectedPath = contentKeyStore.store.find(ContentKeyring.contentStorageKey(key)) != null && contentKeyStore.loadContentRecord(key).enabled;
                     } finally {
                         lock.unlock();
                     }

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
  * Keeps unlocked content keys and password-location keys in memory, and their persisted records in
  * encrypted settings. Every map access in this class happens under the lock.
  */
-public final class ContentKeyStore2 implements AutoCloseable {
+public final class ContentKeyring implements AutoCloseable {
 
     public final EncryptedSettings store;
     public final LinkedHashMap<Pair, byte[]> passwordLocks;
@@ -18,7 +18,7 @@ public final class ContentKeyStore2 implements AutoCloseable {
     public final ChannelWrapper codec;
     public final SnapshotLock lock;
 
-    public ContentKeyStore2() {
+    public ContentKeyring() {
         this.store = uda.d;
         this.passwordLocks = new LinkedHashMap<Pair, byte[]>();
         this.contentKeys = new LinkedHashMap<String, byte[]>();
