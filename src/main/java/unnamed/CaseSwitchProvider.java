@@ -24,7 +24,7 @@ public final class CaseSwitchProvider implements ActionCallback {
         ShareRequestHandler handler = this.source;
         switch (i) {
             case 0:
-                return new FileStore2(handler.getCache());
+                return new WorkspaceFileStore(handler.getCache());
             case 1:
                 return new FileAccessGuard(handler.getCache());
             case 2:

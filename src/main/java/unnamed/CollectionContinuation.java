@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Resumption frame for FileStore2.deleteFiles that holds the collection, the iterator and the
+ * Resumption frame for WorkspaceFileStore.deleteFiles that holds the collection, the iterator and the
  * current item across suspension.
  */
 public final class CollectionContinuation extends ol1 {
@@ -14,10 +14,10 @@ public final class CollectionContinuation extends ol1 {
     public String name;
     public Collection source;
     public Iterator iterator;
-    public final FileStore2 flowOwner;
+    public final WorkspaceFileStore flowOwner;
     public int label;
 
-    public CollectionContinuation(FileStore2 operator, ol1 completion) {
+    public CollectionContinuation(WorkspaceFileStore operator, ol1 completion) {
         super(completion);
         this.flowOwner = operator;
     }

@@ -79,7 +79,7 @@ fun createRange(capacity: Int): TaskLimiter = TaskLimiter(capacity)
 fun String.isAbsolute(): Boolean = File(this).isAbsolute
 
 /** The name as one valid path segment, or null when it is none. */
-fun String.normalizeSegment(): String? = trim().takeIf { FileStore2.isValidName(it) }
+fun String.normalizeSegment(): String? = trim().takeIf { WorkspaceFileStore.isValidName(it) }
 
 val FileSimpleInfo.isSymlink: Boolean
     get() = isSymbolicLink

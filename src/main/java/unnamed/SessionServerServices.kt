@@ -255,9 +255,9 @@ class ThemePalette(val light: androidx.compose.material3.ColorScheme?, val dark:
 
 /**
  * The files of this device the other side reads and changes, through the guarded operations of
- * FileStore2; streams open their files here.
+ * WorkspaceFileStore; streams open their files here.
  */
-class SessionFileService internal constructor(private val shares: ShareSessionRegistry, private val store: () -> FileStore2) {
+class SessionFileService internal constructor(private val shares: ShareSessionRegistry, private val store: () -> WorkspaceFileStore) {
     private fun file(sessionId: String, path: String) = File(shares.resolve(sessionId, path))
 
     suspend fun fileInfo(sessionId: String, path: String): Result<FileSimpleInfo> = store().readFileInfo(sessionId, path)

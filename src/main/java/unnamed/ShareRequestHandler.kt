@@ -41,7 +41,7 @@ class ShareRequestHandler : CoroutineHost {
         createLock()
     }
 
-    val fileIndex: FileStore2 by lazy(CaseSwitchProvider(this, 0) as () -> FileStore2)
+    val fileIndex: WorkspaceFileStore by lazy(CaseSwitchProvider(this, 0) as () -> WorkspaceFileStore)
     val userStore = lazy(CaseSwitchProvider(this, 1) as () -> FileAccessGuard)
     val tempStore = lazy(CaseSwitchProvider(this, 2))
     val lockStore = lazy(CaseSwitchProvider(this, 3))

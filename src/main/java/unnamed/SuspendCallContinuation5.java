@@ -7,9 +7,9 @@ public final class SuspendCallContinuation5 extends ol1 {
     public q65 L$3;
     public int label;
     public Object result;
-    public final FileStore2 this$0;
+    public final WorkspaceFileStore this$0;
 
-    public SuspendCallContinuation5(FileStore2 $receiver, ol1 $completion) {
+    public SuspendCallContinuation5(WorkspaceFileStore $receiver, ol1 $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 /*
- * The checks and the disk steps of FileStore2, the guarded file operations of the device session
+ * The checks and the disk steps of WorkspaceFileStore, the guarded file operations of the device session
  * server. A step runs on the IO dispatcher and gives its outcome as a Result; a failed step is a
  * failure of its item only.
  */
@@ -45,7 +45,7 @@ class DecodeConfig(
     @JvmField val parallelismLimit: Int,
 )
 
-/** The entries of a rename request, as FileStore2 reads them. */
+/** The entries of a rename request, as WorkspaceFileStore reads them. */
 val RenameRequest.items: List<RenameInfo>
     get() = renameInfos as List<RenameInfo>
 
@@ -100,7 +100,7 @@ class PathCheck(val path: String, val kind: Int) : ActionCallback {
 class RequestCheck(val request: PathAndNameRequest, val kind: Int) : ActionCallback {
     override fun invoke(): Any? = when {
         request.path.isBlank() -> Result.failure<Unit>(IllegalArgumentException(ErrorMessages.emptyPath()))
-        !FileStore2.isValidName(request.name) -> Result.failure<Unit>(IllegalArgumentException(ErrorMessages.invalidNameError()))
+        !WorkspaceFileStore.isValidName(request.name) -> Result.failure<Unit>(IllegalArgumentException(ErrorMessages.invalidNameError()))
         else -> Result.success(Unit)
     }
 }
@@ -113,7 +113,7 @@ private fun <T> outcome(block: () -> T): Result<T> = try {
     Result.failure(e)
 }
 
-/** A read that FileStore2 runs through TransformerTask: its Result is the read's outcome. */
+/** A read that WorkspaceFileStore runs through TransformerTask: its Result is the read's outcome. */
 private fun reader(read: () -> Result<*>): Transformer = object : Transformer {
     override fun transform(value: Any?): Any? = read()
 }
@@ -165,7 +165,7 @@ fun IoRequestTask(request: Any, completion: Continuation<*>?, kind: Int): suspen
 }
 
 /** Kind 3: creates the folder of one batch item and puts its outcome in the item's place of results. */
-internal fun BatchWriteTask(store: FileStore2, counter: Counter, results: MutableList<Result<Any?>?>, completion: Continuation<*>?, kind: Int): suspend (PendingWrite) -> Unit = { item ->
+internal fun BatchWriteTask(store: WorkspaceFileStore, counter: Counter, results: MutableList<Result<Any?>?>, completion: Continuation<*>?, kind: Int): suspend (PendingWrite) -> Unit = { item ->
     val outcome = checkLocalWrite(item.path) ?: runFileAction({ makeDirectory(item.path) }, { directoryExists(item.path) })
     synchronized(results) {
         results[item.index] = outcome

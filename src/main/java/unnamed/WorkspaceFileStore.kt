@@ -17,7 +17,7 @@ import unnamed.AppendToFileRequest as WriteRequest
  * Every public operation first validates the workspace root with checkPath, then runs PathGuard
  * and the permission check before any work goes to Dispatchers2.IO.
  */
-class FileStore2(
+class WorkspaceFileStore(
     val accessChecker: FileAccessChecker,
 ) {
     val callback: ActionCallback = SerializerProvider2(21)
