@@ -157,14 +157,14 @@ public final class SettingsListContent implements q65, kotlin.jvm.functions.Func
 
 		// flagH and flagI are passed twice in swapped order, with index 0 here and 1 below, so
 		// each entry gets both tokens.
-		ContentLambda5 invokeHI = new ContentLambda5(
+		ShareAutoStartSwitch invokeHI = new ShareAutoStartSwitch(
 			flagH,
 			settings,
 			flagI,
 			0);
 		ComposerScope.addItem(composerScope, null, null, new ComposeLambda4(85607763, true, invokeHI), 7);
 
-		ContentLambda5 invokeIH = new ContentLambda5(
+		ShareAutoStartSwitch invokeIH = new ShareAutoStartSwitch(
 			flagI,
 			settings,
 			flagH,

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function3;
  * starts the share with the app, kind 1 when the share page opens. other is the other switch's
  * flag, which turning this one on turns off.
  */
-public final class ContentLambda5 implements Function3 {
+public final class ShareAutoStartSwitch implements Function3 {
     public final SessionToken flag;
     public final AppSettings settings;
     public final SessionToken other;
     public final int kind;
 
-    public ContentLambda5(SessionToken flag, AppSettings settings, SessionToken other, int kind) {
+    public ShareAutoStartSwitch(SessionToken flag, AppSettings settings, SessionToken other, int kind) {
         this.flag = flag;
         this.settings = settings;
         this.other = other;
