@@ -2,12 +2,12 @@ package unnamed;
 
 import com.teldalor.ui.screen.device.DeviceScreen;
 
-public final class DeviceScreenContinuation2 extends ContinuationImpl {
+public final class SearchDevicesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public MutableScreenState screenState;
 
-    public DeviceScreenContinuation2(ContinuationCallback continuationCallback) {
+    public SearchDevicesContinuation(ContinuationCallback continuationCallback) {
         super(continuationCallback);
     }
 
