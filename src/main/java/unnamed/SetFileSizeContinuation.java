@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds the locals of setFileSize across its suspension points.
  */
-public final class DelegatingContinuation4 extends ContinuationImpl {
+public final class SetFileSizeContinuation extends ContinuationImpl {
     public final NfsV4Client client;
     public int label;
     public Object result;
 
-    public DelegatingContinuation4(NfsV4Client nFSv4Client, ContinuationImpl continuationImpl) {
+    public SetFileSizeContinuation(NfsV4Client nFSv4Client, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.client = nFSv4Client;
     }
