@@ -4,12 +4,12 @@ package unnamed;
  * Resumes createDirectory on the stored connection. It returns whatever that call returns,
  * including a suspended marker.
  */
-public final class FlowCollectContinuation4 extends BaseContinuation {
+public final class DropboxCreateDirectoryContinuation extends BaseContinuation {
     public final DropboxStorageConnection connection;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation4(DropboxStorageConnection dropboxStorageConnection, BaseContinuation completion) {
+    public DropboxCreateDirectoryContinuation(DropboxStorageConnection dropboxStorageConnection, BaseContinuation completion) {
         super(completion);
         this.connection = dropboxStorageConnection;
     }
