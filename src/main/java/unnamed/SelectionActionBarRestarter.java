@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of SelectionActionBar.render so q can call it again with the composer it is
  * given.
  */
-public final class ComposeBlock2 implements u65 {
+public final class SelectionActionBarRestarter implements u65 {
 
    public final int id;
 
@@ -39,7 +39,7 @@ public final class ComposeBlock2 implements u65 {
    public final int changedDefault;
 
 
-   public ComposeBlock2(int id,
+   public SelectionActionBarRestarter(int id,
                         boolean b,
                         boolean b2,
                         boolean b3,
