@@ -23,7 +23,7 @@ public final class ByteArraySerializer extends MessageSerializer {
       ByteBuilder byteBuilder = (ByteBuilder)builder;
       byteBuilder.getClass();
       byte element = reader.readByte(this.descriptor, index);
-      Counter2.increment(byteBuilder);
+      PrimitiveArrayBuilder.increment(byteBuilder);
       byteBuilder.buffer[byteBuilder.count++] = element;
    }
 
@@ -42,7 +42,7 @@ public final class ByteArraySerializer extends MessageSerializer {
    }
 
    @Override
-   public Counter2 createBuilder() {
+   public PrimitiveArrayBuilder createBuilder() {
       // Starts with room for 10 bytes, none used.
       return new ByteBuilder(new byte[10], 0);
    }

@@ -18,7 +18,7 @@ public final class FloatArrayConverter extends MessageSerializer {
    public final void appendElement(RowReader reader, int index, Object builder) {
       FloatArrayBuilder arrayBuilder = (FloatArrayBuilder)builder;
       float value = reader.readFloat(descriptor, index);
-      Counter2.increment(arrayBuilder);
+      PrimitiveArrayBuilder.increment(arrayBuilder);
       float[] values = arrayBuilder.values;
       int position = arrayBuilder.size++;
       values[position] = value;
@@ -36,7 +36,7 @@ public final class FloatArrayConverter extends MessageSerializer {
    }
 
    @Override
-   public final Counter2 createBuilder() {
+   public final PrimitiveArrayBuilder createBuilder() {
       // A new builder has room for 10 floats and a size of 0.
       return new FloatArrayBuilder(new float[10], 0);
    }

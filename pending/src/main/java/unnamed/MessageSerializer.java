@@ -16,7 +16,7 @@ public abstract class MessageSerializer extends ContainerSerializer {
         this.descriptor = new ElementArrayDescriptor(elementSerializer.getDescriptor());
     }
 
-    public abstract Counter2 createBuilder();
+    public abstract PrimitiveArrayBuilder createBuilder();
 
     public abstract void writeFields(ValueWriter writer, Object value, int size);
 
@@ -43,21 +43,21 @@ public abstract class MessageSerializer extends ContainerSerializer {
 
     @Override
     public final int getSerializedSize(Object obj) {
-        Counter2 counter2 = (Counter2) obj;
+        PrimitiveArrayBuilder counter2 = (PrimitiveArrayBuilder) obj;
         counter2.getClass();
         return counter2.getCount();
     }
 
     @Override
     public final Object getFields(Object obj) {
-        Counter2 counter2 = (Counter2) obj;
+        PrimitiveArrayBuilder counter2 = (PrimitiveArrayBuilder) obj;
         counter2.getClass();
         return counter2.getData();
     }
 
     @Override
     public final void setFieldUnsupported(int i, Object obj, Object obj2) {
-        Counter2 counter2 = (Counter2) obj;
+        PrimitiveArrayBuilder counter2 = (PrimitiveArrayBuilder) obj;
         counter2.getClass();
         throw new IllegalStateException("This method lead to boxing and must not be used, use Builder.append instead");
     }

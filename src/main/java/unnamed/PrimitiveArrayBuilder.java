@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Counter2 {
+public abstract class PrimitiveArrayBuilder {
 
     public abstract int getCount();
 
@@ -10,7 +10,7 @@ public abstract class Counter2 {
      * Read then write, not atomic; concurrent callers can lose increments. Integer.MAX_VALUE wraps
      * to Integer.MIN_VALUE.
      */
-    public static void increment(Counter2 counter) {
+    public static void increment(PrimitiveArrayBuilder counter) {
         counter.setCount(counter.getCount() + 1);
     }
 
