@@ -28,7 +28,7 @@ suspend fun parseResponseOrThrow(response: HttpResponse): JsonElement {
         val errorStatus = response.status.value
         val errorMessage = JsonParser.parseErrorMessage(responseText)
             ?: LocalizedStrings.instance.fallbackErrorText()
-        throw CodedIllegalStateException2(errorStatus, errorMessage)
+        throw ApiHttpStatusException(errorStatus, errorMessage)
     }
 
     val json = response.body<JsonElement>()
@@ -48,14 +48,14 @@ suspend fun parseResponseOrThrow(response: HttpResponse): JsonElement {
 
 /**
  * Extracts an error message from an exception.
- * Supports CodedIllegalStateException, CodedIllegalStateException2,
+ * Supports CodedIllegalStateException, ApiHttpStatusException,
  * ResponseException and IOException; other exceptions give their own message.
  */
 suspend fun extractErrorMessage(e: Throwable): String {
     return when (e) {
         is CodedIllegalStateException -> e.message
             ?: LocalizedStrings.instance.fallbackErrorText()
-        is CodedIllegalStateException2 -> e.message
+        is ApiHttpStatusException -> e.message
             ?: LocalizedStrings.instance.fallbackErrorText()
         is ResponseException -> {
             val text = e.response.bodyAsText(Charsets.UTF_8)
@@ -82,12 +82,12 @@ suspend fun extractErrorMessage(e: Throwable): String {
 
 /**
  * Extracts the error code from an exception.
- * Returns CodedIllegalStateException2.errorCode if applicable, or the HTTP status code.
+ * Returns ApiHttpStatusException.errorCode if applicable, or the HTTP status code.
  */
 fun getErrorCode(e: Throwable): Int? {
     // CodedIllegalStateException is not matched here, so like any other exception it yields null.
     return when (e) {
-        is CodedIllegalStateException2 -> e.errorCode
+        is ApiHttpStatusException -> e.errorCode
         is ResponseException -> e.response.status.value
         else -> null
     }
