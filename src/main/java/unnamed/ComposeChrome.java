@@ -5,9 +5,9 @@ import androidx.compose.material3.SheetState;
 public abstract class ComposeChrome {
 
     /** The saver of a list screen's selected keys: the set is saved as a list and restored as a set. */
-    public static final Comparator2 sharedState = new Comparator2(new DispatchFunction((byte) 0, 23), new ListKeyProvider(5));
+    public static final FunctionSaver sharedState = new FunctionSaver(new DispatchFunction((byte) 0, 23), new ListKeyProvider(5));
     /** The same saver under the name the network list reads. */
-    public static final Comparator2 SELECTION_SAVER = sharedState;
+    public static final FunctionSaver SELECTION_SAVER = sharedState;
 
     // TrailingIcon, SummaryRow, SelectionBar, LabeledToggle, withHidden: see ComposeChromeOtherMembers
 

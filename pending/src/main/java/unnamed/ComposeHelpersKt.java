@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class ComposeHelpersKt {
 
-    public static final Comparator2 defaultConfig =
+    public static final FunctionSaver defaultConfig =
             SharedUtils.createStateWrapper(new ValueProducer(10), new ValueConverter(23));
 
     public static final void ActionBarSurface(boolean selectable, boolean enabled, boolean visible, ActionCallback onClick,

@@ -363,5 +363,5 @@ public abstract class ProviderUiOtherMembers {
     /**
      * Saver passed to rememberSaveable for the engine state.
      */
-    public static final Comparator2 appTheme = new Comparator2(new SaverLambda((byte) 0, 24), new Callback9(0));
+    public static final FunctionSaver appTheme = new FunctionSaver(new SaverLambda((byte) 0, 24), new Callback9(0));
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateHolder2 {
-    public static final Comparator2 serializer;
+    public static final FunctionSaver serializer;
     public final SnapshotValueCell selection;
     public Handler2 handler;
     /**

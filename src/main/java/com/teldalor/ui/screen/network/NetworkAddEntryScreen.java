@@ -35,7 +35,7 @@ import unnamed.AuthSectionContent;
 import unnamed.DisplayNamed;
 import unnamed.FtpSettings;
 import unnamed.ScopeProvider;
-import unnamed.Comparator2;
+import unnamed.FunctionSaver;
 import unnamed.ScreenActionHandler;
 import unnamed.AsyncLoader;
 import unnamed.AppUtil;
@@ -464,7 +464,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 comp.updateRememberedValue(webDavHeaderValueFactory);
             }
             MutableScreenState webDavHeaderValueState = (MutableScreenState) RememberHelper.rememberValue(new Object[0], (ComposableFunction) webDavHeaderValueFactory, comp, 48);
-            Comparator2 headersSaver = AuthSectionContent.saver;
+            FunctionSaver headersSaver = AuthSectionContent.saver;
             Object webDavHeadersFactory = comp.rememberedValue();
             if (webDavHeadersFactory == empty) {
                 webDavHeadersFactory = new EntryFieldInit(15);

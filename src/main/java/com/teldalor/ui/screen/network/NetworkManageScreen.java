@@ -15,7 +15,7 @@ import unnamed.AppNavigatorUtils;
 import unnamed.BooleanState;
 import unnamed.BulkActionTask;
 import unnamed.ByteArrays2;
-import unnamed.Comparator2;
+import unnamed.FunctionSaver;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeChrome;
 import unnamed.Composer;
@@ -169,7 +169,7 @@ public final class NetworkManageScreen implements DisplayNamed {
             MutableScreenState selectionMode = (MutableScreenState) RememberHelper.rememberSaved(new Object[0],
                     (ActionCallback) selectionModeSlot, composerImpl, 48);
             Object[] selectedInputs = new Object[0];
-            Comparator2 selectionSaver = ComposeChrome.SELECTION_SAVER;
+            FunctionSaver selectionSaver = ComposeChrome.SELECTION_SAVER;
             Object selectedKeysSlot = composerImpl.Q();
             if (selectedKeysSlot == empty) {
                 selectedKeysSlot = new DefaultSettingsProvider(15);

@@ -8,10 +8,10 @@ import androidx.compose.runtime.saveable.SaverScope;
  * A saver for remembered state kept across recreation, made from a save function (scope, value)
  * and a restore function (saved): the library's Saver over the two.
  */
-public final class Comparator2 implements Saver<Object, Object> {
+public final class FunctionSaver implements Saver<Object, Object> {
     public final Saver<Object, Object> saver;
 
-    public Comparator2(Object save, Object restore) {
+    public FunctionSaver(Object save, Object restore) {
         this.saver = SaverKt.Saver(RuntimeFunction.function2(save), RuntimeFunction.function1(restore));
     }
 
