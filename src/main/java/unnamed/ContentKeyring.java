@@ -340,7 +340,7 @@ public final class ContentKeyring implements AutoCloseable {
         // Matches are collected first and removed afterwards, because removing while iterating the
         // key set would throw ConcurrentModificationException.
         LinkedHashMap passwordLocks = this.passwordLocks;
-        Iterable passwordLocations = (Iterable) passwordLocks.keySet();
+        Iterable passwordLocations = passwordLocks.keySet();
 
         ArrayList matches = new ArrayList();
         for (Iterator iterator = passwordLocations.iterator(); iterator.hasNext(); ) {
