@@ -3,11 +3,11 @@ package unnamed;
 public final class ApiHttpStatusException extends IllegalStateException {
     public final int errorCode;
 
-    public ApiHttpStatusException(int i, String str) {
-        super(str);
+    public ApiHttpStatusException(int errorCode, String message) {
+        super(message);
         // A null message throws NullPointerException here, after the superclass constructor has
         // already run.
-        str.getClass();
-        this.errorCode = i;
+        message.getClass();
+        this.errorCode = errorCode;
     }
 }
