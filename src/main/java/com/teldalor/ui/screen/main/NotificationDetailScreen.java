@@ -56,14 +56,14 @@ public final class NotificationDetailScreen implements DisplayNamed {
     }
 
     @Override
-    public final void render(int i, UiComposer composer) {
+    public final void render(int changed, UiComposer composer) {
         UiComposerImpl composerImpl;
         composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(444534118);
         // changed(this) adds 4 when this instance differs from the previous render and 2 when it
         // matches. When the composer decides not to execute, skipToGroupEnd keeps the earlier
         // output.
-        int dirty = i | (composerImpl.changed(this) ? 4 : 2);
+        int dirty = changed | (composerImpl.changed(this) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The announcement is checked first, then the account item, then the notification.
             // Because the constructor allows only one non-null field, this order never hides
@@ -100,7 +100,7 @@ public final class NotificationDetailScreen implements DisplayNamed {
         if (updateScope != null) {
             // This lets the composer call render again with the same argument for this screen
             // alone.
-            updateScope.updateBlock = new ScreenActionHandler(i, 19, this);
+            updateScope.updateBlock = new ScreenActionHandler(changed, 19, this);
         }
     }
 

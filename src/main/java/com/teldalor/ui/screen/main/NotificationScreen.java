@@ -115,10 +115,10 @@ public final class NotificationScreen implements DisplayNamed {
     }
 
     @Override
-    public final void render(int i, UiComposer composer) {
+    public final void render(int changed, UiComposer composer) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(658318709);
-        int dirty = i | (composerImpl.changed(this) ? 4 : 2);
+        int dirty = changed | (composerImpl.changed(this) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Every nextSlot call below reads the next remembered slot in order. Adding, removing
             // or reordering any of them shifts every later slot, so their sequence must stay the
@@ -522,7 +522,7 @@ public final class NotificationScreen implements DisplayNamed {
         final UpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the composer rerun render for this screen alone with the same argument.
-            endRestartGroup.updateBlock = new ScreenActionHandler(i, 20, this);
+            endRestartGroup.updateBlock = new ScreenActionHandler(changed, 20, this);
         }
     }
 

@@ -29,13 +29,13 @@ import unnamed.SyncController;
 
 public final class AboutSoftwareScreen implements DisplayNamed {
     @Override
-    public void render(final int n, final Composer composer) {
+    public void render(final int changed, final Composer composer) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.g0(-1048366967);
         int restartChanged;
         // Only bit 0x1 of the flags is checked because this screen has no fields whose change
         // would need comparing.
-        if (composerImpl.V(n & 0x1, (n & 0x1) != 0x0)) {
+        if (composerImpl.V(changed & 0x1, (changed & 0x1) != 0x0)) {
             final ScreenNavigator navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, composerImpl);
             final ContextHolder holder = ScopeProvider.current(composerImpl);
             final boolean nullChanged = composerImpl.g((Object)null);
@@ -80,10 +80,10 @@ public final class AboutSoftwareScreen implements DisplayNamed {
             // Until the flag is set, an empty snapshot is shown instead of the collected one
             final AppUpdateSnapshot snapshot = ((Boolean)expandedState.getValue()).booleanValue() ? (AppUpdateSnapshot)rememberValueState.getValue() : new AppUpdateSnapshot(null, null, null, 7);
             PageScaffold.layout(null, ComposableLambdas.rememberLambda(-903205004, new NavigationLambda(navigator, 1), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(-1104903903, new ScreenContentBlock(appSettings, snapshot, coroutineScope, syncController, navigator, rememberValueState2, rememberValue, expandedState, 0), composerImpl), composerImpl, 48, 1021);
-            restartChanged = n;
+            restartChanged = changed;
         }
         else {
-            restartChanged = n;
+            restartChanged = changed;
             composerImpl.Y();
         }
         // After the body runs or is skipped, a restart block is registered when a scope exists. It

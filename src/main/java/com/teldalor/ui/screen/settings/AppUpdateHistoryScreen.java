@@ -30,11 +30,11 @@ import unnamed.SyncController;
 
 public final class AppUpdateHistoryScreen implements DisplayNamed {
     @Override
-    public void render(final int n, final Composer composer) {
+    public void render(final int changed, final Composer composer) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.g0(-1121905071);
         int restartChanged;
-        if (composerImpl.V(n & 0x1, (n & 0x1) != 0x0)) {
+        if (composerImpl.V(changed & 0x1, (changed & 0x1) != 0x0)) {
             final ScreenNavigator navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, composerImpl);
             final ContextHolder holder = ScopeProvider.current(composerImpl);
             final boolean nullChanged = composerImpl.g((Object)null);
@@ -80,10 +80,10 @@ public final class AppUpdateHistoryScreen implements DisplayNamed {
             // The content gets the same scope and detail state as the effect, so both read and
             // write one shared detail value.
             PageScaffold.layout(null, ComposableLambdas.rememberLambda(795474172, new NavigationLambda(navigator, 2), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(1480168681, new ComposeLambda3((Object)coroutineScope, (Object)syncController, (Object)rememberValueState, (Object)detailState, 0), composerImpl), composerImpl, 48, 1021);
-            restartChanged = n;
+            restartChanged = changed;
         }
         else {
-            restartChanged = n;
+            restartChanged = changed;
             composerImpl.Y();
         }
         final ScopeUpdate scope = composerImpl.v();

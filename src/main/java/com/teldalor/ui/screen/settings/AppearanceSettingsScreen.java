@@ -34,11 +34,11 @@ import unnamed.Transformer;
 
 public final class AppearanceSettingsScreen implements DisplayNamed {
     @Override
-    public void render(final int n, final Composer composer) {
+    public void render(final int changed, final Composer composer) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.g0(1281465239);
         int restartChanged;
-        if (composerImpl.V(n & 0x1, (n & 0x1) != 0x0)) {
+        if (composerImpl.V(changed & 0x1, (changed & 0x1) != 0x0)) {
             final ScreenNavigator navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, composerImpl);
             final ContextHolder holder = ScopeProvider.current(composerImpl);
             final boolean nullChanged = composerImpl.g((Object)null);
@@ -112,10 +112,10 @@ public final class AppearanceSettingsScreen implements DisplayNamed {
                 composerImpl.e0(-1825385397);
                 composerImpl.r(false);
             }
-            restartChanged = n;
+            restartChanged = changed;
         }
         else {
-            restartChanged = n;
+            restartChanged = changed;
             composerImpl.Y();
         }
         final ScopeUpdate scope = composerImpl.v();

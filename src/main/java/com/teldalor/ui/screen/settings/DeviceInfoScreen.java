@@ -26,11 +26,11 @@ import unnamed.ScreenNavigator;
  */
 public final class DeviceInfoScreen implements DisplayNamed {
     @Override
-    public void render(final int n, final Composer composer) {
+    public void render(final int changed, final Composer composer) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.g0(1429171805);
         int restartChanged;
-        if (composerImpl.V(n & 0x1, (n & 0x1) != 0x0)) {
+        if (composerImpl.V(changed & 0x1, (changed & 0x1) != 0x0)) {
             final ScreenNavigator navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, composerImpl);
             final ContextHolder holder = ScopeProvider.current(composerImpl);
             final boolean nullChanged = composerImpl.g((Object)null);
@@ -50,10 +50,10 @@ public final class DeviceInfoScreen implements DisplayNamed {
             final MutableScreenState rememberValue = MiscUtils2.rememberValue(appSettings.deviceIdFlow, composerImpl);
             final MutableScreenState rememberValue2 = MiscUtils2.rememberValue(appSettings.platformNameFlow, composerImpl);
             PageScaffold.layout(null, ComposableLambdas.rememberLambda(722385288, new NavigationLambda(navigator, 7), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(1994330357, new ComposeContentLambda2(deviceModel, rememberValue, rememberValue2, 0), composerImpl), composerImpl, 48, 1021);
-            restartChanged = n;
+            restartChanged = changed;
         }
         else {
-            restartChanged = n;
+            restartChanged = changed;
             composerImpl.Y();
         }
         final ScopeUpdate scope = composerImpl.v();

@@ -55,14 +55,14 @@ import unnamed.UiComposerImpl;
 public final class DirectoriesSettingsScreen implements AppScreen {
 
     /**
-     * Bit 0 of index goes to shouldRun; when it says not to run, the previous output is kept
-     * through skipGroup. The restart lambda re-renders with the same index.
+     * Bit 0 of the changed flags goes to shouldRun; when it says not to run, the previous output is kept
+     * through skipGroup. The restart lambda re-renders with the same flags.
      */
     @Override
-    public final void render(int index, UiComposer composer) {
+    public final void render(int changed, UiComposer composer) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.beginRestartGroup(-604238391);
-        if (composerImpl.shouldRun(index & 1, (index & 1) != 0)) {
+        if (composerImpl.shouldRun(changed & 1, (changed & 1) != 0)) {
             AppNavigator navigator = NavigatorLocal.current(NavigatorLocal.lazyInstance, composerImpl);
             Object rememberedObject = composerImpl.nextSlot();
             Object empty = SlotMarkers.EMPTY;
@@ -504,7 +504,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
             return;
         }
 
-        restartScope.block = new ContentLambda7(index, 8, this);
+        restartScope.block = new ContentLambda7(changed, 8, this);
     }
 
 

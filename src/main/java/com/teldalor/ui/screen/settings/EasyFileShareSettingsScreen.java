@@ -71,13 +71,13 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
     }
 
     @Override
-    public final void render(int index, UiComposer composableDepend) {
+    public final void render(int changed, UiComposer composableDepend) {
         UiComposerImpl lde = (UiComposerImpl) composableDepend;
         lde.beginRestartGroup(-359195511);
         // Set before the run check. Only the run branch reads it, and there it becomes false when
         // both auto-start options are off.
         boolean autoStartEnabled = true;
-        if (lde.shouldRun(index & 1, (index & 1) != 0)) {
+        if (lde.shouldRun(changed & 1, (changed & 1) != 0)) {
             AppNavigator navigator = NavigatorLocal.current(NavigatorLocal.lazyInstance, lde);
             ModelOwner ownerScope = OwnerLocal.current(lde);
             boolean b = lde.hasChanged(null) | lde.hasChanged(ownerScope);
@@ -320,7 +320,7 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
             return;
         }
 
-        restartScope.block = new ContentLambda7(index, 9, this);
+        restartScope.block = new ContentLambda7(changed, 9, this);
 
     }
 
