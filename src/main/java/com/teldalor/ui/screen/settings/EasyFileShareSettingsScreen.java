@@ -71,84 +71,84 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
     }
 
     @Override
-    public final void render(int changed, UiComposer composableDepend) {
-        UiComposerImpl lde = (UiComposerImpl) composableDepend;
-        lde.beginRestartGroup(-359195511);
+    public final void render(int changed, UiComposer composer) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.beginRestartGroup(-359195511);
         // Set before the run check. Only the run branch reads it, and there it becomes false when
         // both auto-start options are off.
         boolean autoStartEnabled = true;
-        if (lde.shouldRun(changed & 1, (changed & 1) != 0)) {
-            AppNavigator navigator = NavigatorLocal.current(NavigatorLocal.lazyInstance, lde);
-            ModelOwner ownerScope = OwnerLocal.current(lde);
-            boolean b = lde.hasChanged(null) | lde.hasChanged(ownerScope);
-            Object t = lde.nextSlot();
+        if (composerImpl.shouldRun(changed & 1, (changed & 1) != 0)) {
+            AppNavigator navigator = NavigatorLocal.current(NavigatorLocal.lazyInstance, composerImpl);
+            ModelOwner ownerScope = OwnerLocal.current(composerImpl);
+            boolean settingsChanged = composerImpl.hasChanged(null) | composerImpl.hasChanged(ownerScope);
+            Object rememberedSettings = composerImpl.nextSlot();
             Object empty = SlotMarkers.EMPTY;
-            if (b || t == empty) {
-                t = ProviderHelpers.resolve(AppSettings.class, ownerScope, null, null, lde);
+            if (settingsChanged || rememberedSettings == empty) {
+                rememberedSettings = ProviderHelpers.resolve(AppSettings.class, ownerScope, null, null, composerImpl);
             }
-            AppSettings model = (AppSettings) t;
+            AppSettings model = (AppSettings) rememberedSettings;
 
-            ModelOwner ownerScope1 = OwnerLocal.current(lde);
-            boolean c = lde.hasChanged(null) | lde.hasChanged(ownerScope1);
-            Object t0 = lde.nextSlot();
-            if (c || t0 == empty) {
-                t0 = ProviderHelpers.resolve(EasyShareHost.class, ownerScope1, null, null, lde);
+            ModelOwner ownerScope1 = OwnerLocal.current(composerImpl);
+            boolean hostChanged = composerImpl.hasChanged(null) | composerImpl.hasChanged(ownerScope1);
+            Object rememberedHost = composerImpl.nextSlot();
+            if (hostChanged || rememberedHost == empty) {
+                rememberedHost = ProviderHelpers.resolve(EasyShareHost.class, ownerScope1, null, null, composerImpl);
             }
-            EasyShareHost serverModel = (EasyShareHost) t0;
+            EasyShareHost serverModel = (EasyShareHost) rememberedHost;
 
             // The server is read from serverModel only on first run or when serverModel changes,
             // and reused otherwise.
-            boolean d = lde.hasChanged(serverModel);
-            Object t1 = lde.nextSlot();
-            if (d || t1 == empty) {
-                t1 = serverModel.server();
-                lde.updateSlot(t1);
+            boolean serverModelChanged = composerImpl.hasChanged(serverModel);
+            Object rememberedServer = composerImpl.nextSlot();
+            if (serverModelChanged || rememberedServer == empty) {
+                rememberedServer = serverModel.server();
+                composerImpl.updateSlot(rememberedServer);
             }
-            ShareServer server = (ShareServer) t1;
+            ShareServer server = (ShareServer) rememberedServer;
 
-            Object to = lde.nextSlot();
-            if (to == empty) {
-                to = MessageHosts.obtain(lde);
+            Object messageHostSlot = composerImpl.nextSlot();
+            if (messageHostSlot == empty) {
+                messageHostSlot = MessageHosts.obtain(composerImpl);
             }
-            MessageHostState messageHost = (MessageHostState) to;
+            MessageHostState messageHost = (MessageHostState) messageHostSlot;
 
-            Object scopeSlot = lde.nextSlot();
+            Object scopeSlot = composerImpl.nextSlot();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.rememberScope(EmptyContextHolder.INSTANCE, lde);
-                lde.updateSlot(scopeSlot);
+                scopeSlot = Effects.rememberScope(EmptyContextHolder.INSTANCE, composerImpl);
+                composerImpl.updateSlot(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
 
-            MutableValue portState = StateHelpers.collectAsState(model.easyFilePortFlow, lde);
-            MutableValue autoStartState = StateHelpers.collectAsState(model.autoStartFlow, lde);
-            MutableValue autoStartOnOpenState = StateHelpers.collectAsState(model.autoStartOnOpenFlow, lde);
-            MutableValue sharePathsState = StateHelpers.collectAsState(model.sharePathsFlow, lde);
-            MutableValue autoApproveState = StateHelpers.collectAsState(model.autoApproveFlow, lde);
-            MutableValue passwordAccessState = StateHelpers.collectAsState(model.passwordAccessFlow, lde);
-            MutableValue encryptionState = StateHelpers.collectAsState(model.encryptionFlow, lde);
-            MutableValue advancedOptionState = StateHelpers.collectAsState(model.hideFileFlow, lde);
-            MutableValue autoStopOnExitState = StateHelpers.collectAsState(model.autoStopOnExitFlow, lde);
-            MutableValue tapToSendState = StateHelpers.collectAsState(model.tapToSendFlow, lde);
-            MutableValue deviceHideFileState = StateHelpers.collectAsState(model.deviceHideFileFlow, lde);
-            MutableValue allowDeviceShareState = StateHelpers.collectAsState(model.allowDeviceShareFlow, lde);
-            MutableValue allowUploadState = StateHelpers.collectAsState(model.allowUploadFlow, lde);
-            MutableValue autoUpdateLinkState = StateHelpers.collectAsState(model.autoUpdateLinkFlow, lde);
-            MutableValue autoUpdateDeviceState = StateHelpers.collectAsState(model.autoUpdateDeviceFlow, lde);
+            MutableValue portState = StateHelpers.collectAsState(model.easyFilePortFlow, composerImpl);
+            MutableValue autoStartState = StateHelpers.collectAsState(model.autoStartFlow, composerImpl);
+            MutableValue autoStartOnOpenState = StateHelpers.collectAsState(model.autoStartOnOpenFlow, composerImpl);
+            MutableValue sharePathsState = StateHelpers.collectAsState(model.sharePathsFlow, composerImpl);
+            MutableValue autoApproveState = StateHelpers.collectAsState(model.autoApproveFlow, composerImpl);
+            MutableValue passwordAccessState = StateHelpers.collectAsState(model.passwordAccessFlow, composerImpl);
+            MutableValue encryptionState = StateHelpers.collectAsState(model.encryptionFlow, composerImpl);
+            MutableValue advancedOptionState = StateHelpers.collectAsState(model.hideFileFlow, composerImpl);
+            MutableValue autoStopOnExitState = StateHelpers.collectAsState(model.autoStopOnExitFlow, composerImpl);
+            MutableValue tapToSendState = StateHelpers.collectAsState(model.tapToSendFlow, composerImpl);
+            MutableValue deviceHideFileState = StateHelpers.collectAsState(model.deviceHideFileFlow, composerImpl);
+            MutableValue allowDeviceShareState = StateHelpers.collectAsState(model.allowDeviceShareFlow, composerImpl);
+            MutableValue allowUploadState = StateHelpers.collectAsState(model.allowUploadFlow, composerImpl);
+            MutableValue autoUpdateLinkState = StateHelpers.collectAsState(model.autoUpdateLinkFlow, composerImpl);
+            MutableValue autoUpdateDeviceState = StateHelpers.collectAsState(model.autoUpdateDeviceFlow, composerImpl);
 
-            Object to0 = lde.nextSlot();
-            if (to0 == empty) {
-                to0 = MutableStates.mutableOf(Boolean.FALSE);
-                lde.updateSlot(to0);
+            Object portDialogSlot = composerImpl.nextSlot();
+            if (portDialogSlot == empty) {
+                portDialogSlot = MutableStates.mutableOf(Boolean.FALSE);
+                composerImpl.updateSlot(portDialogSlot);
             }
-            MutableValue showPortDialog = (MutableValue) to0;
+            MutableValue showPortDialog = (MutableValue) portDialogSlot;
 
 
-            Object to1 = lde.nextSlot();
-            if (to1 == empty) {
-                to1 = MutableStates.mutableOf(Boolean.FALSE);
-                lde.updateSlot(to1);
+            Object folderPickerSlot = composerImpl.nextSlot();
+            if (folderPickerSlot == empty) {
+                folderPickerSlot = MutableStates.mutableOf(Boolean.FALSE);
+                composerImpl.updateSlot(folderPickerSlot);
             }
-            MutableValue showFolderPicker = (MutableValue) to1;
+            MutableValue showFolderPicker = (MutableValue) folderPickerSlot;
 
             // Either auto-start option keeps autoStartEnabled true. For example, autoStart false
             // with autoStartOnOpen true still gives true.
@@ -159,16 +159,16 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
             // The effect is keyed on autoStartEnabled. Flipping it stores a new lambda with the
             // current value and restarts the effect.
             Boolean autoStartKey = autoStartEnabled;
-            boolean autoStartChanged = lde.hasChangedBool(autoStartEnabled);
-            Object gg = lde.nextSlot();
-            if (autoStartChanged || gg == empty) {
-                gg = new FlagEffectLambda(autoStartEnabled, showFolderPicker, null, 2);
-                lde.updateSlot(gg);
+            boolean autoStartChanged = composerImpl.hasChangedBool(autoStartEnabled);
+            Object autoStartEffect = composerImpl.nextSlot();
+            if (autoStartChanged || autoStartEffect == empty) {
+                autoStartEffect = new FlagEffectLambda(autoStartEnabled, showFolderPicker, null, 2);
+                composerImpl.updateSlot(autoStartEffect);
             }
 
-            Effects.launchEffect(lde, (Callback2) gg, autoStartKey);
-            ComposeLambda4 topBarBlock = ComposableLambdas.rememberCachedIcon(2104550772, new NavigatorLambda(navigator, 15), lde);
-            ComposeLambda4 messageBlock = ComposableLambdas.rememberCachedIcon(-1852128974, new MessageHostLambda(messageHost, 8, (byte) 0), lde);
+            Effects.launchEffect(composerImpl, (Callback2) autoStartEffect, autoStartKey);
+            ComposeLambda4 topBarBlock = ComposableLambdas.rememberCachedIcon(2104550772, new NavigatorLambda(navigator, 15), composerImpl);
+            ComposeLambda4 messageBlock = ComposableLambdas.rememberCachedIcon(-1852128974, new MessageHostLambda(messageHost, 8, (byte) 0), composerImpl);
             ComposeLambda4 contentBlock = ComposableLambdas.rememberCachedIcon(2138324257, new EasyFileShareContent(
                     portState,
                     autoStartState,
@@ -192,31 +192,31 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                     showPortDialog,
                     messageHost,
                     showFolderPicker
-            ), lde);
+            ), composerImpl);
 
-            ScaffoldLayout.layout(null, topBarBlock, null, messageBlock, null, 0, 0L, 0L, null, null, contentBlock, lde, 3120, 1013);
+            ScaffoldLayout.layout(null, topBarBlock, null, messageBlock, null, 0, 0L, 0L, null, null, contentBlock, composerImpl, 3120, 1013);
 
             // The picker needs both the auto-start condition and the showFolderPicker flag. Each
             // branch opens a replace group with its own key, so switching branches replaces slots
             // instead of reading another branch's slots.
             if (autoStartEnabled && (Boolean) showFolderPicker.getValue()) {
-                lde.beginReplaceGroup(-2008472346);
+                composerImpl.beginReplaceGroup(-2008472346);
                 List sharePaths = (List) sharePathsState.getValue();
-                boolean pathsChanged = lde.hasChanged(sharePathsState);
-                Object derive = lde.nextSlot();
+                boolean pathsChanged = composerImpl.hasChanged(sharePathsState);
+                Object derive = composerImpl.nextSlot();
                 if (pathsChanged || derive == empty) {
                     derive = new StateProducer(sharePathsState, null, 19);
-                    lde.updateSlot(derive);
+                    composerImpl.updateSlot(derive);
                 }
 
-                List result = (List) ProducedStates.produce(null, sharePaths, (Callback2) derive, lde, 6).getValue();
+                List result = (List) ProducedStates.produce(null, sharePaths, (Callback2) derive, composerImpl, 6).getValue();
                 // While the produced list is still null, nothing is drawn; the empty group keeps
                 // the group structure balanced.
                 if (result == null) {
-                    lde.beginReplaceGroup(-2008195889);
-                    lde.endGroup(false);
+                    composerImpl.beginReplaceGroup(-2008195889);
+                    composerImpl.endGroup(false);
                 } else {
-                    lde.beginReplaceGroup(-2008195888);
+                    composerImpl.beginReplaceGroup(-2008195888);
                     // The shared storage root is the root passed to the picker.
                     String storageRoot = Environment.getExternalStorageDirectory().getAbsolutePath();
 
@@ -225,46 +225,46 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                     // Both picker handlers capture model and scope, so they are rebuilt when
                     // either instance changes. The dismiss handler captures only the flag and is
                     // made once.
-                    boolean b1 = lde.hasChangedInstance(model) | lde.hasChangedInstance(scope);
+                    boolean pickedHandlerChanged = composerImpl.hasChangedInstance(model) | composerImpl.hasChangedInstance(scope);
 
-                    Object pickedHandler = lde.nextSlot();
+                    Object pickedHandler = composerImpl.nextSlot();
 
-                    if (b1 || pickedHandler == empty) {
+                    if (pickedHandlerChanged || pickedHandler == empty) {
                         pickedHandler = new PathPickedHandler(model, showFolderPicker, scope, messageHost);
-                        lde.updateSlot(pickedHandler);
+                        composerImpl.updateSlot(pickedHandler);
                     }
 
-                    boolean b2 = lde.hasChangedInstance(model) | lde.hasChangedInstance(scope);
-                    Object confirmHandler = lde.nextSlot();
-                    if (b2 || confirmHandler == empty) {
+                    boolean confirmHandlerChanged = composerImpl.hasChangedInstance(model) | composerImpl.hasChangedInstance(scope);
+                    Object confirmHandler = composerImpl.nextSlot();
+                    if (confirmHandlerChanged || confirmHandler == empty) {
                         confirmHandler = new SyncStateMachine(model, (MutableStateHolder) showFolderPicker, scope, messageHost, 11);
-                        lde.updateSlot(confirmHandler);
+                        composerImpl.updateSlot(confirmHandler);
                     }
 
-                    Object dismissHandler = lde.nextSlot();
+                    Object dismissHandler = composerImpl.nextSlot();
 
                     if (dismissHandler == empty) {
                         dismissHandler = new DismissHandler(6, showFolderPicker);
-                        lde.updateSlot(dismissHandler);
+                        composerImpl.updateSlot(dismissHandler);
                     }
 
 
                     FolderPicker.show(storageRoot, selection, (Transformer) pickedHandler,
-                            (ActionCallback) confirmHandler, (ActionCallback) dismissHandler, lde, 24576);
+                            (ActionCallback) confirmHandler, (ActionCallback) dismissHandler, composerImpl, 24576);
 
-                    lde.endGroup(false);
+                    composerImpl.endGroup(false);
                 }
 
-                lde.endGroup(false);
+                composerImpl.endGroup(false);
             } else {
-                lde.beginReplaceGroup(-2007347015);
-                lde.endGroup(false);
+                composerImpl.beginReplaceGroup(-2007347015);
+                composerImpl.endGroup(false);
             }
 
             // The port dialog is drawn only while showPortDialog is true, using the same
             // replace-group pattern as the picker.
             if ((Boolean) showPortDialog.getValue()) {
-                lde.beginReplaceGroup(-2007253581);
+                composerImpl.beginReplaceGroup(-2007253581);
                 Map tables = Translations.entries;
 
                 StringTable table = (StringTable) tables.get(Locales.currentTag());
@@ -284,37 +284,37 @@ public final class EasyFileShareSettingsScreen implements AppScreen {
                 // Number is first converted with intValue.
                 String portText = String.valueOf(((Number) portState.getValue()).intValue());
 
-                Object portbtn = lde.nextSlot();
+                Object portbtn = composerImpl.nextSlot();
                 if (portbtn == empty) {
                     portbtn = new InputFilter(26);
-                    lde.updateSlot(portbtn);
+                    composerImpl.updateSlot(portbtn);
                 }
 
                 // The confirm handler captures port state, model, server and scope. A change in
                 // any of them rebuilds it so it never holds an older instance.
-                boolean portKeysChanged = lde.hasChanged(portState);
-                portKeysChanged |= lde.hasChangedInstance(model) | lde.hasChangedInstance(server);
-                portKeysChanged |= lde.hasChangedInstance(scope);
+                boolean portKeysChanged = composerImpl.hasChanged(portState);
+                portKeysChanged |= composerImpl.hasChangedInstance(model) | composerImpl.hasChangedInstance(server);
+                portKeysChanged |= composerImpl.hasChangedInstance(scope);
 
-                Object portstm = lde.nextSlot();
+                Object portstm = composerImpl.nextSlot();
 
                 if (portKeysChanged || portstm == empty) {
                     portstm = new PortConfirmHandler(showPortDialog, model, portState, server, scope, messageHost, 5);
-                    lde.updateSlot(portstm);
+                    composerImpl.updateSlot(portstm);
                 }
 
-                AppUtils3.showInputDialog(title, label, portText, null, (Transformer) portbtn, (Transformer) portstm, lde, 196608, 24);
+                AppUtils3.showInputDialog(title, label, portText, null, (Transformer) portbtn, (Transformer) portstm, composerImpl, 196608, 24);
 
-                lde.endGroup(false);
+                composerImpl.endGroup(false);
             } else {
-                lde.beginReplaceGroup(-2006171495);
-                lde.endGroup(false);
+                composerImpl.beginReplaceGroup(-2006171495);
+                composerImpl.endGroup(false);
             }
         } else {
-            lde.skipGroup();
+            composerImpl.skipGroup();
         }
 
-        RestartScope restartScope = lde.finishRestartGroup();
+        RestartScope restartScope = composerImpl.finishRestartGroup();
 
         if (restartScope == null) {
             return;
