@@ -275,12 +275,12 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 // The working selection is reset to the stored role whenever the stored id or the
                 // number of roles changes, and any unsaved choice is dropped at that point.
                 boolean changed3 = $composer2.changedLong(roleId) | $composer2.changedInt(roleCount);
-                Object it = $composer2.rememberedValue();
-                if (changed3 || it == ComposerDefaults.empty) {
-                    it = ResultKt.stateOf(selectedAutoAuthDeviceId);
-                    $composer2.updateRememberedValue(it);
+                Object selectionSlot = $composer2.rememberedValue();
+                if (changed3 || selectionSlot == ComposerDefaults.empty) {
+                    selectionSlot = ResultKt.stateOf(selectedAutoAuthDeviceId);
+                    $composer2.updateRememberedValue(selectionSlot);
                 }
-                MutableScreenState deviceSelectionState2 = (MutableScreenState) it;
+                MutableScreenState deviceSelectionState2 = (MutableScreenState) selectionSlot;
                 Map stringsByLanguage = LocalizedStrings.byLanguage;
                 ErrorMessages titleStrings = (ErrorMessages) stringsByLanguage.get(AppUtil.currentLanguage());
                 String selectDeviceForAutoAuthTitle;
@@ -303,33 +303,33 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 // made before saving.
                 Long selectedDeviceValue = (Long) deviceSelectionState2.getValue();
                 boolean selectionInvalid2 = $composer2.changed(deviceSelectionState2);
-                Object it2 = $composer2.rememberedValue();
-                if (selectionInvalid2 || it2 == ComposerDefaults.empty) {
-                    it2 = new StateSetter2(29, deviceSelectionState2);
-                    $composer2.updateRememberedValue(it2);
+                Object setSelectionSlot = $composer2.rememberedValue();
+                if (selectionInvalid2 || setSelectionSlot == ComposerDefaults.empty) {
+                    setSelectionSlot = new StateSetter2(29, deviceSelectionState2);
+                    $composer2.updateRememberedValue(setSelectionSlot);
                 }
-                Transformer setSelectedDeviceId = (Transformer) it2;
+                Transformer setSelectedDeviceId = (Transformer) setSelectionSlot;
                 // The save callback captures settings, the working selection and the dialog flag,
                 // and is rebuilt when the selection state or the settings instance changes.
                 boolean selectionInvalid3 = $composer2.changed(deviceSelectionState2) | $composer2.changedInstance(settings);
-                Object it3 = $composer2.rememberedValue();
-                if (selectionInvalid3 || it3 == ComposerDefaults.empty) {
-                    it3 = new ActionLambda2((Object) settings, (Object) deviceSelectionState2, (Object) deviceDialogState, 1);
-                    $composer2.updateRememberedValue(it3);
+                Object saveSelectionSlot = $composer2.rememberedValue();
+                if (selectionInvalid3 || saveSelectionSlot == ComposerDefaults.empty) {
+                    saveSelectionSlot = new ActionLambda2((Object) settings, (Object) deviceSelectionState2, (Object) deviceDialogState, 1);
+                    $composer2.updateRememberedValue(saveSelectionSlot);
                 }
-                ActionCallback onSaveDeviceSelection = (ActionCallback) it3;
-                Object it4 = $composer2.rememberedValue();
-                if (it4 == ComposerDefaults.empty) {
-                    it4 = new ScreenStateActions(10, deviceDialogState);
-                    $composer2.updateRememberedValue(it4);
+                ActionCallback onSaveDeviceSelection = (ActionCallback) saveSelectionSlot;
+                Object dismissDialogSlot = $composer2.rememberedValue();
+                if (dismissDialogSlot == ComposerDefaults.empty) {
+                    dismissDialogSlot = new ScreenStateActions(10, deviceDialogState);
+                    $composer2.updateRememberedValue(dismissDialogSlot);
                 }
-                ActionCallback onDismissDeviceDialog = (ActionCallback) it4;
-                Object it5 = $composer2.rememberedValue();
-                if (it5 == ComposerDefaults.empty) {
-                    it5 = new DefaultAction(8);
-                    $composer2.updateRememberedValue(it5);
+                ActionCallback onDismissDeviceDialog = (ActionCallback) dismissDialogSlot;
+                Object defaultActionSlot = $composer2.rememberedValue();
+                if (defaultActionSlot == ComposerDefaults.empty) {
+                    defaultActionSlot = new DefaultAction(8);
+                    $composer2.updateRememberedValue(defaultActionSlot);
                 }
-                ActionCallback defaultDeviceAction = (ActionCallback) it5;
+                ActionCallback defaultDeviceAction = (ActionCallback) defaultActionSlot;
                 // The hint follows the same variant rule as the title, with roleDialogHint as the
                 // fallback.
                 ErrorMessages labelStrings = (ErrorMessages) stringsByLanguage.get(AppUtil.currentLanguage());
