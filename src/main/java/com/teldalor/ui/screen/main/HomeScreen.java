@@ -1091,7 +1091,7 @@ public final class HomeScreen implements DisplayNamed {
             if (clearKeysChanged || clearRemembered == empty) {
                 // Rebuilt when either pending flag or the view model changes, so clearing always
                 // acts on the current states.
-                clearRemembered = new ClearClipboardAction((Object) selectionVm, (Object) cutPending, (Object) copyPending, 7);
+                clearRemembered = new ClearClipboardAction(selectionVm, cutPending, copyPending, 7);
                 composerImpl.updateRememberedValue(clearRemembered);
             }
             ActionCallback onClearClipboard = (ActionCallback) clearRemembered;

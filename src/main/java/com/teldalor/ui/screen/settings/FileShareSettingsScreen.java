@@ -314,7 +314,7 @@ public final class FileShareSettingsScreen implements DisplayNamed {
                 boolean selectionInvalid3 = $composer2.changed(deviceSelectionState2) | $composer2.changedInstance(settings);
                 Object saveSelectionSlot = $composer2.rememberedValue();
                 if (selectionInvalid3 || saveSelectionSlot == ComposerDefaults.empty) {
-                    saveSelectionSlot = new ActionLambda2((Object) settings, (Object) deviceSelectionState2, (Object) deviceDialogState, 1);
+                    saveSelectionSlot = new ActionLambda2(settings, deviceSelectionState2, (Object) deviceDialogState, 1);
                     $composer2.updateRememberedValue(saveSelectionSlot);
                 }
                 ActionCallback onSaveDeviceSelection = (ActionCallback) saveSelectionSlot;

@@ -63,9 +63,9 @@ public final class PageSettingsScreen implements DisplayNamed {
                             new TaskResultContentLambda(nav, 3), $composer2),
                     null, null, null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(-1569543911,
-                            new ComposeScreenLambda((Object) sendButtonState, (Object) settings,
-                                    (Object) receiveButtonstate, (Object) receiveButton2State,
-                                    (Object) settingsButtonState, (Object) aboutItemState, 3), $composer2),
+                            new ComposeScreenLambda(sendButtonState, settings,
+                                    receiveButtonstate, receiveButton2State,
+                                    settingsButtonState, aboutItemState, 3), $composer2),
                     $composer2, 48, 1021);
         }
         UpdateScope $composer3 = $composer2.endRestartGroup();
