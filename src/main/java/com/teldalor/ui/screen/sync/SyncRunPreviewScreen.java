@@ -207,26 +207,26 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             AppContextHolder.launchEffect3(runIdKey, compactKey, retryKey, (SuspendBiFunction) previewTask, composer2);
             // changedKeys is null until a preview has loaded, and the list effect, confirm action
             // and run actions are keyed on it.
-            SyncRunPreview value = (SyncRunPreview) preview.getValue();
+            SyncRunPreview previewForKeys = (SyncRunPreview) preview.getValue();
             String changedKeys;
-            if (value != null) {
-                changedKeys = value.token;
+            if (previewForKeys != null) {
+                changedKeys = previewForKeys.token;
             } else {
                 changedKeys = null;
             }
-            SyncRunPreview value2 = (SyncRunPreview) preview.getValue();
+            SyncRunPreview previewForCount = (SyncRunPreview) preview.getValue();
             int itemCount;
-            if (value2 != null) {
-                FilterResult value3 = (FilterResult) selectedFilter.getValue();
+            if (previewForCount != null) {
+                FilterResult activeFilter = (FilterResult) selectedFilter.getValue();
                 // The conflicts-only toggle wins over a selected filter. With 40 items, 3
                 // conflicts and a filter counted at 7, this gives 3 if conflicts-only is set,
                 // otherwise 7, or 40 with no filter.
                 if (readBoolean(conflictsOnly)) {
-                    itemCount = value2.conflictItemCount;
-                } else if (value3 == null) {
-                    itemCount = value2.itemCount;
+                    itemCount = previewForCount.conflictItemCount;
+                } else if (activeFilter == null) {
+                    itemCount = previewForCount.itemCount;
                 } else {
-                    ItemCount itemCount2 = (ItemCount) value2.counts.get(value3);
+                    ItemCount itemCount2 = (ItemCount) previewForCount.counts.get(activeFilter);
                     // A filter absent from counts yields 0, as does a missing preview.
                     if (itemCount2 != null) {
                         itemCount = itemCount2.count;
@@ -293,7 +293,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
                 CollectionsKt2.showConditions(set, onAccept, onDismiss, null, composer2, 384);
                 composer2.r(false);
             }
-            SyncRunPreview value5 = (SyncRunPreview) preview.getValue();
+            SyncRunPreview currentPreview = (SyncRunPreview) preview.getValue();
             // The preview page never reports empty and has no empty text. Only the list page below
             // passes noFiles.
             PreviewPageState previewPage = PreviewPageState.of((Boolean) isLoading.getValue(), (ConflictState) error.getValue(), false, null);
@@ -325,7 +325,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
             PreviewListState currentListState = (PreviewListState) listState.getValue();
             FilterResult filterResult = (FilterResult) selectedFilter.getValue();
             boolean onlyConflicts = (Boolean) conflictsOnly.getValue();
-            String str = (String) statusMessage.getValue();
+            String statusText = (String) statusMessage.getValue();
             Object filterToggleSlot = composer2.Q();
             // The filter toggle and retry callbacks are built once only. They capture only states
             // and the retry counter, which are themselves created once.
@@ -367,7 +367,7 @@ public final class SyncRunPreviewScreen implements DisplayNamed {
                 screenActionSlot = new SyncPreviewSkip(isConflicted, navigator);
                 composer2.o0(screenActionSlot);
             }
-            ComposeUtils3.screenContent(value5, previewPage, conflicted, list, listPage, currentListState, filterResult, onlyConflicts, str,
+            ComposeUtils3.screenContent(currentPreview, previewPage, conflicted, list, listPage, currentListState, filterResult, onlyConflicts, statusText,
                     onFilterToggle, confirmAction, onRetry, onResume, onDismissRun, (ActionCallback) screenActionSlot, null, composer2, 805306368);
         } else {
             composer2.Y();
