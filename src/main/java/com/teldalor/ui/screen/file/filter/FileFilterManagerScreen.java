@@ -149,10 +149,10 @@ public final class FileFilterManagerScreen implements DisplayNamed {
             }
         }
         // When an update scope is returned, its block re-runs this screen with the original flags.
-        UpdateScope c2 = c.endRestartGroup();
-        if (c2 != null) {
+        UpdateScope updateScope = c.endRestartGroup();
+        if (updateScope != null) {
             ContentLambda7 b = new ContentLambda7(flags, 20, this);
-            c2.block = b;
+            updateScope.block = b;
         }
     }
 
@@ -252,10 +252,10 @@ public final class FileFilterManagerScreen implements DisplayNamed {
         }
         // When an update scope is returned, its block re-runs this sheet with the same filter,
         // onClose and flags.
-        UpdateScope pair2 = c.endRestartGroup();
-        if (pair2 != null) {
+        UpdateScope updateScope = c.endRestartGroup();
+        if (updateScope != null) {
             SheetLambda function2 = new SheetLambda(this, fileFilter, onClose, flags, 17);
-            pair2.block = function2;
+            updateScope.block = function2;
         }
     }
 }

@@ -95,10 +95,10 @@ public final class FileFilterScreen implements DisplayNamed {
             // here.
             FilterPanel(v & 14, c);
         }
-        UpdateScope c2 = c.endRestartGroup();
-        if (c2 != null) {
+        UpdateScope updateScope = c.endRestartGroup();
+        if (updateScope != null) {
             ScopeUpdateLambda b = new ScopeUpdateLambda(this, flags, 0);
-            c2.block = b;
+            updateScope.block = b;
         }
     }
 
@@ -177,24 +177,24 @@ public final class FileFilterScreen implements DisplayNamed {
                 }
                 Transformer filterCallback = (Transformer) slot2;
                 boolean depsChanged = c.changedInstance(filterStore) | c.changedInstance(scope);
-                Object pair = c.nextSlot();
-                if (depsChanged || pair == ComposerDefaults.empty) {
+                Object confirmSlot = c.nextSlot();
+                if (depsChanged || confirmSlot == ComposerDefaults.empty) {
                     // The confirm action captures both the store and the scope, so a change to
                     // either rebuilds it.
-                    pair = new DispatchFunction2(13, filterStore, scope);
-                    c.updateSlot(pair);
+                    confirmSlot = new DispatchFunction2(13, filterStore, scope);
+                    c.updateSlot(confirmSlot);
                 }
-                AppUtils3.InfoDialog(localizedManage, text2, null, null, filterCallback, (Transformer) pair, c, 0, 28);
+                AppUtils3.InfoDialog(localizedManage, text2, null, null, filterCallback, (Transformer) confirmSlot, c, 0, 28);
                 c.endGroup(false);
             } else {
                 c.startReplaceGroup(1429038618);
                 c.endGroup(false);
             }
         }
-        UpdateScope pair2 = c.endRestartGroup();
-        if (pair2 != null) {
+        UpdateScope updateScope = c.endRestartGroup();
+        if (updateScope != null) {
             ScopeUpdateLambda m = new ScopeUpdateLambda(this, flags, 1);
-            pair2.block = m;
+            updateScope.block = m;
         }
     }
 }

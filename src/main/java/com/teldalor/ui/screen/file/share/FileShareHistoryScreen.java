@@ -179,10 +179,10 @@ public final class FileShareHistoryScreen implements DisplayNamed {
         }
         // When an update scope is returned, its block re-runs this screen with the original
         // changed bits.
-        UpdateScope c2 = c.endRestartGroup();
-        if (c2 != null) {
+        UpdateScope updateScope = c.endRestartGroup();
+        if (updateScope != null) {
             ContentLambda7 b = new ContentLambda7(changed, 22, this);
-            c2.block = b;
+            updateScope.block = b;
         }
     }
 
