@@ -151,8 +151,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
         // When an update scope is returned, its block re-runs this screen with the original flags.
         UpdateScope updateScope = c.endRestartGroup();
         if (updateScope != null) {
-            ContentLambda7 b = new ContentLambda7(flags, 20, this);
-            updateScope.block = b;
+            updateScope.block = new ContentLambda7(flags, 20, this);
         }
     }
 
@@ -254,8 +253,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
         // onClose and flags.
         UpdateScope updateScope = c.endRestartGroup();
         if (updateScope != null) {
-            SheetLambda function2 = new SheetLambda(this, fileFilter, onClose, flags, 17);
-            updateScope.block = function2;
+            updateScope.block = new SheetLambda(this, fileFilter, onClose, flags, 17);
         }
     }
 }

@@ -97,8 +97,7 @@ public final class FileFilterScreen implements DisplayNamed {
         }
         UpdateScope updateScope = c.endRestartGroup();
         if (updateScope != null) {
-            ScopeUpdateLambda b = new ScopeUpdateLambda(this, flags, 0);
-            updateScope.block = b;
+            updateScope.block = new ScopeUpdateLambda(this, flags, 0);
         }
     }
 
@@ -193,8 +192,7 @@ public final class FileFilterScreen implements DisplayNamed {
         }
         UpdateScope updateScope = c.endRestartGroup();
         if (updateScope != null) {
-            ScopeUpdateLambda m = new ScopeUpdateLambda(this, flags, 1);
-            updateScope.block = m;
+            updateScope.block = new ScopeUpdateLambda(this, flags, 1);
         }
     }
 }

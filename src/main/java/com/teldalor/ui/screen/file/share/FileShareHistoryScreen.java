@@ -181,8 +181,7 @@ public final class FileShareHistoryScreen implements DisplayNamed {
         // changed bits.
         UpdateScope updateScope = c.endRestartGroup();
         if (updateScope != null) {
-            ContentLambda7 b = new ContentLambda7(changed, 22, this);
-            updateScope.block = b;
+            updateScope.block = new ContentLambda7(changed, 22, this);
         }
     }
 
