@@ -140,8 +140,8 @@ public final class EditRoleScreen implements DisplayNamed {
             MutableScreenState mutStateName = (MutableScreenState) RememberHelper.rememberState(nameKeys, (ActionCallback) nameInit, composer, 0);
             // The current text goes to the bar and body lambdas, and its Transformer goes only to
             // the body.
-            String str = (String) mutStateName.component1();
-            Transformer source = mutStateName.component2();
+            String roleName = (String) mutStateName.component1();
+            Transformer setRoleName = mutStateName.component2();
             Object[] commentKeys = {Long.valueOf(roleId)};
             boolean commentInitChanged = selfChangedBits == 4;
             Object commentInit = composer.nextSlot();
@@ -150,8 +150,8 @@ public final class EditRoleScreen implements DisplayNamed {
                 composer.saveSlot(commentInit);
             }
             MutableScreenState mutStateComment = (MutableScreenState) RememberHelper.rememberState(commentKeys, (ActionCallback) commentInit, composer, 0);
-            String str2 = (String) mutStateComment.component1();
-            Transformer source2 = mutStateComment.component2();
+            String roleComment = (String) mutStateComment.component1();
+            Transformer setRoleComment = mutStateComment.component2();
             // The load effect is rebuilt when this instance, the database or the role id changes.
             boolean effectChanged = (selfChangedBits == 4) | composer.changedInstance(database) | composer.changedLong(roleId);
             Object cachedEffect = composer.nextSlot();
@@ -161,10 +161,10 @@ public final class EditRoleScreen implements DisplayNamed {
             }
             // The effect is keyed by roleId, so the -1 of create mode is also a valid key.
             AppContextHolder.runEffect(composer, (SuspendBiFunction) cachedEffect, Long.valueOf(roleId));
-            ComposeLambda4 topBar = ComposableLambdas.rememberCachedIcon(1312646193, new EditRoleContent(this, str, str2, scope, nav, snackbarHostState, 0), composer);
+            ComposeLambda4 topBar = ComposableLambdas.rememberCachedIcon(1312646193, new EditRoleContent(this, roleName, roleComment, scope, nav, snackbarHostState, 0), composer);
             ComposeLambda4 snackbarHost = ComposableLambdas.rememberCachedIcon(-529829521, new ScreenLambda(snackbarHostState, 9, (byte) 0), composer);
-            ComposeLambda4 floatingButton = ComposableLambdas.rememberCachedIcon(696416270, new ComposeSlotLambda2(scope, this, database, str, str2, nav, 8), composer);
-            ComposeLambda4 content = ComposableLambdas.rememberCachedIcon(1754561054, new EditRoleBody(1, nav, scope, api, source, source2, this, str, str2), composer);
+            ComposeLambda4 floatingButton = ComposableLambdas.rememberCachedIcon(696416270, new ComposeSlotLambda2(scope, this, database, roleName, roleComment, nav, 8), composer);
+            ComposeLambda4 content = ComposableLambdas.rememberCachedIcon(1754561054, new EditRoleBody(1, nav, scope, api, setRoleName, setRoleComment, this, roleName, roleComment), composer);
             Scaffold.show(null, topBar, null, snackbarHost, floatingButton, 0, 0L, 0L, null, null, content, composer, 27696, 997);
         } else {
             composer.skipGroup();
