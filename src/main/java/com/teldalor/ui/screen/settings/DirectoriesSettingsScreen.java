@@ -263,12 +263,12 @@ public final class DirectoriesSettingsScreen implements AppScreen {
                 }
                 ArrayList secondaryPaths = new ArrayList();
                 for (Object item : volumePaths) {
-                    String str = (String) item;
+                    String volumePath = (String) item;
                     // The path equal to the primary external files dir is removed because it was
                     // already added above. If the primary dir is null, equals(null) is false and
                     // every volume path is kept.
                     File primaryDir = context.getExternalFilesDir(null);
-                    if (!str.equals(primaryDir != null ? primaryDir.getAbsolutePath() : null)) {
+                    if (!volumePath.equals(primaryDir != null ? primaryDir.getAbsolutePath() : null)) {
                         secondaryPaths.add(item);
                     }
                 }
@@ -281,7 +281,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
                         IndexChecks.throwIndexOverflow();
                         throw null;
                     } else {
-                        String str = (String) item;
+                        String volumePath = (String) item;
 
                         Map volumeTables = Translations.entries;
                         StringTable volumeTable = (StringTable) volumeTables.get(Locales.currentTag());
@@ -325,7 +325,7 @@ public final class DirectoriesSettingsScreen implements AppScreen {
                         DirectoryEntries.addUnique(seenPaths, directories,
                                 volumeTitle,
                                 volumeSummary,
-                                str);
+                                volumePath);
                     }
                 }
 
