@@ -52,7 +52,6 @@ import unnamed.NotificationDispatcher;
 import unnamed.RouteHandlerContinuation;
 import unnamed.SetupState;
 import unnamed.NotificationChannelConfig;
-import unnamed.ContextHolder;
 import unnamed.AvailableCategories;
 import unnamed.CursorValues;
 import unnamed.KoinStarter;
@@ -223,7 +222,7 @@ public final class AndroidApp extends Application {
 
                      NotificationConfig config = (NotificationConfig) setup.first;
                      Context extensionContext = AppContextStore.applicationContext;
-                     NotificationChannelConfig channel = (NotificationChannelConfig) config.channel;
+                     NotificationChannelConfig channel = config.channel;
                      ChannelCreator creator = new ChannelCreator(1, extensionContext, channel);
                      ExtensionManager.ensureInitialized();
                      LazyCache setup2 = SharedHelpers.current;
@@ -405,7 +404,7 @@ public final class AndroidApp extends Application {
                starter.koin.createEagerInstances();
             }
 
-            ((ContextHolder) starter.koin.scopeRegistry.rootScope).get(KClassFactory.kotlinClass(EncryptedSettings.class), null, null);
+            starter.koin.scopeRegistry.rootScope.get(KClassFactory.kotlinClass(EncryptedSettings.class), null, null);
          }
 
          // The scheduler is first read here, after the dependency container was started above.
