@@ -308,7 +308,7 @@ public final class AndroidApp extends Application {
                   CleanupPaths.deleteRecursively(new File(filesDir, "datastore"));
                   // commit() writes synchronously and reports failure, so the preferences are
                   // known to be cleared before their file is deleted.
-                  if (!cleanupContext.getSharedPreferences("tink_prefs", 0).edit().clear().commit()) {
+                  if (!cleanupContext.getSharedPreferences("tink_prefs", Context.MODE_PRIVATE).edit().clear().commit()) {
                      throw new IllegalStateException("Unable to clear Android encryption preferences");
                   }
 
