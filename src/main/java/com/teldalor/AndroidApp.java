@@ -127,48 +127,48 @@ public final class AndroidApp extends Application {
          // Strings are looked up by the current language. An unknown language, or a variant whose
          // string is null, falls back to the primary string.
          ErrorMessages errorMessages = (ErrorMessages) localized.get(AppUtil.currentLanguage());
-         String string;
+         String localizedChannelName;
          if (errorMessages != null) {
             switch (errorMessages.variant) {
                case 0:
-                  string = ErrorMessages.requestChannelName;
+                  localizedChannelName = ErrorMessages.requestChannelName;
                   break;
                default:
-                  string = ErrorMessages.requestChannelNameAlt;
+                  localizedChannelName = ErrorMessages.requestChannelNameAlt;
                   break;
             }
 
-            if (string == null) {
-               string = ErrorMessages.requestChannelName;
+            if (localizedChannelName == null) {
+               localizedChannelName = ErrorMessages.requestChannelName;
             }
          } else {
-            string = ErrorMessages.requestChannelName;
+            localizedChannelName = ErrorMessages.requestChannelName;
          }
 
          ErrorMessages errorMessages2 = (ErrorMessages) localized.get(AppUtil.currentLanguage());
-         String string2;
+         String localizedChannelDescription;
          if (errorMessages2 != null) {
             switch (errorMessages2.variant) {
                case 0:
-                  string2 = ErrorMessages.requestChannelDescription;
+                  localizedChannelDescription = ErrorMessages.requestChannelDescription;
                   break;
                default:
-                  string2 = ErrorMessages.requestChannelDescriptionAlt;
+                  localizedChannelDescription = ErrorMessages.requestChannelDescriptionAlt;
                   break;
             }
 
-            if (string2 == null) {
-               string2 = ErrorMessages.requestChannelDescription;
+            if (localizedChannelDescription == null) {
+               localizedChannelDescription = ErrorMessages.requestChannelDescription;
             }
          } else {
-            string2 = ErrorMessages.requestChannelDescription;
+            localizedChannelDescription = ErrorMessages.requestChannelDescription;
          }
 
          // 8 has none of bits 1, 2 or 4 set, so every test is false. The channel id is
          // "request_notifications", and the name and description are the localized strings above.
          String channelId = (8 & 1) != 0 ? "DEFAULT_NOTIFICATION_CHANNEL_ID" : "request_notifications";
-         String channelName = (8 & 2) != 0 ? "General" : string;
-         String channelDescription = (8 & 4) != 0 ? "" : string2;
+         String channelName = (8 & 2) != 0 ? "General" : localizedChannelName;
+         String channelDescription = (8 & 4) != 0 ? "" : localizedChannelDescription;
          NotificationChannelConfig channelConfig = new NotificationChannelConfig(channelId, 1, channelName, channelDescription, null);
          NotificationConfig notificationConfig = new NotificationConfig(icon, null, channelConfig, 10);
          NotifierExtension[] extensionArray = {NotifierExtension.DEFAULT};
