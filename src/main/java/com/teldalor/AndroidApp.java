@@ -173,8 +173,7 @@ public final class AndroidApp extends Application {
          NotificationConfig notificationConfig = new NotificationConfig(icon, null, channelConfig, 10);
          NotifierExtension[] extensionArray = {NotifierExtension.DEFAULT};
          new ContextInitializer();
-         Context applicationContext = getApplicationContext();
-         AppContextStore.applicationContext = applicationContext;
+         AppContextStore.applicationContext = getApplicationContext();
          Iterable extensions = ByteArrays2.toList(Arrays.copyOf(extensionArray, 1));
          // Only the first initialization in the process builds the shared setup. It needs the
          // application context stored just above, otherwise initialization fails with an illegal
@@ -234,8 +233,7 @@ public final class AndroidApp extends Application {
                      ExtensionManager.runtime = new AppRuntime(extensionContext, config, creator, bundle);
                   }
                } catch (Throwable e) {
-                  String message = "Failed to install KMPNotifier extension " + extension;
-                  throw new IllegalStateException(message, e);
+                  throw new IllegalStateException("Failed to install KMPNotifier extension " + extension, e);
                }
 
                // An extension is marked installed only after its setup succeeded, so a failed
@@ -262,8 +260,7 @@ public final class AndroidApp extends Application {
                cleanupResult = false;
             } else {
                Charset charset = Utf8Charset.UTF_8;
-               FileInputStream stream = new FileInputStream(pending);
-               InputStreamReader reader = new InputStreamReader(stream, charset);
+               InputStreamReader reader = new InputStreamReader(new FileInputStream(pending), charset);
                String content;
                try {
                   content = AppUtils2.readText(reader);
@@ -421,8 +418,7 @@ public final class AndroidApp extends Application {
          if (ServiceManager.started.compareAndSet(false, true)) {
             ServiceManager.contextRef.set(getApplicationContext());
             bwa state = ServiceManager.permissionState;
-            ServiceErrorType initialState = ServiceErrorType.ServiceMissing;
-            state.o(null, initialState);
+            state.o(null, ServiceErrorType.ServiceMissing);
             BinderListener binderListener = ServiceManager.binderListener;
             IBinder binder = BinderRegistry.binder;
             Objects.requireNonNull(binderListener);
