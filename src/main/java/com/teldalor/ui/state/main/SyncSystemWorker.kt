@@ -7,6 +7,7 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
@@ -144,13 +145,14 @@ class SyncSystemWorker(
         } catch (error: TimeoutCancellationException) {
             return Result.retry()
         } catch (error: CancellationException) {
-            // -256: the worker was not stopped by the system, the stop came from the task itself.
-            if (stopRequested.get() && currentCoroutineContext().isActive && stopReason == -256) {
+            // The worker was not stopped by the system: the stop came from the task itself.
+            if (stopRequested.get() && currentCoroutineContext().isActive && stopReason == WorkInfo.STOP_REASON_NOT_STOPPED) {
                 return Result.retry()
             }
-            // Stopped by the user (its notification's cancel: 1 or 13; the task's stop: -256, no stop from the
-            // system): the task still takes the run's end. A stop by the system leaves the run to be tried again.
-            if (stopReason == -256 || stopReason == 1 || stopReason == 13) {
+            // Stopped by the user (its notification's cancel: by the app or the user; the task's stop: not stopped, no stop
+            // from the system): the task still takes the run's end. A stop by the system leaves the run to be tried again.
+            if (stopReason == WorkInfo.STOP_REASON_NOT_STOPPED || stopReason == WorkInfo.STOP_REASON_CANCELLED_BY_APP ||
+                stopReason == WorkInfo.STOP_REASON_USER) {
                 withContext(kotlinx.coroutines.NonCancellable) { scheduler.finishRun(requestedTaskId, requestedAt, definition) }
             }
             throw error
