@@ -194,7 +194,7 @@ class SyncSystemWorker(
             },
         )
 
-        val n = android.app.Notification.Builder(ctx, channelId)
+        val builder = android.app.Notification.Builder(ctx, channelId)
             .setSmallIcon(android.R.drawable.stat_sys_upload)
             .setContentTitle(
                 TextSanitizer.sanitize(title).take(120)
@@ -219,7 +219,7 @@ class SyncSystemWorker(
             )
 
         val cancel = LocalizedStrings.cancelLabel()
-        val notification = n.addAction(
+        val notification = builder.addAction(
             android.app.Notification.Action.Builder(
                 null,
                 cancel,
