@@ -140,7 +140,7 @@ public final class DevicePermissionScreen implements DisplayNamed {
             if (StringUtils.isBlank((String) roleName.getValue())) {
                 hintText = LocalizedStrings.resolveStateSuffix();
             } else {
-                ErrorMessages strings = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                ErrorMessages strings = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                 if (strings != null) {
                     hintText = strings.queryHint();
                     if (hintText == null) {

@@ -227,7 +227,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                 ArrayList picked = new ArrayList<>();
                 // Only holder items flagged selected go to the selection bar. The bar still shows
                 // with an empty list when none are flagged.
-                ListIterator cursor = (ListIterator) holderItems.listIterator();
+                ListIterator cursor = holderItems.listIterator();
                 while (cursor.hasNext()) {
                     Object item = cursor.next();
                     if (((SelectionState3) item).selected) {
@@ -307,7 +307,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                 NamedNode node = (NamedNode) item;
                 SnapshotStateList pending = this.pendingSelection;
                 if (!pending.isEmpty()) {
-                    ListIterator pendingCursor = (ListIterator) pending.listIterator();
+                    ListIterator pendingCursor = pending.listIterator();
                     while (pendingCursor.hasNext()) {
                         FilePathKey key = (FilePathKey) pendingCursor.next();
                         if (key.matches(node.path)) {

@@ -361,7 +361,7 @@ public final class LocalNotificationScreen implements bv {
                 pm7 pickedValueState = (pm7) pickedHolder;
 
                 // Falls back to the default strings when no locale matches the current tag.
-                ErrorMessages locale = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                ErrorMessages locale = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                 MessageTemplate strings;
                 if (locale == null || (strings = locale.getMessages()) == null) {
                     strings = ErrorMessages.DEFAULT_MESSAGES;

@@ -473,7 +473,7 @@ public final class NotificationScreen implements DisplayNamed {
                 }
                 final MutableScreenState pendingValue = (MutableScreenState) pendingSlot;
                 final ErrorMessages fallback = LocalizedStrings.fallback;
-                final ErrorMessages localized = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                final ErrorMessages localized = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                 MessageTemplate messages;
                 // Falls back to the default messages when the current language has no entry or
                 // that entry has no messages.

@@ -80,7 +80,7 @@ public final class McpManageScreen implements DisplayNamed {
         // settings and no message is shown.
         store.save(settings);
         settingsState.setValue(settings);
-        ErrorMessages strings = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.currentLanguage());
+        ErrorMessages strings = LocalizedStrings.entries.get(AppUtil.currentLanguage());
         String message;
         if (strings == null || (message = strings.settingSavedMessage()) == null) {
             message = ErrorMessages.defaultSettingSavedMessage;

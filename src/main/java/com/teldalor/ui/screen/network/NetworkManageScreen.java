@@ -87,7 +87,7 @@ public final class NetworkManageScreen implements DisplayNamed {
         CrossEndpointCopy endpoint = entry.endpoint;
         endpoint.release();
         ListHelpers.removeMatching(networkStore.entries, new EntryMatcher(entry, 1));
-        ContentPath currentPath = (ContentPath) storageRepository.currentFolder.getValue();
+        ContentPath currentPath = storageRepository.currentFolder.getValue();
         // Leave the removed endpoint if it is the one currently browsed
         if (currentPath instanceof CrossEndpointCopy && currentPath.equals(endpoint)) {
             StorageRepository.openLocation(storageRepository, SourceType.Local, new LocalPathRoot(), null, 12);

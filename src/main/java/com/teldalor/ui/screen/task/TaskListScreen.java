@@ -186,7 +186,7 @@ public final class TaskListScreen implements hz {
                 long id = entry.id;
                 int progress = entry.getProgress();
                 long key = entry.id;
-                Integer attempts = (Integer) taskManager.attemptCounts.get(key);
+                Integer attempts = taskManager.attemptCounts.get(key);
                 // A task with no recorded attempts counts as 0.
                 int attemptCount = attempts != null ? attempts.intValue() : 0;
                 countInputs.add(new TaskFailureCountInput(id, progress, attemptCount));

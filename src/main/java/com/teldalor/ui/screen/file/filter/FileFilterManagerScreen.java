@@ -200,7 +200,7 @@ public final class FileFilterManagerScreen implements DisplayNamed {
                 c.startReplaceGroup(539693466);
                 ErrorMessages fallback = LocalizedStrings.fallback;
                 // A language with no entry, or a null title, gets the primary title.
-                ErrorMessages languageStrings = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                ErrorMessages languageStrings = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                 String title;
                 if (languageStrings != null) {
                     // Variant 0 takes the primary title; every other variant takes the secondary

@@ -134,7 +134,7 @@ public final class FileFilterScreen implements DisplayNamed {
                 // A language with no entry falls back to the primary filter title.
                 String languageCode = AppUtil.getLanguageCode();
                 ErrorMessages localizedStrings =
-                        (ErrorMessages) LocalizedStrings.entries
+                        LocalizedStrings.entries
                                 .get(languageCode);
 
                 String title;
