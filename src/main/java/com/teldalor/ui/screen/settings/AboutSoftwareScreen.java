@@ -59,8 +59,8 @@ public final class AboutSoftwareScreen implements DisplayNamed {
             // Both states start from the flows' current values, so the first frame already shows
             // real data.
             final MutableScreenState rememberValueState = MiscUtils2.rememberValueState(syncController.stateOfState, syncController.stateOfState.getValue(), composerImpl, 0, 0);
-            final MutableScreenState rememberValueState2 = MiscUtils2.rememberValueState(syncController.configState, syncController.configState.getValue(), composerImpl, 0, 0);
-            final MutableScreenState rememberValue = MiscUtils2.rememberValue(appSettings.autoCaptureLogsFlow, composerImpl);
+            final MutableScreenState channelState = MiscUtils2.rememberValueState(syncController.configState, syncController.configState.getValue(), composerImpl, 0, 0);
+            final MutableScreenState autoCaptureLogsState = MiscUtils2.rememberValue(appSettings.autoCaptureLogsFlow, composerImpl);
             value = composerImpl.Q();
             if (value == empty) {
                 // The coroutine scope is created once and kept for the screen's lifetime, so
@@ -79,7 +79,7 @@ public final class AboutSoftwareScreen implements DisplayNamed {
             final MutableScreenState expandedState = (MutableScreenState)value;
             // Until the flag is set, an empty snapshot is shown instead of the collected one
             final AppUpdateSnapshot snapshot = ((Boolean)expandedState.getValue()).booleanValue() ? (AppUpdateSnapshot)rememberValueState.getValue() : new AppUpdateSnapshot(null, null, null, 7);
-            PageScaffold.layout(null, ComposableLambdas.rememberLambda(-903205004, new NavigationLambda(navigator, 1), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(-1104903903, new ScreenContentBlock(appSettings, snapshot, coroutineScope, syncController, navigator, rememberValueState2, rememberValue, expandedState, 0), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, ComposableLambdas.rememberLambda(-903205004, new NavigationLambda(navigator, 1), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(-1104903903, new ScreenContentBlock(appSettings, snapshot, coroutineScope, syncController, navigator, channelState, autoCaptureLogsState, expandedState, 0), composerImpl), composerImpl, 48, 1021);
             restartChanged = changed;
         }
         else {

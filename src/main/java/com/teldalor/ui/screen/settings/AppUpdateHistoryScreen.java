@@ -50,7 +50,7 @@ public final class AppUpdateHistoryScreen implements DisplayNamed {
             // Pages and config both start from their current values, so the first render is not
             // empty.
             final MutableScreenState rememberValueState = MiscUtils2.rememberValueState(syncController.pagesState, syncController.pagesState.getValue(), composerImpl, 0, 0);
-            final MutableScreenState rememberValueState2 = MiscUtils2.rememberValueState(syncController.configState, syncController.configState.getValue(), composerImpl, 0, 0);
+            final MutableScreenState channelState = MiscUtils2.rememberValueState(syncController.configState, syncController.configState.getValue(), composerImpl, 0, 0);
             value = composerImpl.Q();
             if (value == empty) {
                 value = EffectHelpers.createScope(Dispatchers3.emptyContext, composerImpl);
@@ -65,7 +65,7 @@ public final class AppUpdateHistoryScreen implements DisplayNamed {
                 composerImpl.o0(value);
             }
             final MutableScreenState detailState = (MutableScreenState)value;
-            final UpdateChannel config = (UpdateChannel)rememberValueState2.getValue();
+            final UpdateChannel config = (UpdateChannel)channelState.getValue();
             final boolean controllerChanged = composerImpl.i(syncController);
             value = composerImpl.Q();
             // The effect body is rebuilt only when the controller changes. Otherwise the stored

@@ -49,11 +49,11 @@ public final class AppearanceSettingsScreen implements DisplayNamed {
                 value = ProviderHelpers.invokeAndStore(AppSettings.class, holder, null, null, composerImpl);
             }
             final AppSettings appSettings = (AppSettings)value;
-            final MutableScreenState rememberValue = MiscUtils2.rememberValue(appSettings.themeModeFlow, composerImpl);
-            final MutableScreenState rememberValue2 = MiscUtils2.rememberValue(appSettings.dynamicColorFlow, composerImpl);
-            final MutableScreenState rememberValue3 = MiscUtils2.rememberValue(appSettings.customColorEnabledFlow, composerImpl);
-            final MutableScreenState rememberValue4 = MiscUtils2.rememberValue(appSettings.customColorSeedFlow, composerImpl);
-            final MutableScreenState rememberValue5 = MiscUtils2.rememberValue(appSettings.runtimeCacheFlow, composerImpl);
+            final MutableScreenState themeModeState = MiscUtils2.rememberValue(appSettings.themeModeFlow, composerImpl);
+            final MutableScreenState dynamicColorState = MiscUtils2.rememberValue(appSettings.dynamicColorFlow, composerImpl);
+            final MutableScreenState customColorEnabledState = MiscUtils2.rememberValue(appSettings.customColorEnabledFlow, composerImpl);
+            final MutableScreenState customColorSeedState = MiscUtils2.rememberValue(appSettings.customColorSeedFlow, composerImpl);
+            final MutableScreenState runtimeCacheState = MiscUtils2.rememberValue(appSettings.runtimeCacheFlow, composerImpl);
             value = composerImpl.Q();
             if (value == empty) {
                 // The platform check is done once and stored. The platform does not change while
@@ -62,15 +62,15 @@ public final class AppearanceSettingsScreen implements DisplayNamed {
                 composerImpl.o0(value);
             }
             final boolean isAndroid = (boolean)value;
-            final Boolean dynamicColor = (Boolean)rememberValue2.getValue();
+            final Boolean dynamicColor = (Boolean)dynamicColorState.getValue();
             // The non-short-circuit | keeps both comparisons running on every pass, so the number
             // of checks never depends on the first result.
-            final boolean settingsChanged = composerImpl.g(rememberValue2) | composerImpl.i(appSettings);
+            final boolean settingsChanged = composerImpl.g(dynamicColorState) | composerImpl.i(appSettings);
             value = composerImpl.Q();
             // The effect body is rebuilt when either the dynamic-color state or the settings
             // object changes.
             if (settingsChanged || value == empty) {
-                value = new SettingsChangeLambda(isAndroid, appSettings, rememberValue2, null, 0);
+                value = new SettingsChangeLambda(isAndroid, appSettings, dynamicColorState, null, 0);
                 composerImpl.o0(value);
             }
             // The effect is keyed by platform and the dynamic-color value. It relaunches each time
@@ -84,13 +84,13 @@ public final class AppearanceSettingsScreen implements DisplayNamed {
                 composerImpl.o0(value);
             }
             final MutableScreenState dialogState = (MutableScreenState)value;
-            PageScaffold.layout(null, ComposableLambdas.rememberLambda(-724356926, new NavigationLambda(navigator, 5), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(-1821831633, new ScreenContentLambda7(rememberValue, appSettings, rememberValue2, rememberValue3, rememberValue4, rememberValue5, isAndroid, dialogState), composerImpl), composerImpl, 48, 1021);
+            PageScaffold.layout(null, ComposableLambdas.rememberLambda(-724356926, new NavigationLambda(navigator, 5), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(-1821831633, new ScreenContentLambda7(themeModeState, appSettings, dynamicColorState, customColorEnabledState, customColorSeedState, runtimeCacheState, isAndroid, dialogState), composerImpl), composerImpl, 48, 1021);
             // The dialog is drawn after the scaffold, and only while the flag is true. Each branch
             // has its own group key and closes with r(false); keep them paired.
             if (((Boolean)dialogState.getValue()).booleanValue()) {
                 composerImpl.e0(-1825692917);
                 // The dialog is prefilled with the stored custom color seed.
-                final String colorValue = (String)rememberValue4.getValue();
+                final String colorValue = (String)customColorSeedState.getValue();
                 value = composerImpl.Q();
                 if (value == empty) {
                     // The dismiss handler captures only dialogState, so it is created once.

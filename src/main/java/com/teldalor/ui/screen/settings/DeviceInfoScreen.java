@@ -47,9 +47,9 @@ public final class DeviceInfoScreen implements DisplayNamed {
             final String deviceModel = DeviceNetworkUtils.getDeviceModel();
             // Device id and platform name are observed, so the content updates when those flows
             // emit.
-            final MutableScreenState rememberValue = MiscUtils2.rememberValue(appSettings.deviceIdFlow, composerImpl);
-            final MutableScreenState rememberValue2 = MiscUtils2.rememberValue(appSettings.platformNameFlow, composerImpl);
-            PageScaffold.layout(null, ComposableLambdas.rememberLambda(722385288, new NavigationLambda(navigator, 7), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(1994330357, new ComposeContentLambda2(deviceModel, rememberValue, rememberValue2, 0), composerImpl), composerImpl, 48, 1021);
+            final MutableScreenState deviceIdState = MiscUtils2.rememberValue(appSettings.deviceIdFlow, composerImpl);
+            final MutableScreenState platformNameState = MiscUtils2.rememberValue(appSettings.platformNameFlow, composerImpl);
+            PageScaffold.layout(null, ComposableLambdas.rememberLambda(722385288, new NavigationLambda(navigator, 7), composerImpl), null, null, null, 0, 0L, 0L, null, null, ComposableLambdas.rememberLambda(1994330357, new ComposeContentLambda2(deviceModel, deviceIdState, platformNameState, 0), composerImpl), composerImpl, 48, 1021);
             restartChanged = changed;
         }
         else {
