@@ -78,7 +78,7 @@ public final class FileShareHistoryScreen implements DisplayNamed {
                 slot2 = ResultKt.stateOf(item3flag);
                 c.updateSlot(slot2);
             }
-            MutableScreenState state2 = (MutableScreenState) slot2;
+            MutableScreenState detailShownState = (MutableScreenState) slot2;
             Object slot3 = c.nextSlot();
             if (slot3 == ComposerDefaults.empty) {
                 slot3 = ResultKt.stateOf(null);
@@ -93,14 +93,14 @@ public final class FileShareHistoryScreen implements DisplayNamed {
                 slot4 = ResultKt.stateOf(item4flag);
                 c.updateSlot(slot4);
             }
-            MutableScreenState state3 = (MutableScreenState) slot4;
+            MutableScreenState outgoingState = (MutableScreenState) slot4;
             item3flag = false;
             Object slot5 = c.nextSlot();
             if (slot5 == ComposerDefaults.empty) {
                 slot5 = ResultKt.stateOf(item3flag);
                 c.updateSlot(slot5);
             }
-            MutableScreenState state4 = (MutableScreenState) slot5;
+            MutableScreenState incomingState = (MutableScreenState) slot5;
             Object slot6 = c.nextSlot();
             if (slot6 == ComposerDefaults.empty) {
                 slot6 = ResultKt.stateOf(null);
@@ -110,13 +110,13 @@ public final class FileShareHistoryScreen implements DisplayNamed {
             // below.
             MutableScreenState statusState = (MutableScreenState) slot6;
             Object slot7 = c.nextSlot();
-            Notifier isLoading = (Notifier) (slot7 == ComposerDefaults.empty ? Hashing.createNotifier(c) : slot7);
+            Notifier notifier = (Notifier) (slot7 == ComposerDefaults.empty ? Hashing.createNotifier(c) : slot7);
             Object slot8 = c.nextSlot();
             if (slot8 == ComposerDefaults.empty) {
                 slot8 = AppContextHolder.createScope(Dispatchers3.defaultDispatcher, c);
                 c.updateSlot(slot8);
             }
-            CoroutineScope current = (CoroutineScope) slot8;
+            CoroutineScope scope = (CoroutineScope) slot8;
             ErrorMessages fallback = LocalizedStrings.fallback;
             // Status filter choices with their labels; a null status stands for all
             Pair[] statusEntries = new Pair[6];
@@ -138,12 +138,12 @@ public final class FileShareHistoryScreen implements DisplayNamed {
             text2 = LocalizedStrings.errorLabel();
             statusEntries[5] = new Pair(errorStatus, text2);
             Map composePageStateDefaults = MapFactory.ofEntries(statusEntries);
-            Boolean outgoingFlag = (Boolean) state3.getValue();
+            Boolean outgoingFlag = (Boolean) outgoingState.getValue();
             // Both flags must be non-null, because getClass throws on null before the effect keys
             // are built.
             outgoingFlag.getClass();
 
-            Boolean incomingFlag = (Boolean) state4.getValue();
+            Boolean incomingFlag = (Boolean) incomingState.getValue();
             incomingFlag.getClass();
 
             SubmissionStatus statusSelected = (SubmissionStatus) statusState.getValue();
@@ -153,7 +153,7 @@ public final class FileShareHistoryScreen implements DisplayNamed {
             boolean stateChanged = c.changedInstance(historyStore);
             Object fetchTask = c.nextSlot();
             if (stateChanged || fetchTask == ComposerDefaults.empty) {
-                fetchTask = new SuspendTaskLambda4(state3, state4, historyStore, statusState, items, null);
+                fetchTask = new SuspendTaskLambda4(outgoingState, incomingState, historyStore, statusState, items, null);
                 c.updateSlot(fetchTask);
             }
 
@@ -162,16 +162,16 @@ public final class FileShareHistoryScreen implements DisplayNamed {
             AppContextHolder.observeEffect(outgoingFlag, incomingFlag, statusSelected, (SuspendBiFunction) fetchTask, c);
             Scaffold.show(
                     null,
-                    AppUtils5.rememberCachedIcon(-1968637596, new ContentLambda3(nav, current, historyStore, isLoading, items, 21), c),
+                    AppUtils5.rememberCachedIcon(-1968637596, new ContentLambda3(nav, scope, historyStore, notifier, items, 21), c),
                     null,
-                    AppUtils5.rememberCachedIcon(-1550748894, new ScreenLambda(isLoading, 15, (byte) 0), c),
+                    AppUtils5.rememberCachedIcon(-1550748894, new ScreenLambda(notifier, 15, (byte) 0), c),
                     null,
                     0,
                     0L,
                     0L,
                     null,
                     null,
-                    AppUtils5.rememberCachedIcon(-1107210735, new ShareContentLambda(current, historyStore, state3, state4, statusState, composePageStateDefaults, items, isLoading, selected, state2), c),
+                    AppUtils5.rememberCachedIcon(-1107210735, new ShareContentLambda(scope, historyStore, outgoingState, incomingState, statusState, composePageStateDefaults, items, notifier, selected, detailShownState), c),
                     c,
                     3120,
                     1013
