@@ -43,18 +43,18 @@ public final class PageSettingsScreen implements DisplayNamed {
             Object bean = $composer2.rememberedValue();
             final DrawerSettings settings = (DrawerSettings) (changed || bean == ComposerDefaults.empty
                     ? ProviderHelpers.resolve(DrawerSettings.class, local, null, null, $composer2) : bean);
-            StateFlow flow1 = settings.sendButtonFlow;
+            StateFlow sendButtonFlow = settings.sendButtonFlow;
             // Seeded with the flow's current value, so the first frame already shows the stored
             // setting rather than an initial default.
-            MutableScreenState sendButtonState = MiscUtils2.rememberValueState(flow1, flow1.getValue(), $composer2, 0, 0);
-            StateFlow flow2 = settings.receiveButtonFlow;
-            MutableScreenState receiveButtonstate = MiscUtils2.rememberValueState(flow2, flow2.getValue(), $composer2, 0, 0);
-            StateFlow flow3 = settings.receiveButton2Flow;
-            MutableScreenState receiveButton2State = MiscUtils2.rememberValueState(flow3, flow3.getValue(), $composer2, 0, 0);
-            StateFlow flow4 = settings.settingsButtonFlow;
-            MutableScreenState settingsButtonState = MiscUtils2.rememberValueState(flow4, flow4.getValue(), $composer2, 0, 0);
-            StateFlow flow5 = settings.aboutItemFlow;
-            MutableScreenState aboutItemState = MiscUtils2.rememberValueState(flow5, flow5.getValue(), $composer2, 0, 0);
+            MutableScreenState sendButtonState = MiscUtils2.rememberValueState(sendButtonFlow, sendButtonFlow.getValue(), $composer2, 0, 0);
+            StateFlow receiveButtonFlow = settings.receiveButtonFlow;
+            MutableScreenState receiveButtonState = MiscUtils2.rememberValueState(receiveButtonFlow, receiveButtonFlow.getValue(), $composer2, 0, 0);
+            StateFlow receiveButton2Flow = settings.receiveButton2Flow;
+            MutableScreenState receiveButton2State = MiscUtils2.rememberValueState(receiveButton2Flow, receiveButton2Flow.getValue(), $composer2, 0, 0);
+            StateFlow settingsButtonFlow = settings.settingsButtonFlow;
+            MutableScreenState settingsButtonState = MiscUtils2.rememberValueState(settingsButtonFlow, settingsButtonFlow.getValue(), $composer2, 0, 0);
+            StateFlow aboutItemFlow = settings.aboutItemFlow;
+            MutableScreenState aboutItemState = MiscUtils2.rememberValueState(aboutItemFlow, aboutItemFlow.getValue(), $composer2, 0, 0);
 
             // Every state is passed together with settings, letting the content both read each
             // value and write changes back.
@@ -64,7 +64,7 @@ public final class PageSettingsScreen implements DisplayNamed {
                     null, null, null, 0, 0L, 0L, null, null,
                     AppUtils5.rememberCachedIcon(-1569543911,
                             new ComposeScreenLambda(sendButtonState, settings,
-                                    receiveButtonstate, receiveButton2State,
+                                    receiveButtonState, receiveButton2State,
                                     settingsButtonState, aboutItemState, 3), $composer2),
                     $composer2, 48, 1021);
         }
