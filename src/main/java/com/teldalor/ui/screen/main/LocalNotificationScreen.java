@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.ActionCallback;
 import unnamed.AppDatabase;
 import unnamed.AppUtil;
-import unnamed.CacheList;
 import unnamed.CacheSnapshots;
 import unnamed.ClockProvider;
 import unnamed.CollectionsKt2;
@@ -163,8 +162,7 @@ public final class LocalNotificationScreen implements bv {
             boolean versionChanged = composerImpl.f(version);
             Object snapshot = composerImpl.Q();
             if (versionChanged || snapshot == empty) {
-                CacheList source = viewModel.notifications;
-                snapshot = ps9.B(source).c;
+                snapshot = ps9.B(viewModel.notifications).c;
                 composerImpl.o0(snapshot);
             }
             // This second f(version) check keeps the list stored in the previous pass unless the

@@ -23,7 +23,6 @@ import unnamed.ScopeContext;
 import unnamed.AppNavigatorUtils;
 import unnamed.AppUtil;
 import unnamed.ArrayHash;
-import unnamed.CacheList;
 import unnamed.CacheSnapshots;
 import unnamed.ClockProvider;
 import unnamed.DeviceConnectionManager;
@@ -214,8 +213,7 @@ public final class NotificationScreen implements DisplayNamed {
             // The snapshot is taken again only when the paths version changes. With the same
             // version the cached list is reused as is.
             if (versionChanged || notificationsSlot == empty) {
-                CacheList cacheList = fileSystemPaths.cache;
-                notificationsSlot = CacheSnapshots.snapshot(cacheList).items;
+                notificationsSlot = CacheSnapshots.snapshot(fileSystemPaths.cache).items;
                 composerImpl.updateValue(notificationsSlot);
             }
             final List notifications = (List) notificationsSlot;

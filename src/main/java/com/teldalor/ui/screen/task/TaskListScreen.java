@@ -63,8 +63,7 @@ public final class TaskListScreen implements hz {
     public static final TaskListScreen INSTANCE;
 
     static {
-        TaskListScreen taskListScreen = new TaskListScreen();
-        INSTANCE = taskListScreen;
+        INSTANCE = new TaskListScreen();
     }
 
     private TaskListScreen() {
