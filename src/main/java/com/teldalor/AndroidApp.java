@@ -296,13 +296,11 @@ public final class AndroidApp extends Application {
                      throw new IllegalStateException("Unable to delete the TeldaLor database");
                   }
 
-                  File filesDir = cleanupContext.getFilesDir();
-                  CleanupPaths.deleteRecursively(new File(filesDir, "tls-identity"));
+                  CleanupPaths.deleteRecursively(new File(cleanupContext.getFilesDir(), "tls-identity"));
                }
 
                if (categories.contains(CleanupCategory.PreferencesAndAccount)) {
-                  File filesDir = cleanupContext.getFilesDir();
-                  CleanupPaths.deleteRecursively(new File(filesDir, "datastore"));
+                  CleanupPaths.deleteRecursively(new File(cleanupContext.getFilesDir(), "datastore"));
                   // commit() writes synchronously and reports failure, so the preferences are
                   // known to be cleared before their file is deleted.
                   if (!cleanupContext.getSharedPreferences("tink_prefs", Context.MODE_PRIVATE).edit().clear().commit()) {
@@ -331,15 +329,13 @@ public final class AndroidApp extends Application {
                   // Each transfer history entry is a name relative to the files directory. The
                   // cache entries below are relative to the cache directory.
                   for (String name : (List<String>) CleanupPaths.transferHistoryFiles) {
-                     File filesDir = cleanupContext.getFilesDir();
-                     CleanupPaths.deleteRecursively(new File(filesDir, name));
+                     CleanupPaths.deleteRecursively(new File(cleanupContext.getFilesDir(), name));
                   }
                }
 
                if (categories.contains(CleanupCategory.CacheAndLogs)) {
                   for (String name : (List<String>) CleanupPaths.cacheEntries) {
-                     File cacheDir = cleanupContext.getCacheDir();
-                     CleanupPaths.deleteRecursively(new File(cacheDir, name));
+                     CleanupPaths.deleteRecursively(new File(cleanupContext.getCacheDir(), name));
                   }
                }
 
@@ -489,8 +485,7 @@ public final class AndroidApp extends Application {
                String message = HashUtils.concat("Root shell builder setup failed: ", setupError.getMessage());
                String threadName = ComposeRuntimeUtils.currentThreadName();
                LogSink sink = Logger2.sink;
-               LogLevel level = LogLevel.WARNING;
-               ProviderHelpers.write(CursorValues.join("[", SessionHelper.timestamp(), "] [WARNING] [", threadName, "] "), message, level, null);
+               ProviderHelpers.write(CursorValues.join("[", SessionHelper.timestamp(), "] [WARNING] [", threadName, "] "), message, LogLevel.WARNING, null);
             }
 
             RootManager.refresh();
