@@ -68,48 +68,48 @@ class NetworkEditScreen(
 ) : DisplayNamed {
 
     override fun render(changed: Int, composer: Composer?) {
-        val l = composer as ComposerImpl
-        l.startRestartGroup(945361874)
+        val comp = composer as ComposerImpl
+        comp.startRestartGroup(945361874)
         // Bits 1 and 2 record whether this screen changed since the last pass: 4 means changed and
         // 2 means unchanged. They are merged with the flags passed in by the caller.
-        val dirty = changed or (if (l.changed(this)) 4 else 2)
+        val dirty = changed or (if (comp.changed(this)) 4 else 2)
         // The body is skipped only when the caller forces nothing and this screen is unchanged,
         // which leaves the low bits equal to 2.
-        if (l.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.localAppNavigator, l)
-            val storeOwner = ViewModelOwners.current(l)
-            val storeChanged = l.changed(null) or l.changed(storeOwner)
-            val storedStore = l.rememberedValue()
+        if (comp.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.localAppNavigator, comp)
+            val storeOwner = ViewModelOwners.current(comp)
+            val storeChanged = comp.changed(null) or comp.changed(storeOwner)
+            val storedStore = comp.rememberedValue()
             val empty = ComposerEmpty.marker
             // The store is fetched again only when the owner changes or nothing has been
             // remembered yet.
             val networkStore = (if (storeChanged || storedStore === empty) {
-                ProviderHelpers.getOrCreateViewModel(NetworkStore::class.java, storeOwner, null, null, l)
+                ProviderHelpers.getOrCreateViewModel(NetworkStore::class.java, storeOwner, null, null, comp)
             } else {
                 storedStore
             }) as NetworkStore
-            val repositoryOwner = ViewModelOwners.current(l)
-            val repositoryChanged = l.changed(null) or l.changed(repositoryOwner)
-            val storedRepository = l.rememberedValue()
+            val repositoryOwner = ViewModelOwners.current(comp)
+            val repositoryChanged = comp.changed(null) or comp.changed(repositoryOwner)
+            val storedRepository = comp.rememberedValue()
             val repository = (if (repositoryChanged || storedRepository === empty) {
-                ProviderHelpers.getOrCreateViewModel(StorageRepository::class.java, repositoryOwner, null, null, l)
+                ProviderHelpers.getOrCreateViewModel(StorageRepository::class.java, repositoryOwner, null, null, comp)
             } else {
                 storedRepository
             }) as StorageRepository
             // The scope is created once and kept for the life of this composition.
-            var storedScope = l.rememberedValue()
+            var storedScope = comp.rememberedValue()
             if (storedScope === empty) {
-                storedScope = ScopeFactory.create(EmptyContext.instance, l)
-                l.updateRememberedValue(storedScope)
+                storedScope = ScopeFactory.create(EmptyContext.instance, comp)
+                comp.updateRememberedValue(storedScope)
             }
             val uiScope = storedScope as CoroutineScope
-            val storedSnackbar = l.rememberedValue()
-            val snackbarState = (if (storedSnackbar === empty) SnackbarStateFactory.create(l) else storedSnackbar) as SnackbarState
+            val storedSnackbar = comp.rememberedValue()
+            val snackbarState = (if (storedSnackbar === empty) SnackbarStateFactory.create(comp) else storedSnackbar) as SnackbarState
             // Scope whose failures are reported through the snackbar.
-            var storedErrorScope = l.rememberedValue()
+            var storedErrorScope = comp.rememberedValue()
             if (storedErrorScope === empty) {
-                storedErrorScope = ScopeFactory.create(SnackbarErrorHandler(uiScope, snackbarState, 1), l)
-                l.updateRememberedValue(storedErrorScope)
+                storedErrorScope = ScopeFactory.create(SnackbarErrorHandler(uiScope, snackbarState, 1), comp)
+                comp.updateRememberedValue(storedErrorScope)
             }
             val errorScope = storedErrorScope as CoroutineScope
             val entry = this.state
@@ -120,13 +120,13 @@ class NetworkEditScreen(
             if (type in oauthTypes && OAuthProviders.supported.none { it.name == type }) {
                 // This branch returns early, so it must end its replace group and the restart
                 // group itself. Otherwise the group nesting would stay open.
-                l.startReplaceGroup(1175776122)
+                comp.startReplaceGroup(1175776122)
                 ScreenScaffold.show(
-                    null, ComposableLambdas.rememberLambda(-977102964, NavigatorContent(navigator, 27), l), null, null,
-                    null, 0, 0L, 0L, null, null, EditScreenContents.unsupportedProvider, l, 48, 1021,
+                    null, ComposableLambdas.rememberLambda(-977102964, NavigatorContent(navigator, 27), comp), null, null,
+                    null, 0, 0L, 0L, null, null, EditScreenContents.unsupportedProvider, comp, 48, 1021,
                 )
-                l.end(false)
-                val scope = l.endRestartGroup()
+                comp.end(false)
+                val scope = comp.endRestartGroup()
                 if (scope != null) {
                     // The restart block re-runs this screen with the caller's original flags.
                     scope.block = NetworkEditRestart(this, changed, 0)
@@ -136,128 +136,128 @@ class NetworkEditScreen(
             }
             // An empty replace group keeps this path's group structure parallel to the placeholder
             // branch above.
-            l.startReplaceGroup(1176381552)
-            l.end(false)
-            val extrasChanged = l.changed(config)
-            var storedExtras = l.rememberedValue()
+            comp.startReplaceGroup(1176381552)
+            comp.end(false)
+            val extrasChanged = comp.changed(config)
+            var storedExtras = comp.rememberedValue()
             // Extras are re-read only when the config instance changes, so every extras-based
             // field below is reset together with it.
             if (extrasChanged || storedExtras === empty) {
                 storedExtras = config.extras
-                l.updateRememberedValue(storedExtras)
+                comp.updateRememberedValue(storedExtras)
             }
             val extras = storedExtras as ConnectionExtras
             val id = entry.id
             val isOAuth = OAuthProviders.supported.any { it.name == type }
-            val nameState = rememberField(l, id, config) { ConfigFieldInit(config, 1) }
-            val addressState = rememberField(l, id, config) { ConfigFieldInit(config, 2) }
-            val usernameState = rememberField(l, id, config) { ConfigFieldInit(config, 3) }
-            val passwordChanged = l.changedFlag(isOAuth) or l.changedInstance(config)
-            var passwordInit = l.rememberedValue()
+            val nameState = rememberField(comp, id, config) { ConfigFieldInit(config, 1) }
+            val addressState = rememberField(comp, id, config) { ConfigFieldInit(config, 2) }
+            val usernameState = rememberField(comp, id, config) { ConfigFieldInit(config, 3) }
+            val passwordChanged = comp.changedFlag(isOAuth) or comp.changedInstance(config)
+            var passwordInit = comp.rememberedValue()
             if (passwordChanged || passwordInit === empty) {
                 passwordInit = SecretFieldInit(isOAuth, config, 3)
-                l.updateRememberedValue(passwordInit)
+                comp.updateRememberedValue(passwordInit)
             }
             // The saved value is keyed by the entry id, so opening a different entry starts from
             // its own values. The initializer is rebuilt when the OAuth flag or config changes.
-            val passwordState = SaveableStates.remember(arrayOf<Any?>(id), passwordInit as Producer, l, 0) as MutableValue
+            val passwordState = SaveableStates.remember(arrayOf<Any?>(id), passwordInit as Producer, comp, 0) as MutableValue
             val authState: OAuthState?
             if (isOAuth) {
-                l.startReplaceGroup(1177028243)
+                comp.startReplaceGroup(1177028243)
                 // The OAuth callback is rebuilt when the repository, this screen, the store or the
                 // navigator changes.
-                val callbackChanged = l.changedInstance(repository) or ((dirty and 0xe) == 4) or
-                    l.changedInstance(networkStore) or l.changedInstance(navigator)
-                var callback = l.rememberedValue()
+                val callbackChanged = comp.changedInstance(repository) or ((dirty and 0xe) == 4) or
+                    comp.changedInstance(networkStore) or comp.changedInstance(navigator)
+                var callback = comp.rememberedValue()
                 if (callbackChanged || callback === empty) {
                     callback = OAuthSaveHandler(repository, this, networkStore, navigator, null)
-                    l.updateRememberedValue(callback)
+                    comp.updateRememberedValue(callback)
                 }
-                authState = OAuthProviders.rememberAuthState(type, entry, snackbarState, callback as SuspendCallback, l, 448, 0)
-                l.end(false)
+                authState = OAuthProviders.rememberAuthState(type, entry, snackbarState, callback as SuspendCallback, comp, 448, 0)
+                comp.end(false)
             } else {
                 // The non-OAuth path still opens and closes a group. That keeps the remembered
                 // slots after it at the same positions in both branches.
-                l.startReplaceGroup(1177492715)
-                l.end(false)
+                comp.startReplaceGroup(1177492715)
+                comp.end(false)
                 authState = null
             }
-            val typeChanged = l.changed(type)
-            var storedSeparator = l.rememberedValue()
+            val typeChanged = comp.changed(type)
+            var storedSeparator = comp.rememberedValue()
             if (typeChanged || storedSeparator === empty) {
                 // SMB paths use a backslash and every other type uses a slash. buildConfig uses
                 // this separator as the root path when the stored one is blank.
                 storedSeparator = if (type == "SMB") "\\" else "/"
-                l.updateRememberedValue(storedSeparator)
+                comp.updateRememberedValue(storedSeparator)
             }
             val separator = storedSeparator as String
-            val ftpPassiveState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 6) }
-            val ftpTlsState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 7) }
-            val ftpModeState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 8) }
-            val sftpKeyState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 0) }
-            val sftpAuthState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 5) }
-            val sftpPassphraseState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 9) }
-            val smbShareState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 10) }
-            val smbDomainState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 11) }
-            val webDavAuthState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 12) }
-            val webDavTokenState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 13) }
-            val webDavHeaderNameState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 14) }
-            val webDavHeaderValueState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 15) }
+            val ftpPassiveState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 6) }
+            val ftpTlsState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 7) }
+            val ftpModeState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 8) }
+            val sftpKeyState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 0) }
+            val sftpAuthState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 5) }
+            val sftpPassphraseState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 9) }
+            val smbShareState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 10) }
+            val smbDomainState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 11) }
+            val webDavAuthState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 12) }
+            val webDavTokenState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 13) }
+            val webDavHeaderNameState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 14) }
+            val webDavHeaderValueState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 15) }
             val headerSaver = AuthSectionContent.saver
-            val headersChanged = l.changedInstance(extras)
-            var headersInit = l.rememberedValue()
+            val headersChanged = comp.changedInstance(extras)
+            var headersInit = comp.rememberedValue()
             if (headersChanged || headersInit === empty) {
                 headersInit = ExtrasFieldInit(extras, 16)
-                l.updateRememberedValue(headersInit)
+                comp.updateRememberedValue(headersInit)
             }
             // The header list uses its own saver, so the list survives state saving and restoring.
-            val webDavHeadersState = SaveableStates.rememberWithSaver(arrayOf<Any?>(id), headerSaver, headersInit as Producer, l, 0)
-            val s3PrefixState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 1) }
-            val s3BucketState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 2) }
-            val s3RegionState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 3) }
-            val s3PathStyleState = rememberField(l, id, extras) { ExtrasFieldInit(extras, 4) }
+            val webDavHeadersState = SaveableStates.rememberWithSaver(arrayOf<Any?>(id), headerSaver, headersInit as Producer, comp, 0)
+            val s3PrefixState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 1) }
+            val s3BucketState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 2) }
+            val s3RegionState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 3) }
+            val s3PathStyleState = rememberField(comp, id, extras) { ExtrasFieldInit(extras, 4) }
             val addressBlank = (addressState.value as String).isBlank()
-            val linkChanged = l.changed(addressState.value as String)
-            var storedLink = l.rememberedValue()
+            val linkChanged = comp.changed(addressState.value as String)
+            var storedLink = comp.rememberedValue()
             if (linkChanged || storedLink === empty) {
                 // This is re-parsed only when the address text changes. A null result marks the
                 // address as unparseable.
                 storedLink = AddressParser.parseDirectLink(1204, addressState.value as String)
-                l.updateRememberedValue(storedLink)
+                comp.updateRememberedValue(storedLink)
             }
             val directLink = storedLink as DirectLinkAddress?
-            val ftpChanged = l.changed(addressState.value as String) or l.changed(type)
-            var storedFtp = l.rememberedValue()
+            val ftpChanged = comp.changed(addressState.value as String) or comp.changed(type)
+            var storedFtp = comp.rememberedValue()
             if (ftpChanged || storedFtp === empty) {
                 // This is parsed only for FTP, so other types keep null here. It is recomputed
                 // when either the address or the type changes.
                 storedFtp = if (type == "FTP") AddressParser.parseHostPort(21, addressState.value as String) else null
-                l.updateRememberedValue(storedFtp)
+                comp.updateRememberedValue(storedFtp)
             }
             val ftpAddress = storedFtp as HostPort?
-            val sftpChanged = l.changed(addressState.value as String) or l.changed(type)
-            var storedSftp = l.rememberedValue()
+            val sftpChanged = comp.changed(addressState.value as String) or comp.changed(type)
+            var storedSftp = comp.rememberedValue()
             if (sftpChanged || storedSftp === empty) {
                 storedSftp = if (type == "SFTP") AddressParser.parseHostPort(22, addressState.value as String) else null
-                l.updateRememberedValue(storedSftp)
+                comp.updateRememberedValue(storedSftp)
             }
             val sftpAddress = storedSftp as HostPort?
-            val smbChanged = l.changed(addressState.value as String) or l.changed(type)
-            var storedSmb = l.rememberedValue()
+            val smbChanged = comp.changed(addressState.value as String) or comp.changed(type)
+            var storedSmb = comp.rememberedValue()
             if (smbChanged || storedSmb === empty) {
                 storedSmb = if (type == "SMB") AddressParser.parseSmb(445, addressState.value as String) else null
-                l.updateRememberedValue(storedSmb)
+                comp.updateRememberedValue(storedSmb)
             }
             val smbAddress = storedSmb as SmbAddress?
-            val webDavChanged = l.changed(addressState.value as String) or l.changed(type)
-            var storedWebDav = l.rememberedValue()
+            val webDavChanged = comp.changed(addressState.value as String) or comp.changed(type)
+            var storedWebDav = comp.rememberedValue()
             if (webDavChanged || storedWebDav === empty) {
                 storedWebDav = if (type == "WebDav") AddressParser.parseUrl(addressState.value as String) else null
-                l.updateRememberedValue(storedWebDav)
+                comp.updateRememberedValue(storedWebDav)
             }
             val webDavEndpoint = storedWebDav as HttpEndpoint?
-            val s3Changed = l.changed(addressState.value as String) or l.changed(type)
-            var storedS3 = l.rememberedValue()
+            val s3Changed = comp.changed(addressState.value as String) or comp.changed(type)
+            var storedS3 = comp.rememberedValue()
             if (s3Changed || storedS3 === empty) {
                 // A blank S3 address is not parsed at all. The blank case gets its own
                 // endpoint-required message below.
@@ -266,7 +266,7 @@ class NetworkEditScreen(
                 } else {
                     null
                 }
-                l.updateRememberedValue(storedS3)
+                comp.updateRememberedValue(storedS3)
             }
             val s3Endpoint = storedS3 as HttpEndpoint?
             val directLinkInvalid = addressBlank || directLink == null
@@ -362,10 +362,10 @@ class NetworkEditScreen(
                 !invalid && (!isSmb || !shareMissing) &&
                     (!isS3 || !s3UsernameMissing && !s3PasswordMissing && !s3BucketMissing && !s3RegionMissing)
             }
-            var storedTesting = l.rememberedValue()
+            var storedTesting = comp.rememberedValue()
             if (storedTesting === empty) {
                 storedTesting = StateFactory.mutableStateOf(false)
-                l.updateRememberedValue(storedTesting)
+                comp.updateRememberedValue(storedTesting)
             }
             val testingState = storedTesting as MutableValue
             // A draft is built only without OAuth. With OAuth the draft is null and the provider's
@@ -381,33 +381,33 @@ class NetworkEditScreen(
             } else {
                 null
             }
-            val checkState = RemoteSources.createSource(type, draft, config, l, 576, 8)
+            val checkState = RemoteSources.createSource(type, draft, config, comp, 576, 8)
             // An OAuth check state takes precedence over the generic connection check.
             val statusState = authState?.checkState ?: checkState
-            var storedSaving = l.rememberedValue()
+            var storedSaving = comp.rememberedValue()
             if (storedSaving === empty) {
                 storedSaving = StateFactory.mutableStateOf(false)
-                l.updateRememberedValue(storedSaving)
+                comp.updateRememberedValue(storedSaving)
             }
             val savingState = storedSaving as MutableValue
             // The save action keeps every value below, so any value it captures must also be
             // tested here. If one is left out, a rebuilt form would save stale fields. (dirty and
             // 0xe) == 4 means this screen instance itself changed.
-            val saveChanged = ((dirty and 0xe) == 4) or (l.changed(authState) or l.changedFlag(canSave) or
-                l.changedInstance(config) or l.changed(separator) or l.changedInstance(directLink) or
-                l.changed(passwordState) or l.changed(nameState) or l.changed(usernameState) or
-                l.changedFlag(formValid) or l.changed(type) or l.changed(ftpPassiveState) or l.changed(ftpTlsState) or
-                l.changed(ftpModeState) or l.changedInstance(extras) or l.changed(sftpAuthState) or
-                l.changed(sftpKeyState) or l.changed(sftpPassphraseState) or l.changed(smbShare) or
-                l.changed(smbDomainState) or l.changed(webDavAuthState) or l.changed(webDavTokenState) or
-                l.changed(webDavHeaderNameState) or l.changed(webDavHeaderValueState) or
-                l.changed(webDavHeadersState) or l.changed(s3BucketState) or l.changed(s3RegionState) or
-                l.changedInstance(s3Endpoint) or l.changed(s3PrefixState) or l.changed(s3PathStyleState) or
-                l.changedInstance(ftpAddress) or l.changed(addressState) or l.changedInstance(sftpAddress) or
-                l.changedInstance(smbAddress) or l.changedInstance(webDavEndpoint) or l.changedInstance(errorScope) or
-                l.changed(checkState) or l.changedInstance(repository)) or l.changedInstance(networkStore) or
-                l.changedInstance(navigator)
-            var saveAction = l.rememberedValue()
+            val saveChanged = ((dirty and 0xe) == 4) or (comp.changed(authState) or comp.changedFlag(canSave) or
+                comp.changedInstance(config) or comp.changed(separator) or comp.changedInstance(directLink) or
+                comp.changed(passwordState) or comp.changed(nameState) or comp.changed(usernameState) or
+                comp.changedFlag(formValid) or comp.changed(type) or comp.changed(ftpPassiveState) or comp.changed(ftpTlsState) or
+                comp.changed(ftpModeState) or comp.changedInstance(extras) or comp.changed(sftpAuthState) or
+                comp.changed(sftpKeyState) or comp.changed(sftpPassphraseState) or comp.changed(smbShare) or
+                comp.changed(smbDomainState) or comp.changed(webDavAuthState) or comp.changed(webDavTokenState) or
+                comp.changed(webDavHeaderNameState) or comp.changed(webDavHeaderValueState) or
+                comp.changed(webDavHeadersState) or comp.changed(s3BucketState) or comp.changed(s3RegionState) or
+                comp.changedInstance(s3Endpoint) or comp.changed(s3PrefixState) or comp.changed(s3PathStyleState) or
+                comp.changedInstance(ftpAddress) or comp.changed(addressState) or comp.changedInstance(sftpAddress) or
+                comp.changedInstance(smbAddress) or comp.changedInstance(webDavEndpoint) or comp.changedInstance(errorScope) or
+                comp.changed(checkState) or comp.changedInstance(repository)) or comp.changedInstance(networkStore) or
+                comp.changedInstance(navigator)
+            var saveAction = comp.rememberedValue()
             if (saveChanged || saveAction === empty) {
                 saveAction = SaveAction(
                     authState, errorScope, savingState, canSave, config, directLink, formValid, type, extras, smbShare,
@@ -417,25 +417,25 @@ class NetworkEditScreen(
                     webDavHeaderValueState, webDavHeadersState, s3BucketState, s3RegionState, s3PrefixState,
                     s3PathStyleState, addressState, checkState, navigator, repository, this, networkStore,
                 )
-                l.updateRememberedValue(saveAction)
+                comp.updateRememberedValue(saveAction)
             }
             val onSave = saveAction as Producer
             // The same rule applies as for the save action. The check action does not capture the
             // repository, store or navigator, so those are not tested here.
-            val checkChanged = l.changed(authState) or l.changedFlag(canCheck) or l.changedFlag(canSave) or
-                l.changedInstance(config) or l.changed(separator) or l.changedInstance(directLink) or
-                l.changed(passwordState) or l.changed(nameState) or l.changed(usernameState) or
-                l.changedFlag(formValid) or l.changed(type) or l.changed(ftpPassiveState) or l.changed(ftpTlsState) or
-                l.changed(ftpModeState) or l.changedInstance(extras) or l.changed(sftpAuthState) or
-                l.changed(sftpKeyState) or l.changed(sftpPassphraseState) or l.changed(smbShare) or
-                l.changed(smbDomainState) or l.changed(webDavAuthState) or l.changed(webDavTokenState) or
-                l.changed(webDavHeaderNameState) or l.changed(webDavHeaderValueState) or
-                l.changed(webDavHeadersState) or l.changed(s3BucketState) or l.changed(s3RegionState) or
-                l.changedInstance(s3Endpoint) or l.changed(s3PrefixState) or l.changed(s3PathStyleState) or
-                l.changedInstance(ftpAddress) or l.changed(addressState) or l.changedInstance(sftpAddress) or
-                l.changedInstance(smbAddress) or l.changedInstance(webDavEndpoint) or l.changedInstance(errorScope) or
-                l.changed(checkState)
-            var checkAction = l.rememberedValue()
+            val checkChanged = comp.changed(authState) or comp.changedFlag(canCheck) or comp.changedFlag(canSave) or
+                comp.changedInstance(config) or comp.changed(separator) or comp.changedInstance(directLink) or
+                comp.changed(passwordState) or comp.changed(nameState) or comp.changed(usernameState) or
+                comp.changedFlag(formValid) or comp.changed(type) or comp.changed(ftpPassiveState) or comp.changed(ftpTlsState) or
+                comp.changed(ftpModeState) or comp.changedInstance(extras) or comp.changed(sftpAuthState) or
+                comp.changed(sftpKeyState) or comp.changed(sftpPassphraseState) or comp.changed(smbShare) or
+                comp.changed(smbDomainState) or comp.changed(webDavAuthState) or comp.changed(webDavTokenState) or
+                comp.changed(webDavHeaderNameState) or comp.changed(webDavHeaderValueState) or
+                comp.changed(webDavHeadersState) or comp.changed(s3BucketState) or comp.changed(s3RegionState) or
+                comp.changedInstance(s3Endpoint) or comp.changed(s3PrefixState) or comp.changed(s3PathStyleState) or
+                comp.changedInstance(ftpAddress) or comp.changed(addressState) or comp.changedInstance(sftpAddress) or
+                comp.changedInstance(smbAddress) or comp.changedInstance(webDavEndpoint) or comp.changedInstance(errorScope) or
+                comp.changed(checkState)
+            var checkAction = comp.rememberedValue()
             if (checkChanged || checkAction === empty) {
                 checkAction = NetworkEditSaveAction(
                     authState, canCheck, errorScope, testingState, canSave, config, directLink, formValid, type, extras,
@@ -445,15 +445,15 @@ class NetworkEditScreen(
                     webDavHeaderValueState, webDavHeadersState, s3BucketState, s3RegionState, s3PrefixState,
                     s3PathStyleState, addressState, checkState, snackbarState,
                 )
-                l.updateRememberedValue(checkAction)
+                comp.updateRememberedValue(checkAction)
             }
             val onCheck = checkAction as Producer
             ScreenScaffold.show(
                 null,
-                ComposableLambdas.rememberLambda(509816327, NavigatorContent(navigator, 28), l),
+                ComposableLambdas.rememberLambda(509816327, NavigatorContent(navigator, 28), comp),
                 null,
-                ComposableLambdas.rememberLambda(1371649929, SnackbarHostContent(snackbarState, 24, 0.toByte()), l),
-                ComposableLambdas.rememberLambda(1802566730, FabContent(onSave, authState, onCheck, testingState, 1), l),
+                ComposableLambdas.rememberLambda(1371649929, SnackbarHostContent(snackbarState, 24, 0.toByte()), comp),
+                ComposableLambdas.rememberLambda(1802566730, FabContent(onSave, authState, onCheck, testingState, 1), comp),
                 0, 0L, 0L, null, null,
                 ComposableLambdas.rememberLambda(
                     1285407802,
@@ -467,33 +467,33 @@ class NetworkEditScreen(
                         webDavHint, webDavError, s3Error, directLinkInvalid, invalid, shareMissing, s3Invalid,
                         s3UsernameMissing, s3PasswordMissing, s3BucketMissing, s3RegionMissing,
                     ),
-                    l,
+                    comp,
                 ),
-                l, 27696, 997,
+                comp, 27696, 997,
             )
         } else {
             // Nothing this screen reads has changed, so its remembered content is reused.
-            l.skipToGroupEnd()
+            comp.skipToGroupEnd()
         }
         // The restart block re-runs this screen with the caller's original flags.
-        val scope = l.endRestartGroup()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.block = NetworkEditRestart(this, changed, 1)
         }
     }
 
     /** Remembers a saveable form field keyed by the entry id, recreating its initializer when [key] changes. */
-    private fun rememberField(l: ComposerImpl, id: Long, key: Any?, factory: () -> Any): MutableValue {
+    private fun rememberField(comp: ComposerImpl, id: Long, key: Any?, factory: () -> Any): MutableValue {
         // Each call takes the next remembered slot in turn, so calls must run in the same order
         // and the same number of times on every pass. This holds for every rememberedValue read in
         // render.
-        val keyChanged = l.changedInstance(key)
-        var init = l.rememberedValue()
+        val keyChanged = comp.changedInstance(key)
+        var init = comp.rememberedValue()
         if (keyChanged || init === ComposerEmpty.marker) {
             init = factory()
-            l.updateRememberedValue(init)
+            comp.updateRememberedValue(init)
         }
-        return SaveableStates.remember(arrayOf<Any?>(id), init as Producer, l, 0) as MutableValue
+        return SaveableStates.remember(arrayOf<Any?>(id), init as Producer, comp, 0) as MutableValue
     }
 
     companion object {
