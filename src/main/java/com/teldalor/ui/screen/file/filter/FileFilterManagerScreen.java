@@ -60,10 +60,10 @@ public final class FileFilterManagerScreen implements DisplayNamed {
     public final void render(final int flags, final Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.beginGroup(-1209139252);
-        // Bit 4 marks this screen as changed and bit 2 as unchanged. (v & 3) == 2 is the only case
-        // where skipping is allowed; for example, flags 0 with an unchanged screen gives v = 2.
-        int v = (flags | (c.changed(this) ? 4 : 2));
-        if (!c.shouldExecute(v & 1, (v & 3) != 2)) {
+        // Bit 4 marks this screen as changed and bit 2 as unchanged. (dirty & 3) == 2 is the only case
+        // where skipping is allowed; for example, flags 0 with an unchanged screen gives dirty = 2.
+        int dirty = (flags | (c.changed(this) ? 4 : 2));
+        if (!c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             c.skipToGroupEnd();
         } else {
             AppNavigator nav = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, c);
@@ -90,9 +90,9 @@ public final class FileFilterManagerScreen implements DisplayNamed {
             }
             CoroutineScope scope = (CoroutineScope) slot2;
             Long key = filterId;
-            // (v & 14) == 4 means this screen changed. The load body captures the store and this,
+            // (dirty & 14) == 4 means this screen changed. The load body captures the store and this,
             // so it is rebuilt when either changes.
-            boolean loadNeeded = c.changedInstance(filterStore) | (v & 14) == 4;
+            boolean loadNeeded = c.changedInstance(filterStore) | (dirty & 14) == 4;
             Object slot3 = c.nextSlot();
             if (loadNeeded || slot3 == ComposerDefaults.empty) {
                 slot3 = new CoroutineBody(filterStore, this, currentFilter, null, 14);
@@ -141,10 +141,10 @@ public final class FileFilterManagerScreen implements DisplayNamed {
                     slot6 = new StateSetter2(14, currentFilter);
                     c.updateSlot(slot6);
                 }
-                // (v << 6) & 0x380 moves this screen's bits 1-3 into bits 7-9, where FilterSheet
+                // (dirty << 6) & 0x380 moves this screen's bits 1-3 into bits 7-9, where FilterSheet
                 // reads them. 0x38 marks onClose as known and the filter for instance comparison.
-                // For example, v = 4 gives 256 | 56 = 312.
-                FilterSheet(f, (Transformer) slot6, c, (v << 6) & 0x380 | 0x38);
+                // For example, dirty = 4 gives 256 | 56 = 312.
+                FilterSheet(f, (Transformer) slot6, c, (dirty << 6) & 0x380 | 0x38);
                 c.endGroup(false);
             }
         }

@@ -47,9 +47,9 @@ public final class FileFilterScreen implements DisplayNamed {
         ComposerImpl c = (ComposerImpl) composer;
         c.beginGroup(-61278880);
         // Bit 4 means this screen changed and bit 2 means unchanged. Skipping is allowed only when
-        // (v & 3) == 2.
-        int v = (flags | (c.changed(this) ? 4 : 2));
-        if (!c.shouldExecute(v & 1, (v & 3) != 2)) {
+        // (dirty & 3) == 2.
+        int dirty = (flags | (c.changed(this) ? 4 : 2));
+        if (!c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             c.skipToGroupEnd();
         } else {
             AppNavigator nav = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, c);
@@ -91,9 +91,9 @@ public final class FileFilterScreen implements DisplayNamed {
                     27696,
                     997
             );
-            // Passes only bits 1-3 of v. Bit 0, the only bit FilterPanel reads, is always cleared
+            // Passes only bits 1-3 of dirty. Bit 0, the only bit FilterPanel reads, is always cleared
             // here.
-            FilterPanel(v & 14, c);
+            FilterPanel(dirty & 14, c);
         }
         UpdateScope updateScope = c.endRestartGroup();
         if (updateScope != null) {
