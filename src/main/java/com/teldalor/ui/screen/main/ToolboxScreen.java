@@ -49,12 +49,12 @@ public final class ToolboxScreen implements DisplayNamed {
         composerImpl.g0(-245819073);
         int skipFlag = changed & 1;
         if (composerImpl.V(skipFlag, skipFlag != 0)) {
-            Context3 requireAppNavigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, composerImpl);
+            Context3 navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, composerImpl);
             // The first, fourth and fifth titles come straight from LocalizedStrings. The others
             // look up the current language's ErrorMessages and fall back to a built-in default.
             String firstTitle = LocalizedStrings.firstToolTitle();
             hw5 firstIcon = ContextHolder2.getIcon();
-            boolean navigatorChanged = composerImpl.i(requireAppNavigator);
+            boolean navigatorChanged = composerImpl.i(navigator);
             Object firstAction = composerImpl.Q();
             Object emptyMarker = ComposerDefaults.empty;
             // A new action is built only when i reports a change for the navigator or Q yields the
@@ -62,7 +62,7 @@ public final class ToolboxScreen implements DisplayNamed {
             // pattern, and only the integer given to ScreenNavigationAction differs (4, 6, 7, 8,
             // 9, 10, 11).
             if (navigatorChanged || firstAction == emptyMarker) {
-                firstAction = new ScreenNavigationAction(requireAppNavigator, 4);
+                firstAction = new ScreenNavigationAction(navigator, 4);
                 composerImpl.o0(firstAction);
             }
             ActionCallback firstCallback = (ActionCallback) firstAction;
@@ -77,10 +77,10 @@ public final class ToolboxScreen implements DisplayNamed {
                 secondTitle = ErrorMessages.defaultSecondToolTitle;
             }
             hw5 secondIcon = StyleFactoryPlatform.getIcon();
-            boolean navigatorChanged2 = composerImpl.i(requireAppNavigator);
+            boolean navigatorChanged2 = composerImpl.i(navigator);
             Object secondAction = composerImpl.Q();
             if (navigatorChanged2 || secondAction == emptyMarker) {
-                secondAction = new ScreenNavigationAction(requireAppNavigator, 6);
+                secondAction = new ScreenNavigationAction(navigator, 6);
                 composerImpl.o0(secondAction);
             }
             ActionCallback secondCallback = (ActionCallback) secondAction;
@@ -92,30 +92,30 @@ public final class ToolboxScreen implements DisplayNamed {
                 thirdTitle = ErrorMessages.defaultThirdToolTitle;
             }
             hw5 shareIcon = Flows.getShareIcon();
-            boolean navigatorChanged3 = composerImpl.i(requireAppNavigator);
+            boolean navigatorChanged3 = composerImpl.i(navigator);
             Object thirdAction = composerImpl.Q();
             if (navigatorChanged3 || thirdAction == emptyMarker) {
-                thirdAction = new ScreenNavigationAction(requireAppNavigator, 7);
+                thirdAction = new ScreenNavigationAction(navigator, 7);
                 composerImpl.o0(thirdAction);
             }
             ActionCallback thirdCallback = (ActionCallback) thirdAction;
             ToolEntry thirdEntry = new ToolEntry(thirdTitle, shareIcon, thirdCallback);
             String fourthTitle = LocalizedStrings.resolveVariant44();
             hw5 languageIcon = ColorUtils.getLanguageIcon();
-            boolean navigatorChanged4 = composerImpl.i(requireAppNavigator);
+            boolean navigatorChanged4 = composerImpl.i(navigator);
             Object fourthAction = composerImpl.Q();
             if (navigatorChanged4 || fourthAction == emptyMarker) {
-                fourthAction = new ScreenNavigationAction(requireAppNavigator, 8);
+                fourthAction = new ScreenNavigationAction(navigator, 8);
                 composerImpl.o0(fourthAction);
             }
             ActionCallback fourthCallback = (ActionCallback) fourthAction;
             ToolEntry fourthEntry = new ToolEntry(fourthTitle, languageIcon, fourthCallback);
             String fifthTitle = LocalizedStrings.fifthToolTitle();
             hw5 fifthIcon = BytePacker.getIcon();
-            boolean navigatorChanged5 = composerImpl.i(requireAppNavigator);
+            boolean navigatorChanged5 = composerImpl.i(navigator);
             Object fifthAction = composerImpl.Q();
             if (navigatorChanged5 || fifthAction == emptyMarker) {
-                fifthAction = new ScreenNavigationAction(requireAppNavigator, 9);
+                fifthAction = new ScreenNavigationAction(navigator, 9);
                 composerImpl.o0(fifthAction);
             }
             ActionCallback fifthCallback = (ActionCallback) fifthAction;
@@ -182,10 +182,10 @@ public final class ToolboxScreen implements DisplayNamed {
                 gridViewIcon = imageVectorBuilder.e();
                 ShareHelpers.captionStyle = gridViewIcon;
             }
-            boolean navigatorChanged6 = composerImpl.i(requireAppNavigator);
+            boolean navigatorChanged6 = composerImpl.i(navigator);
             Object sixthAction = composerImpl.Q();
             if (navigatorChanged6 || sixthAction == emptyMarker) {
-                sixthAction = new ScreenNavigationAction(requireAppNavigator, 10);
+                sixthAction = new ScreenNavigationAction(navigator, 10);
                 composerImpl.o0(sixthAction);
             }
             ActionCallback sixthCallback = (ActionCallback) sixthAction;
@@ -211,10 +211,10 @@ public final class ToolboxScreen implements DisplayNamed {
                 seventhTitle = ErrorMessages.defaultSeventhToolTitle;
             }
             hw5 seventhIcon = ResultUtils.getIcon();
-            boolean navigatorChanged7 = composerImpl.i(requireAppNavigator);
+            boolean navigatorChanged7 = composerImpl.i(navigator);
             Object seventhAction = composerImpl.Q();
             if (navigatorChanged7 || seventhAction == emptyMarker) {
-                seventhAction = new ScreenNavigationAction(requireAppNavigator, 11);
+                seventhAction = new ScreenNavigationAction(navigator, 11);
                 composerImpl.o0(seventhAction);
             }
             // Array position sets list order. seventhEntry is created after slots 0 and 1 are
@@ -231,7 +231,7 @@ public final class ToolboxScreen implements DisplayNamed {
             toolEntries[6] = seventhEntry;
             // This list order is the order passed to ListContentLambda for the scaffold content.
             List tools = CollectionsKt2.listOf(toolEntries);
-            ScreenScaffold.scaffold(null, ComposableLambdas.rememberCachedIcon(-1392947670, new TaskResultContentLambda(requireAppNavigator, 12), composerImpl), null, null, null, 0, 0L, 0L, null,
+            ScreenScaffold.scaffold(null, ComposableLambdas.rememberCachedIcon(-1392947670, new TaskResultContentLambda(navigator, 12), composerImpl), null, null, null, 0, 0L, 0L, null,
                     null, ComposableLambdas.rememberCachedIcon(1142856151, new ListContentLambda(1, tools), composerImpl), composerImpl, 48, 1021);
         } else {
             composerImpl.Y();

@@ -149,7 +149,7 @@ public final class McpManageScreen implements DisplayNamed {
         composerImpl.g0(1598431728);
         int skipFlag = changed & 1;
         if (composerImpl.V(skipFlag, skipFlag != 0)) {
-            Context3 requireAppNavigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, composerImpl);
+            Context3 navigator = AppNavigatorUtils.requireAppNavigator(AppNavigatorUtils.lazyInstance, composerImpl);
             ContextHolder holder = ScopeProvider.current(composerImpl);
             boolean holderChanged = composerImpl.g(null) | composerImpl.g(holder);
             Object cachedConnector = composerImpl.Q();
@@ -255,7 +255,7 @@ public final class McpManageScreen implements DisplayNamed {
                 composerImpl.o0(loadTask);
             }
             EffectHelpers.launchEffect(composerImpl, (SuspendBiFunction) loadTask, UnitValue.instance);
-            ScreenScaffold.scaffold(null, ComposableLambdas.rememberCachedIcon(-1749794523, new NavigatorContentLambda(requireAppNavigator, 23), composerImpl), null,
+            ScreenScaffold.scaffold(null, ComposableLambdas.rememberCachedIcon(-1749794523, new NavigatorContentLambda(navigator, 23), composerImpl), null,
                     ComposableLambdas.rememberCachedIcon(179137703, new ScreenLambda(notifier, 22, (byte) 0), composerImpl),
                     null, 0, 0L, 0L, null, null,
                     ComposableLambdas.rememberCachedIcon(-1797932456,
