@@ -4,13 +4,13 @@ import unnamed.results.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class RepositoryContinuation3 extends ContinuationImpl {
+public final class FinishUploadContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final KeystoreSettingsRepository this$0;
 
-    public RepositoryContinuation3(KeystoreSettingsRepository repository, ContinuationImpl continuation) {
+    public FinishUploadContinuation(KeystoreSettingsRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = repository;
     }
