@@ -10,7 +10,7 @@ import java.util.Iterator;
 /**
  * Keeps listRoots' locals across suspension.
  */
-public final class ResultContinuation12 extends ContinuationImpl {
+public final class ListRootsContinuation extends ContinuationImpl {
     public String currentName;
     public Collection collection;
 
@@ -20,7 +20,7 @@ public final class ResultContinuation12 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ResultContinuation12(PermissionGuard permissionGuard, ContinuationImpl continuation) {
+    public ListRootsContinuation(PermissionGuard permissionGuard, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = permissionGuard;
     }
