@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation15 extends ContinuationImpl {
+public final class ApplyDescriptionContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final PeerConnectionHolder owner;
 
-    public ResultContinuation15(final PeerConnectionHolder owner, final ContinuationImpl c) {
+    public ApplyDescriptionContinuation(final PeerConnectionHolder owner, final ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }
