@@ -4,12 +4,12 @@ package unnamed;
  * This is the resume point for PermissionGuard.write. It keeps the resumed result and re-enters
  * write with this continuation as its state.
  */
-public final class ResultContinuation8 extends ContinuationBase {
+public final class PermissionWriteContinuation extends ContinuationBase {
     public int label;
     public Object result;
     public final PermissionGuard owner;
 
-    public ResultContinuation8(PermissionGuard permissionGuard, ContinuationBase continuationBase) {
+    public PermissionWriteContinuation(PermissionGuard permissionGuard, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = permissionGuard;
     }
