@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends ol1 {
+public final class CollectAllowedContinuation extends ol1 {
     public int result;
     public Object input;
     public final NetworkStateStore owner;
 
-    public ResumeContinuation7(NetworkStateStore networkStateStore, nl1 continuation) {
+    public CollectAllowedContinuation(NetworkStateStore networkStateStore, nl1 continuation) {
         super(continuation);
         this.owner = networkStateStore;
     }
