@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class RetryContinuation3 extends ContinuationImpl {
+public final class ReadFrameContinuation extends ContinuationImpl {
     public Object lastResult;
     public Object result;
     public int resultState;
     public SocketConnection job;
     public final SessionHelper owner;
 
-    public RetryContinuation3(SessionHelper sessionHelper, ContinuationImpl continuationImpl) {
+    public ReadFrameContinuation(SessionHelper sessionHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = sessionHelper;
     }
