@@ -4,7 +4,7 @@ package unnamed;
  * w stores the result and sets the top bit of label. It then calls getValidAccount again, passing
  * null and itself.
  */
-public final class StateMachineContinuation6 extends ol1 {
+public final class GetValidAccountContinuation extends ol1 {
     public AccountInfo account;
     public final StorageAccountManager owner;
     public int label;
@@ -16,7 +16,7 @@ public final class StateMachineContinuation6 extends ol1 {
 
     public String name;
 
-    public StateMachineContinuation6(StorageAccountManager storageAccountManager, ol1 continuation) {
+    public GetValidAccountContinuation(StorageAccountManager storageAccountManager, ol1 continuation) {
         super(continuation);
         this.owner = storageAccountManager;
     }
