@@ -4,13 +4,13 @@ import unnamed.results.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendCallContinuation10 extends ContinuationImpl {
+public final class WaitForLeaseContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final PageRepository delegate;
 
-    public SuspendCallContinuation10(PageRepository delegate, ContinuationImpl continuation) {
+    public WaitForLeaseContinuation(PageRepository delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }
