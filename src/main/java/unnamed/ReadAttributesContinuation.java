@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallContinuation5 extends ol1 {
+public final class ReadAttributesContinuation extends ol1 {
     public String L$0;
     public String L$1;
     public f65 L$2;
@@ -9,7 +9,7 @@ public final class SuspendCallContinuation5 extends ol1 {
     public Object result;
     public final WorkspaceFileStore this$0;
 
-    public SuspendCallContinuation5(WorkspaceFileStore $receiver, ol1 $completion) {
+    public ReadAttributesContinuation(WorkspaceFileStore $receiver, ol1 $completion) {
         super($completion);
         this.this$0 = $receiver;
     }
