@@ -4,7 +4,7 @@ import unnamed.results.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendCallContinuation9 extends ContinuationImpl {
+public final class MoveFileContinuation extends ContinuationImpl {
     public String stringArg;
     public String stringArg2;
     public DispatchFunction nestedFlow;
@@ -14,7 +14,7 @@ public final class SuspendCallContinuation9 extends ContinuationImpl {
     public CrossEndpointCopy owner;
     public final CrossEndpointCopy receiver;
 
-    public SuspendCallContinuation9(CrossEndpointCopy receiver, ContinuationImpl continuation) {
+    public MoveFileContinuation(CrossEndpointCopy receiver, ContinuationImpl continuation) {
         super(continuation);
         this.receiver = receiver;
     }
