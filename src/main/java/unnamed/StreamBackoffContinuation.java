@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation3 {
+public final class StreamBackoffContinuation extends Continuation3 {
     public long offset;
     public Object result;
     public int label;
     public NotificationRepository repository;
     public final NotificationsViewModel owner;
 
-    public SuspendContinuation3(NotificationsViewModel notificationsViewModel, Continuation3 c) {
+    public StreamBackoffContinuation(NotificationsViewModel notificationsViewModel, Continuation3 c) {
         super(c);
 
         this.owner = notificationsViewModel;
