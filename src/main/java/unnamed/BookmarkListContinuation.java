@@ -4,13 +4,13 @@ import unnamed.results.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendingContinuation13 extends ContinuationImpl {
+public final class BookmarkListContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public RemoteFileSystem listing;
    public final RemoteFileSystem fileSystem;
 
-   public SuspendingContinuation13(RemoteFileSystem fileSystem, ContinuationImpl completion) {
+   public BookmarkListContinuation(RemoteFileSystem fileSystem, ContinuationImpl completion) {
       super(completion);
       this.fileSystem = fileSystem;
    }
