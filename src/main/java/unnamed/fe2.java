@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The value EventBus.unregisterPeer keeps across a suspension, as its frame
- * SuspendingContinuation3 holds it; no caller reads a member of it.
+ * UnregisterPeerContinuation holds it; no caller reads a member of it.
  */
 public interface fe2 {
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ol1 {
+public final class UnregisterPeerContinuation extends ol1 {
     public int label;
     public Object result;
     public final EventBus owner;
     public ComparableHolder frame;
     public fe2 helper;
 
-    public SuspendingContinuation3(EventBus eventBus, ol1 continuation) {
+    public UnregisterPeerContinuation(EventBus eventBus, ol1 continuation) {
         super(continuation);
         this.owner = eventBus;
     }
