@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends ol1 {
+public final class SyncProcessContinuation extends ol1 {
    public final SyncManager owner;
 
    public Object result;
@@ -9,7 +9,7 @@ public final class SuspendingContinuation7 extends ol1 {
 
    public int intValue;
 
-   public SuspendingContinuation7(SyncManager owner, ol1 completion) {
+   public SyncProcessContinuation(SyncManager owner, ol1 completion) {
       super(completion);
       this.owner = owner;
    }
