@@ -90,7 +90,7 @@ public final class ComposeSlotLambda implements w65 {
                     // A new select lambda is stored through o0 when any input check is true or Q
                     // returned the empty marker. Otherwise the value from Q is reused.
                     if (z || cachedSelect == empty) {
-                        cachedSelect = new RoleLambda1(navigator, deviceRole2, roleHolder, index);
+                        cachedSelect = new RoleEditAction(navigator, deviceRole2, roleHolder, index);
                         slotComposer.o0(cachedSelect);
                     }
                     ActionCallback onSelect = (ActionCallback) cachedSelect;

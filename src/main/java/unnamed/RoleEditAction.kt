@@ -3,7 +3,7 @@ package unnamed
 import com.teldalor.ui.screen.device.EditRoleScreen
 
 /** A role row's tap: opens the role in the editor, whose save has the store reload the list. */
-class RoleLambda1(
+class RoleEditAction(
     private val navigator: ScreenNavigator,
     private val role: DeviceRoleWithCount,
     private val store: ListHolder,
