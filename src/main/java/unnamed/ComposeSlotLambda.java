@@ -101,7 +101,7 @@ public final class ComposeSlotLambda implements w65 {
                         Notifier notifier2 = this.notifier;
                         ListHolder roleHolder2 = (ListHolder) this.state;
                         CoroutineScope scope2 = this.scope;
-                        cachedAction = new RoleLambda2(scope2, notifier2, deviceRole2, roleHolder2, index);
+                        cachedAction = new RoleDeleteAction(scope2, notifier2, deviceRole2, roleHolder2, index);
                         slotComposer.o0(cachedAction);
                     }
                     deviceRoleScreen.RoleTopBar(deviceRole2, onSelect, (ActionCallback) cachedAction, slotComposer, 0);

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** A role row's delete button: removes the role from the store; a failure shows in the snackbar. */
-class RoleLambda2(
+class RoleDeleteAction(
     private val scope: CoroutineScope,
     private val notifier: Notifier,
     private val role: DeviceRoleWithCount,
