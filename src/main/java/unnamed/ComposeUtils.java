@@ -25,10 +25,10 @@ public abstract class ComposeUtils {
     public static final int[] vectorSizes;
 
     static {
-        LambdaSlot6 slot6Body5 = new LambdaSlot6(5);
+        ToolboxTopBarSlot slot6Body5 = new ToolboxTopBarSlot(5);
         keyTemplateFiveF = new ComposeLambda4(1025313006, false, slot6Body5);
 
-        LambdaSlot6 slot6Body6 = new LambdaSlot6(6);
+        ToolboxTopBarSlot slot6Body6 = new ToolboxTopBarSlot(6);
         keyTemplateSixF = new ComposeLambda4(831689102, false, slot6Body6);
 
         actionIcon = new ComposeLambda4(-1190934544, false, new BackArrowIcon());

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Composable bodies of the toolbox top bar: kind 5 its title, kind 6 the back button's icon.
  */
-public final class LambdaSlot6 implements SuspendBiFunction {
+public final class ToolboxTopBarSlot implements SuspendBiFunction {
     public final int kind;
 
-    public LambdaSlot6(int kind) {
+    public ToolboxTopBarSlot(int kind) {
         this.kind = kind;
     }
 
