@@ -157,7 +157,7 @@ public final class ComposeSlotLambda implements w65 {
                     FileFilterStore menuNotifier = (FileFilterStore) this.state;
                     Notifier notifier2 = this.notifier;
                     CoroutineScope scope = this.scope;
-                    ListItemKt.a(editAction, clickableModifier, null, supportingContent, deleteAction, yl2.N(-1499545020, new MenuLambda2(scope, folderItem, menuNotifier, notifier2, 0), slotComposer), null, slotComposer, 221190, 452);
+                    ListItemKt.a(editAction, clickableModifier, null, supportingContent, deleteAction, yl2.N(-1499545020, new FilterRowMenu(scope, folderItem, menuNotifier, notifier2, 0), slotComposer), null, slotComposer, 221190, 452);
                     slotComposer.r(false);
                 }
                 return unit;

@@ -3,14 +3,14 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /** A filter row's trailing menu (kind 0, the one the filter list builds): delete the filter. */
-public final class MenuLambda2 implements TwoArgFunction {
+public final class FilterRowMenu implements TwoArgFunction {
     public final CoroutineScope scope;
     public final FileFilter filter;
     public final FileFilterStore store;
     public final Notifier notifier;
     public final int kind;
 
-    public MenuLambda2(CoroutineScope scope, FileFilter filter, FileFilterStore store, Notifier notifier, int kind) {
+    public FilterRowMenu(CoroutineScope scope, FileFilter filter, FileFilterStore store, Notifier notifier, int kind) {
         this.scope = scope;
         this.filter = filter;
         this.store = store;
