@@ -88,7 +88,7 @@ public final class AddressParser {
      * The address of another device's link share: its base URL (http, port defaultPort unless
      * one is given) and the folder the address points into.
      */
-    public static NavigationHandler2 parseDirectLink(int defaultPort, String text) {
+    public static DirectLinkAddress parseDirectLink(int defaultPort, String text) {
         String authority = authorityOf(text);
         if (authority == null) {
             return null;
@@ -119,7 +119,7 @@ public final class AddressParser {
             }
             path = decoded.toString();
         }
-        return new NavigationHandler2(url.host(), base, path);
+        return new DirectLinkAddress(url.host(), base, path);
     }
 
     /** The "host[:port]" part of an address, without scheme, user and path; null when blank. */

@@ -79,7 +79,7 @@ public final class CommonUtils {
         return AddressParser.parseUrl(text);
     }
 
-    public static NavigationHandler2 parseHttpUrl(int defaultPort, String text) {
+    public static DirectLinkAddress parseHttpUrl(int defaultPort, String text) {
         return AddressParser.parseDirectLink(defaultPort, text);
     }
 

@@ -45,7 +45,7 @@ public final class ContentLambda implements SuspendBiFunction, Function3 {
     public MutableScreenState s3PathStyleState;
     public ResourceLabel ftpServer;
     public ResourceLabel sftpServer;
-    public NavigationHandler2 shareTarget;
+    public DirectLinkAddress shareTarget;
     public ServerInfo smbServer;
     public AsyncLoader activeLoader;
     public AsyncLoader requestLoader;
@@ -108,7 +108,7 @@ public final class ContentLambda implements SuspendBiFunction, Function3 {
             MutableScreenState s3PathStyleState,
             ResourceLabel ftpServer,
             ResourceLabel sftpServer,
-            NavigationHandler2 shareTarget,
+            DirectLinkAddress shareTarget,
             ServerInfo smbServer,
             AsyncLoader activeLoader,
             AsyncLoader requestLoader,

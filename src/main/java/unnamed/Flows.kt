@@ -29,7 +29,7 @@ abstract class Flows {
 		fun renderNetworkShareSection(
 			scope: androidx.compose.foundation.lazy.LazyListScope, name: String, onName: (String) -> Unit,
 			address: String, onAddress: (String) -> Unit, invalid: Boolean, error: String, host: String,
-			password: String, onPassword: (String) -> Unit, passwordHint: String, link: NavigationHandler2?,
+			password: String, onPassword: (String) -> Unit, passwordHint: String, link: DirectLinkAddress?,
 		) = NetworkAddFormFields.section(scope) {
 			val f = NetworkAddFormFields
 			f.field(name, onName, "Name")

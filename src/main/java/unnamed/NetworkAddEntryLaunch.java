@@ -16,7 +16,7 @@ public final class NetworkAddEntryLaunch implements ActionCallback {
    public final CoroutineScope scope;
    public final MutableScreenState busyState;
    public final boolean isNew;
-   public final NavigationHandler2 navigator;
+   public final DirectLinkAddress navigator;
    public final ResourceLabel onSuccess;
    public final ResourceLabel onCancel;
    public final ServerInfo entryType;
@@ -53,7 +53,7 @@ public final class NetworkAddEntryLaunch implements ActionCallback {
     * The state holders themselves are stored, not their values, so buildRequest sees the field
     * contents as they are at click time.
     */
-   public NetworkAddEntryLaunch(SeafileAuthViewModel sessionJob, boolean showDialog, CoroutineScope scope, MutableScreenState busyState, boolean isNew, NavigationHandler2 navigator, ResourceLabel onSuccess, ResourceLabel onCancel, ServerInfo entryType, String hostName, ServerAddress portField, ServerAddress shareField, MutableScreenState nameState, MutableScreenState hostState, MutableScreenState userState, MutableScreenState passwordState, MutableScreenState domainState, MutableScreenState pathState, MutableScreenState sharePathState, MutableScreenState anonymousState, MutableScreenState guestState, MutableScreenState timeoutState, MutableScreenState retriesState, MutableScreenState keyState, MutableScreenState keyFileState, MutableScreenState proxyState, MutableScreenState proxyHostState, MutableScreenState proxyPortState, MutableScreenState proxyUserState, MutableScreenState proxyPasswordState, MutableScreenState sshState, MutableScreenState sshKeyState, MutableScreenState sshPortState, MutableScreenState dfsState, MutableScreenState testState, AsyncLoader resultHandler, Notifier themeState) {
+   public NetworkAddEntryLaunch(SeafileAuthViewModel sessionJob, boolean showDialog, CoroutineScope scope, MutableScreenState busyState, boolean isNew, DirectLinkAddress navigator, ResourceLabel onSuccess, ResourceLabel onCancel, ServerInfo entryType, String hostName, ServerAddress portField, ServerAddress shareField, MutableScreenState nameState, MutableScreenState hostState, MutableScreenState userState, MutableScreenState passwordState, MutableScreenState domainState, MutableScreenState pathState, MutableScreenState sharePathState, MutableScreenState anonymousState, MutableScreenState guestState, MutableScreenState timeoutState, MutableScreenState retriesState, MutableScreenState keyState, MutableScreenState keyFileState, MutableScreenState proxyState, MutableScreenState proxyHostState, MutableScreenState proxyPortState, MutableScreenState proxyUserState, MutableScreenState proxyPasswordState, MutableScreenState sshState, MutableScreenState sshKeyState, MutableScreenState sshPortState, MutableScreenState dfsState, MutableScreenState testState, AsyncLoader resultHandler, Notifier themeState) {
       this.sessionJob = sessionJob;
       this.showDialog = showDialog;
       this.scope = scope;

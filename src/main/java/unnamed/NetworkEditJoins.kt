@@ -9,8 +9,5 @@ typealias SmbOptions = SmbSettings
 /** An SFTP entry's private key and passphrase, as the entry editor names them. */
 typealias SftpOptions = SftpKeySettings
 
-/** A link-share address typed into a network entry, as the entry editor names it. */
-typealias DirectLinkAddress = NavigationHandler2
-
 /** The check and save buttons of a network entry screen, as the entry editor builds them. */
 typealias FabContent = EntryAction

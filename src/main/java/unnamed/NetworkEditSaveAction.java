@@ -17,7 +17,7 @@ public final class NetworkEditSaveAction implements Producer {
     public final MutableScreenState savedState;
     public final boolean isNew;
     public final CrossEndpointCopy formState;
-    public final NavigationHandler2 config;
+    public final DirectLinkAddress config;
     public final boolean isSecure;
     public final String host;
     public final RequestParams protocol;
@@ -58,7 +58,7 @@ public final class NetworkEditSaveAction implements Producer {
      */
     public NetworkEditSaveAction(SeafileAuthViewModel snapshot, boolean z, CoroutineScope coroutineScope,
             MutableScreenState mutableScreenState, boolean z2, CrossEndpointCopy crossEndpointCopy,
-            NavigationHandler2 navigationHandler2, boolean z3, String str, RequestParams requestParams,
+            DirectLinkAddress navigationHandler2, boolean z3, String str, RequestParams requestParams,
             String str2, ServerAddress id, ResourceLabel label, ResourceLabel resourceLabel2,
             ServerInfo serverInfo, ServerAddress endpointName, String str3,
             MutableScreenState mutableScreenState2, MutableScreenState mutableScreenState3,

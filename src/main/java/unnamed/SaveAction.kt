@@ -16,7 +16,7 @@ class SaveAction(
     private val savingState: MutableValue,
     private val canSave: Boolean,
     private val config: CrossEndpointCopy,
-    private val directLink: NavigationHandler2?,
+    private val directLink: DirectLinkAddress?,
     private val formValid: Boolean,
     private val type: String,
     private val extras: RequestParams,

@@ -37,7 +37,7 @@ public final class StorageConfigRenderer implements Callback3 {
     public final pm7 $s3KeyState;
     public final pm7 $s3SecretState;
     public final pm7 $s3BucketState;
-    public final NavigationHandler2 $credentialsHandler;
+    public final DirectLinkAddress $credentialsHandler;
     public final String $displayName;
     public final ResourceLabel $ftpSettings;
     public final ServerInfo $smbSettings;
@@ -74,7 +74,7 @@ public final class StorageConfigRenderer implements Callback3 {
         pm7 webDavTokenState, pm7 webDavHeadersState,
         pm7 s3RegionState, pm7 s3KeyState, pm7 s3SecretState, pm7 s3BucketState,
         CrossEndpointCopy storageType, unnamed.ResourceLabel ftpSettings, unnamed.ResourceLabel sftpSettings,
-        unnamed.NavigationHandler2 credentialsHandler, unnamed.ServerInfo smbSettings, unnamed.AsyncLoader pendingAction,
+        unnamed.DirectLinkAddress credentialsHandler, unnamed.ServerInfo smbSettings, unnamed.AsyncLoader pendingAction,
         unnamed.AsyncLoader scope, unnamed.SeafileAuthViewModel connectionState,
         unnamed.ServerAddress webDavSettings, unnamed.ServerAddress s3Settings,
         String hostName, String displayName, String protocolId, String password,

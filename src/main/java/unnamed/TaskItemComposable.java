@@ -35,7 +35,7 @@ public final class TaskItemComposable implements v65 {
     public final pm7 focusColor;
     public final pm7 trailingIcon;
     public final boolean collapsed;
-    public final NavigationHandler2 interactionSource;
+    public final DirectLinkAddress interactionSource;
     public final pm7 secondaryColor;
     public final pm7 rippleColor;
     public final String tagText;
@@ -64,7 +64,7 @@ public final class TaskItemComposable implements v65 {
                               pm7 focusColor, pm7 pressedColor, pm7 disabledColor, pm7 dragColor,
                               pm7 startPadding, pm7 endPadding, pm7 overlayColor, pm7 checkedColor,
                               CrossEndpointCopy checkedShape, ResourceLabel iconSpec, ResourceLabel tagIcon,
-                              NavigationHandler2 interactionSource, ServerInfo typography, AsyncLoader textStyle,
+                              DirectLinkAddress interactionSource, ServerInfo typography, AsyncLoader textStyle,
                               AsyncLoader checkedIcon, SeafileAuthViewModel theme, ServerAddress errorIcon, ServerAddress dragIcon,
                               String title, String subtitle, String contentDescription, String badgeText, String tagText,
                               String supportingText, String placeholderText, String errorText, String accessibilityLabel,

@@ -15,7 +15,7 @@ public final class TestConnectionAction implements ActionCallback {
    public final CoroutineScope scope;
    public final MutableScreenState busyState;
    public final boolean valid;
-   public final NavigationHandler2 shareTarget;
+   public final DirectLinkAddress shareTarget;
    public final ResourceLabel ftpServer;
    public final ResourceLabel sftpServer;
    public final ServerInfo smbServer;
@@ -49,7 +49,7 @@ public final class TestConnectionAction implements ActionCallback {
    public final NetworkStore networkStore;
    public final Context3 navigator;
 
-   public TestConnectionAction(Object providerAuth, CoroutineScope scope, MutableScreenState busyState, boolean valid, NavigationHandler2 shareTarget, ResourceLabel ftpServer, ResourceLabel sftpServer, ServerInfo smbServer, String smbShare, ServerAddress webDavServer, ServerAddress s3Server, MutableScreenState kindState, MutableScreenState shareNameState, MutableScreenState sharePathState, MutableScreenState nameState, MutableScreenState hostState, MutableScreenState usernameState, MutableScreenState passwordState, MutableScreenState ftpPassiveState, MutableScreenState ftpSecureState, MutableScreenState ftpEncodingState, MutableScreenState sftpAuthTypeState, MutableScreenState sftpPrivateKeyState, MutableScreenState sftpPassphraseState, MutableScreenState smbDomainState, MutableScreenState webDavAuthMethodState, MutableScreenState webDavTokenState, MutableScreenState webDavHeaderNameState, MutableScreenState webDavHeaderValueState, MutableScreenState webDavHeadersState, MutableScreenState s3AccessKeyState, MutableScreenState s3SecretKeyState, MutableScreenState s3RegionState, MutableScreenState s3PathStyleState, Object requestLoader, NetworkStore networkStore, Context3 navigator) {
+   public TestConnectionAction(Object providerAuth, CoroutineScope scope, MutableScreenState busyState, boolean valid, DirectLinkAddress shareTarget, ResourceLabel ftpServer, ResourceLabel sftpServer, ServerInfo smbServer, String smbShare, ServerAddress webDavServer, ServerAddress s3Server, MutableScreenState kindState, MutableScreenState shareNameState, MutableScreenState sharePathState, MutableScreenState nameState, MutableScreenState hostState, MutableScreenState usernameState, MutableScreenState passwordState, MutableScreenState ftpPassiveState, MutableScreenState ftpSecureState, MutableScreenState ftpEncodingState, MutableScreenState sftpAuthTypeState, MutableScreenState sftpPrivateKeyState, MutableScreenState sftpPassphraseState, MutableScreenState smbDomainState, MutableScreenState webDavAuthMethodState, MutableScreenState webDavTokenState, MutableScreenState webDavHeaderNameState, MutableScreenState webDavHeaderValueState, MutableScreenState webDavHeadersState, MutableScreenState s3AccessKeyState, MutableScreenState s3SecretKeyState, MutableScreenState s3RegionState, MutableScreenState s3PathStyleState, Object requestLoader, NetworkStore networkStore, Context3 navigator) {
       this.providerAuth = providerAuth;
       this.scope = scope;
       this.busyState = busyState;

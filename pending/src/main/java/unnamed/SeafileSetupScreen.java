@@ -14,7 +14,7 @@ public final class SeafileSetupScreen implements ContentFunction {
     public final boolean isSharing;
     public final String serverUrl;
     public final String serverName;
-    public final NavigationHandler2 navigation;
+    public final DirectLinkAddress navigation;
     public final ResourceLabel primaryLabel;
     public final boolean isPrivate;
     public final String title;
@@ -113,7 +113,7 @@ public final class SeafileSetupScreen implements ContentFunction {
             MutableScreenState toggleState,
             ResourceLabel primaryLabel,
             ResourceLabel secondaryLabel,
-            NavigationHandler2 navigation,
+            DirectLinkAddress navigation,
             ServerInfo serverInfo,
             AsyncLoader lifecycle,
             AsyncLoader sessionTracker,

@@ -49,7 +49,7 @@ import unnamed.ServerAddress;
 import unnamed.CollectionUtils;
 import unnamed.SuspendTaskRunner2;
 import unnamed.CollectionUtils2;
-import unnamed.NavigationHandler2;
+import unnamed.DirectLinkAddress;
 import unnamed.MutableScreenState;
 import unnamed.SmbSettings;
 import unnamed.ServerInfo;
@@ -91,7 +91,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
      * Builds the connection request for the selected kind, or null when the form is not valid
      * or the parsed server for that kind is missing.
      */
-    public static final CrossEndpointCopy buildRequest(boolean valid, NavigationHandler2 shareTarget, ResourceLabel ftpServer,
+    public static final CrossEndpointCopy buildRequest(boolean valid, DirectLinkAddress shareTarget, ResourceLabel ftpServer,
             ResourceLabel sftpServer, ServerInfo smbServer, String smbShare, ServerAddress webDavServer,
             ServerAddress s3Server, MutableScreenState kindState, MutableScreenState shareNameState,
             MutableScreenState sharePathState, MutableScreenState nameState, MutableScreenState hostState,
@@ -538,7 +538,7 @@ public final class NetworkAddEntryScreen implements DisplayNamed {
                 shareSlot = CommonUtils.parseHttpUrl(((ScreenKind) kindState.getValue()).urlPrefix, shareUrlValue);
                 comp.updateRememberedValue(shareSlot);
             }
-            NavigationHandler2 shareTarget = (NavigationHandler2) shareSlot;
+            DirectLinkAddress shareTarget = (DirectLinkAddress) shareSlot;
             String hostForFtp = (String) hostState.getValue();
             ScreenKind kindForFtp = (ScreenKind) kindState.getValue();
             boolean ftpChanged = comp.changed(hostForFtp) | comp.changedInt(kindForFtp.ordinal());

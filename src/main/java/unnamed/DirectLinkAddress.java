@@ -4,7 +4,7 @@ package unnamed;
  * A link-share address typed into a network entry, as parsed: a name for it (its host), the base
  * URL of the sharing device, and the folder the address points into (null when it names none).
  */
-public final class NavigationHandler2 {
+public final class DirectLinkAddress {
     public final String displayName;
     public final String url;
     public final String rootPath;
@@ -13,7 +13,7 @@ public final class NavigationHandler2 {
     public final String host;
     public final String secret;
 
-    public NavigationHandler2(String displayName, String url, String rootPath) {
+    public DirectLinkAddress(String displayName, String url, String rootPath) {
         this.displayName = displayName;
         this.url = url;
         this.rootPath = rootPath;
@@ -27,10 +27,10 @@ public final class NavigationHandler2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NavigationHandler2)) {
+        if (!(obj instanceof DirectLinkAddress)) {
             return false;
         }
-        NavigationHandler2 other = (NavigationHandler2) obj;
+        DirectLinkAddress other = (DirectLinkAddress) obj;
         return this.displayName.equals(other.displayName) && this.url.equals(other.url)
                 && Equality.nullSafeEquals(this.rootPath, other.rootPath);
     }
@@ -43,6 +43,6 @@ public final class NavigationHandler2 {
 
     @Override
     public final String toString() {
-        return "NavigationHandler2(displayName=" + this.displayName + ", url=" + this.url + ", rootPath=" + this.rootPath + ")";
+        return "DirectLinkAddress(displayName=" + this.displayName + ", url=" + this.url + ", rootPath=" + this.rootPath + ")";
     }
 }
