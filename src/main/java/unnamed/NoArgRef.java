@@ -29,8 +29,8 @@ public final class NoArgRef extends FunctionReferenceBase implements ActionCallb
             // The receiver is only null-checked by getClass. The session state itself comes from
             // the static store.
             case 1:
-                ((SessionStore2) obj).getClass();
-                return SessionStore2.getSessionState();
+                ((AuthSessionStore) obj).getClass();
+                return AuthSessionStore.getSessionState();
             // variants 2 to 27: see NoArgRefOtherKinds
             case 28:
                 SeafileAuthViewModel scope4 = (SeafileAuthViewModel) obj;

@@ -89,7 +89,7 @@ class NotificationsViewModel(private val repository: SessionServices) {
     }
 
     suspend fun syncAll() {
-        if (SessionStore2.getValidSession() == null) return
+        if (AuthSessionStore.getValidSession() == null) return
         val snapshot = _state.value
         if (!snapshot.canSync || snapshot.isSyncing || snapshot.isRefreshing) return
 
@@ -128,14 +128,14 @@ class NotificationsViewModel(private val repository: SessionServices) {
         val repo = fetchNotifications()
         var backoff = 1000L
         try {
-            while (_isRefreshing.value && SessionStore2.getValidSession() != null) {
+            while (_isRefreshing.value && AuthSessionStore.getValidSession() != null) {
                 _state.update { it.copy(isStreaming = true) }
                 val result = repo.stream(::handleStreamMessage)
                 _state.update { it.copy(isStreaming = false) }
                 if (result is ApiFailure) {
                     _state.update { it.copy(error = result.message) }
                 }
-                if (!_isRefreshing.value || SessionStore2.getValidSession() == null) break
+                if (!_isRefreshing.value || AuthSessionStore.getValidSession() == null) break
 
                 // Exponential backoff with a ±20% jitter, capped at 30 seconds.
                 val jitter = (backoff * 0.2).toLong()
@@ -209,7 +209,7 @@ class NotificationsViewModel(private val repository: SessionServices) {
 
 
     suspend fun reconcile(clearError: Boolean) {
-        if (SessionStore2.getValidSession() == null) return
+        if (AuthSessionStore.getValidSession() == null) return
         queueMutex.withLock {
             val repository = fetchNotifications()
             _state.update { it.copy(isRefreshing = true, error = null) }

@@ -43,7 +43,7 @@ public final class ProviderSwitch implements ActionCallback {
             case 4:
                 return new CodecConfig(3);
             case 5:
-                return SessionStore2.getToken();
+                return AuthSessionStore.getToken();
             case 7:
                 return new IntParcel(0);
             case 8:

@@ -79,7 +79,7 @@ fun LocalAppNavigator.requireCurrent(): ScreenNavigator = requireAppNavigator()
 
 /** True while a user account session is signed in. */
 @Composable
-fun hasSession(): Boolean = SessionStore2.stateRef.collectAsState().value != null
+fun hasSession(): Boolean = AuthSessionStore.stateRef.collectAsState().value != null
 
 /** True when the room connection is up. */
 fun isConnected(state: RoomConnectionState): Boolean = state == RoomConnectionState.Connected

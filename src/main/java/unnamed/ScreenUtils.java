@@ -10,7 +10,7 @@ public abstract class ScreenUtils {
 
     /** True while a user account session is signed in; read again whenever the session changes. */
     public static boolean hasSession(UiComposer composer) {
-        return MiscUtils2.rememberValue(SessionStore2.stateRef, composer).getValue() != null;
+        return MiscUtils2.rememberValue(AuthSessionStore.stateRef, composer).getValue() != null;
     }
 
     /**

@@ -88,7 +88,7 @@ public final class SwitchSupplier implements ActionCallback {
                 return null;
             case 27:
                 // TRUE only when a session state exists.
-                if (SessionStore2.getSessionState() != null) {
+                if (AuthSessionStore.getSessionState() != null) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

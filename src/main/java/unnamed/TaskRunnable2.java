@@ -117,9 +117,9 @@ public final class TaskRunnable2 extends FunctionReferenceBase implements Compos
             }
             // caseIndex 24 to 27: see TaskRunnable2OtherKinds
             case 28: {
-                SessionStore2 store = (SessionStore2) receiver;
+                AuthSessionStore store = (AuthSessionStore) receiver;
                 store.getClass();
-                SessionStore2.clearCache();
+                AuthSessionStore.clearCache();
                 return unit;
 
             }

@@ -109,7 +109,7 @@ fun handleConsentWithdrawal(response: HttpResponse, responseText: String) {
         ?: return
 
     val token = StringUtils.appendToken(' ', authHeader, authHeader)
-    SessionStore2.instance.updateLabel(token)
+    AuthSessionStore.instance.updateLabel(token)
 }
 
 /** Exception messages of connection-level network failures. */

@@ -276,8 +276,8 @@ public final class AppHelpers3OtherMembers {
     public static final boolean hasPrivacyConsent(EncryptedSettings settings) {
         settings.getClass();
 
-        SessionStore2 store = SessionStore2.a;
-        AuthSession session = SessionStore2.c();
+        AuthSessionStore store = AuthSessionStore.a;
+        AuthSession session = AuthSessionStore.c();
 
         if (session == null) {
             return false;

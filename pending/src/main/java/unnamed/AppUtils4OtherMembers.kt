@@ -142,13 +142,13 @@ internal fun resolveOverrideApi(settings: EncryptedSettings): ApiCall? {
 }
 
 fun resolveApiCall(settings: EncryptedSettings, baseUrl: String): ApiCall? {
-    val snapshot = SessionStore2.snapshot() ?: return null
+    val snapshot = AuthSessionStore.snapshot() ?: return null
     val session = snapshot.session
     val userDirectory = session.userUuid?.takeUnless(String::isBlank) ?: return null
     // Returns null when there is no snapshot, the user uuid is blank, the session is restricted or
     // the base URL is blank.
     if (!SessionChecks.isRestricted(session) && baseUrl.isNotBlank()) {
-        return SessionStore2.runIfCurrent(snapshot) {
+        return AuthSessionStore.runIfCurrent(snapshot) {
             SyncStateMachine(userDirectory, baseUrl, settings, snapshot)
         }
     }

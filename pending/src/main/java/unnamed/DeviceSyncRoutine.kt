@@ -71,7 +71,7 @@ private suspend fun syncDevices(controller: AccountViewModel, session: AuthSessi
                 // Records the access token this list was loaded with, taking the stored session
                 // state before the passed session. If both are null, it records null.
                 controller.lastFilter = Optional2.of(
-                    (SessionStore2.sessionState ?: session)?.accessToken,
+                    (AuthSessionStore.sessionState ?: session)?.accessToken,
                 )
             }
         }
@@ -123,7 +123,7 @@ private suspend fun syncProfile(controller: AccountViewModel, session: AuthSessi
                 // the stored session state.
                 ErrorFactory.saveProfile(profile, session)
                 controller.pendingFilter = Optional2.of(
-                    (SessionStore2.sessionState ?: session)?.accessToken,
+                    (AuthSessionStore.sessionState ?: session)?.accessToken,
                 )
             }
         }
@@ -146,7 +146,7 @@ private suspend fun checkCachedSession(controller: AccountViewModel) {
     }
     // The stored session state comes first. The controller's account is used only when it is null.
     // The same value is used for saving below.
-    val fallback = SessionStore2.sessionState ?: controller.account
+    val fallback = AuthSessionStore.sessionState ?: controller.account
     val result =
         controller.tokenRefresher.resolveSession(
             fallback,

@@ -68,8 +68,8 @@ public final class DispatchedAction extends AdaptedFunctionReference implements 
           return unit;
         }
         case 3:
-          ((SessionStore2) target).getClass();
-          SessionStore2.clearCache();
+          ((AuthSessionStore) target).getClass();
+          AuthSessionStore.clearCache();
           return unit;
         case 4: {
           TokenRefresher refresher = (TokenRefresher) target;
@@ -80,8 +80,8 @@ public final class DispatchedAction extends AdaptedFunctionReference implements 
           return unit;
         }
         case 5:
-          ((SessionStore2) target).getClass();
-          SessionStore2.clearCache();
+          ((AuthSessionStore) target).getClass();
+          AuthSessionStore.clearCache();
           return unit;
         case 6: {
           View view = (View) target;

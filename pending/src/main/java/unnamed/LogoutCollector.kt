@@ -15,7 +15,7 @@ class LogoutCollector(
             previous.copy(removingDeviceIds = previous.removingDeviceIds + userId)
         }
         // Falls back to the owner's account when there is no current session.
-        val s1 = SessionStore2.currentSession() ?: owner.account
+        val s1 = AuthSessionStore.currentSession() ?: owner.account
         // The localized text is looked up here but its value is not used.
         LocalizedStrings.byLanguage[AppUtil.currentLanguage()]?.loggedOutMessage
             ?: LocalizedStrings.fallback.loggedOutMessage
@@ -39,7 +39,7 @@ class LogoutCollector(
                 }
                 // The cache is cleared and the owner refreshed only after a successful removal.
                 if (notifyUsers) {
-                    SessionStore2.clearCache()
+                    AuthSessionStore.clearCache()
                     owner.refresh()
                 }
             }

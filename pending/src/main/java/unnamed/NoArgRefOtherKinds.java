@@ -218,10 +218,10 @@ public final class NoArgRefOtherKinds {
                 bwa uiState = stateStoreViewModel.uiState;
                 Set selectedIds = ((SelectionUiState) uiState.getValue()).selectedIds;
                 if (!((SelectionUiState) uiState.getValue()).busy && !selectedIds.isEmpty()) {
-                    SessionStore2 sessionStore2 = SessionStore2.instance;
+                    AuthSessionStore sessionStore2 = AuthSessionStore.instance;
                     // The stored session wins. fallbackSession is used only when the store returns
                     // null.
-                    AuthSession sessionState = SessionStore2.getSessionState();
+                    AuthSession sessionState = AuthSessionStore.getSessionState();
                     if (sessionState == null) {
                         sessionState = stateStoreViewModel.fallbackSession;
                     }

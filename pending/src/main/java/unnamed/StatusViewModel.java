@@ -29,12 +29,12 @@ public final class StatusViewModel extends BaseRefreshController {
         // is built.
         navigator.getClass();
         stateRegistry.getClass();
-        SnapshotLock lock = SessionStore2.lock;
-        // The email is read while holding SessionStore2.lock. The finally block releases the lock
+        SnapshotLock lock = AuthSessionStore.lock;
+        // The email is read while holding AuthSessionStore.lock. The finally block releases the lock
         // even if getEmail throws.
         lock.lock();
         try {
-            savedEmail = SessionStore2.store.getEmail();
+            savedEmail = AuthSessionStore.store.getEmail();
         } finally {
             lock.unlock();
         }

@@ -427,10 +427,10 @@ public final class TaskRunnable2OtherKinds {
 
                 // This is ignored while in progress. With no session snapshot, nothing runs.
                 if (!((AuthUiState)screenModel.uiState.getValue()).inProgress) {
-                    AuthSessionSnapshot snap = SessionStore2.snapshot();
+                    AuthSessionSnapshot snap = AuthSessionStore.snapshot();
                     if (snap != null) {
                         AuthSessionCallback callback = new AuthSessionCallback(screenModel, 0);
-                        SessionStore2.runIfCurrent(snap, callback);
+                        AuthSessionStore.runIfCurrent(snap, callback);
                     }
                 }
 
@@ -579,9 +579,9 @@ public final class TaskRunnable2OtherKinds {
                 return unit;
             }
             case 27: {
-                SessionStore2 store = (SessionStore2) receiver;
+                AuthSessionStore store = (AuthSessionStore) receiver;
                 store.getClass();
-                AuthSessionState state = SessionStore2.getSessionState();
+                AuthSessionState state = AuthSessionStore.getSessionState();
                 return state;
             }
 

@@ -73,7 +73,7 @@ import unnamed.ScreenController;
 import unnamed.ScreenNavigator;
 import unnamed.ScreenState;
 import unnamed.SelectionSyncEffect;
-import unnamed.SessionStore2;
+import unnamed.AuthSessionStore;
 import unnamed.SetOperationsKt;
 import unnamed.StateFactory;
 import unnamed.StateSetterAction;
@@ -199,7 +199,7 @@ public final class NotificationScreen implements DisplayNamed {
             MutableScreenState syncState = MiscUtils2.rememberValueState(syncFlow, syncFlow.getValue(), composerImpl, 0, 0);
             StateFlow announcementFlow = pageLoader.readOnlyState;
             final MutableScreenState announcementState = MiscUtils2.rememberValueState(announcementFlow, announcementFlow.getValue(), composerImpl, 0, 0);
-            final boolean hasSession = MiscUtils2.rememberValue(SessionStore2.stateRef, composerImpl).getValue() != null;
+            final boolean hasSession = MiscUtils2.rememberValue(AuthSessionStore.stateRef, composerImpl).getValue() != null;
             // Only the local variable is replaced. selectedTab keeps the user's choice, so that
             // tab comes back once it is available again.
             ScreenState tab = (ScreenState) this.selectedTab.getValue();

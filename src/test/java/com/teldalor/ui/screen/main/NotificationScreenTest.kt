@@ -25,7 +25,7 @@ import unnamed.NotificationDispatcher
 import unnamed.NotificationLevel
 import unnamed.NotificationsViewModel
 import unnamed.PageLoader
-import unnamed.SessionStore2
+import unnamed.AuthSessionStore
 import java.io.File
 
 @RunWith(HostRunner::class)
@@ -125,7 +125,7 @@ class NotificationScreenTest {
     @Test
     fun accountTabListsTheAccountsNotificationsAndOpensOne() {
         // The session a sign-in leaves in the app's session store.
-        SessionStore2.store(AuthSession("access-1", "refresh-1", 3600L, "user-1", "user@example.com", null, null, false, false))
+        AuthSessionStore.store(AuthSession("access-1", "refresh-1", 3600L, "user-1", "user@example.com", null, null, false, false))
         try {
             // Two notifications of this install's account, in the server's form.
             val server = File(RuntimeEnvironment.getApplication().filesDir, "appserver-notifications.json")
@@ -148,7 +148,7 @@ class NotificationScreenTest {
             ScreenHost.waitFor { JSONArray(server.readText()).getJSONObject(0).getString("status") == "read" }
         } finally {
             // Signed out again; the open screens take the change in before the app starts anew.
-            SessionStore2.clearCache()
+            AuthSessionStore.clearCache()
             ScreenHost.idle()
         }
     }
@@ -159,7 +159,7 @@ class NotificationScreenTest {
      */
     @Test
     fun accountTabFetchesAgainAfterAFailureAndLoadsItsNextPage() {
-        SessionStore2.store(AuthSession("access-1", "refresh-1", 3600L, "user-1", "user@example.com", null, null, false, false))
+        AuthSessionStore.store(AuthSession("access-1", "refresh-1", 3600L, "user-1", "user@example.com", null, null, false, false))
         try {
             val server = File(RuntimeEnvironment.getApplication().filesDir, "appserver-notifications.json")
             server.writeText("not the server's list")
@@ -177,7 +177,7 @@ class NotificationScreenTest {
             ScreenHost.waitFor { model.state.value.items.size == 6 && shows("Notice 6") }
             assertEquals((1..6).map { "n-$it" }.reversed(), model.state.value.items.map { it.id })
         } finally {
-            SessionStore2.clearCache()
+            AuthSessionStore.clearCache()
             ScreenHost.idle()
         }
     }

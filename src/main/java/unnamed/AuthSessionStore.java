@@ -4,8 +4,8 @@ package unnamed;
  * Process-wide holder of the current session. Every write happens under lock, and each write
  * replaces refreshMutex.
  */
-public final class SessionStore2 {
-    public static final SessionStore2 instance = new SessionStore2();
+public final class AuthSessionStore {
+    public static final AuthSessionStore instance = new AuthSessionStore();
     /**
      * invalidateIf, updateLabel and runIfCurrent call other locking methods while holding this
      * lock, so it must let the same thread re-enter.
@@ -30,7 +30,7 @@ public final class SessionStore2 {
      * afterwards.
      */
     public static void clearCache() {
-        SnapshotLock lock = SessionStore2.lock;
+        SnapshotLock lock = AuthSessionStore.lock;
         lock.lock();
 
         try {
@@ -49,7 +49,7 @@ public final class SessionStore2 {
      */
     public static void invalidateIf(AuthSessionSnapshot snapshot, ActionCallback onInvalidated) {
         onInvalidated.getClass();
-        SnapshotLock lock = SessionStore2.lock;
+        SnapshotLock lock = AuthSessionStore.lock;
         lock.lock();
 
         try {
@@ -91,7 +91,7 @@ public final class SessionStore2 {
      */
     public static boolean isCurrent(AuthSessionSnapshot snapshot) {
         snapshot.getClass();
-        SnapshotLock lock = SessionStore2.lock;
+        SnapshotLock lock = AuthSessionStore.lock;
         lock.lock();
 
         try {
@@ -133,7 +133,7 @@ public final class SessionStore2 {
      * session or the access token differs.
      */
     public static UnitValue updateLabel(String expectedToken) {
-        SnapshotLock lock = SessionStore2.lock;
+        SnapshotLock lock = AuthSessionStore.lock;
         lock.lock();
 
         UnitValue it;
@@ -154,7 +154,7 @@ public final class SessionStore2 {
     }
 
     public static AuthSessionSnapshot snapshot() {
-        SnapshotLock lock = SessionStore2.lock;
+        SnapshotLock lock = AuthSessionStore.lock;
         lock.lock();
 
         try {
@@ -170,7 +170,7 @@ public final class SessionStore2 {
      * never see them apart.
      */
     public static void store(AuthSession session) {
-        SnapshotLock lock = SessionStore2.lock;
+        SnapshotLock lock = AuthSessionStore.lock;
         lock.lock();
 
         try {
@@ -189,7 +189,7 @@ public final class SessionStore2 {
      * null is returned when the snapshot is stale.
      */
     public static AuthSessionSnapshot transform(AuthSessionSnapshot snapshot, Transformer transform) {
-        SnapshotLock lock = SessionStore2.lock;
+        SnapshotLock lock = AuthSessionStore.lock;
         lock.lock();
 
         try {
@@ -218,7 +218,7 @@ public final class SessionStore2 {
      */
     public static Object runIfCurrent(AuthSessionSnapshot expected, ActionCallback action) {
         expected.getClass();
-        SnapshotLock lock = SessionStore2.lock;
+        SnapshotLock lock = AuthSessionStore.lock;
         lock.lock();
 
         try {
