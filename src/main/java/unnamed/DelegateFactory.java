@@ -6,7 +6,7 @@ import org.koin.java.KoinJavaComponent;
 
 /**
  * One callback class serves several DownloadScheduler values; caseIndex chooses which, and any
- * index outside 0 to 3 builds a SyncScheduler2.
+ * index outside 0 to 3 builds a SyncWorkScheduler.
  */
 public final class DelegateFactory implements ActionCallback {
     public final int caseIndex;
@@ -40,10 +40,10 @@ public final class DelegateFactory implements ActionCallback {
                 return new DeviceScope(downloadScheduler);
             default:
                 CoroutineScope coroutineScope2 = downloadScheduler.copyCounter;
-                // Throws NullPointerException if copyCounter is null, before SyncScheduler2 is
+                // Throws NullPointerException if copyCounter is null, before SyncWorkScheduler is
                 // built.
                 coroutineScope2.getClass();
-                return new SyncScheduler2(downloadScheduler, coroutineScope2, WorkManager.getInstance(ContextHolder2.requireContext()));
+                return new SyncWorkScheduler(downloadScheduler, coroutineScope2, WorkManager.getInstance(ContextHolder2.requireContext()));
         }
     }
 }

@@ -123,7 +123,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
     val reportStoreLazy: Lazy<TaskManager> get() = notifierLazy
 
     @Suppress("UNCHECKED_CAST")
-    val cacheLazy: Lazy<SyncScheduler2> get() = cache as Lazy<SyncScheduler2>
+    val cacheLazy: Lazy<SyncWorkScheduler> get() = cache as Lazy<SyncWorkScheduler>
 
     var lastTimeZone: ZoneInfo? = null
 

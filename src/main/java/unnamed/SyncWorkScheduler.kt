@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
-class SyncScheduler2(
+class SyncWorkScheduler(
     val repository: DownloadScheduler,
     applicationScope: CoroutineScope,
     val workManager: WorkManager
