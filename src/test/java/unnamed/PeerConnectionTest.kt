@@ -77,7 +77,7 @@ class PeerConnectionTest {
         val offerSet = ufrags(offer.sdp)
         val (holderB, indexB, revisionB) = Triple(atB.sendQueue!!, atB.index, atB.volatileCount)
         atB.channel!!.submit(DescriptionEvent(offerSet) {
-            SendAnswerCoroutine2(b, atB, holderB, indexB, revisionB, offer.sdp, offerSet, room, atB.label).invoke()
+            AnswerOfferCoroutine(b, atB, holderB, indexB, revisionB, offer.sdp, offerSet, room, atB.label).invoke()
         })
         val answer = fromB.next("answer")
         assertEquals(peerA, answer.to)
@@ -119,7 +119,7 @@ class PeerConnectionTest {
         val b = ConnectionManager(room, fromB)
         val atB = b.entry("peer-a", PeerInfo("peer-a", "Phone")).also { it.label = "attempt-1" }
         b.createConnection(atB)
-        SendAnswerCoroutine2(b, atB, atB.sendQueue!!, atB.index, atB.volatileCount, "v=0\r\n", emptySet(), room, atB.label).invoke()
+        AnswerOfferCoroutine(b, atB, atB.sendQueue!!, atB.index, atB.volatileCount, "v=0\r\n", emptySet(), room, atB.label).invoke()
         assertEquals(PeerConnectionState.Failed, atB.receiveQueue)
         assertTrue(fromB.sent.isEmpty())
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
  * Answers a remote offer. After each suspension it re-checks that this attempt is still current,
  * and quietly stops if it is not.
  */
-internal class SendAnswerCoroutine2(
+internal class AnswerOfferCoroutine(
     private val connectionManager: ConnectionManager,
     private val channelState: ChannelState,
     private val peerHolder: PeerConnectionHolder,
