@@ -200,7 +200,7 @@ public final class ActionTask implements ActionCallback {
                     for (FileSimpleInfo fileEntry3 : (Iterable<FileSimpleInfo>) items) {
                         arrayList.add(FileSimpleInfo.copy(fileEntry3, null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, false, null, 131071));
                     }
-                    ScreenState2 request = ScreenState2.create(storageRepository, arrayList, (ContentPath) destination.getValue());
+                    CopyDestinationRequest request = CopyDestinationRequest.create(storageRepository, arrayList, (ContentPath) destination.getValue());
                     screenNavigator2.navigate(new CopyDestinationScreen(request));
                     obj = unit;
                 } catch (Throwable th) {

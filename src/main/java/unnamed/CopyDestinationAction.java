@@ -25,7 +25,7 @@ public final class CopyDestinationAction implements ActionCallback {
                 copyDestinationScreen.state.selectionHolder.finish(true);
                 return unitValue;
             default:
-                ScreenState2 screenState2 = copyDestinationScreen.state;
+                CopyDestinationRequest screenState2 = copyDestinationScreen.state;
                 screenState2.selectionHolder.items.clear();
                 screenState2.selectionHolder.finish(true);
                 return unitValue;

@@ -39,7 +39,7 @@ object CopyRunJob {
     }
 
     /** Starts the copy tasks of [state]'s sources into the folder of [node]; their ids. */
-    suspend fun copyTo(state: ScreenState2, node: NamedNode): List<Long> {
+    suspend fun copyTo(state: CopyDestinationRequest, node: NamedNode): List<Long> {
         val info = state.endpoints.find(node.path.root) ?: error(LocalizedStrings.invalidState())
         val content = info.content
         val folder = node.path.entry.path

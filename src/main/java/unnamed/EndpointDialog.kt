@@ -27,14 +27,14 @@ import androidx.compose.ui.unit.dp
  */
 object EndpointDialog {
     @JvmStatic
-    fun show(state: ScreenState2, destinations: List<*>, changes: List<*>, onDismiss: f65, onPick: u65, composer: Composer, changed: Int) {
+    fun show(state: CopyDestinationRequest, destinations: List<*>, changes: List<*>, onDismiss: f65, onPick: u65, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Dialog(state, destinations, changes, onDismiss, onPick) }
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
     @Composable
-    private fun Dialog(state: ScreenState2, destinations: List<*>, changes: List<*>, onDismiss: f65, onPick: u65) {
+    private fun Dialog(state: CopyDestinationRequest, destinations: List<*>, changes: List<*>, onDismiss: f65, onPick: u65) {
         val places = destinations.filterIsInstance<ContentPath>()
         val opened = changes.filterIsInstance<ChangeItem>().map { it.identity }
         AlertDialog(

@@ -11,7 +11,7 @@ public final class HeaderUtil {
     }
 
     /** The copy destination screen's dialog of places to copy to (see EndpointDialog). */
-    public static void endpointDialog(ScreenState2 state, java.util.List destinations, java.util.List changes, f65 onDismiss, u65 onPick, Object composer, int changed) {
+    public static void endpointDialog(CopyDestinationRequest state, java.util.List destinations, java.util.List changes, f65 onDismiss, u65 onPick, Object composer, int changed) {
         EndpointDialog.show(state, destinations, changes, onDismiss, onPick, ComposeBridge.composer(composer), changed);
     }
 

@@ -45,7 +45,7 @@ import unnamed.NavigationCallback;
 import unnamed.Notifier;
 import unnamed.NotifierStates;
 import unnamed.RetryAction;
-import unnamed.ScreenState2;
+import unnamed.CopyDestinationRequest;
 import unnamed.SelectionBar;
 import unnamed.SelectionCallback;
 import unnamed.SelectionHolder;
@@ -83,7 +83,7 @@ import unnamed.UpdateScope;
  * (filters). Closing it also closes the shared endpoints and resources held by the state.
  */
 public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable {
-    public final ScreenState2 state;
+    public final CopyDestinationRequest state;
     public final List destinations;
     public final SnapshotStateList initialSelection;
     public final SnapshotStateList pendingSelection;
@@ -91,7 +91,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
     public final SnapshotValueCell statusText;
     public final String title;
 
-    public CopyDestinationScreen(ScreenState2 state) {
+    public CopyDestinationScreen(CopyDestinationRequest state) {
         this.state = state;
         SelectionState selection = state.selection;
         this.destinations = selection.destinations();
@@ -120,7 +120,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
 
     @Override  // unnamed.DisplayNamed
     public final void render(int changed, dg1 parentComposer) {
-        ScreenState2 state = this.state;
+        CopyDestinationRequest state = this.state;
         SelectionHolder selectionHolder = state.selectionHolder;
         EndpointController endpoints = state.endpoints;
         l95 composer = (l95) parentComposer;
@@ -537,7 +537,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
 
     @Override  // java.lang.AutoCloseable
     public final void close() {
-        ScreenState2 state = this.state;
+        CopyDestinationRequest state = this.state;
         // Later calls return at once, so the endpoints and resources are released only once.
         if (state.closed) {
             return;

@@ -23,7 +23,7 @@ import unnamed.CrossEndpointCopy
 import unnamed.LocalFileSystem
 import unnamed.LocalPathRoot
 import unnamed.RequestParams
-import unnamed.ScreenState2
+import unnamed.CopyDestinationRequest
 import unnamed.StorageRepository
 
 @RunWith(HostRunner::class)
@@ -84,7 +84,7 @@ class CopyDestinationNetworkTest {
         File(source, "report.txt").writeText("to the server")
         val repository = GlobalContext.get().get<StorageRepository>()
         val files = runBlocking { LocalFileSystem.list(source.absolutePath) }.getOrThrow()
-        val request = ScreenState2.create(repository, files, LocalPathRoot())
+        val request = CopyDestinationRequest.create(repository, files, LocalPathRoot())
         val dav = CrossEndpointCopy("dav", "/", "WebDav", "http://localhost:$port", "", "", false, RequestParams(), 64)
         request.selection.destinationList = request.selection.destinations() + dav
         ScreenHost.show(CopyDestinationScreen(request))

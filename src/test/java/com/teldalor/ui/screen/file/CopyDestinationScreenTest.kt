@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
 import unnamed.LocalFileSystem
 import unnamed.LocalPathRoot
-import unnamed.ScreenState2
+import unnamed.CopyDestinationRequest
 import unnamed.StorageRepository
 
 @RunWith(HostRunner::class)
@@ -42,7 +42,7 @@ class CopyDestinationScreenTest {
         File(target, "a.txt").writeText("old")
         val repository = GlobalContext.get().get<StorageRepository>()
         val files = runBlocking { LocalFileSystem.list(source.absolutePath) }.getOrThrow()
-        val request = ScreenState2.create(repository, files, LocalPathRoot())
+        val request = CopyDestinationRequest.create(repository, files, LocalPathRoot())
         ScreenHost.show(CopyDestinationScreen(request))
         ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("backup") } }
         ScreenHost.click { ScreenHost.text(it).startsWith("backup") }
@@ -68,7 +68,7 @@ class CopyDestinationScreenTest {
         File(target, "a.txt").writeText("old")
         val repository = GlobalContext.get().get<StorageRepository>()
         val files = runBlocking { LocalFileSystem.list(source.absolutePath) }.getOrThrow()
-        ScreenHost.show(CopyDestinationScreen(ScreenState2.create(repository, files, LocalPathRoot())))
+        ScreenHost.show(CopyDestinationScreen(CopyDestinationRequest.create(repository, files, LocalPathRoot())))
         ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("backup") } }
         ScreenHost.click { ScreenHost.text(it).startsWith("backup") }
         ScreenHost.waitFor { ScreenHost.nodes().any { ScreenHost.text(it).startsWith("Copy") && it.config.contains(SemanticsActions.OnClick) } }
@@ -95,7 +95,7 @@ class CopyDestinationScreenTest {
         val deep = File(root, "backup/sub").apply { mkdirs() }
         val repository = GlobalContext.get().get<StorageRepository>()
         val files = runBlocking { LocalFileSystem.list(source.absolutePath) }.getOrThrow()
-        val request = ScreenState2.create(repository, files, LocalPathRoot())
+        val request = CopyDestinationRequest.create(repository, files, LocalPathRoot())
         ScreenHost.show(CopyDestinationScreen(request))
         ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("backup") } }
         // The row's buttons follow it: its check box, then browse.
@@ -124,7 +124,7 @@ class CopyDestinationScreenTest {
         File(root, "backup").mkdirs()
         val repository = GlobalContext.get().get<StorageRepository>()
         val files = runBlocking { LocalFileSystem.list(source.absolutePath) }.getOrThrow()
-        ScreenHost.show(CopyDestinationScreen(ScreenState2.create(repository, files, LocalPathRoot())))
+        ScreenHost.show(CopyDestinationScreen(CopyDestinationRequest.create(repository, files, LocalPathRoot())))
         ScreenHost.waitFor { ScreenHost.texts().any { it.startsWith("backup") } }
         // The row's buttons follow it: its check box, browse, copy here, then close.
         val clickable = ScreenHost.nodes().filter { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }

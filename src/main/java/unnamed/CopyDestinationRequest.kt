@@ -8,7 +8,7 @@ import org.koin.mp.KoinPlatform
  * [endpoints] lists the places folders are picked on (the origin first), [selectionHolder] asks
  * about names already taken in a destination, [resources] holds the request's running work.
  */
-class ScreenState2(
+class CopyDestinationRequest(
     @JvmField val repository: StorageRepository,
     @JvmField val sources: List<FileSimpleInfo>,
     @JvmField val origin: ContentPath,
@@ -46,7 +46,7 @@ class ScreenState2(
     companion object {
         /** The request to copy [files] from [origin]. */
         @JvmStatic
-        fun create(repository: StorageRepository, files: List<FileSimpleInfo>, origin: ContentPath): ScreenState2 =
-            ScreenState2(repository, files, origin)
+        fun create(repository: StorageRepository, files: List<FileSimpleInfo>, origin: ContentPath): CopyDestinationRequest =
+            CopyDestinationRequest(repository, files, origin)
     }
 }
