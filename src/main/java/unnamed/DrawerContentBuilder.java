@@ -16,7 +16,7 @@ public final class DrawerContentBuilder implements Transformer {
     public final StorageRepository storageProvider;
     public final AppDrawerDeviceUiState deviceState;
     public final WebrtcState webrtcState;
-    public final ShareState2 shareState;
+    public final DrawerShareState shareState;
     public final NetworkState networkState;
     public final AppDrawerSyncState syncState;
     public final DrawerViewModel navigator;
@@ -31,7 +31,7 @@ public final class DrawerContentBuilder implements Transformer {
     public final MutableScreenState networkExpanded;
     public final MutableScreenState syncVisible;
 
-    public DrawerContentBuilder(TaskManager taskManager, AppDrawerBookmarkUiState appDrawerBookmarkUiState, StorageRepository storageRepository, AppDrawerDeviceUiState appDrawerDeviceUiState, WebrtcState webrtcState, ShareState2 shareState2, NetworkState networkState, AppDrawerSyncState appDrawerSyncState, DrawerViewModel viewModel, List list, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, SessionToken sessionToken, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, MutableScreenState mutableScreenState5, AppDrawerFileShareUiState appDrawerFileShareUiState, MutableScreenState mutableScreenState6, MutableScreenState mutableScreenState7, MutableScreenState mutableScreenState8) {
+    public DrawerContentBuilder(TaskManager taskManager, AppDrawerBookmarkUiState appDrawerBookmarkUiState, StorageRepository storageRepository, AppDrawerDeviceUiState appDrawerDeviceUiState, WebrtcState webrtcState, DrawerShareState shareState2, NetworkState networkState, AppDrawerSyncState appDrawerSyncState, DrawerViewModel viewModel, List list, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, SessionToken sessionToken, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, MutableScreenState mutableScreenState5, AppDrawerFileShareUiState appDrawerFileShareUiState, MutableScreenState mutableScreenState6, MutableScreenState mutableScreenState7, MutableScreenState mutableScreenState8) {
         this.taskState = taskManager;
         this.bookmarks = appDrawerBookmarkUiState;
         this.storageProvider = storageRepository;
@@ -66,7 +66,7 @@ public final class DrawerContentBuilder implements Transformer {
         final StorageRepository storageRepository = this.storageProvider;
         AppDrawerDeviceUiState appDrawerDeviceUiState = this.deviceState;
         WebrtcState webrtcState = this.webrtcState;
-        ShareState2 shareState2 = this.shareState;
+        DrawerShareState shareState2 = this.shareState;
         NetworkState networkState = this.networkState;
         AppDrawerSyncState appDrawerSyncState = this.syncState;
         List list = this.items;

@@ -138,7 +138,7 @@ object HomeDrawer {
             if (room == null) "" else listOfNotNull("${room.roomId}: ${roomState.name}", roomError).joinToString("  "),
             Transformer { connection.join(it as WebRtcRoomProfile) },
         )
-        val shareState = ShareState2(emptyList<Any>(), false, false, open(4))
+        val shareState = DrawerShareState(emptyList<Any>(), false, false, open(4))
         // The saved network entries that can be opened now, then the pinned ones that can't; a
         // row opens its entry's place in the home screen's list.
         val networkStore = rememberViewModel<NetworkStore>()

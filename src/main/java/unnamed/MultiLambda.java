@@ -180,7 +180,7 @@ public final class MultiLambda implements ContentFunction2 {
                 return unit;
             }
             case 7: {
-                ShareState2 shareState2 = (ShareState2) captured;
+                DrawerShareState shareState2 = (DrawerShareState) captured;
                 DualSlot dualSlot = (DualSlot) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;

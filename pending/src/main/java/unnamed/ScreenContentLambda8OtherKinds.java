@@ -486,7 +486,7 @@ public final class ScreenContentLambda8OtherKinds {
                 }
             case 10:
                 {
-                    ShareState2 shareState2 = (ShareState2) captured;
+                    DrawerShareState shareState2 = (DrawerShareState) captured;
                     UiComposer composer = (UiComposer) first;
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2 ? true : skipDefault;
