@@ -167,7 +167,7 @@ public final class CoroutineLambda2 extends heb implements SuspendFunction2, u65
         switch (this.variant) {
             case 0: {
                     rk6.J(result);
-                    SelectionState2 selection = (SelectionState2) ((pm7) this.captured).getValue();
+                    FileDragState selection = (FileDragState) ((pm7) this.captured).getValue();
                     if (selection == null) {
                         ((pm7) this.extra).setValue(Boolean.FALSE);
                         ((pm7) this.extraTwo).setValue(Boolean.FALSE);

@@ -42,8 +42,8 @@ public final class DisposeTask implements Disposable, Runnable {
                 target.getClass();
                 SelectionStore.overlays.remove(target);
 
-                SelectionState2 selectionState2 =
-                        (SelectionState2) SelectionStore.stateFlow.getValue();
+                FileDragState selectionState2 =
+                        (FileDragState) SelectionStore.stateFlow.getValue();
                 if (selectionState2 != null) {
                     // Re-applies the last touch coordinates after the overlay is removed.
                     SelectionStore.updateTouch(selectionState2.x, selectionState2.y);

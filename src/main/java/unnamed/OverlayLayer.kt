@@ -27,7 +27,7 @@ object OverlayLayer {
         DisposableEffect(Unit) {
             onDispose { SelectionStore.clearState() }
         }
-        val drag = state as? SelectionState2 ?: return
+        val drag = state as? FileDragState ?: return
         if (!drag.isDragging || drag.items.isEmpty()) return
         val first = drag.anchor ?: drag.items[0]
         val label = if (drag.items.size > 1) first.name + " +" + (drag.items.size - 1) else first.name

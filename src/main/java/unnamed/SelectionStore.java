@@ -46,7 +46,7 @@ public abstract class SelectionStore {
         while (it.hasNext()) {
             arrayList.add(FileSimpleInfo.copy((FileSimpleInfo) it.next(), null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, false, null, 131071));
         }
-        SelectionState2 selectionState2 = new SelectionState2(arrayList, FileSimpleInfo.copyWith(anchor, null, null, null, null, null, null, null, null, null, null, null, null, 131071), locked, 30);
+        FileDragState selectionState2 = new FileDragState(arrayList, FileSimpleInfo.copyWith(anchor, null, null, null, null, null, null, null, null, null, null, null, null, 131071), locked, 30);
         MutableStateCell stateCell = stateFlow;
         stateCell.update(null, selectionState2);
         // Fills in the pointer position and hit target at once, so new state never lacks them.
@@ -54,18 +54,18 @@ public abstract class SelectionStore {
     }
 
     public static void startTouch(float x, float y) {
-        SelectionState2 current = (SelectionState2) stateFlow.getValue();
+        FileDragState current = (FileDragState) stateFlow.getValue();
         // A fresh empty state starts only when none exists or no drag is running. An ongoing drag
         // keeps its items.
         if (current == null || !current.isDragging) {
             MutableStateCell stateCell = stateFlow;
-            stateCell.update(null, new SelectionState2((List) null, (FileSimpleInfo) null, false, 125));
+            stateCell.update(null, new FileDragState((List) null, (FileSimpleInfo) null, false, 125));
         }
         updateTouch(x, y);
     }
 
     public static void updateTouch(float x, float y) {
-        SelectionState2 selectionState2 = (SelectionState2) stateFlow.getValue();
+        FileDragState selectionState2 = (FileDragState) stateFlow.getValue();
         // With no state, after clearState or before any start, touch updates are ignored.
         if (selectionState2 == null) {
             return;
@@ -77,6 +77,6 @@ public abstract class SelectionStore {
         boolean locked = selectionState2.isLocked;
         MutableStateCell stateCell = stateFlow;
         // Items, drag flag, anchor and lock carry over. Only the position and hit target change.
-        stateCell.update(null, new SelectionState2(items, dragging, x, y, findHitItem, anchor, locked));
+        stateCell.update(null, new FileDragState(items, dragging, x, y, findHitItem, anchor, locked));
     }
 }

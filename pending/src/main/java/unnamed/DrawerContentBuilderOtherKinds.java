@@ -16,7 +16,7 @@ final class DrawerContentBuilderOtherKinds {
             // local drop target
         // The local drop target needs a live selection, and the current location must not already
         // be a LocalPathRoot.
-        if (((SelectionState2) mutableScreenState.getValue()) != null && !((ContentPath) sessionToken.getValue() instanceof LocalPathRoot)) {
+        if (((FileDragState) mutableScreenState.getValue()) != null && !((ContentPath) sessionToken.getValue() instanceof LocalPathRoot)) {
             FileDropEndpoint fileDropEndpoint = new FileDropEndpoint();
             // The path falls back in order: repository entry id, then the external storage root,
             // then the app files directory if that root is blank.
@@ -31,7 +31,7 @@ final class DrawerContentBuilderOtherKinds {
             }
             // The row is highlighted only when the selection's target equals the endpoint created
             // above.
-            SelectionState2 selectionState2 = (SelectionState2) mutableScreenState.getValue();
+            FileDragState selectionState2 = (FileDragState) mutableScreenState.getValue();
             listScope.item("drawer_local_drop_target", "drawer_local_drop_target", new ComposeLambda4(850524995, true, new LocalDropContent(str, EqualityUtils.nullSafeEquals(selectionState2 != null ? selectionState2.target : null, fileDropEndpoint), 1)));
         }
             // share rows

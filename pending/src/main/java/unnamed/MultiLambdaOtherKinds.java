@@ -409,7 +409,7 @@ final class MultiLambdaOtherKinds {
                 float px = ((Density2) composerImpl.consume(LocalContent.density)).toPx(48.0F);
                 // At this point handled is still true, so this is true exactly when the collected
                 // selection state is non-null.
-                Boolean hasSelection = (SelectionState2) selectionState.getValue() == null ? false : handled;
+                Boolean hasSelection = (FileDragState) selectionState.getValue() == null ? false : handled;
                 boolean effectChanged = composerImpl.changedValue(px) | composerImpl.changed(viewState);
                 Object effect = composerImpl.rememberedValue();
                 if (effectChanged || effect == empty) {
