@@ -49,7 +49,7 @@ object CopyRunJob {
         val clashes = chosen.filter { it.name in taken }
         if (clashes.isNotEmpty()) {
             val holder = state.selectionHolder
-            withContext(Dispatchers.Main) { holder.update(clashes.map { SelectionState3(it) }) }
+            withContext(Dispatchers.Main) { holder.update(clashes.map { ReplaceChoice(it) }) }
             holder.resolved.first { it }
             val kept = holder.conflicts.map { it.file }
             chosen = chosen.filter { it.name !in taken || it in kept }

@@ -133,7 +133,7 @@ object HomeDialogs {
         onCancel: ActionCallback,
         onApply: ActionCallback,
     ) {
-        val entries = items.filterIsInstance<SelectionState3>()
+        val entries = items.filterIsInstance<ReplaceChoice>()
         AlertDialog(
             onDismissRequest = { onCancel.invoke() },
             title = { Text(MessageFormatter.format(arrayOf(entries.size.toString()), ErrorMessages.selectedCountFormat())) },

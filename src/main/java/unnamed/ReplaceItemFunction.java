@@ -20,7 +20,7 @@ public final class ReplaceItemFunction implements SuspendBiFunction {
         // duplicates are never replaced.
         switch (this.kind) {
             case 0:
-                SelectionState3 state = (SelectionState3) obj;
+                ReplaceChoice state = (ReplaceChoice) obj;
                 SelectionArg arg = (SelectionArg) obj2;
                 HomeScreen homeScreen = HomeScreen.INSTANCE;
                 CacheList cacheList = this$0.items;
@@ -29,16 +29,16 @@ public final class ReplaceItemFunction implements SuspendBiFunction {
                 // happens.
                 Integer num = indexOf >= 0 ? Integer.valueOf(indexOf) : null;
                 if (num != null) {
-                    cacheList.set(num.intValue(), SelectionState3.merge(state, arg));
+                    cacheList.set(num.intValue(), ReplaceChoice.merge(state, arg));
                 }
                 return unit;
             default:
-                SelectionState3 state2 = (SelectionState3) obj;
+                ReplaceChoice state2 = (ReplaceChoice) obj;
                 SelectionArg arg2 = (SelectionArg) obj2;
                 CacheList cacheList2 = this$0.items;
                 int indexOf2 = cacheList2.indexOf(state2);
                 if (indexOf2 >= 0) {
-                    cacheList2.set(indexOf2, SelectionState3.merge(state2, arg2));
+                    cacheList2.set(indexOf2, ReplaceChoice.merge(state2, arg2));
                 }
                 return unit;
         }

@@ -33,11 +33,11 @@ public final class RetryAction implements Function2, SuspendBiFunction, u65 {
             this.screen.render(ComposeRuntimeUtils.updateChangedFlags(this.changed | 1), (l95) first);
             return UnitValue.INSTANCE;
         }
-        SelectionState3 entry = (SelectionState3) first;
+        ReplaceChoice entry = (ReplaceChoice) first;
         CacheList items = this.screen.state.selectionHolder.items;
         int index = items.indexOf(entry);
         if (index >= 0) {
-            items.set(index, SelectionState3.merge(entry, (SelectionArg) second));
+            items.set(index, ReplaceChoice.merge(entry, (SelectionArg) second));
         }
         return UnitValue.INSTANCE;
     }

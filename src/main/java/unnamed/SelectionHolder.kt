@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 class SelectionHolder {
     /** The clashing entries, each with the user's choice. */
     @JvmField
-    val items: CacheList<SelectionState3> = CacheList()
+    val items: CacheList<ReplaceChoice> = CacheList()
 
     private val visibleFlow = MutableStateFlow(false)
 
@@ -29,11 +29,11 @@ class SelectionHolder {
     val resolved: StateFlow<Boolean> = resolvedFlow
 
     /** The entries the transfer goes on with. */
-    val conflicts: List<SelectionState3>
+    val conflicts: List<ReplaceChoice>
         get() = items.toList()
 
     /** Shows [conflicts] for a choice; with none there is nothing to decide. */
-    fun update(conflicts: List<SelectionState3>) {
+    fun update(conflicts: List<ReplaceChoice>) {
         items.clear()
         items.addAll(conflicts)
         val open = conflicts.isNotEmpty()

@@ -177,7 +177,7 @@ class StorageRepository {
             val taken = list(location, folder).getOrDefault(emptyList()).map { it.name }.toSet()
             val clashes = entries.filter { it.name in taken }
             if (clashes.isNotEmpty()) {
-                holder.update(clashes.map { SelectionState3(it) })
+                holder.update(clashes.map { ReplaceChoice(it) })
                 holder.resolved.first { it }
                 val kept = holder.conflicts.map { it.file }.toSet()
                 chosen = entries.filter { it.name !in taken || it in kept }

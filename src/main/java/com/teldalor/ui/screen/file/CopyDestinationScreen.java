@@ -50,7 +50,7 @@ import unnamed.SelectionBar;
 import unnamed.SelectionCallback;
 import unnamed.SelectionHolder;
 import unnamed.SelectionState;
-import unnamed.SelectionState3;
+import unnamed.ReplaceChoice;
 import unnamed.SourceType;
 import unnamed.ag1;
 import unnamed.dg1;
@@ -230,7 +230,7 @@ public final class CopyDestinationScreen implements DisplayNamed, AutoCloseable 
                 ListIterator cursor = holderItems.listIterator();
                 while (cursor.hasNext()) {
                     Object item = cursor.next();
-                    if (((SelectionState3) item).selected) {
+                    if (((ReplaceChoice) item).selected) {
                         picked.add(item);
                     }
                 }

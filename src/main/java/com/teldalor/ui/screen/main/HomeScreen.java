@@ -90,7 +90,7 @@ import unnamed.ScreenActionLambda;
 import unnamed.SelectionPreview;
 import unnamed.ScreenUtils;
 import unnamed.SelectAllAction;
-import unnamed.SelectionState3;
+import unnamed.ReplaceChoice;
 import unnamed.SelectionActionBar;
 import unnamed.SelectionBarUpdate;
 import unnamed.SelectionHolder;
@@ -725,7 +725,7 @@ public final class HomeScreen implements DisplayNamed {
                     Object item = itemIterator.next();
                     // Only items marked selected are passed to the batch rename dialog. An empty
                     // result still opens the dialog while visible is true.
-                    if (((SelectionState3) item).selected) {
+                    if (((ReplaceChoice) item).selected) {
                         selected.add(item);
                     }
                 }
