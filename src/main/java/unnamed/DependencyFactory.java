@@ -40,7 +40,7 @@ public final class DependencyFactory implements u65 {
                 // Both method references wrap the same resolved service. The name and JVM
                 // signature strings describe handle and clearSessions, so they must change if
                 // either method's parameters change.
-                Logger3 handleRequest = new Logger3(2, service, LinkShareService.class, "handle",
+                LinkShareHandleReference handleRequest = new LinkShareHandleReference(2, service, LinkShareService.class, "handle",
                         "handle(Lcom/teldalor/service/http/server/linkshare/LinkShareHttpRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
                 return new McpServerConnector(new ConfigurableHolder(
                     handleRequest,

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * and the continuation: invoke calls the link share service's handle (kind 7) on the bound
  * receiver.
  */
-public final class Logger3 extends FunctionReferenceBase implements Function2 {
+public final class LinkShareHandleReference extends FunctionReferenceBase implements Function2 {
     public final int kind;
 
-    public Logger3(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public LinkShareHandleReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }
