@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  */
 @Serializable2
 public final class StorageContentCommit {
-   public static final SerializerHolder10 Companion = new SerializerHolder10();
+   public static final StorageContentCommitCompanion Companion = new StorageContentCommitCompanion();
    /**
     * One slot per field in declaration order. Only parents (6) and kind (7) carry their own lazily
     * created serializers.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder10 {
+public final class StorageContentCommitCompanion {
     /**
      * Always returns the shared StorageContentCommitSerializer instance rather than a new one.
      */
