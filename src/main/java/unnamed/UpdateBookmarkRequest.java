@@ -2,7 +2,7 @@ package unnamed;
 
 @lba
 public final class UpdateBookmarkRequest {
-    public static final SerializerHolder16 Companion = new SerializerHolder16();
+    public static final UpdateBookmarkRequestCompanion Companion = new UpdateBookmarkRequestCompanion();
     // The first commit builds a one-argument IndexedSupplier(6) here; IndexedSupplier has only its
     // (kind, payload) form, whose kind 6 is a transfer's progress descriptor. The bookmark kind's
     // serializer is IndexedDefaultProvider kind 11, as DrawerBookmark's first-commit line builds it.

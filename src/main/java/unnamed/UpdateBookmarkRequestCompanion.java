@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The companion of UpdateBookmarkRequest.
  */
-public final class SerializerHolder16 {
+public final class UpdateBookmarkRequestCompanion {
 }
