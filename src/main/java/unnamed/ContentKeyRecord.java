@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * What the content key store keeps for one encrypted location: the format version, the wrapped key, its owner, whether a recovery exists and was verified by a backup, and whether encryption is on.
  */
 public final class ContentKeyRecord {
-    public static final SerializerHolder3 Companion = new SerializerHolder3();
+    public static final ContentKeyRecordCompanion Companion = new ContentKeyRecordCompanion();
     public final int version;
     public final String keyBlob;
     public final String ownerId;

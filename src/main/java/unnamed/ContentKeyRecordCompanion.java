@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder3 {
+public final class ContentKeyRecordCompanion {
     /**
      * Every call returns the same RecordSerializer instance. No serializer is created per call.
      */
