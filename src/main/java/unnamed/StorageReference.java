@@ -2,7 +2,7 @@ package unnamed;
 
 @lba
 public final class StorageReference {
-    public static final SerializerProvider5 Companion = new SerializerProvider5();
+    public static final StorageReferenceCompanion Companion = new StorageReferenceCompanion();
 
     public final String referenceId;
     public final String parentId;

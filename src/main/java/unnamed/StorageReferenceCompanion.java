@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Gives the serializer of StorageReference.
  */
-public final class SerializerProvider5 {
+public final class StorageReferenceCompanion {
     public final KSerializer<StorageReference> serializer() {
         return StorageReferenceSerializer.INSTANCE;
     }
