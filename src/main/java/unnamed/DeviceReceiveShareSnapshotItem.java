@@ -6,7 +6,7 @@ public final class DeviceReceiveShareSnapshotItem {
      * Only connectionType has its own serializer, created lazily on first publication. The null
      * entries leave id and path to the default handling.
      */
-    public static final SerializerProvider9 Companion = new SerializerProvider9();
+    public static final DeviceReceiveShareSnapshotItemCompanion Companion = new DeviceReceiveShareSnapshotItemCompanion();
     public static final KSerializer3[] childSerializers = new KSerializer3[]{
             null,
             LazyValues.J(InitializationMode.PUBLICATION, new DescriptorSupplier(4)),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider9 {
+public final class DeviceReceiveShareSnapshotItemCompanion {
    /**
     * Always returns the shared DeviceReceiveShareSnapshotItemSerializer.instance.
     */
