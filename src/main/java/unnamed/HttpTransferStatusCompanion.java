@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder17 {
+public final class HttpTransferStatusCompanion {
     /**
      * Every call returns the same HttpTransferStatusSerializer singleton.
      */
