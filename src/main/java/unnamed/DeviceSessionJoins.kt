@@ -11,7 +11,7 @@ val FrameMultiplexer.transport: StreamTransport
 typealias SessionPeer = SessionClient
 
 /** The handler the request channel hands the other side's requests to. */
-typealias PeerOptions = SuspendingAction2
+typealias PeerOptions = ControlRequestHandler
 
 /** The session's request, under the name callRpc hands its message channel. */
 suspend fun DeviceSession.rpc(method: String, body: ByteArray): PeerResponse = request(method, body)

@@ -24,7 +24,7 @@ class SessionConfig(
 }
 
 /** The handler that takes over the requests of the other side. */
-interface SessionKeys : SuspendingAction2
+interface SessionKeys : ControlRequestHandler
 
 /** The requests a session client counts while they run: the file operations that may take long. */
 object DeviceSessionMethods {
@@ -41,7 +41,7 @@ object DeviceSessionMethods {
 }
 
 /** Hands request to the handler; the call may suspend until the handler is done. */
-suspend operator fun SuspendingAction2.invoke(request: DeviceSessionControlRequest): Any? =
+suspend operator fun ControlRequestHandler.invoke(request: DeviceSessionControlRequest): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> invoke(request, CompletionBridge.of(continuation) as nl1) }
 
 /** The failure a response with a non-zero code stands for. */

@@ -16,7 +16,7 @@ class SessionClient(
     private val transport: PageSource2,
     private val config: SessionConfig,
     private val scope: CoroutineScope,
-    private var keys: SuspendingAction2?,
+    private var keys: ControlRequestHandler?,
     private val handler: ContentFunction2
 ) {
 
@@ -25,7 +25,7 @@ class SessionClient(
         transport: PageSource2,
         role: PeerRole,
         scope: CoroutineScope,
-        keys: SuspendingAction2?,
+        keys: ControlRequestHandler?,
         handler: ContentFunction2,
     ) : this(transport, SessionConfig.of(role), scope, keys, handler)
 
@@ -63,7 +63,7 @@ class SessionClient(
 
     suspend fun dispatch(request: DeviceSessionControlRequest) {
         // For ids without the remote parity, sub stays null and the launched job does nothing.
-        var sub: SuspendingAction2? = null
+        var sub: ControlRequestHandler? = null
         mutex.withLock {
             if (closed) return
             // only ids with the remote side's parity get the current keys

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SuspendingAction2 {
+public interface ControlRequestHandler {
     /**
      * The continuation receives the result when the call does not complete at once.
      */
