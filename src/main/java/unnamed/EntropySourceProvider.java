@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ItemSource3 {
+public interface EntropySourceProvider {
     /**
      * Returns the EntropyProvider for position i.
      */
