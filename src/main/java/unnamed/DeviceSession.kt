@@ -58,7 +58,7 @@ class DeviceSession(
 
     suspend fun receiveLoop() {
         try {
-            val transport = connection.transport as StreamTransport
+            val transport = connection.transport
             for (frame in transport.incoming) {
                 when (frame.type.ordinal) {
                     1 -> openIncomingStream(frame)
@@ -92,7 +92,7 @@ class DeviceSession(
                                 // Streams opened by the other side have no channel, so credit is
                                 // granted as soon as the handler has the data.
                                 handler.onData(frame.payload)
-                                (connection.transport as StreamTransport)
+                                connection.transport
                                     .grantCredit(frame.streamId, frame.payload.size)
                             }
                         }
@@ -175,7 +175,7 @@ class DeviceSession(
     }
 
     suspend fun openIncomingStream(frame: Frame) {
-        val transport = connection.transport as StreamTransport
+        val transport = connection.transport
         val request = runCatching {
             g39.b.a(DeviceSessionRequest.serializer(), frame.payload)
         }.getOrNull()
@@ -217,7 +217,7 @@ class DeviceSession(
      * No response is registered or awaited; this returns once finishStream has returned.
      */
     suspend fun sendMessage(text: String, source: Flow<ByteArray>) {
-        val transport = connection.transport as StreamTransport
+        val transport = connection.transport
         val body = g39.b.b(MessageRequest.serializer(), MessageRequest(text))
         val bytes = g39.b.b(
             DeviceSessionRequest.serializer(),
@@ -237,7 +237,7 @@ class DeviceSession(
     }
 
     suspend fun readRange(path: String, start: Long, end: Long, collector: FlowCollector<ByteArray>) {
-        val transport = connection.transport as StreamTransport
+        val transport = connection.transport
         val channel = Channel<ByteArray>(((archiveInfo.windowBytes + 65535L) / 65536L).coerceIn(1L, 64L).toInt())
         val response = CompletableDeferred<ByteArray>()
         var openedId: Int? = null
@@ -323,7 +323,7 @@ class DeviceSession(
         require(start in 0..end && end <= size) {
             "invalid device session write range: $start..$end/$size"
         }
-        val transport = connection.transport as StreamTransport
+        val transport = connection.transport
         val response = CompletableDeferred<ByteArray>()
         var openedId: Int? = null
         val streamId = try {
@@ -444,7 +444,7 @@ class DeviceSession(
         log(LogLevel.INFO, "INFO", message)
         if (peer == null) {
             val context = connection
-            val transport = context.transport as StreamTransport
+            val transport = context.transport
             peer = SessionPeer(transport, role, scope, config, PeerSettings(3, 5, null))
             val contextJob = context.start(scope)
             job = scope.launch { receiveLoop() }
@@ -484,7 +484,7 @@ class DeviceSession(
     }
 
     suspend fun readArchive(request: ArchiveReadRequest, collector: FlowCollector<ByteArray>): ArchiveResult {
-        val transport = connection.transport as StreamTransport
+        val transport = connection.transport
         // Capacity is windowBytes in 64 KiB units, rounded up and clamped to 1..64; for example
         // 200000 gives 265535 / 65536 = 4, 0 gives 1, and 10 MiB gives 64.
         val channel = Channel<ByteArray>(((archiveInfo.windowBytes + 65535L) / 65536L).coerceIn(1L, 64L).toInt())
@@ -532,7 +532,7 @@ class DeviceSession(
      * session.
      */
     suspend fun writeArchive(request: ArchiveWriteRequest, source: Flow<ByteArray>): ArchiveResult {
-        val transport = connection.transport as StreamTransport
+        val transport = connection.transport
         val response = CompletableDeferred<ByteArray>()
         var openedId: Int? = null
         val streamId = try {
@@ -589,7 +589,7 @@ class DeviceSession(
     ): Int {
         var openedId: Int? = null
         try {
-            val transport = connection.transport as StreamTransport
+            val transport = connection.transport
             val bytes = g39.b.b(DeviceSessionRequest.serializer(), request)
             return transport.openStream(bytes) { id ->
                 openedId = id
@@ -614,7 +614,7 @@ class DeviceSession(
     }
 
     suspend fun sendRequest(): Any? {
-        val transport = connection.transport as StreamTransport
+        val transport = connection.transport
         // Always fails.
         check(false)
         return transport

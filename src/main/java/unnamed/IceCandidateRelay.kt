@@ -90,7 +90,7 @@ class IceCandidateRelay private constructor(
 
             else -> {
                 val session = target as ResultChannel
-                val isCurrent = session.isCurrent as () -> Boolean
+                val isCurrent = session.isCurrent
                 val pending = ArrayDeque<IceCandidateAdded>()
                 val current = Ref.ObjectRef<Set<String>>()
                 current.element = emptySet()
@@ -99,7 +99,7 @@ class IceCandidateRelay private constructor(
                 try {
                     // Candidates are held back until the first set of ufrags has been applied.
                     var ready = false
-                    for (event in session.events as ReceiveChannel<SignalingEvent>) {
+                    for (event in session.events) {
                         if (!isCurrent()) break
                         when (event) {
                             is UfragsUpdated -> {
@@ -154,7 +154,7 @@ class IceCandidateRelay private constructor(
             pending: ArrayDeque<IceCandidateAdded>,
             candidate: IceCandidateAdded,
         ) {
-            if (!(session.isCurrent as () -> Boolean)()) throw CancellationException("Obsolete WebRTC negotiation")
+            if (!session.isCurrent()) throw CancellationException("Obsolete WebRTC negotiation")
             // Takes the token after " ufrag ". For example, "... ufrag abc network-id 1" gives
             // "abc". A missing or blank token becomes null.
             var ufrag: String? = candidate.data.sdp.substringAfter(" ufrag ", "").substringBefore(' ')
@@ -168,9 +168,9 @@ class IceCandidateRelay private constructor(
                     pending.addLast(candidate)
                     return
                 }
-                (session.sender as CandidateSender).send(candidate.data)
+                session.sender.send(candidate.data)
             }
-            (session.progress as MutableStateFlow<IceProgress>).update {
+            session.progress.update {
                 if (!it.complete) IceProgress(it.count - 1, it.remaining - candidate.total, it.complete) else it
             }
         }

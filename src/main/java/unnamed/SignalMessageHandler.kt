@@ -65,7 +65,7 @@ class SignalMessageHandler(arity: Int, owner: Any?, type: Class<*>?, roomId: Str
                                 c.pendingPeers.remove(a1)
                                 c.requestingPeers.remove(a1)
                                 c.peers.remove(a1)
-                                val gk = c.peerEntries.remove(a1) as PeerSession?
+                                val gk = c.peerEntries.remove(a1)
                                 if (gk != null) {
                                     // The entry leaves peerEntries and is marked removed before
                                     // release.
