@@ -469,11 +469,11 @@ abstract class AbstractCloudStorage(
         copyItemAsync(ItemPath(sourcePath, null), ItemPath(targetPath, null))
 
     override val capabilities: StorageCapabilities
-        get() = (client.capabilitySource as ActionCallback).call() as StorageCapabilities
+        get() = client.capabilitySource.call() as StorageCapabilities
 
     override suspend fun close2() {
         // The resource is closed only when the client owns it.
-        if (client.closeOnRelease) (client.resource as ClosableResource).close()
+        if (client.closeOnRelease) client.resource.close()
     }
 
     /** Makes the folder [path], or finds it there (see [createDirectoryAsync]). */

@@ -948,7 +948,7 @@ class EntryBlock(
                             plain.delete()
                         }
                     }
-                } as InputStream
+                }
             }
             else -> throw IllegalArgumentException("Unknown entry block kind $kind")
         }

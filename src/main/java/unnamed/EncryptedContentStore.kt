@@ -526,7 +526,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
             if (!isInScopeCheck(zt, wo.itemPath())) {
                 return Result.success(null)
             }
-            return Result.success(inPasswordLocation(zt, false, EntryBlock(wo, null, 1)) as ContentReader?)
+            return Result.success(inPasswordLocation(zt, false, EntryBlock(wo, null, 1)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -559,7 +559,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
             if (h != null && h.version != 1) {
                 throw StorageException(StorageError.UnsupportedFormat, "Unsupported password location reference")
             }
-            return Result.success(onStorage(zt, InspectBlock(zt, this, null)) as LocationReport?)
+            return Result.success(onStorage(zt, InspectBlock(zt, this, null)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -805,7 +805,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         taskId: Long,
     ): String {
         val fs = cache
-        val info = client.stat(path).getOrThrow() as RemoteFileInfo
+        val info = client.stat(path).getOrThrow()
         // Only ordinary files with a non-negative size are downloaded for verification.
         if (info.isDirectory || info.isLink || info.size < 0L) {
             throw IllegalStateException("Content target is not an ordinary file")
@@ -817,7 +817,7 @@ class EncryptedContentStore : ContentKeyStore, AutoCloseable {
         try {
             val localPath = po.bytes.utf8()
             val downloaded = client.download(info.size, ProgressCallback(0.toByte(), 22), path, localPath).getOrThrow()
-            if (!(downloaded as Boolean)) {
+            if (!downloaded) {
                 throw IllegalStateException("Could not verify current remote content")
             }
             val context = coroutineContext

@@ -158,7 +158,7 @@ internal class NfsV4Client(protocol: NfsConnection, val path: String, val connec
 			Preconditions.failArgument("Failed requirement.")
 		}
 		val fq = RequestEncoder(3, y)
-		val ccd1 = rpcClient.call(100003, 4, 1, fq) as XdrReader
+		val ccd1 = rpcClient.call(100003, 4, 1, fq)
 		// Compound status, then the echoed tag
 		val d = ccd1.readInt()
 		val bs = ccd1.readOpaque(1024)
