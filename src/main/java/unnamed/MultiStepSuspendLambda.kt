@@ -25,7 +25,7 @@ class MultiStepSuspendLambda(val capturedArgument: Any?, completion: Continuatio
         val index = if (caseIndex in 0..27) caseIndex else 28
         // The copy starts with label 0, so every transform run begins at the first step no matter
         // how far this instance got.
-        return MultiStepSuspendLambda(capturedArgument, completion as Continuation<Any?>, index) as Continuation<Unit>
+        return MultiStepSuspendLambda(capturedArgument, completion as Continuation<Any?>, index)
     }
 
     override fun transform(value: Any?): Any? {
@@ -197,7 +197,7 @@ class MultiStepSuspendLambda(val capturedArgument: Any?, completion: Continuatio
                     0 -> {
                         result.getOrThrow()
                         val handler = capturedArgument as ShareRequestHandler
-                        val shareCache = handler.pages.value as PageRepository
+                        val shareCache = handler.pages.value
                         label = 1
                         if (suspend { shareCache.loadAllPages() }.startCoroutineUninterceptedOrReturn(this) === marker) return marker
                     }

@@ -122,6 +122,6 @@ class NotificationSyncContinuation(first: Any?, second: Any?, third: Any?, flag:
      * body on this copy, so its label starts at 0.
      */
     override fun u(completion: Continuation2, value: Any?): Continuation2 {
-        return NotificationSyncContinuation(first as Notifier, second as ScreenState, third as FileSystemPaths, flag, fourth as NotificationsViewModel, fifth as PageLoader, completion as Continuation2, 1)
+        return NotificationSyncContinuation(first as Notifier, second as ScreenState, third as FileSystemPaths, flag, fourth as NotificationsViewModel, fifth as PageLoader, completion, 1)
     }
 }

@@ -38,7 +38,7 @@ class SwitchSuspendBlock(arity: Int, @JvmField val kind: Int, completion: Contin
     // needs the value again after a resume.
     suspendBlock.result = value
 
-    return suspendBlock as Continuation<Unit>
+    return suspendBlock
   }
 
   /**
