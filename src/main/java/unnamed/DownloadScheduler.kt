@@ -831,7 +831,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
             }
             if (sourceType == StorageType.Network) {
                 val paths = this.getRepository().networkPaths()
-                val found = paths.any { AppPaths.idOf(it as AppPath) == sourceLocation }
+                val found = paths.any { AppPaths.idOf(it) == sourceLocation }
                 if (!found) {
                     val strings = LocalizedStrings.byLanguage[Locales.current()]
                     return (strings?.let { if (it.variant == 0) ErrorMessages2.sourceNetworkMissing else ErrorMessages2.sourceNetworkMissingAlt })
@@ -840,7 +840,7 @@ class DownloadScheduler(c: SyncTaskStore) : ProgressTask {
             }
             if (targetType == StorageType.Network) {
                 val paths = this.getRepository().networkPaths()
-                val found = paths.any { AppPaths.idOf(it as AppPath) == targetLocation }
+                val found = paths.any { AppPaths.idOf(it) == targetLocation }
                 if (!found) {
                     return LocalizedStrings.destinationNetworkMissing()
                 }

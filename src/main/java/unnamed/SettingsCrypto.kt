@@ -32,6 +32,6 @@ class SettingsCrypto private constructor() { fun getOrCreateKeyBytes(): ByteArra
         /**
          * getOrCreateKeyBytes calls getCryptoKey while holding this lock, so it must be reentrant.
          */
-        private val mutex = Mutex(); private fun <T> runLocked(block: () -> T): T { (lock.handle as ReentrantLock).lock(); try { return block() } finally { lock.unlock() } }
+        private val mutex = Mutex(); private fun <T> runLocked(block: () -> T): T { lock.handle.lock(); try { return block() } finally { lock.unlock() } }
         private val lock = TaggedHolder(16) }
 }

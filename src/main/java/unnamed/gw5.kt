@@ -38,7 +38,7 @@ class gw5(
         /** Adds a path of the given nodes, fill type and fill brush. */
         @JvmStatic
         fun d(builder: gw5, nodes: List<*>, fillType: Int, fill: eta?) {
-            IconInterop.addPath(builder.real, nodes, fillType, fill?.real as Brush?)
+            IconInterop.addPath(builder.real, nodes, fillType, fill?.real)
         }
     }
 }

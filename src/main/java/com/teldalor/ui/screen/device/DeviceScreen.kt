@@ -105,7 +105,7 @@ class DeviceScreen : ComposeScreen {
         // remark the user gave) wins over the reported one. Devices with an endpoint in the device
         // list are connected; they are listed first, then by name.
         val connectedIds = connectedEndpoints.map { it.deviceId }.toSet()
-        val entryById = (knownEntries as List<DeviceEntry>).associateBy { it.id }
+        val entryById = knownEntries.associateBy { it.id }
         val savedById = savedDevices.value.associateBy { it.id }
         val deviceIds = (savedById.keys + entryById.keys).toList()
         fun displayName(id: String): String = savedById[id]?.name ?: entryById[id]?.name ?: id
