@@ -1442,7 +1442,7 @@ public final class LocalizedStrings {
         // The language code is read on every call and nothing is cached, so a language change
         // shows up on the next call. The cast is needed because entries is a raw Map whose get
         // returns Object.
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         // A null here means the language code is not a key in entries; control then skips to the
         // English return.
@@ -1482,7 +1482,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText02()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1513,7 +1513,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText03()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1544,7 +1544,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText04()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1575,7 +1575,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText05()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1606,7 +1606,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText06()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1637,7 +1637,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText07()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1668,7 +1668,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText08()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1699,7 +1699,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText09()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1730,7 +1730,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText10()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1761,7 +1761,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText11()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1792,7 +1792,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText12()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1824,7 +1824,7 @@ public final class LocalizedStrings {
      */
     public static final MessageTemplateEnd getLocalizedText13()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1855,7 +1855,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText14()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1886,7 +1886,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText15()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1917,7 +1917,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText16()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1948,7 +1948,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText17()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -1979,7 +1979,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText18()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2010,7 +2010,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText19()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2041,7 +2041,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText20()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2073,7 +2073,7 @@ public final class LocalizedStrings {
      */
     public static final SizeErrorMessage getLocalizedText21()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2104,7 +2104,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText22()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2135,7 +2135,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText23()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2166,7 +2166,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText24()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2197,7 +2197,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText25()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2228,7 +2228,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText26()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2259,7 +2259,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText27()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2290,7 +2290,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText28()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2321,7 +2321,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText29()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2352,7 +2352,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText30()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2384,7 +2384,7 @@ public final class LocalizedStrings {
      */
     public static final ErrorTemplate getLocalizedText31()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2415,7 +2415,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText32()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2446,7 +2446,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText33()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2478,7 +2478,7 @@ public final class LocalizedStrings {
      */
     public static final MessageTemplate getLocalizedText34()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2509,7 +2509,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText35()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2540,7 +2540,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText36()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2571,7 +2571,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText37()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2602,7 +2602,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText38()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2634,7 +2634,7 @@ public final class LocalizedStrings {
      */
     public static final LogTemplate getLocalizedText39()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2665,7 +2665,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText40()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2696,7 +2696,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText41()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2727,7 +2727,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText42()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2758,7 +2758,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText43()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2790,7 +2790,7 @@ public final class LocalizedStrings {
      */
     public static final LocalizedMessage2 getLocalizedText44()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2821,7 +2821,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText45()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2852,7 +2852,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText46()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2884,7 +2884,7 @@ public final class LocalizedStrings {
      */
     public static final MessageTemplate getLocalizedText47()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2915,7 +2915,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText48()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2946,7 +2946,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText49()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -2977,7 +2977,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText50()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -3008,7 +3008,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText51()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -3040,7 +3040,7 @@ public final class LocalizedStrings {
      */
     public static final LocalizedMessageAlt getLocalizedText52()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -3071,7 +3071,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText53()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -3103,7 +3103,7 @@ public final class LocalizedStrings {
      */
     public static final TemplateFormatter getLocalizedText54()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -3135,7 +3135,7 @@ public final class LocalizedStrings {
      */
     public static final LogTemplate getLocalizedText55()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -3166,7 +3166,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText56()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -3197,7 +3197,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText57()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -3228,7 +3228,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText58()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -3259,7 +3259,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText59()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -3290,7 +3290,7 @@ public final class LocalizedStrings {
      */
     public static final String getLocalizedText60()
     {
-        ErrorMessages messages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 
         if (messages != null)
         {
@@ -3324,7 +3324,7 @@ public final class LocalizedStrings {
     public static String localizedText1()
     {
         // A language code with no entry yields null and skips straight to the English return.
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             // Only 0 selects English. Every other value selects the Chinese constant, including 1,
@@ -3358,7 +3358,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText2()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3383,7 +3383,7 @@ public final class LocalizedStrings {
      */
     public static TextTemplate localizedTemplate3()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             TextTemplate template;
             switch(errormessages.languageIndex) {
@@ -3408,7 +3408,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText4()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3433,7 +3433,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText5()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3458,7 +3458,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText6()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3483,7 +3483,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText7()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3508,7 +3508,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText8()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3533,7 +3533,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText9()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3558,7 +3558,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText10()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3582,7 +3582,7 @@ public final class LocalizedStrings {
      */
     public static TextFormatter localizedFormatter11()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             TextFormatter formatter;
             switch(errormessages.languageIndex) {
@@ -3607,7 +3607,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText12()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3632,7 +3632,7 @@ public final class LocalizedStrings {
      */
     public static String errorRecordedText()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         // The English default is set before the lookup result is examined, so index 0 needs no
         // assignment in its case. The final return repeats this literal. Both copies must change
         // together, or the missing-entry result will differ from the index-0 result.
@@ -3665,7 +3665,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText13()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3690,7 +3690,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText14()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3715,7 +3715,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText15()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3740,7 +3740,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText16()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3765,7 +3765,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText17()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3789,7 +3789,7 @@ public final class LocalizedStrings {
      */
     public static TextTemplate localizedTemplate18()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             TextTemplate template;
             switch(errormessages.languageIndex) {
@@ -3814,7 +3814,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText19()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3839,7 +3839,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText20()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3864,7 +3864,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText21()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3889,7 +3889,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText22()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3914,7 +3914,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText23()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3939,7 +3939,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText24()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3964,7 +3964,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText25()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -3988,7 +3988,7 @@ public final class LocalizedStrings {
      */
     public static TextFormatter localizedFormatter26()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             TextFormatter formatter;
             switch(errormessages.languageIndex) {
@@ -4013,7 +4013,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText27()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4038,7 +4038,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText28()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4063,7 +4063,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText29()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4088,7 +4088,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText30()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4113,7 +4113,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText31()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4138,7 +4138,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText32()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4163,7 +4163,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText33()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4187,7 +4187,7 @@ public final class LocalizedStrings {
      */
     public static TextFormatter localizedFormatter34()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             TextFormatter formatter;
             switch(errormessages.languageIndex) {
@@ -4212,7 +4212,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText35()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4237,7 +4237,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText36()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4262,7 +4262,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText37()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4287,7 +4287,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText38()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4312,7 +4312,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText39()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4337,7 +4337,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText40()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4362,7 +4362,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText41()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4387,7 +4387,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText42()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4412,7 +4412,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText43()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4437,7 +4437,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText44()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4462,7 +4462,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText45()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4487,7 +4487,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText46()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4512,7 +4512,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText47()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4537,7 +4537,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText48()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4562,7 +4562,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText49()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4587,7 +4587,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText50()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4612,7 +4612,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText51()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4637,7 +4637,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText52()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4662,7 +4662,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText53()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4687,7 +4687,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText54()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4712,7 +4712,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText55()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4737,7 +4737,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText56()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4762,7 +4762,7 @@ public final class LocalizedStrings {
      */
     public static TextFunction localizedFunction57()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             TextFunction function;
             switch(errormessages.languageIndex) {
@@ -4787,7 +4787,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText58()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4812,7 +4812,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText59()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -4837,7 +4837,7 @@ public final class LocalizedStrings {
      */
     public static String localizedText60()
     {
-        ErrorMessages errormessages = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages errormessages = entries.get(AppUtil.getLanguageCode());
         if(errormessages != null) {
             String s1;
             switch(errormessages.languageIndex) {
@@ -6160,7 +6160,7 @@ public final class LocalizedStrings {
         // passed to the map unchanged; whether that is accepted depends on the Map implementation.
         // Any value that is not an ErrorMessages throws ClassCastException at this cast, because
         // the raw map gives no type check earlier.
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             // Only the value 0 selects the primary field; every other value, negative ones
@@ -6194,7 +6194,7 @@ public final class LocalizedStrings {
      * read.
      */
     public static String getSettingD7() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6216,7 +6216,7 @@ public final class LocalizedStrings {
      * non-ErrorMessages value or a null fallback throws here as in the other getters.
      */
     public static String getTeldaLor() {
-        if ((ErrorMessages)entries.get(AppUtil.getLanguageCode()) != null) {
+        if (entries.get(AppUtil.getLanguageCode()) != null) {
             return "TeldaLor";
         }
         fallback.getClass();
@@ -6224,7 +6224,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingE0() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6241,7 +6241,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingE1() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6262,7 +6262,7 @@ public final class LocalizedStrings {
      * copy. Any state a caller changes on it is seen by every later caller of this getter.
      */
     public static MessageTemplate getSettingE2() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             MessageTemplate v;
             switch(bundle.variant) {
@@ -6279,7 +6279,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingE3() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6296,7 +6296,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingE4() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6313,7 +6313,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingE5() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6334,7 +6334,7 @@ public final class LocalizedStrings {
      * still gets settingE6.
      */
     public static MessageTemplate getSettingE6() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             MessageTemplate v;
             switch(bundle.variant) {
@@ -6351,7 +6351,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingE7() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6368,7 +6368,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingF() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6385,7 +6385,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingF0() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6402,7 +6402,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingF1() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6423,7 +6423,7 @@ public final class LocalizedStrings {
      * settingF2Alt is returned as is for a non-zero variant.
      */
     public static ListJoiner getSettingF2() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             ListJoiner v;
             switch(bundle.variant) {
@@ -6440,7 +6440,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingF3() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6457,7 +6457,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingF4() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6474,7 +6474,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingF5() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6491,7 +6491,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingF6() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6508,7 +6508,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingF7() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6529,7 +6529,7 @@ public final class LocalizedStrings {
      * since every path that returns null ends at settingG.
      */
     public static MessageTemplate getSettingG() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             MessageTemplate v;
             switch(bundle.variant) {
@@ -6546,7 +6546,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingG0() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6563,7 +6563,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingG1() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6580,7 +6580,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingG2() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6597,7 +6597,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingG3() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6618,7 +6618,7 @@ public final class LocalizedStrings {
      * but reads its own pair of fields, so the two are not interchangeable.
      */
     public static MessageTemplate getSettingG4() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             MessageTemplate v;
             switch(bundle.variant) {
@@ -6635,7 +6635,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingG5() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6652,7 +6652,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingG6() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6669,7 +6669,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingG7() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6686,7 +6686,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingH() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6703,7 +6703,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingH0() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6720,7 +6720,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingH1() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6737,7 +6737,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingH2() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6754,7 +6754,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingH3() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6771,7 +6771,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingH4() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6788,7 +6788,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingH5() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6805,7 +6805,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingH6() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6826,7 +6826,7 @@ public final class LocalizedStrings {
      * fallback path.
      */
     public static ExpectationFormatter getSettingH7() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             ExpectationFormatter v;
             switch(bundle.variant) {
@@ -6847,7 +6847,7 @@ public final class LocalizedStrings {
      * a separate pair of fields.
      */
     public static MessageTemplate getSettingI() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             MessageTemplate v;
             switch(bundle.variant) {
@@ -6864,7 +6864,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingI0() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6881,7 +6881,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingI1() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6898,7 +6898,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingI2() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6919,7 +6919,7 @@ public final class LocalizedStrings {
      * after the fallback null check.
      */
     public static LocalizedMessage2 getSettingI3() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             LocalizedMessage2 v;
             switch(bundle.variant) {
@@ -6939,7 +6939,7 @@ public final class LocalizedStrings {
      * Returns a SizeErrorMessage. A non-zero variant with settingI4Alt unset gives settingI4.
      */
     public static SizeErrorMessage getSettingI4() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             SizeErrorMessage v;
             switch(bundle.variant) {
@@ -6956,7 +6956,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingI5() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6973,7 +6973,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingI6() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -6994,7 +6994,7 @@ public final class LocalizedStrings {
      * rather than created per call.
      */
     public static MessageFormatter getSettingI7() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             MessageFormatter v;
             switch(bundle.variant) {
@@ -7015,7 +7015,7 @@ public final class LocalizedStrings {
      * the types match.
      */
     public static MessageTemplate getSettingJ() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             MessageTemplate v;
             switch(bundle.variant) {
@@ -7032,7 +7032,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingJ0() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -7049,7 +7049,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingJ1() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -7066,7 +7066,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingJ2() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -7083,7 +7083,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingJ3() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -7104,7 +7104,7 @@ public final class LocalizedStrings {
      * this type, with its own fields.
      */
     public static MessageTemplate getSettingJ4() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             MessageTemplate v;
             switch(bundle.variant) {
@@ -7121,7 +7121,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingJ5() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -7138,7 +7138,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingJ6() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -7155,7 +7155,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingJ7() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -7172,7 +7172,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingK() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -7189,7 +7189,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingK0() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -7206,7 +7206,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingK1() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -7223,7 +7223,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingK2() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -7240,7 +7240,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingK3() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -7257,7 +7257,7 @@ public final class LocalizedStrings {
     }
 
     public static String getSettingK4() {
-        ErrorMessages bundle = (ErrorMessages)entries.get(AppUtil.getLanguageCode());
+        ErrorMessages bundle = entries.get(AppUtil.getLanguageCode());
         if (bundle != null) {
             String v;
             switch(bundle.variant) {
@@ -7994,7 +7994,7 @@ public final class LocalizedStrings {
 	 * yield the same string. The result is null only when s1Primary itself is null.
 	 */
 	public static String getLocalizedS1() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			// Variant 0 selects the primary field and every other value, negatives included,
@@ -8022,7 +8022,7 @@ public final class LocalizedStrings {
 	 * Same selection and fallback as getLocalizedS1, over s2Primary and s2Secondary.
 	 */
 	public static String getLocalizedS2() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8044,7 +8044,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over s3Primary and s3Secondary.
 	 */
 	public static String getLocalizedS3() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8066,7 +8066,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over s4Primary and s4Secondary.
 	 */
 	public static String getLocalizedS4() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8088,7 +8088,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over s5Primary and s5Secondary.
 	 */
 	public static String getLocalizedS5() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8110,7 +8110,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over s6Primary and s6Secondary.
 	 */
 	public static String getLocalizedS6() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8132,7 +8132,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over tPrimary and tSecondary.
 	 */
 	public static String getLocalizedT() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8154,7 +8154,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over t0Primary and t0Secondary.
 	 */
 	public static String getLocalizedT0() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8176,7 +8176,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over t1Primary and t1Secondary.
 	 */
 	public static String getLocalizedT1() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8198,7 +8198,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over t2Primary and t2Secondary.
 	 */
 	public static String getLocalizedT2() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8220,7 +8220,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over t3Primary and t3Secondary.
 	 */
 	public static String getLocalizedT3() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8242,7 +8242,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over t4Primary and t4Secondary.
 	 */
 	public static String getLocalizedT4() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8264,7 +8264,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over t5Primary and t5Secondary.
 	 */
 	public static String getLocalizedT5() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8286,7 +8286,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over t6Primary and t6Secondary.
 	 */
 	public static String getLocalizedT6() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8308,7 +8308,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over uPrimary and uSecondary.
 	 */
 	public static String getLocalizedU() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8330,7 +8330,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over u0Primary and u0Secondary.
 	 */
 	public static String getLocalizedU0() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8352,7 +8352,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over u1Primary and u1Secondary.
 	 */
 	public static String getLocalizedU1() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8374,7 +8374,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over u2Primary and u2Secondary.
 	 */
 	public static String getLocalizedU2() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8396,7 +8396,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over u3Primary and u3Secondary.
 	 */
 	public static String getLocalizedU3() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8418,7 +8418,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over u4Primary and u4Secondary.
 	 */
 	public static String getLocalizedU4() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8440,7 +8440,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over u5Primary and u5Secondary.
 	 */
 	public static String getLocalizedU5() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8462,7 +8462,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over u6Primary and u6Secondary.
 	 */
 	public static String getLocalizedU6() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8484,7 +8484,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over vPrimary and vSecondary.
 	 */
 	public static String getLocalizedV() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8506,7 +8506,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over v0Primary and v0Secondary.
 	 */
 	public static String getLocalizedV0() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8528,7 +8528,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over v1Primary and v1Secondary.
 	 */
 	public static String getLocalizedV1() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8550,7 +8550,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over v2Primary and v2Secondary.
 	 */
 	public static String getLocalizedV2() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8572,7 +8572,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over v3Primary and v3Secondary.
 	 */
 	public static String getLocalizedV3() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8594,7 +8594,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over v4Primary and v4Secondary.
 	 */
 	public static String getLocalizedV4() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8617,7 +8617,7 @@ public final class LocalizedStrings {
 	 * only when v5Primary is null.
 	 */
 	public static LogTemplate getLocalizedV5() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			LogTemplate value;
 			switch (messages.variant) {
@@ -8639,7 +8639,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over v6Primary and v6Secondary.
 	 */
 	public static String getLocalizedV6() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8662,7 +8662,7 @@ public final class LocalizedStrings {
 	 * only when wPrimary is null.
 	 */
 	public static MessageTemplate getLocalizedW() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			MessageTemplate value;
 			switch (messages.variant) {
@@ -8684,7 +8684,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over w0Primary and w0Secondary.
 	 */
 	public static String getLocalizedW0() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8707,7 +8707,7 @@ public final class LocalizedStrings {
 	 * only when w1Primary is null.
 	 */
 	public static PrefixJoiner getLocalizedW1() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			PrefixJoiner value;
 			switch (messages.variant) {
@@ -8729,7 +8729,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over w2Primary and w2Secondary.
 	 */
 	public static String getLocalizedW2() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8751,7 +8751,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over w3Primary and w3Secondary.
 	 */
 	public static String getLocalizedW3() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8773,7 +8773,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over w4Primary and w4Secondary.
 	 */
 	public static String getLocalizedW4() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8795,7 +8795,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over w5Primary and w5Secondary.
 	 */
 	public static String getLocalizedW5() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8817,7 +8817,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over w6Primary and w6Secondary.
 	 */
 	public static String getLocalizedW6() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8839,7 +8839,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over xPrimary and xSecondary.
 	 */
 	public static String getLocalizedX() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8861,7 +8861,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over x0Primary and x0Secondary.
 	 */
 	public static String getLocalizedX0() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8883,7 +8883,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over x1Primary and x1Secondary.
 	 */
 	public static String getLocalizedX1() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8905,7 +8905,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over x2Primary and x2Secondary.
 	 */
 	public static String getLocalizedX2() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8927,7 +8927,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over x3Primary and x3Secondary.
 	 */
 	public static String getLocalizedX3() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8949,7 +8949,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over x4Primary and x4Secondary.
 	 */
 	public static String getLocalizedX4() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8971,7 +8971,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over x5Primary and x5Secondary.
 	 */
 	public static String getLocalizedX5() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -8993,7 +8993,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over x6Primary and x6Secondary.
 	 */
 	public static String getLocalizedX6() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9015,7 +9015,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over yPrimary and ySecondary.
 	 */
 	public static String getLocalizedY() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9037,7 +9037,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over y0Primary and y0Secondary.
 	 */
 	public static String getLocalizedY0() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9059,7 +9059,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over y1Primary and y1Secondary.
 	 */
 	public static String getLocalizedY1() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9081,7 +9081,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over y2Primary and y2Secondary.
 	 */
 	public static String getLocalizedY2() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9103,7 +9103,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over y3Primary and y3Secondary.
 	 */
 	public static String getLocalizedY3() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9125,7 +9125,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over y4Primary and y4Secondary.
 	 */
 	public static String getLocalizedY4() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9147,7 +9147,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over y5Primary and y5Secondary.
 	 */
 	public static String getLocalizedY5() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9169,7 +9169,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over y6Primary and y6Secondary.
 	 */
 	public static String getLocalizedY6() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9191,7 +9191,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over zPrimary and zSecondary.
 	 */
 	public static String getLocalizedZ() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9213,7 +9213,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over z0Primary and z0Secondary.
 	 */
 	public static String getLocalizedZ0() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9235,7 +9235,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over z1Primary and z1Secondary.
 	 */
 	public static String getLocalizedZ1() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9257,7 +9257,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over z2Primary and z2Secondary.
 	 */
 	public static String getLocalizedZ2() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9280,7 +9280,7 @@ public final class LocalizedStrings {
 	 * is null only when z3Primary is null.
 	 */
 	public static MessageTemplateEnd getLocalizedZ3() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			MessageTemplateEnd value;
 			switch (messages.variant) {
@@ -9302,7 +9302,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over z4Primary and z4Secondary.
 	 */
 	public static String getLocalizedZ4() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9324,7 +9324,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over z5Primary and z5Secondary.
 	 */
 	public static String getLocalizedZ5() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
@@ -9346,7 +9346,7 @@ public final class LocalizedStrings {
 	 * Same rules as getLocalizedS1, over z6Primary and z6Secondary.
 	 */
 	public static String getLocalizedZ6() {
-		ErrorMessages messages = (ErrorMessages) entries.get(AppUtil.getLanguageCode());
+		ErrorMessages messages = entries.get(AppUtil.getLanguageCode());
 		if (messages != null) {
 			String value;
 			switch (messages.variant) {
