@@ -56,7 +56,7 @@ public final class ArchiveTransferResultSerializer implements GeneratedSerialize
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                completed = (List) input.decodeSerializableElement(descriptor, 0, paths, completed);
+                completed = input.decodeSerializableElement(descriptor, 0, paths, completed);
                 seen |= 1;
             } else if (index == 1) {
                 committed = input.decodeLongElement(descriptor, 1);

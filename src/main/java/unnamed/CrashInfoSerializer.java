@@ -62,10 +62,10 @@ public final class CrashInfoSerializer implements GeneratedSerializer {
                 name = input.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else if (element == 1) {
-                message = (String) input.decodeNullableSerializableElement(descriptor, 1, string, message);
+                message = input.decodeNullableSerializableElement(descriptor, 1, string, message);
                 seen |= 2;
             } else if (element == 2) {
-                stackTrace = (String) input.decodeNullableSerializableElement(descriptor, 2, string, stackTrace);
+                stackTrace = input.decodeNullableSerializableElement(descriptor, 2, string, stackTrace);
                 seen |= 4;
             } else {
                 throw new kotlinx.serialization.UnknownFieldException(element);

@@ -54,13 +54,13 @@ public final class IceCredentialSerializer implements GeneratedSerializer {
             if (element == -1) {
                 break;
             } else if (element == 0) {
-                mid = (String) input.decodeNullableSerializableElement(descriptor, 0, string, mid);
+                mid = input.decodeNullableSerializableElement(descriptor, 0, string, mid);
                 seen |= 1;
             } else if (element == 1) {
                 index = input.decodeIntElement(descriptor, 1);
                 seen |= 2;
             } else if (element == 2) {
-                candidate = (String) input.decodeNullableSerializableElement(descriptor, 2, string, candidate);
+                candidate = input.decodeNullableSerializableElement(descriptor, 2, string, candidate);
                 seen |= 4;
             } else {
                 throw new kotlinx.serialization.UnknownFieldException(element);

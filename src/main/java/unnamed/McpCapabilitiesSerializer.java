@@ -43,7 +43,7 @@ public final class McpCapabilitiesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                tools = (McpToolsCapability) input.decodeSerializableElement(descriptor, 0, McpToolsCapabilitySerializer.INSTANCE, tools);
+                tools = input.decodeSerializableElement(descriptor, 0, McpToolsCapabilitySerializer.INSTANCE, tools);
                 seen |= 1;
             } else {
                 throw new kotlinx.serialization.UnknownFieldException(index);

@@ -36,7 +36,7 @@ public final class MessageEnvelopeDtoSerializer implements GeneratedSerializer {
         }
 
         if (writer.encodesDefaults(descriptor) || data != null) {
-            writer.writeNullable(descriptor, 1, (ValueSerializer) this.dataSerializer, data);
+            writer.writeNullable(descriptor, 1, this.dataSerializer, data);
         }
 
         if (writer.encodesDefaults(descriptor) || msg != null) {
@@ -76,7 +76,7 @@ public final class MessageEnvelopeDtoSerializer implements GeneratedSerializer {
                             return null;
                         }
                     } else {
-                        data = reader.readNullable(descriptor, 1, (ValueSerializer) dataSerializer, data);
+                        data = reader.readNullable(descriptor, 1, dataSerializer, data);
                         seen |= 2;
                     }
                 } else {

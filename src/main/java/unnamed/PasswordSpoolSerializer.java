@@ -33,7 +33,7 @@ public final class PasswordSpoolSerializer implements GeneratedSerializer {
     @Override
     public void serialize(final Encoder encoder, final Object requestedValue) {
         final var value = (PasswordSpool) requestedValue;
-        final var serialDesc = (SerialDescriptor) descriptor;
+        final var serialDesc = descriptor;
         final RowWriter output = encoder.beginStructure(serialDesc);
         final int version = value.version;
         // A version equal to 1 is left out unless defaults are forced, so readers must treat a
@@ -96,7 +96,7 @@ public final class PasswordSpoolSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(final Decoder2 decoder) {
-        final var serialDesc = (SerialDescriptor) descriptor;
+        final var serialDesc = descriptor;
         final var input = decoder.beginStructure(serialDesc);
         long taskKey = 0L;
         long size = 0L;

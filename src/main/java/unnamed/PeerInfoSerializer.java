@@ -57,9 +57,9 @@ public final class PeerInfoSerializer implements GeneratedSerializer {
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                id = (String) input.decodeNullableSerializableElement(descriptor, 0, string, id);
+                id = input.decodeNullableSerializableElement(descriptor, 0, string, id);
             } else if (index == 1) {
-                displayName = (String) input.decodeNullableSerializableElement(descriptor, 1, string, displayName);
+                displayName = input.decodeNullableSerializableElement(descriptor, 1, string, displayName);
             } else {
                 throw new kotlinx.serialization.UnknownFieldException(index);
             }

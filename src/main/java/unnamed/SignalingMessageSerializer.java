@@ -148,43 +148,43 @@ public final class SignalingMessageSerializer implements GeneratedSerializer {
                     type = input.decodeStringElement(descriptor, 0);
                     break;
                 case 1:
-                    roomId = (String) input.decodeNullableSerializableElement(descriptor, 1, string, roomId);
+                    roomId = input.decodeNullableSerializableElement(descriptor, 1, string, roomId);
                     break;
                 case 2:
-                    from = (PeerInfo) input.decodeNullableSerializableElement(descriptor, 2, PeerInfoSerializer.INSTANCE, from);
+                    from = input.decodeNullableSerializableElement(descriptor, 2, PeerInfoSerializer.INSTANCE, from);
                     break;
                 case 3:
-                    to = (PeerInfo) input.decodeNullableSerializableElement(descriptor, 3, PeerInfoSerializer.INSTANCE, to);
+                    to = input.decodeNullableSerializableElement(descriptor, 3, PeerInfoSerializer.INSTANCE, to);
                     break;
                 case 4:
-                    sdp = (String) input.decodeNullableSerializableElement(descriptor, 4, string, sdp);
+                    sdp = input.decodeNullableSerializableElement(descriptor, 4, string, sdp);
                     break;
                 case 5:
-                    candidate = (IceCredential) input.decodeNullableSerializableElement(descriptor, 5, IceCredentialSerializer.INSTANCE, candidate);
+                    candidate = input.decodeNullableSerializableElement(descriptor, 5, IceCredentialSerializer.INSTANCE, candidate);
                     break;
                 case 6:
-                    peers = (List) input.decodeNullableSerializableElement(descriptor, 6, (kotlinx.serialization.KSerializer) SignalingMessage.childSerializers[6].getValue(), peers);
+                    peers = input.decodeNullableSerializableElement(descriptor, 6, (kotlinx.serialization.KSerializer) SignalingMessage.childSerializers[6].getValue(), peers);
                     break;
                 case 7:
-                    ts = (Long) input.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.LongSerializer.INSTANCE, ts);
+                    ts = input.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.LongSerializer.INSTANCE, ts);
                     break;
                 case 8:
-                    code = (String) input.decodeNullableSerializableElement(descriptor, 8, string, code);
+                    code = input.decodeNullableSerializableElement(descriptor, 8, string, code);
                     break;
                 case 9:
-                    connectionAttemptId = (String) input.decodeNullableSerializableElement(descriptor, 9, string, connectionAttemptId);
+                    connectionAttemptId = input.decodeNullableSerializableElement(descriptor, 9, string, connectionAttemptId);
                     break;
                 case 10:
-                    bootstrapAuthorization = (SessionOptions) input.decodeNullableSerializableElement(descriptor, 10, SessionOptionsSerializer.INSTANCE, bootstrapAuthorization);
+                    bootstrapAuthorization = input.decodeNullableSerializableElement(descriptor, 10, SessionOptionsSerializer.INSTANCE, bootstrapAuthorization);
                     break;
                 case 11:
-                    shareNonce = (String) input.decodeNullableSerializableElement(descriptor, 11, string, shareNonce);
+                    shareNonce = input.decodeNullableSerializableElement(descriptor, 11, string, shareNonce);
                     break;
                 case 12:
-                    tlsFingerprintSha256 = (String) input.decodeNullableSerializableElement(descriptor, 12, string, tlsFingerprintSha256);
+                    tlsFingerprintSha256 = input.decodeNullableSerializableElement(descriptor, 12, string, tlsFingerprintSha256);
                     break;
                 case 13:
-                    errorMessage = (String) input.decodeNullableSerializableElement(descriptor, 13, string, errorMessage);
+                    errorMessage = input.decodeNullableSerializableElement(descriptor, 13, string, errorMessage);
                     break;
                 default:
                     throw new kotlinx.serialization.UnknownFieldException(index);
