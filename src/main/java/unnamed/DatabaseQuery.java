@@ -61,13 +61,13 @@ public final class DatabaseQuery extends AbstractWrapper {
             case 0:
                 StorageQueries queries = (StorageQueries) this.queryParams;
                 StatementBinder in = new StatementBinder(5, this);
-                Driver driver = (Driver) queries.driver;
+                Driver driver = queries.driver;
                 String str =
                     "SELECT DeviceMessage.localId, DeviceMessage.messageId, DeviceMessage.peerDeviceId, DeviceMessage.direction, DeviceMessage.body, DeviceMessage.bodyUtf8Length, DeviceMessage.bodySha256, DeviceMessage.sentAtMillis, DeviceMessage.receivedAtMillis, DeviceMessage.status, DeviceMessage.isRead, DeviceMessage.createdAtMillis\nFROM DeviceMessage\nWHERE peerDeviceId = ? AND messageId = ? AND direction = ?";
                 return driver.executeQuery(1667029565, str, updateAction, 3, in);
             case 1:
                 final DeviceDatabaseQueries queries2 = (DeviceDatabaseQueries) this.queryParams;
-                return ((Driver) queries2.driver).executeQuery(63673539,
+                return (queries2.driver).executeQuery(63673539,
                     "SELECT id\nFROM FileFavorite\nWHERE path = ?\n  AND protocol = ?\n  AND ifnull(protocolId, '') = ?"
                     , updateAction, 3, new SuspendDispatcher(8, this, queries2));
             case 2:
@@ -75,10 +75,10 @@ public final class DatabaseQuery extends AbstractWrapper {
                 ArrayList pathsInList = (ArrayList) this.protocolArg;
                 String placeholders = BaseSession2.makePlaceholders(pathsInList.size());
                 String str2 = MarginText.trimMargin(("\n          |SELECT path\n          |FROM FileFavorite\n          |WHERE protocol = ?\n          |  AND ifnull(protocolId, '') = ?\n          |  AND path IN " + placeholders + "\n          "));
-                return ((Driver) queries3.driver).executeQuery(null, str2, updateAction, pathsInList.size() + 2, new SuspendDispatcher(queries3, this, false, 9));
+                return (queries3.driver).executeQuery(null, str2, updateAction, pathsInList.size() + 2, new SuspendDispatcher(queries3, this, false, 9));
             default:
                 StorageQueries queries4 = (StorageQueries) this.queryParams;
-                return ((Driver) queries4.driver).executeQuery(-1568181625,
+                return (queries4.driver).executeQuery(-1568181625,
                     "SELECT FilePathPreference.id, FilePathPreference.protocol, FilePathPreference.protocolId, FilePathPreference.path, FilePathPreference.sort, FilePathPreference.isHideFile, FilePathPreference.ignoreFiles, FilePathPreference.createdAt, FilePathPreference.updatedAt, FilePathPreference.lastAccessed\nFROM FilePathPreference\nWHERE protocol = ?\n  AND protocolId = ?\n  AND path = ?\nLIMIT 1"
                     , updateAction, 3, new SuspendDispatcher(queries4, this, false, 13));
         }

@@ -29,26 +29,26 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
             case 0:
                 // A null id throws NullPointerException here, before any SQL runs.
                 str.getClass();
-                Result3 b = ((Driver) this.driver).execute(-1901243732, "DELETE FROM DeviceConnect\nWHERE id = ?", new DatabaseAction(str, 8));
+                Result3 b = (this.driver).execute(-1901243732, "DELETE FROM DeviceConnect\nWHERE id = ?", new DatabaseAction(str, 8));
                 // Listeners are notified only after execute returns; if execute throws, nobody is
                 // notified.
                 notifyQueries(-1901243732, new DeviceEventMapper(4));
                 return b;
             case 1:
                 str.getClass();
-                Result3 b2 = ((Driver) this.driver).execute(99322644, "DELETE FROM Device\nWHERE id = ?", new DatabaseAction(str, 14));
+                Result3 b2 = (this.driver).execute(99322644, "DELETE FROM Device\nWHERE id = ?", new DatabaseAction(str, 14));
                 notifyQueries(99322644, new DeviceMessageDispatcher(11));
                 return b2;
             default:
                 str.getClass();
-                Result3 b3 = ((Driver) this.driver).execute(605522800, "DELETE FROM DeviceReceiveShare \nWHERE id = ?", new DatabaseAction(str, 15));
+                Result3 b3 = (this.driver).execute(605522800, "DELETE FROM DeviceReceiveShare \nWHERE id = ?", new DatabaseAction(str, 15));
                 notifyQueries(605522800, new DeviceMessageDispatcher(16));
                 return b3;
         }
     }
 
     public QueryResult deleteFavoriteById(long j) {
-        Result3 b = ((Driver) this.driver).execute(1548721718, "DELETE FROM FileFavorite WHERE id = ?", new ActionHandler2(9, j));
+        Result3 b = (this.driver).execute(1548721718, "DELETE FROM FileFavorite WHERE id = ?", new ActionHandler2(9, j));
         notifyQueries(1548721718, new FileRecordMapper(27));
         return b;
     }
@@ -57,7 +57,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         str.getClass();
         clientRepo.getClass();
         str2.getClass();
-        Result3 b = ((Driver) this.driver).execute(1958176652, "INSERT INTO DeviceReceiveShare (id, connectionType, path) \nVALUES (?, ?, ?)", new RecordEncoder(str, this, clientRepo, str2));
+        Result3 b = (this.driver).execute(1958176652, "INSERT INTO DeviceReceiveShare (id, connectionType, path) \nVALUES (?, ?, ?)", new RecordEncoder(str, this, clientRepo, str2));
         notifyQueries(1958176652, new DeviceMessageDispatcher(19));
         return b;
     }
@@ -69,7 +69,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         str.getClass();
         str2.getClass();
         platform.getClass();
-        Result3 b = ((Driver) this.driver).execute(1403312432, "INSERT INTO Device (id, name, host, port, type)\nVALUES (?, ?, ?, ?, ?)", new UiActionContinuation(str, str2, str3, l, this, platform, 2));
+        Result3 b = (this.driver).execute(1403312432, "INSERT INTO Device (id, name, host, port, type)\nVALUES (?, ?, ?, ?, ?)", new UiActionContinuation(str, str2, str3, l, this, platform, 2));
         notifyQueries(1403312432, new DeviceMessageDispatcher(15));
         return b;
     }
@@ -83,7 +83,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         str2.getClass();
         str3.getClass();
         sourceType.getClass();
-        Result3 b = ((Driver) this.driver).execute(-121385646, "INSERT INTO FileFavorite (name, isDirectory, isFixed, path, mineType, size, createdDate, updatedDate, protocol, protocolId)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new FavoriteRowBinder(str, z, z2, str2, str3, j, j2, j3, this, sourceType, str4));
+        Result3 b = (this.driver).execute(-121385646, "INSERT INTO FileFavorite (name, isDirectory, isFixed, path, mineType, size, createdDate, updatedDate, protocol, protocolId)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new FavoriteRowBinder(str, z, z2, str2, str3, j, j2, j3, this, sourceType, str4));
         notifyQueries(-121385646, new FileRecordMapper(20));
         return b;
     }
@@ -95,7 +95,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         str.getClass();
         bookmarkKind.getClass();
         str2.getClass();
-        ((Driver) this.driver).execute(1307013228, "INSERT INTO FileBookmark (name, type, path, icon, sort)\nVALUES (?, ?, ?, ?, ?)", new BookmarkRowBinder(str, this, bookmarkKind, str2, str3, j));
+        (this.driver).execute(1307013228, "INSERT INTO FileBookmark (name, type, path, icon, sort)\nVALUES (?, ?, ?, ?, ?)", new BookmarkRowBinder(str, this, bookmarkKind, str2, str3, j));
         notifyQueries(1307013228, new QueryHandle(19));
     }
 
@@ -112,7 +112,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
     public AbstractWrapper queryAll() {
         DeviceConstructorReference schema = DeviceConstructorReference.CONSTRUCTOR_REF;
         String[] tables = {"Device"};
-        Driver driver = (Driver) this.driver;
+        Driver driver = this.driver;
         DeviceMessageDispatcher deviceMessageDispatcher = new DeviceMessageDispatcher(this, 8);
         driver.getClass();
         // Device is listed as the table this query reads.
@@ -141,7 +141,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
             case 2:
                 ReceiveShareSchema schema = ReceiveShareSchema.INSTANCE;
                 String[] tables = {"DeviceReceiveShare", "Device"};
-                Driver driver = (Driver) this.driver;
+                Driver driver = this.driver;
                 DeviceMessageDispatcher deviceMessageDispatcher = new DeviceMessageDispatcher(this, 20, false);
                 driver.getClass();
                 // The inner JOIN drops any share whose id has no matching Device row. Both tables
@@ -150,7 +150,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
             case 3:
                 BookmarkSchema schema2 = BookmarkSchema.INSTANCE;
                 String[] tables2 = {"FileBookmark"};
-                Driver driver2 = (Driver) this.driver;
+                Driver driver2 = this.driver;
                 QueryHandle queryHandle = new QueryHandle(this, 24);
                 driver2.getClass();
                 // Ordering by id after sort keeps the order stable when sort values tie.
@@ -158,7 +158,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
             default:
                 FileFavoriteMapper schema3 = FileFavoriteMapper.INSTANCE;
                 String[] tables3 = {"FileFavorite"};
-                Driver driver3 = (Driver) this.driver;
+                Driver driver3 = this.driver;
                 FileRecordMapper fileRecordMapper = new FileRecordMapper(this, 24);
                 driver3.getClass();
                 // With isFixed DESC, fixed favorites come first, then all rows sort by name.
@@ -176,7 +176,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         clientRepo.getClass();
         str.getClass();
         str2.getClass();
-        Result3 b = ((Driver) this.driver).execute(2081197050, "UPDATE DeviceReceiveShare \nSET connectionType = ?, path = ?\nWHERE id = ?", new RecordEncoder(this, clientRepo, str, str2));
+        Result3 b = (this.driver).execute(2081197050, "UPDATE DeviceReceiveShare \nSET connectionType = ?, path = ?\nWHERE id = ?", new RecordEncoder(this, clientRepo, str, str2));
         notifyQueries(2081197050, new DeviceMessageDispatcher(18));
         return b;
     }
@@ -186,7 +186,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         // The timestamp comes from SQLite's strftime('%s','now') when the statement runs, as whole
         // seconds since the Unix epoch. Only str is supplied here; the category value comes
         // through the binder.
-        Result3 b = ((Driver) this.driver).execute(708105009, "UPDATE DeviceConnect\nSET lastConnection = strftime('%s', 'now')\nWHERE id = ? AND category = ?", new LastConnectionBinder(str, this));
+        Result3 b = (this.driver).execute(708105009, "UPDATE DeviceConnect\nSET lastConnection = strftime('%s', 'now')\nWHERE id = ? AND category = ?", new LastConnectionBinder(str, this));
         notifyQueries(708105009, new DeviceEventMapper(0));
         return b;
     }
@@ -195,7 +195,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         str.getClass();
         str2.getClass();
         // Every rename also sets hasRemarks to 1. updateDeviceNameAndType leaves hasRemarks alone.
-        Result3 b = ((Driver) this.driver).execute(-838775978, "UPDATE Device\nSET name = ?,\n    hasRemarks = 1\nWHERE id = ?", new StringPairCallback(2, str, str2));
+        Result3 b = (this.driver).execute(-838775978, "UPDATE Device\nSET name = ?,\n    hasRemarks = 1\nWHERE id = ?", new StringPairCallback(2, str, str2));
         notifyQueries(-838775978, new DeviceMessageDispatcher(13));
         return b;
     }
@@ -204,7 +204,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         str.getClass();
         platform.getClass();
         str2.getClass();
-        Result3 b = ((Driver) this.driver).execute(702349880, "UPDATE Device\nSET name = ?,\n    type = ?\nWHERE id = ?", new SuspendAction(str, this, platform, str2, 7));
+        Result3 b = (this.driver).execute(702349880, "UPDATE Device\nSET name = ?,\n    type = ?\nWHERE id = ?", new SuspendAction(str, this, platform, str2, 7));
         notifyQueries(702349880, new DeviceMessageDispatcher(6));
         return b;
     }
@@ -214,7 +214,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         str.getClass();
         clientType.getClass();
         // A null roleId is stored as -1.
-        Result3 b = ((Driver) this.driver).execute(709049617, "UPDATE DeviceConnect\nSET\n    connectionType = ?,\n    roleId = COALESCE(?, -1)\nWHERE id = ? AND category = ?", new StatementBinder(this, clientRepo, l, str, clientType));
+        Result3 b = (this.driver).execute(709049617, "UPDATE DeviceConnect\nSET\n    connectionType = ?,\n    roleId = COALESCE(?, -1)\nWHERE id = ? AND category = ?", new StatementBinder(this, clientRepo, l, str, clientType));
         notifyQueries(709049617, new ConnectCallback(29));
         return b;
     }
@@ -226,7 +226,7 @@ public final class DeviceDatabaseQueries extends AbstractTransactor {
         // REPLACE deletes the conflicting row and inserts a new one, so any column not listed gets
         // its default. The subselect reads the old firstConnection for the same id and category,
         // falling back to now. lastConnection is always now, and a null roleId becomes -1.
-        Result3 b = ((Driver) this.driver).execute(-2122284226, "INSERT OR REPLACE INTO DeviceConnect (id, connectionType, firstConnection, lastConnection, category, roleId)\nVALUES (\n    ?,\n    ?,\n    COALESCE(\n        (\n            SELECT firstConnection\n            FROM DeviceConnect\n            WHERE id = ? AND category = ?\n        ),\n        strftime('%s', 'now')\n    ),\n    strftime('%s', 'now'),\n    ?,\n    COALESCE(?, -1)\n)", new StatementBinder(this, clientType, str, clientRepo, l));
+        Result3 b = (this.driver).execute(-2122284226, "INSERT OR REPLACE INTO DeviceConnect (id, connectionType, firstConnection, lastConnection, category, roleId)\nVALUES (\n    ?,\n    ?,\n    COALESCE(\n        (\n            SELECT firstConnection\n            FROM DeviceConnect\n            WHERE id = ? AND category = ?\n        ),\n        strftime('%s', 'now')\n    ),\n    strftime('%s', 'now'),\n    ?,\n    COALESCE(?, -1)\n)", new StatementBinder(this, clientType, str, clientRepo, l));
         notifyQueries(-2122284226, new DeviceEventMapper(7));
         return b;
     }

@@ -24,14 +24,14 @@ public final class DeviceRoleDevicePermissionQuery extends AbstractWrapper {
             case 0:
                 // LEFT JOIN means a link whose permission id has no DevicePermission row still
                 // yields a row, with every dp column null. The mapper must accept that.
-                return ((Driver) session.driver)
+                return (session.driver)
                         .query(
                         881005662,
                         "SELECT dp.id, dp.path, dp.useAll, dp.read, dp.write, dp.remove, dp.rename, dp.sortOrder, dp.comment\nFROM DeviceRoleDevicePermission drdp\nLEFT JOIN DevicePermission dp \nON drdp.devicePermissionId = dp.id\nWHERE drdp.deviceRoleId = ?",
                         mapper, 1, new DispatchFunction3(13, this));
             case 1:
                 // COUNT(*) always returns exactly one row, with 0 when the role has no links.
-                return ((Driver) session.driver)
+                return (session.driver)
                         .query(
                         1519622231,
                         "SELECT COUNT(*) FROM DeviceRoleDevicePermission\nWHERE deviceRoleId = ?",
@@ -39,7 +39,7 @@ public final class DeviceRoleDevicePermissionQuery extends AbstractWrapper {
             default:
                 // Each kind passes a different statement number. It must stay distinct per SQL
                 // text.
-                return ((Driver) session.driver)
+                return (session.driver)
                         .query(
                         645324734,
                         "SELECT devicePermissionId FROM DeviceRoleDevicePermission\nWHERE deviceRoleId = ?",

@@ -11,7 +11,7 @@ public final class EditorTransaction {
         // An empty command list is rejected at construction. The message is picked by language
         // variant and falls back to the base text.
         if (commands.isEmpty()) {
-            ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+            ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
             String a2;
             if (messages != null) {
                 switch (messages.variant) {

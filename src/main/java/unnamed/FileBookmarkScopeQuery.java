@@ -35,17 +35,17 @@ public final class FileBookmarkScopeQuery extends AbstractWrapper {
         switch (this.kind) {
             case 0: {
                 // All three queries take two bind parameters, protocol and sourceId.
-                return ((Driver) this.database.driver).query(-479231071, "SELECT count(*)\nFROM FileBookmark\nWHERE protocol = ? AND sourceId = ?", mapper, 2, new DispatchFunction3(this.database, this, 28));
+                return (this.database.driver).query(-479231071, "SELECT count(*)\nFROM FileBookmark\nWHERE protocol = ? AND sourceId = ?", mapper, 2, new DispatchFunction3(this.database, this, 28));
             }
             case 1: {
                 // id breaks ties between equal sort values, so rows come back in the same order
                 // every time.
-                return ((Driver) this.database.driver).query(-222080396, "SELECT id\nFROM FileBookmark\nWHERE protocol = ? AND sourceId = ?\nORDER BY sort, id", mapper, 2, new SuspendDispatcher(this.database, this, false, 1));
+                return (this.database.driver).query(-222080396, "SELECT id\nFROM FileBookmark\nWHERE protocol = ? AND sourceId = ?\nORDER BY sort, id", mapper, 2, new SuspendDispatcher(this.database, this, false, 1));
             }
             default: {
                 // Gives 0 for a scope with no rows, otherwise one past the largest sort, e.g. max
                 // 4 gives 5.
-                return ((Driver) this.database.driver).query(-908382947, "SELECT coalesce(max(sort), -1) + 1\nFROM FileBookmark\nWHERE protocol = ? AND sourceId = ?", mapper, 2, new SuspendDispatcher(this.database, this, false, 2));
+                return (this.database.driver).query(-908382947, "SELECT coalesce(max(sort), -1) + 1\nFROM FileBookmark\nWHERE protocol = ? AND sourceId = ?", mapper, 2, new SuspendDispatcher(this.database, this, false, 2));
             }
         }
     }

@@ -23,7 +23,7 @@ public final class FileBookmarkSelectByScopeQuery extends AbstractWrapper {
 
    @Override
    public final Result3 executeQuery(Transformer mapper) {
-      Driver driver = (Driver)this.queries.driver;
+      Driver driver = this.queries.driver;
       int identifier = -1492417906;
       // The 4 passed to runQuery must match the four ? placeholders. Ordering by id after sort
       // keeps pages stable when sort values tie.

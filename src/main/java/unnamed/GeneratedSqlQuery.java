@@ -72,30 +72,30 @@ public final class GeneratedSqlQuery extends AbstractWrapper {
             case 0: {
                 BaseSession2 queries = (DeviceDatabaseQueries) this.driver;
                 // The statement has two placeholders, so the bind count is 2.
-                return ((Driver) queries.driver).executeQuery(635774201, "SELECT roleId\nFROM DeviceConnect\nWHERE id = ? AND category = ?", transformer, 2, new DispatchFunction3(3, this, queries));
+                return (queries.driver).executeQuery(635774201, "SELECT roleId\nFROM DeviceConnect\nWHERE id = ? AND category = ?", transformer, 2, new DispatchFunction3(3, this, queries));
             }
             case 1:
-                return ((Driver) ((DeviceDatabaseQueries) this.driver).driver).executeQuery(1741129443, "SELECT Device.id, Device.name, Device.host, Device.port, Device.type, Device.hasRemarks\nFROM Device\nWHERE id = ?", transformer, 1, new DispatchFunction3(9, this));
+                return (((DeviceDatabaseQueries) this.driver).driver).executeQuery(1741129443, "SELECT Device.id, Device.name, Device.host, Device.port, Device.type, Device.hasRemarks\nFROM Device\nWHERE id = ?", transformer, 1, new DispatchFunction3(9, this));
             case 2: {
                 BaseSession2 queries = (DeviceDatabaseQueries) this.driver;
                 Collection collection = (Collection) this.argument;
                 // The IN list gets one placeholder per element, so the SQL text changes with the
                 // collection size. That is why null is passed instead of a fixed identifier.
                 String placeholders = BaseSession2.makePlaceholders(collection.size());
-                return ((Driver) queries.driver).executeQuery(null, StringUtils.trimMargin("\n          |SELECT Device.id, Device.name, Device.host, Device.port, Device.type, Device.hasRemarks\n          |FROM Device\n          |WHERE id IN " + placeholders + "\n          "), transformer, collection.size(), new DispatchFunction3(10, this));
+                return (queries.driver).executeQuery(null, StringUtils.trimMargin("\n          |SELECT Device.id, Device.name, Device.host, Device.port, Device.type, Device.hasRemarks\n          |FROM Device\n          |WHERE id IN " + placeholders + "\n          "), transformer, collection.size(), new DispatchFunction3(10, this));
             }
             case 3:
-                return ((Driver) ((DeviceDatabaseQueries) this.driver).driver).executeQuery(1479944769, "SELECT d.id, d.connectionType, d.path, dev.name, dev.type\nFROM DeviceReceiveShare d\nJOIN Device dev ON d.id = dev.id\nWHERE d.id = ?", transformer, 1, new DispatchFunction3(12, this));
+                return (((DeviceDatabaseQueries) this.driver).driver).executeQuery(1479944769, "SELECT d.id, d.connectionType, d.path, dev.name, dev.type\nFROM DeviceReceiveShare d\nJOIN Device dev ON d.id = dev.id\nWHERE d.id = ?", transformer, 1, new DispatchFunction3(12, this));
             // kinds 4, 5: see GeneratedSqlQueryOtherKinds
             case 6:
-                return ((Driver) ((StorageQueries) this.driver).driver).executeQuery(1497583354, "SELECT SyncFileRecovery.id, SyncFileRecovery.taskId, SyncFileRecovery.fingerprint, SyncFileRecovery.groupId, SyncFileRecovery.payload FROM SyncFileRecovery WHERE id = ?", transformer, 1, new KeyExtractor(19, this));
+                return (((StorageQueries) this.driver).driver).executeQuery(1497583354, "SELECT SyncFileRecovery.id, SyncFileRecovery.taskId, SyncFileRecovery.fingerprint, SyncFileRecovery.groupId, SyncFileRecovery.payload FROM SyncFileRecovery WHERE id = ?", transformer, 1, new KeyExtractor(19, this));
             default: {
                 BaseSession2 queries = (StorageQueries) this.driver;
                 // The kind 7 constructor does not null-check the list, so a null list fails only
                 // here, at size().
                 Collection collection = (List) this.argument;
                 String placeholders = BaseSession2.makePlaceholders(collection.size());
-                return ((Driver) queries.driver).executeQuery(null, "SELECT SyncFileRecovery.id, SyncFileRecovery.taskId, SyncFileRecovery.fingerprint, SyncFileRecovery.groupId, SyncFileRecovery.payload FROM SyncFileRecovery WHERE id IN ".concat(placeholders), transformer, collection.size(), new KeyExtractor(20, this));
+                return (queries.driver).executeQuery(null, "SELECT SyncFileRecovery.id, SyncFileRecovery.taskId, SyncFileRecovery.fingerprint, SyncFileRecovery.groupId, SyncFileRecovery.payload FROM SyncFileRecovery WHERE id IN ".concat(placeholders), transformer, collection.size(), new KeyExtractor(20, this));
             }
         }
     }

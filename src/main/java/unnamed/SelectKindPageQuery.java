@@ -24,7 +24,7 @@ public final class SelectKindPageQuery extends AbstractWrapper {
 
     @Override
     public final Result3 createQuery(Transformer transformer) {
-        Driver driver = (Driver) this.database.driver;
+        Driver driver = this.database.driver;
         KeyExtractor binder = new KeyExtractor(28, this);
         // The binder must fill exactly 7 values, one for each question mark in order. Rows come
         // sorted by success and then ordinal. Only ordinals below the given one are included, and

@@ -61,7 +61,7 @@ public final class ShareHistoryStore
                 if (error != null)
                 {
                     final ErrorMessages fallback = LocalizedStrings.fallback;
-                    final ErrorMessages errorMessages = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    final ErrorMessages errorMessages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     TemplateFormatter template;
                     if (errorMessages == null || (template = errorMessages.fileOperationFailed()) == null)
                     {
@@ -135,7 +135,7 @@ public final class ShareHistoryStore
         if (failure != null)
         {
             final ErrorMessages fallback = LocalizedStrings.fallback;
-            final ErrorMessages errorMessages = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+            final ErrorMessages errorMessages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
             ErrorTemplate errorTemplate;
             if (errorMessages == null || (errorTemplate = errorMessages.atomicWriteFailed()) == null)
             {
@@ -203,7 +203,7 @@ public final class ShareHistoryStore
         final Throwable noCause = null;
         if (createError != null)
         {
-            final ErrorMessages errorMessages = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+            final ErrorMessages errorMessages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
             String s;
             if (errorMessages != null)
             {
@@ -255,7 +255,7 @@ public final class ShareHistoryStore
         final Throwable writeError = Result.exceptionOrNull(outcome);
         if (writeError != null)
         {
-            final ErrorMessages errorMessages = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+            final ErrorMessages errorMessages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
             MessageTemplate localeEntry;
             if (errorMessages != null)
             {
@@ -377,7 +377,7 @@ public final class ShareHistoryStore
                         Throwable decodeError = Result.exceptionOrNull(decoded);
                         if (decodeError != null)
                         {
-                            final ErrorMessages errorMessages = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                            final ErrorMessages errorMessages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             SizeErrorMessage sizeErrorMessage;
                             if (errorMessages != null)
                             {
@@ -463,7 +463,7 @@ public final class ShareHistoryStore
                 final Throwable decodeError = Result.exceptionOrNull(decoded);
                 if (decodeError != null)
                 {
-                    final ErrorMessages errorMessages = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    final ErrorMessages errorMessages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     VariantValue variantValue;
                     if (errorMessages != null)
                     {
@@ -523,7 +523,7 @@ public final class ShareHistoryStore
         final ProtoCodec instance = ProtoCodec.instance;
         instance.getClass();
         final String encoded = Base64Text.encode(variant, instance.encode((ValueSerializer)HistoryMeta.Companion.serializer(), updatedMeta));
-        final ErrorMessages errorMessages = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+        final ErrorMessages errorMessages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
         String operation;
         if (errorMessages != null)
         {

@@ -18,7 +18,7 @@ public final class SqlCursorView extends AbstractCursor {
     /** The library cursor only steps forward; each move is one step of it. */
     @Override
     public boolean onMove(int oldPosition, int newPosition) {
-        return (Boolean) this.cursor.next().getValue();
+        return this.cursor.next().getValue();
     }
 
     /** The number of rows is not known ahead; the cursor ends when a step finds no row. */

@@ -31,7 +31,7 @@ public final class SyncTaskStore {
             if ((Boolean) (ResultBox.exceptionOrNull(exists) != null ? Boolean.FALSE : exists)) {
                 Throwable failure = ResultBox.exceptionOrNull(ContentAccess.delete(path));
                 if (failure != null) {
-                    ErrorMessages entry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    ErrorMessages entry = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     MessageTemplate template;
                     // Falls back to DELETE_FILE_ERROR when the current language has no entry or no
                     // delete template.
@@ -74,14 +74,14 @@ public final class SyncTaskStore {
             String text = StringOps.decodeString((byte[]) bytesResult);
             byte[] bytes = Base64Codec.decode(Base64Codec.DEFAULT_CODEC, TextOps.trim(text).toString());
             ProtoCodec instance = ProtoCodec.instance;
-            result = (SyncTask) instance.decode((ValueSerializer) SyncTask.Companion.serializer(), bytes);
+            result = (SyncTask) instance.decode(SyncTask.Companion.serializer(), bytes);
         } catch (Throwable exception) {
             result = new ResultFailure(exception);
         }
 
         Throwable failure = ResultBox.exceptionOrNull(result);
         if (failure != null) {
-            ErrorMessages entry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+            ErrorMessages entry = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
             MessageTemplate message;
             if (entry != null) {
                 // Language 0 uses the primary template and any other language uses the ALT one,
@@ -126,7 +126,7 @@ public final class SyncTaskStore {
 
         Throwable failure = ResultBox.exceptionOrNull(result);
         if (failure != null) {
-            ErrorMessages entry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+            ErrorMessages entry = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
             FormatTemplate message;
             if (entry == null || (message = entry.getErrorTemplate()) == null) {
                 message = ErrorMessages.WRITE_FILE_ERROR;
@@ -171,7 +171,7 @@ public final class SyncTaskStore {
 
             LogLevel level = LogLevel.ERROR;
             if (createFailure != null) {
-                ErrorMessages entry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                ErrorMessages entry = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                 MessageTemplate template;
                 if (entry != null) {
                     switch (entry.language) {
@@ -202,7 +202,7 @@ public final class SyncTaskStore {
                 ProtoCodec instance = ProtoCodec.instance;
                 // Each record is one Base64 line ending in a newline, the per-line format readRuns
                 // parses.
-                ContentAccess.checkWrite(path, Base64Codec.encode(codec, instance.encode((ValueSerializer) SyncRunRecord.Companion.serializer(), run)).concat("\n"));
+                ContentAccess.checkWrite(path, Base64Codec.encode(codec, instance.encode(SyncRunRecord.Companion.serializer(), run)).concat("\n"));
                 result = UnitValue.INSTANCE;
             } catch (Throwable exception) {
                 result = new ResultFailure(exception);
@@ -210,7 +210,7 @@ public final class SyncTaskStore {
 
             Throwable writeFailure = ResultBox.exceptionOrNull(result);
             if (writeFailure != null) {
-                ErrorMessages entry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                ErrorMessages entry = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                 LocalizedMessage2 message;
                 if (entry != null) {
                     switch (entry.language) {
@@ -374,7 +374,7 @@ public final class SyncTaskStore {
 
                 Throwable failure = ResultBox.exceptionOrNull(result);
                 if (failure != null) {
-                    ErrorMessages entry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    ErrorMessages entry = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     LocalizedMessage2 message;
                     if (entry != null) {
                         switch (entry.language) {
@@ -424,14 +424,14 @@ public final class SyncTaskStore {
                         try {
                             byte[] bytes = Base64Codec.decode(Base64Codec.DEFAULT_CODEC, TextOps.trim(trimmed).toString());
                             ProtoCodec instance = ProtoCodec.instance;
-                            result = (SyncRunRecord) instance.decode((ValueSerializer) SyncRunRecord.Companion.serializer(), bytes);
+                            result = (SyncRunRecord) instance.decode(SyncRunRecord.Companion.serializer(), bytes);
                         } catch (Throwable exception) {
                             result = new ResultFailure(exception);
                         }
 
                         Throwable failure = ResultBox.exceptionOrNull(result);
                         if (failure != null) {
-                            ErrorMessages entry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                            ErrorMessages entry = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             LocalizedMessage2 template;
                             if (entry != null) {
                                 switch (entry.language) {
@@ -485,8 +485,8 @@ public final class SyncTaskStore {
             Iterator iterator = reversed.iterator();
             // Relies on LogSink's iterator being a ReversedIterator; any other iterator type fails
             // this cast.
-            while (((ListIterator) ((ReversedIterator) iterator).delegate).hasPrevious()) {
-                Object run = ((ListIterator) ((ReversedIterator) iterator).delegate).previous();
+            while ((((ReversedIterator) iterator).delegate).hasPrevious()) {
+                Object run = (((ReversedIterator) iterator).delegate).previous();
                 if (seen.add(((SyncRunRecord) run).runId)) {
                     unique.add(run);
                 }
@@ -585,7 +585,7 @@ public final class SyncTaskStore {
         ProtoCodec instance = ProtoCodec.instance;
         String encoded = Base64Codec.encode(codec, instance.encode((ValueSerializer) SyncMeta.Companion.serializer(), meta));
 
-        ErrorMessages entry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+        ErrorMessages entry = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
         String failure;
         if (entry != null) {
             switch (entry.language) {
@@ -643,7 +643,7 @@ public final class SyncTaskStore {
             String path = ShareTargetFactory.join(ShareTargetFactory.join(this.baseDir, "tasks"), "task-" + savedId + ".pb64");
             Codec codec = Base64Codec.DEFAULT_CODEC;
             ProtoCodec instance = ProtoCodec.instance;
-            String encoded = Base64Codec.encode(codec, instance.encode((ValueSerializer) SyncTask.Companion.serializer(), saved));
+            String encoded = Base64Codec.encode(codec, instance.encode(SyncTask.Companion.serializer(), saved));
 
             writeFile(path, encoded, LocalizedStrings.taskLabel());
         } finally {
@@ -665,7 +665,7 @@ public final class SyncTaskStore {
         // duplicates.
         Iterator iterator = reversed.iterator();
         while (true) {
-            ListIterator delegate = (ListIterator) ((ReversedIterator) iterator).delegate;
+            ListIterator delegate = ((ReversedIterator) iterator).delegate;
             if (!delegate.hasPrevious()) {
                 break;
             }
@@ -693,7 +693,7 @@ public final class SyncTaskStore {
         LinkedHashSet names = new LinkedHashSet<>();
         Iterator keptIterator = keptReversed.iterator();
         while (true) {
-            ListIterator delegate = (ListIterator) ((ReversedIterator) keptIterator).delegate;
+            ListIterator delegate = ((ReversedIterator) keptIterator).delegate;
             if (!delegate.hasPrevious()) {
                 break;
             }
