@@ -272,7 +272,7 @@ public final class AccountInfo2 {
             Set supportedVersions = ArrayConversions.toSet(new Integer[]{3, 4});
             if (!supportedVersions.contains(Integer.valueOf(this.nfsVersion))) {
                 // Message for the current language, else the fallback table's
-                ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                 String message;
                 if (messages != null) {
                     switch (messages.kind) {
@@ -295,7 +295,7 @@ public final class AccountInfo2 {
             }
             // After trimming, the export must end in "/"; the default "/" passes.
             if (!Texts.endsWith(Texts.trim(this.export).toString(), '/')) {
-                ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                 String message;
                 if (messages == null || (message = messages.exportMessage()) == null) {
                     LocalizedStrings.fallback.getClass();
@@ -332,7 +332,7 @@ public final class AccountInfo2 {
                 }
             }
             if (!groupsValid) {
-                ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                 String message;
                 if (messages == null || (message = messages.groupsMessage()) == null) {
                     LocalizedStrings.fallback.getClass();
@@ -345,7 +345,7 @@ public final class AccountInfo2 {
             if (this.nfsVersion == 3) {
                 Integer port = StringLengths.toIntOrNull(this.mountPort);
                 if (port == null || port.intValue() < 0 || port.intValue() >= 65536) {
-                    ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     String message;
                     if (messages == null || (message = messages.mountPortMessage()) == null) {
                         LocalizedStrings.fallback.getClass();
@@ -358,7 +358,7 @@ public final class AccountInfo2 {
         // Both account and connection must be non-blank, and a missing value in either is reported
         // under "account".
         if (ProviderUi.providerFromName(protocol) != null && (Texts.isBlank(this.account) || Texts.isBlank(this.connection))) {
-            ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+            ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
             String message;
             if (messages == null || (message = messages.accountMessage()) == null) {
                 LocalizedStrings.fallback.getClass();
@@ -369,7 +369,7 @@ public final class AccountInfo2 {
         // The library must be a UUID in 8-4-4-4-12 hex form, in either case. It is not trimmed, so
         // surrounding spaces fail the check.
         if (protocol.equals("Seafile") && !Pattern.matches("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}", this.library)) {
-            ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+            ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
             String message;
             if (messages != null) {
                 switch (messages.kind) {

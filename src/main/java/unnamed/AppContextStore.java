@@ -61,7 +61,7 @@ public final class AppContextStore {
     */
    public static kotlin.Pair resolve(String name, java.util.List entries, LookupOptions options) {
       if (name.length() == 0) {
-         ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+         ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
          String message;
          if (messages == null || (message = messages.emptyNameError()) == null) {
             message = ErrorMessages.EMPTY_NAME_ERROR;
@@ -76,7 +76,7 @@ public final class AppContextStore {
          }
       }
       if (java.util.regex.Pattern.compile("[\\\\/:*?\"<>|]").matcher(name).find()) {
-         ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+         ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
          String message;
          if (messages == null || (message = messages.invalidNameError()) == null) {
             message = ErrorMessages.INVALID_NAME_ERROR;

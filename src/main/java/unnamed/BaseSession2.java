@@ -93,7 +93,7 @@ public abstract class BaseSession2 {
     */
    public void trackKey(int key, Transformer block) {
       Driver driver = (Driver)this.delegate;
-      TransactionState transaction = (TransactionState)driver.currentTransaction.get();
+      TransactionState transaction = driver.currentTransaction.get();
       if(transaction != null) {
          if(transaction.registeredKeys.add(Integer.valueOf(key))) {
             block.transform(new TransactionCallback(13, transaction));

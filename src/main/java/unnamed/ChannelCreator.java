@@ -29,7 +29,7 @@ public class ChannelCreator {
       if (Build.VERSION.SDK_INT < 26) {
          return;
       }
-      NotificationManager manager = (NotificationManager) this.context.getSystemService(NotificationManager.class);
+      NotificationManager manager = this.context.getSystemService(NotificationManager.class);
       if (manager == null) {
          return;
       }

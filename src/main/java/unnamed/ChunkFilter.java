@@ -24,7 +24,7 @@ public final class ChunkFilter implements Transformer {
             case 2: {
                 Base64Variant codec = Base64Codec.DEFAULT_CODEC;
                 ProtoCodec instance = ProtoCodec.instance;
-                return Base64Codec.encode(codec, instance.encode((ValueSerializer) SyncRunRecord.Companion.serializer(), (SyncRunRecord) value));
+                return Base64Codec.encode(codec, instance.encode(SyncRunRecord.Companion.serializer(), (SyncRunRecord) value));
             }
             case 3:
                 return Base64Codec.encode(Base64Codec.DEFAULT_CODEC, ProtoBuf.Default.encodeToByteArray(SyncRunItem.Companion.serializer(), (SyncRunItem) value));

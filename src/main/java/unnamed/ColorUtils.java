@@ -230,7 +230,7 @@ public abstract class ColorUtils {
      * A scope with no Job in its context counts as active.
      */
     public static final boolean isScopeActive(CoroutineScope scope) {
-        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             return job.isActive();
         }
@@ -663,7 +663,7 @@ public abstract class ColorUtils {
      * scope.
      */
     public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
-        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(cause);
             return;

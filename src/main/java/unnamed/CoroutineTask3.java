@@ -151,7 +151,7 @@ public final class CoroutineTask3 extends heb implements SuspendBiFunction {
 				// progressCur 3 and progressMax 10 give "<label> (3/10)".
 				if (text == null) {
 					ErrorMessages fallback = LocalizedStrings.fallback;
-					ErrorMessages messages = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+					ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
 					ProgressFormat format;
 					if (messages == null || (format = messages.progressFormat()) == null) {
 						LocalizedStrings.fallback.getClass();

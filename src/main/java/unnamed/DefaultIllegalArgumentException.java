@@ -9,7 +9,7 @@ public final class DefaultIllegalArgumentException extends IllegalArgumentExcept
    // Localized message for the current language, else the built-in default.
    private static String resolveMessage() {
       // A missing language entry gives null, which also falls back to the default.
-      ErrorMessages messages = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+      ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
       String message;
       if (messages == null || (message = messages.illegalArgumentMessage()) == null) {
          message = ErrorMessages.ILLEGAL_ARGUMENT_MESSAGE;

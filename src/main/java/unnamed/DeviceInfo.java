@@ -103,7 +103,7 @@ public final class DeviceInfo extends ContentPath implements ProgressTask
 		} else {
 			String message;
 			label59: {
-				ErrorMessages localized = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+				ErrorMessages localized = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
 				String message1;
 				if (localized != null ) {
 					// Variant 0 picks INVALID_STATE and other variants INVALID_STATE_ALT. When no

@@ -86,11 +86,11 @@ public final class DeviceMessageDispatcher implements Transformer {
             Long linkedId = cursor.getLong(7);
             String note = cursor.getString(8);
             long idValue = ((Number)id).longValue();
-            boolean firstValue = (Boolean)first;
-            boolean secondValue = (Boolean)second;
-            boolean thirdValue = (Boolean)third;
-            boolean fourthValue = (Boolean)fourth;
-            boolean fifthValue = (Boolean)fifth;
+            boolean firstValue = first;
+            boolean secondValue = second;
+            boolean thirdValue = third;
+            boolean fourthValue = fourth;
+            boolean fifthValue = fifth;
             long linkedIdValue = ((Number)linkedId).longValue();
             // The argument order differs from the column order: linkedId comes second and note
             // fourth.

@@ -121,7 +121,7 @@ public final class DispatchFunction3 implements Transformer {
                 // Every remaining row goes through the mapper until moveToNext reports false. An
                 // empty cursor yields a Result3 over an empty list.
                 while (((Boolean) cursorReader.moveToNext().value).booleanValue()) {
-                    arrayList.add(((Transformer) rowQuery.mapper).transform(cursorReader));
+                    arrayList.add((rowQuery.mapper).transform(cursorReader));
                 }
                 return new Result3(arrayList);
             // kind 26: see DispatchFunction3OtherKinds

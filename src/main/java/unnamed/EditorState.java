@@ -439,7 +439,7 @@ public final class EditorState {
         result = result * 31 + this.modifications.hashCode();
         result = result * 31 + Boolean.hashCode(this.canUndo);
         result = result * 31 + Boolean.hashCode(this.canRedo);
-        result = result * 31 + Integer.hashCode((int)this.editHistoryCommandCount);
+        result = result * 31 + Integer.hashCode(this.editHistoryCommandCount);
         result = result * 31 + Long.hashCode(this.editHistoryStoredBytes);
         result = result * 31 + Long.hashCode(this.pendingEditStoredBytes);
         result = result * 31 + (this.saveConflict == null ? 0 : this.saveConflict.hashCode());

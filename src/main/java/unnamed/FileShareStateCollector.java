@@ -71,9 +71,9 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
 
     @Override
     public final Object w(Object o) {
-        SnapshotStateMap shareFlags = ((EasyShareHost) this.viewModel).shareFlags;
-        CacheList shareItemsOriginalFlow = ((EasyShareHost) this.viewModel).shareItems;
-        CacheList shareItemsCopyFlow = ((EasyShareHost) this.viewModel).shareItemsCopy;
+        SnapshotStateMap shareFlags = (this.viewModel).shareFlags;
+        CacheList shareItemsOriginalFlow = (this.viewModel).shareItems;
+        CacheList shareItemsCopyFlow = (this.viewModel).shareItemsCopy;
 
         // A failure passed in as the resume value is rethrown before any output holder is written.
         IntrinsicKt.throwOnFailure(o);
@@ -86,7 +86,7 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
         DeviceInfo peer = (DeviceInfo) this.shareInfoFlow.getValue();
         // With no peer there is no stored share config, so mode 1 falls back to the default
         // settings.
-        LinkShareDefaults shareInfo = peer != null ? ((EasyShareHost) this.viewModel).findShare(peer.id) : null;
+        LinkShareDefaults shareInfo = peer != null ? (this.viewModel).findShare(peer.id) : null;
 
         // 根据分享模式，确定是否可以分享
         Boolean canShareValue;
@@ -143,7 +143,7 @@ public final class FileShareStateCollector extends heb implements SuspendBiFunct
                 if (shareInfo != null) {
                     canEditValue = shareInfo.allowUpload;
                 } else {
-                    canEditValue = ((Boolean) ((EasyShareHost) this.viewModel).allowUploadFlow.getValue()).booleanValue();
+                    canEditValue = ((this.viewModel).allowUploadFlow.getValue()).booleanValue();
                 }
                 break;
             case 2:

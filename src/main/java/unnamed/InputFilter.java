@@ -29,11 +29,11 @@ public final class InputFilter implements Transformer {
                 Boolean bool = Boolean.TRUE;
                 if (TextUtils.isBlank(str)) {
                     emptyMessages = LocalizedStrings.fallback;
-                    emptyMessages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    emptyMessages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     return new kotlin.Pair(bool, (emptyMessages == null || (emptyMessage = emptyMessages.getEmptyMessage()) == null) ? ErrorMessages.EMPTY_MESSAGE : emptyMessage);
                 } else if (intOrNull == null) {
                     invalidMessages = LocalizedStrings.fallback;
-                    invalidMessages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    invalidMessages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     return new kotlin.Pair(bool, (invalidMessages == null || (invalidMessage = invalidMessages.getInvalidMessage()) == null) ? ErrorMessages.INVALID_MESSAGE : invalidMessage);
                 } else {
                     int intValue = intOrNull.intValue();
@@ -42,7 +42,7 @@ public final class InputFilter implements Transformer {
                         return new kotlin.Pair(Boolean.FALSE, "");
                     }
                     rangeMessages = LocalizedStrings.fallback;
-                    rangeMessages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    rangeMessages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     return new kotlin.Pair(Boolean.TRUE, (rangeMessages == null || (rangeMessage = rangeMessages.getRangeMessage()) == null) ? ErrorMessages.RANGE_MESSAGE : rangeMessage);
                 }
             }

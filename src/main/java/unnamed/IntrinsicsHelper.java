@@ -13,6 +13,6 @@ public final class IntrinsicsHelper {
 
     /** The color input dialog (a hex color field with a picker), prefilled with initialHex. */
     public static void inputDialog(int changed, Object composer, ComposableFunction onDismiss, Transformer onConfirm, String initialHex) {
-        ColorPickerDialog.colorPickerDialog(changed, (Composer) composer, (ActionCallback) onDismiss, (Transformer) onConfirm, initialHex);
+        ColorPickerDialog.colorPickerDialog(changed, (Composer) composer, (ActionCallback) onDismiss, onConfirm, initialHex);
     }
 }

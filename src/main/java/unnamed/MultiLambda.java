@@ -75,7 +75,7 @@ public final class MultiLambda implements ContentFunction2 {
                     // Only a DeviceInfo desk type gets a titled format. Every other type, null
                     // included, shows the generic bookmarks title.
                     if (deskType instanceof DeviceInfo) {
-                        ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                        ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                         FormatTemplate template;
                         if (messages != null) {
                             switch (messages.variant) {
@@ -125,7 +125,7 @@ public final class MultiLambda implements ContentFunction2 {
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     String trustLabel;
                     if (deviceEntry.trust == DeviceTrust.Trusted) {
-                        ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                        ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                         if (messages != null) {
                             switch (messages.variant) {
                                 case 0:
@@ -207,7 +207,7 @@ public final class MultiLambda implements ContentFunction2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     ErrorMessages fallback = LocalizedStrings.fallback;
-                    ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     String title;
                     // A missing language entry and a null title are treated the same and both use
                     // the default sync title.

@@ -62,7 +62,7 @@ public final class MultiTaskRunner implements ActionCallback {
             }
             // kinds 10 to 15: see MultiTaskRunnerOtherKinds
             case 16:
-               return (ContentPath) ((StorageRepository) ((h0a) this.payload)
+               return ((StorageRepository) ((h0a) this.payload)
                      .get(Companion3.classOf(StorageRepository.class), null, null)).currentLocation.getValue();
             // kinds 17 to 28, the default: see MultiTaskRunnerOtherKinds
          }

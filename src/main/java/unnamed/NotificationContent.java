@@ -76,7 +76,7 @@ public final class NotificationContent implements ContentFunction2 {
         this.scope = scope;
         this.notificationsViewModel = notificationsViewModel;
         this.connectionManager = connectionManager;
-        this.database = (AppDatabase) database;
+        this.database = database;
         this.fileShareManager = fileShareManager;
         this.pageLoader = pageLoader;
         this.selectionActive = selectionActive;

@@ -73,7 +73,7 @@ public final class NotificationFilter implements ActionCallback {
       ListIterator iterator = snapshot.listIterator(0);
 
       while (true) {
-         ListIterator builderIterator = (ListIterator) iterator;
+         ListIterator builderIterator = iterator;
          if (!builderIterator.hasNext()) {
             return CollectionsKt.sortedWith(filtered, NotificationItem.NEWEST_FIRST);
          }

@@ -36,7 +36,7 @@ public final class PermissionCallback {
             final MainActivity activity = (MainActivity) holder.activity;
             // Collect the denied permissions
             LinkedHashMap denied = new LinkedHashMap();
-            for (Map.Entry entry : ((Set<Map.Entry>)((Map) permissions).entrySet())) {
+            for (Map.Entry entry : ((Set<Map.Entry>)(permissions).entrySet())) {
 
                if (!(Boolean) (entry.getValue())) {
                   denied.put(entry.getKey(), entry.getValue());
@@ -53,7 +53,7 @@ public final class PermissionCallback {
                      for (final String element : (Iterable<String>) ((Iterable<?>) iterable)) {
 
                         final String str = element;
-                        if (!(boolean)activity.shouldShowRequestPermissionRationale(str)) {
+                        if (!activity.shouldShowRequestPermissionRationale(str)) {
                            final Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                            final Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
                            intent.setData(uri);

@@ -15,6 +15,6 @@ public final class PlatformServices {
 
     /** The platform's services at the composer's current place: its Android context. */
     public static PlatformService current(PlatformServices services, UiComposer composer) {
-        return new PlatformService((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        return new PlatformService(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
     }
 }

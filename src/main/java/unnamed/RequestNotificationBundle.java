@@ -28,7 +28,7 @@ public final class RequestNotificationBundle {
       if (this != other) {
     // bundle is null for non-bundles, but the instanceof check below rejects those before bundle
     // is used.
-    RequestNotificationBundle bundle = (RequestNotificationBundle)(other instanceof RequestNotificationBundle ? (RequestNotificationBundle)other : null);
+    RequestNotificationBundle bundle = (other instanceof RequestNotificationBundle ? (RequestNotificationBundle)other : null);
     if((  other instanceof unnamed.RequestNotificationBundle)) {
             // requestId and notification must be non-null; systemNotification may be null.
             if(this.requestId.equals( (bundle).requestId) && this.notification.equals((bundle).notification))

@@ -68,7 +68,7 @@ public final class ScreenActionLambda implements SuspendBiFunction {
                     if (s2.length() == 0) {
                         Boolean valueOf = Boolean.TRUE;
                         ErrorMessages errorMessages = LocalizedStrings.fallback;
-                        ErrorMessages errorMessages2 = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                        ErrorMessages errorMessages2 = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                         String message;
                         // Falls back to the built-in text when the current language has no entry
                         // or no message.
@@ -93,7 +93,7 @@ public final class ScreenActionLambda implements SuspendBiFunction {
                     if (matcher.find(0)) {
                         Boolean valueOf3 = Boolean.TRUE;
                         ErrorMessages errorMessages4 = LocalizedStrings.fallback;
-                        ErrorMessages errorMessages5 = (ErrorMessages)LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                        ErrorMessages errorMessages5 = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                         String message;
                         if (errorMessages5 == null || (message = errorMessages5.invalidNameError()) == null) {
                             LocalizedStrings.fallback.getClass();

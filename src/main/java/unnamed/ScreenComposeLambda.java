@@ -122,7 +122,7 @@ public final class ScreenComposeLambda implements ContentFunction2 {
                             // The empty flag and the localized msExit text go to scrollableList together
                             // with the content lambda.
                             boolean empty = list.isEmpty();
-                            ErrorMessages localizedEntry = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                            ErrorMessages localizedEntry = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             String msExit;
                             if (localizedEntry != null) {
                                 switch (localizedEntry.variant) {

@@ -40,7 +40,7 @@ public final class SelectCandidateFunction extends f75 implements q65, Transform
                 // Variant 0 selects the primary template and any other variant selects the
                 // alternate. A missing language entry or a null alternate falls back to the
                 // primary. The same lookup recurs in the theme and calendar cases.
-                ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                 MessageTemplate template;
                 if (messages != null) {
                     switch (messages.variant) {

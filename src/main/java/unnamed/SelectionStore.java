@@ -44,7 +44,7 @@ public abstract class SelectionStore {
         ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list, 10));
         Iterator<FileSimpleInfo> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(FileSimpleInfo.copy((FileSimpleInfo) it.next(), null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, false, null, 131071));
+            arrayList.add(FileSimpleInfo.copy(it.next(), null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, false, null, 131071));
         }
         FileDragState selectionState2 = new FileDragState(arrayList, FileSimpleInfo.copyWith(anchor, null, null, null, null, null, null, null, null, null, null, null, null, 131071), locked, 30);
         MutableStateCell stateCell = stateFlow;

@@ -39,7 +39,7 @@ public final class ServerToggleAction extends AdaptedFunctionReference implement
                 String languageCode = AppUtil.getLanguageCode();
                 // The message is looked up by the current language code. It falls back to the
                 // default when there is no entry or the entry's message is null.
-                ErrorMessages errorMessages = (ErrorMessages) LocalizedStrings.entries.get(languageCode);
+                ErrorMessages errorMessages = LocalizedStrings.entries.get(languageCode);
                 String message = errorMessages != null ? errorMessages.getMessage() : null;
                 if (message == null) {
                     LocalizedStrings.fallback.getClass();

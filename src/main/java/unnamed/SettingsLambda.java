@@ -95,7 +95,7 @@ public final class SettingsLambda implements ContentFunction2 {
 				owner.getClass();
 				ComposerImpl composerImpl4 = (ComposerImpl) composer3;
 				if (composerImpl4.V(intValue3 & 1, (intValue3 & 17) != 16)) {
-					ErrorMessages localizedStrings3 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+					ErrorMessages localizedStrings3 = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
 					// Language 0 keeps the default text
 					String appearanceTitle = "Appearance";
 					if (localizedStrings3 != null) {
@@ -123,7 +123,7 @@ public final class SettingsLambda implements ContentFunction2 {
 				owner2.getClass();
 				ComposerImpl composerImpl6 = (ComposerImpl) composer4;
 				if (composerImpl6.V(intValue4 & 1, (intValue4 & 17) != 16)) {
-					ErrorMessages localizedStrings4 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+					ErrorMessages localizedStrings4 = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
 					String languageTitle = "Language";
 					if (localizedStrings4 != null) {
 						if (localizedStrings4.language != 0) {
@@ -201,7 +201,7 @@ public final class SettingsLambda implements ContentFunction2 {
 					IconKt.LabeledText(cachedIcon, null, null, 0L, composerImpl8, 48, 12);
 					// Emitted between the icon and the label, with 8 units on every side.
 					AppHelpers.ProvideLocalContent(composerImpl8, Paddings.paddingAll(ki7.a, 8.0f));
-					ErrorMessages localizedStrings5 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+					ErrorMessages localizedStrings5 = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
 					String label;
 					// Non-zero language picks secondaryText and zero picks primaryText. A null
 					// from either choice, or no entry at all, ends on primaryText, so label is
@@ -239,7 +239,7 @@ public final class SettingsLambda implements ContentFunction2 {
 					IconKt.LabeledText(ComposeRuntimeUtils.getClockIcon(), null, Paddings.iconPadding(ki7.a, 18.0f), 0L, composerImpl9, 432, 8);
 					AppHelpers.ProvideLocalContent(composerImpl9, Paddings.paddingAll(ki7.a, 8.0f));
 					ErrorMessages localizedStrings6 = LocalizedStrings.fallback;
-					ErrorMessages localizedStrings7 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+					ErrorMessages localizedStrings7 = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
 					// Both a missing language entry and a null result from primaryTextOrNull() end
 					// on fallbackText.
 					String primaryTextOrNull = localizedStrings7 != null ? localizedStrings7.primaryTextOrNull() : null;
@@ -292,7 +292,7 @@ public final class SettingsLambda implements ContentFunction2 {
 					IconKt.LabeledText(AppHelpers.getRotateRightIcon(), null, Paddings.iconPadding(ki7.a, 18.0f), 0L, composerImpl12, 432, 8);
 					AppHelpers.ProvideLocalContent(composerImpl12, Paddings.paddingAll(ki7.a, 8.0f));
 					ErrorMessages localizedStrings10 = LocalizedStrings.fallback;
-					ErrorMessages localizedStrings11 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+					ErrorMessages localizedStrings11 = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
 					// A missing entry or a null from secondaryTextOrNull() both end on
 					// fallbackTextAlt, not on the primary fallback used in case 5.
 					String secondaryTextOrNull = localizedStrings11 != null ? localizedStrings11.secondaryTextOrNull() : null;
@@ -519,7 +519,7 @@ public final class SettingsLambda implements ContentFunction2 {
 				scope20.getClass();
 				ComposerImpl composerImpl28 = (ComposerImpl) composer25;
 				if (composerImpl28.V(intValue25 & 1, (intValue25 & 17) != 16)) {
-					ErrorMessages localizedStrings24 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+					ErrorMessages localizedStrings24 = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
 					String titleText;
 					if (localizedStrings24 != null) {
 						if (localizedStrings24.language != 0) {
@@ -550,7 +550,7 @@ public final class SettingsLambda implements ContentFunction2 {
 				ComposerImpl composerImpl30 = (ComposerImpl) composer26;
 				if (composerImpl30.V(intValue26 & 1, (intValue26 & 17) != 16)) {
 					ErrorMessages localizedStrings25 = LocalizedStrings.fallback;
-					ErrorMessages localizedStrings26 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+					ErrorMessages localizedStrings26 = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
 					// A missing entry or a null description ends on descriptionText before the
 					// padding and theme styles are applied.
 					String descriptionOrNull = localizedStrings26 != null ? localizedStrings26.descriptionOrNull() : null;
@@ -575,7 +575,7 @@ public final class SettingsLambda implements ContentFunction2 {
 				dualSlot2.getClass();
 				ComposerImpl composerImpl31 = (ComposerImpl) composer27;
 				if (composerImpl31.V(intValue27 & 1, (intValue27 & 17) != 16)) {
-					ErrorMessages localizedStrings27 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+					ErrorMessages localizedStrings27 = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
 					String hintText;
 					if (localizedStrings27 != null) {
 						if (localizedStrings27.language != 0) {
@@ -613,7 +613,7 @@ public final class SettingsLambda implements ContentFunction2 {
 				if (composerImpl32.V(intValue28 & 1, (intValue28 & 17) != 16)) {
 					// The default id path builds its title the same way as cases 2 and 3, but with
 					// no modifier or theme style.
-					ErrorMessages localizedStrings28 = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+					ErrorMessages localizedStrings28 = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
 					String str = "Feedback";
 					if (localizedStrings28 != null) {
 						if (localizedStrings28.language != 0) {

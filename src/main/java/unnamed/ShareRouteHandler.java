@@ -76,7 +76,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                     // Any failure carried in the resume value is raised before the request is
                     // handled.
                     ResultUtils.throwOnFailure(obj);
-                    ThemeColorPair theme = (ThemeColorPair) ((AppState) container.appState.getValue()).themeColors.getValue();
+                    ThemeColorPair theme = (container.appState.getValue()).themeColors.getValue();
                     ThemeColor light;
                     // Each side falls back on its own. A theme with only a light color still gets
                     // DefaultThemeColors.DARK for the dark side.
@@ -162,7 +162,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                         if (limitState == null) {
                             response = ProfileInstallerHelper.buildTextResponse(responses, 403, LocalizedStrings.rejectedMessage(), null, null, 12);
                         } else if (limitState.authorized) {
-                            ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                            ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                             String value;
                             if (messages == null || (value = messages.allowedMessage()) == null) {
                                 value = allowedDefault;
@@ -253,7 +253,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                             switch (pairingResult.ordinal()) {
                                 case 0:
                                     {
-                                        ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                                        ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                                         String value;
                                         if (messages != null) {
                                             // Messages of variant 0 use the default text. Others
@@ -280,7 +280,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                     }
                                 case 1:
                                     {
-                                        ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                                        ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                                         String value;
                                         if (messages != null) {
                                             switch (messages.variant) {
@@ -302,7 +302,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                     }
                                 case 2:
                                     {
-                                        ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                                        ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                                         String value;
                                         if (messages == null || (value = messages.allowedMessage()) == null) {
                                             value = allowedDefault;
@@ -312,7 +312,7 @@ public final class ShareRouteHandler extends SuspendBlock implements SuspendBiFu
                                     }
                                 case 3:
                                     {
-                                        ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                                        ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                                         String value;
                                         if (messages != null) {
                                             switch (messages.variant) {

@@ -75,7 +75,7 @@ public final class ShizukuFileServiceProxy {
         Parcel parcel = Parcel.obtain();
         Parcel parcel2 = Parcel.obtain();
         try {
-            parcel.writeInterfaceToken((String)"com.teldalor.shizuku.IFileService");
+            parcel.writeInterfaceToken("com.teldalor.shizuku.IFileService");
             parcel.writeString(path);
             this.binder.transact(11, parcel, parcel2, 0);
             parcel2.readException();
@@ -95,7 +95,7 @@ public final class ShizukuFileServiceProxy {
         Parcel parcel = Parcel.obtain();
         Parcel parcel2 = Parcel.obtain();
         try {
-            parcel.writeInterfaceToken((String)"com.teldalor.shizuku.IFileService");
+            parcel.writeInterfaceToken("com.teldalor.shizuku.IFileService");
             parcel.writeString(path);
             this.binder.transact(3, parcel, parcel2, 0);
             parcel2.readException();
@@ -121,7 +121,7 @@ public final class ShizukuFileServiceProxy {
         Parcel parcel = Parcel.obtain();
         Parcel parcel2 = Parcel.obtain();
         try {
-            parcel.writeInterfaceToken((String)"com.teldalor.shizuku.IFileService");
+            parcel.writeInterfaceToken("com.teldalor.shizuku.IFileService");
             parcel.writeString(path);
             this.binder.transact(2, parcel, parcel2, 0);
             parcel2.readException();
@@ -194,7 +194,7 @@ public final class ShizukuFileServiceProxy {
         Parcel parcel = Parcel.obtain();
         Parcel parcel2 = Parcel.obtain();
         try {
-            parcel.writeInterfaceToken((String)"com.teldalor.shizuku.IFileService");
+            parcel.writeInterfaceToken("com.teldalor.shizuku.IFileService");
             parcel.writeString(path);
             this.binder.transact(10, parcel, parcel2, 0);
             parcel2.readException();

@@ -175,7 +175,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                         idx++;
                         Spool spool;
                         if (encoded == null
-                                || (spool = (Spool) owner.json.decodeFromString(Spool.Companion.serializer(), encoded)) == null
+                                || (spool = owner.json.decodeFromString(Spool.Companion.serializer(), encoded)) == null
                                 || spool.taskKey != requestId) {
                             spool = null;
                         }
@@ -224,7 +224,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
 
                         // Evicts only an entry that is still owned and has no owner path;
                         // otherwise stops with a warning.
-                        if (record == null || !record.isDirectory() || ((Path) record.getSymlinkTarget()) != null) {
+                        if (record == null || !record.isDirectory() || (record.getSymlinkTarget()) != null) {
                             Preconditions.warn("Content cache ownership changed");
                             return null;
                         }
@@ -249,7 +249,7 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                         String encoded = prefs.decryptValue(key);
                         Spool spool;
                         if (encoded != null) {
-                            spool = (Spool) owner.json.decodeFromString(Spool.Companion.serializer(), encoded);
+                            spool = owner.json.decodeFromString(Spool.Companion.serializer(), encoded);
                         } else {
                             spool = null;
                         }

@@ -56,11 +56,11 @@ public final class SwitchDispatcher implements Transformer {
                 Boolean bool = Boolean.TRUE;
                 if (TextUtils.isBlank(str)) {
                     emptyMessages = LocalizedStrings.fallback;
-                    emptyMessages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    emptyMessages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     return new kotlin.Pair(bool, (emptyMessages == null || (emptyMessage = emptyMessages.getEmptyMessage()) == null) ? ErrorMessages.EMPTY_MESSAGE : emptyMessage);
                 } else if (intOrNull == null) {
                     invalidMessages = LocalizedStrings.fallback;
-                    invalidMessages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    invalidMessages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     return new kotlin.Pair(bool, (invalidMessages == null || (invalidMessage = invalidMessages.getInvalidMessage()) == null) ? ErrorMessages.INVALID_MESSAGE : invalidMessage);
                 } else {
                     int intValue = intOrNull.intValue();
@@ -69,7 +69,7 @@ public final class SwitchDispatcher implements Transformer {
                         return new kotlin.Pair(Boolean.FALSE, "");
                     }
                     rangeMessages = LocalizedStrings.fallback;
-                    rangeMessages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    rangeMessages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     return new kotlin.Pair(Boolean.TRUE, (rangeMessages == null || (rangeMessage = rangeMessages.getRangeMessage()) == null) ? ErrorMessages.RANGE_MESSAGE : rangeMessage);
                 }
             } else if (selector == 2) {
@@ -88,7 +88,7 @@ public final class SwitchDispatcher implements Transformer {
                     // default pattern and other kinds use the alternate. A null exception message
                     // is formatted as the text "null".
                     Exception exc = (Exception) obj;
-                    ErrorMessages localized = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    ErrorMessages localized = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     MessageTemplate template;
                     if (localized != null) {
                         switch (localized.kind) {

@@ -15,7 +15,7 @@ public final class SwitchFunction2 implements SuspendBiFunction, SegmentFinderAd
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = (UnitValue) UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.type) {
             // kinds 23 and 24: see SwitchFunction2OtherKinds
             case 22: {
@@ -63,7 +63,7 @@ public final class SwitchFunction2 implements SuspendBiFunction, SegmentFinderAd
                     // The lookup is keyed by the current language code. With no entry, the base
                     // constant is used. Variant 0 takes the base text, any other variant takes the
                     // ALT text, and a null ALT falls back to the base.
-                    ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     String a2;
                     if (messages != null) {
                         switch (messages.variant) {
@@ -93,7 +93,7 @@ public final class SwitchFunction2 implements SuspendBiFunction, SegmentFinderAd
                 int flags = changedFlags & 1;
                 UiComposerImpl composer = (UiComposerImpl) p0;
                 if (composer.shouldRecompose(flags, changed)) {
-                    ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     String a2;
                     if (messages != null) {
                         switch (messages.variant) {
@@ -154,7 +154,7 @@ public final class SwitchFunction2 implements SuspendBiFunction, SegmentFinderAd
                 UiComposerImpl composer = (UiComposerImpl) p0;
                 if (composer.shouldRecompose(flags, changed)) {
                     ErrorMessages localizer = LocalizedStrings.fallback;
-                    ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     String a2;
                     // This short-circuits: a missing entry or a null from the accessor both fall
                     // back to the constant.
@@ -175,7 +175,7 @@ public final class SwitchFunction2 implements SuspendBiFunction, SegmentFinderAd
                 UiComposerImpl composer = (UiComposerImpl) p0;
                 if (composer.shouldRecompose(flags, changed)) {
                     ErrorMessages localizer = LocalizedStrings.fallback;
-                    ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     String a2;
                     if (messages == null || (a2 = messages.secondLabel()) == null) {
                         a2 = ErrorMessages.SECOND_LABEL;
@@ -194,7 +194,7 @@ public final class SwitchFunction2 implements SuspendBiFunction, SegmentFinderAd
                 UiComposerImpl composer = (UiComposerImpl) p0;
                 if (composer.shouldRecompose(flags, changed)) {
                     ErrorMessages localizer = LocalizedStrings.fallback;
-                    ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                    ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                     String a2;
                     if (messages == null || (a2 = messages.firstLabel()) == null) {
                         a2 = ErrorMessages.FIRST_LABEL;

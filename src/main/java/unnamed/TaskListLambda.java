@@ -112,7 +112,7 @@ public final class TaskListLambda implements SuspendFunction2 {
                     ComposerImpl composerImpl13 = (ComposerImpl) composer8;
                     if (composerImpl13.shouldExecute(skipBit, z)) {
                         ErrorMessages errorMessages4 = LocalizedStrings.fallback;
-                        ErrorMessages messages = (ErrorMessages) LocalizedStrings.entries.get(AppUtil.getLanguageCode());
+                        ErrorMessages messages = LocalizedStrings.entries.get(AppUtil.getLanguageCode());
                         CountTemplate countTemplate;
                         // Unlike the other lookups, this one has no variant switch. A missing
                         // language or a null template uses the default count template.
