@@ -24,7 +24,7 @@ public final class LocalNotificationDeleteButton implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (this.kind != 1) {
-            throw new IllegalStateException("i06 kind " + this.kind);
+            throw new IllegalStateException("LocalNotificationDeleteButton kind " + this.kind);
         }
         LocalNotificationUi.deleteButton(this.selectionMode, this.selectedIds, this.paths, this.notifications,
                 ComposeBridge.composer(composer), 0);
