@@ -33,7 +33,7 @@ public final class LocalNotificationTopBar implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (this.kind != 6) {
-            throw new IllegalStateException("a80 kind " + this.kind);
+            throw new IllegalStateException("LocalNotificationTopBar kind " + this.kind);
         }
         LocalNotificationUi.topBar(this.selectionMode, this.selectedIds, this.navigator, this.hasSelectable, this.unreadCount,
                 this.paths, this.selectable, ComposeBridge.composer(composer), 0);
