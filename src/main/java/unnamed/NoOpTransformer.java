@@ -14,7 +14,7 @@ public final class NoOpTransformer implements Transformer {
             case 3:
                 return UnitValue.INSTANCE;
             default:
-                throw new IllegalStateException("m2 kind " + this.kind);
+                throw new IllegalStateException("NoOpTransformer kind " + this.kind);
         }
     }
 }
