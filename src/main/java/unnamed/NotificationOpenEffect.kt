@@ -13,7 +13,7 @@ class NotificationOpenEffect(
     private val kind: Int,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
-        check(kind == 19) { "qs kind $kind" }
+        check(kind == 19) { "NotificationOpenEffect kind $kind" }
         val key = key ?: return Unit
         val hash = key.hashCode()
         // Math.abs(Integer.MIN_VALUE) stays negative, so that one hash is mapped to 0.
