@@ -33,7 +33,7 @@ public final class SeedColorRowContent implements v65 {
                 return pnc.a;
             }
             default:
-                throw new IllegalStateException("dc kind " + this.kind);
+                throw new IllegalStateException("SeedColorRowContent kind " + this.kind);
         }
     }
 }
