@@ -19,7 +19,7 @@ public final class UpdateHistoryOpenAction implements ActionCallback {
                 ((Context3) this.first).navigateTo(new AppUpdateHistoryScreen());
                 return UnitValue.INSTANCE;
             default:
-                throw new IllegalStateException("y2 kind " + this.kind);
+                throw new IllegalStateException("UpdateHistoryOpenAction kind " + this.kind);
         }
     }
 }
