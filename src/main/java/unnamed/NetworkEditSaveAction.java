@@ -58,7 +58,7 @@ public final class NetworkEditSaveAction implements Producer {
      */
     public NetworkEditSaveAction(SeafileAuthViewModel snapshot, boolean z, CoroutineScope coroutineScope,
             MutableScreenState mutableScreenState, boolean z2, CrossEndpointCopy crossEndpointCopy,
-            DirectLinkAddress navigationHandler2, boolean z3, String str, RequestParams requestParams,
+            DirectLinkAddress directLinkAddress, boolean z3, String str, RequestParams requestParams,
             String str2, ServerAddress id, ResourceLabel label, ResourceLabel resourceLabel2,
             ServerInfo serverInfo, ServerAddress endpointName, String str3,
             MutableScreenState mutableScreenState2, MutableScreenState mutableScreenState3,
@@ -78,7 +78,7 @@ public final class NetworkEditSaveAction implements Producer {
         this.savedState = mutableScreenState;
         this.isNew = z2;
         this.formState = crossEndpointCopy;
-        this.config = navigationHandler2;
+        this.config = directLinkAddress;
         this.isSecure = z3;
         this.host = str;
         this.protocol = requestParams;
