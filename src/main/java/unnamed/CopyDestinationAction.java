@@ -25,9 +25,9 @@ public final class CopyDestinationAction implements ActionCallback {
                 copyDestinationScreen.state.selectionHolder.finish(true);
                 return unitValue;
             default:
-                CopyDestinationRequest screenState2 = copyDestinationScreen.state;
-                screenState2.selectionHolder.items.clear();
-                screenState2.selectionHolder.finish(true);
+                CopyDestinationRequest request = copyDestinationScreen.state;
+                request.selectionHolder.items.clear();
+                request.selectionHolder.finish(true);
                 return unitValue;
         }
     }
