@@ -42,11 +42,11 @@ public final class DisposeTask implements Disposable, Runnable {
                 target.getClass();
                 SelectionStore.overlays.remove(target);
 
-                FileDragState selectionState2 =
+                FileDragState dragState =
                         (FileDragState) SelectionStore.stateFlow.getValue();
-                if (selectionState2 != null) {
+                if (dragState != null) {
                     // Re-applies the last touch coordinates after the overlay is removed.
-                    SelectionStore.updateTouch(selectionState2.x, selectionState2.y);
+                    SelectionStore.updateTouch(dragState.x, dragState.y);
                 }
                 return;
             }

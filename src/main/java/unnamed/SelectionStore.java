@@ -46,9 +46,9 @@ public abstract class SelectionStore {
         while (it.hasNext()) {
             arrayList.add(FileSimpleInfo.copy(it.next(), null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, false, null, 131071));
         }
-        FileDragState selectionState2 = new FileDragState(arrayList, FileSimpleInfo.copyWith(anchor, null, null, null, null, null, null, null, null, null, null, null, null, 131071), locked, 30);
+        FileDragState dragState = new FileDragState(arrayList, FileSimpleInfo.copyWith(anchor, null, null, null, null, null, null, null, null, null, null, null, null, 131071), locked, 30);
         MutableStateCell stateCell = stateFlow;
-        stateCell.update(null, selectionState2);
+        stateCell.update(null, dragState);
         // Fills in the pointer position and hit target at once, so new state never lacks them.
         updateTouch(x, y);
     }
@@ -65,16 +65,16 @@ public abstract class SelectionStore {
     }
 
     public static void updateTouch(float x, float y) {
-        FileDragState selectionState2 = (FileDragState) stateFlow.getValue();
+        FileDragState dragState = (FileDragState) stateFlow.getValue();
         // With no state, after clearState or before any start, touch updates are ignored.
-        if (selectionState2 == null) {
+        if (dragState == null) {
             return;
         }
         FileDropEndpoint findHitItem = findHitItem(x, y);
-        List<FileSimpleInfo> items = selectionState2.items;
-        boolean dragging = selectionState2.isDragging;
-        FileSimpleInfo anchor = selectionState2.anchor;
-        boolean locked = selectionState2.isLocked;
+        List<FileSimpleInfo> items = dragState.items;
+        boolean dragging = dragState.isDragging;
+        FileSimpleInfo anchor = dragState.anchor;
+        boolean locked = dragState.isLocked;
         MutableStateCell stateCell = stateFlow;
         // Items, drag flag, anchor and lock carry over. Only the position and hit target change.
         stateCell.update(null, new FileDragState(items, dragging, x, y, findHitItem, anchor, locked));
