@@ -31,13 +31,13 @@ public final class DrawerContentBuilder implements Transformer {
     public final MutableScreenState networkExpanded;
     public final MutableScreenState syncVisible;
 
-    public DrawerContentBuilder(TaskManager taskManager, AppDrawerBookmarkUiState appDrawerBookmarkUiState, StorageRepository storageRepository, AppDrawerDeviceUiState appDrawerDeviceUiState, WebrtcState webrtcState, DrawerShareState shareState2, NetworkState networkState, AppDrawerSyncState appDrawerSyncState, DrawerViewModel viewModel, List list, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, SessionToken sessionToken, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, MutableScreenState mutableScreenState5, AppDrawerFileShareUiState appDrawerFileShareUiState, MutableScreenState mutableScreenState6, MutableScreenState mutableScreenState7, MutableScreenState mutableScreenState8) {
+    public DrawerContentBuilder(TaskManager taskManager, AppDrawerBookmarkUiState appDrawerBookmarkUiState, StorageRepository storageRepository, AppDrawerDeviceUiState appDrawerDeviceUiState, WebrtcState webrtcState, DrawerShareState drawerShareState, NetworkState networkState, AppDrawerSyncState appDrawerSyncState, DrawerViewModel viewModel, List list, MutableScreenState mutableScreenState, MutableScreenState mutableScreenState2, SessionToken sessionToken, MutableScreenState mutableScreenState3, MutableScreenState mutableScreenState4, MutableScreenState mutableScreenState5, AppDrawerFileShareUiState appDrawerFileShareUiState, MutableScreenState mutableScreenState6, MutableScreenState mutableScreenState7, MutableScreenState mutableScreenState8) {
         this.taskState = taskManager;
         this.bookmarks = appDrawerBookmarkUiState;
         this.storageProvider = storageRepository;
         this.deviceState = appDrawerDeviceUiState;
         this.webrtcState = webrtcState;
-        this.shareState = shareState2;
+        this.shareState = drawerShareState;
         this.networkState = networkState;
         this.syncState = appDrawerSyncState;
         this.navigator = viewModel;
@@ -66,7 +66,7 @@ public final class DrawerContentBuilder implements Transformer {
         final StorageRepository storageRepository = this.storageProvider;
         AppDrawerDeviceUiState appDrawerDeviceUiState = this.deviceState;
         WebrtcState webrtcState = this.webrtcState;
-        DrawerShareState shareState2 = this.shareState;
+        DrawerShareState drawerShareState = this.shareState;
         NetworkState networkState = this.networkState;
         AppDrawerSyncState appDrawerSyncState = this.syncState;
         List list = this.items;
@@ -184,7 +184,7 @@ public final class DrawerContentBuilder implements Transformer {
         }
         // The file-share group is always added, whatever its state.
         listScope.item("drawer_file_share_group", "drawer_file_share_group", new ComposeLambda4(-1994128225, true, new ComposableContent2(appDrawerFileShareUiState, 1)));
-        List list6 = shareState2.shares;
+        List list6 = drawerShareState.shares;
         // share rows: see DrawerContentBuilderOtherKinds
         // The network section needs both the visibility flag and a non-null state. As with
         // devices, the copy carries the combined expanded flag.

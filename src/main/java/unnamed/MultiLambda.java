@@ -180,7 +180,7 @@ public final class MultiLambda implements ContentFunction2 {
                 return unit;
             }
             case 7: {
-                DrawerShareState shareState2 = (DrawerShareState) captured;
+                DrawerShareState drawerShareState = (DrawerShareState) captured;
                 DualSlot dualSlot = (DualSlot) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -190,7 +190,7 @@ public final class MultiLambda implements ContentFunction2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     ErrorMessages fallback = LocalizedStrings.fallback;
-                    ErrorMapper2.renderTitleBar(LocalizedStrings.shareTitle(), null, AppUtils5.composableLambda(1937105679, new ScreenContentLambda8(10, shareState2), composerImpl), composerImpl, 384, 2);
+                    ErrorMapper2.renderTitleBar(LocalizedStrings.shareTitle(), null, AppUtils5.composableLambda(1937105679, new ScreenContentLambda8(10, drawerShareState), composerImpl), composerImpl, 384, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
