@@ -76,12 +76,12 @@ public final class ComposeSlotLambda implements w65 {
                 if (!((l95) composer).V(i & 1, (i & 0x93) != 146)) {
                     ((l95) composer).Y();
                 } else {
-                    DeviceRoleWithCount deviceRole2 = (DeviceRoleWithCount) this.items.get(index);
+                    DeviceRoleWithCount role = (DeviceRoleWithCount) this.items.get(index);
                     l95 slotComposer = (l95) composer;
                     slotComposer.e0(517283304);
                     DeviceRoleScreen deviceRoleScreen = (DeviceRoleScreen) this.host;
                     ScreenNavigator navigator = this.navigator;
-                    boolean changedInputs = slotComposer.i(navigator) | slotComposer.i(deviceRole2) | slotComposer.i(roleHolder);
+                    boolean changedInputs = slotComposer.i(navigator) | slotComposer.i(role) | slotComposer.i(roleHolder);
                     // & binds tighter than ^. Example: i & 0x70 of 0x40 gives 0x70 (112), so
                     // e(index) is checked. 0x20 gives 16, so only the equals-32 test counts.
                     int indexBits = i & 0x70 ^ 0x30;
@@ -90,21 +90,21 @@ public final class ComposeSlotLambda implements w65 {
                     // A new select lambda is stored through o0 when any input check is true or Q
                     // returned the empty marker. Otherwise the value from Q is reused.
                     if (z || cachedSelect == empty) {
-                        cachedSelect = new RoleEditAction(navigator, deviceRole2, roleHolder, index);
+                        cachedSelect = new RoleEditAction(navigator, role, roleHolder, index);
                         slotComposer.o0(cachedSelect);
                     }
                     ActionCallback onSelect = (ActionCallback) cachedSelect;
                     // Same rule for the action lambda, but it checks scope instead of navigator.
-                    boolean z2 = slotComposer.i(this.scope) | slotComposer.i(deviceRole2) | slotComposer.i(roleHolder) | (indexBits > 32 && slotComposer.e(index) || (i & 0x30) == 32);
+                    boolean z2 = slotComposer.i(this.scope) | slotComposer.i(role) | slotComposer.i(roleHolder) | (indexBits > 32 && slotComposer.e(index) || (i & 0x30) == 32);
                     Object cachedAction = slotComposer.Q();
                     if (z2 || cachedAction == empty) {
                         Notifier notifier2 = this.notifier;
                         ListHolder roleHolder2 = (ListHolder) this.state;
                         CoroutineScope scope2 = this.scope;
-                        cachedAction = new RoleDeleteAction(scope2, notifier2, deviceRole2, roleHolder2, index);
+                        cachedAction = new RoleDeleteAction(scope2, notifier2, role, roleHolder2, index);
                         slotComposer.o0(cachedAction);
                     }
-                    deviceRoleScreen.RoleTopBar(deviceRole2, onSelect, (ActionCallback) cachedAction, slotComposer, 0);
+                    deviceRoleScreen.RoleTopBar(role, onSelect, (ActionCallback) cachedAction, slotComposer, 0);
                     slotComposer.r(false);
                 }
                 return unit;

@@ -100,9 +100,9 @@ public final class DispatchFunction3 implements Transformer {
             // kind 16: see DispatchFunction3OtherKinds
             case 17:
                 ListHolder listHolder = (ListHolder) this.payload;
-                DeviceRoleWithCount deviceRole2 = (DeviceRoleWithCount) obj;
+                DeviceRoleWithCount role = (DeviceRoleWithCount) obj;
                 // The object is appended with no check for duplicates.
-                listHolder.items.add(deviceRole2);
+                listHolder.items.add(role);
                 return UnitValue.INSTANCE;
             // case 18: see DispatchFunction3OtherKinds
             // kind 19: see DispatchFunction3OtherKinds

@@ -83,19 +83,19 @@ public final class MultiTask implements ActionCallback {
             return syncManager.items;
          }
          case 14: {
-            final ListHolder deviceRole2Holder = (ListHolder)this.target;
+            final ListHolder rolesHolder = (ListHolder)this.target;
             final pm7 query = (pm7)this.argument;
             // Applies the same filter as kind 13 to roles, matching the name first
             // and then the optional comment.
             if (!tab.u0((String)query.getValue())) {
                final ArrayList filtered = new ArrayList();
-               for (final Object next : deviceRole2Holder.items) {
-                  final DeviceRoleWithCount deviceRole2 = (DeviceRoleWithCount)next;
-                  if (tab.e0(zsa.P(deviceRole2), (String)query.getValue(), true)) {
+               for (final Object next : rolesHolder.items) {
+                  final DeviceRoleWithCount role = (DeviceRoleWithCount)next;
+                  if (tab.e0(zsa.P(role), (String)query.getValue(), true)) {
                      filtered.add(next);
                   }
                   else {
-                     final String description = zsa.O(deviceRole2);
+                     final String description = zsa.O(role);
                      if (description == null || !tab.e0(description, (String)query.getValue(), true)) {
                         continue;
                      }
@@ -104,7 +104,7 @@ public final class MultiTask implements ActionCallback {
                }
                return filtered;
             }
-            return deviceRole2Holder.items;
+            return rolesHolder.items;
          }
          case 15: {
             final ScreenNavigator navigator = (ScreenNavigator)this.target;

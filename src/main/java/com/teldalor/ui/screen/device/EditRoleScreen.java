@@ -123,10 +123,10 @@ public final class EditRoleScreen implements DisplayNamed {
             CoroutineScope scope = (CoroutineScope) cachedScope;
             Object cachedHost = composer.nextSlot();
             Notifier snackbarHostState = (Notifier) (cachedHost == ComposerDefaults.EMPTY ? Hashing.create(composer) : cachedHost);
-            DeviceRoleWithCount deviceRole2 = this.role;
+            DeviceRoleWithCount role = this.role;
             // In create mode the id is -1. The same id is the key for both text states and for the
             // load effect, so another role gives them another key.
-            long roleId = deviceRole2 != null ? deviceRole2.id : -1L;
+            long roleId = role != null ? role.id : -1L;
             Object[] nameKeys = {Long.valueOf(roleId)};
             // A value of 4 means this screen instance changed. The initializers are then rebuilt
             // so they capture the new instance.
