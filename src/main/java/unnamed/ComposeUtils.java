@@ -25,11 +25,11 @@ public abstract class ComposeUtils {
     public static final int[] vectorSizes;
 
     static {
-        ToolboxTopBarSlot slot6Body5 = new ToolboxTopBarSlot(5);
-        keyTemplateFiveF = new ComposeLambda4(1025313006, false, slot6Body5);
+        ToolboxTopBarSlot toolboxTitleBody = new ToolboxTopBarSlot(5);
+        keyTemplateFiveF = new ComposeLambda4(1025313006, false, toolboxTitleBody);
 
-        ToolboxTopBarSlot slot6Body6 = new ToolboxTopBarSlot(6);
-        keyTemplateSixF = new ComposeLambda4(831689102, false, slot6Body6);
+        ToolboxTopBarSlot toolboxBackIconBody = new ToolboxTopBarSlot(6);
+        keyTemplateSixF = new ComposeLambda4(831689102, false, toolboxBackIconBody);
 
         actionIcon = new ComposeLambda4(-1190934544, false, new BackArrowIcon());
         NINE = 9;
