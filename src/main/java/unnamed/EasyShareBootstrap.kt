@@ -8,7 +8,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.EasyShareSdk as AppServices
-import unnamed.ServiceFailureReporter as ErrorReporter
 import unnamed.LocalizedMessage as NotificationText
 import unnamed.MessageFormatter as TemplateFormatter
 import unnamed.uda as ServiceConfig
@@ -50,7 +49,7 @@ suspend fun initWithRetry(
         } catch (ec: CancellationException) {
             throw ec
         } catch (fc: Throwable) {
-            ErrorReporter.report("easy-sharing", fc)
+            ServiceFailureReporter.report("easy-sharing", fc)
             val failure = ServerNotifications.serverStartFailureNotification(port, fc).resolve()
             // Template of the current locale's bundle, or of the default bundle when none matches
             val bundle = LocalizedStrings.bundles[Locales.currentKey()]
