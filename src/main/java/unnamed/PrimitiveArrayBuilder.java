@@ -10,8 +10,8 @@ public abstract class PrimitiveArrayBuilder {
      * Read then write, not atomic; concurrent callers can lose increments. Integer.MAX_VALUE wraps
      * to Integer.MIN_VALUE.
      */
-    public static void increment(PrimitiveArrayBuilder counter) {
-        counter.setCount(counter.getCount() + 1);
+    public static void increment(PrimitiveArrayBuilder builder) {
+        builder.setCount(builder.getCount() + 1);
     }
 
     public abstract Object getData();
