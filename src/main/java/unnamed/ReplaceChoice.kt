@@ -6,8 +6,8 @@ data class ReplaceChoice(
     @JvmField val selected: Boolean = true,
 ) {
     companion object {
-        /** [state] with the user's choice [arg] applied. */
+        /** [entry] with the user's choice [arg] applied. */
         @JvmStatic
-        fun merge(state: ReplaceChoice, arg: SelectionArg): ReplaceChoice = state.copy(selected = arg.selected)
+        fun merge(entry: ReplaceChoice, arg: SelectionArg): ReplaceChoice = entry.copy(selected = arg.selected)
     }
 }

@@ -15,30 +15,30 @@ public final class ReplaceItemFunction implements SuspendBiFunction {
     public final Object invoke(Object obj, Object obj2) {
         pnc unit = pnc.a;
         SelectionHolder this$0 = this.owner;
-        // Both kinds behave the same way. The first item equal to state is replaced in place by
+        // Both kinds behave the same way. The first item equal to entry is replaced in place by
         // its merge with arg. If no item is equal, the list is left untouched, and later
         // duplicates are never replaced.
         switch (this.kind) {
             case 0:
-                ReplaceChoice state = (ReplaceChoice) obj;
+                ReplaceChoice entry = (ReplaceChoice) obj;
                 SelectionArg arg = (SelectionArg) obj2;
                 HomeScreen homeScreen = HomeScreen.INSTANCE;
                 CacheList cacheList = this$0.items;
-                int indexOf = cacheList.indexOf(state);
+                int indexOf = cacheList.indexOf(entry);
                 // A negative index means the item is absent, so the index becomes null and no set
                 // happens.
                 Integer num = indexOf >= 0 ? Integer.valueOf(indexOf) : null;
                 if (num != null) {
-                    cacheList.set(num.intValue(), ReplaceChoice.merge(state, arg));
+                    cacheList.set(num.intValue(), ReplaceChoice.merge(entry, arg));
                 }
                 return unit;
             default:
-                ReplaceChoice state2 = (ReplaceChoice) obj;
+                ReplaceChoice entry2 = (ReplaceChoice) obj;
                 SelectionArg arg2 = (SelectionArg) obj2;
                 CacheList cacheList2 = this$0.items;
-                int indexOf2 = cacheList2.indexOf(state2);
+                int indexOf2 = cacheList2.indexOf(entry2);
                 if (indexOf2 >= 0) {
-                    cacheList2.set(indexOf2, ReplaceChoice.merge(state2, arg2));
+                    cacheList2.set(indexOf2, ReplaceChoice.merge(entry2, arg2));
                 }
                 return unit;
         }
