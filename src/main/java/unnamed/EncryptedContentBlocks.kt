@@ -3,7 +3,6 @@ package unnamed
 import java.io.File
 import java.io.FileInputStream
 import java.io.FilterInputStream
-import java.io.InputStream
 import java.util.UUID
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec

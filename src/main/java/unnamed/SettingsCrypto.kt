@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.KeyTextCodec as KeyCodec
