@@ -81,7 +81,7 @@ public final class SpanNode {
         final Owner owner = this.owner;
         final SlotTable slotTable = owner.slots;
         final int index = this.index;
-        SpanNode e = (SpanNode) slotTable.get(index);
+        SpanNode e = (SpanNode) slotTable.remove(index);
         search: {
             if (e != null) {
                 if (e != this) {
