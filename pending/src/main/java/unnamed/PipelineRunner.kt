@@ -14,8 +14,7 @@ class PipelineRunner(
     var subject: Any = subject
 
     override fun proceedWith(subject: Any, completion: SuspendCompletion?): Any? {
-        // Restart the interceptor chain for the new subject
-        this.index = 0
+        // The chain goes on from the next stage with the new subject
         this.subject = subject
         return proceed(completion)
     }
@@ -40,6 +39,7 @@ class PipelineRunner(
     }
 
     override fun execute(completion: Completion?, initial: Any): Any? {
+        this.index = 0
         subject = initial
         return proceed(completion)
     }
