@@ -55,10 +55,10 @@ public final class DeleteSurroundingInCodePointsCommand implements EditCommand {
                 after = next;
             }
         }
-        // The after range is applied first from selectionEnd. The before range then reads
-        // selectionStart as left by that call.
-        editor.setSelection(editor.selectionEnd, editor.selectionEnd + after);
-        editor.setSelection(editor.selectionStart - before, editor.selectionStart);
+        // The after range is deleted first, so selectionStart is still where the before range was
+        // counted from.
+        editor.delete(editor.selectionEnd, editor.selectionEnd + after);
+        editor.delete(editor.selectionStart - before, editor.selectionStart);
     }
 
     @Override
