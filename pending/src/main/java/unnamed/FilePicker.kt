@@ -344,7 +344,7 @@ fun emitSelection(
         }
         result = if (!folderExcluded && !path.isBlank()) {
             val directory = item?.takeIf { it.path == path } ?: run {
-                val lastSegment = path.split(*charArrayOf())
+                val lastSegment = path.split('/', '\\')
                     .map { it.trim() }
                     .lastOrNull { it.isNotEmpty() } ?: ""
                 val name = if (lastSegment.isBlank()) path else lastSegment
@@ -477,7 +477,7 @@ fun joinPath(base: String, separator: String, segments: List<String>): String {
 
 // 拆分路径并去掉空白段
 fun pathSegments(path: String): ArrayList<String> {
-    val trimmed = path.split(*charArrayOf()).map { it.trim() }
+    val trimmed = path.split('/', '\\').map { it.trim() }
     val segments = ArrayList<String>()
     for (segment in trimmed) {
         if (segment.length > 0) {
