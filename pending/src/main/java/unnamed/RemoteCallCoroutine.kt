@@ -10,16 +10,15 @@ class RemoteCallCoroutine(
     private var second = second
 
     /**
-     * transform passes the paths in constructor order; transformSafely passes them reversed.
+     * transform and transformSafely both pass the paths in constructor order.
      */
     suspend fun transform(): Any? {
         return service.getFileId(first.path, second.path)
     }
 
     suspend fun transformSafely(): Any? {
-        // The inner call runs with the two paths swapped.
         return service.executeSafely(first) {
-            service.getFileId(second.path, first.path)
+            service.getFileId(first.path, second.path)
         }
     }
 }
