@@ -30,7 +30,7 @@ public final class LanguageOptionLabel implements SuspendBiFunction {
                                 return null;
                             }
                             ErrorMessages strings = (ErrorMessages) Localizations.BY_LOCALE.get(LocaleInfo.currentTag());
-                            text = "";
+                            text = "Simplified Chinese";
                             if (strings == null) {
                                 Localizations.DEFAULT.getClass();
                             }
