@@ -17,8 +17,8 @@ public final class BorderedPainterNode extends ModifierNodeBase implements Drawi
         Invalidator invalidator = new Invalidator(16, this);
         PointerHandlerNode pointerHandlerNode = new PointerHandlerNode(new PointerState(), invalidator);
         // The pointer handler is built with an Invalidator that holds 16 and this node, and is
-        // kept in a field after undelegate.
-        undelegate(pointerHandlerNode);
+        // delegated to and kept in a field.
+        delegate(pointerHandlerNode);
         this.pointerHandler = pointerHandlerNode;
     }
 
