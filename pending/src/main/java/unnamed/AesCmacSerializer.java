@@ -199,7 +199,7 @@ public final class AesCmacSerializer implements dz8, fn8, dn8, q96, m96 {
                         // fall back to the default implementation below
                     }
                 }
-                return new CmacPrimitive();
+                return new CmacPrimitive(aesCmacKeyModel);
             case 13:
                 AesCmacKeyModel aesCmacKeyModel2 = (AesCmacKeyModel) key;
                 if (aesCmacKeyModel2.params.a != 32) {
