@@ -220,7 +220,7 @@ class FileStore(val source: NetworkConnectionConfig) : RemoteStorage, PageSource
 
                 // Links are rejected; every component above the target must be a directory.
                 if (st.isLink() ||
-                    (0xf000 and 0) != 32768 && !st.isDirectory() && !st.isLink() ||
+                    (0xf000 and st.permissions) != 32768 && !st.isDirectory() && !st.isLink() ||
                     !isFinalTarget && !st.isDirectory()
                 ) {
                     throw ForbiddenPathException(LocalizedStrings.decodedString())
