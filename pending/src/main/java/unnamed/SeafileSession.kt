@@ -116,12 +116,16 @@ class CacheStep(initializer: () -> CacheHolder3) : SuspendAction2 {
             if (edit != null) EditorWrapper(20, edit) else null
         } ?: return null
 
+        var committed: SnapshotRef? = null
         return try {
             try {
                 CoreKit.bufferSink(cacheHolder.value.fileSystem.sink(editor.dataFile())).use {
-                    it.writeAll(result.body.readSource())
+                    // Written through a peek, so the body keeps its bytes for the caller when the
+                    // write fails or the commit yields no snapshot.
+                    it.writeAll(result.body.readSource().peek())
                 }
-                editor.commitAndGet()
+                committed = editor.commitAndGet()
+                committed
             } catch (e: Exception) {
                 // On any write failure the edit is aborted and the original exception rethrown.
                 try {
@@ -132,8 +136,8 @@ class CacheStep(initializer: () -> CacheHolder3) : SuspendAction2 {
                 throw e
             }
         } finally {
-            // The body is closed on every path, including a successful commit.
-            result.body.close()
+            // The body is closed once the commit gave a snapshot; otherwise the caller returns it.
+            if (committed != null) result.body.close()
         }
     }
 }
