@@ -14,7 +14,8 @@ import okio.source
  * otherwise a failure is emitted.
  *
  * Reading is tried through a file descriptor, then an asset file descriptor, then a plain input stream.
- * Failures of the first two ways are logged as warnings and the next way is tried.
+ * Failures of the first two ways are logged as warnings and the next way is tried, unless something
+ * was already emitted: then the failure is rethrown.
  * A read that ends before the end offset emits a failure.
  */
 
@@ -43,6 +44,11 @@ class UriRangeFlow(
 
         val bufferSize = bufferSize.toInt() // Chunk size in bytes
 
+        // Set before each emit of the first two ways, so neither a failure after chunks went out nor
+        // one thrown by the collector leads to the next way emitting the range again.
+        var emitted = false
+        val tracking = FlowCollector<Result<CacheEntry>> { emitted = true; collector.emit(it) }
+
         // First way: seekable file descriptor
         val readFromFileDescriptor = runCatching {
             // A null descriptor yields false without a warning, so the next way is tried.
@@ -58,7 +64,7 @@ class UriRangeFlow(
                             startOffset,
                             endOffset,
                             bufferSize,
-                            collector,
+                            tracking,
                             { count ->
                                 val chunk = ByteArray(count)
                                 val read = source.read(chunk, 0, count)
@@ -77,6 +83,7 @@ class UriRangeFlow(
         }
 
         readFromFileDescriptor.exceptionOrNull()?.let { error ->
+            if (emitted) throw error
             val template = Strings.byLocale[currentLocale()]?.fileDescriptorReadFailed
                 ?: Strings.fallback.fileDescriptorReadFailed
             // A missing exception message is shown as "null".
@@ -104,7 +111,7 @@ class UriRangeFlow(
                             startOffset,
                             endOffset,
                             bufferSize,
-                            collector,
+                            tracking,
                             { count ->
                                 val chunk = ByteArray(count)
                                 val read = source.read(chunk, 0, count)
@@ -118,6 +125,7 @@ class UriRangeFlow(
         }
 
         readFromAssetDescriptor.exceptionOrNull()?.let { error ->
+            if (emitted) throw error
             val template = Strings.byLocale[currentLocale()]?.assetDescriptorReadFailed
                 ?: Strings.fallback.assetDescriptorReadFailed
             val message = formatTemplate(arrayOf(uriString, error.message.toString()), template.pattern)
