@@ -137,8 +137,12 @@ class FileDownloader {
             coroutineScope {
                 ranges.map { range ->
                     async {
+                        // Bytes of the part already in the sink; a retry fetches only the rest of
+                        // the range, so nothing is written or counted twice.
+                        val written = LongArray(1)
                         withRetry(request, onRetry) { _ ->
-                            val response = client.fetchRange(request, probe, range)
+                            val rest = PartRange(range.index, range.start + written[0], range.end)
+                            val response = client.fetchRange(request, probe, rest)
                             downloadPart(
                                 response,
                                 sink,
@@ -146,7 +150,8 @@ class FileDownloader {
                                 range.end - range.start + 1L,
                                 tracker,
                                 tracker.snapshot(),
-                                onProgress
+                                onProgress,
+                                written
                             )
                         }
                     }
@@ -226,11 +231,13 @@ class FileDownloader {
         expectedBytes: Long,
         tracker: ProgressTracker,
         progress: DownloadProgress,
-        onProgress: suspend (DownloadProgress) -> Unit
+        onProgress: suspend (DownloadProgress) -> Unit,
+        written: LongArray
     ) {
         val channel = openBody(response)
         val buffer = ByteArray(65536)
-        var received = 0L
+        // The response starts after the bytes an earlier attempt already wrote.
+        var received = written[0]
         while (true) {
             // A single read may stall for at most 30 seconds
             val read = withTimeout(30_000L) { channel.readAvailable(buffer) }
@@ -243,6 +250,7 @@ class FileDownloader {
             // bytes read.
             sink.write(partIndex, buffer.copyOf(read))
             received += read
+            written[0] = received
             val total = tracker.record(partIndex, read.toLong())
             onProgress(progress.copy(downloadedBytes = total))
         }
