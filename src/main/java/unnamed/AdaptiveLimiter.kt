@@ -120,7 +120,7 @@ class AdaptiveLimiter(
             val target = updateLimit()
 
             when {
-                !success -> {
+                !success && !cancelled -> {
                     goodStreak = 0
                     slowStreak = 0
                     // A failure halves the limit, capped at target, e.g. 10 becomes 5 and 1 stays

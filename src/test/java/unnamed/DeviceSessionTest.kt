@@ -9,10 +9,16 @@ import java.nio.ByteBuffer
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,6 +126,17 @@ class DeviceSessionTest {
             Thread.sleep(10)
         }
         assertTrue(channels().isEmpty())
+    }
+
+    /** Work cancelled while it holds a slot of a session's limiter gives the slot back and leaves the limit as it was. */
+    @Test
+    fun cancelledLimitedWorkKeepsTheLimit() = runBlocking {
+        val limiter = AdaptiveLimiter(LimitConfig(1, 2, 4, 2), { 2 }, { })
+        val work = launch { limiter.runWithLimit({}) { awaitCancellation() } }
+        yield()
+        work.cancelAndJoin()
+        // Both slots are free again: two more pieces of work start at once.
+        assertNotNull(withTimeoutOrNull(5_000) { limiter.runLimited {}; limiter.runLimited {} })
     }
 
     /** The message channels of the live sessions. */
