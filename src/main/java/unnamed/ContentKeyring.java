@@ -132,15 +132,16 @@ public final class ContentKeyring implements AutoCloseable {
                 }
             }
 
-            PasswordLocationKeyRecord record = new PasswordLocationKeyRecord(
-                    ByteEncoding.encode(ByteEncoding.standard, recordKey));
-            store.putString(recordName, json.encodeToString(
-                    (ValueSerializer) PasswordLocationKeyRecord.Companion.serializer(), record));
             // The owner must equal authorizedUser or start with authorizedUser + "|".
             if (!ownerId.equals(authorizedUser) && !StringLengths.startsWith(ownerId, authorizedUser.concat("|"),
                     false)) {
                 throw new IllegalArgumentException("Invalid password authorization owner");
             }
+
+            PasswordLocationKeyRecord record = new PasswordLocationKeyRecord(
+                    ByteEncoding.encode(ByteEncoding.standard, recordKey));
+            store.putString(recordName, json.encodeToString(
+                    (ValueSerializer) PasswordLocationKeyRecord.Companion.serializer(), record));
 
             // Drops and zeroes the user's earlier entries for this location, including "user|..."
             // owners, so only the new entry remains.

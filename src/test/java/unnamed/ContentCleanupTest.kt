@@ -4,6 +4,7 @@ import com.teldalor.HostRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +31,15 @@ class ContentCleanupTest {
         assertTrue(runBlocking { store.clearTask(7L) }.isSuccess)
         assertEquals(listOf(8L), store.stagedFiles.values.map { it.first })
         assertFalse(store.cache.exists(folder))
+    }
+
+    /** A password-location key offered for an owner other than the user or one of its own is refused and not stored. */
+    @Test
+    fun aKeyForAnotherOwnerIsRefusedAndNotStored() {
+        val keyring = ContentKeyring()
+        assertThrows(IllegalArgumentException::class.java) {
+            keyring.storePasswordLocation("shared/photos", "bob|laptop", ByteArray(32) { 1 }, "alice")
+        }
+        assertFalse(keyring.store.keys().any { (it as String).startsWith("auth.storage.password-location.key.") })
     }
 }
