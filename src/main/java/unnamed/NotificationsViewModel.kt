@@ -68,8 +68,8 @@ class NotificationsViewModel(private val repository: SessionServices) {
             repo.markRead(selected)
         }
         if (failure is ApiFailure) {
-            _state.update { it.copy(error = failure.message) }
             reconcile(clearError = true)
+            _state.update { it.copy(error = failure.message) }
             return false
         }
 
@@ -168,8 +168,8 @@ class NotificationsViewModel(private val repository: SessionServices) {
         val repo = fetchNotifications()
         val failure = applyUntilFailure(selected) { repo.markUnread(it) }
         if (failure != null) {
-            _state.update { it.copy(error = failure.message) }
             reconcile(clearError = true)
+            _state.update { it.copy(error = failure.message) }
             return false
         }
 
@@ -200,8 +200,8 @@ class NotificationsViewModel(private val repository: SessionServices) {
         val repo = fetchNotifications()
         val failure = applyUntilFailure(selected) { repo.delete(it) }
         if (failure != null) {
-            _state.update { it.copy(error = failure.message) }
             reconcile(clearError = true)
+            _state.update { it.copy(error = failure.message) }
             return false
         }
         return true

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import com.teldalor.HostRunner
 import com.teldalor.ui.screen.ScreenHost
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -176,6 +177,32 @@ class NotificationScreenTest {
             tap { ScreenHost.text(it).contains(error) }
             ScreenHost.waitFor { model.state.value.items.size == 6 && shows("Notice 6") }
             assertEquals((1..6).map { "n-$it" }.reversed(), model.state.value.items.map { it.id })
+        } finally {
+            AuthSessionStore.clearCache()
+            ScreenHost.idle()
+        }
+    }
+
+    /**
+     * A delete the server refuses (the notification is gone there already) shows the server's
+     * error on the Account tab once the list is fetched again.
+     */
+    @Test
+    fun accountTabShowsARefusedDeletesError() {
+        AuthSessionStore.store(AuthSession("access-1", "refresh-1", 3600L, "user-1", "user@example.com", null, null, false, false))
+        try {
+            val server = File(RuntimeEnvironment.getApplication().filesDir, "appserver-notifications.json")
+            server.writeText(JSONArray().put(JSONObject().put("id", "n-1").put("title", "Storage almost full").put("content", "90 % used")
+                .put("status", "unread").put("createdAt", 1_700_000_200_000L)).toString())
+            openFromDrawer()
+            tap { ScreenHost.text(it) == "Account" }
+            val model = GlobalContext.get().get<NotificationsViewModel>()
+            ScreenHost.waitFor { shows("Storage almost full") && !shows("Backup finished") && !model.state.value.isRefreshing }
+            server.writeText("[]")
+            // The delete that the selection bar's confirmed Delete action makes.
+            assertFalse(runBlocking { model.deleteNotifications(listOf("n-1")) })
+            ScreenHost.waitFor { model.state.value.error != null && shows(model.state.value.error!!) }
+            assertTrue(model.state.value.error!!.contains("n-1"))
         } finally {
             AuthSessionStore.clearCache()
             ScreenHost.idle()
