@@ -149,9 +149,9 @@ public final class SpoolCleanupJob extends SuspendLambda implements SuspendBiFun
                             record = null;
                         }
 
-                        // A session counts only when id, owner and UNCERTAIN status all match; one
-                        // match is enough to stop the scan.
-                        if (record != null && (record.fingerprint.id.equals(String.valueOf(requestId)) && Objects2.equals(record.fingerprint.ownerId, store.ownerId()) && record.confirmedBytes < record.targetSize)) {
+                        // A session counts only when id, owner and UNCERTAIN status (no longer
+                        // uploading: every byte sent, or expired) all match; one match stops the scan.
+                        if (record != null && (record.fingerprint.id.equals(String.valueOf(requestId)) && Objects2.equals(record.fingerprint.ownerId, store.ownerId()) && !(record.confirmedBytes < record.targetSize && record.expiresAt > System.currentTimeMillis()))) {
                             withUncertain = true;
                             break;
                         }
