@@ -201,10 +201,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendBiF
                 case 22: {
                     SyncPlatformConditions rawConditions = (SyncPlatformConditions) this.arg0;
                     ResultKt.throwOnFailure(result);
-                    // The Wi-Fi flag is met by any network other than Unknown, and the charging
-                    // flag by any non-null charging value. A task with neither flag always passes.
-                    return (!((SyncTask) this.arg1).requireWifi || rawConditions.network != NetworkType.Unknown)
-                            && (!((SyncTask) this.arg1).requireCharging || rawConditions.charging != null);
+                    // The Wi-Fi flag is met on Wi-Fi or Ethernet, and the charging flag only while
+                    // charging. A task with neither flag always passes.
+                    return (!((SyncTask) this.arg1).requireWifi || rawConditions.network == NetworkType.Wifi || rawConditions.network == NetworkType.Ethernet)
+                            && (!((SyncTask) this.arg1).requireCharging || Boolean.TRUE.equals(rawConditions.charging));
                 }
                 case 23: {
                     ResultKt.throwOnFailure(result);
