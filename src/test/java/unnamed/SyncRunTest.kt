@@ -96,10 +96,15 @@ class SyncRunTest {
         // As the preview's start button starts it.
         assertNotNull(scheduler.tryStartRequest(task.id, false))
         val work = WorkManager.getInstance(app)
+        // Read once: the run's follow-up scheduling may replace the finished work right after.
+        var finished: WorkInfo? = null
         await {
-            while (work.getWorkInfosByTag("sync-task:${task.id}").get().singleOrNull()?.state?.isFinished != true) delay(20)
+            while (finished == null) {
+                finished = work.getWorkInfosByTag("sync-task:${task.id}").get().singleOrNull()?.takeIf { it.state.isFinished }
+                delay(20)
+            }
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag("sync-task:${task.id}").get().single().state)
+        assertEquals(WorkInfo.State.SUCCEEDED, finished!!.state)
         val notice = shadowOf(app).nextStartedService.getParcelableExtra("KEY_NOTIFICATION", Notification::class.java)!!
         assertEquals("Photos backup", notice.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("alpha", File(target, "a.jpg").readText())
