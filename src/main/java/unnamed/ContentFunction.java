@@ -55,28 +55,7 @@ public final class ContentFunction extends AdaptedFunctionReference implements T
                         break;
                 }
                 return matchesEntryType;
-            case 1:
-                FileFavorite fileFavorite2 = (FileFavorite) obj;
-                MutableScreenState mutableScreenState2 = (MutableScreenState) this.target;
-                fileFavorite2.getClass();
-                boolean pinned = fileFavorite2.pinned;
-                // Pin filter ordinals: 0 accepts everything, 1 accepts only pinned entries, 2
-                // accepts only unpinned entries.
-                switch (((Enum) mutableScreenState2.getValue()).ordinal()) {
-                    case 0:
-                        matchesPin = Boolean.TRUE;
-                        break;
-                    case 1:
-                        matchesPin = Boolean.valueOf(pinned);
-                        break;
-                    case 2:
-                        matchesPin = Boolean.valueOf(!pinned);
-                        break;
-                    default:
-                        Unreachable.fail();
-                        break;
-                }
-                return matchesPin;
+            // kind 1: see ContentFunctionOtherKinds
             case 2:
                 FileRecent fileRecent = (FileRecent) obj;
                 MutableScreenState mutableScreenState3 = (MutableScreenState) this.target;

@@ -53,7 +53,8 @@ implements UnaryCallback, Lambda1, q65 {
 
     @Override
     public final Object transform(Object paramObject) {
-        // The target branch 10 looks up; null when none is found.
+        // Branch 7 returns this null on its early exits, so callers can tell an aborted listing
+        // from a completed one.
         Object result = null;
         int state = stateIndex;
         // Shared loop counter used only by branch 1.
@@ -110,42 +111,7 @@ implements UnaryCallback, Lambda1, q65 {
                 return unitValue;
 
             }
-            // kinds 4 to 6: see UiActionContinuationOtherKinds
-            case 7: {
-                Holder holder = (Holder) obj2;
-                DownloadState downloadState = (DownloadState) obj5;
-                List list = (List) obj4;
-                String string = (String) obj3;
-                Counter counter = (Counter) obj1;
-                Ref.BooleanRef config = (Ref.BooleanRef) obj0;
-                XdrReader xdrReader = (XdrReader) paramObject;
-                xdrReader.getClass();
-                holder.value = xdrReader.readFixedOpaque(8);
-                while (xdrReader.readBoolean()) {
-                    downloadState.value = xdrReader.readHyper();
-                    String string2 = kotlin.text.StringsKt.decodeToString(xdrReader.readOpaque(4096));
-                    NfsFileAttributes fileAttributes = NfsV4Client.Companion.decodeAttributes(xdrReader);
-                    // NfsV4Client.decodeAttributes runs before the dot-entry check, so it runs for
-                    // every entry, including "." and "..".
-                    if (string2.equals(".") || string2.equals("..")) continue;
-                    // One rejected name aborts the whole listing. Entries already added stay in
-                    // list.
-                    if (NfsLegacyClient.isInvalidEntryName(string2)) {
-                        Logger4.error("Invalid NFSv4 entry name");
-                        return result;
-                    }
-                    list.add(NfsLegacyClient.directoryEntry(string, string2, fileAttributes));
-                    ++counter.value;
-                    // The limit counts everything in list, including entries added by earlier
-                    // calls that share the same list.
-                    if (list.size() > 500000) {
-                        Logger4.error("NFS directory exceeds the entry limit");
-                        return result;
-                    }
-                }
-                config.element = xdrReader.readBoolean();
-                return unitValue;
-            }
+            // kinds 4 to 7: see UiActionContinuationOtherKinds
             case 8: {
                 DeviceEntry deviceEntry = (DeviceEntry) obj5;
                 CoroutineScope coroutineScope = (CoroutineScope) obj4;

@@ -3,9 +3,9 @@ package unnamed;
 // Cases of UiActionContinuation that nothing in the tree's build constructs (the device insert's
 // binder, kind 2, the device role list, kind 3, the page settings' list, kind 9, and the sync
 // run's targets, kind 10 and the default, are the ones that are; kind 8, the device timestamp
-// sync, and kind 7, the NFS listing, are in UiActionContinuation too); kept out of the build. They
-// read storage paths, rows and draw paths through names no class of the build holds, and the files
-// that construct them wait too.
+// sync, is in UiActionContinuation too); kept out of the build. They read NFS listings, storage paths,
+// rows and draw paths through names no class of the build holds, and the files that construct them
+// wait too.
 public final class UiActionContinuationOtherKinds {
     /** The cases as they stood in UiActionContinuation's switch (its fields: this.* as there). */
     static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
@@ -151,6 +151,41 @@ public final class UiActionContinuationOtherKinds {
                 } else {
                     SyncUtilsKt.createStateFlowDefaults(coroutineScope, DefaultStyles.defaultStyle, null, new SuspendTask(storageRepository, query, screenState, fileFilterStore, fileSelectionViewModel, pendingInvites, null), 2);
                 }
+                return unitValue;
+            }
+            case 7: {
+                Holder holder = (Holder) obj2;
+                DownloadState downloadState = (DownloadState) obj5;
+                List list = (List) obj4;
+                String string = (String) obj3;
+                Counter counter = (Counter) obj1;
+                Ref.BooleanRef config = (Ref.BooleanRef) obj0;
+                XdrReader xdrReader = (XdrReader) paramObject;
+                xdrReader.getClass();
+                holder.c = xdrReader.c(8);
+                while (xdrReader.a()) {
+                    downloadState.c = xdrReader.e();
+                    String string2 = StringOps.L(0, 0, 3, xdrReader.f(4096));
+                    FileAttributes fileAttributes = NfsV4Client.h(xdrReader);
+                    // NfsV4Client.h runs before the dot-entry check, so it runs for every entry,
+                    // including "." and "..".
+                    if (string2.equals(".") || string2.equals("..")) continue;
+                    // One rejected name aborts the whole listing with null. Entries already added
+                    // stay in list.
+                    if (AlignmentBase.t(string2)) {
+                        Logger4.q("Invalid NFSv4 entry name");
+                        return result;
+                    }
+                    list.add(VaultSupportUtils.x(string, string2, fileAttributes));
+                    ++counter.value;
+                    // The limit counts everything in list, including entries added by earlier
+                    // calls that share the same list.
+                    if (list.size() > 500000) {
+                        Logger4.p("NFS directory exceeds the entry limit");
+                        return result;
+                    }
+                }
+                config.element = xdrReader.a();
                 return unitValue;
             }
         }
