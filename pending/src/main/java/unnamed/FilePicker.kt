@@ -151,7 +151,7 @@ fun FilePicker(
 
     // 面包屑：去掉根前缀后的路径段；若仍以根前缀的路径段开头则再去掉
     val rootSegments = remember(rootPrefix.value, rootPath) { pathSegments(rootPrefix.value) }
-    val relativePath = currentPath.value.replace(rootPrefix.value, "")
+    val relativePath = currentPath.value.removePrefix(rootPrefix.value)
     val relativeSegments = remember(relativePath, rootPath) { pathSegments(relativePath) }
     val breadcrumbs = remember(rootSegments, relativeSegments) {
         if (relativeSegments.size >= rootSegments.size &&
