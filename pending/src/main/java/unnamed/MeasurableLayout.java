@@ -20,11 +20,11 @@ public abstract class MeasurableLayout {
     public abstract void placeAt(long position, float zIndex, Transformer layerBlock);
 
     public int getMeasuredWidth() {
-        return (int)(measuredSize & 4294967295L);
+        return (int)(measuredSize >> 32);
     }
 
     public int getMeasuredHeight() {
-        return (int)(measuredSize >> 32);
+        return (int)(measuredSize & 4294967295L);
     }
 
     public void place(long position, float zIndex, DrawLayer layer) {
