@@ -358,13 +358,18 @@ class FileTransferCoordinator(
             for (item in shares) {
                 val key = shareKeys.getValue(item.source.path)
                 val granted = mutexProvider(key) {
-                    results += transferAll(
-                        listOf(item),
-                        JobId.Copy,
-                        LocalizedStrings.copyTitle(),
-                        destinationRoot,
-                        onStart = onStart,
-                    )
+                    try {
+                        results += transferAll(
+                            listOf(item),
+                            JobId.Copy,
+                            LocalizedStrings.copyTitle(),
+                            destinationRoot,
+                            awaitCompletion = true,
+                            onStart = onStart,
+                        )
+                    } catch (e: Exception) {
+                        currentCoroutineContext().ensureActive()
+                    }
                 }
                 // A refused lock returns an empty list even when earlier shares were already
                 // queued. The finally block still releases the lease.
