@@ -15,8 +15,8 @@ public final class BinderDeathCleanup extends BinderDeathWatcher {
     public final ServiceCallback binder;
 
     public BinderDeathCleanup(ServiceRegistry manager, ServiceCallback binder) throws RemoteException {
-        this.manager = manager;
         super(binder.asBinder());
+        this.manager = manager;
         this.binder = binder;
     }
 
