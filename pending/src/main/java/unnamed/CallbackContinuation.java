@@ -6,8 +6,8 @@ public final class CallbackContinuation extends ol1 {
     public final SuspendHandler source;
 
     public CallbackContinuation(SuspendHandler source, nl1 continuation) {
-        this.source = source;
         super(continuation);
+        this.source = source;
     }
 
     /**
