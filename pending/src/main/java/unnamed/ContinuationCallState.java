@@ -7,8 +7,8 @@ public final class ContinuationCallState extends ol1 {
     public final PageSource2 owner;
 
     public ContinuationCallState(PageSource2 owner, ol1 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
