@@ -15,8 +15,8 @@ public final class DeviceConnectionContinuation extends ContinuationFrame {
     public Object result;
 
     public DeviceConnectionContinuation(DeviceConnectionManager connectionManager, Continuation2 completion) {
-        this.connectionManager = connectionManager;
         super(completion);
+        this.connectionManager = connectionManager;
     }
 
     @Override
