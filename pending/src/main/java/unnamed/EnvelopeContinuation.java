@@ -13,8 +13,8 @@ public final class EnvelopeContinuation extends ol1 {
     public final Envelope holder;
 
     public EnvelopeContinuation(Envelope envelope, ol1 continuation) {
-        this.holder = envelope;
         super(continuation);
+        this.holder = envelope;
     }
 
     /**
