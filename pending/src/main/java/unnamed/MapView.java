@@ -15,8 +15,8 @@ public final class MapView extends r5 {
     public final MapBuilder map;
 
     public MapView(MapBuilder map, int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
         this.map = map;
     }
 
