@@ -12,14 +12,14 @@ public final class OnceRunnableBlock extends NamedTask {
    public final Object payload;
 
    public OnceRunnableBlock(String name, Object tag, Runnable runnable) {
+      super(name, tag);
       this.kind = 0;
       this.payload = runnable;
-      super(name, tag);
    }
 
    public OnceRunnableBlock(String name, Object tag, ArrayList actions) {
-      this.kind = 1;
       super(name, tag);
+      this.kind = 1;
       this.payload = actions;
    }
 
