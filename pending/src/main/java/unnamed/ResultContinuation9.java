@@ -8,8 +8,8 @@ public final class ResultContinuation9 extends ol1 {
     public final UploadStrategy strategy;
 
     public ResultContinuation9(UploadStrategy strategy, ol1 continuation) {
-        this.strategy = strategy;
         super(continuation);
+        this.strategy = strategy;
     }
 
     /**
