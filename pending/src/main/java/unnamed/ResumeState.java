@@ -22,8 +22,8 @@ public final class ResumeState extends SuspendFrame {
     public final ComposeResourceLoader engine;
 
     public ResumeState(ComposeResourceLoader engine, SuspendFrame completion) {
-        this.engine = engine;
         super(completion);
+        this.engine = engine;
     }
 
     @Override
