@@ -9,10 +9,10 @@ public final class SelectionOffsetFunction extends FunctionBase implements Trans
    public final long offset;public final SelectionLayout layout;
 
    public SelectionOffsetFunction(SelectionLayout layout, long offset, int kind) {
+      super(1);
            this.kind = kind;
       this.layout = layout;
       this.offset = offset;
-           super(1);
    }
 
    public final Object transform(Object value) {
