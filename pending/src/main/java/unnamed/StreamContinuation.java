@@ -15,8 +15,8 @@ public final class StreamContinuation extends SuspendFrame {
     public final ComposeResourceLoader engine;
 
     public StreamContinuation(ComposeResourceLoader engine, SuspendFrame completion) {
-        this.engine = engine;
         super(completion);
+        this.engine = engine;
     }
 
     @Override
