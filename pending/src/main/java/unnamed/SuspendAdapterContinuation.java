@@ -6,8 +6,8 @@ public final class SuspendAdapterContinuation extends ContinuationFrame {
     public Object result;
 
     public SuspendAdapterContinuation(SuspendAdapter adapter, Continuation2 completion) {
-        this.adapter = adapter;
         super(completion);
+        this.adapter = adapter;
     }
 
     @Override
