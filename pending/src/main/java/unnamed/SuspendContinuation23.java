@@ -13,8 +13,8 @@ public final class SuspendContinuation23 extends ContinuationImpl {
     public final FileOps this$0;
 
     public SuspendContinuation23(FileOps $receiver, ContinuationImpl $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override
