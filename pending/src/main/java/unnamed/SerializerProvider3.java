@@ -5,6 +5,6 @@ public final class SerializerProvider3 {
     * Returns the shared serializer from SerializerHolder on every call.
     */
    public final ValueSerializer serializer() {
-      return SerializerHolder.serializer;
+      return new SerializerHolder().serializer();
    }
 }
