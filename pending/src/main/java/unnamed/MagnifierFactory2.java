@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
-public final class MagnifierFactory2 implements MagnifierProvider {
+public final class MagnifierFactory2 implements MagnifierFactory {
     public static final MagnifierFactory2 Instance = new MagnifierFactory2();
 
     @Override
