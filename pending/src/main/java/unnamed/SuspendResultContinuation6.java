@@ -6,8 +6,8 @@ public final class SuspendResultContinuation6 extends ContinuationImpl {
     public Object result;
 
     public SuspendResultContinuation6(Transport owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
