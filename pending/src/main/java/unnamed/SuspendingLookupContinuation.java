@@ -13,8 +13,8 @@ public final class SuspendingLookupContinuation extends ol1 {
     public final NfsV4Client client;
 
     public SuspendingLookupContinuation(NfsV4Client client, ol1 continuation) {
-        this.client = client;
         super(continuation);
+        this.client = client;
     }
 
     /**
