@@ -14,10 +14,10 @@ public final class SyncPreparedPlan {
     public final long comparisonReadBytes;
 
     public SyncPreparedPlan(List participants, Map baselines, ItemSource plan, long comparisonReadBytes) {
+        super();
         // Only baselines is null-checked here. A null participants or plan fails later, in equals
         // or hashCode.
         baselines.getClass();
-        super();
         this.participants = participants;
         this.baselines = baselines;
         this.plan = plan;
