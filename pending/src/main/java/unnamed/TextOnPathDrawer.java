@@ -8,8 +8,8 @@ public final class TextOnPathDrawer extends TextDrawer {
     public final Path textPath;
 
     public TextOnPathDrawer(ResultChannel canvasHolder, Path textPath, float startOffset) {
-        this.canvasHolder = canvasHolder;
         super(canvasHolder, startOffset, 0.0f);
+        this.canvasHolder = canvasHolder;
         this.textPath = textPath;
     }
 
