@@ -6,8 +6,8 @@ public final class WrappedContinuation extends Continuation3 {
     public int label;
 
     public WrappedContinuation(CallService callService, Continuation3 continuation) {
-        this.owner = callService;
         super(continuation);
+        this.owner = callService;
     }
 
     @Override
