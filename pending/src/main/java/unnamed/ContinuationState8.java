@@ -7,8 +7,8 @@ public final class ContinuationState8 extends ol1 {
     public final RemoteFileSystem owner;
 
     public ContinuationState8(RemoteFileSystem owner, ol1 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
