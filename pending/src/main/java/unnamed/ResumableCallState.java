@@ -6,8 +6,8 @@ public final class ResumableCallState extends ol1 {
    public final FileStore delegate;
 
    public ResumableCallState(FileStore delegate, ol1 completion) {
-      this.delegate = delegate;
       super(completion);
+      this.delegate = delegate;
    }
 
    @Override
