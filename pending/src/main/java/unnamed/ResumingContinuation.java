@@ -8,8 +8,8 @@ public final class ResumingContinuation extends ContinuationImpl {
     public StoreItem item;
 
     public ResumingContinuation(NetworkStore store, ContinuationImpl completion) {
-        this.suspendConsumerFunction = store;
         super(completion);
+        this.suspendConsumerFunction = store;
     }
 
     @Override
