@@ -9,8 +9,8 @@ public final class SuspendContinuation4 extends SuspendStep {
     public Object result;
 
     public SuspendContinuation4(RemoteFileSystem remoteFileSystem, SuspendStep continuation) {
-        this.owner = remoteFileSystem;
         super(continuation);
+        this.owner = remoteFileSystem;
     }
 
     @Override
