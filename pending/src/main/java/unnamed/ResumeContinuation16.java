@@ -11,7 +11,7 @@ public final class ResumeContinuation16 extends ContinuationImpl {
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks the suspended call as being resumed.
         this.label |= Integer.MIN_VALUE;
