@@ -531,16 +531,16 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                             // A non-zero offset resumes the download; otherwise the file starts over.
                             if (offset != 0L) {
                                 FileChannels.seekTo(channel, offset)
-                                val writer = ChunkWriter(offset, channel, callback, 0)
-                                // Stored before suspending because the channel must survive until
-                                // the resume at label 1.
-                                receiver = channel
-                                label = 1
-                                if (source.collect(writer, this) === suspended) {
-                                    return suspended
-                                }
                             } else {
                                 channel.truncate(0L)
+                            }
+                            val writer = ChunkWriter(offset, channel, callback, 0)
+                            // Stored before suspending because the channel must survive until
+                            // the resume at label 1.
+                            receiver = channel
+                            label = 1
+                            if (source.collect(writer, this) === suspended) {
+                                return suspended
                             }
                         } catch (e: Throwable) {
                             failure = e
