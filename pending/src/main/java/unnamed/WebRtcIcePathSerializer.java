@@ -42,10 +42,10 @@ public final class WebRtcIcePathSerializer implements GeneratedSerializer {
         LazyValue remoteProtocolLazy = lazyValueArray[4];
         LazyValue turnTransportLazy = lazyValueArray[5];
 
-        IceKind kind = icePath.kind;
+        IcePathKind kind = icePath.kind;
         // A field equal to its Unknown default is left out unless the encoder asks for defaults to
         // be encoded. Decoding then relies on the presence mask.
-        if (writer.shouldEncode(serialDescriptor) || kind != IceKind.Unknown) {
+        if (writer.shouldEncode(serialDescriptor) || kind != IcePathKind.Unknown) {
             writer.encodeValue(serialDescriptor, 0, (ValueSerializer) kindLazy.getValue(), kind);
         }
 
@@ -59,13 +59,13 @@ public final class WebRtcIcePathSerializer implements GeneratedSerializer {
             writer.encodeValue(serialDescriptor, 2, (ValueSerializer) remoteFamilyLazy.getValue(), remoteFamily);
         }
 
-        TransportProtocol localProtocol = icePath.localProtocol;
-        if (writer.shouldEncode(serialDescriptor) || localProtocol != TransportProtocol.Unknown) {
+        IceProtocol localProtocol = icePath.localProtocol;
+        if (writer.shouldEncode(serialDescriptor) || localProtocol != IceProtocol.Unknown) {
             writer.encodeValue(serialDescriptor, 3, (ValueSerializer) localProtocolLazy.getValue(), localProtocol);
         }
 
-        TransportProtocol remoteProtocol = icePath.remoteProtocol;
-        if (writer.shouldEncode(serialDescriptor) || remoteProtocol != TransportProtocol.Unknown) {
+        IceProtocol remoteProtocol = icePath.remoteProtocol;
+        if (writer.shouldEncode(serialDescriptor) || remoteProtocol != IceProtocol.Unknown) {
             writer.encodeValue(serialDescriptor, 4, (ValueSerializer) remoteProtocolLazy.getValue(), remoteProtocol);
         }
 
@@ -85,11 +85,11 @@ public final class WebRtcIcePathSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         RowReader reader = decoder.beginStructure(serialDescriptor);
         boolean loop = true;
-        IceKind kind = null;
+        IcePathKind kind = null;
         IpVersion localFamily = null;
         IpVersion remoteFamily = null;
-        TransportProtocol localProtocol = null;
-        TransportProtocol remoteProtocol = null;
+        IceProtocol localProtocol = null;
+        IceProtocol remoteProtocol = null;
         TurnTransport turnTransport = null;
 
         while (loop) {
@@ -110,7 +110,7 @@ public final class WebRtcIcePathSerializer implements GeneratedSerializer {
                 case 0:
                     // The previous value is passed in, so a repeated element can build on the
                     // earlier one.
-                    kind = (IceKind) reader.readValue(serialDescriptor, 0, (ValueSerializer) kindLazy.getValue(), kind);
+                    kind = (IcePathKind) reader.readValue(serialDescriptor, 0, (ValueSerializer) kindLazy.getValue(), kind);
                     mask |= 0x01;
                     continue;
                 case 1:
@@ -122,11 +122,11 @@ public final class WebRtcIcePathSerializer implements GeneratedSerializer {
                     mask |= 0x04;
                     continue;
                 case 3:
-                    localProtocol = (TransportProtocol) reader.readValue(serialDescriptor, 3, (ValueSerializer) localProtocolLazy.getValue(), localProtocol);
+                    localProtocol = (IceProtocol) reader.readValue(serialDescriptor, 3, (ValueSerializer) localProtocolLazy.getValue(), localProtocol);
                     mask |= 0x08;
                     continue;
                 case 4:
-                    remoteProtocol = (TransportProtocol) reader.readValue(serialDescriptor, 4, (ValueSerializer) remoteProtocolLazy.getValue(), remoteProtocol);
+                    remoteProtocol = (IceProtocol) reader.readValue(serialDescriptor, 4, (ValueSerializer) remoteProtocolLazy.getValue(), remoteProtocol);
                     mask |= 0x10;
                     continue;
                 case 5:
