@@ -31,12 +31,11 @@ public final class ElevatedIconContent implements SuspendBiFunction {
             CompositionRef compositionRef = composerImpl.rememberRef();
             UiModifier modifier = MiscUtils.applyModifier(composerImpl, sized);
             composerImpl.startReusableNode();
-            // The node is created only on first insertion. Otherwise the current group is skipped
-            // and the existing node kept.
+            // The node is created only on first insertion. Otherwise the existing node is reused.
             if (composerImpl.inserting) {
                 composerImpl.createNode(Node2.ROOT);
             } else {
-                composerImpl.skipCurrentGroup();
+                composerImpl.useNode();
             }
             // These writes go after the node starts and before endGroup closes it.
             RetryHelper.set(composerImpl, TeldaLorUtils.ONE_STATE, styleGroup);
