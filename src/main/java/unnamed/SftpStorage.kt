@@ -7,6 +7,8 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.apache.sshd.client.SshClient
+import org.apache.sshd.client.keyverifier.AcceptAllServerKeyVerifier
+import org.apache.sshd.client.keyverifier.KnownHostsServerKeyVerifier
 import org.apache.sshd.client.session.ClientSession
 import org.apache.sshd.common.NamedResource
 import org.apache.sshd.common.config.keys.FilePasswordProvider
@@ -207,6 +209,8 @@ class SftpStorage(private val config: NetworkConnectionConfig) : RemoteStorage {
         sftp?.takeIf { it.isOpen }?.let { return it }
         disconnect()
         val client = SshClient.setUpDefaultClient()
+        // A server's key is recorded the first time it is seen; a server that later shows another key is refused.
+        client.serverKeyVerifier = KnownHostsServerKeyVerifier(AcceptAllServerKeyVerifier.INSTANCE, File(ContextHolder2.getContext().filesDir, "known_hosts").toPath())
         ssh = client
         client.start()
         val signIn = client.connect(config.username, hostName, server.port).verify(TIMEOUT).session

@@ -118,5 +118,10 @@ class FtpSftpStorageTest {
         val port = serve("/usr/sbin/sshd", "-D", "-e", "-f", "$base/sshd.conf") { listOf("-p", "$it") }
         val params = RequestParams(sftp = SftpKeySettings(key.readText(), "horse"))
         roundTrip(CrossEndpointCopy("sftp", served.path, "SFTP", "127.0.0.1:$port", System.getProperty("user.name"), "", false, params, 64))
+        // The server's key was recorded at the first sign-in: a server that shows another key for that host is refused.
+        val known = File(RuntimeEnvironment.getApplication().filesDir, "known_hosts")
+        known.writeText(known.readText().replace(File("$base/host.pub").readText().split(" ")[1], File("${key.path}.pub").readText().split(" ")[1]))
+        val impostor = CrossEndpointCopy("sftp", served.path, "SFTP", "127.0.0.1:$port", System.getProperty("user.name"), "", false, params, 64)
+        assertEquals("Server key did not validate", runBlocking { impostor.listChildren("/", null) }.exceptionOrNull()?.message)
     }
 }
