@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
@@ -22,10 +23,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -61,7 +64,8 @@ object ColorPickerUi {
 
     @Composable
     @JvmStatic
-    fun alertDialog(onDismiss: Any, confirmButton: Any, modifier: Modifier, dismissButton: Any?, icon: Any?, title: Any?, text: Any?) {
+    fun alertDialog(onDismiss: Any, confirmButton: Any, modifier: Modifier, dismissButton: Any?, icon: Any?, title: Any?, text: Any?,
+        shape: Shape?, containerColor: Long?, iconContentColor: Long?, titleContentColor: Long?, textContentColor: Long?, properties: DialogProperties?) {
         AlertDialog(
             onDismissRequest = { ComposeBridge.invokeAction(onDismiss) },
             confirmButton = { ComposeBridge.invokeSlot(confirmButton, currentComposer, 0) },
@@ -70,6 +74,12 @@ object ColorPickerUi {
             icon = icon?.let { slot -> { ComposeBridge.invokeSlot(slot, currentComposer, 0) } },
             title = title?.let { slot -> { ComposeBridge.invokeSlot(slot, currentComposer, 0) } },
             text = text?.let { slot -> { ComposeBridge.invokeSlot(slot, currentComposer, 0) } },
+            shape = shape ?: AlertDialogDefaults.shape,
+            containerColor = containerColor?.let { color(it) } ?: AlertDialogDefaults.containerColor,
+            iconContentColor = iconContentColor?.let { color(it) } ?: AlertDialogDefaults.iconContentColor,
+            titleContentColor = titleContentColor?.let { color(it) } ?: AlertDialogDefaults.titleContentColor,
+            textContentColor = textContentColor?.let { color(it) } ?: AlertDialogDefaults.textContentColor,
+            properties = properties ?: DialogProperties(),
         )
     }
 
