@@ -51,12 +51,12 @@ class RequestHandlerState {
         // Reject and AutoReject are not handled here. View only delivers the evaluation.
         require(y != RequestAction.Reject && y != RequestAction.AutoReject)
         val request = (this.layout as RequestStage).open(source)
-        if (y == RequestAction.View) {
-            val u: ResultConsumer = this.locks as RequestStage
-            u.deliver(request, d.evaluate(request))
-            return
-        }
         try {
+            if (y == RequestAction.View) {
+                val u: ResultConsumer = this.locks as RequestStage
+                u.deliver(request, d.evaluate(request))
+                return
+            }
             val w: RequestProcessor = this.cache as RequestHandler
             w.handle(request, d.evaluate(request), s)
         } finally {
