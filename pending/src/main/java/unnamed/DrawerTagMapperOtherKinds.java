@@ -22,8 +22,8 @@ public final class DrawerTagMapperOtherKinds {
                 return (PlaybackListener) obj;
             case 4:
                 Resolver resolver = (Resolver) obj;
-                resolver.resolve(ContextKeys.CONTEXT);
-                return ((Context) resolver.resolve(ContextKeys.RESOURCES)).getResources();
+                resolver.resolve(ContextKeys.RESOURCES);
+                return ((Context) resolver.resolve(ContextKeys.CONTEXT)).getResources();
             case 5:
                 return AppUtilsKt.mapNode((SemanticsNode) obj);
             case 6:
