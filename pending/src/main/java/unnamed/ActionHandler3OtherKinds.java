@@ -5,8 +5,20 @@ package unnamed;
  * Kinds 10 and 14 belong to its two fixed constructors (the SyncSourceSet one is in ActionHandler3); nothing in the build constructs the others.
  */
 public final class ActionHandler3OtherKinds {
+    /** Selects which case transform runs, as in ActionHandler3. */
+    public final int caseIndex;
+    /** The bound object each case casts to its own type. */
+    private final Object receiver;
+
+    public ActionHandler3OtherKinds(int caseIndex, Object receiver) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
 
     public final Object transform(Object input) {
+        ResultStatus errorStatus = ResultStatus.Error;
+        Object nothing = null;
+        Object unit = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 String about = (String) input;
