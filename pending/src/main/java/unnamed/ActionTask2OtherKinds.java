@@ -14,7 +14,24 @@ import java.util.Set;
 
 // Cases of ActionTask2 for kinds that nothing in the tree constructs; kept out of the build.
 public final class ActionTask2OtherKinds {
-    static Object invoke() {
+    /** As in ActionTask2: kind picks the case, and the five fields hold that case's values. */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public ActionTask2OtherKinds(int kind, Object first, Object second, Object third, Object fourth, Object fifth) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    Object invoke() {
         switch (this.kind) {
             // Returns a Boolean. A LocalPathRoot always matches. Every other path must be found by
             // identity (!=, not equals) in its own list, and then meet a type-specific check. An
