@@ -14,8 +14,8 @@ public class BlockProducer extends ProducerBase {
     public final Object source;
 
     public BlockProducer(final Object x, final Flow2 flow2, final int capacity, final ProducerCallback overflow, final int kind) {
-        this.kind = kind;
         super(flow2, capacity, overflow);
+        this.kind = kind;
         this.source = x;
     }
 
