@@ -11,12 +11,16 @@ import java.util.Map;
 // file editor analysis and search parts, lazy grids and dialogs under names no class of the tree
 // holds (LayoutConstraints, ArrangementSpec, Density2, ItemContentFactory, ...).
 public final class ComposableBlockOtherKinds {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
     // The constructor of kind 23, as it stood in ComposableBlock.
     /**
      * Always builds kind 23, which reads first as the content padding and second as the
      * arrangement.
      */
-    public ComposableBlock(ContentPadding wrapper, ColumnSpec items, ArrangementSpec layoutProvider) {
+    public ComposableBlockOtherKinds(ContentPadding wrapper, ColumnSpec items, ArrangementSpec layoutProvider) {
         this.kind = 23;
         this.first = wrapper;
         this.second = layoutProvider;
