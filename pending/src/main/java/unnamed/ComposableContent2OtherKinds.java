@@ -4,8 +4,14 @@ package unnamed;
 // share group, the default, is the one that is); kept out of the build. It draws the stopping share
 // service's title through layout and text helpers under names no class of the build holds.
 public final class ComposableContent2OtherKinds {
+    public final AppDrawerFileShareUiState uiState;
+
+    public ComposableContent2OtherKinds(AppDrawerFileShareUiState appDrawerFileShareUiState) {
+        this.uiState = appDrawerFileShareUiState;
+    }
+
     /** The cases as they stood in ComposableContent2's switch (its fields: this.* as there). */
-    static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
+    Object invoke(int kind, Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;
