@@ -5,8 +5,18 @@ package unnamed;
 // their load states, item type pickers, rich text and a hue strip, under names no class of the tree
 // holds.
 public final class ComposeLambdaOtherKinds {
+    public final Object firstArg;
+    public final int changedBits;
+    public final Object secondArg;
+
+    public ComposeLambdaOtherKinds(Object firstArg, Object secondArg, int changedBits) {
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.changedBits = changedBits;
+    }
+
     /** The cases as they stood in ComposeLambda's switch (its fields: this.* as there). */
-    static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
+    Object invoke(int kind, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 ActionCallback actionCallback = (ActionCallback) this.firstArg;
