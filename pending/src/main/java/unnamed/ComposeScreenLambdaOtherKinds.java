@@ -5,8 +5,34 @@ package unnamed;
 // other screens' lists through names no class of the build holds, and the files that construct
 // them wait too.
 public final class ComposeScreenLambdaOtherKinds {
+    public final Object primaryState;
+    public final Object secondaryState;
+    public final Object callbackA;
+    public final Object itemList;
+    public final Object extraParam;
+    public final Object tertiaryState;
+
+    public ComposeScreenLambdaOtherKinds(Object primaryState, Object secondaryState, Object tertiaryState, Object callbackA, Object itemList, Object extraParam) {
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+        this.callbackA = callbackA;
+        this.itemList = itemList;
+        this.extraParam = extraParam;
+    }
+
     /** The cases as they stood in ComposeScreenLambda's switch (its fields: this.* as there). */
-    static Object invoke(int kind, Object obj, Object obj2, Object obj3) {
+    Object invoke(int kind, Object scope, Object composerObject, Object changedObject) {
+        NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
+        Object empty = ComposerConstants.empty;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object extra = extraParam;
+        Object callback = callbackA;
+        Object tertiary = this.tertiaryState;
+        Object secondary = this.secondaryState;
+        Object primary = this.primaryState;
+        Object items = itemList;
+        boolean fallback = false;
         switch (kind) {
             case 0:
                 {
