@@ -21,12 +21,8 @@ import java.util.Map;
 // constructors: the update history list, the server meta and conflict dialogs, the tooltip
 // (TooltipComponents, a copy of material3's TooltipBox) and the device connection status row
 // (ConnectionStatusUtil). Their callers and the classes they read still wait; kept out of the
-// build. The invoke prologue's values that only these cases read:
-//     ThemeLocal themeLocal = NodeFactory.LAYOUT;
-//     DialogDefaults dialogDefaults = DialogDefaults.INSTANCE;
-//     // Used only by the default case, as a 0/1 flag for a non-null listState.error.
-//     int hasError = 0;
-public final class ComposeSlotLambda2 implements SuspendBiFunction {
+// build.
+public final class ComposeSlotLambda2OtherKinds implements SuspendBiFunction {
     public final int caseIndex;
     public final Object captured1;
     public final Object captured2;
@@ -38,7 +34,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
      * Always builds case 14, and the trailing int is ignored. Parameters are named after the slot
      * they fill, so the Transformer goes to captured5, as case 14 reads it.
      */
-    public ComposeSlotLambda2(SourceInfo captured1, ActionCallback captured2, Transformer captured5, ActionCallback captured3, ActionCallback captured4, Modifier2 captured6, int i) {
+    public ComposeSlotLambda2OtherKinds(SourceInfo captured1, ActionCallback captured2, Transformer captured5, ActionCallback captured3, ActionCallback captured4, Modifier2 captured6, int i) {
         this.caseIndex = 14;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -51,7 +47,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
      * General form: caseIndex comes from i, and every parameter fills the slot of the same number.
      * Each case still casts captured4 to its own type.
      */
-    public ComposeSlotLambda2(Object captured1, ActionCallback captured2, Object captured3, SlotContent captured4, Object captured5, Object captured6, int i) {
+    public ComposeSlotLambda2OtherKinds(Object captured1, ActionCallback captured2, Object captured3, SlotContent captured4, Object captured5, Object captured6, int i) {
         this.caseIndex = i;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -60,6 +56,25 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
         this.captured5 = captured5;
         this.captured6 = captured6;
     }
+    // caseIndex selects which captured composable body this instance runs.
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int caseIndex = this.caseIndex;
+        ThemeLocal themeLocal = NodeFactory.LAYOUT;
+        DialogDefaults dialogDefaults = DialogDefaults.INSTANCE;
+        // Sentinel for a remembered slot that was never written. Every remember block treats it
+        // like a change and builds its value.
+        Object emptySlot = ComposerDefaults.EMPTY;
+        // Used only by the default case, as a 0/1 flag for a non-null listState.error.
+        int hasError = 0;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object captured6 = this.captured6;
+        Object captured5 = this.captured5;
+        Object captured4 = this.captured4;
+        Object captured3 = this.captured3;
+        Object captured2 = this.captured2;
+        Object captured1 = this.captured1;
+        switch (caseIndex) {
             case 0: {
                 ViewState viewState = (ViewState) captured1;
                 AppUpdateHistorySnapshot historyState = (AppUpdateHistorySnapshot) captured3;
@@ -803,11 +818,13 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
                 }
                 return unit;
             }
+        }
+    }
     /**
      * caseIndex is the last int and i is ignored. The String fills captured3 and the parameter
      * named captured3 fills captured4, so here the names do not follow the slots.
      */
-    public ComposeSlotLambda2(Object captured1, String s, Object captured3, Object captured5, ActionCallback captured2, Object captured6, int i, int i1) {
+    public ComposeSlotLambda2OtherKinds(Object captured1, String s, Object captured3, Object captured5, ActionCallback captured2, Object captured6, int i, int i1) {
         this.caseIndex = i1;
         this.captured1 = captured1;
         this.captured3 = s;
@@ -820,7 +837,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
      * Always case 4, and i is ignored. The adapter goes to captured3 and the three callbacks to
      * captured2, captured4 and captured5, as case 4 reads them.
      */
-    public ComposeSlotLambda2(String captured1, ServiceAdapter adapter, ActionCallback captured2, ActionCallback captured3, ActionCallback captured4, SuspendBiFunction captured6, int i) {
+    public ComposeSlotLambda2OtherKinds(String captured1, ServiceAdapter adapter, ActionCallback captured2, ActionCallback captured3, ActionCallback captured4, SuspendBiFunction captured6, int i) {
         this.caseIndex = 4;
         this.captured1 = captured1;
         this.captured3 = adapter;
@@ -832,7 +849,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
     /**
      * Always case 7, and i is ignored. The two ServerMeta values go to captured3 and captured4.
      */
-    public ComposeSlotLambda2(String captured1, ServerMeta firstMeta, ServerMeta secondMeta, ConnectionDetails captured6, ActionCallback captured2, Transformer captured5, int i) {
+    public ComposeSlotLambda2OtherKinds(String captured1, ServerMeta firstMeta, ServerMeta secondMeta, ConnectionDetails captured6, ActionCallback captured2, Transformer captured5, int i) {
         this.caseIndex = 7;
         this.captured1 = captured1;
         this.captured3 = firstMeta;
@@ -844,7 +861,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
     /**
      * Always case 18, and i is ignored.
      */
-    public ComposeSlotLambda2(String captured1, Transformer captured5, String captured3, String captured4, ActionCallback captured2, Modifier2 captured6, int i) {
+    public ComposeSlotLambda2OtherKinds(String captured1, Transformer captured5, String captured3, String captured4, ActionCallback captured2, Modifier2 captured6, int i) {
         this.caseIndex = 18;
         this.captured1 = captured1;
         this.captured5 = captured5;
@@ -857,7 +874,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
      * caseIndex comes from i1 and i is ignored. The Object second parameter lets this constructor
      * fill captured3 with the SessionToken read by case 10 or the String read by case 11.
      */
-    public ComposeSlotLambda2(String captured1, Object captured3, MultiStateHolder captured4, ActionCallback captured2, ActionCallback captured5, ActionCallback captured6, int i, int i1) {
+    public ComposeSlotLambda2OtherKinds(String captured1, Object captured3, MultiStateHolder captured4, ActionCallback captured2, ActionCallback captured5, ActionCallback captured6, int i, int i1) {
         this.caseIndex = i1;
         this.captured1 = captured1;
         this.captured3 = captured3;
@@ -869,7 +886,7 @@ public final class ComposeSlotLambda2 implements SuspendBiFunction {
     /**
      * Always case 16, and i is ignored. The list lands in captured3.
      */
-    public ComposeSlotLambda2(String captured1, ArrayList list, String captured4, SuspendBiFunction captured6, Transformer captured5, ActionCallback captured2, int i) {
+    public ComposeSlotLambda2OtherKinds(String captured1, ArrayList list, String captured4, SuspendBiFunction captured6, Transformer captured5, ActionCallback captured2, int i) {
         this.caseIndex = 16;
         this.captured1 = captured1;
         this.captured3 = list;
