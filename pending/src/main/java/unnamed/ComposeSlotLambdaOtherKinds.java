@@ -2,17 +2,20 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import java.util.List;
+
 /**
  * The case of ComposeSlotLambda for the clipboard rows, which nothing in the build constructs
  * (UiActionContinuation's kind 4 builds it; see UiActionContinuationOtherKinds); kept out of the
  * build, moved unchanged.
  */
 public final class ComposeSlotLambdaOtherKinds {
+    public final int caseIndex;
 
     /**
      * Case 0: host is a StorageRepository and state is a MutableScreenState.
      */
-    public ComposeSlotLambda(List items, CoroutineScope scope, StorageRepository repository,
+    public ComposeSlotLambdaOtherKinds(List items, CoroutineScope scope, StorageRepository repository,
                              ScreenNavigator navigator, MutableScreenState state, Notifier notifier) {
         this.caseIndex = 0;
         this.items = items;
@@ -22,6 +25,13 @@ public final class ComposeSlotLambdaOtherKinds {
         this.state = state;
         this.notifier = notifier;
     }
+
+    public final List items;
+    public final Object host;
+    public final ScreenNavigator navigator;
+    public final Object state;
+    public final Notifier notifier;
+    public final CoroutineScope scope;
 
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         Object empty = ag1.a;
@@ -67,5 +77,6 @@ public final class ComposeSlotLambdaOtherKinds {
                 return unit;
             }
         }
+        throw new IllegalStateException("Unknown kind: " + caseIndex);
     }
 }
