@@ -365,13 +365,13 @@ public abstract class ComposeUiUtilsOtherMembers {
    public static void normalize(int[] x, int[] z) {
       int[] reduced = new int[10];
       int[] packed = new int[8];
-      copy(0, 0, x, reduced);
-      reduce(reduced);
-      encode128ToInts(0, 0, reduced, packed);
-      encode128ToInts(5, 4, reduced, packed);
-      bo6.J(primeDigits, packed, packed);
-      decode128FromInts(0, 0, packed, z);
-      decode128FromInts(4, 5, packed, z);
+      ComposeUiUtils.copy(0, 0, x, reduced);
+      ComposeUiUtils.reduce(reduced);
+      ComposeUiUtils.encode128ToInts(0, 0, reduced, packed);
+      ComposeUiUtils.encode128ToInts(5, 4, reduced, packed);
+      bo6.J(ComposeUiUtils.primeDigits, packed, packed);
+      ComposeUiUtils.decode128FromInts(0, 0, packed, z);
+      ComposeUiUtils.decode128FromInts(4, 5, packed, z);
       // Limb 9 keeps 24 bits, so z spans 255 bits in all: 26+26+25+26+25 for the low half and
       // 26+26+25+26+24 for the high half.
       z[9] &= 0xffffff;
