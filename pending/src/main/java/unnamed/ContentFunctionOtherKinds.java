@@ -5,9 +5,12 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 // Cases of ContentFunction that nothing in the build constructs, with the constructor of kind 3;
 // kept out of the build. They are the favourites' pin filter and the text input's local-to-screen
 // matrix mapping, under names no class of the tree holds (PinFilter, TextInputNode, TransformMatrix).
-public final class ContentFunctionOtherKinds {
+public final class ContentFunctionOtherKinds extends AdaptedFunctionReference {
+    public final int kind;
+    public final Object target;
+
     // The constructor of kind 3, as it stood in ContentFunction.
-    public ContentFunction(TextInputNode textInputNode) {
+    public ContentFunctionOtherKinds(TextInputNode textInputNode) {
         // Kind 3: the target is a TextInputNode and inputs are matrices.
         super(1, BitSpread.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.kind = 3;
@@ -15,7 +18,7 @@ public final class ContentFunctionOtherKinds {
     }
 
     /** The cases as they stood in ContentFunction's switch (its fields: this.* as there). */
-    static Object transform(int kind, Object obj) {
+    Object transform(int kind, Object obj) {
         switch (kind) {
             case 1:
                 FileFavorite fileFavorite2 = (FileFavorite) obj;
