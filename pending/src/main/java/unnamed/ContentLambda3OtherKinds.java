@@ -42,7 +42,7 @@ public final class ContentLambda3OtherKinds implements Invokable2 {
      * stateHolder to second, taskHolder to third and controller to fifth, which matches the reads
      * in onTransferDrag.
      */
-    public ContentLambda3(TransferState state, CoroutineScope scope, MutableValue stateHolder, MutableValue taskHolder,
+    public ContentLambda3OtherKinds(TransferState state, CoroutineScope scope, MutableValue stateHolder, MutableValue taskHolder,
             TransferController controller) {
         kind = 9;
         this.first = state;
@@ -1773,7 +1773,7 @@ public final class ContentLambda3OtherKinds implements Invokable2 {
      * Kind 8, transferContent. Arguments go to first, fourth, fifth, second and third in that
      * order: content, controller, scope, stateHolder, taskHolder.
      */
-    public ContentLambda3(ComposableBlock content, TransferController controller, CoroutineScope scope,
+    public ContentLambda3OtherKinds(ComposableBlock content, TransferController controller, CoroutineScope scope,
             MutableValue stateHolder, MutableValue taskHolder) {
         kind = 8;
         this.first = content;
@@ -1786,7 +1786,7 @@ public final class ContentLambda3OtherKinds implements Invokable2 {
     /**
      * Kind 10, selectionList. selection is stored in fifth and items in first.
      */
-    public ContentLambda3(SelectionState selection, List items, List selected, Invokable0 onDone,
+    public ContentLambda3OtherKinds(SelectionState selection, List items, List selected, Invokable0 onDone,
             Invokable2 itemContent, int flags) {
         kind = 10;
         fifth = selection;
@@ -1800,7 +1800,7 @@ public final class ContentLambda3OtherKinds implements Invokable2 {
      * Kind 1. entries is listed third but stored in first; nameHolder goes to second and
      * targetHolder to third.
      */
-    public ContentLambda3(MutableValue nameHolder, MutableValue targetHolder, ArrayList entries,
+    public ContentLambda3OtherKinds(MutableValue nameHolder, MutableValue targetHolder, ArrayList entries,
             MutableValue primaryHolder, MutableValue secondaryHolder) {
         kind = 1;
         this.second = nameHolder;
@@ -1813,7 +1813,7 @@ public final class ContentLambda3OtherKinds implements Invokable2 {
     /**
      * Kind 2. valueHolder goes to second and actionsHolder to third, matching the reads in case 2.
      */
-    public ContentLambda3(Pair validation, FocusHandle focus, MutableValue valueHolder, String hint,
+    public ContentLambda3OtherKinds(Pair validation, FocusHandle focus, MutableValue valueHolder, String hint,
             MutableValue actionsHolder) {
         kind = 2;
         this.first = validation;
@@ -1827,7 +1827,7 @@ public final class ContentLambda3OtherKinds implements Invokable2 {
      * Kind 15. validation goes to third and textHolder to second, matching the reads in
      * inputField.
      */
-    public ContentLambda3(InputDecoration decoration, Pair validation, FocusHandle focus,
+    public ContentLambda3OtherKinds(InputDecoration decoration, Pair validation, FocusHandle focus,
             MutableValue textHolder, String hint) {
         kind = 15;
         this.first = decoration;
@@ -1842,7 +1842,7 @@ public final class ContentLambda3OtherKinds implements Invokable2 {
      * second, fourth, third, fifth: the third argument goes to fourth and the fourth argument to
      * third.
      */
-    public ContentLambda3(Object first, MutableValue second, Object fourth, MutableValue third, Object fifth,
+    public ContentLambda3OtherKinds(Object first, MutableValue second, Object fourth, MutableValue third, Object fifth,
             int kind) {
         this.kind = kind;
         this.first = first;
@@ -1855,7 +1855,7 @@ public final class ContentLambda3OtherKinds implements Invokable2 {
     /**
      * Plain order: each argument goes to the slot of the same name.
      */
-    public ContentLambda3(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+    public ContentLambda3OtherKinds(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -1867,7 +1867,7 @@ public final class ContentLambda3OtherKinds implements Invokable2 {
     /**
      * Plain slot order with kind as the last argument.
      */
-    public ContentLambda3(Object first, Object second, Object third, Object fourth, Object fifth, int mask,
+    public ContentLambda3OtherKinds(Object first, Object second, Object third, Object fourth, Object fifth, int mask,
             int kind) {
         this.kind = kind;
         this.first = first;
@@ -1880,7 +1880,7 @@ public final class ContentLambda3OtherKinds implements Invokable2 {
     /**
      * Kind 0. selectedHolder is the last argument but is stored in third.
      */
-    public ContentLambda3(ArrayList sources, MutableValue expandedHolder, SourceOption option,
+    public ContentLambda3OtherKinds(ArrayList sources, MutableValue expandedHolder, SourceOption option,
             SelectionState selection, MutableValue selectedHolder) {
         kind = 0;
         this.first = sources;
