@@ -1,10 +1,24 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.teldalor.ui.screen.file.share.FileShareManageScreen;
 
 // Cases of ContentLambda7 for kinds that nothing in the tree's build constructs (the editor's\n// option rows, the file info sheet and waiting search pages do); kept out of the build.
 public final class ContentLambda7OtherKinds {
-    static Object invoke() {
+    // Selects which body invoke runs.
+    public final int id;
+    public final Object target;
+
+    public ContentLambda7OtherKinds(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    public final Object invoke(Object first, Object second) {
+        LawValue nodeFactory = Node2.FACTORY;
+        DialogDefaults variant = DialogDefaults.variant;
+        UnitValue noResult = null;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (id) {
             case 23:
                 ((FileShareManageScreen) target).render(ComposeRuntimeUtils.updateFlags(1), (UiComposer) first);
