@@ -1304,4 +1304,24 @@ public final class ContentLambda8OtherKinds {
         return UnitValue.INSTANCE;
     }
 
+    /**
+     * The arguments are stored in order: captured1, captured2, captured3.
+     */
+    public ContentLambda8OtherKinds(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.captured1 = obj;
+        this.captured2 = obj2;
+        this.captured3 = obj3;
+    }
+
+    /**
+     * The fourth int is ignored and the fifth becomes `kind`. Callers that pass two ints must put
+     * the branch number last.
+     */
+    public ContentLambda8OtherKinds(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.kind = i2;
+        this.captured1 = obj;
+        this.captured2 = obj2;
+        this.captured3 = obj3;
+    }
 }
