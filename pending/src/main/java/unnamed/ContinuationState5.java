@@ -18,8 +18,8 @@ public final class ContinuationState5 extends ContinuationImpl {
     public final NextcloudFileSystem fileSystem;
 
     public ContinuationState5(final NextcloudFileSystem fileSystem, final Continuation2 completion) {
-        this.fileSystem = fileSystem;
         super(completion);
+        this.fileSystem = fileSystem;
     }
 
     @Override
