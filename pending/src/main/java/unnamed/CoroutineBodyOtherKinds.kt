@@ -4,7 +4,16 @@ package unnamed
 // load, lambdaId 14, is the one that is); kept out of the build. They serve folders, syncs, uploads,
 // shares, selections and other screens' effects through names no class of the build holds, and the
 // files that construct them wait too.
-internal class CoroutineBodyOtherKinds {
+internal class CoroutineBodyOtherKinds(
+    var capturedA: Any?,
+    var capturedB: Any?,
+    var capturedC: Any?,
+    val capturedD: Any?,
+    completion: ContinuationCallback?,
+    val lambdaId: Int
+) : SuspendLambda(2, completion) {
+    var resumeLabel = 0
+
     private fun fetchFolder(result: Any?): Any? {
         val value: Any?
         if (resumeLabel != 0) {
@@ -684,7 +693,7 @@ internal class CoroutineBodyOtherKinds {
         return Result(value)
     }
 
-    fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (lambdaId) {
 
