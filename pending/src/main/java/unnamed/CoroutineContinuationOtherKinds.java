@@ -4,7 +4,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Labels of CoroutineContinuation that nothing in the build constructs (the download controller's
 // reset and the edge scroll update); kept out of the build.
-public final class CoroutineContinuationOtherKinds {
+public final class CoroutineContinuationOtherKinds extends heb {
+    public final int label;
+    public Object state;
+    public final long val$generation;
+
+    public CoroutineContinuationOtherKinds(Object state, long generation, ContinuationCallback continuation, int label) {
+        super(2, continuation);
+        this.label = label;
+        this.state = state;
+        this.val$generation = generation;
+    }
+
     public final ContinuationCallback u(ContinuationCallback continuation, Object obj) {
         switch (this.label) {
             case 0:
@@ -13,6 +24,7 @@ public final class CoroutineContinuationOtherKinds {
     }
 
     public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
         switch (label) {
             case 1: {
                 EdgeScrollConsumer edgeScrollConsumer = (EdgeScrollConsumer) obj;
@@ -23,6 +35,8 @@ public final class CoroutineContinuationOtherKinds {
     }
 
     public final Object w(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        long generation = this.val$generation;
         switch (label) {
             case 0: {
                 // Rethrows if the resumed result is a failure, before any state is touched.
