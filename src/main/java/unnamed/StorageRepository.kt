@@ -219,7 +219,14 @@ class StorageRepository {
         val location = currentFolder.value
         var failure: Throwable? = null
         for (entry in entries) {
-            val result = if (location is NetworkEndpoint) location.removeEntry(entry) else withContext(Dispatchers.IO) { deleteLocalPath(entry.path) }
+            val result = if (location is NetworkEndpoint) {
+                location.removeEntry(entry)
+            } else if (location is DeviceInfo) {
+                // A device's entry is removed by the device, through its session; one answer for the one path.
+                runCatching { location.pathClient.deleteAll(listOf(entry.path)) }.getOrElse { Result.failure(it) }.map { it.single() }
+            } else {
+                withContext(Dispatchers.IO) { deleteLocalPath(entry.path) }
+            }
             result.onFailure { if (failure == null) failure = it }
         }
         refresh()

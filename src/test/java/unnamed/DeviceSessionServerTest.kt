@@ -251,6 +251,21 @@ class DeviceSessionServerTest {
         assertEquals(false, storage.loading.value)
     }
 
+    /** Deleting in the connected device's folder asks the device, which keeps the file for a read-only role. */
+    @Test
+    fun theFileListDeletesOnTheConnectedDevice() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val folder = File(Environment.getExternalStorageDirectory(), "kept").apply { mkdirs() }
+        val notes = File(folder, "notes.txt").apply { writeText("abc") }
+        authorizeAutomaticallyAs(2L)
+        assertTrue(connectToSelf())
+        val storage = StorageRepository()
+        assertTrue(onMain { storage.open(manager.cachedFolders.single { it.id == "desk-1" }, folder.path + "/") }.isSuccess)
+        onMain { storage.delete(storage.cacheStore.toList()) }
+        assertTrue(notes.exists())
+    }
+
     /** Lets devices connect without asking, under the given role. */
     private fun authorizeAutomaticallyAs(roleId: Long) {
         authorizeAutomatically()
