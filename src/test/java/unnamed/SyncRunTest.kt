@@ -93,14 +93,16 @@ class SyncRunTest {
         // The app starts with the task stored: its start routine loads the tasks and schedules their system runs.
         scheduler.scope.launch { PeriodicSyncRoutine(scheduler, null, 0).invoke(this) }
         await { while (!scheduler.dirty) delay(10) }
+        val work = WorkManager.getInstance(app)
+        // WorkManager outlives a test here, so work an earlier test finished for the same id is left out.
+        val earlier = work.getWorkInfosByTag("sync-task:${task.id}").get().map { it.id }
         // As the preview's start button starts it.
         assertNotNull(scheduler.tryStartRequest(task.id, false))
-        val work = WorkManager.getInstance(app)
         // Read once: the run's follow-up scheduling may replace the finished work right after.
         var finished: WorkInfo? = null
         await {
             while (finished == null) {
-                finished = work.getWorkInfosByTag("sync-task:${task.id}").get().singleOrNull()?.takeIf { it.state.isFinished }
+                finished = work.getWorkInfosByTag("sync-task:${task.id}").get().singleOrNull { it.id !in earlier }?.takeIf { it.state.isFinished }
                 delay(20)
             }
         }
